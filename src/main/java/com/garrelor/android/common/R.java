@@ -1,0 +1,6 @@
+package com.garrelor.android.common;
+
+public final class R {
+    private R() {
+    }
+}

@@ -1,0 +1,63 @@
+package com.garrelor.android.core.ui.loyalty.profile
+
+import androidx.compose.runtime.Composable
+import com.garrelor.android.designsystem.compose.components.getDefaultGradient
+import java.util.Date
+
+object ComposableSingletons {
+
+    object LoyaltyProfileComposableKt {
+
+        /**
+         * These are mutable vars, so assigning one changes the content for every later caller.
+         */
+        var lambda1: @Composable () -> Unit =
+            { TitleContent(rankName = "Silver", points = 130) }
+
+        /**
+         * This passes the same 130 points and Silver at 100, but gives Gold a price of 250.
+         */
+        var lambda2: @Composable () -> Unit =
+            { SubTitleContent(rankName = "Silver",
+                             rankPrice = 100,
+                             rankPriceIsPositive = true,
+                             hasNextRank = true,
+                             nextRankName = "Gold",
+                             nextRankPrice = 250,
+                             isExpand = false,
+                             rankNameIsLong = false,
+                             points = 130,
+                             onIsFooterClick = {}) }
+
+        /**
+         * Every value here is fixed sample data: 130 points, the current rank Silver at 100, and
+         * the next rank Gold at 200.
+         */
+        var lambda3: @Composable () -> Unit =
+            {
+                val currentRank = RankItem("Silver", 100, emptyList(), true, getDefaultGradient())
+                val ranks = listOf(
+                    RankItem(
+                        "Silver", 100,
+                        listOf(RankItem.Reward("70\u20ac credited to your wallet", true)), true,
+                        getDefaultGradient()
+                    ),
+                    RankItem(
+                        "Gold", 200,
+                        listOf(RankItem.Reward("70\u20ac credited to your wallet", true)), false,
+                        getGoldGradient()
+                    )
+                )
+                LoyaltyProfileContent(
+                    LoyaltyProfileContract.State(
+                        130, currentRank, Date(), 70, 100, "Silver", 100, true,
+                        true, "Gold", 200, false, false, ranks
+                    ),
+                    {},
+                    {},
+                    {}
+                )
+            }
+
+    }
+}

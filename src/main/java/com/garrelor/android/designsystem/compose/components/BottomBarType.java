@@ -1,0 +1,10 @@
+package com.garrelor.android.designsystem.compose.components;
+
+/**
+ * Declaration order sets ordinal(); reordering changes ordinal values and compareTo results.
+ */
+public enum BottomBarType {
+    TwoButtonsHalf,
+    TwoButtons4060,
+    TwoButtons5545
+}

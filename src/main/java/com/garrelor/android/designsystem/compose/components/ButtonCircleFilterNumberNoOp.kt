@@ -1,0 +1,8 @@
+package com.garrelor.android.designsystem.compose.components
+
+/**
+ * Callback that does nothing; every use shares this one instance.
+ */
+private object ButtonCircleFilterNumberNoOp : () -> Unit {
+  override fun invoke() { }
+}

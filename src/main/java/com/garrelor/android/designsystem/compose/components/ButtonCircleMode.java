@@ -1,0 +1,14 @@
+package com.garrelor.android.designsystem.compose.components;
+
+/**
+ * Declaration order sets ordinal(); reordering changes ordinal values and compareTo results.
+ */
+public enum ButtonCircleMode {
+    Normal,
+    Ghost,
+    Navigation,
+    Photos,
+    MyLocalisation,
+    Menu,
+    RoundedBlack
+}

@@ -1,0 +1,9 @@
+package com.garrelor.android.designsystem.compose.components;
+
+/**
+ * Package-private, so only code in this package can use these values.
+ */
+enum ButtonStyle {
+    Less,
+    More
+}

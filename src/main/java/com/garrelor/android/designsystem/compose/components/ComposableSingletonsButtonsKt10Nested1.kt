@@ -1,0 +1,4 @@
+package com.garrelor.android.designsystem.compose.components
+
+// No-op callback.
+internal val ComposableSingletonsButtonsKt10Nested1: () -> Unit = {}

@@ -1,0 +1,9 @@
+package com.garrelor.android.designsystem.compose.components
+
+/**
+ * Stateless no-op passed as the image default button's content.
+ */
+internal object ComposableSingletonsButtonsKt8_1_2 : () -> Unit {
+  public override fun invoke() {
+  }
+}

@@ -1,0 +1,22 @@
+package com.garrelor.android.designsystem.compose.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+
+import com.garrelor.android.designsystem.R
+
+internal object ComposableSingletonsCarProperty {
+    /**
+     * Uses the calendar drawable from this module's resources, with alpha set to 3.dp.
+     */
+    val `lambda-1`: @Composable () -> Unit = {
+        CarProperty(
+            painterId =
+                R.drawable.ic_option_calendar,
+            text =
+                "a text",
+            alpha =
+                3.dp
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package com.garrelor.android.designsystem.compose.components
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsCardWithImageOffsetKt2 {
+    /**
+     * lambda-3 uses this as cardContent, so renaming it breaks that reference.
+     */
+    val `lambda-2`: @Composable () -> Unit = {
+        Text("Some Content")
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.garrelor.android.designsystem.compose.components
+
+import androidx.compose.foundation.lazy.LazyListScope
+
+object ComposableSingletonsF2MScaffoldWithSwipeKt20_1 : Function1<LazyListScope, Unit> {
+    override fun invoke(scope: LazyListScope) {
+        LazyColumnContent(
+            scope = scope,
+        )
+    }
+
+    fun LazyColumnContent(scope: LazyListScope) {
+        // Fixed count of 20 rows, indices 0 to 19, each drawn by the shared listItemContent.
+        scope.items(
+            count = 20,
+            itemContent = ComposableSingletonsF2MScaffoldWithSwipeKt.instance.listItemContent,
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.garrelor.android.designsystem.compose.components
+
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsSpinnerKt2 {
+  @JvmField
+  var lambda2: @Composable () -> Unit = @Composable {
+    // onClickShow is empty, so tapping the item does nothing.
+    DropDownItem(text = "A text", onClickShow = { })
+  }
+}

@@ -1,0 +1,11 @@
+package com.garrelor.android.designsystem.compose.components;
+
+/**
+ * Declaration order sets ordinal(); reordering changes ordinal values and compareTo results.
+ */
+public enum GradientDirection {
+    LeftToRight,
+    TopToBottom,
+    BottomLeftToTopRight,
+    TopLeftToBottomRight
+}

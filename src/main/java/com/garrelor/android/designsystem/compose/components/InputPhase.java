@@ -1,0 +1,10 @@
+package com.garrelor.android.designsystem.compose.components;
+
+/**
+ * Package-private, so only code in this package can use these phases.
+ */
+enum InputPhase {
+    Focused,
+    UnfocusedEmpty,
+    UnfocusedNotEmpty
+}

@@ -1,0 +1,25 @@
+package com.garrelor.android.designsystem.compose.components
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.constraintlayout.compose.MotionMeasurer
+import androidx.constraintlayout.compose.l
+
+/**
+ * Semantics block of the screen's MotionLayout: hands the [MotionMeasurer] to the
+ * receiver through the library's `l`.
+ */
+internal class MotionSemanticsApplier(
+    private val measurer: MotionMeasurer,
+) : (SemanticsPropertyReceiver) -> Unit {
+    private fun applyMotionSemantics(semantics: SemanticsPropertyReceiver) {
+        with(semantics) {
+            l(semantics, measurer)
+        }
+    }
+
+    /**
+     * Implements the function type, so an instance can go wherever a semantics lambda is expected;
+     * it only forwards.
+     */
+    override fun invoke(receiver: SemanticsPropertyReceiver): Unit = applyMotionSemantics(receiver)
+}

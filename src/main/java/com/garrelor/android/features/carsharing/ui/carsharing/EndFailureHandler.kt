@@ -1,0 +1,22 @@
+package com.garrelor.android.features.carsharing.ui.carsharing
+
+import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
+import com.garrelor.kotlin.functional.Failure
+import com.pelriria.android.core.data.model.Carsharing
+
+/**
+ * Failure side of an end: posts the error with the Carsharing captured at construction, tagged
+ * END.
+ */
+private class EndFailureHandler(
+    private val viewModel: CarsharingViewModel,
+    private val carsharing: Carsharing
+) : (Failure) -> Unit {
+    override fun invoke(it: Failure) {
+        viewModel.postErrorOf(
+            carsharing,
+            it,
+            CarsharingActionsUseCase.Action.END
+        )
+    }
+}

@@ -1,0 +1,64 @@
+package com.garrelor.android.features.cmc.di
+
+import com.garrelor.android.features.cmc.data.repository.SmartServicesRepository
+import com.garrelor.android.features.cmc.domain.usecase.GetChargeUseCase
+import com.garrelor.android.features.cmc.ui.features.charge.ActiveChargeViewModel
+import com.garrelor.android.features.cmc.ui.features.charge.ChargesDetailsViewModel
+import com.garrelor.android.features.cmc.ui.features.smartservices.CmcWebViewModel
+import com.garrelor.android.features.cmc.ui.features.smartservices.SmartServicesViewModel
+import com.garrelor.android.features.cmc.ui.navigation.CmcWebScreenImpl
+import com.garrelor.android.navigation.direction.screen.cmc.CmcWebScreen
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+val cmcModule: Module = module {
+
+    // One repository for the whole Koin container, built on first use.
+    single {
+        SmartServicesRepository(androidContext())
+    }
+
+    // Callers must pass CmcWebScreen.Params through parametersOf; resolving without them fails.
+    // Every lookup builds a new screen.
+    factory<CmcWebScreen> { (params: CmcWebScreen.Params) ->
+        CmcWebScreenImpl(androidContext(), params)
+    }
+
+    // Bound to GetChargeUseCase, so ActiveChargeViewModel gets it through get(). Every injection
+    // gets a new instance.
+    factory<GetChargeUseCase> {
+        GetChargeUseCase.GetCharge(get())
+    }
+
+    viewModel {
+        SmartServicesViewModel(
+            application = androidApplication(),
+            getAllSmartServicesUseCase = get(),
+            getSubscriptionsUseCase = get()
+        )
+    }
+
+    viewModel {
+        ActiveChargeViewModel(
+            application = androidApplication(),
+            getChargeUseCase = get()
+        )
+    }
+
+    viewModel {
+        ChargesDetailsViewModel(
+            getReservationInvoicesUseCase = get()
+        )
+    }
+
+    // Params are read only when the view model is first created for its owner. A later lookup from
+    // the same owner returns the existing instance and ignores new params.
+    viewModel { (params: CmcWebScreen.Params) ->
+        CmcWebViewModel(
+            screenParams = params
+        )
+    }
+}

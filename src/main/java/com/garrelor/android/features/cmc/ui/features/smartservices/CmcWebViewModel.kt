@@ -1,0 +1,29 @@
+package com.garrelor.android.features.cmc.ui.features.smartservices
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.garrelor.android.core.ui.web.WebViewModel
+import com.garrelor.android.navigation.NavigableViewModel
+import com.garrelor.android.navigation.direction.NavDirection
+import com.garrelor.android.navigation.direction.screen.cmc.CmcWebScreen
+import com.garrelor.android.navigation.model.NavigationCommand
+import com.pelriria.android.basic.lifecycle.Event
+
+/**
+ * Web screen state copied from the navigation params when the view model is built.
+ */
+class CmcWebViewModel(params: CmcWebScreen.Params) : ViewModel(),
+    WebViewModel,
+    NavigableViewModel<NavDirection> {
+
+    override val events: MutableLiveData<Event<NavigationCommand>> = MutableLiveData()
+
+    override val url: String = params.url
+    override val title: String = params.title
+    /**
+     * The only mutable field; the others keep their values from construction.
+     */
+    override var enabled: Boolean = params.enabled
+    override val closable: Boolean = params.closable
+
+}

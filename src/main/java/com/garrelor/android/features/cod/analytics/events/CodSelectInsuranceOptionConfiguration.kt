@@ -1,0 +1,18 @@
+package com.garrelor.android.features.cod.analytics.events
+
+import android.content.Context
+import com.garrelor.analytics.AnalyticsKit
+import com.garrelor.analytics.android.kits.mixpanel.MixPanelKit
+import com.garrelor.analytics.events.CustomEvent
+
+class CodSelectInsuranceOptionConfiguration : CustomEvent {
+
+    /**
+     * Sent only to Mixpanel; the getter builds a new list on each property read.
+     */
+    override val kits: List<AnalyticsKit> get() = listOf(MixPanelKit.lazyInstance)
+
+    override fun getEventName(context: Context, kit: AnalyticsKit): String {
+        return "cod_select_insurance_option_configuration"
+    }
+}

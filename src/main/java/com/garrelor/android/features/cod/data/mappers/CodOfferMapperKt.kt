@@ -1,0 +1,214 @@
+package com.garrelor.android.features.cod.data.mappers
+
+import com.garrelor.android.features.cod.data.models.CodOfferDataModel
+import com.garrelor.android.features.cod.data.models.CodOfferDetailDataModel
+import com.garrelor.android.features.cod.data.models.CodOfferIncentiveDataModel
+import com.garrelor.android.features.cod.data.models.CodOfferIncentiveDeliveryDataModel
+import com.garrelor.android.features.cod.data.models.CodOfferPriceDataModel
+import com.garrelor.android.features.cod.domain.models.CodOfferDetailModel
+import com.garrelor.android.features.cod.domain.models.CodOfferIncentiveDeliveryModel
+import com.garrelor.android.features.cod.domain.models.CodOfferIncentiveModel
+import com.garrelor.android.features.cod.domain.models.CodOfferModel
+import com.garrelor.android.features.cod.domain.models.CodOfferPriceModel
+import com.garrelor.android.features.cod.domain.models.EngineType
+import com.garrelor.android.features.cod.domain.models.RangeType
+import com.garrelor.android.features.cod.domain.models.TransmissionType
+import com.pelriria.android.core.data.model.mapper.toDomain
+import com.pelriria.android.core.data.source.remote.model.CodOfferApiModel
+import com.pelriria.android.core.data.source.remote.model.CodOfferDetailApiModel
+import com.pelriria.android.core.data.source.remote.model.CodOfferIncentiveApiModel
+import com.pelriria.android.core.data.source.remote.model.CodOfferIncentiveDeliveryApiModel
+import com.pelriria.android.core.data.source.remote.model.CodOfferPriceApiModel
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+
+import java.util.Locale
+
+/**
+ * Missing text fields become empty strings and a missing subscription fee becomes a default Price.
+ * Missing lists, price, pictures and incentives stay null, so an absent list can still be told
+ * apart from an empty one.
+ */
+public fun CodOfferApiModel.toCodOfferDataModel(): CodOfferDataModel {
+    return CodOfferDataModel(
+        idValue = `id`,
+        make = make ?: "",
+        model = model ?: "",
+        categoryName = category ?: "",
+        fuelType = fuel ?: "",
+        transmission = transmission ?: "",
+        range = range,
+        picture = picture?.toDataModel(),
+        fleet = fleet,
+        description = description,
+        subscriptionFee = subscriptionFee?.toDataModel() ?: com.pelriria.android.core.data.model.Price(),
+        taxes = taxes?.map { it.toDataModel() },
+        priceModel = price?.toCodOfferPriceDataModel(),
+        url = url,
+        specialPicture = specialPicture?.toDataModel(),
+        interior = interior?.map { it.toCodOfferDetailDataModel() },
+        exterior = exterior?.map { it.toCodOfferDetailDataModel() },
+        incentives = incentives?.toCodOfferIncentiveDataModel(),
+    )
+}
+
+public fun CodOfferDetailApiModel.toCodOfferDetailDataModel(): CodOfferDetailDataModel {
+    return CodOfferDetailDataModel(
+        titleText = title,
+        descriptionText = description,
+        mediaItem = media.toDataModel(),
+    )
+}
+
+public fun CodOfferIncentiveApiModel.toCodOfferIncentiveDataModel(): CodOfferIncentiveDataModel {
+    return CodOfferIncentiveDataModel(
+        deliveryInfo = delivery?.toCodOfferIncentiveDeliveryDataModel(),
+    )
+}
+
+public fun CodOfferIncentiveDeliveryApiModel.toCodOfferIncentiveDeliveryDataModel(): CodOfferIncentiveDeliveryDataModel {
+    return CodOfferIncentiveDeliveryDataModel(
+        availableWithinValue = availableWithin,
+    )
+}
+
+/**
+ * Mileage and monthly price are always mapped. Every other price part may be absent and stays
+ * null.
+ */
+public fun CodOfferPriceApiModel.toCodOfferPriceDataModel(): CodOfferPriceDataModel {
+    return CodOfferPriceDataModel(
+        identifier = `id`,
+        durationLimit = commitment?.toDataModel(),
+        mileageDistance = mileage.toDataModel(),
+        monthlyPrice = monthly.toDataModel(),
+        taxList = taxes?.map { it.toDataModel() },
+        extraMileagePrice = extraMileage?.toDataModel(),
+        isMandatoryInsurance = insuranceMandatory,
+        priceDifferenceValue = priceDifference?.toDataModel(),
+        taxPriceDifferenceValue = taxPriceDifference?.toDataModel(),
+    )
+}
+
+public fun CodOfferDetailDataModel.toCodOfferDetailModel(): CodOfferDetailModel {
+    return CodOfferDetailModel(
+        titleText = titleText,
+        descriptionText = descriptionText,
+        mediaItem = mediaItem?.toDomain(),
+    )
+}
+
+public fun CodOfferIncentiveDeliveryDataModel.toCodOfferIncentiveDeliveryModel(): CodOfferIncentiveDeliveryModel {
+    return CodOfferIncentiveDeliveryModel(
+        availableWithinValue = availableWithinValue,
+    )
+}
+
+public fun CodOfferIncentiveDataModel.toCodOfferIncentiveModel(): CodOfferIncentiveModel {
+    return CodOfferIncentiveModel(
+        deliveryInfo = deliveryInfo?.toCodOfferIncentiveDeliveryModel(),
+    )
+}
+
+/**
+ * Fuel type and transmission are always non-null here, since the API mapper replaces null with an
+ * empty string. They therefore always resolve to an enum, and an empty string gives UNKNOWN. Range
+ * keeps its nullability, so a missing range stays null rather than UNKNOWN.
+ */
+public fun CodOfferDataModel.toCodOfferModel(): CodOfferModel {
+    return CodOfferModel(
+        idValue = idValue,
+        make = make,
+        model = model,
+        categoryName = categoryName,
+        fuelType = fuelType.toEngineType(),
+        transmission = transmission.toTransmissionType(),
+        range = range?.toRangeType(),
+        picture = picture?.toDomain(),
+        fleet = fleet,
+        description = description,
+        subscriptionFee = subscriptionFee.toDomain(),
+        taxes = taxes?.map { it.toDomain() },
+        priceModel = priceModel?.toCodOfferPriceModel(),
+        url = url,
+        specialPicture = specialPicture?.toDomain(),
+        interior = interior?.map { it.toCodOfferDetailModel() },
+        exterior = exterior?.map { it.toCodOfferDetailModel() },
+        incentives = incentives?.toCodOfferIncentiveModel(),
+    )
+}
+
+public fun CodOfferPriceDataModel.toCodOfferPriceModel(): CodOfferPriceModel {
+    return CodOfferPriceModel(
+        identifier = identifier,
+        durationLimit = durationLimit?.toDomain(),
+        mileageDistance = mileageDistance.toDomain(),
+        monthlyPrice = monthlyPrice.toDomain(),
+        taxList = taxList?.map { it.toDomain() },
+        extraMileagePrice = extraMileagePrice?.toDomain(),
+        isMandatoryInsurance = isMandatoryInsurance,
+        priceDifferenceValue = priceDifferenceValue?.toDomain(),
+        taxPriceDifferenceValue = taxPriceDifferenceValue?.toDomain(),
+    )
+}
+
+/**
+ * Matching ignores case, so "Diesel" and "DIESEL" both give DIESEL. Any other value, including an
+ * empty string, gives UNKNOWN rather than failing.
+ */
+public fun String.toEngineType(): EngineType {
+    return when (lowercase(Locale.getDefault())) {
+        "gasoline" -> EngineType.GASOLINE
+
+        "diesel" -> EngineType.DIESEL
+
+        "electric" -> EngineType.ELECTRIC
+
+        "hybrid" -> EngineType.HYBRID
+
+        "gas" -> EngineType.GAS
+
+        else -> EngineType.UNKNOWN
+    }
+}
+
+public fun String.toRangeType(): RangeType {
+
+    // The wire value is hyphenated, so "grand-tourer" maps to GRAND_TOURER. Anything not listed,
+    // including an empty string, gives UNKNOWN.
+    return when (lowercase(Locale.getDefault())) {
+        "micro" -> RangeType.MICRO
+
+        "mini" -> RangeType.MINI
+
+        "economy" -> RangeType.ECONOMY
+
+        "compact" -> RangeType.COMPACT
+
+        "motorbike" -> RangeType.MOTORBIKE
+
+        "commercial" -> RangeType.COMMERCIAL
+
+        "family" -> RangeType.FAMILY
+
+        "grand-tourer" -> RangeType.GRAND_TOURER
+
+        "luxury" -> RangeType.LUXURY
+
+        "special" -> RangeType.SPECIAL
+
+        else -> RangeType.UNKNOWN
+    }
+}
+
+public fun String.toTransmissionType(): TransmissionType {
+
+    // Only "automatic" and "manual" are recognised, in any case. Everything else, including the
+    // empty string used for a missing transmission, gives UNKNOWN.
+    return when (lowercase(Locale.getDefault())) {
+        "automatic" -> TransmissionType.AUTOMATIC
+
+        "manual" -> TransmissionType.MANUAL
+
+        else -> TransmissionType.UNKNOWN
+    }
+}

@@ -1,0 +1,93 @@
+package com.garrelor.android.features.cod.data.repository
+
+import arrow.core.Either
+import com.garrelor.android.features.cod.data.mappers.toCodOfferModel
+import com.garrelor.android.features.cod.data.mappers.toCodOfferPriceModel
+import com.garrelor.android.features.cod.data.mappers.toDomainModel
+import com.garrelor.android.features.cod.data.mappers.toModelResponse
+import com.garrelor.android.features.cod.data.mappers.toOrderDataModel
+import com.garrelor.android.features.cod.data.repository.api.CodApiRepository
+import com.garrelor.android.features.cod.domain.models.CodOfferModel
+import com.garrelor.android.features.cod.domain.models.CodOrderModel
+import com.garrelor.android.features.cod.domain.repository.CarOnDemandRepository
+import com.garrelor.kotlin.functional.Result
+
+/**
+ * Adapts CodApiRepository results to domain models. Every method keeps one rule: a successful
+ * result goes in Either.Left, and the untouched Result.Error goes in Either.Right, so callers must
+ * read Left as success.
+ */
+class CarOnDemandRepositoryImp(
+    private val codApiRepository: CodApiRepository
+) : CarOnDemandRepository {
+
+    /**
+     * Return types are inferred from the mappers, so changing a mapper's output type breaks the
+     * match with the interface this overrides.
+     */
+    override suspend fun getFleet() = when (val result = codApiRepository.getFleets()) {
+        is Result.Success -> Either.Left(result.value.map { it.toDomainModel() })
+        is Result.Error -> Either.Right(result)
+    }
+
+    override suspend fun getOffers(offerId: String) =
+        when (val result = codApiRepository.getOffers(offerId)) {
+            is Result.Success -> Either.Left(result.value.map { it.toCodOfferModel() })
+            is Result.Error -> Either.Right(result)
+        }
+
+    /**
+     * The response is a list of lists: each inner list is mapped element by element, keeping both
+     * the outer grouping and the order.
+     */
+    override suspend fun getPricesByCommitment(offerId: String) =
+        when (val result = codApiRepository.getOfferPrices(offerId)) {
+            is Result.Success -> Either.Left(result.value.map { it.map { prices -> prices.toCodOfferPriceModel() } })
+            is Result.Error -> Either.Right(result)
+        }
+
+    override suspend fun getOfferDetail(offerId: String) =
+        when (val result = codApiRepository.getOffer(offerId)) {
+            is Result.Success -> Either.Left(result.value.toCodOfferModel())
+            is Result.Error -> Either.Right(result)
+        }
+
+    override suspend fun getOfferByType(offerId: String, fleetId: String): Either<List<CodOfferModel>, Result.Error> =
+        when (val result = codApiRepository.getFilteredOffers(offerId, fleetId)) {
+            is Result.Success -> Either.Left(result.value.map { it.toCodOfferModel() })
+            is Result.Error -> Either.Right(result)
+        }
+
+    override suspend fun checkEligibility(
+        amount: Int,
+        duration: Int,
+        currency: String
+    ) =
+        when (val result = codApiRepository.checkEligibility(amount, duration, currency)) {
+            is Result.Success -> Either.Left(result.value.toDomainModel())
+            is Result.Error -> Either.Right(result)
+        }
+
+    /**
+     * The terms flag is attached only while mapping the order for the request; the order itself
+     * carries no such field.
+     */
+    override suspend fun sendOrder(
+        order: CodOrderModel,
+        termsAndConditions: Boolean
+    ) = when (val result = codApiRepository.createOrder(order.toOrderDataModel(termsAndConditions))) {
+        is Result.Success -> Either.Left(result.value.toModelResponse())
+        is Result.Error -> Either.Right(result)
+    }
+
+    override suspend fun getAssurancesByOfferId(offerId: String) =
+        when (val result = codApiRepository.getAssurances(offerId)) {
+            is Result.Success -> Either.Left(result.value.map { it.toDomainModel() })
+            is Result.Error -> Either.Right(result)
+        }
+
+    override suspend fun getOrderByOrderId(orderId: String) = when (val result = codApiRepository.getOrder(orderId)) {
+        is Result.Success -> Either.Left(result.value.toModelResponse())
+        is Result.Error -> Either.Right(result)
+    }
+}

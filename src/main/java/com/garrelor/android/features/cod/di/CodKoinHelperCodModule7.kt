@@ -1,0 +1,20 @@
+package com.garrelor.android.features.cod.di
+
+import com.garrelor.android.features.cod.data.repository.api.CodApiRepository
+import com.garrelor.android.features.cod.data.repository.api.CodApiRepositoryImp
+import kotlin.Function2
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object CodKoinHelperCodModule7 : Function2<Scope, ParametersHolder, CodApiRepository> {
+  /**
+   * The dispatcher lookup depends on the "IODispatcher" qualifier matching its registration
+   * exactly; a mismatch fails resolution here.
+   */
+  override fun invoke(
+    p1: Scope,
+    p2: ParametersHolder,
+  ): CodApiRepository = CodApiRepositoryImp(p1.get(), p1.get<CoroutineDispatcher>(named("IODispatcher")))
+}

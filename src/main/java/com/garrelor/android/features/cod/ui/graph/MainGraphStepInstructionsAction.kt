@@ -1,0 +1,50 @@
+package com.garrelor.android.features.cod.ui.graph
+
+import androidx.navigation.NavController
+import com.garrelor.android.features.cod.ui.screen.configuration.model.ConfigurationIdsModel
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+
+internal class MainGraphStepInstructionsAction(
+    private val vehicleImageUrl: String?,
+    private val navController: NavController,
+    private val vehicleBrand: String,
+    private val vehicleModel: String,
+) : (ConfigurationIdsModel, String) -> Unit {
+
+    fun navigateToNextStep(
+        ids: ConfigurationIdsModel,
+        pricePerMonth: String,
+    ) {
+        // The remote config flag picks the next screen: step instructions when true, get in touch
+        // otherwise.
+        if (Firebase.remoteConfig.getBoolean("carOnDemandShouldShowWhereIAm")) {
+            var baseRoute = "stepInstructions/$vehicleBrand/$vehicleModel/$pricePerMonth"
+            // Each optional parameter ends in '&' and vehicleId, always appended, closes the
+            // query, e.g. ?assuranceId=a&vehicleId=v&priceId=p.
+            baseRoute += "?"
+            vehicleImageUrl?.let { baseRoute += "vehicleImageUrl=$it&" }
+            ids.assuranceId?.let { baseRoute += "assuranceId=${it}&" }
+            ids.assuranceRate?.let { baseRoute += "assuranceRate=${it}&" }
+            baseRoute += "vehicleId=${ids.vehicleId}"
+            baseRoute += "&priceId=${ids.priceId}"
+            navController.navigate(
+                baseRoute,
+                MainGraphStepInstructionsOptions,
+            )
+        } else {
+            // An assurance rate is passed only with an assurance id; a rate alone is dropped.
+            navController.navigate(
+                "get_in_touch/${ids.vehicleId}/${ids.priceId}${
+                    if (ids.assuranceId != null && ids.assuranceRate != null) "?assuranceId=${ids.assuranceId}&assuranceRate=${ids.assuranceRate}"
+                    else if (ids.assuranceId != null && ids.assuranceRate == null) "?assuranceId=${ids.assuranceId}"
+                    else ""
+                }"
+            )
+        }
+    }
+
+    override fun invoke(ids: ConfigurationIdsModel, pricePerMonth: String) {
+        navigateToNextStep(ids, pricePerMonth)
+    }
+}

@@ -1,0 +1,32 @@
+package com.garrelor.android.features.cod.ui.screen.checkDocument
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.features.cod.R
+import com.garrelor.android.features.cod.ui.screen.checkDocument.model.CheckDocumentLoadingState
+import com.garrelor.android.features.cod.ui.screen.checkDocument.model.CheckDocumentUiModel
+import com.pelriria.android.core.common.getFormattedHtml
+
+object ComposableSingletons {
+    /**
+     * LocalContext is only readable inside composition, so the HTML string resource is resolved
+     * here at render time.
+     */
+    var sendingDocumentLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
+        f2mScreenLoader(
+            backgroundColor = Color.White,
+            progressBarText = spannedToAnnotatedString(getFormattedHtml(LocalContext.current, R.string.unicorn_cod_sending_document_in_progress)),
+        )
+    }
+
+    /**
+     * Preview wiring with empty strings, no-op callbacks and a None loading state.
+     */
+    var checkDocumentPreview: @Composable () -> Unit = {
+        CheckDocumentComposable("", "", { }, { }, CheckDocumentUiModel(CheckDocumentLoadingState.None), { }, { })
+    }
+}

@@ -1,0 +1,20 @@
+package com.garrelor.android.features.cod.ui.screen.discover.composable
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Null offers show the section with no data, which is what these shimmer previews rely on.
+ */
+private val ShimmersPreview = @Composable {
+    VehicleRangeSection(
+        vehicleOffers = null,
+        onElementClick = { }
+    )
+}
+
+private val ShimmersPreviewWithOffers = @Composable {
+    NewVehicleSection(
+        vehicleOffers = null,
+        onElementClick = { }
+    )
+}

@@ -1,0 +1,363 @@
+package com.garrelor.android.features.cod.ui.screen.eligibility.composables
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalAnimationApi
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Card
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import com.garrelor.android.designsystem.compose.components.backFab
+import com.garrelor.android.designsystem.compose.components.defaultButton
+import com.garrelor.android.designsystem.compose.components.CircularStepperIndicatorDescribed
+import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipeTitle
+import com.garrelor.android.designsystem.compose.components.InputTextField
+import com.garrelor.android.designsystem.compose.components.withId
+import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.spacing
+import com.garrelor.android.features.cod.R
+import com.garrelor.android.features.cod.ui.screen.eligibility.model.ExpensesUiModel
+import com.garrelor.android.features.cod.ui.screen.eligibility.model.IncomesUiModel
+import com.garrelor.android.features.cod.ui.screen.eligibility.viewModels.EligibilityViewModel
+import com.garrelor.android.features.cod.ui.screen.eligibility.viewModels.EligibilityViewModelImp
+import org.koin.androidx.compose.koinViewModel
+
+@Preview
+@Composable
+private fun IncomesSectionPreview() {
+    AppTheme {
+        IncomesExpensesSection(
+            modifier = Modifier,
+            salaryField = "",
+            incomesValue = "",
+            otherIncomeField = "",
+            expensesValue = "",
+            buttonLabel = "",
+            onNextClicked = {},
+            onSalaryChanged = {},
+            onOtherIncomeChanged = {},
+            isIncome = true
+        )
+    }
+}
+
+@Composable
+private fun EligibilityComposable(
+    modifier: Modifier = Modifier,
+    step: Int,
+    onBackClicked: () -> Unit,
+    onFabClicked: () -> Unit,
+    onNextClicked: () -> Unit,
+    subtitle: String,
+    salaryField: String,
+    incomesValue: String,
+    otherIncomeField: String,
+    expensesValue: String,
+    buttonLabel: String,
+    onValidateClicked: () -> Unit,
+    onSalaryChanged: (String) -> Unit,
+    onOtherIncomeChanged: (String) -> Unit,
+    onIncomesChanged: (String) -> Unit,
+    onExpensesChanged: (String) -> Unit
+) {
+
+    ScaffoldWithSwipeTitle(
+        modifier = modifier.fillMaxSize().semantics { },
+        title = stringResource(R.string.unicorn_cod_financialsituation_title),
+        showFab = false,
+        navigationButton = {
+            // Goes back one step, or leaves the flow from the first step
+            backFab(onClicked = { if (step > 1) onBackClicked() else onNextClicked() })
+        },
+        fabClicked = {},
+        isLoading = false,
+        swipeEnabled = false,
+        header = {
+            CircularStepperIndicatorDescribed(
+                modifier = Modifier.padding(top = 8.dp),
+                currentStep = step,
+                steps = stepCount,
+                description = subtitle,
+                tag = "IncomesExpensesProgression"
+            )
+        }
+    ) {
+
+        IncomesExpensesSection(
+            modifier = Modifier.padding(
+                horizontal = MaterialTheme.spacing.contentPadding
+            ),
+            salaryField = salaryField,
+            incomesValue = incomesValue,
+            otherIncomeField = otherIncomeField,
+            expensesValue = expensesValue,
+            buttonLabel = buttonLabel,
+            onNextClicked = {
+                when (step) {
+                    1 -> onFabClicked()
+                    2 -> onValidateClicked()
+                }
+            },
+            onSalaryChanged = {
+                when (step) {
+                    1 -> onSalaryChanged(it)
+                    2 -> onOtherIncomeChanged(it)
+                }
+            },
+            onOtherIncomeChanged = {
+                when (step) {
+                    1 -> onIncomesChanged(it)
+                    2 -> onExpensesChanged(it)
+                }
+            },
+            isIncome = step == 1
+        )
+
+    }
+}
+
+@Preview
+@Composable
+private fun EligibilityScreenPreview() {
+    AppTheme {
+        EligibilityComposable(
+            Modifier,
+            1,
+            onBackClicked = {},
+            onFabClicked = {},
+            onNextClicked = {},
+            subtitle = "",
+            salaryField = "",
+            incomesValue = "",
+            otherIncomeField = "",
+            expensesValue = "",
+            buttonLabel = "",
+            onValidateClicked = {},
+            onSalaryChanged = {},
+            onOtherIncomeChanged = {},
+            onIncomesChanged = {},
+            onExpensesChanged = {}
+        )
+    }
+}
+
+/**
+ * This must match the branches handled in EligibilityScreen and EligibilityComposable, which only
+ * know steps 1 and 2.
+ */
+private const val stepCount = 2
+
+@Composable
+fun EligibilityScreen(
+    modifier: Modifier = Modifier,
+    onFabClicked: () -> Unit,
+    onNavigateToEligibilityResult: (IncomesUiModel, ExpensesUiModel) -> Unit,
+    model: EligibilityViewModel = koinViewModel<EligibilityViewModelImp>(),
+) {
+    // Only the step survives recreation through rememberSaveable. The labels and values below are
+    // reassigned from the step on every composition, so they need no saving.
+    var step by rememberSaveable { mutableStateOf(1) }
+    var subtitle by remember { mutableStateOf("") }
+    var salaryField by remember { mutableStateOf("") }
+    var otherIncomeField by remember { mutableStateOf("") }
+    var buttonLabel by remember { mutableStateOf("") }
+    var incomesValue by remember { mutableStateOf("") }
+    var expensesValue by remember { mutableStateOf("") }
+    // These defaults are shown and passed on until the LiveData emits its first value.
+    val incomes by model.incomes.observeAsState(IncomesUiModel())
+    val expenses by model.expenses.observeAsState(ExpensesUiModel())
+
+    // System back always calls onFabClicked, whatever the step, while the back fab in
+    // EligibilityComposable steps back from step 2.
+    BackHandler(
+        onBack = { onFabClicked() }
+    )
+
+    // These writes run during composition, so a step change swaps every label and value in the
+    // same frame. The else branch keeps whatever values were set last.
+    when (step) {
+        1 -> {
+            subtitle =
+                stringResource(R.string.unicorn_cod_financialsituation_subtitle)
+            salaryField =
+                stringResource(R.string.unicorn_cod_salary_field)
+            otherIncomeField =
+                stringResource(R.string.unicorn_cod_otherincome_field)
+            buttonLabel =
+                stringResource(R.string.unicorn_cod_salary_next_button)
+            incomesValue = incomes.otherIncomesValue
+            expensesValue = incomes.salaryIncomesValue
+        }
+        2 -> {
+            subtitle =
+                stringResource(R.string.unicorn_cod_financialsituation_subtitle_2)
+
+            salaryField =
+                stringResource(R.string.unicorn_cod_real_estate_expenses_field)
+
+            otherIncomeField =
+                stringResource(R.string.unicorn_cod_otherexpenses_field)
+
+
+            buttonLabel =
+                stringResource(R.string.unicorn_cod_salary_validate_button)
+
+            incomesValue = expenses.loansExpensesValue
+            expensesValue = expenses.otherExpensesValue
+        }
+        else -> {}
+    }
+
+    // This passes the latest observed models, which are the defaults if the LiveData has not
+    // emitted yet.
+    val onValidateClicked = {
+        onNavigateToEligibilityResult(incomes, expenses)
+    }
+
+    EligibilityComposable(
+        modifier,
+        step,
+        onBackClicked = { step -= 1 },
+        onFabClicked = { step += 1 },
+        onNextClicked = { onFabClicked() },
+        subtitle = subtitle,
+        salaryField = salaryField,
+        incomesValue = incomesValue,
+        otherIncomeField = otherIncomeField,
+        expensesValue = expensesValue,
+        buttonLabel = buttonLabel,
+        onValidateClicked = onValidateClicked,
+        onSalaryChanged = model::onSalaryChanged,
+        onOtherIncomeChanged = model::onRentChanged,
+        onIncomesChanged = model::onChildrenChanged,
+        onExpensesChanged = model::onJobChanged
+    )
+}
+
+@OptIn(ExperimentalAnimationApi::class)
+@Composable
+private fun IncomesExpensesSection(
+    modifier: Modifier = Modifier,
+    salaryField: String,
+    incomesValue: String,
+    otherIncomeField: String,
+    expensesValue: String,
+    buttonLabel: String,
+    onNextClicked: () -> Unit,
+    onSalaryChanged: (String) -> Unit,
+    onOtherIncomeChanged: (String) -> Unit,
+    isIncome: Boolean = true
+) {
+    var incomesInput by remember { mutableStateOf("") }
+    var hasInput by remember { mutableStateOf(false) }
+    var sectionTitle by remember { mutableStateOf("") }
+
+    incomesInput = incomesValue
+
+    // incomesInput is overwritten with incomesValue on every composition, so hasInput depends only
+    // on the first field. For example, an empty first field with "1200" in the second leaves the
+    // button disabled.
+    hasInput = incomesInput.isNotEmpty() || incomesValue.isNotEmpty()
+
+    // This title only builds the test tags, for example "Incomes-FirstField" or
+    // "Expenses-SecondField".
+    sectionTitle = if (isIncome) "Incomes" else "Expenses"
+
+    Card(
+        modifier.fillMaxWidth().semantics { },
+        backgroundColor = Color.White,
+        elevation = 12.dp
+    ) {
+
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(
+                    start = MaterialTheme.spacing.contentPadding,
+                    top = MaterialTheme.spacing.itemSpacing,
+                    end = MaterialTheme.spacing.contentPadding,
+                    bottom = MaterialTheme.spacing.contentPadding
+                )
+        ) {
+
+            val focusManager = LocalFocusManager.current
+
+            InputTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = MaterialTheme.spacing.fieldPadding),
+                value = incomesValue,
+                label = salaryField,
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Next,
+                onImeAction = { value -> onSalaryChanged(value) },
+                onValueChange = { value ->
+                    incomesInput = value
+                    onSalaryChanged(value)
+                },
+                tag = "$sectionTitle-FirstField",
+                maxLength = 6
+            )
+
+            Spacer(Modifier.height(MaterialTheme.spacing.itemSpacing))
+
+            InputTextField(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = MaterialTheme.spacing.fieldPadding),
+                value = expensesValue,
+                label = otherIncomeField,
+                keyboardType = KeyboardType.Number,
+                imeAction = ImeAction.Done,
+                onImeAction = { value -> onOtherIncomeChanged(value) },
+                onValueChange = { value -> onOtherIncomeChanged(value) },
+                tag = "$sectionTitle-SecondField",
+                maxLength = 6
+            )
+
+            Spacer(Modifier.height(MaterialTheme.spacing.itemSpacing))
+
+            // Keying on the label animates the button when it changes from the next label to the
+            // validate label between steps.
+            AnimatedContent(targetState = buttonLabel) { label ->
+                defaultButton(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .withId(
+                            if (isIncome) "Next" else "Validate")
+                    ,
+                    enabled = hasInput,
+                    content = label,
+                    onClick = {
+                        focusManager.clearFocus(true)
+                        onNextClicked()
+                    }
+                )
+
+
+            }
+
+
+        }
+    }
+}

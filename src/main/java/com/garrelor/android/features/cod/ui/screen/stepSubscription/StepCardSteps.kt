@@ -1,0 +1,84 @@
+package com.garrelor.android.features.cod.ui.screen.stepSubscription
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.garrelor.android.designsystem.compose.components.F2MButtonSize
+import com.garrelor.android.designsystem.compose.components.OneVerticalStep
+import com.garrelor.android.designsystem.compose.components.ShimmerLoadingAnimation
+import com.garrelor.android.designsystem.compose.components.StepState
+import com.garrelor.android.designsystem.compose.components.defaultButton
+import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.OneStepUiModel
+import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepSubscriptionUiModel
+import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepsUi
+
+/**
+ * Steps are matched to the current step by list position, so stepList must follow the ordinal
+ * order of the currentStepState enum.
+ */
+internal class StepCardSteps(
+    private val model: StepSubscriptionUiModel,
+    private val onStepClick: (OneStepUiModel) -> Unit,
+    private val stepIndex: Int,
+    private val onStepButtonClick: (OneStepUiModel) -> Unit
+) {
+    @Composable
+    fun AnimatedVisibilityScope.composeSteps(showShimmer: Boolean) {
+        // A fixed 200dp placeholder keeps the card's height while the step list loads.
+        if (showShimmer) {
+            ShimmerLoadingAnimation(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(200.dp)
+            )
+        } else {
+            Column(
+                modifier = Modifier,
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
+            ) {
+                // Displayed numbers are 1-based (position 0 shows as step 1). Subtitle, button and
+                // info icon appear only on the current step. An empty list renders an empty
+                // column.
+                model.stepList.forEachIndexed { index, step ->
+                    OneVerticalStep(
+                        index = index + 1,
+                        title = step.titleText,
+                        subtitle = if (index == model.currentStepState.ordinal) step.subtitleText else null,
+                        content = {
+                            step.buttonLabel?.let { buttonText ->
+                                if (index == model.currentStepState.ordinal) {
+                                    // Only the UploadDocs position waits for isCompletionEnabled;
+                                    // buttons on every other step are always enabled.
+                                    defaultButton(
+                                        text = buttonText,
+                                        size = F2MButtonSize.Medium,
+                                        enabled = if (index == StepsUi.UploadDocs.ordinal) model.isCompletionEnabled else true,
+                                        onClick = { onStepButtonClick(step) }
+                                    )
+                                }
+                            }
+                        },
+                        isIconInfoVisible = step.isIconInfoVisible && index == model.currentStepState.ordinal,
+                        onClick = { onStepClick(step) },
+                        isLast = index == model.stepList.size - 1,
+                        state = when {
+                            // With current ordinal 2, positions 0 and 1 are Completed, 2 is
+                            // Current, and 3 onward are None.
+                            index == model.currentStepState.ordinal -> StepState.Current
+                            index < model.currentStepState.ordinal -> StepState.Completed
+                            else -> StepState.None
+                        },
+                        tag = "step_subscription"
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.garrelor.android.navigation.ktx
+
+import org.koin.core.context.GlobalContext
+import org.koin.core.parameter.ParametersDefinition
+
+inline fun <reified T : Any> inject(
+    noinline parameters: ParametersDefinition? = null
+): T {
+    // Resolves from the Koin root scope with no qualifier, and throws if no definition exists.
+    val rootScope = GlobalContext.get().scopeRegistry.rootScope
+    return rootScope.get(T::class, null, parameters)
+}

@@ -1,0 +1,1 @@
+package com.garrelor.carsharing.domain.managers

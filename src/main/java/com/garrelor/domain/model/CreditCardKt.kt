@@ -1,0 +1,26 @@
+@file:JvmName("CreditCardKt")
+
+package com.garrelor.domain.model
+
+/**
+ * Checks remoteId only; any card with remoteId GOOGLE_PAY counts.
+ */
+fun CreditCard.isGooglePay() = remoteId == CreditCard.GOOGLE_PAY
+
+/**
+ * The caller supplies remoteId and label.
+ */
+fun TokenizedCreditCard.fromTokenizedCard(
+    remoteId: String,
+    label: String,
+) = CreditCard(
+    remoteId = remoteId,
+    holderName = holderNameText,
+    number = numberText,
+    aliasNumber = aliasNumberText,
+    aliasCvv = aliasCvvText,
+    expiryMonth = expiryMonthText,
+    expiryYear = expiryYearText,
+    brand = brandText,
+    label = label,
+)

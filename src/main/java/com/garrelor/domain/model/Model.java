@@ -1,0 +1,7 @@
+package com.garrelor.domain.model;
+
+/**
+ * Marker interface with no methods; implementing it adds no obligations.
+ */
+public interface Model {
+}

@@ -1,0 +1,9 @@
+package com.garrelor.domain.model
+
+/**
+ * Special Offer
+ */
+data class SpecialOffer(
+    val percentage: Double,
+    val tagline: String
+) : Model

@@ -1,0 +1,35 @@
+package com.garrelor.domain.usecase
+
+import com.garrelor.domain.core.UseCase
+import com.garrelor.domain.model.LoyaltyEventWithProgram
+import com.garrelor.domain.repository.LoyaltyProgramRepository
+import com.garrelor.kotlin.functional.Result
+import com.garrelor.kotlin.functional.onSuccess
+
+interface ExecuteLocallyLoyaltyEventUseCase : UseCase<LoyaltyEventWithProgram, ExecuteLocallyLoyaltyEventUseCase.Params> {
+
+    class ExecuteLocallyLoyaltyEvent(
+        private val repository: LoyaltyProgramRepository
+    ) : ExecuteLocallyLoyaltyEventUseCase {
+
+        override suspend fun run(params: Params): Result<LoyaltyEventWithProgram> {
+            // Looks up the event by key. The program is still fetched when this lookup fails.
+            val eventResult = repository.getEventByKey(params.code)
+            val programResult = repository.get()
+
+            return when {
+                // When both lookups fail, the event error is the one returned. A program error
+                // surfaces only after a successful event lookup.
+                eventResult is Result.Error -> eventResult
+                programResult is Result.Error -> programResult
+                else -> Result.Success(
+                    LoyaltyEventWithProgram(
+                        event = eventResult.onSuccess { it.value }!!,
+                        program = programResult.onSuccess { it.value }!!)
+                )
+            }
+        }
+    }
+
+    data class Params(val code: String)
+}

@@ -1,0 +1,4 @@
+package com.melrivio.carshare.ble.e1;
+
+public final class ReservedStubQ0 {
+}

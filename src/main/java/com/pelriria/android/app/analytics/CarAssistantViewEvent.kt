@@ -1,0 +1,21 @@
+package com.pelriria.android.app.analytics
+
+import com.garrelor.analytics.AnalyticsKit
+import com.garrelor.analytics.android.kits.firebase.FirebaseKit
+import com.garrelor.analytics.events.ContentViewEvent
+
+/**
+ * Fired when visiting the car assistant screen
+ */
+class CarAssistantViewEvent: ContentViewEvent() {
+
+    /**
+     * Only Firebase is listed, so only Firebase gets this screen view. The screen name is the same
+     * for every kit.
+     */
+    override fun kits(): List<AnalyticsKit> {
+        return listOf(FirebaseKit.lazyInstance)
+    }
+
+    override fun screenName(kit: AnalyticsKit) = "car_assistant"
+}

@@ -1,0 +1,19 @@
+package com.pelriria.android.app.analytics.events
+
+import android.content.Context
+import com.garrelor.analytics.AnalyticsKit
+import com.garrelor.analytics.android.kits.adjust.AdjustKit
+import com.garrelor.analytics.events.CustomEvent
+import com.pelriria.android.app.R
+
+class RefillRefuelingCompletedEvent: CustomEvent {
+
+    /**
+     * Adjust gets the resource-defined name; every other kit gets the matching literal string.
+     */
+    override fun eventName(context: Context, kit: AnalyticsKit): String = if (kit is AdjustKit) {
+        context.getString(R.string.adjust_rent_gazstation_refueling_completed)
+    } else {
+        "rent_gazstation_refueling_completed"
+    }
+}

@@ -1,0 +1,20 @@
+package com.pelriria.android.app.di
+
+import com.garrelor.domain.repository.CreditCardRepository
+import com.pelriria.android.app.ui.user.wallet.WalletCardDetailsViewModel
+import org.koin.android.ext.koin.a
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Unlike the other wallet definitions, this one resolves only CreditCardRepository. No loyalty
+ * repository or use case is passed.
+ */
+internal object WalletCardDetailsViewModelDefinition :
+	Function2<Scope, ParametersHolder, WalletCardDetailsViewModel> {
+	override fun invoke(scope: Scope, holder: ParametersHolder): WalletCardDetailsViewModel =
+		WalletCardDetailsViewModel(
+			context = scope.a(),
+			creditCardRepository = scope.get(CreditCardRepository::class),
+		)
+}

@@ -1,0 +1,10 @@
+package com.pelriria.android.app.domain.model;
+
+/**
+ * Order defines ordinal(); adding values at the end keeps existing ordinals.
+ */
+public enum Provider {
+    EMAIL,
+    FACEBOOK,
+    GOOGLE,
+}

@@ -1,0 +1,48 @@
+package com.pelriria.android.app.domain.usecase
+
+import com.garrelor.domain.core.UseCase
+import com.garrelor.kotlin.functional.Failure
+import com.garrelor.kotlin.functional.Result
+import com.pelriria.android.core.data.model.Reservation
+import com.pelriria.android.core.domain.model.ServiceType
+import com.pelriria.android.core.domain.repository.ReservationRepository
+
+interface GetReservationUseCase : UseCase<Reservation, GetReservationUseCase.Params> {
+
+    class GetReservation(
+        private val repository: ReservationRepository
+    ) : GetReservationUseCase {
+
+        /**
+         * The meaning of key depends on the type: a locale for CS, an access key for PARK and
+         * RENT, an email for REFILL. Any other type returns ParamsError without calling the
+         * repository.
+         */
+        override suspend fun run(params: Params) = when(params.type) {
+            ServiceType.CS -> repository.getReservationByIdAndLocale(
+                reservationId = params.remoteId,
+                locale = params.key
+            )
+            ServiceType.PARK -> repository.getReservationByKey(
+                reservationId = params.remoteId,
+                key = params.key
+            )
+            ServiceType.RENT -> repository.getRent(
+                rentId = params.remoteId,
+                key = params.key
+            )
+            // For REFILL, remoteId is used as a driver id rather than a reservation id.
+            ServiceType.REFILL -> repository.getReservationByDriver(
+                driverId = params.remoteId,
+                email = params.key
+            )
+            else -> Result.Error(Failure.ParamsError())
+        }
+    }
+
+    data class Params(
+        val type: ServiceType,
+        val remoteId: String,
+        val key: String
+    )
+}

@@ -1,0 +1,16 @@
+package com.pelriria.android.app.ui.bookings.invoice
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+/**
+ * An invoice card row built from newInvoice with the argument "1".
+ */
+@Suppress("FunctionName")
+internal object InvoicesLambda14 {
+    // INSTANCE
+    @JvmField
+    val lambda: @Composable LazyItemScope.() -> Unit = {
+        ItemInvoiceCardLinear(invoice = newInvoice("1")) { }
+    }
+}

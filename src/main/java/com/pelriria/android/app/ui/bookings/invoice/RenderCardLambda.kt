@@ -1,0 +1,25 @@
+package com.pelriria.android.app.ui.bookings.invoice
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.garrelor.android.designsystem.compose.components.DesignSystemCard
+
+object RenderCardLambda {
+    @Composable
+    fun renderCard() {
+        // fillMaxWidth comes before padding, so the card spans the parent less 20dp per side: a
+        // 360dp parent gives a 320dp card.
+        DesignSystemCard(
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(horizontal = 20.dp),
+            onClick = CardClickLambda::onClick,
+            colorContainer = Color.White,
+            content = InvoicesComposableSingletons.`lambda-1`,
+        )
+    }
+}

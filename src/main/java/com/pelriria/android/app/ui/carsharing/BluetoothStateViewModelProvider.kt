@@ -1,0 +1,37 @@
+package com.pelriria.android.app.ui.carsharing
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import com.pelriria.android.core.ui.bluetooth.BluetoothStateViewModel
+import org.koin.android.ext.android.getKoinScope
+import org.koin.androidx.viewmodel.resolveViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Koin factory for BluetoothStateViewModel; storeOwner and extrasProducer are called on each
+ * invoke, not at construction.
+ */
+internal class BluetoothStateViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val storeOwner: Function0<ViewModelStoreOwner>,
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val parameters: Function0<ParametersHolder>?,
+) : Function0<ViewModel> {
+    /**
+     * A null extrasProducer falls back to the fragment's default creation extras; parameters are
+     * passed to Koin unevaluated.
+     */
+    override
+    operator fun invoke(): ViewModel = resolveViewModel(
+        BluetoothStateViewModel::class,
+        storeOwner().viewModelStore,
+        extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras,
+        qualifier = qualifier,
+        scope = fragment.getKoinScope(),
+        parameters = parameters
+    )
+}

@@ -1,0 +1,12 @@
+package com.pelriria.android.app.ui.carsharing.details
+
+private class CarsharingDetailCardSecondaryAction(
+	private val action: (() -> Unit)?
+) : () -> Unit {
+	/**
+	 * A null action makes this a no-op instead of failing.
+	 */
+	override fun invoke() {
+		action?.invoke()
+	}
+}

@@ -1,0 +1,43 @@
+package com.pelriria.android.app.ui.carsharing.filter
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.features.carsharing.ui.carsharing.VehicleViewModel
+import com.pelriria.android.app.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+
+class CarSharingFilters : DialogFragment() {
+
+    // Shared with the host activity
+    private val viewModel: VehicleViewModel by sharedViewModel()
+
+    override fun onCreateView(pInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent {
+                AppTheme {
+                    // Close calls restoreSavedFilters before dismissing, while Save only
+                    // dismisses. Both use dismissAllowingStateLoss, so dismissing after the host
+                    // has saved its state does not throw.
+                    CarsharingFilterScreen(
+                        viewModel = viewModel,
+                        onSave = { dismissAllowingStateLoss() },
+                        onClose = { viewModel.restoreSavedFilters(); dismissAllowingStateLoss() }
+                    )
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Runs each time the view is created, so a later Close calls restoreSavedFilters against
+        // the state from when this view opened.
+        viewModel.saveFilters()
+    }
+
+    override fun getTheme(): Int = R.style.CarsharingFullScreenDialog
+}

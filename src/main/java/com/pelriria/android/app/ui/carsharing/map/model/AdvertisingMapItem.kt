@@ -1,0 +1,34 @@
+package com.pelriria.android.app.ui.carsharing.map.model
+
+import com.google.android.gms.maps.model.LatLng
+import com.pelriria.android.app.ui.carsharing.map.icon.AdvertisingIconGenerator
+import com.pelriria.android.app.ui.carsharing.map.manager.AdvertisingPoi
+import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
+
+data class AdvertisingMapItem(private val advPoi: AdvertisingPoi) : MapItem() {
+    override val key: String = advPoi.key
+
+    /**
+     * Example: key 42 gives "QA-42".
+     */
+    override val markerId: String
+        get() = "QA-${advPoi.key}"
+
+    override val position: LatLng
+        get() = advPoi.latLng
+
+    override val title: String
+        get() = advPoi.title
+
+    override val source: AdvertisingPoi = advPoi
+
+    override val anchor: Pair<Float, Float> = 0.5f to 0.5f
+
+    override val iconGenerator: AdvertisingIconGenerator =
+        AdvertisingIconGenerator(advPoi)
+
+    /**
+     * copy() takes a fresh state, so only the copy is SELECTED; this item's state is left as is.
+     */
+    override fun toSelected(): MapItem = copy().apply { state = MapItem.State.SELECTED }
+}

@@ -1,0 +1,4 @@
+package com.pelriria.android.app.ui.home.adapter;
+
+public final class CustomerServiceAdapterKt {
+}

@@ -1,0 +1,80 @@
+package com.pelriria.android.app.ui.home.adapter.viewholders.listener
+
+import com.pelriria.android.app.ui.home.adapter.viewholders.ReservationsViewHolder
+import com.pelriria.android.app.ui.view.ReservationView
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.model.Reservation
+import com.pelriria.android.core.data.model.Ride
+
+/**
+ * Callbacks from reservation list rows and views to their host. Only onLoadingChanged,
+ * onReservationViewClicked and onDismissed have default bodies; every other member must be
+ * implemented.
+ */
+interface ReservationListener {
+    fun onReservationShownInList(reservation: Reservation)
+
+    fun onReservationMarked(reservation: Reservation)
+    fun onReservationChanged(reservation: Reservation)
+    fun onReservationStarted(reservation: Reservation)
+    /**
+     * The parameter name is backtick-escaped because return is a Kotlin keyword. Callers passing
+     * it by name need the backticks too.
+     */
+    fun onReservationStateChanged(reservation: Reservation, `return`: Int, resume: Boolean)
+    fun onReservationDeleted(reservation: Reservation)
+    fun onReservationAction(reservation: Reservation, action: Int)
+    fun onReservationCancelled(reservation: Reservation)
+    fun onReservationUpdated(reservation: Reservation)
+    fun onReservationFinished(reservation: Reservation)
+    fun onReservationShared(reservation: Reservation)
+
+    fun onReservationClicked(reservation: Reservation)
+    fun onReservationDetailsClicked(reservation: Reservation)
+
+    fun onReservationSelected(reservation: Reservation)
+    /**
+     * This takes a second listener, so an event can be passed on to another handler.
+     */
+    fun onReservationForwarded(reservation: Reservation, listener: ReservationListener)
+    fun onReservationRated(reservation: Reservation)
+    fun onReservationIndexed(index: Int, reservation: Reservation)
+
+    fun onRemoteIdSelected(remoteId: String)
+
+    fun onReservationRelayed(reservation: Reservation, listener: ReservationListener)
+
+    /**
+     * Passes the bound holder along with the reservation it now shows.
+     */
+    fun onReservationBound(holder: ReservationsViewHolder<*>, reservation: Reservation)
+    fun onReservationToggled(reservation: Reservation, toggled: Boolean)
+    fun onReservationFlagChanged(reservation: Reservation, resume: Boolean)
+    fun onReservationPositionChanged(reservation: Reservation, position: Int, enabled: Boolean)
+
+    /**
+     * This has a default empty body, so implementers may ignore loading changes.
+     */
+    fun onLoadingChanged(loading: Boolean) {}
+    fun onListEmpty()
+    fun onEmptyAction()
+
+    fun onRentCancelled(rent: Rent)
+    fun onRentUpdated(rent: Rent)
+
+    fun onRetry()
+    fun onRefresh()
+
+    fun onRefreshRequested()
+    fun onRentChanged(rent: Rent)
+    fun onRentPrinted(rent: Rent)
+    fun onRentActionClicked(rent: Rent, action: Int)
+    fun onRentOpened(rent: Rent)
+    fun onRentRemoved(rent: Rent)
+
+    fun onReservationViewClicked(holder: ReservationView<*>, r: Reservation) {}
+    fun onDismissed() {}
+
+    fun onRideOpened(ride: Ride)
+    fun onRideClicked(ride: Ride)
+}

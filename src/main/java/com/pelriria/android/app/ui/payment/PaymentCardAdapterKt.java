@@ -1,0 +1,4 @@
+package com.pelriria.android.app.ui.payment;
+
+public final class PaymentCardAdapterKt {
+}

@@ -1,0 +1,8 @@
+package com.pelriria.android.app.ui.payment
+
+/**
+ * Ignores the click, for places that require a callback but need no action.
+ */
+object PaymentCodeChipNoOp : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,87 @@
+package com.pelriria.android.app.ui.postbooking
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.cardview.widget.CardView
+import androidx.navigation.fragment.findNavController
+import com.pelriria.android.app.R
+import com.pelriria.android.core.common.reveal
+
+class PostBookingHasDriverLicenseFragment : PostBookingFragment() {
+
+    override fun onPostBookingReady() {
+    }
+
+    private var pendingRequestCode: Int? = null
+
+    /**
+     * Looked up once on first access and then kept. First use is in onViewCreated, when the view
+     * exists.
+     */
+    private val foregroundContentFrame: CardView? by lazy { view?.findViewById<CardView?>(R.id.foreground_content_frame) }
+    private val yesButton: Button? by lazy { view?.findViewById<Button?>(R.id.yes_button) }
+    private val noButton: Button? by lazy { view?.findViewById<Button?>(R.id.no_button) }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return inflater.inflate(R.layout.postbooking_has_driver_license_fragment, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        foregroundContentFrame?.reveal(animated = true)
+        yesButton?.setOnClickListener {
+            when {
+                viewModel.isPending() -> {
+                    // While pending, only the activity request code is stored, so onActivityResult
+                    // accepts that result alone.
+                    pendingRequestCode = activityRequestCode
+                }
+                else -> {
+                    findNavController().navigate(R.id.postbookingDriverLicenseFragment)
+                }
+            }
+        }
+        noButton?.setOnClickListener {
+            finishPostbooking()
+        }
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+
+        // Results with any other request code are ignored. While pendingRequestCode is null, every
+        // result is ignored.
+        when {
+            // Not the expected result
+            pendingRequestCode != requestCode -> {
+            }
+
+            resultCode == Activity.RESULT_OK -> {
+                // The status comes from the request code, and the result extras, possibly null,
+                // become the validation screen's arguments.
+                viewModel.setStatus(PostbookingViewModel.Status.from(requestCode))
+                findNavController().navigate(R.id.postbookingPictureValidationFragment, data?.extras)
+            }
+            // RESULT_FINISH ends the whole flow. Any other result code, such as a cancel, changes
+            // nothing.
+            resultCode == PostbookingActivity.RESULT_FINISH -> finishPostbooking()
+            else -> {
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance() = PostBookingHasDriverLicenseFragment()
+    }
+}

@@ -1,0 +1,100 @@
+package com.pelriria.android.app.ui.search
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.View
+
+import com.garrelor.analytics.Analytics
+import com.garrelor.android.core.ui.services.model.F2MService
+import com.garrelor.android.core.ui.services.model.parkService
+import com.pelriria.android.app.R
+import com.pelriria.android.app.analytics.events.ParkSearchStartedEvent
+import com.pelriria.android.core.data.model.Spot
+import com.pelriria.android.rent.ui.park.ParkSearchResultsActivity
+
+/**
+ * Parking search. It runs in park mode, ignores date changes and never shows a checked favorite.
+ */
+class SearchParkingFragment : AbsSearchFragment() {
+
+    override val progressTitle: String?
+        get() = "SearchParking"
+
+    override val service: F2MService get() = parkService
+
+    override fun getTitleText(): CharSequence? = getText(R.string.app_home_park_title)
+
+    override fun getDepartureKey() = "search_parking_from"
+
+    override fun getReturnKey() = "search_parking_to"
+
+    override fun getDepartureHint(): CharSequence? = getText(R.string.search_park_where_hint)
+
+    override fun getReturnHint(): CharSequence? = getText(R.string.search_park_where_hint)
+
+    override val isParkMode get() = true
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // Resets spot picking every time the view is created.
+        searchViewModel.cancelSpotPicking()
+    }
+
+    override fun onDatesChanged(min: Long?, max: Long?) {
+    }
+
+    override fun onFavoriteToggled(favorite: Boolean) {
+        toggleFavoriteFragment(
+            this,
+            parkService,
+            favorite,
+        )
+    }
+
+    override fun initViews() {
+    }
+
+    override fun saveSearchState(
+        fromSpot: Spot?,
+        fromDate: Long?,
+        toSpot: Spot?,
+        toDate: Long?
+    ) {
+        super.saveSearchState(fromSpot, fromDate, toSpot, toDate)
+        Analytics.track(ParkSearchStartedEvent())
+        // Park searches always report zero people.
+        AbsSearchFragment.trackSearchStarted(
+            from = fromSpot,
+            fromDate = fromDate,
+            to = toSpot,
+            toDate = toDate,
+            service = "park",
+            numberOfPeople = 0,
+            modelId = null,
+            category = null,
+        )
+        val intent = Intent(activity, ParkSearchResultsActivity::class.java)
+        intent.putExtra("FROM_SPOT_EXTRA", fromSpot as Parcelable)
+        intent.putExtra("TO_SPOT_EXTRA", toSpot as Parcelable)
+        intent.putExtra("FROM_DATE_LONG_EXTRA", fromDate)
+        intent.putExtra("TO_DATE_LONG_EXTRA", toDate)
+        startActivityForResult(intent, updateDepartureRequestCode)
+    }
+
+    /**
+     * returnSpot is sent as the origin and departureSpot as the destination, the same mapping the
+     * rent screen uses when spot picking.
+     */
+    override fun onSearchRequested() {
+        saveSearchState(
+            fromSpot = returnSpot,
+            fromDate = startDateMillis,
+            toSpot = departureSpot,
+            toDate = endDateMillis
+        )
+    }
+
+    override fun isFavoriteChecked(): Boolean = false
+}

@@ -1,0 +1,19 @@
+package com.pelriria.android.app.ui.smarthome
+
+import androidx.compose.runtime.Composable
+import com.garrelor.android.core.ui.services.model.allServices
+
+internal object BareStatusWidgetLambda {
+    @Composable
+    fun renderContent() {
+        // hasError = true with no status widgets, so the error flag is shown without any widget
+        // beside it.
+        SmartHomeComposables(
+            emptyList(),
+            emptyList(),
+            services = allServices,
+            statusWidgets = emptyList(),
+            hasError = true,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelriria.android.app.ui.smarthome
+
+import androidx.compose.runtime.Composable
+import com.garrelor.android.core.ui.services.model.allServices
+import com.pelriria.android.app.ui.smarthome.model.ServicesStatusWidget
+
+internal object DisturbedStatusLambda {
+    @Composable
+    fun renderContent() {
+        // One DISTURBED widget with its first argument left empty. The message text is the only
+        // visible content.
+        SmartHomeComposables(
+            emptyList(),
+            emptyList(),
+            services = allServices,
+            statusWidgets = listOf<ServicesStatusWidget>(
+                ServicesStatusWidget(
+                    "",
+                    "Our carsharing service is currently at a standstill due to bad weather",
+                    ServicesStatusWidget.Status.DISTURBED,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package com.pelriria.android.app.ui.smarthome
+
+import androidx.compose.runtime.Composable
+import com.garrelor.android.core.ui.services.model.allServices
+
+internal object EmptyServicesLambda {
+    @Composable
+    fun renderContent() {
+        // Both positional lists and statusWidgets are empty. Only services is filled, with
+        // allServices.
+        SmartHomeComposables(
+            emptyList(),
+            emptyList(),
+            services = allServices,
+            statusWidgets = emptyList(),
+        )
+    }
+}

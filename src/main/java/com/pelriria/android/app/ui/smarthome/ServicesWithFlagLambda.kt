@@ -1,0 +1,18 @@
+package com.pelriria.android.app.ui.smarthome
+
+import androidx.compose.runtime.Composable
+import com.garrelor.android.core.ui.services.model.allServices
+
+internal object ServicesWithFlagLambda {
+    @Composable
+    fun renderContent() {
+        // This is the same input as EmptyServicesLambda, with only isLoading switched to true.
+        SmartHomeComposables(
+            emptyList(),
+            emptyList(),
+            services = allServices,
+            statusWidgets = emptyList(),
+            isLoading = true,
+        )
+    }
+}

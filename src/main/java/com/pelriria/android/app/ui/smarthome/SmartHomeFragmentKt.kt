@@ -1,0 +1,25 @@
+@file:JvmName("SmartHomeFragmentKt")
+
+package com.pelriria.android.app.ui.smarthome
+
+import com.pelriria.android.app.ui.MainViewModel
+import com.pelriria.android.core.domain.model.ServiceType
+
+/**
+ * The when has no else, so a new ServiceType constant won't compile until mapped. CS and
+ * RENT_BY_CS both open CARSHARING; NONE falls back to HOME.
+ */
+fun ServiceType.toMainNavDestination(): MainViewModel.MainNavDestination {
+    return when (this) {
+        ServiceType.CS -> MainViewModel.MainNavDestination.CARSHARING
+        ServiceType.PARK -> MainViewModel.MainNavDestination.PARK
+        ServiceType.RENT -> MainViewModel.MainNavDestination.RENT
+        ServiceType.RIDE -> MainViewModel.MainNavDestination.RIDE
+        ServiceType.REFILL -> MainViewModel.MainNavDestination.REFILL
+        ServiceType.CAR_ON_DEMAND -> MainViewModel.MainNavDestination.COD
+        ServiceType.RENT_BY_CS -> MainViewModel.MainNavDestination.CARSHARING
+        ServiceType.ASSISTANT -> MainViewModel.MainNavDestination.ASSISTANT
+        ServiceType.COD_ORDER -> MainViewModel.MainNavDestination.COD_ORDER
+        ServiceType.NONE -> MainViewModel.MainNavDestination.HOME
+    }
+}

@@ -1,0 +1,30 @@
+package com.pelriria.android.app.ui.smarthome
+
+import androidx.compose.runtime.Composable
+import com.garrelor.android.core.ui.services.model.allServices
+import com.pelriria.android.app.ui.smarthome.model.ServicesStatusWidget
+
+internal object TwoWidgetsLambda {
+    @Composable
+    fun renderContent() {
+        // Two identical DISTURBED widgets, with the same text and status. This shows how duplicate
+        // entries in statusWidgets are laid out.
+        SmartHomeComposables(
+            emptyList(),
+            emptyList(),
+            services = allServices,
+            statusWidgets = listOf<ServicesStatusWidget>(
+                ServicesStatusWidget(
+                    "",
+                    "Our carsharing service is currently at a standstill due to bad weather",
+                    ServicesStatusWidget.Status.DISTURBED,
+                ),
+                ServicesStatusWidget(
+                    "",
+                    "Our carsharing service is currently at a standstill due to bad weather",
+                    ServicesStatusWidget.Status.DISTURBED,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,41 @@
+package com.pelriria.android.app.ui.smarthome.widget
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.garrelor.android.designsystem.compose.components.WidgetCard
+import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.pelriria.android.app.R
+
+/**
+ * Both handlers default to no-ops, so the card renders without callbacks, as the preview below
+ * does.
+ */
+@Composable
+fun CarAssistantWidget(
+    modifier: Modifier = Modifier,
+    onTryClick: () -> Unit = {},
+    onNotNowClick: () -> Unit = {}
+) {
+    // "No thanks" calls onNotNowClick and "try" calls onTryClick; the test tag lets UI tests
+    // locate the card.
+    WidgetCard(
+        title = stringResource(id = R.string.unicorn_car_assistant_widget_title),
+        description = stringResource(id = R.string.unicorn_car_assistant_widget_content),
+        testTag = "carAssistantWidget",
+        modifier = modifier,
+        cancelButtonText = R.string.unicorn_car_assistant_widget_button_nothanks,
+        cancelHandler = onNotNowClick,
+        validateButtonText = R.string.unicorn_car_assistant_widget_button_try,
+        validateHandler = onTryClick
+    )
+}
+
+@Composable
+@Preview
+private fun previewCarAssistantWidget() {
+    AppTheme {
+        CarAssistantWidget()
+    }
+}

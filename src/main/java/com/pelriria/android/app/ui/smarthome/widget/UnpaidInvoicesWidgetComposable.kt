@@ -1,0 +1,20 @@
+package com.pelriria.android.app.ui.smarthome.widget
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import com.garrelor.android.designsystem.compose.theme.spacing
+
+/**
+ * Lambda for [UnpaidInvoicesWidget] widget lambda.
+ */
+internal val unpaidInvoicesWidgetLambda: @Composable () -> Unit = {
+    UnpaidInvoicesWidget(
+        modifier = Modifier.padding(
+            start = MaterialTheme.spacing.widgetHorizontalPadding,
+            end = MaterialTheme.spacing.widgetHorizontalPadding
+        )
+    )
+}

@@ -1,0 +1,7 @@
+package com.pelriria.android.app.ui.user.auth
+
+internal object SignUpForm7 : (Boolean) -> Unit {
+    fun onToggle(value: Boolean) {}
+
+    override fun invoke(value: Boolean) = onToggle(value)
+}

@@ -1,0 +1,72 @@
+package com.pelriria.android.app.ui.user.pass.model
+
+import android.content.Context
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
+import androidx.compose.ui.unit.sp
+import com.pelriria.android.app.R
+import com.pelriria.android.core.domain.model.PassOffer
+import com.pelriria.android.core.domain.model.Price
+import com.pelriria.android.core.domain.model.formatPrice
+import java.text.DateFormat
+import kotlin.math.roundToInt
+
+fun PassOffer.toCarsharingPassOfferView(context: Context): CarsharingPassOfferView {
+    val city = fleetCity?.address?.city ?: ""
+    val flagUrl = "https://${context.getString(R.string.host_name)}/api/media/flags/1x1/${fleetCity?.address?.country?.lowercase()}.png"
+
+    val priceChip = buildPriceText(context, priceValue, creditValue, false)
+    val extraCredit = context.getString(
+        R.string.unicorn_credit_pass_extra_credit_v2,
+        "${(((creditValue.amountValue - priceValue.amountValue).toFloat() / creditValue.amountValue.toFloat()) * 100).roundToInt()}%")
+    val availabilityDescription = context.getString(R.string.unicorn_credit_pass_tile_description, city ?: "")
+
+    val offerDescription = buildAnnotatedString {
+        append(buildPriceText(context, priceValue, creditValue, false))
+        withStyle(SpanStyle(fontSize = 11.sp)) {
+            // The short date style follows the device's default locale.
+            val localizedDate = DateFormat.getDateInstance(DateFormat.SHORT).format(expiryDate)
+            val validValidityDate = context.getString(R.string.unicorn_credit_pass_tile_validity_date, localizedDate)
+            append("\n($validValidityDate)")
+        }
+    }
+
+    return CarsharingPassOfferView(
+        city = city,
+        flagUrl = flagUrl,
+        priceChip = priceChip,
+        extraCreditDescription = extraCredit,
+        availabilityDescription = availabilityDescription,
+        offer = offerDescription
+    )
+}
+
+
+@Suppress("SameParameterValue")
+private fun buildPriceText(context: Context, price: Price, otherPrice: Price, smallDecimal: Boolean): AnnotatedString {
+    return buildAnnotatedString {
+        // Text before the first %s goes ahead of the price, and text between the placeholders goes
+        // between the two prices. Without a %s, only the two bold prices are shown.
+        val parts = context.getString(R.string.unicorn_credit_pass_pay_get).split("%s")
+        if (parts.size > 1) {
+            append(parts[0])
+        }
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+            append(price.formatPrice() ?: "")
+        }
+        // Puts the second half on a new line. Every caller passes false, hence the suppression
+        // above.
+        if (smallDecimal) {
+            append("\n")
+        }
+        if (parts.size > 1) {
+            append(parts[1])
+        }
+        withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+            append(otherPrice.formatPrice() ?: "")
+        }
+    }
+}

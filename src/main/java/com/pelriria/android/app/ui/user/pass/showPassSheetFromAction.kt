@@ -1,0 +1,8 @@
+package com.pelriria.android.app.ui.user.pass
+
+import androidx.compose.material.ModalBottomSheetState
+
+private suspend fun showPassSheetFromAction(sheetState: ModalBottomSheetState) {
+    // Suspends until the sheet's show animation ends, so call it from a coroutine.
+    sheetState.show()
+}

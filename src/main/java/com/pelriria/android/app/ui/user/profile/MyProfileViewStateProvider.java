@@ -1,0 +1,88 @@
+package com.pelriria.android.app.ui.user.profile;
+
+import androidx.compose.ui.tooling.preview.PreviewParameterProvider;
+
+import com.garrelor.domain.model.DriverInfoStatus;
+import com.pelriria.android.app.ui.user.profile.model.ProfileCompletion;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Supplies six fixed states to Compose previews. They cover DriverInfoStatus None (twice),
+ * Pending, Validated, Refused and Expired.
+ */
+public final class MyProfileViewStateProvider implements PreviewParameterProvider<MyProfileViewState> {
+
+    /**
+     * Mask 7 sets bits 0 to 2, so all three ProfileCompletion parameters take their defaults and
+     * the 0f passed is ignored. Mask 16 sets bit 4, so the fifth state parameter uses its default.
+     * The 0.7f cases pair one completed item with four remaining. The 1f case lists all five as
+     * completed and none remaining.
+     */
+    @NotNull
+    @Override
+    public Sequence<MyProfileViewState> getValues() {
+        // The trailing mask and marker arguments select the Kotlin default values
+        return SequencesKt.q(
+                new MyProfileViewState(
+                        true,
+                        DriverInfoStatus.None.INSTANCE,
+                        CollectionsKt.E(),
+                        new ProfileCompletion(0f, null, null, 7, null),
+                            null,
+                            16,
+                            null
+                ),
+                new MyProfileViewState(
+                        true,
+                        DriverInfoStatus.None.INSTANCE,
+                        CollectionsKt.E(),
+                        new ProfileCompletion(0.7f, CollectionsKt.k("CMC"), CollectionsKt.L("Rent", "Ride", "Park", "Carsharing")),
+                            null,
+                            16,
+                            null
+                ),
+                new MyProfileViewState(
+                        true,
+                        DriverInfoStatus.Pending.INSTANCE,
+                        CollectionsKt.E(),
+                        new ProfileCompletion(0.7f, CollectionsKt.k("CMC"), CollectionsKt.L("Rent", "Ride", "Park", "Carsharing")),
+                            null,
+                            16,
+                            null
+                ),
+                new MyProfileViewState(
+                        true,
+                        DriverInfoStatus.Validated.INSTANCE,
+                        CollectionsKt.E(),
+                        new ProfileCompletion(1f, CollectionsKt.L("CMC", "Rent", "Ride", "Park", "Carsharing"), CollectionsKt.E()),
+                            null,
+                            16,
+                            null
+                ),
+                new MyProfileViewState(
+                        false,
+                        DriverInfoStatus.Refused.INSTANCE,
+                        CollectionsKt.E(),
+                        new ProfileCompletion(0f, null, null, 7, null),
+                            null,
+                            16,
+                            null
+                ),
+                new MyProfileViewState(
+                        true,
+                        DriverInfoStatus.Expired.INSTANCE,
+                        CollectionsKt.E(),
+                        new ProfileCompletion(0f, null, null, 7, null),
+                            null,
+                            16,
+                            null
+                )
+        );
+
+    }
+}

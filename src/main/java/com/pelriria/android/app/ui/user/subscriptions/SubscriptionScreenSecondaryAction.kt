@@ -1,0 +1,12 @@
+package com.pelriria.android.app.ui.user.subscriptions
+
+import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscription
+import com.pelriria.android.app.ui.user.subscriptions.model.SubscriptionsUiModel
+
+/**
+ * Throws NullPointerException when invoked, not when built, if secondaryAction or its actionValue
+ * is null.
+ */
+internal fun SubscriptionsUiModel.subscriptionSecondaryAction(
+            onAction: (String, ProcessActionSubscription) -> Unit
+    ): () -> Unit = { onAction(id, secondaryAction?.actionValue!!) }

@@ -1,0 +1,16 @@
+package com.pelriria.android.app.ui.user.wallet
+
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+/**
+ * Semantics applied to the credit card value composable, in the content.
+ */
+internal object WalletCreditCardValueSemantics {
+
+    /*
+     * Applies the credit card value composable semantics in the content.
+     */
+    fun applySemantics(semantics: SemanticsPropertyReceiver) {
+        // No own semantics, so, nothing to do.
+    }
+}

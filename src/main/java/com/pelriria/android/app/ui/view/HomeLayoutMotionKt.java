@@ -1,0 +1,7 @@
+package com.pelriria.android.app.ui.view;
+
+/**
+ * This class has no members.
+ */
+public final class HomeLayoutMotionKt {
+}

@@ -1,0 +1,42 @@
+package com.pelriria.android.app.ui.view;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+
+import com.pelriria.android.core.data.model.Media;
+
+import java.util.ArrayList;
+
+public class SliderPagerAdapter extends FragmentStatePagerAdapter {
+
+    private ArrayList<Media> mediaList;
+
+
+    /**
+     * Items and count both read this list, so it must not be null.
+     */
+    public SliderPagerAdapter(FragmentManager fm, final ArrayList<Media> mediaList) {
+        super(fm);
+        this.mediaList = mediaList;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        // Each call builds a new page fragment holding the media at that position.
+        FullImageFragment fragment = new FullImageFragment();
+        fragment.media = this.mediaList.get(position);
+        return fragment;
+    }
+
+    @Override
+    public int getCount() {
+        return this.mediaList.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        // Titles are zero-based, e.g. "Page 0" for the first image.
+        return "Page " + position;
+    }
+}

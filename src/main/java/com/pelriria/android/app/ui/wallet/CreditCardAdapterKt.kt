@@ -1,0 +1,1 @@
+package com.pelriria.android.app.ui.wallet

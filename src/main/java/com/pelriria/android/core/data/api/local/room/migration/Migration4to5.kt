@@ -1,0 +1,11 @@
+package com.pelriria.android.core.data.api.local.room.migration
+
+import androidx.room.migration.Migration
+import androidx.sqlite.db.SupportSQLiteDatabase
+
+class Migration4to5 : Migration(4, 5) {
+    override fun migrate(database: SupportSQLiteDatabase) {
+        // Every column is NOT NULL, so Room must never write a card with a missing field.
+        database.execSQL("CREATE TABLE IF NOT EXISTS `creditCard` (`remoteId` TEXT NOT NULL, `brandCode` TEXT NOT NULL, `holderName` TEXT NOT NULL, `number` TEXT NOT NULL, `aliasNumber` TEXT NOT NULL, `aliasCvv` TEXT NOT NULL, `expiryMonth` TEXT NOT NULL, `expiryYear` TEXT NOT NULL, PRIMARY KEY(`remoteId`))")
+    }
+}

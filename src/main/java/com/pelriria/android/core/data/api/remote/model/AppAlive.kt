@@ -1,0 +1,26 @@
+package com.pelriria.android.core.data.api.remote.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
+import java.io.Serializable
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+data class AppAlive(
+    val apps: List<App>
+) : Parcelable, Serializable {
+    @Keep
+    @Parcelize
+    data class App(
+        @Expose
+        val appID: String,
+        @Expose
+        val isAlive: Boolean,
+        @Expose
+        val isAliveDebug: Boolean,
+        @Expose
+        val url: String
+    ) : Parcelable, Serializable
+}

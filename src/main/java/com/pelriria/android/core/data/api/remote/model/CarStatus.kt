@@ -1,0 +1,29 @@
+package com.pelriria.android.core.data.api.remote.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.JsonAdapter
+import com.pelriria.android.core.data.api.remote.common.adapter.RawJsonAdapter
+import com.pelriria.android.core.data.model.Distance
+
+/**
+ * The raw field is read through RawJsonAdapter instead of the default mapping; every other field
+ * is nullable, so absent keys read as null.
+ */
+@Keep
+data class CarStatus(
+    @Expose val locked: Boolean?,
+    @Expose val mileage: Double?,
+    @Expose val electric: Int?,
+    @Expose val fuel: Int?,
+    @Expose val electricAutonomy: Distance?,
+    @Expose val fuelAutonomy: Distance?,
+    @Expose val latitude: Double?,
+    @Expose val longitude: Double?,
+    @Expose val immobilized: Boolean?,
+    @Expose val online: Boolean?,
+    @Expose val updated: String?,
+    @Expose val remoteActions: RemoteActions?,
+    @Expose
+    @JsonAdapter(RawJsonAdapter::class) val raw: String?
+)

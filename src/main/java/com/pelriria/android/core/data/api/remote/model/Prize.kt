@@ -1,0 +1,21 @@
+package com.pelriria.android.core.data.api.remote.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class Prize(
+        @SerializedName("_id")
+        @Expose val id: String?,
+        @Expose val code: String?,
+        @Expose val name: String?,
+        @Expose val description: String?,
+        @Expose val shortDescription: String?,
+        @Expose val disclaimer: String?,
+        @Expose val sponsor: String?,
+        @Expose val link: String?,
+        @Expose val logo: Media?,
+        @Expose val icon: Media?,
+        @Expose val banner: Media?
+)

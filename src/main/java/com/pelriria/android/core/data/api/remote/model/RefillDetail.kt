@@ -1,0 +1,6 @@
+package com.pelriria.android.core.data.api.remote.model
+
+/**
+ * Declares no members of its own; shape comes entirely from AbsDetail.
+ */
+class RefillDetail: AbsDetail()

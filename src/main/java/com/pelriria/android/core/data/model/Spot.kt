@@ -1,0 +1,201 @@
+package com.pelriria.android.core.data.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import androidx.annotation.DrawableRes
+
+import com.garrelor.android.common.Lists
+import com.garrelor.android.common.M
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.pelriria.android.core.R
+import com.pelriria.android.core.data.model.common.IName
+
+import java.io.Serializable
+
+class Spot(
+    spotId: String? = null,
+    source: String? = null,
+    name: String? = null,
+    iata: String? = null,
+    latitude: Double? = null,
+    longitude: Double? = null,
+    type: String? = null,
+    country: String? = null,
+    postalCode: String? = null
+): Model, IName, Serializable, Parcelable {
+// region POJO
+
+// region Members
+
+    @Expose @SerializedName(MEMBER_ID)          public var spotId     : String? = spotId
+    @Expose @SerializedName(MEMBER_SOURCE)      public var source    : String? = source
+    @Expose @SerializedName(MEMBER_NAME)        public override var name : String? = name
+    @Expose @SerializedName(MEMBER_IATA)        public var iata      : String? = iata
+    @Expose @SerializedName(MEMBER_LATITUDE)    public var latitude  : Double? = latitude
+    @Expose @SerializedName(MEMBER_LONGITUDE)   public var longitude : Double? = longitude
+    @Expose @SerializedName(MEMBER_TYPE)        public var type      : String? = type
+
+    /**
+     * fakePos is not written to the parcel, so a Spot rebuilt by CREATOR always has it false.
+     */
+    public var fakePos = false
+    @Expose @SerializedName("country") public var country  : String? = country
+    @Expose @SerializedName(MEMBER_POSTALCODE) public var postalCode: String? = postalCode
+
+// endregion
+
+    /// Return true if both spots have the same coordinates
+    public fun sameThan(spot: Spot?): Boolean {
+        // Kotlin == on Double? uses equals. Two spots that both lack coordinates therefore count
+        // as the same, while a null spot never matches.
+        return spot != null && longitude == spot.longitude && latitude == spot.latitude
+    }
+
+// endregion POJO
+
+// region POJO Object Overriding
+
+    override fun toString(): String {
+        return printName(this)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Parcel order is spotId, source, name, iata, latitude, longitude, type, country, postalCode,
+     * matching the constructor order CREATOR relies on. writeString carries null itself, while
+     * each Double is preceded by a presence int (0 = null, 1 = value follows).
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(spotId)
+        dest.writeString(source)
+        dest.writeString(name)
+        dest.writeString(iata)
+        if (latitude == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeDouble(latitude!!.toDouble())
+        }
+        if (longitude == null) {
+            dest.writeInt(0)
+        } else {
+            dest.writeInt(1)
+            dest.writeDouble(longitude!!.toDouble())
+        }
+        dest.writeString(type)
+        dest.writeString(country)
+        dest.writeString(postalCode)
+    }
+
+// endregion POJO Object Overriding
+
+    companion object {
+        public const val SOURCE_GM  : String = "gm"
+        public const val SOURCE_TC  : String = "tc"
+        public const val MEMBER_ID          : String = "id"
+        public const val MEMBER_SOURCE      : String = "source"
+        public const val MEMBER_NAME        : String = "name"
+        public const val MEMBER_IATA        : String = "iata"
+        public const val MEMBER_LATITUDE    : String = "latitude"
+        public const val MEMBER_LONGITUDE   : String = "longitude"
+        public const val MEMBER_TYPE        : String = "type"
+        public const val MEMBER_POSTALCODE   : String = "postalCode"
+
+        public const val TYPE_CITY            : String = "city"
+        public const val TYPE_AIRPORT         : String = "airport"
+        public const val TYPE_TRAIN_STATION   : String = "train-station"
+        public const val TYPE_SEAPORT         : String = "seaport"
+
+        @DrawableRes
+        public fun getIcon(spot: Spot?): Int {
+            return getIcon(M.getOrNull { spot!!.type })
+        }
+
+        /************************************
+         *  Named constructors
+         ***********************************/
+
+        public fun make(pSpotId: String, pSource: String, name: String?, type: String?, latitude: Double?, longitude: Double?): Spot {
+            // Only these six fields are set; iata, country and postalCode stay null and fakePos
+            // stays false.
+            val spot = Spot()
+
+            spot.spotId = pSpotId
+            spot.source = pSource
+            spot.name = name
+            spot.latitude = latitude
+            spot.longitude = longitude
+            spot.type = type
+
+            return spot
+        }
+
+        /**
+         * To a drawable Id from the Spot’s type.
+         *
+         * @param type The type associated to the Spot.
+         *
+         * @return The identifier of the drawable.
+         */
+        @DrawableRes
+        public fun getIcon(type: String?) : Int {
+            // A null or unknown type falls back to the generic place icon.
+            return when(type) {
+                TYPE_AIRPORT        -> R.drawable.ic_local_airport_button_normal_24dp
+                TYPE_CITY           -> R.drawable.ic_location_city_button_normal_24dp
+                TYPE_SEAPORT        -> R.drawable.ic_directions_boat_primary_24dp
+                TYPE_TRAIN_STATION  -> R.drawable.ic_train_primary_24dp
+                else                -> R.drawable.ic_place_button_normal_24dp
+            }
+        }
+
+        public fun print(spot: Spot?): String {
+            return printName(spot)
+        }
+
+        public fun printId(spot: Spot?): String {
+            return M.getOrDefault({ spot!!.spotId }, "") as String;
+        }
+
+        public fun printName(spot: Spot?): String {
+            return M.getOrDefault({ spot!!.name }, "") as String;
+        }
+
+        public fun makeParcel(list: ArrayList<Spot>?): ArrayList<Spot>? {
+            // A list of more than 200 spots comes back as null, so callers must handle null even
+            // when they passed a list.
+            if (Lists.sizeOf(list) > 200) {
+                return null
+            }
+            return list
+        }
+
+        @JvmField
+        public val CREATOR: Parcelable.Creator<Spot> = object : Parcelable.Creator<Spot> {
+            override fun createFromParcel(parcel: Parcel): Spot {
+                // Reads must follow the writeToParcel order exactly. Each Double is read only when
+                // the int before it is non-zero.
+                return Spot(
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    if (parcel.readInt() == 0) null else parcel.readDouble(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<Spot?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

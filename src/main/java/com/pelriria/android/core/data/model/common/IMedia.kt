@@ -1,0 +1,17 @@
+package com.pelriria.android.core.data.model.common
+
+import com.pelriria.android.core.data.model.Media
+import com.pelriria.android.core.ui.MediaHelper
+
+interface IMedia {
+    val picture: Media?
+
+    companion object {
+        // A null media or picture reaches MediaHelper.makeUrl as a null slug.
+        fun printUrl(media: IMedia?): String {
+            return MediaHelper.makeUrl(
+                    media?.picture?.slug
+            )
+        }
+    }
+}

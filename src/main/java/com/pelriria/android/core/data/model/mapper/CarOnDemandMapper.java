@@ -1,0 +1,5 @@
+package com.pelriria.android.core.data.model.mapper;
+
+public final class CarOnDemandMapper {
+
+}

@@ -1,0 +1,34 @@
+package com.pelriria.android.core.data.model.mapper
+
+import com.garrelor.domain.model.CodOrderFlowDomainModel
+import com.pelriria.android.core.data.model.CodOrderFlowDataModel
+
+fun CodOrderFlowDomainModel.toDataModel() : CodOrderFlowDataModel {
+    return CodOrderFlowDataModel(
+        userId = userIdAlias,
+        orderId = orderIdAlias,
+        vehicleBrand = vehicleBrandAlias,
+        vehicleModel = vehicleModelAlias,
+        priceWithCurrency = priceWithCurrencyAlias,
+        vehicleUrl = vehicleImageUrlAlias,
+        vehicleId = vehicleIdAlias,
+        priceId = priceIdAlias,
+        insuranceId = insuranceIdAlias,
+        insuranceRate = insuranceRateAlias
+    )
+}
+
+fun CodOrderFlowDataModel.toDomainModel() : CodOrderFlowDomainModel {
+    return CodOrderFlowDomainModel(
+        userIdAlias = userId,
+        orderIdAlias = orderId,
+        vehicleBrandAlias = vehicleBrand,
+        vehicleModelAlias = vehicleModel,
+        priceWithCurrencyAlias = priceWithCurrency,
+        vehicleImageUrlAlias = vehicleUrl,
+        vehicleIdAlias = vehicleId,
+        priceIdAlias = priceId,
+        insuranceIdAlias = insuranceId,
+        insuranceRateAlias = insuranceRate
+    )
+}

@@ -1,0 +1,91 @@
+package com.pelriria.android.core.data.model.mapper
+
+import com.garrelor.domain.model.DriverInfoStatus
+import com.garrelor.domain.model.Media
+import com.garrelor.domain.model.Paper
+import com.pelriria.android.core.data.model.DriverInfo
+
+fun com.garrelor.domain.model.DriverInfo.toDataModel() = DriverInfo(
+    status = this.statusValue.value,
+    taxCode = this.taxCodeValue,
+    license = this.licenseValue?.toDataModel(),
+    idCard = this.idCardValue?.toDataModel(),
+    picture = this.selfieValue?.toDataModel(),
+    barcode = this.barcodeValue,
+    proofOfAddress = this.proofOfAddressValue?.toDataModel(),
+    insuranceStateOfInformation = this.insuranceStateOfInformationValue?.toDataModel(),
+    origin = this.originValue,
+    remoteId = this.remoteId,
+)
+
+fun DriverInfo.toDomain() = com.garrelor.domain.model.DriverInfo(
+    status = DriverInfoStatus.fromValue(status, isLicenseExpired()),
+    taxCode = this.taxCode,
+    license = this.license?.toDomain(),
+    idCard = this.idCard?.toDomain(),
+    selfie = this.picture?.toDomainMedia(),
+    barcode = this.barcode,
+    proofOfAddress = this.proofOfAddress?.toDomain(),
+    insuranceStateOfInformationValue = this.insuranceStateOfInformation?.toDomain(),
+    originValue = origin,
+    remoteIdValue = remoteId
+)
+
+/**
+ * remoteId is converted with toString(), and extension is renamed to fileExtension.
+ */
+internal fun com.pelriria.android.core.data.model.Media.toDomainMedia() = Media(
+    remoteId = remoteId.toString(),
+    name = this.name,
+    slug = this.slug,
+    type = this.type,
+    fileExtension = extension,
+    width = this.width,
+    height = this.height
+)
+
+/**
+ * Any exception while building yields null instead of propagating, so callers always receive a
+ * nullable Paper.
+ */
+fun Paper.toDataModel() = try {
+    com.pelriria.android.core.data.model.Paper(
+        recto = this.rectoValue?.toDataModel(),
+        verso = this.versoValue?.toDataModel(),
+        country = this.countryValue,
+        expiry = this.expiryValue,
+        number = this.numberValue
+    )
+} catch (e: Exception) {
+    null
+}
+
+/**
+ * As in the opposite direction, an exception during construction becomes null rather than a crash.
+ */
+internal fun com.pelriria.android.core.data.model.Paper.toDomain() = try {
+    Paper(
+        recto = this.recto?.toDomainMedia(),
+        verso = this.verso?.toDomainMedia(),
+        country = this.country,
+        expiry = this.expiry,
+        number = this.number,
+    )
+} catch (e: Exception) {
+    null
+}
+
+/**
+ * Only remoteId goes through the constructor. The remaining fields are assigned afterwards on the
+ * new instance.
+ */
+fun Media.toDataModel() =  com.pelriria.android.core.data.model.Media(
+    remoteId = this.remoteId,
+).also {
+    it.name = this.nameValue
+    it.slug = this.slugValue
+    it.type = this.typeValue
+    it.extension = this.fileExtension
+    it.width = this.widthValue
+    it.height = this.heightValue
+}

@@ -1,0 +1,56 @@
+package com.pelriria.android.core.data.repository.datasource;
+
+import com.garrelor.kotlin.functional.Result;
+import com.pelriria.android.core.data.model.CreditCard;
+import com.pelriria.android.core.data.model.TokenizedCreditCard;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface CreditCardDataSource {
+
+    @Nullable Object getCreditCards(
+        @NotNull final Continuation<? super Result<? extends List<CreditCard>>> continuation
+    );
+
+    @Nullable Object save(
+        @NotNull CreditCard creditCard,
+        @NotNull final Continuation<? super Result<CreditCard>> continuation
+    );
+
+    @Nullable Object delete(
+        @NotNull CreditCard creditCard,
+        @NotNull final Continuation<? super Result<Boolean>> continuation
+    );
+
+    @Nullable Object deleteAll(
+        @NotNull final Continuation<? super Result<Boolean>> continuation
+    );
+
+    /**
+     * Takes the whole list of cards. The Boolean in Result reports the outcome.
+     */
+    @Nullable Object updateAll(
+        @NotNull List<CreditCard> newValues,
+        @NotNull final Continuation<? super Result<Boolean>> continuation
+    );
+
+    /**
+     * Only expirationMonth may be null, and every other card field is required. Result carries a
+     * tokenized card, not a CreditCard.
+     */
+    @Nullable
+    Object tokenizeCard(
+        @Nullable String expirationMonth,
+        @NotNull String expirationYear,
+        @NotNull String number,
+        @NotNull String ownerFirstName,
+        @NotNull String ownerLastName,
+        @NotNull String cvv,
+        @NotNull final Continuation<? super Result<TokenizedCreditCard>> continuation
+    );
+}

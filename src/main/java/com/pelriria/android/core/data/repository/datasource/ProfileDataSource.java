@@ -1,0 +1,27 @@
+package com.pelriria.android.core.data.repository.datasource;
+
+import com.garrelor.kotlin.functional.Result;
+import com.pelriria.android.core.data.model.UserIdentity;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public interface ProfileDataSource {
+    @Nullable Object getUserIdentity(
+        @NotNull String id,
+        @NotNull final Continuation<? super Result<UserIdentity>> continuation
+    );
+
+    /**
+     * idToken may be null, while id and userIdentity are required. Result holds a UserIdentity.
+     */
+    @Nullable
+    Object updateUser(
+        @NotNull String id,
+        @NotNull UserIdentity userIdentity,
+        @Nullable String idToken,
+        @NotNull final Continuation<? super Result<UserIdentity>> continuation
+    );
+}

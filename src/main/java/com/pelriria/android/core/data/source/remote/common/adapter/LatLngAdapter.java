@@ -1,0 +1,47 @@
+package com.pelriria.android.core.data.source.remote.common.adapter;
+
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.pelriria.android.core.data.source.remote.model.LatLng;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes a LatLng as a two-number array, latitude first, then longitude.
+ */
+public class LatLngAdapter extends TypeAdapter<LatLng> {
+
+    @Override
+    public LatLng read(final JsonReader reader) throws IOException {
+        try {
+            reader.a();
+            final List<Double> coordinates = new ArrayList<>();
+            while (reader.p()) {
+                final double value = reader.v();
+                coordinates.add(value);
+            }
+
+            // Any count other than two, or any read error, gives null instead of an exception; for
+            // example [48.8, 2.3, 0] gives null.
+            if (coordinates.size() == 2) {
+                return new LatLng(coordinates.get(0), coordinates.get(1));
+            }
+        } catch (final Exception e) {
+            // Nothing
+        }
+
+        return null;
+    }
+
+    @Override
+    public void write(final JsonWriter writer, final LatLng latLng) throws IOException {
+        writer.c();
+        writer.U(latLng.getLatitude());
+        writer.U(latLng.getLongitude());
+        writer.h();
+    }
+
+}

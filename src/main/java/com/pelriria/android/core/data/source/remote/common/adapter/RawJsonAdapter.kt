@@ -1,0 +1,19 @@
+package com.pelriria.android.core.data.source.remote.common.adapter
+
+import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
+
+/**
+ * Keeps a JSON value as a String: read returns the toString() of what JsonParser yields.
+ */
+class RawJsonAdapter : TypeAdapter<String>() {
+    override fun write(out: JsonWriter?, value: String?) {
+        out?.q(value)
+    }
+
+    override fun read(reader: JsonReader?): String {
+        return JsonParser().a(reader).toString()
+    }
+}

@@ -1,0 +1,13 @@
+package com.pelriria.android.core.data.source.remote.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * JSON request body to unlock.
+ */
+@Keep
+data class RequestBodyUnlock(
+    @SerializedName("unlock") @Expose val unlock: Boolean
+)

@@ -1,0 +1,43 @@
+package com.pelriria.android.core.data.source.remote.model.mapper
+
+import com.pelriria.android.core.data.model.LoyaltyBenefit
+import com.pelriria.android.core.data.model.LoyaltyInfo
+import com.pelriria.android.core.data.model.LoyaltyInfoRank
+import java.util.Date
+import com.pelriria.android.core.data.source.remote.model.LoyaltyInfo as ListedLoyaltyInfo
+import com.pelriria.android.core.data.source.remote.model.LoyaltyRank as ListedLoyaltyRank
+
+// ListedLoyaltyInfo -> LoyaltyInfo
+
+fun ListedLoyaltyInfo.toDataModel() = LoyaltyInfo(
+        totalPoints = totalPoints ?: 0,
+        totalCoins = totalCoins ?: 0,
+        remainCurrentRank = remainCurrentRank ?: 0,
+        remainNextRank = remainNextRank,
+        rank = rank!!.toDataModel())
+
+/**
+ * The info mapping calls this through rank!!, so a null rank throws. A missing expiryDate becomes
+ * the current time, and the last two arguments are always null.
+ */
+fun ListedLoyaltyInfo.Rank.toDataModel() = LoyaltyInfoRank(
+        id = id,
+        code = code ?: "",
+        name = name ?: "",
+        threshold = threshold ?: 0,
+        expiryDate = expiryDate ?: Date(),
+        null,
+        null)
+
+/**
+ * Null coupons give an empty list.
+ */
+fun ListedLoyaltyRank.Benefits.toDataModel(): List<LoyaltyBenefit> = coupons?.map {
+    // The cast widens each coupon so the result is typed List<LoyaltyBenefit>.
+    LoyaltyBenefit.Coupon(
+            id = it.id,
+            service = it.service ?: "",
+            description = it.description ?: "",
+            null,
+            null) as LoyaltyBenefit
+} ?: listOf()

@@ -1,0 +1,86 @@
+package com.pelriria.android.core.data.source.remote.model.mapper
+
+import com.pelriria.android.core.data.model.ParkingRating as DataParkingRating
+import com.pelriria.android.core.data.model.Rating as DataRating
+import com.pelriria.android.core.data.model.RatingDistribution as DataRatingDistribution
+import com.pelriria.android.core.data.model.RentRating as DataRentRating
+import com.pelriria.android.core.data.source.remote.model.ParkingRating
+import com.pelriria.android.core.data.source.remote.model.Rating
+import com.pelriria.android.core.data.source.remote.model.RatingDistribution
+import com.pelriria.android.core.data.source.remote.model.RentRating
+
+// Rating
+
+fun Rating.toDataModel(): DataRating {
+    // A null distribution stays null rather than becoming an empty one.
+    val rating = DataRating()
+    rating.distribution = distribution?.toDataModel()
+    rating.score = score
+    rating.total = total
+    return rating
+}
+
+fun DataRating.toRemoteModel(): Rating {
+    val rating = Rating()
+    rating.distribution = distribution?.toRemoteModel()
+    rating.score = score
+    rating.total = total
+    return rating
+}
+
+fun RatingDistribution.toDataModel(): DataRatingDistribution {
+    val distribution = DataRatingDistribution()
+    // Each star count is copied to the field of the same number; backticks allow digit-only names.
+    distribution.`1` = `1`
+    distribution.`2` = `2`
+    distribution.`3` = `3`
+    distribution.`4` = `4`
+    distribution.`5` = `5`
+    return distribution
+}
+
+fun DataRatingDistribution.toRemoteModel(): RatingDistribution {
+    val distribution = RatingDistribution()
+    distribution.`1` = `1`
+    distribution.`2` = `2`
+    distribution.`3` = `3`
+    distribution.`4` = `4`
+    distribution.`5` = `5`
+    return distribution
+}
+
+
+// Rent Rating
+
+fun RentRating.toDataModel(): DataRentRating {
+    val rating = DataRentRating()
+    // Comments are assigned as they are, not passed through the RatingComment list mappers.
+    rating.comments = comments
+    rating.score = score
+    return rating
+}
+
+fun DataRentRating.toRemoteModel(): RentRating {
+    val rating = RentRating()
+    rating.comments = comments
+    rating.score = score
+    return rating
+}
+
+
+// Parking Rating
+
+fun ParkingRating.toDataModel(): DataParkingRating {
+    // Same direct assignment of comments as in the rent rating mapper.
+    val rating = DataParkingRating()
+    rating.comments = comments
+    rating.score = score
+    return rating
+}
+
+fun DataParkingRating.toRemoteModel(): ParkingRating {
+    val rating = ParkingRating()
+    rating.comments = comments
+    rating.score = score
+    return rating
+}

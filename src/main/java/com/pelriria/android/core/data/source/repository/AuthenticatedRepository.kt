@@ -1,0 +1,11 @@
+package com.pelriria.android.core.data.source.repository
+
+import android.content.Context
+
+/**
+ * The auth token may be null and is kept for subclasses' remote calls.
+ */
+abstract class AuthenticatedRepository<T>(
+        pContext: Context,
+        protected val mAuthToken: String?
+) : RestDataRepository<T>(pContext)

@@ -1,0 +1,121 @@
+package com.pelriria.android.core.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.pelriria.android.core.R;
+
+/**
+ * Binding for activity_debug_ble. All five child views are required, and bind throws if any is
+ * absent.
+ */
+public final class ActivityDebugBleBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final TextView isPairedTxt;
+
+  @NonNull
+  public final Button lockBtn;
+
+  @NonNull
+  public final Button pairBtn;
+
+  @NonNull
+  public final RecyclerView statusList;
+
+  @NonNull
+  public final Button unlockBtn;
+
+  private ActivityDebugBleBinding(@NonNull ConstraintLayout rootView, @NonNull TextView isPairedTxt,
+      @NonNull Button lockBtn, @NonNull Button pairBtn, @NonNull RecyclerView statusList,
+      @NonNull Button unlockBtn) {
+    this.root = rootView;
+    this.isPairedTxt = isPairedTxt;
+    this.lockBtn = lockBtn;
+    this.pairBtn = pairBtn;
+    this.statusList = statusList;
+    this.unlockBtn = unlockBtn;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return root;
+  }
+
+  @NonNull
+  public static ActivityDebugBleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDebugBleBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated without attaching, then added by hand, so bind always receives the layout root
+    // rather than the parent.
+    View root = inflater.inflate(R.layout.activity_debug_ble, parent, false);
+    // parent must be non-null when attachToParent is true, or addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityDebugBleBinding bind(@NonNull View rootView) {
+    // Stops at the first missing child view and reports its id.
+    int id;
+    // id is set before each lookup, so a break reports the view that was missing. Lookups run in
+    // field order.
+    missingId: {
+      id = R.id.isPairedTxt;
+      TextView isPairedTxt = ViewBindings.findChildViewById(rootView, id);
+      if (isPairedTxt == null) {
+        break missingId;
+      }
+
+      id = R.id.lockBtn;
+      Button lockBtn = ViewBindings.findChildViewById(rootView, id);
+      if (lockBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.pairBtn;
+      Button pairBtn = ViewBindings.findChildViewById(rootView, id);
+      if (pairBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.statusList;
+      RecyclerView statusList = ViewBindings.findChildViewById(rootView, id);
+      if (statusList == null) {
+        break missingId;
+      }
+
+      id = R.id.unlockBtn;
+      Button unlockBtn = ViewBindings.findChildViewById(rootView, id);
+      if (unlockBtn == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a ConstraintLayout.
+      return new ActivityDebugBleBinding((ConstraintLayout) rootView, isPairedTxt, lockBtn, pairBtn,
+          statusList, unlockBtn);
+    }
+    // Gives the full resource name for the message, in the form package:id/name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package com.pelriria.android.core.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.WriteWith
+
+/**
+ * ICar members forward to data, which is parcelled through ICarDataParceler.
+ */
+@Parcelize
+data class RideCar(
+    @WriteWith<ICarDataParceler>
+    private val data: ICarData,
+    val picture: Media
+) : ICar by data, Model, Parcelable

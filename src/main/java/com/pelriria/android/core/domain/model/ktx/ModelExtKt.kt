@@ -1,0 +1,14 @@
+package com.pelriria.android.core.domain.model.ktx
+
+import com.garrelor.android.common.Printer
+import com.garrelor.domain.model.Address
+
+fun Address.formatAddress(separator: String = ","): String {
+    // A non-empty formattedList wins; otherwise street, "postalCode city" and country are joined.
+    return formattedList?.takeIf { it.isNotEmpty() }?.joinToString(separator = separator) ?: Printer.list(
+        separator,
+        street,
+        "$postalCode $city",
+        country
+    )
+}

@@ -1,0 +1,8 @@
+package com.pelriria.android.map;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+
+  public static final String APPLICATION_ID = "com.pelriria.android.map";
+  public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,382 @@
+package com.pelriria.android.rent.ui.rent
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.DisplayMetrics
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.garrelor.analytics.old.OldAnalytics
+import com.garrelor.android.common.Uniques
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
+import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
+import com.garrelor.app.R
+import com.google.gson.stream.JsonReader
+import com.pelriria.android.app.data.repository.utils.ConditionsUtils
+import com.pelriria.android.app.ui.MainActivity
+import com.pelriria.android.app.ui.search.AbsSearchFragment
+import com.pelriria.android.basic.logger.Log
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.config.AppPreferencesV2
+import com.pelriria.android.core.data.model.City
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.model.Reservation
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.makeGson
+import com.pelriria.android.core.data.source.remote.model.Rent as RemoteRent
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import com.pelriria.android.core.data.source.remote.retrofit.api.RentAPI
+import com.pelriria.android.core.ui.Network
+import com.pelriria.android.rent.ui.rent.composable.RentSearchResultComposable
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.io.InputStreamReader
+import java.util.Locale
+import okhttp3.ResponseBody
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
+    RentSearchFilterFragment.OnFiltersListener, RentResultSelectionListener,
+    CarSharingListener {
+
+    companion object {
+        val resultCode get() = carsharingResultCode
+
+        private val carsharingResultCode = Uniques.nextId()
+    }
+
+    private val displayMetrics = DisplayMetrics()
+
+    private val cityViewModel: CityViewModel by viewModel()
+
+    private val content = @Composable {
+        Free2MoveTheme {
+            RentSearchResultComposable(
+                modifier = Modifier.fillMaxSize(),
+                viewModel = viewModel,
+                mapView = {
+                    MapViewComposable()
+                },
+                onBackPressed = { finish() },
+                onFilterClick = { showFilterFragment() },
+                onItemClick = { onRentResultSelected(it) },
+                onCarSharingClick = { onCarSharingClicked() },
+                onPickUpClick = {
+                    openSpotPicker(AbsSearchFragment.FROM_MINIMIZED)
+                },
+                onDropOffClick = {
+                    openSpotPicker(AbsSearchFragment.TO_MINIMIZED)
+                },
+                onDateClick = { openDatePicker() },
+                onMyLocationClick = {
+                    showMyLocation()
+                },
+                onSlideOffset = { offset, _ ->
+                    setBottomInset(offset)
+                    animateCamera(buildBoundsCameraUpdate())
+                }
+            )
+        }
+    }
+
+    override val mapContent: @Composable () -> Unit
+        get() = content
+
+    private var searchDisposable: Disposable? = null
+
+    /**
+     * Clearing the map click listener stops map taps from acting on the error state.
+     */
+    private fun showNoResults() {
+        dismissProgress()
+        map?.setOnMapClickListener(null)
+
+        val title = getText(R.string.search_rent_results_noResults_title)
+        val message = getText(R.string.search_rent_results_noResults_message)
+        showError(R.drawable.error_no_results, title, message)
+    }
+
+    private fun showFilterFragment() {
+        val ft = supportFragmentManager.beginTransaction()
+        ft.addToBackStack(null)
+        val fragment = RentSearchFilterFragment()
+        // Added on top of the content view and placed on the back stack, so Back closes the filter
+        // and returns to the results.
+        ft.add(android.R.id.content, fragment, "")
+        ft.commit()
+    }
+
+    override fun isRideSearch() = false
+
+    override fun shouldShowLabels() = false
+
+    /**
+     * User clicked on the carsharing button.
+     */
+    override fun onCarSharingClicked() {
+        OldAnalytics.trackEvent("rent_search_carsharing_redirected")
+
+        val data = Intent()
+        // fromSpot must have a value here; the non-null assertion throws otherwise.
+        data.putExtra(
+            MainActivity.EXTRA_SELECTION_NEAREST_CARSHARING_IN_RENT_LATITUDE,
+            viewModel.fromSpot.value!!.latitude
+        )
+        data.putExtra(
+            MainActivity.EXTRA_SELECTION_NEAREST_CARSHARING_IN_RENT_LONGITUDE,
+            viewModel.fromSpot.value!!.longitude
+        )
+
+        // Setting resultCode, a unique id taken from Uniques.nextId(), lets the caller tell this
+        // carsharing redirect apart from other results.
+        setResult(resultCode, data)
+        finish()
+    }
+
+    override fun onRentResultSelected(rent: Rent) {
+        openReservationDetail(rent)
+    }
+
+    override fun loadData() {
+        // Cancel any stream still running from an earlier search, so its items are not added to
+        // the list that is reset below.
+        searchDisposable?.dispose()
+        if (!Network.isConnected(application)) {
+            dismissProgress()
+            map?.setOnMapClickListener(null)
+            val title = getText(R.string.search_place_noNetwork_title)
+            val message = getText(R.string.search_place_noNetwork_message)
+            showError(R.drawable.error_no_network_200dp, title, message)
+            return
+        }
+        showProgress(getText(R.string.search_rent_waintingResult_title_xml))
+
+        var count = 0
+        var location = viewModel.fromSpot
+        var startDate = viewModel.fromDate
+        var endDate = viewModel.toDate
+        var pickupPlace = viewModel.toSpot
+
+        // A fresh ArrayList is needed because each streamed result is appended to it in place
+        // through a cast, and the displayedResults observer reads the same list.
+        viewModel.allResults.value = ArrayList<Rent>()
+
+        // All four search inputs are required; if any is missing, no request is made.
+        if (location.value == null ||
+            startDate.value == null ||
+            pickupPlace.value == null ||
+            endDate.value == null
+        ) {
+            showNoResults()
+            return
+        }
+
+        AppPreferencesV2.getInstance2(application)
+            .lastRentSearchDate = System.currentTimeMillis()
+        AppPreferencesV2.getInstance2(application)
+            .startDate = startDate.value
+        AppPreferencesV2.getInstance2(application)
+            .endDate = endDate.value
+
+
+        var rentAPI: RentAPI = Remote.rent()
+        // The account token is wrapped by Remote.auth before it is passed to the request.
+        val token = Accounts.getAuthToken(this, null).let { Remote.auth(it) }
+
+        val defaultCity: City? = null
+        var nearbyCity = defaultCity
+
+        val query = ConditionsUtils.buildConditionsWithDates(
+            location.value!!,
+            startDate.value!!,
+            pickupPlace.value!!,
+            endDate.value!!
+        )
+        val lang = Locale.getDefault().language
+        rentAPI.streamRents(token, query, "", "", lang)
+            .enqueue(object : Callback<ResponseBody> {
+                override fun onResponse(
+                    call: Call<ResponseBody>,
+                    response: Response<ResponseBody>
+                ) {
+                    if (response.isSuccessful) {
+                        // The body is read one array element at a time, so markers and list items
+                        // show up while the rest of the response is still downloading instead of
+                        // after the whole body is parsed.
+                        Observable.create<RemoteRent> {
+                            val inputStream = response.body()!!.byteStream()
+                            val reader = JsonReader(InputStreamReader(inputStream))
+                            val gson = makeGson()
+                            reader.beginArray()
+                            while (reader.hasNext()) {
+                                Log.m("JsonReader", "new item")
+                                val rent: RemoteRent
+                                try {
+                                    rent = gson.fromJson(reader, RemoteRent::class.java)
+                                    it.onNext(rent)
+                                } catch (e: Exception) {
+                                    Log.e(e)
+                                    it.onComplete()
+                                }
+                            }
+                            reader.endArray()
+                            it.onComplete()
+                        }
+                            .map { it.toDataModel() }
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(
+                                { rent ->
+                                    Log.m("Result", "new item")
+                                    addReservationMarker(rent)
+                                    (viewModel.allResults.value as ArrayList<Rent>).add(rent)
+
+                                    viewModel.updateMaxPrice()
+                                    // This runs on every item, so the price range always spans 0
+                                    // to the highest price seen so far and replaces any price
+                                    // range set earlier.
+                                    viewModel.searchFilter.value?.priceRange = PriceRange(
+                                        0,
+                                        viewModel.maxPrice.value.toInt()
+                                    )
+                                    // The distance bound is recomputed only while no distance is
+                                    // set or the filter is not marked selected, so a distance the
+                                    // user chose stays as it is.
+                                    if (viewModel.searchFilter.value?.distance == null ||
+                                        viewModel.searchFilter.value?.selected != true
+                                    ) {
+                                        viewModel.updateMaxDistance()
+                                        viewModel.searchFilter.value?.maxDistance =
+                                            viewModel.maxDistance.value.toInt()
+                                    }
+
+                                    // The applied filter and the edited filter point to the same
+                                    // object after this assignment.
+                                    viewModel.appliedSearchFilter.value = viewModel.searchFilter.value
+
+                                    viewModel.filterResults(false)
+
+                                    // The nearby city is looked up once, on the first result that
+                                    // passes the filter; nearbyCity is captured by this callback
+                                    // and is not null after that.
+                                    if (viewModel.displayedResults.value!!.contains(rent)) {
+                                        if (nearbyCity == null) {
+                                            nearbyCity =
+                                                cityViewModel.findNearbyCity(viewModel.fromSpot.value!!)
+                                            viewModel.setNearbyCity(nearbyCity)
+                                        }
+                                    }
+
+                                    // Progress is dismissed as soon as the first item arrives, so
+                                    // the screen can be used while the rest streams in.
+                                    count++
+                                    if (count == 1) {
+                                        dismissProgress()
+                                    }
+                                },
+                                {
+                                    Log.e(it)
+                                    showNoResults()
+                                },
+                                {
+                                    // Completion with at least one item but an empty filtered list
+                                    // shows a filter-specific message; completion with no items at
+                                    // all shows the plain no-results screen.
+                                    if (count > 0) {
+                                        // results arrived but none matches the current filter
+                                        if (viewModel.filteredResults.value.isNullOrEmpty()) {
+                                            map?.setOnMapClickListener(null)
+
+                                            val title = getText(R.string.search_rent_results_noResults_title)
+                                            val message = getText(R.string.search_rent_null_filter)
+                                            showError(R.drawable.error_no_results, title, message)
+                                        }
+                                    } else {
+                                        showNoResults()
+                                    }
+                                }
+                            )
+                            .also { searchDisposable = it }
+                    } else {
+                        showNoResults()
+                    }
+                }
+
+                override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    Log.e(t)
+                    showNoResults()
+                }
+            })
+    }
+
+    override fun onFiltersChanged(filter: SearchFilter) {
+        // The stored copy always has selected set to false, whatever the live filter holds.
+        AppPreferencesV2.getInstance2(this).searchFilter =
+            filter.copy(selected = false).toString()
+        viewModel.filterResults(false)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        windowManager.defaultDisplay.getMetrics(displayMetrics)
+
+        // The price upper bound is Int.MAX_VALUE / 100 = 21474836.
+        viewModel.appliedSearchFilter.value = SearchFilter(
+            SearchSorting.BY_RECOMMENDED,
+            20.0,
+            false,
+            ArrayList(),
+            ArrayList(),
+            PriceRange(0, Int.MAX_VALUE / 100),
+            ArrayList(),
+            ArrayList(),
+            ArrayList(),
+            ArrayList()
+        )
+
+        // Opening from the widget restores the stored filter; any other entry resets the filter
+        // and stores the reset one.
+        if (intent.getBooleanExtra("fromLastSearchWiget", false)) {
+            // we come from widget
+            AppPreferencesV2.getInstance2(this).searchFilter
+                ?.let { parseSearchFilter(it) }
+                ?.also {
+                    viewModel.applySearchFilter(it)
+                }
+        } else {
+            viewModel.resetSearchFilter()
+            AppPreferencesV2.getInstance2(this).searchFilter = viewModel.searchFilter.run {
+                this.value?.selected = false
+                this.value.toString()
+            }
+        }
+
+        // This runs after the filter is restored, so a stored price range is always replaced by
+        // the wide default.
+        viewModel.searchFilter.value?.priceRange = PriceRange(0, Int.MAX_VALUE / 100)
+
+        // Every loaded result is added or removed according to whether it is displayed, and the
+        // clusters are then cleared so the map reflects the new set.
+        viewModel.displayedResults.observe(this) {
+            (viewModel.allResults.value as ArrayList<Rent>).forEach { rent ->
+                if (it!!.contains(rent)) {
+                    addItem(rent)
+                } else {
+                    removeItem(rent)
+                }
+            }
+            clearClusters()
+        }
+
+        // get data about all supported cities
+        cityViewModel.fetchActiveCities()
+        // fromSpot must already have a value when the activity is created; the non-null assertion
+        // throws otherwise.
+        cityViewModel.findNearbyCity(viewModel.fromSpot.value!!)
+    }
+}

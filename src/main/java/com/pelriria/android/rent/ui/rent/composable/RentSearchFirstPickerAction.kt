@@ -1,0 +1,12 @@
+package com.pelriria.android.rent.ui.rent.composable
+
+import com.pelriria.android.app.ui.search.AbsSearchFragment
+
+internal class RentSearchFirstPickerAction(
+    private val onPick: (Int) -> Unit
+) : Function0<Unit> {
+    /**
+     * Always passes PLACE_PICKER_START_LEFT, so an Int callback fits a no-argument slot.
+     */
+    override fun invoke(): Unit = onPick.invoke(AbsSearchFragment.PLACE_PICKER_START_LEFT)
+}

@@ -1,0 +1,52 @@
+package com.pelriria.android.rent.ui.rent.composable
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import com.garrelor.android.designsystem.compose.components.BackgroundBox
+import com.pelriria.android.app.ui.search.SearchViewModel
+import com.pelriria.android.core.data.model.City
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.model.Reservation
+
+/**
+ * Holds the search sheet's state holders and callbacks so the sheet can be composed from one
+ * object. Every value is passed unchanged to RentSearchBoxContent.
+ */
+class SheetContentLambda(
+    private val offsetState: MutableState<Int>,
+    private val reservations: State<List<Reservation>?>,
+    private val viewModel: SearchViewModel,
+    private val onRentClick: (Rent) -> Unit,
+    private val startDate: State<Long>,
+    private val endDate: State<Long>,
+    private val city: State<City?>,
+    private val onBack: () -> Unit,
+    private val flags: Int
+) {
+    @Composable
+    fun composeSheetContent(scope: ColumnScope) {
+        // The search box fills the width and is built inside the BackgroundBox content lambda,
+        // whose receiver is passed on as the box scope.
+        BackgroundBox(
+            modifier = Modifier.fillMaxWidth(),
+            content = {
+                RentSearchBoxContent(
+                    offsetState,
+                    reservations,
+                    viewModel,
+                    onRentClick,
+                    startDate,
+                    endDate,
+                    city,
+                    onBack,
+                    flags
+                ).composeBoxContent(this)
+            }
+        )
+    }
+
+}

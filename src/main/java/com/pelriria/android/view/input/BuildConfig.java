@@ -1,0 +1,11 @@
+package com.pelriria.android.view.input;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.pelriria.android.view.input";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "unicorn";
+}
