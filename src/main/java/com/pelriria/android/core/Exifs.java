@@ -58,7 +58,7 @@ public final class Exifs {
             try {
                 exif.saveAttributes();
             } catch (IOException e) {
-                Log.e(e);
+                Log.error(e);
             }
         }
     }

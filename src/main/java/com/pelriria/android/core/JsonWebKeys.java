@@ -62,7 +62,7 @@ public final class JsonWebKeys {
             json.close();
             return permissions;
         } catch (Exception e) {
-            Log.e(e);
+            Log.error(e);
         }
 
         return null;
@@ -137,7 +137,7 @@ public final class JsonWebKeys {
             json.close();
             return user;
         } catch (Exception e) {
-            Log.e(e);
+            Log.error(e);
         }
 
         return null;

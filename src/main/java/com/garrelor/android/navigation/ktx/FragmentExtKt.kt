@@ -30,7 +30,7 @@ internal fun Fragment.isCurrentDestination(): Boolean = try {
 } catch (exception: Exception) {
     // Any failure is logged and treated as not current, for example when no NavController is
     // found.
-    Log.e(exception)
+    Log.error(exception)
     false
 }
 

@@ -24,7 +24,7 @@ fun View.syncDestinationTag() = try {
         false
     }
 } catch (e: Exception) {
-    Log.e(e)
+    Log.error(e)
     false
 }
 

@@ -132,12 +132,12 @@ open class ScanBarcodeActivity : AppCompatActivity(),
                 imageAnalysis
             )
         } catch (illegalStateException: IllegalStateException) {
-            Log.f(
+            Log.info(
                 TAG,
                 illegalStateException.message ?: ""
             )
         } catch (illegalArgumentException: IllegalArgumentException) {
-            Log.f(
+            Log.info(
                 TAG,
                 illegalArgumentException.message ?: ""
             )

@@ -166,7 +166,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      */
     private val pushReceiver = object : PushNotificationService.PushReceiver() {
         override fun handleIntent(intent: Intent?) {
-            Log.i("MainActivity", "Update data due to PushNotification")
+            Log.info("MainActivity", "Update data due to PushNotification")
 
             sendSilentUpdateAnalytics()
 
@@ -384,7 +384,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * throws. Nothing opens when no local rent has that reservation id.
      */
     private fun processPendingChecks() {
-        Log.d("HomeActivity", "processingPendingChecks")
+        Log.debug("HomeActivity", "processingPendingChecks")
         bookingViewModel.getProcessingChecks { checks ->
             val check = checks.firstOrNull()
 
@@ -430,10 +430,10 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                 try {
                     reviewManager.launchReviewFlow(activity, request.result)
                 } catch (error: Throwable) {
-                    Log.e(error)
+                    Log.error(error)
                 }
             } else {
-                request.exception?.also { Log.e(it) }
+                request.exception?.also { Log.error(it) }
             }
         }
     }
@@ -937,9 +937,9 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                     event: Lifecycle.Event
                 ) {
                     if (event == Lifecycle.Event.ON_STOP) {
-                        Log.d("MainActivity", "background")
+                        Log.debug("MainActivity", "background")
                     } else if (event == Lifecycle.Event.ON_START) {
-                        Log.d("MainActivity", "foreground")
+                        Log.debug("MainActivity", "foreground")
                         processPendingChecks()
                     }
                 }
@@ -998,7 +998,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
 
-        Log.d("MainActivity", "onNewIntent")
+        Log.debug("MainActivity", "onNewIntent")
 
         setIntent(intent)
         handleDeepLink(intent?.data)
@@ -1346,7 +1346,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
          * rentServiceConnection is kept, so bindCarBoxService will not bind again.
          */
         override fun onServiceDisconnected(name: ComponentName) {
-            Log.w("HomeActivity", "onServiceDisconnected")
+            Log.warn("HomeActivity", "onServiceDisconnected")
 
             carBoxService?.prepare()
             carBoxService?.runTask(null)
@@ -1446,10 +1446,10 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             }
         } else {
             if (command.contentEquals(InversService.COMMAND_LOCK)) {
-                Log.i("Kim", "LOCK CAR")
+                Log.info("Kim", "LOCK CAR")
                 carBoxService?.startLock(rent)
             } else if (command.contentEquals(InversService.COMMAND_UNLOCK)) {
-                Log.i("Kim", "UNLOCK CAR")
+                Log.info("Kim", "UNLOCK CAR")
                 carBoxService?.startUnlock(rent)
             } else if (command.contentEquals(InversService.COMMAND_REQUEST_DATA)) {
                 carBoxService?.requestData(rent)

@@ -135,7 +135,7 @@ public final class AccountAuthenticator
                 } catch (IOException e) {
                     // A network failure is only logged; the caller then gets the sign-in intent
                     // instead of an error.
-                    Log.e(e);
+                    Log.error(e);
                 }
             }
         }

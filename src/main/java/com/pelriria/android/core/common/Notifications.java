@@ -59,7 +59,7 @@ public final class Notifications {
                 manager.createNotificationChannel(builder.build(context));
             }
         } catch (final Exception e) {
-            Log.e(new RuntimeException(e));
+            Log.error(new RuntimeException(e));
         }
     }
 

@@ -64,7 +64,7 @@ public abstract class OnCameraPreviewTouchListener implements View.OnTouchListen
                 // still goes ahead.
                 camera.cancelAutoFocus();
             } catch (RuntimeException e) {
-                Log.e(e);
+                Log.error(e);
             }
 
             onTouchAt(ptX, ptY);

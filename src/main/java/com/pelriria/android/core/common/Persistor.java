@@ -64,7 +64,7 @@ public abstract class Persistor<T> implements Provider<T> {
                 builder.append(s);
             }
         } catch (IOException e) {
-            Log.e(e);
+            Log.error(e);
         }
         return builder.toString();
     }
@@ -85,8 +85,8 @@ public abstract class Persistor<T> implements Provider<T> {
             }
             return object;
         } catch (Exception e) {
-            Log.o(null, getType2().toString());
-            Log.o(null, dumpFileContents());
+            Log.debug(null, getType2().toString());
+            Log.debug(null, dumpFileContents());
             throw new RuntimeException(e);
         }
     }

@@ -32,7 +32,7 @@ public final class  Uris {
             // provider throws IllegalArgumentException, returned here as null.
             return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         } catch (final IOException | IllegalArgumentException e) {
-            Log.e(e);
+            Log.error(e);
             return null;
         }
     }
@@ -74,7 +74,7 @@ public final class  Uris {
             } catch (final Exception se) {
                 // Ignored.
             }
-            Log.e(e);
+            Log.error(e);
         }
 
         return extension;

@@ -75,7 +75,7 @@ public final class Cameras {
                 camera.setParameters(parameters);
                 result = true;
             } catch (RuntimeException exception) {
-                Log.e(exception);
+                Log.error(exception);
             }
         }
         return result;
@@ -137,7 +137,7 @@ public final class Cameras {
             // instead.
             camera = Camera.open(cameraId);
         } catch (Exception e) {
-            Log.e(e);
+            Log.error(e);
         }
         return camera;
     }
@@ -394,7 +394,7 @@ public final class Cameras {
                 // it is logged and null returned so setters report false.
                 parameters = camera.getParameters();
             } catch (RuntimeException exception) {
-                Log.e(exception);
+                Log.error(exception);
             }
         }
         return parameters;

@@ -243,7 +243,7 @@ public final class Intents {
             }
         } else {
             // Without a uri, camera entries are left out and only the gallery picker is offered.
-            Log.e(new IllegalStateException("Uris.fromFile(" + tmpFile + ") returned null"));
+            Log.error(new IllegalStateException("Uris.fromFile(" + tmpFile + ") returned null"));
         }
         final Intent galleryIntent = new Intent(Intent.ACTION_GET_CONTENT);
         setMimeTypes(galleryIntent, "image/*", "application/pdf");

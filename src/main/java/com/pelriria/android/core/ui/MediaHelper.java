@@ -236,7 +236,7 @@ public final class MediaHelper {
             notifyMediaScanner(context, appFile);
             return privateFile;
         } catch (Exception e) {
-            Log.e(e);
+            Log.error(e);
         }
         return null;
     }
@@ -352,7 +352,7 @@ public final class MediaHelper {
                 final Canvas canvas = new Canvas(copy);
                 canvas.drawBitmap(bitmap, 0, 0, null);
             } catch (IllegalArgumentException e) {
-                Log.e(e);
+                Log.error(e);
             }
         }
         return copy;
@@ -438,7 +438,7 @@ public final class MediaHelper {
             // source's name.
             Files.move(sourceFile, destFile);
         } catch (IOException e) {
-            Log.e(e);
+            Log.error(e);
         }
     }
 }

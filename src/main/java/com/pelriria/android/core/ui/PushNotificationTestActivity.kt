@@ -43,7 +43,7 @@ class PushNotificationTestActivity : AppCompatActivity() {
             bundle.keySet().forEach {
                 val extras = intent.extras ?: return@forEach
                 val param = extras[it]
-                Log.d(TAG, "Key: $it Value: $param")
+                Log.debug(TAG, "Key: $it Value: $param")
             }
         }
 
@@ -65,7 +65,7 @@ class PushNotificationTestActivity : AppCompatActivity() {
         // On failure only the log is written, and the text view and toast are left untouched.
         if (!task.isSuccessful) {
             task.exception?.let {
-                val msg = Log.e(TAG, "getInstanceId failed", it)
+                val msg = Log.error(TAG, "getInstanceId failed", it)
             }
             return
         }
@@ -74,7 +74,7 @@ class PushNotificationTestActivity : AppCompatActivity() {
         val msg = "Token: $token"
 
         binding.informationTextView.text = token
-        Log.d(TAG, msg)
+        Log.debug(TAG, msg)
         Toast.makeText(baseContext, msg, Toast.LENGTH_SHORT).show()
     }
 

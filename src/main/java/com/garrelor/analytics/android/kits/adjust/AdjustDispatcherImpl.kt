@@ -104,7 +104,7 @@ class AdjustDispatcherImpl(
             Adjust.addSessionPartnerParameter("braze_device_id", Braze.getInstance(context).deviceId)
             Adjust.onCreate(buildConfig())
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
         }
     }
 

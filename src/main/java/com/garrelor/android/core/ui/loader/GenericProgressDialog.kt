@@ -182,7 +182,7 @@ open class GenericProgressDialog: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setAdviceLayout()
-        Log.a(TAG, "onViewCreated: ")
+        Log.debug(TAG, "onViewCreated: ")
     }
 
     /**

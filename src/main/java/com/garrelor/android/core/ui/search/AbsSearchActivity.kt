@@ -82,7 +82,7 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
                     if (location == null) {
                         continue
                     }
-                    Log.j("location request ", "onLocationResult$location")
+                    Log.debug("location request ", "onLocationResult$location")
                     // Notify location received
                     onLocationReceived(location.latitude, location.longitude)
                     // Stop listening
@@ -91,7 +91,7 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
             }
             override fun onLocationAvailability(locationAvailability: LocationAvailability) {
                 super.onLocationAvailability(locationAvailability)
-                Log.a("location request", " is location available " + locationAvailability.isLocationAvailable)
+                Log.debug("location request", " is location available " + locationAvailability.isLocationAvailable)
 
                 // If we cannot gather data from this device, notify a failure
                 if (!locationAvailability.isLocationAvailable) {
@@ -113,7 +113,7 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         if (fusedClient == null || !locationUpdatesActive) {
             return
         }
-        Log.j("location request", "stop Location Updates")
+        Log.debug("location request", "stop Location Updates")
         fusedClient!!.removeLocationUpdates(locationCallback!!)
         setLocating(false)
         locationUpdatesActive = false
@@ -131,12 +131,12 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         fusedClient!!
                 .lastLocation
                 ?.addOnSuccessListener { onLastLocation(it) }
-                ?.addOnFailureListener { e -> Log.c("ERROR", "Error trying to get last GPS location", e) }
+                ?.addOnFailureListener { e -> Log.error("ERROR", "Error trying to get last GPS location", e) }
     }
 
     protected open fun onLastLocation(location: Location?) {
         // Log
-        Log.j("LOCATION ", "$location")
+        Log.debug("LOCATION ", "$location")
 
         // If location is here use it
         if (location != null) {
@@ -217,7 +217,7 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         if (locationUpdatesActive) {
             return
         }
-        Log.j("location request", "start Location Updates")
+        Log.debug("location request", "start Location Updates")
         // Start location updates
         fusedClient?.requestLocationUpdates(locationRequest, locationCallback!!, null)
         // Mark as active

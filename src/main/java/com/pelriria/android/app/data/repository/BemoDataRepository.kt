@@ -57,7 +57,7 @@ class BemoDataRepository(
         // unchanged, leaving any earlier stored refill in place.
         val result = request(bemoAPI.get(Remote.auth(Accounts.getAuthToken(context, null)), remoteId, key), { it.toDataModel() }, BemoRefill())
         if (result is Result.Error) {
-            Log.d("BemoDataRepository", "Remote data source fetch failed")
+            Log.debug("BemoDataRepository", "Remote data source fetch failed")
         } else if (result is Result.Success) {
             saveRefillLocally(result.value)
         }

@@ -111,7 +111,7 @@ class CouponDataRepository(
         )) {
             // Remote fetch failed, we'll try to fetch from local
             is Result.Error -> {
-                Log.log("CouponDataRepository", "Remote data source fetch failed")
+                Log.debug("CouponDataRepository", "Remote data source fetch failed")
             }
             // Remote fetch succeded, update local database and return result
             is Result.Success -> {

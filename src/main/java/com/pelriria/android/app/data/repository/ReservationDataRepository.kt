@@ -156,7 +156,7 @@ class ReservationDataRepository(
         ).let { result ->
             @Suppress("IfThenToElvis")
             when (result) {
-                is Result.Error -> Log.e("ReservationDataRepository", "Remote Cs data source fetch failed")
+                is Result.Error -> Log.error("ReservationDataRepository", "Remote Cs data source fetch failed")
                 is Result.Success -> {
                     // A successful but empty remote list also clears the cache. A later fallback
                     // read then returns nothing.
@@ -197,7 +197,7 @@ class ReservationDataRepository(
         ).let { result ->
             @Suppress("IfThenToElvis")
             when (result) {
-                is Result.Error -> Log.e("ReservationDataRepository", "Remote Park data source fetch failed")
+                is Result.Error -> Log.error("ReservationDataRepository", "Remote Park data source fetch failed")
                 is Result.Success -> {
                     replaceParkingCache(result.value)
                     return result
@@ -249,7 +249,7 @@ class ReservationDataRepository(
         ).let { result ->
             @Suppress("IfThenToElvis")
             when (result) {
-                is Result.Error -> Log.e("ReservationDataRepository", "Remote Refill data source fetch failed")
+                is Result.Error -> Log.error("ReservationDataRepository", "Remote Refill data source fetch failed")
                 is Result.Success -> {
                     replaceRefillCache(result.value)
                     return result
@@ -288,7 +288,7 @@ class ReservationDataRepository(
         ).let { result ->
             @Suppress("IfThenToElvis")
             when (result) {
-                is Result.Error -> Log.e("ReservationDataRepository", "Remote Rent data source fetch failed")
+                is Result.Error -> Log.error("ReservationDataRepository", "Remote Rent data source fetch failed")
                 is Result.Success -> {
                     replaceRentCache(result.value)
                     return result
@@ -327,7 +327,7 @@ class ReservationDataRepository(
         ).let { result ->
             @Suppress("IfThenToElvis")
             when (result) {
-                is Result.Error -> Log.e("ReservationDataRepository", "Remote Ride data source fetch failed")
+                is Result.Error -> Log.error("ReservationDataRepository", "Remote Ride data source fetch failed")
                 is Result.Success -> {
                     replaceRideCache(result.value)
                     return result

@@ -144,7 +144,7 @@ class ReservationsRepository @JvmOverloads constructor(
                     reservation.isCheckInComplete = check.status != "cancelled"
                 }
             }, { failure ->
-                Log.w("loadVehicleCheck", failure.message ?: failure.toString())
+                Log.warn("loadVehicleCheck", failure.message ?: failure.toString())
             })
         checkRepository.getCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "out")
             .fold({ check ->
@@ -152,7 +152,7 @@ class ReservationsRepository @JvmOverloads constructor(
                     reservation.isCheckOutComplete = check.status != "cancelled"
                 }
             }, { failure ->
-                Log.w("loadVehicleCheck", failure.message ?: failure.toString())
+                Log.warn("loadVehicleCheck", failure.message ?: failure.toString())
             })
     }
 

@@ -146,7 +146,7 @@ class SubscriptionDataRepository(
             emptyVal = emptyList()
         ).also { result ->
             when (result) {
-                is Result.Error -> Log.a(TAG, "Remote data source fetch failed")
+                is Result.Error -> Log.debug(TAG, "Remote data source fetch failed")
                 is Result.Success -> {
                     // This return leaves the whole function, so the local database fallback in run
                     // below only runs when the remote request failed.

@@ -69,7 +69,7 @@ class UserRepository(
                 Remote.profile().getProfile(Remote.auth(accessToken))
             )?.toDataModel()
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
             null
         }
     }
@@ -115,7 +115,7 @@ class UserRepository(
                 )
             )?.let { UpdateUserResponse.Succeeded(it, false) } ?: UpdateUserResponse.Failed
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
 
             // The bad phone case is recognised only by the words "phone number" in the server
             // message. Any other server error gives Failed.

@@ -135,7 +135,7 @@ class CarAssistantViewModel(
                             continuation.resume(it)
                         }, { error ->
                             error?.let {
-                                Log.e(it)
+                                Log.error(it)
                             }
                             // A failed lookup resumes with null instead of throwing, so the search
                             // still reaches the country fallback.

@@ -67,7 +67,7 @@ open class BookingsFragment : Fragment() {
                     .x(this)
                     .p()
             } catch (e: Exception) {
-                Log.e(e)
+                Log.error(e)
             }
         }
     }

@@ -19,7 +19,7 @@ class CompleteAppointmentWorker(appContext: Context, workerParams: WorkerParamet
         // TYPE 0 completes the from leg and 1 the to leg; -1 or any other value marks nothing but
         // the rent is still sent.
         val actionId = inputData.getInt("TYPE", -1)
-        Log.m(TAG, "begin work $rentUuid $actionId")
+        Log.debug(TAG, "begin work $rentUuid $actionId")
         val localRent = Orm.get(applicationContext).selectFromRent()
             .mRemoteIdEq(rentUuid)
             .getOrNull(0L)
@@ -45,10 +45,10 @@ class CompleteAppointmentWorker(appContext: Context, workerParams: WorkerParamet
         } catch (e: Exception) {
             // Any exception, network errors included, gives the same result as an unsuccessful
             // response.
-            Log.e(e)
+            Log.error(e)
             return Result.a()
         }
-        Log.m(TAG, "rent failure")
+        Log.debug(TAG, "rent failure")
         return Result.a()
     }
 }

@@ -245,10 +245,10 @@ class LastCheckBtaFragment : BookingsFragment() {
                     // Only handle results for the reservation shown here
                     if (rentId == null || rentId != reservation.remoteId) return
 
-                    Log.m("LastCheck", "onReceive")
+                    Log.debug("LastCheck", "onReceive")
                     when (action) {
                         getString(R.string.action_key_command_success) -> {
-                            Log.m("LastCheck", "onReceive command success")
+                            Log.debug("LastCheck", "onReceive command success")
                             when {
                                 // Only LOCK successes are acted on; other commands return without
                                 // logging.
@@ -258,7 +258,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                                     // id, the cast throws and the catch below ends handling, so
                                     // the event is not logged.
                                     bookingViewModel.logBluetoothEvent(bookingViewModel.reservations.firstOrNull { it.remoteId == rentId } as Rent, command, null)
-                                    Log.m("LastCheck", "onReceive car locked")
+                                    Log.debug("LastCheck", "onReceive car locked")
                                     return
                                 }
                                 else -> return
@@ -278,7 +278,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                             // Unlike success, every failed command is logged, together with the
                             // "reason" extra.
                             bookingViewModel.logBluetoothEvent(bookingViewModel.reservations.firstOrNull { it.remoteId == rentId } as Rent, command, intent.getStringExtra("reason"))
-                            Log.m("LastCheck", "onReceive command failure")
+                            Log.debug("LastCheck", "onReceive command failure")
                         }
                         else -> return
                     }
@@ -298,7 +298,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                 addAction(it.getString(R.string.action_key_command_failure))
             }
             LocalBroadcastManager.getInstance(it).registerReceiver(commandReceiver as BroadcastReceiver, filter)
-            Log.m("LastCheck", "bluetooth receiver registered")
+            Log.debug("LastCheck", "bluetooth receiver registered")
         }
 
         // Bluetooth state changes are system broadcasts, so this receiver is registered on the
@@ -308,7 +308,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                 addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
             }
             it.registerReceiver(bluetoothStateReceiver, filter)
-            Log.m("LastCheck", "bluetooth receiver registered")
+            Log.debug("LastCheck", "bluetooth receiver registered")
         }
 
     }
@@ -387,13 +387,13 @@ class LastCheckBtaFragment : BookingsFragment() {
         if (bluetoothStateReceiver != null) {
             activity?.let {
                 it.unregisterReceiver(bluetoothStateReceiver)
-                Log.m("LastCheck", "bluetoothState receiver unregistered")
+                Log.debug("LastCheck", "bluetoothState receiver unregistered")
             }
         }
         commandReceiver?.let {
             activity?.let { fragmentActivity ->
                 LocalBroadcastManager.getInstance(fragmentActivity).unregisterReceiver(it)
-                Log.m("LastCheck", "bluetooth receiver unregistered")
+                Log.debug("LastCheck", "bluetooth receiver unregistered")
             }
         }
         super.onDestroyView()

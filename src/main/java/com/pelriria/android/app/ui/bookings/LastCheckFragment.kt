@@ -127,7 +127,7 @@ class LastCheckFragment : BookingsFragment() {
             val context = activity
             if (context != null) {
                 context.unregisterReceiver(bluetoothReceiver)
-                Log.d("LastCheck", "bluetoothState receiver unregistered")
+                Log.debug("LastCheck", "bluetoothState receiver unregistered")
             }
         }
         if (this.commandReceiver != null) {
@@ -137,7 +137,7 @@ class LastCheckFragment : BookingsFragment() {
                 // bluetoothReceiver on the activity. Each must be unregistered through the same
                 // one.
                 LocalBroadcastManager.getInstance(context).unregisterReceiver(this.commandReceiver as BroadcastReceiver)
-                Log.d("LastCheck", "bluetooth receiver unregistered")
+                Log.debug("LastCheck", "bluetooth receiver unregistered")
             }
         }
         super.onDestroyView()
@@ -268,7 +268,7 @@ class LastCheckFragment : BookingsFragment() {
                 Uri.parse(
                     "android.resource://${requireActivity().packageName}/${R.raw.keyfix_invers}"
                 )
-            Log.i("uri", videoUri.toString())
+            Log.info("uri", videoUri.toString())
 
             videoContainer?.gone()
             videoView?.setVideoURI(videoUri)
@@ -358,7 +358,7 @@ class LastCheckFragment : BookingsFragment() {
 
                         // Broadcasts for other rents, or with no rent_id, are ignored.
                         if (id != null && id == reservation.remoteId) {
-                            Log.d("LastCheck", "onReceive")
+                            Log.debug("LastCheck", "onReceive")
                             if (Keys.MONITORING_IN_KEY == action) {
                                 // The animation plays before the log lookup. If the reservation is
                                 // not found or is not a Rent, the cast throws into the catch
@@ -367,21 +367,21 @@ class LastCheckFragment : BookingsFragment() {
                                 bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().find {
                                     it.remoteId == id
                                 } as Rent, "keyFixed", null)
-                                Log.d("LastCheck", "onReceive key in")
+                                Log.debug("LastCheck", "onReceive key in")
                             } else if (Keys.MONITORING_OUT_KEY == action) {
                                 playKeyOutAnimation()
                                 bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().find {
                                     it.remoteId == id
                                 } as Rent, "keyUnfixed", null)
-                                Log.d("LastCheck", "onReceive key out")
+                                Log.debug("LastCheck", "onReceive key out")
                             } else if (getString(R.string.action_key_command_success) == action) {
-                                Log.d("LastCheck", "onReceive command success")
+                                Log.debug("LastCheck", "onReceive command success")
                                 if (command != null && command.contentEquals("LOCK")) {
                                     onCarLocked()
                                     bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().find {
                                         it.remoteId == id
                                     } as Rent, command, null)
-                                    Log.d("LastCheck", "onReceive car locked")
+                                    Log.debug("LastCheck", "onReceive car locked")
                                 }
                             } else if (getString(R.string.action_key_command_failure) == action) {
                                 // After a failed command, the button that onRentConfirmed disabled
@@ -397,7 +397,7 @@ class LastCheckFragment : BookingsFragment() {
                                 bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().find {
                                     it.remoteId == id
                                 } as Rent, command, intent.getStringExtra("reason"))
-                                Log.d("LastCheck", "onReceive command failure")
+                                Log.debug("LastCheck", "onReceive command failure")
                             }
                         }
                     } catch (ignored: RuntimeException) {
@@ -413,14 +413,14 @@ class LastCheckFragment : BookingsFragment() {
             intentFilter.addAction(it.getString(R.string.action_key_command_success))
             intentFilter.addAction(it.getString(R.string.action_key_command_failure))
             LocalBroadcastManager.getInstance(it).registerReceiver(commandReceiver!!, intentFilter)
-            Log.d("LastCheck", "bluetooth receiver registered")
+            Log.debug("LastCheck", "bluetooth receiver registered")
         }
 
         activity?.let {
             val filter = IntentFilter()
             filter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
             it.registerReceiver(bluetoothReceiver, filter)
-            Log.d("LastCheck", "bluetooth receiver registered")
+            Log.debug("LastCheck", "bluetooth receiver registered")
         }
     }
 

@@ -220,7 +220,7 @@ class QRCodeFragment: BookingsFragment() {
             val bitmap = barcodeEncoder.createBitmap(bitMatrix)
             binding.bookingQrcode.setImageBitmap(bitmap)
         } catch (e: WriterException) {
-            Log.e(e)
+            Log.error(e)
         }
     }
 

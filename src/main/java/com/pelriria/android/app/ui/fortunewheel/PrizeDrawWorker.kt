@@ -29,7 +29,7 @@ class PrizeDrawWorker(
                 false -> Result.a()
             }
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
 
             Result.a()
         }

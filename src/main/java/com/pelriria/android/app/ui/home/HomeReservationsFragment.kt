@@ -189,7 +189,7 @@ class HomeReservationsFragment :
 	}
 
 	private fun onRefreshTimer() {
-		Log.d("TIMER", "refresh")
+		Log.debug("TIMER", "refresh")
 		refresh()
 	}
 
@@ -313,7 +313,7 @@ class HomeReservationsFragment :
 				} else if (isDebug) {
 					return
 				}
-				Log.d("Mika", "HomeReservation received: $rentId :$command")
+				Log.debug("Mika", "HomeReservation received: $rentId :$command")
 
 				when {
 					action == getString(R.string.action_key_command_success) -> {
@@ -389,7 +389,7 @@ class HomeReservationsFragment :
 					action == Keys.KEY_DATA -> data?.let { viewModel.onCarInfoReceived(rentId, it, context) }
 				}
 			} catch (e: RuntimeException) {
-				Log.e(e)
+				Log.error(e)
 			}
 		}
 	}
@@ -413,7 +413,7 @@ class HomeReservationsFragment :
 	}
 
 	private fun onUnlockFailed(key: String) {
-		Log.d("Mika", "showUnlockFailed")
+		Log.debug("Mika", "showUnlockFailed")
 		// Hides the progress shown by onRentPrinted before the result is reflected.
 		onDismissed()
 		viewModel.setSyncState(key, BluetoothSyncState.UNLOCK_FAILED)
@@ -421,7 +421,7 @@ class HomeReservationsFragment :
 	}
 
 	private fun onUnlockSucceeded(key: String) {
-		Log.d("Mika", "showUnlockSucceeded")
+		Log.debug("Mika", "showUnlockSucceeded")
 		onDismissed()
 		viewModel.setSyncState(key, BluetoothSyncState.UNLOCKED)
 		// The full-screen confirmation is only shown while the booking is at the "on_site" step.
@@ -756,7 +756,7 @@ class HomeReservationsFragment :
 	}
 
 	override fun onRentOpened(rent: Rent) {
-		Log.d("Mika", "REQUEST VEHICLE DATA")
+		Log.debug("Mika", "REQUEST VEHICLE DATA")
 		keyListener?.onKeyReceived(rent, InversService.COMMAND_DATA_REQUEST)
 	}
 
@@ -927,7 +927,7 @@ class HomeReservationsFragment :
 	}
 
 	override fun onRentPrinted(rent: Rent) {
-		Log.d("Mika", "UNLOCK CAR")
+		Log.debug("Mika", "UNLOCK CAR")
 		// false selects the unlock progress texts before the unlock command is sent.
 		onLoadingChanged(false)
 		keyListener?.onKeyReceived(rent, InversService.COMMAND_UNLOCK)
@@ -1210,7 +1210,7 @@ class HomeReservationsFragment :
 	override fun onRetry() {
 		mainHandler.removeCallbacksAndMessages(null)
 		val RETRY_MILLIS = 60 * 1000L
-		Log.d("TIMER", "postdelayed ${RETRY_MILLIS - System.currentTimeMillis() % (RETRY_MILLIS)}")
+		Log.debug("TIMER", "postdelayed ${RETRY_MILLIS - System.currentTimeMillis() % (RETRY_MILLIS)}")
 		mainHandler.postDelayed(
 			{ onRefreshTimer() },
 			RETRY_MILLIS - System.currentTimeMillis() % (RETRY_MILLIS)

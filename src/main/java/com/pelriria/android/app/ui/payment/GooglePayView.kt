@@ -63,7 +63,7 @@ internal interface GooglePayView {
                 resetPaymentState(completedTask.getResult(ApiException::class.java)!!)
             } catch (exception: ApiException) {
                 // On failure the payment state is not reset, so onPaymentFlowEnded is not called.
-                Log.exception(message = "isReadyToPay failed", throwable = exception)
+                Log.error(message = "isReadyToPay failed", e = exception)
             }
         }
     }
@@ -216,6 +216,6 @@ internal interface GooglePayView {
      */
     fun onPaymentLoadError(statusCode: Int) {
         val errorMessage = String.format("Error code: %d", statusCode)
-        Log.warning("loadPaymentData failed", errorMessage)
+        Log.warn("loadPaymentData failed", errorMessage)
     }
 }

@@ -139,7 +139,7 @@ class PaymentRepository(
         reservation: Reservation,
         e: Exception
     ): PayResponse {
-        Log.e(e)
+        Log.error(e)
 
         return when {
             e is ServerError -> {
@@ -157,7 +157,7 @@ class PaymentRepository(
 
                             return PayResponse.Need3DS(url, method, data)
                         } catch (e: Exception) {
-                            Log.e(e)
+                            Log.error(e)
                         }
 
                         PayResponse.Failed
@@ -345,7 +345,7 @@ class PaymentRepository(
                             Success3DSResponse.Failed
                         }
                     } catch (e: Exception) {
-                        Log.e(e)
+                        Log.error(e)
 
                         // The server accepted the payment, but mapping or saving the refreshed
                         // copy failed. The caller still gets Success, with the reservation it
@@ -371,7 +371,7 @@ class PaymentRepository(
                             Success3DSResponse.Failed
                         }
                     } catch (e: Exception) {
-                        Log.e(e)
+                        Log.error(e)
 
                         Success3DSResponse.Success(reservation)
                     }
@@ -394,7 +394,7 @@ class PaymentRepository(
                             Success3DSResponse.Failed
                         }
                     } catch (e: Exception) {
-                        Log.e(e)
+                        Log.error(e)
 
                         Success3DSResponse.Success(reservation)
                     }
@@ -612,7 +612,7 @@ class PaymentRepository(
                     DepositResponse.Success(it)
                 } ?: DepositResponse.Failed
             } catch (e: Exception) {
-                Log.e(e)
+                Log.error(e)
 
                 // A deposit error becomes Need3DS only on 402 with a well-formed redirect body.
                 // Every other error is Failed.
@@ -628,7 +628,7 @@ class PaymentRepository(
 
                                 return@withContext DepositResponse.Need3DS(url, method, data)
                             } catch (e: Exception) {
-                                Log.e(e)
+                                Log.error(e)
                             }
 
                             DepositResponse.Failed
@@ -662,7 +662,7 @@ class PaymentRepository(
                             return@let CarsharingResponse.Success(tempCarsharing)
                         }
                     } catch (e: Exception) {
-                        Log.e(e)
+                        Log.error(e)
                     }
 
                     CarsharingResponse.Failed
@@ -711,7 +711,7 @@ class PaymentRepository(
                             }
                         }
                     } catch (e: Exception) {
-                        Log.e(e)
+                        Log.error(e)
                     }
 
                     DiscountResponse.Failed
@@ -805,7 +805,7 @@ class PaymentRepository(
                     }
                 } ?: SubmitResponse.Failed
             } catch (e: Exception) {
-                Log.e(e)
+                Log.error(e)
 
                 // A message containing the state-machine key means the reservation is not in a
                 // state that allows submission.
@@ -849,7 +849,7 @@ class PaymentRepository(
                             }
                         }
                     } catch (e: Exception) {
-                        Log.e(e)
+                        Log.error(e)
                     }
 
                     DiscountResponse.Failed

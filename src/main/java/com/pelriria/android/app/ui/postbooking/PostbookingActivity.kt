@@ -395,7 +395,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         try {
             numberProto = phoneNumberUtil.parse(phoneNumberForParsing, null)
         } catch (e: NumberParseException) {
-            Log.e(e)
+            Log.error(e)
         }
 
         if (numberProto != null) {
@@ -1090,7 +1090,7 @@ class PostbookingActivity : AuthenticatedActivity() {
             try {
                 navigateToWallet()
             } catch (e: IllegalArgumentException) {
-                Log.e(e)
+                Log.error(e)
             }
         }
     }

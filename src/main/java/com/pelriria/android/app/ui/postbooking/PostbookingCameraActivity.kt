@@ -114,10 +114,10 @@ class PostbookingCameraActivity : AppCompatActivity() {
             out.close()
             file
         } catch (e: IOException) {
-            Log.e(e)
+            Log.error(e)
             null
         } catch (e: NullPointerException) {
-            Log.e(e)
+            Log.error(e)
             null
         }
     }
@@ -567,7 +567,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                         }
                     })
             } catch (e: Exception) {
-                Log.e(e)
+                Log.error(e)
             }
         }
     }

@@ -69,7 +69,7 @@ class PostbookingSpotPickerActivity : SpotPickerActivity() {
                                 }
                             },
                             {
-                                Log.e(it)
+                                Log.error(it)
                                 Toast.makeText(
                                     this,
                                     getString(R.string.profil_myInformations_address_error),

@@ -89,7 +89,7 @@ class ModalMapFragment : Fragment(R.layout.fragment_modal_map) {
                     // Device coordinates overwrite the ride's tracking position only while the
                     // status is on-board.
                     if (ride?.tracking?.status == "on-board") {
-                        Log.d("ModalMapFragment", "update with user location")
+                        Log.debug("ModalMapFragment", "update with user location")
                         ride?.tracking?.let {
                             it.latitude = location.latitude
                             it.longitude = location.longitude

@@ -122,7 +122,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                     // reaches the error consumer, which shows the no-results state.
                     reader.beginArray()
                     while (reader.hasNext()) {
-                        Log.m("JsonReader", "new item")
+                        Log.debug("JsonReader", "new item")
                         emitter.onNext(
                             gson!!.fromJson(
                                 reader,
@@ -137,7 +137,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                     .observeOn(AndroidSchedulers.c())
                     .subscribe(
                         Consumer { ride ->
-                            Log.m("Result", "new item")
+                            Log.debug("Result", "new item")
                             ride.overviewPolyline = activity.overviewPolyline
                             val adapter = activity.searchAdapter
                             // Keep results sorted by ascending price
@@ -187,7 +187,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                             )
                         },
                         Consumer { throwable ->
-                            Log.e(throwable)
+                            Log.error(throwable)
                             activity.hideProgress()
                             activity.resultList.emptyView = activity.emptyView
                             activity.googleMap?.setOnMapClickListener(null)
@@ -220,7 +220,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                Log.e(t)
+                Log.error(t)
                 hideProgress()
 
                 activity.resultList.emptyView = activity.emptyView

@@ -167,7 +167,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
     private fun startLocationUpdates() {
         // The flag keeps the callback from being registered twice while updates are running.
         if (!locationUpdatesActive) {
-            Log.j("location request", "start Location Updates")
+            Log.debug("location request", "start Location Updates")
             if (locationRequest != null && locationCallback != null) {
                 this.locationClient!!.requestLocationUpdates(
                         locationRequest!!,
@@ -199,7 +199,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
     private fun stopLocationUpdates() {
         // No-op before any fetch has created the client, or when updates are already stopped.
         if (locationClient != null && locationUpdatesActive) {
-            Log.j("location request", "stop Location Updates")
+            Log.debug("location request", "stop Location Updates")
             if (locationCallback != null) {
                 this.locationClient!!.removeLocationUpdates(locationCallback!!)
             }
@@ -238,7 +238,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
         this.locationClient?.let {
             it.lastLocation.let { task ->
                 task.addOnSuccessListener { location: Location? ->
-                    Log.j("LOCATION ", "" + location)
+                    Log.debug("LOCATION ", "" + location)
                     if (location != null) {
                         searchSpots(spotViewModel.isAutoFetch, location.latitude, location.longitude)
                     } else {
@@ -251,9 +251,9 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
     }
 
     private fun logLocationError(e: Exception?) {
-        Log.a("ERROR", "Error trying to get last GPS location")
+        Log.debug("ERROR", "Error trying to get last GPS location")
         if (e != null) {
-            Log.e(e)
+            Log.error(e)
         }
     }
 
@@ -284,7 +284,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
                 // for the search.
                 for (location in locationResult.getLocations()) {
                     if (location != null) {
-                        Log.j("location request ", "onLocationResult$location")
+                        Log.debug("location request ", "onLocationResult$location")
                         searchSpots(spotViewModel.isAutoFetch, location.latitude, location.longitude)
                         stopLocationUpdates()
                     }
@@ -516,7 +516,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
         val idSearch = spotViewModel.fetchSpotsNear(lat, lng, id, lang, buildBrandFilter())
         idSearch?.observe(viewLifecycleOwner) { pSpots ->
             val searchOutput = pSpots.toString()
-            Log.j("SEARCH", searchOutput)
+            Log.debug("SEARCH", searchOutput)
             when (pSpots.status) {
                 Resource.Status.LOADING -> {
                     searchViewModel.hidePicker()

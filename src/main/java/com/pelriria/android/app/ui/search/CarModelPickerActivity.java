@@ -53,7 +53,7 @@ public class CarModelPickerActivity extends AbsSearchActivity<CarIdentity> {
                 carModels.add(carIdentity);
             }
         } catch (Exception e) {
-            Log.e(e);
+            Log.error(e);
         }
 
         // Sorts by "make model" ignoring case, the same text matchesQuery searches, so filtered
@@ -84,7 +84,7 @@ public class CarModelPickerActivity extends AbsSearchActivity<CarIdentity> {
             return new String(buffer, "UTF-8");
 
         } catch (IOException e) {
-            Log.e(e);
+            Log.error(e);
             return null;
         }
     }

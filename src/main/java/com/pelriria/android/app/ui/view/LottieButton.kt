@@ -53,7 +53,7 @@ class LottieButton : ConstraintLayout {
                     if (measuredWidth > 0 && measuredHeight > 0) {
                         viewTreeObserver.removeOnGlobalLayoutListener(this)
                         val lottieSizeX = lottieAnimation.width * 2
-                        Log.m(
+                        Log.debug(
                             tag,
                             " global view: $width lottie: $lottieSizeX text: ${btnTxt.measuredWidth}${btnTxt.text}"
                         )
@@ -63,7 +63,7 @@ class LottieButton : ConstraintLayout {
                         val displacement =
                             btnTxt.width + lottieSizeX - width
                         if (displacement > 0) {
-                            Log.m(tag, "move $displacement in dp ${displacement.pxToDp(context)}")
+                            Log.debug(tag, "move $displacement in dp ${displacement.pxToDp(context)}")
                             btnTxt.setPadding(displacement.pxToDp(context), 0, 0, 0)
                         }
                     }

@@ -169,7 +169,7 @@ constructor(
         rent: Rent,
         phase: ConnectedCarPhase
     ) {
-        Log.i("RentViewHolder", "${bluetoothSyncState.name} ${phase.name}")
+        Log.info("RentViewHolder", "${bluetoothSyncState.name} ${phase.name}")
         // VK_DOWNLOAD is handled even with Bluetooth off; every other phase first asks for
         // Bluetooth, and START is reported as the "in" direction.
         if (!bluetoothEnabled && phase != ConnectedCarPhase.VK_DOWNLOAD) {

@@ -424,7 +424,7 @@ data class Check(
                     if (Lists.orEmpty(media.tags).contains(pTag)) {
                         pictures.add(media)
                     } else {
-                        Log.e(IllegalArgumentException("Invalid picture tag"))
+                        Log.error(IllegalArgumentException("Invalid picture tag"))
                     }
                 }
             } else {

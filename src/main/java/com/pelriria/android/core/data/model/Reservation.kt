@@ -208,7 +208,7 @@ interface Reservation : UniqueModel, IAppointment, IStatus, IUserIdentity, ISimp
         1 -> to
         else -> null.apply {
             // An unknown type is logged and gives null, so callers get no exception.
-            Log.e(IllegalStateException("Invalid appointment type"))
+            Log.error(IllegalStateException("Invalid appointment type"))
         }
     }
     val terms: List<Terms>

@@ -64,7 +64,7 @@ class CheckRepositoryImpl(
     }
 
     override suspend fun saveCheckWithPictures(check: Check): Result<Check> {
-        Log.log("Worker", "save check : ${check.pictures}")
+        Log.debug("Worker", "save check : ${check.pictures}")
         return local.saveCheckWithPictures(check)
     }
 

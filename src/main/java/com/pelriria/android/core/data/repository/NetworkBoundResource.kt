@@ -27,11 +27,11 @@ abstract class NetworkBoundResource<ResultType, RequestType>
         resultLiveData.value = Resource.loading(null)
         val dbSource = loadFromDb()
         resultLiveData.addSource(dbSource) { data ->
-            Log.m("NetworkBoundResource","data : " + data)
+            Log.debug("NetworkBoundResource","data : " + data)
             // Removed so shouldFetch is asked only once. MediatorLiveData rejects re-adding the
             // same source with a different observer.
             resultLiveData.removeSource(dbSource)
-            Log.m("NetworkBoundResource","should fetch : " + shouldFetch(data))
+            Log.debug("NetworkBoundResource","should fetch : " + shouldFetch(data))
             if (shouldFetch(data)) {
                 fetchFromNetwork(dbSource)
             } else {

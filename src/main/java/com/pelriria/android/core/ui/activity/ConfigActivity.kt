@@ -397,7 +397,7 @@ class ConfigActivity : InitializedActivity() {
      * An initialization failure is logged and the flow ends with RESULT_CANCELED.
      */
     override fun launchConfig(exception: InitializationException) {
-        Log.e(exception)
+        Log.error(exception)
         finish()
     }
 

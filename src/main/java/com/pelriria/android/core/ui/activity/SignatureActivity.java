@@ -182,7 +182,7 @@ public final class SignatureActivity
 						"data:image/jpeg;base64," + Base64.encodeToString(data, 0)
 					);
 				} catch (OutOfMemoryError | RuntimeException e) {
-					Log.e(e);
+					Log.error(e);
 					return null;
 				}
 			}

@@ -381,7 +381,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
         // them.
         super.onCreate(savedState);
 
-        Log.d(null, "Creating: " + getClass().getSimpleName() + ", state: " + savedState);
+        Log.debug(null, "Creating: " + getClass().getSimpleName() + ", state: " + savedState);
 
         // Only a fresh start with an initial load collapses the app bar, and only once the
         // executor chosen by runWhenReady lets it through.

@@ -137,7 +137,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 						);
 					} else {
 						getToaster().showRes(R.string.msg_data_load_new_fail);
-						Log.e(error);
+						Log.error(error);
 					}
 				}
 

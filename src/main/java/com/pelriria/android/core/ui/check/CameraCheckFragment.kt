@@ -109,7 +109,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         // Unit.
         override fun onDisplayChanged(displayId: Int) = view?.let { view ->
             if (displayId == this@CameraCheckFragment.displayId) {
-                Log.d("CameraCheckFragment", "Rotation changed: ${view.display.rotation}")
+                Log.debug("CameraCheckFragment", "Rotation changed: ${view.display.rotation}")
                 this@CameraCheckFragment.imageCapture?.targetRotation = view.display.rotation
             }
         } ?: Unit
@@ -118,7 +118,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
     private val imageSavedListener = object : ImageCapture.OnImageSavedCallback {
         override fun onError(exception: ImageCaptureException) {
             mToaster.showShortRes(R.string.msg_mem_write_fail)
-            Log.e(exception)
+            Log.error(exception)
 
             setCaptureButtonState(true)
             setFlashButtonState(true)
@@ -296,7 +296,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         // back and capture mode finishes the activity.
         binding.root.setOnKeyListener { _, keyCode, event ->
             return@setOnKeyListener if (keyCode == KeyEvent.KEYCODE_BACK && event != null && event.action == KeyEvent.ACTION_DOWN) {
-                Log.i("CameraCheckFragment", "onBack")
+                Log.info("CameraCheckFragment", "onBack")
                 if (controls.findViewById<ConstraintLayout?>(R.id.slideSheetComment)?.visibility == View.VISIBLE) {
                     hideCommentPanel()
                 } else if (isModal(this)) {
@@ -583,7 +583,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
 
     private fun bindCameraUseCases() {
         val metrics = DisplayMetrics().also { binding.textureView.display.getRealMetrics(it) }
-        Log.d(
+        Log.debug(
             "CameraCheckFragment",
             "Screen metrics: ${metrics.widthPixels} x ${metrics.heightPixels}"
         )
@@ -619,7 +619,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             // Attach the viewfinder's surface provider to preview use case
             preview?.setSurfaceProvider(binding.textureView.surfaceProvider)
         } catch (exc: Exception) {
-            Log.e("CameraCheckFragment", "Use case binding failed", exc)
+            Log.error("CameraCheckFragment", "Use case binding failed", exc)
         }
     }
 
@@ -753,7 +753,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                 override fun onGlobalLayout() {
                     if (slideSheet.measuredWidth > 0 && slideSheet.measuredHeight > 0) {
                         slideSheet.viewTreeObserver.removeOnGlobalLayoutListener(this)
-                        Log.i(
+                        Log.info(
                             "CameraCheckFragment",
                             "AFTER measured : ${controls.findViewById<ConstraintLayout>(R.id.slideSheetComment).width.toFloat()}"
                         )
@@ -806,7 +806,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                 Files.copy(file, it)
             }
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
             null
         }
     }
@@ -1025,7 +1025,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
     }
 
     private fun onContainerClick(view: View) {
-        Log.v("CameraCheckFragment", "onclick")
+        Log.verbose("CameraCheckFragment", "onclick")
     }
 
     private fun onCloseClick(view: View) {

@@ -33,7 +33,7 @@ class CheckActivity : AppCompatActivity() {
         when (navController.currentDestination?.id) {
             R.id.signatureFragment, R.id.checkSummaryFragment -> finish()
             else -> {
-                Log.d("CameraCheckFragment", "onBackPressed enabled !!!")
+                Log.debug("CameraCheckFragment", "onBackPressed enabled !!!")
                 super.onBackPressed()
             }
         }

@@ -179,7 +179,7 @@ class CheckViewModel(
             return if (it.toInt() < 4) createThreeDoorSteps() else createFiveDoorSteps()
         }
 
-        Log.e("ERROR", "doors is null")
+        Log.error("ERROR", "doors is null")
 
         // When there is no door count, the error is logged and the three-door order is used.
         return createThreeDoorSteps() // In case we do not have the information on the car

@@ -25,12 +25,12 @@ class CleanupWorker(ctx: Context, params: WorkerParameters) : Worker(ctx, params
                     for (file in files) {
                         val filename = file.name
                         if (filename.count() > 0 && filename.endsWith(".jpg"))
-                            Log.d("CleanupWorker", "Deleted $filename - ${file.delete()}")
+                            Log.debug("CleanupWorker", "Deleted $filename - ${file.delete()}")
                     }
                 }
             }
         } catch (exception: Exception) {
-            Log.e(exception)
+            Log.error(exception)
             return Result.failure()
         }
 

@@ -115,7 +115,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         binding.root.requestFocus()
         binding.root.setOnKeyListener{ _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event!=null && event.action == KeyEvent.ACTION_DOWN) {
-                Log.f("CameraCheckFragment", "onBack")
+                Log.info("CameraCheckFragment", "onBack")
                 if(isModal(this)){
                     handleBack()
                     return@setOnKeyListener true
@@ -164,9 +164,9 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
             check?.signature = Signature(null, 0.0, 0.0, true, "data:image/jpeg;base64,$data", Date())
             viewModel.updateCheck()
         } catch (e: OutOfMemoryError) {
-            Log.e(e)
+            Log.error(e)
         } catch (e: RuntimeException) {
-            Log.e(e)
+            Log.error(e)
         }
     }
 }

@@ -46,7 +46,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             // UPDATE_CHECK are ignored.
             when (Objects.requireNonNull(intent.action)) {
                 "UPDATE_CHECK" -> {
-                    Log.i("CameraCheckFragment", "UPDATE_CHECK")
+                    Log.info("CameraCheckFragment", "UPDATE_CHECK")
                     checkViewModel.fetchCheckById(intent.getStringExtra("remoteID") ?: "")
                 }
             }
@@ -122,7 +122,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
 
     private fun observeCheck(check: Check?) {
         check?.let {
-            Log.d("Work", "check is changed !!!!")
+            Log.debug("Work", "check is changed !!!!")
             // The extra 1 keeps the picture-based percentage below 100 until the check work
             // succeeds, and avoids dividing by zero when there are no pictures. With 4 pictures
             // all uploaded, this gives 4/5 = 80%.
@@ -130,11 +130,11 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             // A picture counts as uploaded only when it has no pending file left and already has a
             // slug.
             val currentProgress = it.pictures.filter { it.fileToUpload == null && it.slug != null }.size
-            Log.d("work", "loaded picture : $currentProgress")
-            Log.d("work", "total picture : $totalPictures")
+            Log.debug("work", "loaded picture : $currentProgress")
+            Log.debug("work", "total picture : $totalPictures")
             // The result is truncated, not rounded. For example, 2 of 3 gives 66.
             var percent = (currentProgress / totalPictures.toDouble() * 100).toInt()
-            Log.d("work", "percentage picture : $percent")
+            Log.debug("work", "percentage picture : $percent")
             binding.uploadProgressBar.setProgressValue(percent)
         }
     }
@@ -220,11 +220,11 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             if (workInfo == null) return
             when (workInfo.state) {
                 WorkInfo.State.ENQUEUED -> {
-                    Log.d("WorkInfo", "state ENQUEUED ")
+                    Log.debug("WorkInfo", "state ENQUEUED ")
                 }
                 WorkInfo.State.FAILED -> {
 
-                    Log.d("WorkInfo", "state FAILED ")
+                    Log.debug("WorkInfo", "state FAILED ")
                     fragment.sendErrorAnalytics(true)
                     workInfo.id.let {
 
@@ -232,12 +232,12 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
                     }
                 }
                 WorkInfo.State.RUNNING -> {
-                    Log.d("WorkInfo", "state RUNNING ")
+                    Log.debug("WorkInfo", "state RUNNING ")
                 }
                 WorkInfo.State.SUCCEEDED -> {
-                    Log.d("WorkInfo", "state SUCCEEDED ")
+                    Log.debug("WorkInfo", "state SUCCEEDED ")
                 }
-                else -> Log.d("WorkInfo", "state : ${workInfo.state}")
+                else -> Log.debug("WorkInfo", "state : ${workInfo.state}")
             }
         }
 
@@ -245,11 +245,11 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             if (workInfo == null) return
             when (workInfo.state) {
                 WorkInfo.State.ENQUEUED -> {
-                    Log.d("WorkInfo2", "state ENQUEUED ")
+                    Log.debug("WorkInfo2", "state ENQUEUED ")
                 }
                 WorkInfo.State.FAILED -> {
 
-                    Log.d("WorkInfo2", "state FAILED ")
+                    Log.debug("WorkInfo2", "state FAILED ")
                     fragment.sendErrorAnalytics(false)
                     workInfo.id.let {
 
@@ -257,11 +257,11 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
                     }
                 }
                 WorkInfo.State.RUNNING -> {
-                    Log.d("WorkInfo2", "state RUNNING ")
+                    Log.debug("WorkInfo2", "state RUNNING ")
 
                 }
                 WorkInfo.State.SUCCEEDED -> {
-                    Log.d("WorkInfo2", "state SUCCEEDED ")
+                    Log.debug("WorkInfo2", "state SUCCEEDED ")
 
                     // Picture progress alone tops out below 100 because the total includes one
                     // extra slot, so completion is set here.
@@ -269,7 +269,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
                     fragment.findNavController().V(R.id.successUploadFragment)
 
                 }
-                else -> Log.d("WorkInfo2", "state : ${workInfo.state}")
+                else -> Log.debug("WorkInfo2", "state : ${workInfo.state}")
             }
         }
     }

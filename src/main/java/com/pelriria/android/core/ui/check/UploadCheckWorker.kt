@@ -31,7 +31,7 @@ class UploadCheckWorker(
     val repository: CheckRepository by inject()
 
     init {
-        Log.m(TAG, "init")
+        Log.debug(TAG, "init")
     }
 
     /**
@@ -40,12 +40,12 @@ class UploadCheckWorker(
      */
     private suspend fun completeCheck() {
         val modelHolder = mCheck.modelHolder ?: run {
-            Log.m(TAG, "Model holder is null")
+            Log.debug(TAG, "Model holder is null")
             throw NullPointerException("Model holder is null")
         }
 
         modelHolder.key ?: run {
-            Log.m(TAG, "key is null")
+            Log.debug(TAG, "key is null")
             throw NullPointerException("key is null")
         }
 
@@ -80,11 +80,11 @@ class UploadCheckWorker(
         val uploadStart = Date()
 
         if (TextUtils.isEmpty(rentId)) {
-            Log.f(TAG, "Invalid input rendID ")
+            Log.info(TAG, "Invalid input rendID ")
             throw IllegalArgumentException("Invalid input rendID")
         }
 
-        Log.m(TAG, "begin upload check ${checkType} work ${rentId}")
+        Log.debug(TAG, "begin upload check ${checkType} work ${rentId}")
         when (val result = repository.getCheck(rentId, checkType)) {
             is com.garrelor.kotlin.functional.Result.Success<*> -> mCheck = result.l() as Check
             is com.garrelor.kotlin.functional.Result.Error -> return Result.failure()
@@ -117,7 +117,7 @@ class UploadCheckWorker(
                 return Result.failure()
             }
         } catch (error: Exception) {
-            Log.m(TAG, "upload check failure : $error")
+            Log.debug(TAG, "upload check failure : $error")
             // A failed run adds to the stored duration and failure counters and saves them before
             // returning.
             mCheck.checkUploadDuration += (uploadStart.time - startDate.time)
@@ -129,7 +129,7 @@ class UploadCheckWorker(
             builder.put("RENT_ID", rentId)
             builder.build()
         }
-        Log.m(TAG, "upload check success")
+        Log.debug(TAG, "upload check success")
         val endDate = Date()
         // The duration adds to the stored value rather than replacing it.
         mCheck.checkUploadDuration += (endDate.time - startDate.time)

@@ -33,7 +33,7 @@ class UploadWorker(
             // Without a rent id a missing holder or key counts as linked; with one, the throw
             // reaches doWork's catch and the run fails.
             if (mCheck.modelHolder == null) {
-                Log.d(logTag, "model holder is null")
+                Log.debug(logTag, "model holder is null")
 
                 if(rentID != "undefined"){
                     throw NullPointerException()
@@ -42,7 +42,7 @@ class UploadWorker(
                     mediaImage.fileToDelete?.let { MediaHelper.deleteMedia(applicationContext, it) }
                 }
             } else if (mCheck.modelHolder!!.key == null) {
-                Log.d(logTag, "key is null")
+                Log.debug(logTag, "key is null")
                 if(rentID != "undefined"){
                     throw NullPointerException()
                 } else {
@@ -57,7 +57,7 @@ class UploadWorker(
                 when (result) {
                     is com.garrelor.kotlin.functional.Result.Error -> throw RuntimeException()
                     is com.garrelor.kotlin.functional.Result.Success -> {
-                        Log.d(logTag, " success link picture ")
+                        Log.debug(logTag, " success link picture ")
                         mediaImage.isFileLinked = true
 
                         // A different remoteId from the server means the stored check is replaced
@@ -67,7 +67,7 @@ class UploadWorker(
                                 repository.saveCheckWithPictures(mCheck)
                             }
                         } else {
-                            Log.d(logTag, " update remoteID so delete the old check  ")
+                            Log.debug(logTag, " update remoteID so delete the old check  ")
                             repository.deleteCheck(mCheck.copy())
                             val newCheck = mCheck.copy(remoteId = result.success.remoteId)
                             runBlocking {
@@ -88,7 +88,7 @@ class UploadWorker(
         val file = mediaImage.fileToUpload
         try {
             if (file == null) {
-                Log.w(logTag, "failed fileToUpload is null ")
+                Log.warn(logTag, "failed fileToUpload is null ")
                 return null
             }
             val fileRequestBody = file.asRequestBody("image/jpeg".toMediaType())
@@ -96,10 +96,10 @@ class UploadWorker(
             val response = postMedia.execute()
             // A rejected upload returns the media unchanged, keeping fileToUpload for a later run.
             if (!response.isSuccessful) {
-                Log.e(logTag, "failed postMediaJpeg", Remote.makeServerError(response))
+                Log.error(logTag, "failed postMediaJpeg", Remote.makeServerError(response))
                 return mediaImage
             } else {
-                Log.d(logTag, "success slug : ${response.body()?.slug}")
+                Log.debug(logTag, "success slug : ${response.body()?.slug}")
                 mediaImage.slug = response.body()?.slug
                 mediaImage.fileToUpload = null
                 // Saved before linking so the slug persists even if linking fails.
@@ -110,7 +110,7 @@ class UploadWorker(
         } catch (e: Exception) {
             // This also catches exceptions from linkPicture, so a failed link here returns null
             // instead of failing the work.
-            Log.w(logTag, "failed postMediaJpeg " + e)
+            Log.warn(logTag, "failed postMediaJpeg " + e)
             return null
         }
     }
@@ -153,7 +153,7 @@ class UploadWorker(
 
         val startDate = Date()
 
-        Log.d(logTag, "begin upload check $typeCheck work $rentID")
+        Log.debug(logTag, "begin upload check $typeCheck work $rentID")
 
         // Without a rent id the check is looked up by its own id
         val resultGetCheck = if (rentID == "undefined") {
@@ -168,14 +168,14 @@ class UploadWorker(
                 mCheck = resultGetCheck.success
             }
         }
-        Log.d(logTag, "check : $mCheck")
+        Log.debug(logTag, "check : $mCheck")
 
 
 
         try {
             uploadPhotos()
         } catch (e: Exception) {
-            Log.d(logTag, "upload pictures failure $e")
+            Log.debug(logTag, "upload pictures failure $e")
             // Duration is in milliseconds: a start at 1000 and a finish at 4500 add 3500 to
             // checkUploadDuration.
             val finishDate = Date()
@@ -193,7 +193,7 @@ class UploadWorker(
             .putString("CHECK_ID", checkId)
             .build()
 
-        Log.d(logTag, "upload check success")
+        Log.debug(logTag, "upload check success")
         val finishDate = Date()
         val duration = finishDate.time - startDate.time
         mCheck.checkUploadDuration += duration
@@ -203,7 +203,7 @@ class UploadWorker(
     }
 
     init {
-        Log.d(logTag, "init")
+        Log.debug(logTag, "init")
     }
 
     companion object {

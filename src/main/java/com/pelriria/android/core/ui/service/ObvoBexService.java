@@ -312,7 +312,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
             try {
                 MIBManager.getInstance().startBleScan();
             } catch (final Exception ex) {
-                Log.e(ex);
+                Log.error(ex);
             }
             logSdkInit();
             if(e==null){
@@ -499,7 +499,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
             try {
                 manager.stopBleScan();
             } catch (final Exception e) {
-                Log.e(e);
+                Log.error(e);
             }
             MIBManager.destroyService(whenFinished);
         } else {

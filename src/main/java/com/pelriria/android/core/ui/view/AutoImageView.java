@@ -130,7 +130,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 					)
 				));
 			} catch (IOException | NullPointerException e) {
-				Log.e(e);
+				Log.error(e);
 				Toast.makeText(getContext(), R.string.msg_file_create_fail, Toast.LENGTH_LONG).show();
 			}
 		}

@@ -90,7 +90,7 @@ class ReportLogsWorker(
         } catch (e: Throwable) {
             // Any error, including an upload failure surfaced by awaitTask, is logged here and not
             // rethrown.
-            Log.e(e)
+            Log.error(e)
         }
 
         return Result.failure()
@@ -145,7 +145,7 @@ class ReportLogsWorker(
 
             logFile
         } catch (e: IOException) {
-            Log.e(e)
+            Log.error(e)
             null
         }
     }

@@ -24,7 +24,7 @@ class ContextProvider : ContentProvider() {
         if (context != null) {
             Geo.initialize(context)
         } else {
-            Log.f(
+            Log.info(
                 TAG,
                 "Context injection to common failed. Context is null! Check ContextProvider registration in the Manifest!"
             )

@@ -237,7 +237,7 @@ internal fun ComponentActivity.checkDeviceLocationSetting(
                                 continuation.resume(Result.Error(LocationFailure.LocationSettingNotSatisfiedResolvable()))
                             }
                         } catch (sendEx: IntentSender.SendIntentException) {
-                            Log.e(sendEx)
+                            Log.error(sendEx)
                             if (continuation.isActive) {
                                 continuation.resume(Result.Error(LocationFailure.LocationSettingNotSatisfied()))
                             }

@@ -220,7 +220,7 @@ abstract class ItemRenderer<T : MapItem>(
             try {
                 visibleBounds = projection!!.getVisibleRegion().latLngBounds
             } catch (e: Exception) {
-                Log.e(e)
+                Log.error(e)
                 // If the visible region cannot be read, the bounds shrink to the single point (0,
                 // 0). Nearly every item then counts as off-screen and goes to the deferred queues.
                 visibleBounds = LatLngBounds.builder().include(LatLng(0.0, 0.0)).build()

@@ -125,7 +125,7 @@ open class MultiAlgoClusterManager<T : MapItem>(
             map.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds, getBoundsPadding()))
         }
         catch (e : Exception) {
-            Log.e(e)
+            Log.error(e)
         }
         return true
     }

@@ -328,7 +328,7 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
                     call: Call<com.pelriria.android.core.data.source.remote.model.Rent?>,
                     t: Throwable
                 ) {
-                    Log.e(t)
+                    Log.error(t)
                 }
             })
     }

@@ -214,13 +214,13 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                             val gson = makeGson()
                             reader.beginArray()
                             while (reader.hasNext()) {
-                                Log.m("JsonReader", "new item")
+                                Log.debug("JsonReader", "new item")
                                 val rent: RemoteRent
                                 try {
                                     rent = gson.fromJson(reader, RemoteRent::class.java)
                                     it.onNext(rent)
                                 } catch (e: Exception) {
-                                    Log.e(e)
+                                    Log.error(e)
                                     it.onComplete()
                                 }
                             }
@@ -232,7 +232,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                 { rent ->
-                                    Log.m("Result", "new item")
+                                    Log.debug("Result", "new item")
                                     addReservationMarker(rent)
                                     (viewModel.allResults.value as ArrayList<Rent>).add(rent)
 
@@ -280,7 +280,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                                     }
                                 },
                                 {
-                                    Log.e(it)
+                                    Log.error(it)
                                     showNoResults()
                                 },
                                 {
@@ -308,7 +308,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-                    Log.e(t)
+                    Log.error(t)
                     showNoResults()
                 }
             })

@@ -25,7 +25,7 @@ data class SearchFilter (
         return try {
             Gson().toJson(this)
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
             "null"
         }
     }

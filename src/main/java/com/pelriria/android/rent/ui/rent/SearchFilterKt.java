@@ -14,7 +14,7 @@ public final class SearchFilterKt {
          // Gson returns null for a null input without throwing. Parse failures are logged first.
          filter = new Gson().fromJson(json, SearchFilter.class);
       } catch (Exception e) {
-         Log.e(e);
+         Log.error(e);
          filter = null;
       }
 

@@ -61,7 +61,7 @@ class CityDataRepository(
         // database becomes DatabaseError.
         return when (remoteResult) {
             is Result.Error -> {
-                Log.log("CityDataRepository", "Remote data source fetch failed")
+                Log.debug("CityDataRepository", "Remote data source fetch failed")
                 try {
                     Result.Success(db.selectFromCity().toList().toDataModel())
                 } catch (exception: Exception) {

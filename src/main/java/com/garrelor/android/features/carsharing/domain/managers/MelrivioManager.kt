@@ -56,7 +56,7 @@ class MelrivioManager(
                 BluetoothMgr.getInstance().init(context)
                 true
             } catch (exception: Exception) {
-                Log.e(exception)
+                Log.error(exception)
                 false
             }
         }
@@ -235,7 +235,7 @@ class MelrivioManager(
                 System.currentTimeMillis() / 1000,
             )
         } catch (exception: Exception) {
-            Log.e(exception)
+            Log.error(exception)
             // A failed connection attempt is torn down; if the teardown itself throws, disconnect
             // falls back to release.
             disconnect()
@@ -254,7 +254,7 @@ class MelrivioManager(
             CommonUtil.dispose(bluetoothSubscription, vuboxSubscription)
             BluetoothMgr.getInstance().destroy()
         } catch (exception: Exception) {
-            Log.e(exception)
+            Log.error(exception)
         }
         listening = false
         initialized = false
@@ -351,7 +351,7 @@ class MelrivioManager(
                 }
                 listening = true
             } catch (exception: Exception) {
-                Log.e(exception)
+                Log.error(exception)
                 // If the second subscription fails, release disposes the first and clears both
                 // flags, so a retry starts from scratch.
                 release()

@@ -85,7 +85,7 @@ class PutJourneyWorker(
                 }
             }
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
             Result.failure()
         }
     }

@@ -745,7 +745,7 @@ class CarsharingViewModel(
                 }
             )
         } catch (e: Exception) {
-            com.pelriria.android.basic.logger.Log.e(e)
+            com.pelriria.android.basic.logger.Log.error(e)
         }
     }
 

@@ -10,7 +10,7 @@ private class LogAdditionalDataSuccess(
     private val carsharing: Carsharing
 ) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {
-        Log.j(
+        Log.debug(
             CarsharingViewModel.TAG,
             "Put addionalData succeed : ${carsharing.remoteId} / ${carsharing.additionalData}"
         )

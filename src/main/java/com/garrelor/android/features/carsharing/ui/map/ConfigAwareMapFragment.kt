@@ -127,7 +127,7 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
             .H0(AndroidSchedulers.c())
             .a1(
                 { response -> onSuccess(response) },
-                { error -> error?.let {Log.e(it) } }
+                { error -> error?.let {Log.error(it) } }
             )
     }
 

@@ -103,7 +103,7 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
             .H0(AndroidSchedulers.mainThread())
             .subscribe(
                 { onSuccess (it) },
-                { e -> e?.let { Log.e(it) } }
+                { e -> e?.let { Log.error(it) } }
             )
     }
 

@@ -36,7 +36,7 @@ class RecommendedDataRepository(
 
         when (remoteResult) {
             is Result.Error -> {
-                Log.a("RecommendedDataRepository", "Remote data source fetch failed")
+                Log.debug("RecommendedDataRepository", "Remote data source fetch failed")
             }
             is Result.Success -> {
                 // A failed fetch leaves the previous local rows untouched.

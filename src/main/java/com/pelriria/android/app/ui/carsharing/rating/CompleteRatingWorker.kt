@@ -49,7 +49,7 @@ class CompleteRatingWorker(
                 Result.failure()
             }
         } catch (e: Exception) {
-            Log.e(e)
+            Log.error(e)
             Result.failure()
         }
     }

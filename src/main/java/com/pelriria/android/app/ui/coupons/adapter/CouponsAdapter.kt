@@ -34,7 +34,7 @@ class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
     private fun isNew(coupon: Coupon): Boolean {
         val pair = diffItems.withIndex().firstOrNull { it.value.modelId == coupon.modelId }
         return if (pair != null) {
-            Log.a("CouponsAdapter", "isNew: ${coupon.code}")
+            Log.debug("CouponsAdapter", "isNew: ${coupon.code}")
             diffItems.removeAt(pair.index)
             true
         } else {
@@ -80,7 +80,7 @@ class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
     fun setDiffItems(couponsDiff : MutableList<Coupon>) {
         diffItems.clear()
         diffItems.addAll(couponsDiff)
-        Log.a("CouponsAdapter", "setDiff: ${couponsDiff.size}")
+        Log.debug("CouponsAdapter", "setDiff: ${couponsDiff.size}")
     }
 
     /**

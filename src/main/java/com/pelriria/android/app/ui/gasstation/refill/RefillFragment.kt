@@ -193,7 +193,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     }
 
     private fun dispatchRefillState(refill: Refill) {
-        Log.d("RefillFragment", "dispatchRefillState: ${refill.status}")
+        Log.debug("RefillFragment", "dispatchRefillState: ${refill.status}")
         // Statuses not listed here are ignored, and the screen keeps its current state.
         when (refill.status) {
             "new" -> {

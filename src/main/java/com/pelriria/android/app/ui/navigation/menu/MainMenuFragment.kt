@@ -504,7 +504,7 @@ class MainMenuFragment : DialogFragment() {
       val phone = try {
         phoneUtil.parse(phoneWithPrefix, null)
       } catch (e: NumberParseException) {
-        Log.e(e)
+        Log.error(e)
         null
       }
       return phone

@@ -137,7 +137,7 @@ abstract class AbsAddressFragment : Fragment() {
             // gives "US". An unknown code gives "ZZ" rather than null.
             phoneUtil.getRegionCodeForCountryCode(phoneNumber.countryCode)
         } catch (e: NumberParseException) {
-            Log.e(e)
+            Log.error(e)
             null
         }
     }
@@ -164,7 +164,7 @@ abstract class AbsAddressFragment : Fragment() {
                 }
             },
             { error ->
-                Log.e(error)
+                Log.error(error)
                 Toast.makeText(context, getString(R.string.profil_myInformations_address_error), Toast.LENGTH_SHORT).show()
             }
         )

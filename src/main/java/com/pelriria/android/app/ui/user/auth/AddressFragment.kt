@@ -128,7 +128,7 @@ abstract class AddressFragment : Fragment() {
         val number = try {
             phoneUtil.parse(phoneStr, null)
         } catch (e: NumberParseException) {
-            Log.e(e)
+            Log.error(e)
             null
         } ?: return null
         return phoneUtil.getRegionCodeForCountryCode(number.countryCode)
@@ -292,7 +292,7 @@ abstract class AddressFragment : Fragment() {
                             }
                         }
                     }, {
-                        Log.e(it)
+                        Log.error(it)
                         Toast.makeText(requireContext(), getString(R.string.profil_myInformations_address_error), Toast.LENGTH_SHORT).show()
                     })
             }

@@ -145,7 +145,7 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
                             }
                         },
                         { error ->
-                            Log.e(error)
+                            Log.error(error)
                             Toast.makeText(
                                 activity,
                                 getString(R.string.profil_myInformations_address_error),

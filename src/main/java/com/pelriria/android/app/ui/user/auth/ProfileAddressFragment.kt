@@ -102,7 +102,7 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
                                     ).show()
                                 }
                             }, { throwable: Throwable ->
-                                Log.e(throwable)
+                                Log.error(throwable)
                                 Toast.makeText(
                                     context,
                                     getString(R.string.profil_myInformations_address_error),

@@ -176,7 +176,7 @@ class WalletAddCardViewModel(
                         cardStateLiveData.value = AddCardState.DONE
                     }
                 } catch (exception: Exception) {
-                    Log.e(exception)
+                    Log.error(exception)
 
                     when (exception) {
                         is ConnexionError -> {

@@ -447,7 +447,7 @@ public abstract class AbsDocumentSyncJob extends Job
             {
                 // A model without the requested paper is logged and reported as a failure. doRun
                 // returns normally here, so onError is not called.
-                Log.e(new IllegalArgumentException("Null paper"));
+                Log.error(new IllegalArgumentException("Null paper"));
                 broadcastFailure(new IllegalArgumentException());
             }
         }
@@ -465,7 +465,7 @@ public abstract class AbsDocumentSyncJob extends Job
     @Override
     protected void onError(@NonNull final Throwable throwable)
     {
-        Log.e(throwable);
+        Log.error(throwable);
         broadcastFailure(throwable);
     }
 }

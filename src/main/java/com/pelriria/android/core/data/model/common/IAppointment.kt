@@ -51,7 +51,7 @@ interface IAppointment {
                 actualTime += startOffset
                 return java.util.Date().after(java.util.Date(actualTime))
             } catch (e: NullPointerException) {
-                Log.e(e)
+                Log.error(e)
                 return false
             }
         }
@@ -69,7 +69,7 @@ interface IAppointment {
                 actualTime += finishOffset
                 return java.util.Date().after(java.util.Date(actualTime))
             } catch (e: NullPointerException) {
-                Log.e(e)
+                Log.error(e)
                 return false
             }
         }
@@ -83,7 +83,7 @@ interface IAppointment {
                 val actualEndTime = (pIAppointment.to?.date?.time ?: 0L) + finishOffset
                 now.after(java.util.Date(actualStartTime)) && now.before(java.util.Date(actualEndTime))
             } catch (e: NullPointerException) {
-                Log.e(e)
+                Log.error(e)
                 false
             }
         }

@@ -113,7 +113,7 @@ fun CarBox.toDomain(): com.pelriria.android.core.domain.model.CarBox? {
             }
         )
     } catch (err: Exception) {
-        Log.e(err)
+        Log.error(err)
         null
     }
 }
@@ -157,7 +157,7 @@ private fun String.toLocation(): List<com.pelriria.android.core.domain.model.Loc
         }
     } catch (e: Exception) {
         // A bad point stops the loop, but points already added are still returned.
-        Log.e(e)
+        Log.error(e)
     }
     return locations
 }
@@ -186,7 +186,7 @@ private fun OverMileage.toDomain(): com.pelriria.android.core.domain.model.OverM
             eachMileage = this.mileage?.toDomain()!!
         )
     } catch (e: Exception) {
-        Log.e(e)
+        Log.error(e)
         null
     }
 }

@@ -49,7 +49,7 @@ internal fun Discount.toDomain() : com.pelriria.android.core.domain.model.Discou
             isDeleted = isDeleted ?: false
         )
     } catch (e: Exception) {
-        Log.e(e)
+        Log.error(e)
         null
     }
 

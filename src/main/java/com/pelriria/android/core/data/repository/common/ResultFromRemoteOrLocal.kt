@@ -30,7 +30,7 @@ abstract class ResultFromRemoteOrLocal<T> {
     private suspend fun askLocalIfRemoteFailed(): Result<T> = askRemoteOnly().let { result ->
         when (result) {
             is Result.Error -> {
-                Log.d(TAG, "Remote data source fetch failed")
+                Log.debug(TAG, "Remote data source fetch failed")
             }
 
             is Result.Success -> {
@@ -62,7 +62,7 @@ abstract class ResultFromRemoteOrLocal<T> {
         askRemoteOnly().also { remoteResult ->
             when (remoteResult) {
                 is Result.Error -> {
-                    Log.d(TAG, "Remote data source fetch failed")
+                    Log.debug(TAG, "Remote data source fetch failed")
                 }
 
                 is Result.Success -> {

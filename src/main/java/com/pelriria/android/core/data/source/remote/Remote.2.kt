@@ -263,7 +263,7 @@ object Remote : KoinComponent {
 
     private fun <T> cancelInternal(pRequest: RestRequest<T>?, pKill: Boolean) {
         if (pRequest != null) {
-            Log.n(
+            Log.debug(
                 null,
                 "Canceling: " + pRequest.target.request() + " (kill=" + pKill + ")"
             )
@@ -293,7 +293,7 @@ object Remote : KoinComponent {
         } else if (response.isSuccessful && response.body() != null) {
             callback.onSuccess(response.body())
         } else {
-            callback.onFailure(Log.e(makeServerError(response)))
+            callback.onFailure(Log.error(makeServerError(response)))
         }
         callback.onFinish()
     }
@@ -311,9 +311,9 @@ object Remote : KoinComponent {
         // A malformed body becomes JsonFormatError; every other throwable is treated as a
         // connection problem.
         if (error is JsonSyntaxException) {
-            callback.onFailure(JsonFormatError(Log.e(error)))
+            callback.onFailure(JsonFormatError(Log.error(error)))
         } else {
-            callback.onFailure(ConnexionError(Log.e(error)))
+            callback.onFailure(ConnexionError(Log.error(error)))
         }
         callback.onFinish()
     }
@@ -384,7 +384,7 @@ object Remote : KoinComponent {
         // live status with IllegalStateException.
         request.status = Request.Status.ENQUEUED
 
-        Log.n(null, "Enqueuing: " + pCall.request())
+        Log.debug(null, "Enqueuing: " + pCall.request())
         pCall.enqueue(object : Callback<T> {
             override fun onFailure(pCall: Call<T>, pError: Throwable) {
                 // Status set by cancel decides the outcome: KILLED drops silently, CANCELLED
@@ -438,7 +438,7 @@ object Remote : KoinComponent {
     @Throws(RemoteError::class)
     fun <T> execute(pCall: Call<T>): T? {
         try {
-            Log.n(null, "Executing: " + pCall.request())
+            Log.debug(null, "Executing: " + pCall.request())
             val response = pCall.execute()
             if (response.code() == 204) {
                 return null
@@ -446,12 +446,12 @@ object Remote : KoinComponent {
             if (response.isSuccessful && response.body() != null) {
                 return response.body()
             } else {
-                throw Log.e(makeServerError(response))
+                throw Log.error(makeServerError(response))
             }
         } catch (pThrowable: IOException) {
-            throw Log.e(ConnexionError(pThrowable))
+            throw Log.error(ConnexionError(pThrowable))
         } catch (pThrowable: JsonSyntaxException) {
-            throw Log.e(JsonFormatError(pThrowable))
+            throw Log.error(JsonFormatError(pThrowable))
         }
     }
 

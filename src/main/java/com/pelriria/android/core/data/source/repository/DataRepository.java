@@ -439,7 +439,7 @@ public abstract class DataRepository<T> {
                     postSuccess(result);
                 }
             } catch (IllegalArgumentException exception) {
-                Log.e(exception);
+                Log.error(exception);
             } catch (DataError exception) {
                 if (isRecoverable(exception)) {
                     postFailure(exception);

@@ -44,7 +44,7 @@ abstract class RestDataRepository<Result>(
             throw RemoteDataError(pError)
         }
         catch (pError: UnsupportedOperationException) {
-            Log.e(pError)
+            Log.error(pError)
             throw NoLocalDataError()
         }
     }

@@ -61,7 +61,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             className = callback.getClass().getName() + "@" + callback.getHostClass().getName()
                     + "." + callback.getKey();
         } catch (Exception ex) {
-            Log.e(ex);
+            Log.error(ex);
             className = callback.getClass().getName() + "@" + callback.getKey();
         }
         return className;
@@ -145,7 +145,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         }
 
         fm.x(this);
-        Log.m(null, "Null dialog on update");
+        Log.debug(null, "Null dialog on update");
 
         return null;
     }
@@ -328,7 +328,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
                 }
                 dialog.show(fragmentTransaction, tag);
             } catch (Exception ex) {
-                Log.e(ex);
+                Log.error(ex);
             }
         } else {
             // Only the reuse path reaches here; on the new-instance path show() commits the
@@ -359,7 +359,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             try {
                 fm.u().x(dialog).o();
             } catch (IllegalStateException ex) {
-                Log.e(ex);
+                Log.error(ex);
             }
         }
     }

@@ -52,7 +52,7 @@ public class GoogleApiError extends AbsDialog<Dialog, GoogleApiError.Callback> {
             try {
                 getActivity().finish();
             } catch (Exception e) {
-                Log.e(e);
+                Log.error(e);
             }
         }
     }

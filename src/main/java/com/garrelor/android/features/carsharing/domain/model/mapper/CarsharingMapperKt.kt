@@ -255,7 +255,7 @@ fun Carsharing.applyAdditionalData(): Carsharing {
             }
         }
     } catch (exception: Exception) {
-        Log.e(exception)
+        Log.error(exception)
     } catch (throwable: Throwable) {
         // Other throwables are swallowed
     }

@@ -355,7 +355,7 @@ class UploadPhotoWorker(
         } catch (throwable: Throwable) {
             // Catching Throwable turns every error, including Gson and network errors, into
             // failure(), which is not retried.
-            Log.e(throwable)
+            Log.error(throwable)
         }
 
         // Reached only from the catch, since success returns inside the try.

@@ -22,7 +22,7 @@ class HelpFAQHomeViewHolder(view: View) : BookingParentViewHolder(view) {
 
     companion object {
         private fun openFaq(context: Context, v: View) {
-            Log.f("HelpFAQHomeViewHolder", "HelpFAQHomeViewHolder ")
+            Log.info("HelpFAQHomeViewHolder", "HelpFAQHomeViewHolder ")
             val title = context.getString(R.string.faq_assistance)
             Intents.openWebPageWithTheme(
                 context,

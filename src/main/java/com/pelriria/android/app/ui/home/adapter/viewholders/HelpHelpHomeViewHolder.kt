@@ -38,7 +38,7 @@ class HelpHelpHomeViewHolder(
 
     companion object {
         private fun openHelpUrl(context: Context, v: View) {
-            Log.f("HelpHelpHomeViewHolder", "HelpHelpHomeViewHolder ")
+            Log.info("HelpHelpHomeViewHolder", "HelpHelpHomeViewHolder ")
             // Built on each tap, so the current ServerConfig host is used, with the resource
             // string appended as the path.
             val url =

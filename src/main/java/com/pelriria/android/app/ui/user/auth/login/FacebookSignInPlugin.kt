@@ -24,7 +24,7 @@ class FacebookSignInPlugin(private val loginButton: LoginButton,
             }
 
             override fun onError(exception: FacebookException) {
-                Log.e(exception)
+                Log.error(exception)
             }
         })
 

@@ -46,7 +46,7 @@ class GoogleSignInPlugin(
                 onSignInGoogle(it)
             }
         } catch (e: ApiException) {
-            Log.e(e)
+            Log.error(e)
         }
     }
 

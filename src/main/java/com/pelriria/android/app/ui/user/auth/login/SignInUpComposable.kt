@@ -178,7 +178,7 @@ private fun SignInUpCard(
                         // Cancellation is ignored and errors are only logged, so nothing on this
                         // screen changes when the Facebook flow fails.
                         override fun onError(error: FacebookException) {
-                            Log.e(error)
+                            Log.error(error)
                         }
 
                     }

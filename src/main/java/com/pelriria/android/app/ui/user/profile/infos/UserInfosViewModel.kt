@@ -80,7 +80,7 @@ class UserInfosViewModel(
                     }
                 },
                 {
-                    Log.e(it)
+                    Log.error(it)
                     handleFailure(UserInfosFailure.AddressFailure)
                 }
             )

@@ -273,7 +273,7 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
                     if (mediaTags.contains(tag)) {
                         oldMedias.add(media);
                     } else {
-                        Log.e(new IllegalArgumentException("Invalid picture tag"));
+                        Log.error(new IllegalArgumentException("Invalid picture tag"));
                     }
                 }
                 check.setPictures(oldMedias);

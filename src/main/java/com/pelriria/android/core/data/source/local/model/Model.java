@@ -250,14 +250,14 @@ public abstract class Model {
 
             deleter.execute();
         } catch (SQLiteException exception) {
-            Log.e(exception);
+            Log.error(exception);
 
             try {
                 Deleter deleter = getRelation(db).deleter();
                 deleter.where("id = ?", getId());
                 deleter.execute();
             } catch (SQLiteException e) {
-                Log.e(new IllegalStateException(e));
+                Log.error(new IllegalStateException(e));
             }
         }
     }
@@ -322,7 +322,7 @@ public abstract class Model {
                 inserter.a(type);
             } else {
                 // Null entries are logged and skipped rather than aborting the batch.
-                Log.m(null, "Attempting to save null model");
+                Log.debug(null, "Attempting to save null model");
             }
         }
     }

@@ -362,7 +362,7 @@ public abstract class Reservation extends UniqueModel
     } else if (type == 1) {
       return mTo;
     } else {
-      Log.e(new IllegalStateException("Invalid appointment type"));
+      Log.error(new IllegalStateException("Invalid appointment type"));
       return null;
     }
   }

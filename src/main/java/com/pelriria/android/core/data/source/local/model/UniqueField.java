@@ -167,7 +167,7 @@ public abstract class UniqueField<Mdl extends UniqueModel> extends Model {
         if (fields != null) {
             for (Fld field : fields) {
                 if (field == null) {
-                    Log.log(null, "Attempting to save null field");
+                    Log.debug(null, "Attempting to save null field");
                     continue;
                 }
                 final Mdl model = field.getModel();

@@ -107,7 +107,7 @@ abstract class PelririaDb : RoomDatabase() {
                 .b(object: RoomDatabase.Callback() {
                     override fun onOpen(db: SupportSQLiteDatabase) {
                         super.onOpen(db)
-                        Log.j("ROOM", "OPEN")
+                        Log.debug("ROOM", "OPEN")
                         // Population runs off the opening thread; the isPopulated check keeps
                         // later opens from inserting the countries again.
                         GlobalScope.launch {
@@ -139,7 +139,7 @@ abstract class PelririaDb : RoomDatabase() {
             } catch (e: Exception) {
                 // A failed read is logged and the whole copy is skipped; no exception leaves
                 // getInstance.
-                Log.e(e)
+                Log.error(e)
                 null
             }
 
@@ -327,7 +327,7 @@ abstract class PelririaDb : RoomDatabase() {
          * every entry in one call.
          */
         suspend fun populateCountries(context: Context) {
-            Log.f("ROOM", "POPULATE COUNTRIES")
+            Log.info("ROOM", "POPULATE COUNTRIES")
             val itemType = object : TypeToken<List<Country>>() {}.type
             getInstance(context).countryDao().run {
                 insertCountries(

@@ -18,7 +18,7 @@ interface RoomDataSource {
         // A null query result means not found. transform runs only on a non-null value.
         query()?.let { Result.Success(transform(it)) } ?: Result.Error(NotFoundRoomException())
     } catch (e: Exception) {
-        Log.e(e)
+        Log.error(e)
         Result.Error(Failure.DatabaseError(e.message))
     }
 }

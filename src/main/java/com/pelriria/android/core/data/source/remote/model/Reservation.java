@@ -183,7 +183,7 @@ public abstract class Reservation
 
         // Other values never throw: the exception is only logged and null returned, which callers
         // cannot tell apart from an unset appointment.
-        Log.e(new IllegalStateException("Invalid appointment type"));
+        Log.error(new IllegalStateException("Invalid appointment type"));
         return null;
     }
 

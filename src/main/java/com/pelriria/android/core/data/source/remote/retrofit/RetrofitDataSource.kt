@@ -71,7 +71,7 @@ interface RetrofitDataSource {
                 // non-null T.
                 Result.Success(transform(response.body() ?: defaultValue))
             } else {
-                val exception = Log.e(Remote.makeServerError(response))
+                val exception = Log.error(Remote.makeServerError(response))
                 Result.Error(
                         Failure.ServerError(
                                 response.code()
@@ -86,7 +86,7 @@ interface RetrofitDataSource {
                 )
             }
         } catch (exception: Throwable) {
-            Log.e(exception)
+            Log.error(exception)
             // Catches any Throwable, including a throwing transform or toError. Only
             // NoConnectivityException maps to NetworkConnection; everything else becomes a
             // ServerError with no response code.
@@ -109,7 +109,7 @@ interface RetrofitDataSource {
             if (response.isSuccessful || whiteListCode.contains(response.code())) {
                 Result.Success(transform(response))
             } else {
-                val exception = Log.e(Remote.makeServerError(response))
+                val exception = Log.error(Remote.makeServerError(response))
                 Result.Error(
                         Failure.ServerError(
                                 response.code()
@@ -121,7 +121,7 @@ interface RetrofitDataSource {
                 )
             }
         } catch (exception: Throwable) {
-            Log.e(exception)
+            Log.error(exception)
             when(exception) {
                 is NoConnectivityException -> Result.Error(Failure.NetworkConnection())
                 else -> Result.Error(Failure.ServerError())

@@ -33,7 +33,7 @@ class FacebookSignInViewModel : ViewModel() {
 
                 // Errors are only logged; no event is emitted.
                 override fun onError(error: FacebookException) {
-                    Log.e(error)
+                    Log.error(error)
                 }
             })
     }

@@ -52,7 +52,7 @@ class GoogleSignInViewModel(application: Application) : ViewModel() {
                 idTokenEvent.postValue(it)
             }
         } catch (e: ApiException) {
-            Log.e(e)
+            Log.error(e)
         }
     }
 

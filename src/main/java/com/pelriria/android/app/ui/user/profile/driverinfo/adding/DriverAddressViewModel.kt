@@ -53,7 +53,7 @@ class DriverAddressViewModel(
                     failureEvent.value = Failure.GenericError(null)
                 }
             }, {
-                Log.e(it)
+                Log.error(it)
                 failureEvent.value = Failure.GenericError(null)
             })
 

@@ -142,11 +142,11 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         } catch (ioException: IOException) {
             // Both catches end in the null return below, and the capture result then carries a
             // null path.
-            Log.e(ioException)
+            Log.error(ioException)
         } catch (nullPointerException: NullPointerException) {
             // A null external files directory makes the non-null assertion in createImageFile
             // throw here.
-            Log.e(nullPointerException)
+            Log.error(nullPointerException)
         }
         // return nothing
         return null
@@ -897,7 +897,7 @@ class DriverInfoCameraActivity : AppCompatActivity() {
                         }
                     })
             } catch (exception: Exception) {
-                Log.e(exception)
+                Log.error(exception)
             }
         }
     }

@@ -63,7 +63,7 @@ public interface IAppointment {
             // Strictly after: at exactly start plus offset this is still false.
             return new Date().after(new Date(startedAtMilli + offsetInMilliseconds));
         } catch (NullPointerException e) {
-            Log.e(e);
+            Log.error(e);
             return false;
         }
     }
@@ -79,7 +79,7 @@ public interface IAppointment {
             // Both bounds are exclusive.
             return now.after(start) && now.before(end);
         } catch (NullPointerException e) {
-            Log.e(e);
+            Log.error(e);
             return false;
         }
     }
@@ -95,7 +95,7 @@ public interface IAppointment {
             }
             return new Date().after(new Date(finishAtMilli + offsetInMilliseconds));
         } catch (NullPointerException e) {
-            Log.e(e);
+            Log.error(e);
             return false;
         }
     }

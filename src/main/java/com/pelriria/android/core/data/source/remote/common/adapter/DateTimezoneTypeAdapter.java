@@ -44,7 +44,7 @@ public class DateTimezoneTypeAdapter implements JsonDeserializer<Date> {
                 return mFormat.parse(timezoneJson.getAsString());
             }
         } catch (final ParseException e) {
-            Log.e(e);
+            Log.error(e);
 
             return null;
         }

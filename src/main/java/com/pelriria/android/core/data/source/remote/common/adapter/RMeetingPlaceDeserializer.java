@@ -42,7 +42,7 @@ public class RMeetingPlaceDeserializer implements JsonDeserializer<RMeetingPlace
                 return new Gson().fromJson(json, RMeetingPlace.class);
             }
         } catch (final ParseException e) {
-            Log.e(e);
+            Log.error(e);
 
             return null;
         }

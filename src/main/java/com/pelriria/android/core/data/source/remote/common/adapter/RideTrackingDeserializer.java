@@ -65,7 +65,7 @@ public class RideTrackingDeserializer implements JsonDeserializer<RideTracking> 
 
             return rideTracking;
         } catch (final Exception e) {
-            Log.e(e);
+            Log.error(e);
 
             return null;
         }

@@ -54,7 +54,7 @@ public abstract class UniqueFieldAdapter<M extends UniqueModel>
                 uniqueField = getInstance(model);
             }
             catch (final Exception e1) {
-                Log.e(e1);
+                Log.error(e1);
                 uniqueField = null;
             }
         }

@@ -52,7 +52,7 @@ public class UtcDateTypeAdapter implements JsonSerializer<Date>, JsonDeserialize
                 return mUSFormat.parse(json.getAsString());
             } catch (final ParseException e) {
                 // When both formats fail, the first (ISO) error is logged and null is returned.
-                Log.e(e1);
+                Log.error(e1);
                 return null;
             }
         }

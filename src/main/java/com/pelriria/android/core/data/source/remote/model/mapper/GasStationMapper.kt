@@ -42,12 +42,12 @@ fun BemoStation.toDataModel(): GasStation? = try {
                 .map(BemoStation.Product::toDataModel)
                 .filterNotNull()
         } catch (exception: Exception) {
-            Log.e(exception)
+            Log.error(exception)
             listOf()
         }
     )
 } catch (exception: Exception) {
-    Log.e(exception)
+    Log.error(exception)
     null
 }
 
@@ -77,7 +77,7 @@ fun BemoStation.Product.toDataModel(): GasStation.Fuel? = try {
             }
     )
 } catch (exception: Exception) {
-    Log.e(exception)
+    Log.error(exception)
     null
 }
 

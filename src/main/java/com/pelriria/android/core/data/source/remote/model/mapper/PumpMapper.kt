@@ -11,7 +11,7 @@ fun BemoPump.toDataModel(): GasStation.Pump? {
     return try {
         GasStation.Pump(id, physicalReference!!)
     } catch (e: Exception) {
-        Log.e(e)
+        Log.error(e)
         null
     }
 }

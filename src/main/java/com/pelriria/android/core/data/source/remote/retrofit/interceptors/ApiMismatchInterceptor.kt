@@ -45,7 +45,7 @@ class ApiMismatchInterceptor(
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent().apply {
                     action = BROADCAST_ACTION_API_MISMATCH
                 })
-                Log.e(InterceptionException())
+                Log.error(InterceptionException())
             }
         }
         // The response is always returned unchanged. A mismatch only notifies local listeners and

@@ -29,7 +29,7 @@ class UnauthorizedInterceptor(
             LocalBroadcastManager.getInstance(context).sendBroadcast(Intent().apply {
                 action = BROADCAST_ACTION_API_UNAUTHORIZED
             })
-            Log.e(InterceptionException())
+            Log.error(InterceptionException())
         }
         // The response is returned unchanged, so the caller still sees the 401.
         return response

@@ -36,7 +36,7 @@ class DriverInfoCleanupWorker(appContext: Context, workerParams: WorkerParameter
                 deleteJpegFiles()
                 Result.success()
             } catch (e: Exception) {
-                Log.e(TAG, "Error cleaning up", e)
+                Log.error(TAG, "Error cleaning up", e)
                 Result.failure()
             }
         }
@@ -54,7 +54,7 @@ class DriverInfoCleanupWorker(appContext: Context, workerParams: WorkerParameter
             if (file.name.endsWith(".jpg")) {
                 // A false result is logged only and still counts as success.
                 val deleted = file.delete()
-                Log.i(TAG, "Deleted ${file.name} - $deleted")
+                Log.info(TAG, "Deleted ${file.name} - $deleted")
             }
         }
     }
