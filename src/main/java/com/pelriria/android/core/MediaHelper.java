@@ -72,7 +72,7 @@ public final class MediaHelper {
         try {
             builder.append(Remote.Companion.getBaseUrl(RemoteHelper.WebSite.MEDIA));
             builder.append("/api/media/");
-            builder.append(ObjectUtils.checkNotNull(slug));
+            builder.append(ObjectUtils.requireNonNull(slug));
             appendSizeParams(builder, width, height);
             if (noCache) {
                 appendNoCacheParam(builder);

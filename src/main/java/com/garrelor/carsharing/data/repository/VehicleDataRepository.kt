@@ -7,7 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.gson.stream.JsonReader
 import com.pelriria.android.basic.core.Failure
 import com.pelriria.android.basic.core.Result
-import com.pelriria.android.basic.core.cancelJob
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.api.remote.Remote
 import com.pelriria.android.core.data.api.remote.createGson
@@ -59,8 +59,8 @@ class VehicleDataRepository : VehicleRepository,
     private var lastUpdate: Long = -1
 
     private fun cancelFetchJobs() {
-        fetchJobs?.second?.cancelJob()
-        fetchJobs?.first?.cancelJob()
+        fetchJobs?.second?.cancelIfActive()
+        fetchJobs?.first?.cancelIfActive()
     }
 
     override fun clearVehicles() {

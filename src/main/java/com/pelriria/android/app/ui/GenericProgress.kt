@@ -16,7 +16,7 @@ import com.garrelor.carsharing.core.extension.makeInvisible
 import com.garrelor.carsharing.core.extension.show
 import com.garrelor.carsharing.databinding.CarsharingDialogFullscreenProgressBinding
 import com.pelriria.android.app.R
-import com.pelriria.android.basic.core.safeCancel
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.activity.DialogActivity
 import com.pelriria.android.core.common.hide
 import com.pelriria.android.core.common.putEnum
@@ -266,11 +266,11 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
          */
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         private fun destroy() {
-            debounceJob?.safeCancel()
+            debounceJob?.cancelIfActive()
         }
 
         fun launchDebounce() {
-            debounceJob?.safeCancel()
+            debounceJob?.cancelIfActive()
             debounceJob = scope.launch {
                 delay(debounceDelay)
                 onDebouncingVisibilityChanged()

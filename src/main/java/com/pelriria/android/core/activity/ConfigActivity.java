@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.basic.Uniques;
 import com.pelriria.android.core.Apps;
 import com.pelriria.android.core.Logs;
@@ -460,7 +460,7 @@ public final class ConfigActivity extends InitializedActivity {
             pHolder.countryText.setText(country.getLocalizedCountry());
             // The checked state is recomputed on each bind, so a recycled view never keeps a stale
             // check.
-            pHolder.countryText.setChecked(M.equal(selectedPosition, pPosition));
+            pHolder.countryText.setChecked(ObjectUtils.equals(selectedPosition, pPosition));
             // The position captured here is the one from bind time.
             pHolder.countryText.setOnClickListener(pView -> onItemClicked(pPosition, pView));
             pHolder.countryText.setContentDescription(country.getCode());

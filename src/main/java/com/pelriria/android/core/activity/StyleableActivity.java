@@ -37,7 +37,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.snackbar.Snackbar;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.basic.Numbers;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.MediaHelper;
@@ -405,13 +405,13 @@ public class StyleableActivity extends AppCompatActivity
 			if (appBar instanceof AppBarView) {
 				final Toolbar toolbar = ((AppBarView) appBar).getToolbar();
 				setSupportActionBar(toolbar);
-				final ActionBar actionBar = M.nonNull(getSupportActionBar());
+				final ActionBar actionBar = ObjectUtils.requireNonNull(getSupportActionBar());
 				actionBar.Y(pShowHomeAsUp);
 			} else if (appBar instanceof AlternativeAppBarView) {
 				final AlternativeAppBarView alternativeAppBarView = (AlternativeAppBarView) appBar;
 				final Toolbar toolbar = alternativeAppBarView.getToolbar();
 				setSupportActionBar(toolbar);
-				final ActionBar actionBar = M.nonNull(getSupportActionBar());
+				final ActionBar actionBar = ObjectUtils.requireNonNull(getSupportActionBar());
 				actionBar.Y(pShowHomeAsUp);
 				alternativeAppBarView.getAlternativeTitle().setHasBackButton(pShowHomeAsUp);
 				// Both values are read before the native title is cleared below. getTitle() goes
@@ -427,7 +427,7 @@ public class StyleableActivity extends AppCompatActivity
 				final CollapsingAppBarView collapsingAppBarView = (CollapsingAppBarView) appBar;
 				final Toolbar toolbar = collapsingAppBarView.getToolbar();
 				setSupportActionBar(toolbar);
-				final ActionBar actionBar = M.nonNull(getSupportActionBar());
+				final ActionBar actionBar = ObjectUtils.requireNonNull(getSupportActionBar());
 				actionBar.Y(pShowHomeAsUp);
 				collapsingAppBarView.getAlternativeTitle().setHasBackButton(pShowHomeAsUp);
 				applyAppBarUpdate(getAppBarUpdater()
@@ -460,7 +460,7 @@ public class StyleableActivity extends AppCompatActivity
 				final SearchAppBarView searchAppBarView = (SearchAppBarView) appBar;
 				final Toolbar toolbar = searchAppBarView.getToolbar();
 				setSupportActionBar(toolbar);
-				final ActionBar actionBar = M.nonNull(getSupportActionBar());
+				final ActionBar actionBar = ObjectUtils.requireNonNull(getSupportActionBar());
 				actionBar.Y(pShowHomeAsUp);
 			}
 		}

@@ -157,7 +157,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
                     // If nothing has been shown yet, the error replaces the screen, and 404/500
                     // offer only closing it. If content is already shown, a toast keeps that
                     // content visible.
-                    if (ObjectUtils.nonNull(getLoadable()).getState() != AbsLoadableLayout.State.READY) {
+                    if (ObjectUtils.requireNonNull(getLoadable()).getState() != AbsLoadableLayout.State.READY) {
                         if (ObjectUtils.equalsAny(code, 404, 500)) {
                             getErrorBuilder()
                                     .message(R.string.msg_data_fail_404_500)

@@ -5,7 +5,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.pelriria.android.basic.core.Failure
-import com.pelriria.android.basic.core.cancelJob
+import com.pelriria.android.basic.core.cancelIfActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -58,7 +58,7 @@ class BluetoothStateBroadcastReceiver : BroadcastReceiver() {
 
 
     fun unsubscribe() {
-        job?.cancelJob()
+        job?.cancelIfActive()
     }
 
     override fun onReceive(context: Context, intent: Intent) {

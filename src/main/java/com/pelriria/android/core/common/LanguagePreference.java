@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.annotation.RequiresApi;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.config.AppPreferences;
 
@@ -36,9 +36,9 @@ public class LanguagePreference extends Preference {
     }
 
     public void setLanguage(@Nullable final String pLanguage) {
-        // notifyChanged runs only when M.equal fails, so setting the same value again causes no
+        // notifyChanged runs only when ObjectUtils.equals fails, so setting the same value again causes no
         // refresh. A null language is accepted.
-        if (!M.equal(this.language, pLanguage)) {
+        if (!ObjectUtils.equals(this.language, pLanguage)) {
             this.language = pLanguage;
             this.notifyChanged();
         }

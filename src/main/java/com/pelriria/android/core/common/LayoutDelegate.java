@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -71,7 +71,7 @@ public class LayoutDelegate {
 
     private void registerView(final View pView, final Class pType) {
         // ArrayList.add always returns true, so a view reached twice is stored twice.
-        M.assertTrue(this.viewsByType.get(pType).add(pView));
+        ObjectUtils.assertTrue(this.viewsByType.get(pType).add(pView));
         final Listener l = this.listenersByType.get(pType);
 
         if (l != null) {
@@ -81,8 +81,8 @@ public class LayoutDelegate {
 
     private void unregisterView(final View pView, final Class pType) {
         // remove returns false for a view that was never registered, which fails this
-        // M.assertTrue. Only one occurrence is removed.
-        M.assertTrue(this.viewsByType.get(pType).remove(pView));
+        // ObjectUtils.assertTrue. Only one occurrence is removed.
+        ObjectUtils.assertTrue(this.viewsByType.get(pType).remove(pView));
         final Listener l = this.listenersByType.get(pType);
 
         if (l != null) {
@@ -140,7 +140,7 @@ public class LayoutDelegate {
      * Each type has one listener, and a later call replaces the earlier one.
      */
     public final <T> void setListener(@NonNull final Class<T> pType, @NonNull final Listener<T> pListener) {
-        M.assertTrue(this.viewsByType.containsKey(pType));
+        ObjectUtils.assertTrue(this.viewsByType.containsKey(pType));
         this.listenersByType.put(pType, pListener);
     }
 

@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.pelriria.android.basic.logger.Log;
@@ -72,7 +72,7 @@ public abstract class Persistor<T> implements Provider<T> {
     @NonNull
     private synchronized T loadFromFile() throws InvalidObjectException {
         // Precondition: the file exists. ensureLoaded creates it before loading.
-        M.requireTrue(file.exists());
+        NullSafe.requireTrue(file.exists());
 
         T object;
         try {

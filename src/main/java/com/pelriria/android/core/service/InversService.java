@@ -419,7 +419,7 @@ public class InversService
 
 		// Requires a non-empty device id. Unlike scanAndConnect, this path also expects
 		// rent.getCar() to be non-null.
-		ObjectUtils.checkArgument(!TextUtils.isEmpty(deviceId));
+		ObjectUtils.assertTrue(!TextUtils.isEmpty(deviceId));
 
 		BluetoothDevice device = devicesById.get(deviceId);
 		if (device != null) {
@@ -619,7 +619,7 @@ public class InversService
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
 	private void connectAndRun(@NonNull final Rent rent, @NonNull final byte[] command, @NonNull final CommandCallback callback, @NonNull final BluetoothDevice pDevice) {
 		// Requires that no connection is open.
-		ObjectUtils.checkArgument(gatt == null);
+		ObjectUtils.assertTrue(gatt == null);
 
 		gatt = pDevice.connectGatt(this, false, new BluetoothGattCallback() {
 			private boolean commandSucceeded;
@@ -1061,7 +1061,7 @@ public class InversService
 						if (rent != null) {
 							// Only the signed-in account whose email matches the rent's customer
 							// may run the command.
-							if (ObjectUtils.areEqual(Accounts.getUserEmail(this), rent.getCustomer().getEmail())) {
+							if (ObjectUtils.equals(Accounts.getUserEmail(this), rent.getCustomer().getEmail())) {
 								startKeylessCommand(rent, command);
 							} else {
 								broadcastCommandFailure(rentId, authKey, command, "FAILURE_WRONG_AUTH");

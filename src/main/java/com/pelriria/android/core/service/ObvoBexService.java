@@ -39,7 +39,7 @@ import com.obvobex.sdk.MIBTa;
 import com.obvobex.sdk.MIBVehicle;
 import com.obvobex.sdk.MIBVehiclePropertyTable;
 import com.obvobex.sdk.MIBVehicleTable;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.core.Keys;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.R;
@@ -143,7 +143,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
 
     private final MIBListener mibListener = new MIBListener() {
         // Each link of the chain may be missing. The resulting NullPointerException is expected,
-        // and callers wrap this in M.tryOrNull.
+        // and callers wrap this in ObjectUtils.getOrNull.
         private String getCidupOf(Rent rent) throws NullPointerException {
             return rent.getCar().getCarBox().getParams().getMibKey().getCidpu();
         }
@@ -302,7 +302,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
                     final String commandToSend = commandByCidup.get(transceiverId);
                     // Transceiver ids are compared ignoring case. A rent whose key chain is
                     // incomplete yields null here and never matches.
-                    if (transceiverId.equalsIgnoreCase(M.tryOrNull(() -> getCidupOf(rent)))){
+                    if (transceiverId.equalsIgnoreCase(ObjectUtils.getOrNull(() -> getCidupOf(rent)))){
                         MIBVehicle lastInfo = vehicleByRent.get(rent);
                         VehicleState lastState = stateByRent.get(rent);
                         // A key is marked unavailable only when the vehicle was seen before and
@@ -895,7 +895,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
 
     private String getUserIdOrDefault() {
         // Returns "" when the rent's key-user chain is incomplete.
-        return M.tryOrDefault(() -> getCurrentUserId(), "");
+        return ObjectUtils.getOrDefault(() -> getCurrentUserId(), "");
     }
 
     /**
@@ -1022,7 +1022,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
      */
     private boolean isKeyValidForCar() {
         for (MIBVehicle vehicle : MIBManager.getInstance().getAllVehicles().getValues()) {
-            if (vehicle.getTransceiverID().equalsIgnoreCase(M.tryOrNull(() -> getCurrentCidup()))) {
+            if (vehicle.getTransceiverID().equalsIgnoreCase(ObjectUtils.getOrNull(() -> getCurrentCidup()))) {
                 return vehicle.isKeyTimeAvailable();
             }
         }

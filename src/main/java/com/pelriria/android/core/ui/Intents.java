@@ -21,7 +21,7 @@ import androidx.annotation.StyleRes;
 import androidx.fragment.app.Fragment;
 
 import com.garrelor.android.common.Files;
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.garrelor.android.config.server.ServerConfig;
 import com.pelriria.android.basic.logger.Log;
 import com.pelriria.android.core.R;
@@ -269,7 +269,7 @@ public final class Intents {
     @NonNull
     public static File copyToCacheFile(@NonNull Context context, @Nullable Uri uri)
             throws IOException, NullPointerException {
-        uri = M.requireNonNull(uri != null ? uri :
+        uri = NullSafe.requireNonNull(uri != null ? uri :
                 Uris.getUriForFile(context, new File(context.getCacheDir(), TEMP_IMAGE_FILE_NAME)));
         // Grants given to camera apps in createImageChooser are withdrawn before the file is read.
         MediaHelper.revokeUriGrant(context, uri);

@@ -24,7 +24,7 @@ import androidx.core.content.ContextCompat;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import com.garrelor.android.common.Files;
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.garrelor.android.config.server.ServerConfig;
 import com.pelriria.android.basic.logger.Log;
 import com.pelriria.android.core.R;
@@ -61,7 +61,7 @@ public final class MediaHelper {
         try {
             url.append(ServerConfig.INSTANCE.getWebsiteUrl(ServerConfig.WebSite.BASE))
                     .append("/api/media/")
-                    .append(M.requireNonNull(slug));
+                    .append(NullSafe.requireNonNull(slug));
             // Size params are appended before no-cache so appendNoCache finds the '?'. Slug "abc",
             // width 200, height 100 and noCache give
             // "/api/media/abc?width=200&height=100&crop=box&no-cache=true".

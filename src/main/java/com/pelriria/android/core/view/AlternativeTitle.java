@@ -139,19 +139,19 @@ public class AlternativeTitle extends RelativeLayout {
     ) {
         boolean invalidate = false;
 
-        if (!ObjectUtils.equal(pTitle, title)) {
+        if (!ObjectUtils.equals(pTitle, title)) {
             titleView.setText(pTitle);
             invalidate = true;
         }
         Views.setVisible(titleView, !TextUtils.isEmpty(pTitle));
 
-        if (!ObjectUtils.equal(pSubtitle, subtitle)) {
+        if (!ObjectUtils.equals(pSubtitle, subtitle)) {
             subtitleView.setText(pSubtitle);
             invalidate = true;
         }
         Views.setVisible(subtitleView, !TextUtils.isEmpty(pSubtitle));
 
-        if (!ObjectUtils.equal(pChips, chips)) {
+        if (!ObjectUtils.equals(pChips, chips)) {
             chipsLayout.removeAllViews();
             if (pChips != null) {
                 for (final Pair<String, Chip.Color> chip : pChips) {
@@ -163,7 +163,7 @@ public class AlternativeTitle extends RelativeLayout {
         }
         Views.setVisible(chipsScroll, !Lists.isNullOrEmpty(pChips));
 
-        if (!ObjectUtils.equal(pUser, user)) {
+        if (!ObjectUtils.equals(pUser, user)) {
             userBubble.setUser(pUser);
             invalidate = true;
         }

@@ -192,7 +192,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 				// The returned URI is resolved to a temp file before being wrapped in a Media.
 				// Failures are logged and reported with a toast rather than thrown.
 				onMediaPicked(Media.Companion.fromFile(Intents.resolveTempFile(getContext(),
-						ObjectUtils.supplyNonNull(() -> getIntentData(pData)))));
+						ObjectUtils.requireNonNull(getIntentData(pData)))));
 			} catch (IOException | NullPointerException e) {
 				Logs.recordException(e);
 				Toast.makeText(getContext(), com.pelriria.android.core.R.string.msg_file_create_fail, Toast.LENGTH_LONG).show();

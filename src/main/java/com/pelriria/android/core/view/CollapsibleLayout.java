@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.core.common.BackPressable;
 import com.pelriria.android.core.common.Collapsible;
 import com.pelriria.android.core.common.CollapsibleChild;
@@ -90,7 +90,7 @@ public class CollapsibleLayout extends LinearLayout implements CollapsibleListen
 	public void onChildCollapsed(@NonNull Collapsible pChild) {
 		// Precondition: the collapsing child is the recorded expanded one. expandedIndex is
 		// unboxed here, so a collapse with nothing recorded throws.
-		M.assertTrue(expandedIndex == getCollapsibleChildren().indexOf(pChild));
+		ObjectUtils.assertTrue(expandedIndex == getCollapsibleChildren().indexOf(pChild));
 		expandedIndex = null;
 		for (final CollapsibleListener listener : listeners) {
 			listener.onChildCollapsed(pChild);

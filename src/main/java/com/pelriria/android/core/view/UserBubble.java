@@ -134,7 +134,7 @@ public class UserBubble extends FrameLayout {
     private String getUserKey(@NonNull final UserIdentifiable pUser) {
         return Texts.nullToEmptyString(pUser.getFirstName())
                 + Texts.nullToEmptyString(pUser.getLastName())
-                + ObjectUtils.callOrDefault(() -> getCompanyName(pUser), "");
+                + ObjectUtils.getOrDefault(() -> getCompanyName(pUser), "");
     }
 
     /**
@@ -210,7 +210,7 @@ public class UserBubble extends FrameLayout {
     public void setUser(@NonNull final UserIdentifiable pUser) {
         // Without first and last name, the company name is used as bubble name.
         if (pUser.getFirstName() == null && pUser.getLastName() == null) {
-            String name = ObjectUtils.callOrDefault(() -> getCompanyNameFallback(pUser), "");
+            String name = ObjectUtils.getOrDefault(() -> getCompanyNameFallback(pUser), "");
             bindName(name, getUserKey(pUser));
         } else {
             bindName(pUser.getFirstName(), getUserKey(pUser));

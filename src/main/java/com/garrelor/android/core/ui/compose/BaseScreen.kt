@@ -132,7 +132,7 @@ private fun <EVENT : UiEvent, STATE : UiState, VM : BaseViewModel<STATE, EVENT>>
         uiState.isLoading && loadingContent != null -> {
             loadingContent.invoke(viewModel.eventHandler)
         }
-        uiState.error != null && errorContent != null -> {
+        uiState.failure != null && errorContent != null -> {
             errorContent.invoke(viewModel.eventHandler)
         }
         else -> {

@@ -24,13 +24,13 @@ import com.garrelor.android.core.ui.databinding.DialogInfoBinding
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.utils.setUnderlined
 import com.garrelor.android.designsystem.compose.theme.AppTheme
-import com.pelriria.android.basic.lifecycle.binding.lazyViewBinding
+import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.animateIn
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.show
 
 class InfoDialogFragment : DialogFragment() {
-    private val binding by lazyViewBinding(DialogInfoBinding::bind)
+    private val binding by viewBinding(DialogInfoBinding::bind)
 
     private lateinit var title: String
     private lateinit var subtitle: String

@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.airbnb.lottie.LottieDrawable
 import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.databinding.DialogFullscreenProgressBinding
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.invisible
 import com.pelriria.android.core.common.putEnumIntoBundle

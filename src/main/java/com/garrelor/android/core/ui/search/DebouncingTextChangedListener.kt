@@ -3,7 +3,7 @@ package com.garrelor.android.core.ui.search
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.view.input.TextChangedListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

@@ -3,7 +3,7 @@ package com.garrelor.android.core.ui.web
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job

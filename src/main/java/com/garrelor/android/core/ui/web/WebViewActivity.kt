@@ -24,7 +24,7 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.lifecycle.Lifecycle
-import com.garrelor.android.common.M
+import com.garrelor.android.common.NullSafe
 import com.garrelor.android.common.Uniques
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.config.server.ServerConfig
@@ -373,7 +373,7 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
         setContentView(binding.root)
 
         initViews(binding)
-        M.requireNonNull(initialUrl)
+        NullSafe.requireNonNull(initialUrl)
 
         configureWebSettings(webView)
         setupCookies(webView)

@@ -18,7 +18,7 @@ import com.garrelor.carsharing.R
 import com.garrelor.carsharing.core.extension.invisible
 import com.garrelor.carsharing.core.extension.show
 import com.garrelor.carsharing.databinding.CarsharingDialogFullscreenProgressBinding
-import com.pelriria.android.basic.core.cancelSafely
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.common.hide
 import com.pelriria.android.core.common.isAlive
 import kotlinx.coroutines.CoroutineScope
@@ -138,11 +138,11 @@ open class GenericProgressDialog : DialogFragment() {
          */
         @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         private fun destroy() {
-            job?.cancelSafely()
+            job?.cancelIfActive()
         }
 
         fun onChanged() {
-            job?.cancelSafely()
+            job?.cancelIfActive()
             job = scope.launch {
                 delay(delayMillis)
                 onDebouncingVisibilityChanged()

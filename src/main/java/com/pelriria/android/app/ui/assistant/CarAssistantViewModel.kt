@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.garrelor.android.common.ktx.runIfNull
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.basic.lifecycle.Event
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.data.source.common.FetchPolicy

@@ -47,7 +47,7 @@ class AdvertisingInfoDialog: DialogFragment() {
     }
 
     private val bindingDelegate = viewBinding(
-        initializer = FragmentAdvertisingInfodialogBinding::bind
+        bind = FragmentAdvertisingInfodialogBinding::bind
     )
     private val binding by bindingDelegate
 

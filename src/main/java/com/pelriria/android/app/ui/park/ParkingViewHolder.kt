@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout
 import com.pelriria.android.app.R
 import com.pelriria.android.app.common.formatDistance
 import com.pelriria.android.app.ui.view.RatingBar
-import com.pelriria.android.basic.M
+import com.pelriria.android.basic.ObjectUtils
 import com.pelriria.android.core.Views
 import com.pelriria.android.core.data.model.Equipment
 import com.pelriria.android.core.data.model.Insurance
@@ -64,7 +64,7 @@ internal class ParkingViewHolder(
             if (((reservation.from?.rating?.total?.toInt() ?: null) == 0)) {
                 itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = View.GONE
                 itemView.findViewById<TextView>(R.id.ratingTotal).visibility = View.GONE
-            } else if (M.getOrNull { reservation.from?.rating?.score } != null) {
+            } else if (ObjectUtils.getOrNull { reservation.from?.rating?.score } != null) {
                 itemView.findViewById<RatingBar>(R.id.ratingBar).rating = reservation.from!!.rating!!.score!!.toFloat()
                 itemView.findViewById<TextView>(R.id.ratingTotal).text = reservation.from?.rating?.total.toString()
                 itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = View.VISIBLE

@@ -11,7 +11,7 @@ import com.garrelor.android.designsystem.compose.theme.AppTheme
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentAddOptionsBinding
 import com.pelriria.android.app.ui.ModalFragmentFullScreen
-import com.pelriria.android.basic.lifecycle.binding.bind
+import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.CreditCard
 import com.pelriria.android.core.data.model.Option
@@ -21,7 +21,7 @@ import com.pelriria.android.core.data.model.mapper.toDataModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
-    private val binding: FragmentAddOptionsBinding by bind(FragmentAddOptionsBinding::bind)
+    private val binding: FragmentAddOptionsBinding by viewBinding(FragmentAddOptionsBinding::bind)
     /**
      * Koin's sharedViewModel gives the host activity's PayViewModel, so option changes made here
      * are visible outside this dialog.

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentWebBinding
-import com.pelriria.android.basic.lifecycle.binding.fragmentViewBinding
+import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.addSystemWindowInsetToPadding
 import java.net.URLEncoder
@@ -20,7 +20,7 @@ import org.json.JSONObject
 
 class WebDialogFragment : DialogFragment() {
 
-    private val bindingDelegate = fragmentViewBinding(FragmentWebBinding::bind)
+    private val bindingDelegate = viewBinding(FragmentWebBinding::bind)
     private val binding by bindingDelegate
 
     /**

@@ -17,7 +17,7 @@ import com.garrelor.designsystem.view.utils.Views
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.PostbookingShuttleFragmentBinding
 import com.pelriria.android.app.ui.view.ShuttleNumber
-import com.pelriria.android.basic.lifecycle.binding.fragmentViewBinding
+import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.data.model.AppointmentShuttle
@@ -27,7 +27,7 @@ import com.pelriria.android.core.data.model.Ticket
 
 class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener {
 	private val binding : PostbookingShuttleFragmentBinding by
-		fragmentViewBinding(PostbookingShuttleFragmentBinding::bind)
+		viewBinding(PostbookingShuttleFragmentBinding::bind)
 
 	private lateinit var mValidator: Validator
 

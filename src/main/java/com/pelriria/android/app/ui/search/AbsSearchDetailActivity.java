@@ -29,7 +29,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.garrelor.analytics.Analytics;
 import com.garrelor.analytics.old.OldAnalytics;
 import com.garrelor.android.common.Dates;
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.garrelor.android.common.Uniques;
 import com.garrelor.designsystem.view.recyclerview.SpaceItemDecoration;
 import com.garrelor.designsystem.view.text.validable.ValidableInput;
@@ -178,7 +178,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
     public boolean canPay() {
         return Accounts.getAccount(this) != null
                 || UserIdentifiable.Companion.isAbleToPay(
-                M.getOrNull(this::getUserIdentity2));
+                NullSafe.getOrNull(this::getUserIdentity2));
     }
 
     /**
@@ -322,7 +322,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
      */
     @NonNull
     protected AppointmentShuttle getFromShuttle() {
-        final Appointment appointment = M.requireNonNull(getReservation().getFrom());
+        final Appointment appointment = NullSafe.requireNonNull(getReservation().getFrom());
         AppointmentShuttle shuttle = appointment.getShuttle();
         if (shuttle == null) {
             shuttle = new AppointmentShuttle();
@@ -336,7 +336,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
      */
     @NonNull
     protected AppointmentShuttle getToShuttle() {
-        final Appointment appointment = M.requireNonNull(getReservation().getTo());
+        final Appointment appointment = NullSafe.requireNonNull(getReservation().getTo());
         AppointmentShuttle shuttle = appointment.getShuttle();
         if (shuttle == null) {
             shuttle = new AppointmentShuttle();
@@ -458,14 +458,14 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
             if (option.getMaxQuantity() <= 0) continue;
             final ArrayList<Option> optionsList =
                     getOptionsForKey(
-                            M.getOrDefault(() -> getOptionKey(option), "")
+                            NullSafe.getOrDefault(() -> getOptionKey(option), "")
                     );
             optionsList.add(option);
 
             optionsAdded.add(option);
             // The list was either fetched from the map or newly created, so putting it back under
             // the same type key keeps one shared list per type.
-            optionsByKey.put(M.getOrDefault(() -> getOptionTypeName(option), ""), optionsList);
+            optionsByKey.put(NullSafe.getOrDefault(() -> getOptionTypeName(option), ""), optionsList);
         }
         selectedOptions = optionsAdded;
     }
@@ -1169,7 +1169,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
 
                     // Times are shown in the pickup appointment's timezone. If that timezone can't
                     // be read, null is passed to applyTimeZone.
-                    Dates.applyTimeZone(format, M.getOrNull(this::getFromTimezone));
+                    Dates.applyTimeZone(format, NullSafe.getOrNull(this::getFromTimezone));
                     // A non-empty policy description takes precedence over the formatted end time.
                     if (!TextUtils.isEmpty(cancellationPolicy.getDescription())) {
                         optionChecked.setOptionTitle(cancellationPolicy.getDescription(), null, true);

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 
-import com.pelriria.android.basic.core.safeCancel
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.view.input.TextChangedListener
 
 import kotlinx.coroutines.CoroutineScope
@@ -24,7 +24,7 @@ open class DebouncingTextChangedListener(
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private fun destroy() {
         // Stops a pending callback from firing after the owner is destroyed.
-        debounceJob?.safeCancel()
+        debounceJob?.cancelIfActive()
     }
 
     init {
@@ -39,7 +39,7 @@ open class DebouncingTextChangedListener(
 
     override fun onTextChanged(pText: String) {
         // Each change restarts the wait, so only the last text is delivered.
-        debounceJob?.safeCancel()
+        debounceJob?.cancelIfActive()
 
         debounceJob = scope.launch {
             delay(debounceMillis)

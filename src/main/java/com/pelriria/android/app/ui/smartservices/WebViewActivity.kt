@@ -264,7 +264,7 @@ open class WebViewActivity : AppCompatActivity() {
         }
 
         // The page URL is required, whether it comes from the intent or from the saved state.
-        ObjectUtils.checkNotNull(url)
+        ObjectUtils.requireNonNull(url)
 
         with (findViewById<WebView>(R.id.webView).settings) {
             javaScriptEnabled = true

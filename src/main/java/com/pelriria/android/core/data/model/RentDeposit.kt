@@ -89,9 +89,9 @@ class RentDeposit(
             // A null deposit makes pDeposit!! throw inside the block. The fallback passed to
             // tryOrDefault is the empty string. Unknown statuses are returned as the raw string
             // rather than a label.
-            return ObjectUtils.tryOrDefault(
+            return ObjectUtils.getOrDefault(
                 {
-                    when (val status = ObjectUtils.nonNull(pDeposit!!.status)) {
+                    when (val status = ObjectUtils.requireNonNull(pDeposit!!.status)) {
                         RentDeposit.STATUS_PENDING ->
                             pContext.getString(R.string.title_deposit_status_pending)
                         RentDeposit.STATUS_REGISTERED ->

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 import com.garrelor.android.common.Lists
-import com.garrelor.android.common.M
+import com.garrelor.android.common.NullSafe
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.pelriria.android.core.R
@@ -113,7 +113,7 @@ class Spot(
 
         @DrawableRes
         public fun getIcon(spot: Spot?): Int {
-            return getIcon(M.getOrNull { spot!!.type })
+            return getIcon(NullSafe.getOrNull { spot!!.type })
         }
 
         /************************************
@@ -159,11 +159,11 @@ class Spot(
         }
 
         public fun printId(spot: Spot?): String {
-            return M.getOrDefault({ spot!!.spotId }, "") as String;
+            return NullSafe.getOrDefault({ spot!!.spotId }, "") as String;
         }
 
         public fun printName(spot: Spot?): String {
-            return M.getOrDefault({ spot!!.name }, "") as String;
+            return NullSafe.getOrDefault({ spot!!.name }, "") as String;
         }
 
         public fun makeParcel(list: ArrayList<Spot>?): ArrayList<Spot>? {

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.annotation.DrawableRes
 
 import com.garrelor.android.common.Lists
-import com.garrelor.android.common.M
+import com.garrelor.android.common.NullSafe
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.pelriria.android.core.R
@@ -66,7 +66,7 @@ public class SpotHistory(
 
         @DrawableRes
         public fun getIcon(history: SpotHistory?): Int {
-            return getIcon(M.getOrNull { history!!.type })
+            return getIcon(NullSafe.getOrNull { history!!.type })
         }
 
         /************************************
@@ -119,11 +119,11 @@ public class SpotHistory(
         }
 
         public fun printId(history: SpotHistory?): String {
-            return M.getOrDefault({ history!!.spotId }, "") as String;
+            return NullSafe.getOrDefault({ history!!.spotId }, "") as String;
         }
 
         public fun printName(history: SpotHistory?): String {
-            return M.getOrDefault({ history!!.name }, "") as String;
+            return NullSafe.getOrDefault({ history!!.name }, "") as String;
         }
 
         public fun makeParcel(list: ArrayList<SpotHistory>?): ArrayList<SpotHistory>? {

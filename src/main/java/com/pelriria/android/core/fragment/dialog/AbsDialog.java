@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.core.Bundles;
 import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.common.BaseResourceHolder;
@@ -466,7 +466,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 		if (pChildFragment instanceof AbsDialog) {
 			final AbsDialog dialog = (AbsDialog) pChildFragment;
 			// A dialog attached as a child must have been built with a fragment-hosted callback.
-			M.checkTrue(dialog.host == Host.FRAGMENT);
+			ObjectUtils.assertTrue(dialog.host == Host.FRAGMENT);
 			dialog.callbackHolder = getResourceHolder(dialog.getTag());
 		}
 	}

@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.core.Errors;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.activity.DialogActivity;
@@ -74,7 +74,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 
 	@CallSuper
 	protected void onElementLoaded(@NonNull final E pElement) {
-		element = M.nonNull(pElement);
+		element = ObjectUtils.requireNonNull(pElement);
 		refresh();
 	}
 
@@ -209,7 +209,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 	 * createRepository() must return a repository by the time this runs.
 	 */
 	protected void fetchData(@NonNull final FetchPolicy pFetchPolicy) {
-		Data.loadWithPolicy(M.nonNull(createRepository()), new DataCallback<E>(getLifecycleActivity()) {
+		Data.loadWithPolicy(ObjectUtils.requireNonNull(createRepository()), new DataCallback<E>(getLifecycleActivity()) {
 			@Override
 			public void onSuccess(@NonNull final E pResponse) {
 				// A response that isValidElement() rejects gets the generic load-failure error.

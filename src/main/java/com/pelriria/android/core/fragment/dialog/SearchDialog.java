@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelriria.android.basic.Lists;
-import com.pelriria.android.basic.M;
+import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.basic.Texts;
 import com.pelriria.android.core.Bundles;
 import com.pelriria.android.core.Logs;
@@ -288,7 +288,7 @@ public abstract class SearchDialog<E>
 	protected void completeSelection(@NonNull final E... pElement) {
 		if (!multiPick) {
 			// Single-pick mode requires exactly one selected element.
-			M.check(pElement.length == 1);
+			ObjectUtils.assertTrue(pElement.length == 1);
 		}
 		Views.hideKeyboard(searchInput);
 		getCallback().onSelected(pElement);

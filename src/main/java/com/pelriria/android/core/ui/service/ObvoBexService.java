@@ -19,7 +19,7 @@ import androidx.annotation.WorkerThread;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.garrelor.analytics.old.OldAnalytics;
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import com.obvobex.sdk.MIBCommand;
@@ -545,7 +545,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
 
             for (final Rent rent : vehiclesByRent.keySet()) {
                 final String cidpu = vehicle.getMibKey().getTransceiverID();
-                final String rentCidpu = M.getOrNull(() -> getRentCidpu(rent));
+                final String rentCidpu = NullSafe.getOrNull(() -> getRentCidpu(rent));
                 final String rentCommand = commandByTransceiverId.get(cidpu);
                 if (cidpu.equalsIgnoreCase(rentCidpu)) {
                     final MIBVehicle currentVehicle = vehiclesByRent.get(rent);
@@ -781,7 +781,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
     }
 
     private String getKeyUserId() {
-        return M.getOrDefault(ObvoBexService::readCurrentUserId, "");
+        return NullSafe.getOrDefault(ObvoBexService::readCurrentUserId, "");
     }
 
     private void notifyReady() {

@@ -30,7 +30,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.garrelor.designsystem.view.utils.Views;
 import com.pelriria.android.basic.logger.Log;
 import com.pelriria.android.core.R;
@@ -126,7 +126,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 				// instead of propagating.
 				onMediaPicked(Media.Companion.fromFile(Intents.copyToCacheFile(
 						getContext(),
-						M.getOrNull(() -> getUriFromIntent(data))
+						NullSafe.getOrNull(() -> getUriFromIntent(data))
 					)
 				));
 			} catch (IOException | NullPointerException e) {
@@ -260,7 +260,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 	}
 
 	protected void openImage() {
-		M.requireNonNull(media);
+		NullSafe.requireNonNull(media);
 
 		if (onOpenImage != null) {
 			onOpenImage.run();
@@ -320,7 +320,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 	}
 
 	protected void shareMedia() {
-		M.requireNonNull(media);
+		NullSafe.requireNonNull(media);
 		Intents.openUri(getContext(), media.getUri(getContext()));
 	}
 
@@ -330,7 +330,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 
 	@NonNull protected Activity getActivity() {
 		// Requires the view's context to be the Activity itself; any other context fails the cast.
-		return M.requireNonNull((Activity) getContext());
+		return NullSafe.requireNonNull((Activity) getContext());
 	}
 
 	@Nullable

@@ -47,14 +47,14 @@ public class DepartureCard extends ResourceCard<Reservation> {
      */
     @Override
     protected boolean canAccept(@NonNull final Provider<Reservation> pProvider) {
-        return !TextUtils.isEmpty(ObjectUtils.nonNull(pProvider.get()).getFrom().getInstructions());
+        return !TextUtils.isEmpty(ObjectUtils.requireNonNull(pProvider.get()).getFrom().getInstructions());
     }
 
     @Override
     public void loadWithState(@NonNull final FetchPolicy pPolicy,
                               @Nullable final Bundle pState,
                               @Nullable final Runnable pCallback) {
-        final String instructions = ObjectUtils.nonNull(provider.get()).getFrom().getInstructions();
+        final String instructions = ObjectUtils.requireNonNull(provider.get()).getFrom().getInstructions();
         final Spanned spanned;
 
         // Empty instructions set null text, which clears any previous content in the reused view.

@@ -48,14 +48,14 @@ public class ReturnCard extends ResourceCard<Reservation> {
      */
     @Override
     protected boolean canAccept(@NonNull final Provider<Reservation> pProvider) {
-        return !TextUtils.isEmpty(ObjectUtils.nonNull(pProvider.get()).getTo().getInstructions());
+        return !TextUtils.isEmpty(ObjectUtils.requireNonNull(pProvider.get()).getTo().getInstructions());
     }
 
     @Override
     public void loadWithState(@NonNull final FetchPolicy pPolicy,
                               @Nullable final Bundle pState,
                               @Nullable final Runnable pCallback) {
-        final String instructions = ObjectUtils.nonNull(provider.get()).getTo().getInstructions();
+        final String instructions = ObjectUtils.requireNonNull(provider.get()).getTo().getInstructions();
         final Spanned spanned;
 
         // Empty instructions set null text, which clears any previous content in the reused view.

@@ -89,26 +89,26 @@ public class PhonePrefixEditText extends SearchEditText<Country, PhonePrefixPick
         final String ext = "png";
 
         // Throws NullPointerException when pCountry is null. buildFlagUri calls it through
-        // ObjectUtils.tryGet.
+        // ObjectUtils.getOrNull.
         return Country.Companion.getFlag(pCountry, 1f, ext).getUri(pSize, pSize);
     }
 
     @Nullable
     private static String phoneCode(Country pCountry) throws NullPointerException {
         // Throws NullPointerException when pCountry or its phone is null. formatElement calls it
-        // through ObjectUtils.tryGet.
+        // through ObjectUtils.getOrNull.
         return pCountry.getPhone().getCode();
     }
 
     private String buildFlagUri(@Nullable final Country pCountry) {
         // Square of 24 dp, for example 72 x 72 px at density 3.
         final int size = Views.dpToPx(getContext(), 24);
-        return ObjectUtils.tryGet(() -> loadFlagUri(pCountry, size));
+        return ObjectUtils.getOrNull(() -> loadFlagUri(pCountry, size));
     }
 
     @Override
     protected String formatElement(@Nullable Country pCountry) {
-        return ObjectUtils.tryGet(() -> phoneCode(pCountry));
+        return ObjectUtils.getOrNull(() -> phoneCode(pCountry));
     }
 
     @Override

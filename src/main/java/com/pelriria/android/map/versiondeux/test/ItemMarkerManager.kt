@@ -4,7 +4,7 @@ import android.os.AsyncTask
 import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.SphericalUtil
 import com.google.maps.android.collections.MarkerManager
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.text.HtmlCompat
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.common.M
+import com.garrelor.android.common.NullSafe
 import com.garrelor.app.R
 import com.pelriria.android.app.analytics.events.AddToCartEvent
 import com.pelriria.android.app.analytics.events.InvoiceUnpaidOpenedEvent
@@ -198,7 +198,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
      */
     fun isPaymentAvailable(): Boolean =
         Accounts.getAccount(this) != null
-            || UserIdentifiable.isAbleToPay(M.getOrNull { (summaryViewModel.rentLiveData.value!! as Rent).userIdentity })
+            || UserIdentifiable.isAbleToPay(NullSafe.getOrNull { (summaryViewModel.rentLiveData.value!! as Rent).userIdentity })
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

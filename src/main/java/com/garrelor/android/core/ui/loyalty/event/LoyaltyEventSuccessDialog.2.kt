@@ -13,7 +13,7 @@ import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfile
 import com.garrelor.android.designsystem.compose.theme.AppTheme
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.ui.activity.DialogActivity
 import com.pelriria.android.core.ui.fragment.dialog.AbsDialog

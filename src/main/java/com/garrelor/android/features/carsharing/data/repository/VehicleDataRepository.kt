@@ -7,7 +7,7 @@ import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.stream.JsonReader
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Car
 import com.pelriria.android.core.data.source.remote.Remote

@@ -15,7 +15,7 @@ import androidx.core.app.NotificationManagerCompat
 import com.garrelor.android.features.carsharing.R
 import com.garrelor.android.features.carsharing.domain.repository.JourneyRepository
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.data.model.Carsharing
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import com.garrelor.android.features.carsharing.R
 import com.garrelor.android.features.carsharing.data.CarsharingPrefs
 import com.garrelor.android.features.carsharing.databinding.CarsharingFragmentChecklistBinding
-import com.pelriria.android.basic.lifecycle.binding.lazyViewBinding
+import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.data.model.Carsharing
 
@@ -48,8 +48,8 @@ class EndChecklistFragment : DialogFragment() {
 
     private var carsharing: Carsharing? = null
     private var clickListener: View.OnClickListener? = null
-    private val bindingDelegate = lazyViewBinding<CarsharingFragmentChecklistBinding>(
-        viewBinder = CarsharingFragmentChecklistBinding::bind
+    private val bindingDelegate = viewBinding<CarsharingFragmentChecklistBinding>(
+        bind = CarsharingFragmentChecklistBinding::bind
     )
 
     private val binding by bindingDelegate

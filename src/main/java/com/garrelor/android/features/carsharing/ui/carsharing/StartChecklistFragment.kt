@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import com.garrelor.android.features.carsharing.R
 import com.garrelor.android.features.carsharing.data.CarsharingPrefs
 import com.garrelor.android.features.carsharing.databinding.CarsharingFragmentInfoBeforeRideBinding
-import com.pelriria.android.basic.lifecycle.binding.binding
+import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.setup
 import com.pelriria.android.core.data.model.Carsharing
 import org.jsoup.nodes.Element
@@ -46,7 +46,7 @@ class StartChecklistFragment : Fragment(R.layout.carsharing_fragment_info_before
         fun onCheckComplete()
     }
 
-    private val binding: CarsharingFragmentInfoBeforeRideBinding by binding(CarsharingFragmentInfoBeforeRideBinding::bind)
+    private val binding: CarsharingFragmentInfoBeforeRideBinding by viewBinding(CarsharingFragmentInfoBeforeRideBinding::bind)
 
     private var carsharing: Carsharing? = null
 

@@ -9,7 +9,7 @@ import com.garrelor.designsystem.view.utils.ViewUtils
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentFirstInLineBinding
 import com.pelriria.android.app.ui.gasstation.GasStationViewModel
-import com.pelriria.android.basic.lifecycle.binding.binding
+import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.animateIn
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -38,7 +38,7 @@ class FirstInLineFragment : DialogFragment() {
 
     var listener: FirstInLineListener? = null
     private val binding: FragmentFirstInLineBinding
-            by binding(FragmentFirstInLineBinding::bind)
+            by viewBinding(FragmentFirstInLineBinding::bind)
 
     /**
      * This view model is scoped to the host activity, so selectedPump holds whatever other screens

@@ -26,7 +26,7 @@ import com.pelriria.android.map.geocode.data.model.ReverseGeocodeResponse
 
 abstract class AbsUserAddressFragment : AbsAddressFragment() {
 
-    protected val binding: PostbookingAddressFragmentBinding by viewBinding(this, PostbookingAddressFragmentBinding::bind)
+    protected val binding: PostbookingAddressFragmentBinding by viewBinding(PostbookingAddressFragmentBinding::bind)
 
     abstract val identity: AbsUserIdentity?
 

@@ -65,7 +65,7 @@ abstract class AddressFragment : Fragment() {
 
     private var geocodeDisposable: Disposable? = null
 
-    private val bindingDelegate = viewBinding(this, PostbookingAddressFragmentBinding::bind)
+    private val bindingDelegate = viewBinding(PostbookingAddressFragmentBinding::bind)
     protected val binding: PostbookingAddressFragmentBinding by bindingDelegate
 
     private fun isUnitedStates(country: Country): Boolean = country.code == "US"

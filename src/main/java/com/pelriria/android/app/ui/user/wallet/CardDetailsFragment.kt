@@ -38,7 +38,6 @@ class CardDetailsFragment : Fragment(R.layout.activity_wallet_card_details) {
 
     private val args by navArgs<CardDetailsFragmentArgs>()
     private val bindingDelegate: FragmentViewBindingDelegate<ActivityWalletCardDetailsBinding> = viewBinding(
-        this,
         ActivityWalletCardDetailsBinding::bind
     )
     private val binding by bindingDelegate

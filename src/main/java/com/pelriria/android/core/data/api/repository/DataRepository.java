@@ -618,7 +618,7 @@ public abstract class DataRepository<T> {
     @Override
     public boolean equals(@Nullable final Object pObject) {
         // Equality needs the exact same class and an equal cache key.
-        if (pObject == null || !ObjectUtils.areEqual(pObject.getClass(), getClass())) {
+        if (pObject == null || !ObjectUtils.equals(pObject.getClass(), getClass())) {
             return false;
         }
 

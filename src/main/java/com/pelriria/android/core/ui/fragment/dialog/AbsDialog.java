@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.pelriria.android.basic.logger.Log;
 import com.pelriria.android.core.common.BaseResourceHolder;
 import com.pelriria.android.core.common.DialogHandler;
@@ -193,7 +193,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             final AbsDialog dialog = (AbsDialog) childFragment;
             // A dialog nested inside another dialog must have been built with a fragment-hosted
             // callback.
-            M.requireTrue(dialog.host == Host.FRAGMENT);
+            NullSafe.requireTrue(dialog.host == Host.FRAGMENT);
             dialog.resourceHolder = getCallbackHolder(dialog.getTag());
         }
     }

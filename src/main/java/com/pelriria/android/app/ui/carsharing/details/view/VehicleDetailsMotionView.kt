@@ -48,7 +48,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.carsharing.details.DetailsViewItem
 import com.pelriria.android.app.ui.home.adapter.getStringResource
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.common.adjustToWidth
 import com.pelriria.android.core.common.boldText
 import com.pelriria.android.core.common.dpToPx

@@ -10,7 +10,7 @@ import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
 import com.google.maps.android.clustering.algo.ScreenBasedAlgorithm
 import com.pelriria.android.app.ui.carsharing.map.model.CarsharingMapItem
 import com.pelriria.android.app.ui.carsharing.map.renderer.CarClusterRenderer
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 import com.pelriria.android.map.versiondeux.test.MapItemClusterManager
 import com.pelriria.android.map.versiondeux.test.MultiAlgoClusterManager

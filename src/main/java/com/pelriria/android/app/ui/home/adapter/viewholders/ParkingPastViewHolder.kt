@@ -3,7 +3,7 @@ package com.pelriria.android.app.ui.home.adapter.viewholders
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.garrelor.android.common.Dates
-import com.garrelor.android.common.M
+import com.garrelor.android.common.NullSafe
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
@@ -43,9 +43,9 @@ class ParkingPastViewHolder(
             // after its own timezone is applied. Reordering these lines would format the start in
             // the end's zone.
             Dates.applyTimeZone(dateFormat, item.from?.timezone)
-            val start: String = Dates.print(M.get { item.from?.date }, dateFormat)
+            val start: String = Dates.print(NullSafe.getOrNull { item.from?.date }, dateFormat)
             Dates.applyTimeZone(dateFormat, item.to?.timezone)
-            val end: String = Dates.print(M.get { item.to?.date }, dateFormat)
+            val end: String = Dates.print(NullSafe.getOrNull { item.to?.date }, dateFormat)
             return "$start > $end"
         }
 

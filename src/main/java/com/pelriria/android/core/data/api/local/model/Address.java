@@ -153,19 +153,19 @@ final public class Address extends Model implements ILatLngCompat {
 
     @NonNull
     public static String printCity(@Nullable final Address pAddress) {
-        // The lambda defers reading from pAddress to ObjectUtils.valueOr, with "" as the fallback
+        // The lambda defers reading from pAddress to ObjectUtils.getOrDefault, with "" as the fallback
         // value.
-        return ObjectUtils.valueOr(() -> pAddress.getCity(), "");
+        return ObjectUtils.getOrDefault(() -> pAddress.getCity(), "");
     }
 
     @NonNull
     public static String printCountry(@Nullable final Address pAddress) {
-        return ObjectUtils.valueOr(() -> pAddress.getCountry(), "");
+        return ObjectUtils.getOrDefault(() -> pAddress.getCountry(), "");
     }
 
     @NonNull
     public static String printStreet(@Nullable final Address pAddress) {
-        return ObjectUtils.valueOr(() -> pAddress.getStreet(), "");
+        return ObjectUtils.getOrDefault(() -> pAddress.getStreet(), "");
     }
 
     // Tax codes are necessary only for Italy, Portugal and Spain.

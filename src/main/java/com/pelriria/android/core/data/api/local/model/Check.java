@@ -300,16 +300,16 @@ public final class Check
 
     public static boolean isUndeletable(@Nullable final Check pModel) {
         // True only for draft or processing.
-        return pModel != null && ObjectUtils.matchesAny(pModel.getStatus(), STATUS_DRAFT, STATUS_PROCESSING);
+        return pModel != null && ObjectUtils.equalsAny(pModel.getStatus(), STATUS_DRAFT, STATUS_PROCESSING);
     }
 
     public static boolean isProcessedOrFinished(@Nullable final Check pModel) {
         // Processing also counts here, unlike isFinished.
-        return pModel != null && ObjectUtils.matchesAny(pModel.getStatus(), STATUS_PROCESSING, STATUS_COMPLETED, STATUS_VALIDATED);
+        return pModel != null && ObjectUtils.equalsAny(pModel.getStatus(), STATUS_PROCESSING, STATUS_COMPLETED, STATUS_VALIDATED);
     }
 
     public static boolean isFinished(@Nullable final Check pModel) {
-        return pModel != null && ObjectUtils.matchesAny(pModel.getStatus(), STATUS_COMPLETED, STATUS_VALIDATED);
+        return pModel != null && ObjectUtils.equalsAny(pModel.getStatus(), STATUS_COMPLETED, STATUS_VALIDATED);
     }
 
     @NonNull
@@ -317,7 +317,7 @@ public final class Check
                                      @Nullable final Check pModel) {
         // Status text for display, never null.
         return ObjectUtils.getOrDefault(() -> {
-            final String status = ObjectUtils.nonNullString(pModel.getStatus());
+            final String status = ObjectUtils.nullToEmpty(pModel.getStatus());
             if (STATUS_DRAFT.equals(status) || STATUS_PROCESSING.equals(status)) {
                 return pContext.getString(R.string.title_check_status_draft);
             } else if (STATUS_COMPLETED.equals(status)) {
@@ -402,7 +402,7 @@ public final class Check
         final String id1 = makeLocalId(pCheck1.getCarIdentifiable(), pCheck1.getType());
         final String id2 = makeLocalId(pCheck2.getCarIdentifiable(), pCheck2.getType());
 
-        return ObjectUtils.equalsNullSafe(id1, id2);
+        return ObjectUtils.equals(id1, id2);
     }
 
     public static void setPictures(@Nullable final Check pCheck,

@@ -127,7 +127,7 @@ public class Invoice
      * Only the status is checked here, so a closed invoice of any type passes. Null returns false.
      */
     public static boolean isValidable(@Nullable final Invoice pInvoice) {
-        return pInvoice != null && ObjectUtils.isEqual(pInvoice.getStatus(), STATUS_CLOSED);
+        return pInvoice != null && ObjectUtils.equals(pInvoice.getStatus(), STATUS_CLOSED);
     }
 
     /**

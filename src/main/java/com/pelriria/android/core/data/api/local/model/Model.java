@@ -224,7 +224,7 @@ public abstract class Model {
      * instance therefore fails the check.
      */
     private <R extends AbsRelationship> void checkRelationship(@NonNull final R pRelationship) {
-        ObjectUtils.checkCondition(
+        ObjectUtils.assertTrue(
                 getClass().equals(pRelationship.getSelfLazyModel().getEndClass())
         );
     }

@@ -144,7 +144,7 @@ public final class Parking extends PricedReservationModel<
     public static String printStatus(@NonNull final Context pContext,
                                      final Parking pParking) {
         return ObjectUtils.getOrDefault(() -> {
-            final String status = ObjectUtils.checkNotNull(pParking.getStatus());
+            final String status = ObjectUtils.requireNonNull(pParking.getStatus());
             if ("init".equals(status)) {
                 return pContext.getString(R.string.title_parking_status_init);
             } else if ("submitted".equals(status)) {

@@ -123,7 +123,7 @@ public final class Price implements Serializable {
         @NonNull
         final NumberFormat pFormat
     ) {
-        return ObjectUtils.getOrElse(() -> {
+        return ObjectUtils.getOrDefault(() -> {
             // This changes the currency of the caller's format object.
             pFormat.setCurrency(Currency.getInstance(pPrice.getCurrency()));
             return pFormat.format(makeAmount(pPrice));

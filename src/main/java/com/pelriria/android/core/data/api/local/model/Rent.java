@@ -283,10 +283,10 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
             final Lists.Condition<String> condition = v -> !TextUtils.isEmpty(v);
             final Car car = pRent.getCar();
             // The car may be null: its getters are read lazily through safeGet
-            Lists.addIf(features, Chip.normalizeText(Car.printFuel(pContext, ObjectUtils.safeGet(() -> car.getFuel()))), condition);
-            Lists.addIf(features, Chip.normalizeText(Car.printSeats(pContext, ObjectUtils.safeGet(() -> car.getSeats()))), condition);
-            Lists.addIf(features, Chip.normalizeText(Car.printDoors(pContext, ObjectUtils.safeGet(() -> car.getDoors()))), condition);
-            Lists.addIf(features, Chip.normalizeText(Car.printTransmission(pContext, ObjectUtils.safeGet(() -> car.getTransmission()))), condition);
+            Lists.addIf(features, Chip.normalizeText(Car.printFuel(pContext, ObjectUtils.getOrNull(() -> car.getFuel()))), condition);
+            Lists.addIf(features, Chip.normalizeText(Car.printSeats(pContext, ObjectUtils.getOrNull(() -> car.getSeats()))), condition);
+            Lists.addIf(features, Chip.normalizeText(Car.printDoors(pContext, ObjectUtils.getOrNull(() -> car.getDoors()))), condition);
+            Lists.addIf(features, Chip.normalizeText(Car.printTransmission(pContext, ObjectUtils.getOrNull(() -> car.getTransmission()))), condition);
             // Keyless is listed last and only when the car box is enabled.
             if (Rent.isCarBoxEnabled(pRent)) {
                 Lists.addIf(features, Chip.normalizeText(pContext.getString(R.string.title_keyless)), condition);
@@ -303,7 +303,7 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
         // pRent is dereferenced only inside the supplier given to getOrDefault, with "" as the
         // default value.
         return ObjectUtils.getOrDefault(() -> {
-            String ret = ObjectUtils.orEmptyString(pRent.getStatus());
+            String ret = ObjectUtils.nullToEmpty(pRent.getStatus());
             // A status not listed here, including one that is not mapped to a resource, is
             // returned as its raw code. A null status becomes "".
             if ("init".equals(ret)) ret = pContext.getString(R.string.title_rent_status_init);
@@ -697,10 +697,10 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
             // car.
             final Lists.Condition<Pair<String, Chip.Color>> condition = v -> v != null && !TextUtils.isEmpty(v.first);
             // Chips follow a fixed order: fuel, seats, doors, transmission, then keyless.
-            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printFuel(pContext, ObjectUtils.safeGet(() -> car.getFuel()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
-            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printSeats(pContext, ObjectUtils.safeGet(() -> car.getSeats()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
-            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printDoors(pContext, ObjectUtils.safeGet(() -> car.getDoors()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
-            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printTransmission(pContext, ObjectUtils.safeGet(() -> car.getTransmission()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
+            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printFuel(pContext, ObjectUtils.getOrNull(() -> car.getFuel()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
+            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printSeats(pContext, ObjectUtils.getOrNull(() -> car.getSeats()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
+            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printDoors(pContext, ObjectUtils.getOrNull(() -> car.getDoors()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
+            Lists.addIf(chips, Pair.create(Chip.normalizeText(Car.printTransmission(pContext, ObjectUtils.getOrNull(() -> car.getTransmission()))), pColor != null ? pColor : Chip.Color.DEFAULT), condition);
             if (Rent.isCarBoxEnabled(pRent)) {
                 // Keyless is gold only when no colour is given. Otherwise it uses the caller's
                 // colour like the other chips.

@@ -96,7 +96,7 @@ public class RentDeposit extends AbsPayment implements IStatus {
      * released. Pending, registered, unauthorized and unrecognised statuses give false.
      */
     public static boolean isValidable(@Nullable RentDeposit pDeposit) {
-        return pDeposit != null && ObjectUtils.isAnyOf(pDeposit.getStatus(),
+        return pDeposit != null && ObjectUtils.equalsAny(pDeposit.getStatus(),
                                                        STATUS_CAPTURED, STATUS_AUTHORIZED,
                                                        STATUS_SKIPPED, STATUS_ON_SITE, STATUS_RELEASED);
     }
@@ -108,7 +108,7 @@ public class RentDeposit extends AbsPayment implements IStatus {
     @NonNull
     public static String printStatus(@NonNull final Context pContext, @Nullable final RentDeposit pDeposit) {
         return ObjectUtils.getOrDefault(() -> {
-            String status = ObjectUtils.nonNull(pDeposit.getStatus());
+            String status = ObjectUtils.requireNonNull(pDeposit.getStatus());
             if (STATUS_PENDING.equals(status)) return pContext.getString(R.string.title_deposit_status_pending);
             if (STATUS_REGISTERED.equals(status)) return pContext.getString(R.string.title_deposit_status_registered);
             if (STATUS_AUTHORIZED.equals(status)) return pContext.getString(R.string.title_deposit_status_authorized);

@@ -218,10 +218,10 @@ public final class Ride // NO_UCD
                                               @Nullable final Ride pRide) {
         // pRide is dereferenced without a null check inside this lambda. A null ride therefore
         // depends on how tryGet handles a failing supplier, with "" as the default given to it.
-        return ObjectUtils.tryGet(() -> {
+        return ObjectUtils.getOrNull(() -> {
             // Only the status is normalized before comparison. statusReason below is matched
             // exactly as stored.
-            String status = ObjectUtils.normalize(pRide.getStatus());
+            String status = ObjectUtils.nullToEmpty(pRide.getStatus());
 
             if (ACTIVE_BOOKING_STATUS_INIT.equals(status)) {
                 return pContext.getString(R.string.title_rent_status_init);

@@ -77,10 +77,10 @@ public final class Side extends Model {
         // A null pSide throws on the next line, and a null or unknown cleanliness ends in `throw
         // null`, which raises a NullPointerException. Both cases leave the result to
         // supplyOrDefault and the "" default passed below.
-        return ObjectUtils.supplyOrDefault(() -> {
+        return ObjectUtils.getOrDefault(() -> {
             // orEmpty turns null into a string that none of the constants equal, so null reaches
             // the throw.
-            final String cleanliness = ObjectUtils.orEmpty(pSide.getCleanliness());
+            final String cleanliness = ObjectUtils.nullToEmpty(pSide.getCleanliness());
             if (CLEANLINESS_MODERATELY_CLEAN.equals(cleanliness)) {
                 return pContext.getString(R.string.title_check_cleanliness_moderately_clean);
             }
@@ -102,8 +102,8 @@ public final class Side extends Model {
                                         @Nullable final Side pSide) {
         // Same scheme as printClean; the local holds the condition value, and only the
         // OUTSIDE_CONDITION_* texts are matched.
-        return ObjectUtils.supplyOrDefault(() -> {
-            final String cleanliness = ObjectUtils.orEmpty(pSide.getCondition());
+        return ObjectUtils.getOrDefault(() -> {
+            final String cleanliness = ObjectUtils.nullToEmpty(pSide.getCondition());
             if (OUTSIDE_CONDITION_UNUSED.equals(cleanliness)) {
                 return pContext.getString(R.string.title_check_condition_unused);
             }

@@ -255,7 +255,7 @@ public class Spot extends Model implements IName {
 
   @DrawableRes
   public static int getIcon(@Nullable final Spot pSpot) {
-    return getIcon(ObjectUtils.get(() -> pSpot.getType()));
+    return getIcon(ObjectUtils.getOrNull(() -> pSpot.getType()));
   }
 
   @NonNull

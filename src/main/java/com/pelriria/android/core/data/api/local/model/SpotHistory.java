@@ -252,7 +252,7 @@ public class SpotHistory extends Model implements IName {
 
   @DrawableRes
   public static int getIcon(@Nullable final SpotHistory pSpot) {
-    return getIcon(ObjectUtils.get(() -> pSpot.getType()));
+    return getIcon(ObjectUtils.getOrNull(() -> pSpot.getType()));
   }
 
   @NonNull

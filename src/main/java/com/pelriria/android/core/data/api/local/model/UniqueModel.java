@@ -70,7 +70,7 @@ abstract public class UniqueModel extends Model {
         // Linear scan that returns the first match. A null id matches a model whose remote id is
         // null, and the method returns null when nothing matches.
         for (final T model: pModels) {
-            if (ObjectUtils.areEqual(model.getRemoteId(), pRemoteId)) {
+            if (ObjectUtils.equals(model.getRemoteId(), pRemoteId)) {
                 return model;
             }
         }
@@ -115,7 +115,7 @@ abstract public class UniqueModel extends Model {
     public static <T extends UniqueModel> boolean sameId(@Nullable T pModel1,
                                                          @Nullable T pModel2)
     {
-        return ObjectUtils.areEqual(getUniqueId(pModel1), getUniqueId(pModel2));
+        return ObjectUtils.equals(getUniqueId(pModel1), getUniqueId(pModel2));
     }
 
     @Nullable
@@ -136,7 +136,7 @@ abstract public class UniqueModel extends Model {
         // Two models are equal when they have the same remote id and the same modified date. The
         // created date is ignored, and two null ids count as equal.
         final boolean sameId = TextUtils.equals(mRemoteId, model.mRemoteId);
-        final boolean sameModified = ObjectUtils.areEqual(mModified, model.mModified);
+        final boolean sameModified = ObjectUtils.equals(mModified, model.mModified);
 
         return sameId && sameModified;
     }

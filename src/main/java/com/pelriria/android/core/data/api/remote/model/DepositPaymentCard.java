@@ -44,7 +44,7 @@ public final class DepositPaymentCard {
      */
     @NonNull
     public static String printName(@Nullable DepositPaymentCard pCard) {
-        return Printer.formatName(ObjectUtils.safeGet(() -> pCard.getHolderName(), ""));
+        return Printer.formatName(ObjectUtils.getOrNull(() -> pCard.getHolderName(), ""));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class DepositPaymentCard {
      */
     @NonNull
     public static String printNumber(@Nullable DepositPaymentCard pCard) {
-        return ObjectUtils.safeGet(() -> "•••• •••• •••• " + ObjectUtils.nullToEmpty(pCard.getNumber()), "");
+        return ObjectUtils.getOrNull(() -> "•••• •••• •••• " + ObjectUtils.nullToEmpty(pCard.getNumber()), "");
     }
 
     /**
@@ -63,7 +63,7 @@ public final class DepositPaymentCard {
     @NonNull
     public static String printStatus(@NonNull final Context pContext,
                                      @Nullable DepositPaymentCard pCard) {
-        return ObjectUtils.safeGet(() -> {
+        return ObjectUtils.getOrNull(() -> {
             final String status = ObjectUtils.nullToEmpty(pCard.getStatus());
             if (STATUS_PENDING.equals(status)) {
                 return pContext.getString(R.string.title_payment_card_status_pending);

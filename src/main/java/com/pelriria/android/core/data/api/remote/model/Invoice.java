@@ -90,7 +90,7 @@ public class Invoice extends UniqueModel {
     ) {
         // pDeposit is dereferenced inside the lambda without a null check; the empty string is the
         // fallback handed to safeGet.
-        return ObjectUtils.safeGet(() -> {
+        return ObjectUtils.getOrNull(() -> {
             final String status = ObjectUtils.nullToEmpty(pDeposit.getStatus());
             if (STATUS_DRAFT.equals(status)) {
                 return pContext.getString(R.string.title_check_status_draft);

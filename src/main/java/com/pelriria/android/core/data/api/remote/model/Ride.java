@@ -410,8 +410,8 @@ public final class Ride extends Reservation {
 
     @NonNull
     public static String printStatus(@NonNull final Context pContext, @Nullable final Ride pRide) {
-        // The empty string is the fallback value given to ObjectUtils.callOrDefault.
-        return ObjectUtils.callOrDefault(() -> {
+        // The empty string is the fallback value given to ObjectUtils.getOrDefault.
+        return ObjectUtils.getOrDefault(() -> {
             // Statuses with no branch below, such as "ended", "refused", or an empty status, reach
             // the final return and are shown as the raw string.
             final String status = ObjectUtils.nullToEmpty(pRide.getStatus());

@@ -3,7 +3,7 @@ package com.pelriria.android.core.data.source.local.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.garrelor.android.common.Printer;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
@@ -70,7 +70,7 @@ public final class Price implements Serializable {
     public static Float makeAmount(@Nullable Price self) {
         // The division is by 100F, so it is float division, not integer division: 1999 gives
         // 19.99.
-        return M.g(() -> self.getAmount()) != null ? (self.getAmount() / 100F) : null;
+        return NullSafe.getOrNull(() -> self.getAmount()) != null ? (self.getAmount() / 100F) : null;
     }
 
     @NonNull
@@ -135,7 +135,7 @@ public final class Price implements Serializable {
 
     @NonNull
     public static String print(@Nullable Price self, @NonNull NumberFormat format) {
-        return M.h(
+        return NullSafe.getOrDefault(
                 () -> {
                     // This mutates the caller's format. Currency.getInstance needs an ISO 4217
                     // code and throws for a null or unknown one.

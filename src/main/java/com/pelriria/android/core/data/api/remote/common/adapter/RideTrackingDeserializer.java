@@ -174,10 +174,10 @@ public class RideTrackingDeserializer implements JsonDeserializer<RideTracking> 
 
             // Each member is read in its own ObjectUtils call, so one missing member does not stop
             // the others from being read.
-            tracking.setStatus(ObjectUtils.tryGet(() -> readStatus(root)));
-            tracking.setRideId(ObjectUtils.tryGet(() -> readRideId(root)));
+            tracking.setStatus(ObjectUtils.getOrNull(() -> readStatus(root)));
+            tracking.setRideId(ObjectUtils.getOrNull(() -> readRideId(root)));
 
-            final JsonObject address = ObjectUtils.tryGet(() -> readAddress(root));
+            final JsonObject address = ObjectUtils.getOrNull(() -> readAddress(root));
             if (address != null) {
                 try {
                     // location is read as [longitude, latitude]. A failure on element 1 leaves the
@@ -195,21 +195,21 @@ public class RideTrackingDeserializer implements JsonDeserializer<RideTracking> 
 
             // Car fields are set only when a car object is present. Otherwise they keep the
             // RideTracking defaults.
-            final JsonObject car = ObjectUtils.tryGet(() -> readCar(root));
+            final JsonObject car = ObjectUtils.getOrNull(() -> readCar(root));
             if (car != null) {
                 // Make and model are joined with a space and trimmed. Make "A" with no model gives
                 // "A", and neither gives an empty string rather than null.
-                tracking.setCarMake((ObjectUtils.tryGetOrDefault(() -> readMake(car), "") + " "
-                        + ObjectUtils.tryGetOrDefault(() -> readModel(car), "")).trim());
-                tracking.setCarPlateNumber(ObjectUtils.tryGet(() -> readPlateNumber(car)));
+                tracking.setCarMake((ObjectUtils.getOrDefault(() -> readMake(car), "") + " "
+                        + ObjectUtils.getOrDefault(() -> readModel(car), "")).trim());
+                tracking.setCarPlateNumber(ObjectUtils.getOrNull(() -> readPlateNumber(car)));
             }
 
             // The phone number is read from the driver object, not from the root.
-            final JsonObject driver = ObjectUtils.tryGet(() -> readDriver(root));
+            final JsonObject driver = ObjectUtils.getOrNull(() -> readDriver(root));
             if (driver != null) {
-                tracking.setDriverFirstName(ObjectUtils.tryGet(() -> readFirstName(driver)));
-                tracking.setDriverLastName(ObjectUtils.tryGet(() -> readLastName(driver)));
-                tracking.setDriverPhoneNumber(ObjectUtils.tryGet(() -> readPhoneNumber(driver)));
+                tracking.setDriverFirstName(ObjectUtils.getOrNull(() -> readFirstName(driver)));
+                tracking.setDriverLastName(ObjectUtils.getOrNull(() -> readLastName(driver)));
+                tracking.setDriverPhoneNumber(ObjectUtils.getOrNull(() -> readPhoneNumber(driver)));
             }
 
             return tracking;

@@ -47,7 +47,7 @@ class ApiMismatchInterceptor(
             && !response.isPublicCacheable() // Pas cachable
             && !response.requestUrl().contains("/api/media")
             // Pas du cardspush
-            && !response.requestUrl().contains(ObjectUtils.tryOrNull { AppConfig.get()?.cardsPushApi } ?: "pci-proxy")
+            && !response.requestUrl().contains(ObjectUtils.getOrNull { AppConfig.get()?.cardsPushApi } ?: "pci-proxy")
         ) {
             LocalBroadcastManager.getInstance(context).apply {
                 d(

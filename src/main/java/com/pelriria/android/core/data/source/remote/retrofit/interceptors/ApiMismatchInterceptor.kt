@@ -34,7 +34,7 @@ class ApiMismatchInterceptor(
         // The broadcast fires only when the server reports a newer version than the app's, the
         // response has no cache control, and the URL is not a media request.
         if (apiVersion != null
-                && appVersion.isLessThan(apiVersion)
+                && appVersion.isLowerThan(apiVersion)
                 && !response.hasCacheControl()
                 && !response.getUrl().contains("/api/media")
         ) {

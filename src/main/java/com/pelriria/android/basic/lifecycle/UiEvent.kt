@@ -1,0 +1,6 @@
+package com.pelriria.android.basic.lifecycle
+
+/**
+ * Marker of the events a screen sends to its BaseViewModel.
+ */
+interface UiEvent
