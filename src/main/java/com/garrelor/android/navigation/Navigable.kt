@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import com.garrelor.android.navigation.direction.NavDirection
-import com.garrelor.android.navigation.dsl.doWhen
-import com.garrelor.android.navigation.ktx.getClassName
+import com.garrelor.android.navigation.dsl.navigate
+import com.garrelor.android.navigation.ktx.className
 import com.garrelor.android.navigation.ktx.observeAndConsumeNonNull
 import com.garrelor.android.navigation.ktx.toDialogFragment
-import com.garrelor.android.navigation.ktx.toIntent
+import com.garrelor.android.navigation.ktx.requireIntent
 import com.garrelor.android.navigation.model.NavigationCommand
 
 interface Navigable {
@@ -23,18 +23,18 @@ interface Navigable {
     }
 
     fun navigateTo(direction: NavDirection) {
-        direction.doWhen {
-            isFragmentDialog { showDialog(toDialogFragment()) }
+        direction.navigate {
+            onFirstDirection { showDialog(it.toDialogFragment()) }
 
             // Fragment directions need an override; the default cannot place a Fragment.
-            isFragment {
+            onSecondDirection {
                 throw IllegalStateException(
                     "You should manually implement 'navigateTo()' if you " +
                         "want to navigate to a Fragment."
                 )
             }
 
-            isIntent { launchIntent(toIntent()) }
+            onThirdDirection { launchIntent(it.requireIntent()) }
 
             otherwise { throw UnsupportedOperationException() }
         }
@@ -44,14 +44,14 @@ interface Navigable {
      * Every branch throws, so implementers that need results must override this.
      */
     fun navigateToForResult(direction: NavDirection) {
-        direction.doWhen {
-            isFragment {
+        direction.navigate {
+            onSecondDirection {
                 throw IllegalStateException(
                     "navigateToForResult() is only available " +
                         "from [Fragment] & [FragmentActivity], use the setFragmentResultListener() API"
                 )
             }
-            isIntent {
+            onThirdDirection {
                 throw IllegalStateException(
                     "Use the registerForActivityResult() API " +
                         "for registering the result callback"
@@ -62,15 +62,15 @@ interface Navigable {
     }
 
     fun navigateToPrevious(direction: NavDirection) {
-        direction.doWhen {
-            isFragment {
+        direction.navigate {
+            onSecondDirection {
                 throw IllegalStateException(
                     "You should manually implement 'navigateToPrevious()' " +
                         "to navigate to a previous Fragment."
                 )
             }
 
-            isIntent { NavUtils.g(getActivity(), toIntent()) }
+            onThirdDirection { NavUtils.navigateUpTo(getActivity(), it.requireIntent()) }
 
             otherwise { throw UnsupportedOperationException() }
         }
@@ -146,7 +146,7 @@ interface Navigable {
             else -> throw IllegalStateException(CONTEXT_ERROR)
         }
         // The class name is the tag, so each dialog type has one tag.
-        dialogFragment.show(fragmentManager.u(), dialogFragment.getClassName())
+        dialogFragment.show(fragmentManager.beginTransaction(), dialogFragment.className)
     }
 
     /**

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 interface NavigableViewModel<T: NavDirection> {
 
-    fun getNavigationCommands(): LiveData<Event<NavigationCommand>>
+    val navigationCommands: LiveData<Event<NavigationCommand>>
 
     /**
      * This cast assumes every implementer is a ViewModel; any other implementer gets a
@@ -29,21 +29,21 @@ interface NavigableViewModel<T: NavDirection> {
      */
     fun MutableLiveData<Event<NavigationCommand>>.navigateTo(
         direction: NavDirection
-    ) = setEvent(this, NavigationCommand.To(direction))
+    ) = setEvent(NavigationCommand.To(direction))
 
     fun MutableLiveData<Event<NavigationCommand>>.navigateForResult(
         direction: NavDirection
-    ) = setEvent(this, NavigationCommand.ToForResult(direction))
+    ) = setEvent(NavigationCommand.ToForResult(direction))
 
     fun MutableLiveData<Event<NavigationCommand>>.navigateToPrevious(
         direction: T
-    ) = setEvent(this, NavigationCommand.ToPrevious(direction))
+    ) = setEvent(NavigationCommand.ToPrevious(direction))
 
     fun MutableLiveData<Event<NavigationCommand>>.navigateBack() =
-        setEvent(this, NavigationCommand.Back)
+        setEvent(NavigationCommand.Back)
 
     fun MutableLiveData<Event<NavigationCommand>>.finish(
         result: Any? = null
-    ) = setEvent(this, NavigationCommand.Finish(result))
+    ) = setEvent(NavigationCommand.Finish(result))
 
 }

@@ -18,7 +18,7 @@ sealed class Either<out L, out R> {
         when (this) {
             is Left -> ifLeft(a)
             is Right -> ifRight(b)
-            is Result.Error -> (exception as? L)?.let { ifLeft(it) } ?: throw IllegalStateException()
+            is Result.Error -> (failure as? L)?.let { ifLeft(it) } ?: throw IllegalStateException()
             is Result.Success<*> -> ifRight(data as R)
         }
 }

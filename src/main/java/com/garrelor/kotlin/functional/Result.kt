@@ -5,7 +5,7 @@ package com.garrelor.kotlin.functional
  */
 sealed class Result<out R : Any?> : Either<Failure, R>() {
     data class Success<out R>(val data: R) : Result<R>()
-    data class Error(val exception: Failure) : Result<Nothing>()
+    data class Error(val failure: Failure) : Result<Nothing>()
 
     /**
      * False for an Error and also for a Success holding null.
@@ -17,13 +17,13 @@ sealed class Result<out R : Any?> : Either<Failure, R>() {
     override fun toString(): String {
         return when (this) {
             is Success<R> -> "Success[data=$data]"
-            is Error -> "Error[exception=$exception]"
+            is Error -> "Error[failure=$failure]"
         }
     }
 
     fun handle(ifSuccess: (R) -> Unit, ifError: (Failure) -> Unit): Any =
         when(this) {
             is Success<R> -> ifSuccess(this.data)
-            is Error -> ifError(this.exception)
+            is Error -> ifError(this.failure)
         }
 }

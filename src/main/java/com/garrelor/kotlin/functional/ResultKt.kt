@@ -5,7 +5,7 @@ package com.garrelor.kotlin.functional
  */
 fun <T, R> Result<R>.flatMap(fn: (R) -> Result<T>): Result<T> {
     return when (this) {
-        is Result.Success -> fn(this())
+        is Result.Success -> fn(data)
         is Result.Error -> this
     }
 }

@@ -19,9 +19,9 @@ class NavigationDsl(private val direction: NavDirection) {
      */
     private fun dispatch() {
         when {
-            direction.hasDialogFragment -> onFirstDirection
-            direction.hasFragment -> onSecondDirection
-            direction.hasIntent -> onThirdDirection
+            direction.hasDialogFragment() -> onFirstDirection
+            direction.hasFragment() -> onSecondDirection
+            direction.hasIntent() -> onThirdDirection
             else -> null
         }?.invoke(direction as ScreenDirection)
             ?: otherDirection()
@@ -34,7 +34,7 @@ class NavigationDsl(private val direction: NavDirection) {
     fun otherwise(block: () -> Unit): OtherDirectionDsl {
         otherDirection = block
         dispatch()
-        return OtherDirectionDsl
+        return OtherDirectionDsl.instance
     }
 
     fun onSecondDirection(block: (screenDirection: ScreenDirection) -> Unit): NavigationDsl {

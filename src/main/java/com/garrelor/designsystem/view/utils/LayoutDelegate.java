@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garrelor.android.common.Checks;
+import com.garrelor.android.common.NullSafe;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -123,7 +123,7 @@ public class LayoutDelegate {
     private void registerView(View view, Class clazz) {
         // ArrayList.add always returns true, so this check does not reject a view registered
         // twice.
-        Checks.requireTrue(viewsByClass.get(clazz).add(view));
+        NullSafe.requireTrue(viewsByClass.get(clazz).add(view));
 
         final Listener listener = listenersByClass.get(clazz);
         if (listener != null) listener.onAdded(view);
@@ -131,8 +131,8 @@ public class LayoutDelegate {
 
     private void unregisterView(View view, Class clazz) {
         // remove() returns false for a view that was never registered; that result is passed to
-        // Checks.requireTrue.
-        Checks.requireTrue(viewsByClass.get(clazz).remove(view));
+        // NullSafe.requireTrue.
+        NullSafe.requireTrue(viewsByClass.get(clazz).remove(view));
 
         final Listener listener = listenersByClass.get(clazz);
         if (listener != null) listener.onRemoved(view);
@@ -172,7 +172,7 @@ public class LayoutDelegate {
 
     @SuppressWarnings("unchecked")
     public final <T> void setListener(@NonNull Class<T> clazz, @NonNull Listener<T> listener) {
-        Checks.requireTrue(viewsByClass.containsKey(clazz));
+        NullSafe.requireTrue(viewsByClass.containsKey(clazz));
         // One listener per class; a later call replaces the earlier one.
         listenersByClass.put(clazz, listener);
     }

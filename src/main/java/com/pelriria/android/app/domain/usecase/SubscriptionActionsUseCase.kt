@@ -2,7 +2,7 @@ package com.pelriria.android.app.domain.usecase
 
 import com.garrelor.domain.core.UseCase
 import com.garrelor.kotlin.functional.Result
-import com.garrelor.kotlin.functional.mapSuccess
+import com.garrelor.kotlin.functional.map
 import com.pelriria.android.core.data.model.Contract
 import com.pelriria.android.core.data.model.mapper.toDomainUserInfo
 import com.pelriria.android.core.domain.model.Subscription
@@ -31,7 +31,7 @@ interface SubscriptionActionsUseCase : UseCase<Subscription, SubscriptionActions
          * failures through.
          */
         private fun initializeSubscription(offerId: String): Result<Subscription> {
-            return repository.createContract(offerId).mapSuccess { contract ->
+            return repository.createContract(offerId).map { contract ->
                 contract.toSubscription()
             }
         }
@@ -41,13 +41,13 @@ interface SubscriptionActionsUseCase : UseCase<Subscription, SubscriptionActions
         ): Result<Subscription> {
             return repository.getContractDetailByIdAndKey(
                 contractId, key
-            ).mapSuccess { it.toSubscription() }
+            ).map { it.toSubscription() }
         }
 
         private fun terminateSubscription(contractId: String): Result<Subscription> {
             return repository.getContract(
                 contractId
-            ).mapSuccess { contract ->
+            ).map { contract ->
                 contract.toSubscription()
             }
         }

@@ -12,7 +12,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.viewModels
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.home.favorites.FavoriteServiceView
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.features.carsharing.ICarsharing
@@ -305,12 +305,12 @@ class CarsharingFragment :
     private fun recenterMap() {
         carsharingViewModel.carsharing.value?.let { carsharing ->
             getMapFragment()?.focusOnStatus(carsharing.statusCompat, true)
-        }.ifNull {
+        }.runIfNull {
             locationViewModel.location.value?.let {
                 // With no ride, the map centers on the user at zoom 14.5. Without a known
                 // location, onLocationUnavailable handles it.
                 getMapFragment()?.centerOnUser(true, 14.5f)
-            }.ifNull {
+            }.runIfNull {
                 onLocationUnavailable()
             }
         }

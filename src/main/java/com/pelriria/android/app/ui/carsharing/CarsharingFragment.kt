@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.home.favorites.FavoriteServiceView
 import com.garrelor.android.core.ui.ktx.setInvisible
 import com.garrelor.android.core.ui.ktx.setVisible
@@ -245,7 +245,7 @@ class CarsharingFragment :
         // missing.
         carsharingViewModel.carsharing.value?.customerServiceAgent?.phoneNumber?.let {
             Intents.dialPhone(requireContext(), it)
-        }.ifNull {
+        }.runIfNull {
             detailsListener?.openSupport()
         }
     }
@@ -384,7 +384,7 @@ class CarsharingFragment :
         journeys?.firstOrNull()?.let { carsharing ->
             carsharingViewModel.carsharing.value = carsharing
             selectCarsharing(carsharing)
-        }.ifNull {
+        }.runIfNull {
             // A null or empty journey list clears the ride, but only when one is set. This avoids
             // clearing twice.
             if (carsharingViewModel.carsharing.value != null) {

@@ -16,7 +16,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.utils.underline
 import com.garrelor.designsystem.view.text.validable.DataValidableInput
 import com.garrelor.designsystem.view.text.validable.Validable
@@ -424,7 +424,7 @@ interface PayView : Terms.Listener {
             vReservationHeaderDivider.visible()
             tvCSPriceDetail.isVisible = true
             tvCSPriceDetail.text = carsharing.getDetailledPrice(root.context)
-        }.ifNull {
+        }.runIfNull {
             tvCSPriceDetail.isVisible = false
         }
         // A null amount counts as 0, so the prepaid-minutes line needs a positive amount and an

@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.Uniques
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.PostbookingCameraActivityBinding
 import com.pelriria.android.app.ui.postbooking.PostbookingViewModel.Status
@@ -593,7 +593,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
         val title = intent.getStringExtra("title")
         title?.let {
             binding.cameraTitle.text = it as CharSequence
-        }.ifNull {
+        }.runIfNull {
             binding.cameraTitle.text = when (status) {
                 Status.PASSPORT -> getString(
                     R.string.postbooking_photos_image_passport_modal_title

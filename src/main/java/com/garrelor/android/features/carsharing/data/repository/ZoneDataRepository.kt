@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.garrelor.android.features.carsharing.domain.repository.ZoneRepository
 import com.garrelor.kotlin.functional.Result
-import com.garrelor.kotlin.functional.getOrDefault
+import com.garrelor.kotlin.functional.valueOr
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Zone
@@ -68,7 +68,7 @@ class ZoneDataRepository(
                 onFailure = listOf()
             )
 
-            rewardZones = result.getOrDefault(listOf())
+            rewardZones = result.valueOr(listOf())
         }
 
         // Reward zones come after the journey zones, so two of each give four zones with the

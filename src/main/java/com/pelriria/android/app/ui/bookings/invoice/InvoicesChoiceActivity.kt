@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.internal.StabilityInferred
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgressDialog
-import com.garrelor.android.navigation.ktx.navigationParams
+import com.garrelor.android.navigation.ktx.navigableArgs
 import com.google.android.material.snackbar.Snackbar
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.view.HomeLayoutMotion
@@ -22,7 +22,7 @@ class InvoicesChoiceActivity : AppCompatActivity() {
      */
     private val invoiceVMLazy: Lazy<InvoicesChoiceViewModel> =
         viewModel<InvoicesChoiceViewModel> {
-            parametersOf(navigationParams())
+            parametersOf(navigableArgs())
         }
     private var progressDialog: CarsharingProgressDialog = CarsharingProgressDialog()
 

@@ -16,7 +16,7 @@ import com.garrelor.android.core.ui.home.favorites.FavoriteServiceViewModel
 import com.garrelor.android.core.ui.info.InfoDialogFragment
 import com.garrelor.android.core.ui.services.model.getRefillService
 import com.garrelor.android.features.carsharing.ui.map.ConfigAwareMapFragment
-import com.garrelor.android.navigation.ktx.navigateById
+import com.garrelor.android.navigation.ktx.navigate
 import com.garrelor.designsystem.view.utils.ViewUtils
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
@@ -171,7 +171,7 @@ class NearByGasStationFragment
     private fun startRefueling() {
         OldAnalytics.trackEvent("rent_gazstation_refueling_started")
         Analytics.track(RefillRefuelingStartedEvent())
-        navigateById(R.id.action_nearByGasStationFragment_to_pumpsFragment)
+        navigate(R.id.action_nearByGasStationFragment_to_pumpsFragment)
     }
 
     private fun onSpotPicked(spot: Spot) {

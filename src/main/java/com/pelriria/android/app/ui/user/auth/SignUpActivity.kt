@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.analytics.old.model.UserAnalytics
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.loader.GenericProgress
 import com.garrelor.android.core.ui.loader.hide
@@ -394,7 +394,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
             }
             bundleCode.putString("email", user.email)
             bundleCode.putString("user_id", remoteId)
-        }.ifNull {
+        }.runIfNull {
             bundleCode.putString("email", email)
             bundleCode.putString("action_type", "on_error")
         }

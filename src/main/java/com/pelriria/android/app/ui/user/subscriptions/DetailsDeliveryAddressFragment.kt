@@ -12,7 +12,7 @@ import androidx.fragment.app.setFragmentResult
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.garrelor.android.core.ui.utils.styleAsLink
-import com.garrelor.android.navigation.ktx.finish
+import com.garrelor.android.navigation.ktx.tryNavigateUp
 import com.garrelor.designsystem.view.text.validable.Validable
 import com.garrelor.designsystem.view.text.validable.DataValidableInput
 import com.pelriria.android.app.R
@@ -81,7 +81,7 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
     }
 
     /**
-     * The result is set before finish() so it is posted under requestKey/resultKey before this
+     * The result is set before tryNavigateUp() so it is posted under requestKey/resultKey before this
      * screen closes.
      */
     private fun publishResult(address: DeliveryAddress) {
@@ -91,7 +91,7 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
                 resultKey to address
             )
         )
-        finish()
+        tryNavigateUp()
     }
 
     override fun getInitialCountryCode(): String? {

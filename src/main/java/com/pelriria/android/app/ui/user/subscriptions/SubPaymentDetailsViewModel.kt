@@ -14,7 +14,7 @@ import com.pelriria.android.core.data.model.Invoice
 class SubPaymentDetailsViewModel :
     ViewModel(),
     NavigableViewModel<ChargeDetailsDirections> {
-    override val events = MutableLiveData<Event<NavigationCommand>>()
+    override val navigationCommands = MutableLiveData<Event<NavigationCommand>>()
 
     fun navigateToInvoicesChoice(invoices: List<Invoice>?) {
         // A null or empty list emits no navigation event, so callers can pass the list through
@@ -24,6 +24,6 @@ class SubPaymentDetailsViewModel :
             return
         }
         // The whole list is handed to the choice screen.
-        events.navigate(SubPaymentDetailsDirections.InvoicesChoice(invoices))
+        navigationCommands.navigateTo(SubPaymentDetailsDirections.InvoicesChoice(invoices))
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.features.cmc.ui.model.SubscriptionShutdown
 import com.garrelor.domain.core.UseCase
 import com.garrelor.domain.model.CreditCard
@@ -107,7 +107,7 @@ class SubscriptionViewModel(
                 val index = it.indexOfFirst { subscription -> subscription.offerId == sub.offerId }
                 _subscriptions.value = it.update(index, sub)
             }
-            .ifNull { _subscriptions.value = listOf(sub) }
+            .runIfNull { _subscriptions.value = listOf(sub) }
     }
 
     /**
@@ -159,7 +159,7 @@ class SubscriptionViewModel(
                     )
                 }
             }
-            .ifNull { handleFailure(SubscriptionFailure.ContractIdNullError()) }
+            .runIfNull { handleFailure(SubscriptionFailure.ContractIdNullError()) }
     }
 
     fun fetchSubscriptions() {
@@ -236,7 +236,7 @@ class SubscriptionViewModel(
                     result.fold({ onSuccess(it) }, ::handleFailure)
                 }
             }
-            .ifNull { handleFailure(SubscriptionFailure.ContractIdNullError()) }
+            .runIfNull { handleFailure(SubscriptionFailure.ContractIdNullError()) }
     }
 
     fun updatePaymentMethod(creditCard: CreditCard) {

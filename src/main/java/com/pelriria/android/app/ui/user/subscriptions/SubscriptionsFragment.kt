@@ -23,8 +23,7 @@ import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgre
 import com.garrelor.android.features.cmc.ui.features.smartservices.showCmcShutdownPopin
 import com.garrelor.android.features.cmc.ui.model.SubscriptionShutdown
 import com.garrelor.android.navigation.ktx.navigate
-import com.garrelor.android.navigation.ktx.navigateTo
-import com.garrelor.android.navigation.ktx.observeLiveEvent
+import com.garrelor.android.navigation.ktx.observeEventNonNull
 import com.garrelor.kotlin.functional.Failure
 import com.google.android.material.snackbar.Snackbar
 import com.pelriria.android.app.R
@@ -199,7 +198,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
                         } else {
                               // Users who are not logged in are sent to sign-in instead of
                               // starting the purchase.
-                              navigateTo(R.id.action_list_subscriptions_to_signInUp)
+                              navigate(R.id.action_list_subscriptions_to_signInUp)
                         }
                   }
             }
@@ -214,7 +213,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       }
 
       private fun observeAction() {
-            observeLiveEvent(viewModel.actionEvents) { actionEvent ->
+            observeEventNonNull(viewModel.actionEvents) { actionEvent ->
                   when (actionEvent.action) {
                         ProcessActionSubscription.BUY -> {
                               buy(actionEvent.subscription)

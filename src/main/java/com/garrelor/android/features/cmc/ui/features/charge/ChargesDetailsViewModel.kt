@@ -44,7 +44,7 @@ class ChargesDetailsViewModel constructor(
         val value = invoices.value ?: return
 
         if (value.isNotEmpty()) {
-            navigationCommands.goTo(ChargeDetailsDirections.InvoicesChoice(
+            navigationCommands.navigateTo(ChargeDetailsDirections.InvoicesChoice(
                     value,
             ))
         }

@@ -27,10 +27,10 @@ import java.util.Date
 class CmcWebViewActivity : WebViewActivity() {
 
     /**
-     * navigableArgs becomes the CmcWebScreen.Params constructor argument of CmcWebViewModel.
+     * navigableArgs() becomes the CmcWebScreen.Params constructor argument of CmcWebViewModel.
      */
     private val cmcWebViewModel by viewModel<CmcWebViewModel> {
-        parametersOf(navigableArgs)
+        parametersOf(navigableArgs())
     }
 
     private val smartServicesViewModel by viewModel<SmartServicesViewModel>()

@@ -16,7 +16,7 @@ class CmcWebViewModel(params: CmcWebScreen.Params) : ViewModel(),
     WebViewModel,
     NavigableViewModel<NavDirection> {
 
-    override val events: MutableLiveData<Event<NavigationCommand>> = MutableLiveData()
+    override val navigationCommands: MutableLiveData<Event<NavigationCommand>> = MutableLiveData()
 
     override val url: String = params.url
     override val title: String = params.title

@@ -46,7 +46,7 @@ import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.navigation.takephoto.TakePhotoDirection
 import com.garrelor.android.features.cod.ui.screen.checkDocument.model.CheckDocumentLoadingState
 import com.garrelor.android.features.cod.ui.screen.checkDocument.model.CheckDocumentUiModel
-import com.garrelor.android.navigation.ktx.toIntent
+import com.garrelor.android.navigation.ktx.requireIntent
 import com.pelriria.android.core.common.getFormattedHtml
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -108,7 +108,7 @@ fun CheckDocumentScreen(
                     TakePhotoDirection.TakePhoto(
                         title,
                         typeOfDoc
-                    ).toIntent()
+                    ).requireIntent()
                 )
             },
             onReadableClick = sendPhotoFromCamera

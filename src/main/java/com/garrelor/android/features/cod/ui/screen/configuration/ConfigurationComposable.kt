@@ -68,7 +68,7 @@ import com.garrelor.android.features.cod.ui.screen.configuration.model.Configura
 import com.garrelor.android.features.cod.ui.screen.configuration.model.ConfigurationUiModel
 import com.garrelor.android.features.cod.ui.screen.configuration.model.MileageUiModel
 import com.garrelor.android.features.cod.ui.screen.vehicleOffersDetail.composable.CarSectionShimmer
-import com.garrelor.android.navigation.ktx.toIntent
+import com.garrelor.android.navigation.ktx.requireIntent
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -149,7 +149,7 @@ fun ConfigurationComposable(
                 else -> signInLauncher.launch(
                     SignInUpDirection.SignInUp(
                         shouldNavigateToCod = true
-                    ).toIntent()
+                    ).requireIntent()
                 )
             }
         },

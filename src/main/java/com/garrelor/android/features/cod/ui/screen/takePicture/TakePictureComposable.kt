@@ -45,7 +45,7 @@ import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.navigation.takephoto.TakePhotoDirection
 import com.garrelor.android.features.cod.ui.screen.takePicture.model.TakePictureLoadingState
-import com.garrelor.android.navigation.ktx.toIntent
+import com.garrelor.android.navigation.ktx.requireIntent
 import com.pelriria.android.core.common.getFormattedHtml
 import org.koin.androidx.compose.getViewModel
 
@@ -275,7 +275,7 @@ private fun TakePictureScreen(
                         TakePhotoDirection.TakePhoto(
                             titleTitleCanvas,
                             typeOfDoc
-                        ).toIntent(),
+                        ).requireIntent(),
                     )
                 },
             )

@@ -1,0 +1,6 @@
+package com.garrelor.kotlin.functional
+
+/**
+ * Data could not be fetched.
+ */
+class FetchFailure : Failure.FeatureFailure()
