@@ -40,10 +40,10 @@ object Analytics {
     fun init(settings: AnalyticsSettings, vararg dispatchers: AnalyticsDispatcher) {
         this.settings = settings
         this.dispatchers = dispatchers
-        // isEnabled() gates only initialize(); later calls filter dispatchers by the settings
-        // maps, not by isEnabled().
+        // isEnabled gates only initialize(); later calls filter dispatchers by the settings
+        // maps, not by isEnabled.
         dispatchers.forEach {
-            if (it.isEnabled()) {
+            if (it.isEnabled) {
                 it.initialize()
             }
         }

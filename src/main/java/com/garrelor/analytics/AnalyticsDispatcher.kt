@@ -50,7 +50,7 @@ interface AnalyticsDispatcher {
       dispatched = true
     }
     if (ev is ResetUserProperties) {
-      setUserProperties(ev)
+      resetUserProperties(ev)
       dispatched = true
     }
     if (ev is SetUserProperties) {
@@ -78,7 +78,7 @@ interface AnalyticsDispatcher {
   /**
     @return true if this should be used, e.g. is enabled, should be used (not a test, etc.)
    */
-  fun isEnabled(): Boolean
+  val isEnabled: Boolean
 
   /**
     @param token the push token; its use depends on the implementation.

@@ -17,5 +17,5 @@ interface AndroidAnalyticsDispatcher : AnalyticsDispatcher {
     @Throws(JSONException::class)
     fun sendTagged(tag: String, bundle: Bundle?)
 
-    override fun dispatchEvent(event: Event) = super.dispatchEvent(event)
+    override fun track(ev: Event) = super.track(ev)
 }

@@ -13,8 +13,8 @@ class CarAssistantViewEvent: ContentViewEvent() {
      * Only Firebase is listed, so only Firebase gets this screen view. The screen name is the same
      * for every kit.
      */
-    override fun kits(): List<AnalyticsKit> {
-        return listOf(FirebaseKit.lazyInstance)
+    override fun getAllowedKits(): List<AnalyticsKit> {
+        return listOf(FirebaseKit.getInstance())
     }
 
     override fun screenName(kit: AnalyticsKit) = "car_assistant"

@@ -1458,7 +1458,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     }
 
     override fun onTermsClick() {
-        OldAnalytics.logEvent("terms_viewed")
+        OldAnalytics.trackEvent("terms_viewed")
         Intents.openUrl(this, getString(R.string.unicorn_menu_terms_url))
     }
 

@@ -459,7 +459,7 @@ class MainFragment :
                 mActivity,
                 mActivity.supportFragmentManager,
                 {
-                    OldAnalytics.logEvent("rent_first_connection")
+                    OldAnalytics.trackEvent("rent_first_connection")
                     navigate(R.id.action_main_to_rent, bundle)
                 },
                 "first_launch_rent"
@@ -473,7 +473,7 @@ class MainFragment :
                 mActivity,
                 mActivity.supportFragmentManager,
                 {
-                    OldAnalytics.logEvent("park_first_connection")
+                    OldAnalytics.trackEvent("park_first_connection")
                     navigate(R.id.action_main_to_park)
                 },
                 "first_launch_park"
@@ -502,7 +502,7 @@ class MainFragment :
                 mActivity,
                 mActivity.supportFragmentManager,
                 {
-                    OldAnalytics.logEvent("ride_first_connection")
+                    OldAnalytics.trackEvent("ride_first_connection")
                     navigate(R.id.action_main_to_ride)
                 },
                 "first_launch_ride"

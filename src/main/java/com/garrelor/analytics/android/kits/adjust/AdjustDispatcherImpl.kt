@@ -49,9 +49,9 @@ class AdjustDispatcherImpl(
 
     override fun trackRevenue(event: RevenueEvent) {
         getAdjustInstance().also { adjust ->
-            val adjustEvent = AdjustEvent(event.getEventToken(context, kit)).also {
+            val adjustEvent = AdjustEvent(event.eventName(context, kit)).also {
                 it.setRevenue(event.value, event.currency)
-                event.orderId?.also { orderId ->
+                event.getOrderId()?.also { orderId ->
                     it.setOrderId(orderId)
                 }
             }
@@ -65,8 +65,8 @@ class AdjustDispatcherImpl(
     }
 
     override fun trackCustomEvent(event: CustomEvent) {
-        val adjustEvent = AdjustEvent(event.getEventToken(context, kit)).also { adjustEvent ->
-            for (entry in event.getParameters(kit)) {
+        val adjustEvent = AdjustEvent(event.eventName(context, kit)).also { adjustEvent ->
+            for (entry in event.parameters(kit)) {
                 // Adjust callback parameters take only strings. Any other value type throws before
                 // trackEvent, so the whole event is dropped.
                 if (entry.value is String) {
@@ -75,7 +75,7 @@ class AdjustDispatcherImpl(
                         entry.value.toString()
                     )
                 } else {
-                    throw RuntimeException("value type ${entry.value.javaClass} is illegal")
+                    throw RuntimeException("value type ${entry.value?.javaClass} is illegal")
                 }
             }
         }

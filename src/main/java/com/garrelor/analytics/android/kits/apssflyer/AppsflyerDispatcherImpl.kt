@@ -30,12 +30,12 @@ class AppsflyerDispatcherImpl(
 
     override fun trackRevenue(event: RevenueEvent) {
         // Every revenue event is logged under the fixed name "purchase"; only its parameters vary.
-        AppsFlyerLib.getInstance().logEvent(context, "purchase", event.getParameters(kit))
+        AppsFlyerLib.getInstance().logEvent(context, "purchase", event.parameters(kit))
     }
 
     override fun trackCustomEvent(event: CustomEvent) {
-        val eventName = event.getEventName(context, kit)
-        val eventValues = event.getParameters(kit)
+        val eventName = event.eventName(context, kit)
+        val eventValues = event.parameters(kit)
         AppsFlyerLib.getInstance().logEvent(context, eventName, eventValues)
     }
 

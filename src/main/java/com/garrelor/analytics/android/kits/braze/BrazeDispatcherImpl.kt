@@ -46,7 +46,7 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
     override fun trackContentView(contentView: ContentViewEvent) = Unit
 
     override fun setUserProperties(properties: SetUserProperties) {
-        (properties.toMap(kit)["user_id"] as? String)
+        (properties.getProperties(kit)["user_id"] as? String)
             ?.let { s ->
                 if (braze.currentUser?.userId != s) {
                     // The user switches only when the id differs, so repeated calls with the same
@@ -55,27 +55,27 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
                     braze.changeUser(s)
                 }
             }
-        (properties.toMap(kit)["email"] as? String)?.let { s ->
+        (properties.getProperties(kit)["email"] as? String)?.let { s ->
             braze.currentUser?.setEmail(
                 s
             )
         }
-        (properties.toMap(kit)["firstName"] as? String)
+        (properties.getProperties(kit)["firstName"] as? String)
             ?.let { s -> braze.currentUser?.setFirstName(s) }
-        (properties.toMap(kit)["lastName"] as? String)
+        (properties.getProperties(kit)["lastName"] as? String)
             ?.let { s ->
                 braze.currentUser?.setLastName(
                     s
                 )
             }
-        (properties.toMap(kit)["phoneNumber"] as? String)
+        (properties.getProperties(kit)["phoneNumber"] as? String)
             ?.let { s -> braze.currentUser?.setPhoneNumber(s) }
-        (properties.toMap(kit)["city"] as? String)?.let { s ->
+        (properties.getProperties(kit)["city"] as? String)?.let { s ->
             braze.currentUser?.setHomeCity(
                 s
             )
         }
-        (properties.toMap(kit)["country"] as? String)
+        (properties.getProperties(kit)["country"] as? String)
             ?.let { s ->
                 braze.currentUser?.setCountry(
                     s
@@ -89,14 +89,14 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
         // Property conversion runs before logging, so an unsupported value type means the event is
         // never logged.
         braze.logCustomEvent(
-            event.getEventName(context, kit), event.toBrazeProperties()
+            event.eventName(context, kit), event.toBrazeProperties()
         )
     }
 
     override fun resetUserProperties(properties: ResetUserProperties) {
         // Keys outside these built-in fields fall through here and are cleared by
         // unsetUserAttributes.
-        for (key in properties.toMap(kit).keys) {
+        for (key in properties.getKeys()) {
             when (key) {
                 "email" -> braze.currentUser?.setEmail(null)
                 "firstName" -> braze.currentUser?.setFirstName(null)
@@ -171,7 +171,7 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
     private fun setUserAttributes(user: BrazeUser, properties: SetUserProperties) {
         // A null value unsets the attribute; an unsupported type throws and stops the loop,
         // leaving keys already written in place.
-        properties.toMap(kit)
+        properties.getProperties(kit)
             .filterKeys { it !in listOf("user_id", "email", "firstName", "lastName", "phoneNumber", "city", "country") }
             .forEach { (key, value) ->
                 when (value) {
@@ -182,13 +182,13 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
                     is Long -> user.setCustomUserAttribute(key, value)
                     is String -> user.setCustomUserAttribute(key, value)
                     is Boolean -> user.setCustomUserAttribute(key, value)
-                    else -> throw RuntimeException("value type ${value.javaClass} is illegal")
+                    else -> throw RuntimeException("value type ${value?.javaClass} is illegal")
                 }
             }
     }
 
     private fun CustomEvent.toBrazeProperties(): BrazeProperties = BrazeProperties().apply {
-        toMap(kit).forEach { (key, value) ->
+        parameters(kit).forEach { (key, value) ->
             when (value) {
                 is Int -> addProperty(key, value)
                 is Float -> addProperty(key, value.toDouble())
@@ -196,13 +196,13 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
                 is Long -> addProperty(key, value)
                 is String -> addProperty(key, value)
                 is Boolean -> addProperty(key, value)
-                else -> throw RuntimeException("value type ${value.javaClass} is illegal")
+                else -> throw RuntimeException("value type ${value?.javaClass} is illegal")
             }
         }
     }
 
     private fun RevenueEvent.toRevenueProperties(): BrazeProperties = BrazeProperties().apply {
-        toMap(kit).forEach { (key, value) ->
+        parameters(kit).forEach { (key, value) ->
             when (value) {
                 is Int -> addProperty(key, value)
                 is Float -> addProperty(key, value.toDouble())
@@ -210,7 +210,7 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
                 is Long -> addProperty(key, value)
                 is String -> addProperty(key, value)
                 is Boolean -> addProperty(key, value)
-                else -> throw RuntimeException("value type ${value.javaClass} is illegal")
+                else -> throw RuntimeException("value type ${value?.javaClass} is illegal")
             }
         }
     }
@@ -219,9 +219,9 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
      * Only the keys matter; the values in the map are ignored.
      */
     private fun unsetUserAttributes(user: BrazeUser, properties: ResetUserProperties) {
-        properties.toMap(kit)
-            .filterKeys { it !in listOf("user_id", "email", "firstName", "lastName", "phoneNumber", "city", "country") }
-            .forEach { (key, _) ->
+        properties.getKeys()
+            .filter { it !in listOf("user_id", "email", "firstName", "lastName", "phoneNumber", "city", "country") }
+            .forEach { key ->
                 user.unsetCustomUserAttribute(key)
             }
     }

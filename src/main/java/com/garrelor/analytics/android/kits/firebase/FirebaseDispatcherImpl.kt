@@ -39,20 +39,20 @@ class FirebaseDispatcherImpl(
     override fun resetUserProperties(properties: ResetUserProperties) {
         // Setting null clears each property; user_id is skipped, so the user ID stays set.
         properties
-            .properties(kit)
-            .filter { it.key != "user_id" }
+            .getKeys()
+            .filter { it != "user_id" }
             .forEach {
-                analytics?.setUserProperty(it.key, null)
+                analytics?.setUserProperty(it, null)
             }
     }
 
     override fun setUserProperties(properties: SetUserProperties) {
-        (properties.properties(kit)["user_id"] as? String)?.let {
+        (properties.getProperties(kit)["user_id"] as? String)?.let {
             analytics?.setUserId(it)
             FirebaseCrashlytics.getInstance().setUserId(it)
         }
         properties
-            .properties(kit)
+            .getProperties(kit)
             .filter { it.key != "user_id" }
             .forEach {
                 analytics?.setUserProperty(it.key, it.value.toString())
@@ -61,7 +61,7 @@ class FirebaseDispatcherImpl(
 
     override fun trackCustomEvent(event: CustomEvent) {
         analytics?.logEvent(
-            sanitizeEventName(event.name(context, kit)),
+            sanitizeEventName(event.eventName(context, kit)),
             buildCustomBundle(event)
         )
     }
@@ -70,7 +70,7 @@ class FirebaseDispatcherImpl(
         // The prefix is added after sanitizing, so it keeps its capital V and isn't counted in the
         // 40-char check.
         analytics?.logEvent(
-            "contentView_${sanitizeEventName(contentView.contentName(kit))}",
+            "contentView_${sanitizeEventName(contentView.screenName(kit))}",
             Bundle.EMPTY
         )
     }
@@ -117,7 +117,7 @@ class FirebaseDispatcherImpl(
                 is Long -> bundle.putLong(it.key, (it.value as Long))
                 is String -> bundle.putString(it.key, (it.value as String))
                 is Boolean -> bundle.putBoolean(it.key, (it.value as Boolean))
-                else -> throw RuntimeException("value type ${it.value.javaClass} is illegal")
+                else -> throw RuntimeException("value type ${it.value?.javaClass} is illegal")
             }
         }
         return bundle
@@ -127,7 +127,7 @@ class FirebaseDispatcherImpl(
         val bundle = Bundle()
         bundle.putDouble(FirebaseAnalytics.Param.VALUE, event.value)
         bundle.putString(FirebaseAnalytics.Param.CURRENCY, event.currency)
-        event.transactionId?.let { bundle.putString(FirebaseAnalytics.Param.TRANSACTION_ID, it) }
+        event.getOrderId()?.let { bundle.putString(FirebaseAnalytics.Param.TRANSACTION_ID, it) }
         // Parameters are put last, so a key matching value, currency or transaction ID overwrites
         // it.
         event.parameters(kit).forEach {
@@ -138,7 +138,7 @@ class FirebaseDispatcherImpl(
                 is Long -> bundle.putLong(it.key, (it.value as Long))
                 is String -> bundle.putString(it.key, (it.value as String))
                 is Boolean -> bundle.putBoolean(it.key, (it.value as Boolean))
-                else -> throw RuntimeException("value type ${it.value.javaClass} is illegal")
+                else -> throw RuntimeException("value type ${it.value?.javaClass} is illegal")
             }
         }
         return bundle

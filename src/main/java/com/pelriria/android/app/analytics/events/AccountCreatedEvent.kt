@@ -20,12 +20,12 @@ class AccountCreatedEvent (
         }
     }
 
-    override fun kits(): List<AnalyticsKit> {
-        return listOf(AdjustKit.lazyInstance)
+    override fun getAllowedKits(): List<AnalyticsKit> {
+        return listOf(AdjustKit.instance)
     }
 
-    override fun properties(kit: AnalyticsKit): MutableMap<String, Any> {
-        val map = super.properties(kit)
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+        val map = super.parameters(kit).toMutableMap()
 
         // The user id is added for every kit, on top of whatever the base properties return.
         map["user_id"] = userId

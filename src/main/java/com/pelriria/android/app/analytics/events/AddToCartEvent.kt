@@ -27,8 +27,8 @@ class AddToCartEvent(
         }
     }
 
-    override fun properties(kit: AnalyticsKit): MutableMap<String, Any> {
-        val map = super.properties(kit)
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+        val map = super.parameters(kit).toMutableMap()
 
         map["value"] = value
         map["currency"] = currency

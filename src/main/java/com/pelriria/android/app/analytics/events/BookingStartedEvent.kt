@@ -21,7 +21,7 @@ class BookingStartedEvent: CustomEvent {
      * Only Adjust is listed, so the fallback name in eventName applies only if it is called for
      * another kit.
      */
-    override fun kits(): List<AnalyticsKit> {
-        return listOf(AdjustKit.lazyInstance)
+    override fun getAllowedKits(): List<AnalyticsKit> {
+        return listOf(AdjustKit.instance)
     }
 }

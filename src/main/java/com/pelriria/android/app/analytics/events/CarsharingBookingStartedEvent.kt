@@ -23,8 +23,8 @@ class CarsharingBookingStartedEvent(
         }
     }
 
-    override fun properties(kit: AnalyticsKit): MutableMap<String, Any> {
-        val map = super.properties(kit)
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+        val map = super.parameters(kit).toMutableMap()
 
         // Adjust gets only the base properties. Every other kit also gets the booking details
         // below.

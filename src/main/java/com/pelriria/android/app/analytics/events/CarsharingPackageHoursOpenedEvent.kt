@@ -17,7 +17,7 @@ class CarsharingPackageHoursOpenedEvent: CustomEvent {
         return "carsharing_pricing_options_opened"
     }
 
-    override fun kits(): List<AnalyticsKit> {
-        return listOf(MixPanelKit.lazyInstance, BrazeKit.lazyInstance)
+    override fun getAllowedKits(): List<AnalyticsKit> {
+        return listOf(MixPanelKit.getInstance(), BrazeKit.getInstance())
     }
 }

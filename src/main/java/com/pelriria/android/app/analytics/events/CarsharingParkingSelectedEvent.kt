@@ -13,10 +13,10 @@ import com.garrelor.android.features.carsharing.domain.model.Parking
 class CarsharingParkingSelectedEvent(
     private val parking: Parking,
 ) : CustomEvent {
-    override fun kits() = listOf(MixPanelKit.lazyInstance)
+    override fun getAllowedKits() = listOf(MixPanelKit.getInstance())
 
     override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> =
-        super.parameters(kit).apply {
+        super.parameters(kit).toMutableMap().apply {
             put("booking_type", "parking")
             put("booking_id", parking.identifier)
             put("name", parking.displayName)

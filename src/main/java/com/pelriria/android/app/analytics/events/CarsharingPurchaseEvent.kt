@@ -20,7 +20,7 @@ class CarsharingPurchaseEvent(
      * missing car, plate or spot is sent as an empty string.
      */
     override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> =
-        super.parameters(kit).apply {
+        super.parameters(kit).toMutableMap().apply {
             if (kit !is AdjustKit) {
                 if (kit is BrazeKit) {
                     put("success", true)

@@ -18,7 +18,7 @@ class CarsharingReservationCancelledEvent(
      * so a missing car, spot, price or currency is sent as the text "null", not "".
      */
     override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> =
-        super.parameters(kit).apply {
+        super.parameters(kit).toMutableMap().apply {
             if (kit !is AdjustKit) {
                 put("booking_type", "carsharing")
                 put("brand", carsharing.car?.make.toString())

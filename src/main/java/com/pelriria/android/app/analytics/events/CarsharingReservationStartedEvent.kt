@@ -17,7 +17,7 @@ class CarsharingReservationStartedEvent(
      * the text "null". Adjust gets only the base parameters.
      */
     override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> =
-        super.parameters(kit).apply {
+        super.parameters(kit).toMutableMap().apply {
             if (kit !is AdjustKit) {
                 put("booking_type", "carsharing")
                 put("brand", carsharing.car?.make.toString())

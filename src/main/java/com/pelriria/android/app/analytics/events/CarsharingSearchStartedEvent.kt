@@ -8,7 +8,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.core.data.model.Carsharing
 
 class CarsharingSearchStartedEvent(private val carsharing: Carsharing) : CustomEvent {
-    override fun parameters(kit: AnalyticsKit) = super.parameters(kit).apply {
+    override fun parameters(kit: AnalyticsKit) = super.parameters(kit).toMutableMap().apply {
         // Without a car, brand and model are omitted altogether. With a car, a missing make or
         // model is sent as an empty string.
         carsharing.car?.let {

@@ -9,9 +9,9 @@ import com.garrelor.analytics.events.CustomEvent
  * Sent only to Firebase, with no parameters beyond those of the base CustomEvent.
  */
 class CarsharingSearchStartedNoDepositEvent : CustomEvent {
-    override fun kits() =
+    override fun getAllowedKits() =
         listOf(
-            FirebaseKit.lazyInstance,
+            FirebaseKit.getInstance(),
         )
 
     override fun eventName(context: Context, kit: AnalyticsKit): String {

@@ -11,9 +11,9 @@ import com.pelriria.android.app.R
  * covers any other kit passed in.
  */
 class CodReservationStarted : CustomEvent {
-    override fun kits() =
+    override fun getAllowedKits() =
         listOf(
-            AdjustKit.lazyInstance,
+            AdjustKit.instance,
         )
 
     override fun eventName(context: Context, kit: AnalyticsKit) =

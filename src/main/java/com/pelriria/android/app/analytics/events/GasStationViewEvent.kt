@@ -5,11 +5,10 @@ import com.garrelor.analytics.android.kits.mixpanel.MixPanelKit
 import com.garrelor.analytics.events.ContentViewEvent
 
 /**
- * Content view named "gas_station", with MixPanel supplied through extraKits instead of an
- * override of kits().
+ * Content view named "gas_station", sent to MixPanel only.
  */
 class GasStationViewEvent : ContentViewEvent() {
-    override fun contentName(kit: AnalyticsKit) = "gas_station"
+    override fun screenName(kit: AnalyticsKit) = "gas_station"
 
-    override fun extraKits() = listOf(MixPanelKit.lazyInstance)
+    override fun getAllowedKits() = listOf(MixPanelKit.getInstance())
 }

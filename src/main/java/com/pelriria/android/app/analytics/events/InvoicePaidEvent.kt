@@ -17,7 +17,7 @@ class InvoicePaidEvent(
      * Locale.ROOT so the device language cannot alter it. A missing number or section becomes "".
      */
     override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> =
-        super.parameters(kit).apply {
+        super.parameters(kit).toMutableMap().apply {
             put("invoiceId", invoice.number.orEmpty())
             put("amount", Price.print(invoice.grandTotal))
             put("section", invoice.modelHolder?.name?.lowercase(Locale.ROOT).orEmpty())

@@ -11,8 +11,8 @@ class InvoiceUnpaidOpenedEvent(
     private val invoice: Invoice,
 ) : CustomEvent {
 
-    override fun getParameters(kit: AnalyticsKit): MutableMap<String, Any> {
-        val map = super.getParameters(kit)
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+        val map = super.parameters(kit).toMutableMap()
 
         // A null invoice number is sent as an empty string, so the key is always present.
         map["invoiceId"] = invoice.number ?: ""

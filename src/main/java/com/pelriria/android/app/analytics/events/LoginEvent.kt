@@ -12,8 +12,8 @@ class LoginEvent(
     private val user: User,
 ) : CustomEvent {
 
-    override fun getParameters(kit: AnalyticsKit): MutableMap<String, Any> {
-        val map = super.getParameters(kit)
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+        val map = super.parameters(kit).toMutableMap()
 
         // Adjust receives none of these parameters, only what the base event supplies.
         if (kit !is AdjustKit) {

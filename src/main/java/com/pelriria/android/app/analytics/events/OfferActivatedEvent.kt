@@ -10,7 +10,7 @@ class OfferActivatedEvent : CustomEvent {
     /**
      * Adjust takes its name from a string resource; every other kit gets the fixed name.
      */
-    override fun getName(context: Context, kit: AnalyticsKit): String = when (kit) {
+    override fun eventName(context: Context, kit: AnalyticsKit): String = when (kit) {
         is AdjustKit -> context.getString(R.string.adjust_offer_activated)
         else -> "cmc_card_activated"
     }

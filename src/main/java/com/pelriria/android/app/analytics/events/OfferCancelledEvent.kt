@@ -10,10 +10,10 @@ import com.pelriria.android.core.domain.model.Subscription
 class OfferCancelledEvent(
     private val subscription: Subscription
 ) : CustomEvent {
-    override fun getProperties(kit: AnalyticsKit): Map<String, Any> {
+    override fun parameters(kit: AnalyticsKit): Map<String, Any> {
         // The cast relies on super returning a writable map; a read-only map would throw on put.
         val properties: MutableMap<String, Any> =
-            super.getProperties(kit) as MutableMap<String, Any>
+            super.parameters(kit).toMutableMap() as MutableMap<String, Any>
 
         when (kit) {
             // Adjust gets only the base properties; every other kit also gets the contract and
@@ -27,7 +27,7 @@ class OfferCancelledEvent(
         return properties
     }
 
-    override fun getName(context: Context, kit: AnalyticsKit): String = when (kit) {
+    override fun eventName(context: Context, kit: AnalyticsKit): String = when (kit) {
         is AdjustKit -> context.getString(R.string.adjust_offer_cancelled)
         else -> "cmc_offer_cancelled"
     }

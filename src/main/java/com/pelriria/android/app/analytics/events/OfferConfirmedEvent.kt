@@ -15,7 +15,7 @@ class OfferConfirmedEvent(
     private val orderId: String?
 ) : RevenueEvent {
 
-    override fun getName(context: Context, kit: AnalyticsKit): String = when (kit) {
+    override fun eventName(context: Context, kit: AnalyticsKit): String = when (kit) {
         is AdjustKit -> context.getString(R.string.adjust_offer_confirmed)
         else -> "cmc_offer_completed"
     }

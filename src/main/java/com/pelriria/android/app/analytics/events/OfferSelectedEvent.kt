@@ -10,10 +10,10 @@ import com.pelriria.android.core.domain.model.Subscription
 class OfferSelectedEvent(
     private val subscription: Subscription
 ) : CustomEvent {
-    override fun getProperties(kit: AnalyticsKit): Map<String, Any> {
+    override fun parameters(kit: AnalyticsKit): Map<String, Any> {
         // The cast assumes super returns a writable map; putting into a read-only one throws.
         val properties: MutableMap<String, Any> =
-            super.getProperties(kit) as MutableMap<String, Any>
+            super.parameters(kit).toMutableMap() as MutableMap<String, Any>
 
         when (kit) {
             // The booking and offer properties go to every kit except Adjust, which keeps the base
@@ -27,7 +27,7 @@ class OfferSelectedEvent(
         return properties
     }
 
-    override fun getName(context: Context, kit: AnalyticsKit): String = when (kit) {
+    override fun eventName(context: Context, kit: AnalyticsKit): String = when (kit) {
         is AdjustKit -> context.getString(R.string.adjust_offer_selected)
         else -> "cmc_offer_started"
     }

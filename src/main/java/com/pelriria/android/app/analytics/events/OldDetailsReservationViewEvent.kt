@@ -11,5 +11,5 @@ class OldDetailsReservationViewEvent: ContentViewEvent() {
     /**
      * Only the MixPanel instance is listed, so this screen view targets MixPanel alone.
      */
-    override fun includedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
+    override fun getAllowedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
 }

@@ -11,5 +11,5 @@ class OnboardingViewEvent: ContentViewEvent() {
     /**
      * Limits this screen view to the MixPanel kit; no other kit is listed.
      */
-    override fun includedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
+    override fun getAllowedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
 }

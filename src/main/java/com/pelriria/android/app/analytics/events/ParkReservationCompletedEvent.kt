@@ -12,8 +12,8 @@ class ParkReservationCompletedEvent(
     private val bookingId: String?,
 ) : RevenueEvent {
 
-    override fun getParameters(kit: AnalyticsKit): MutableMap<String, Any> {
-        val map = super.getParameters(kit)
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+        val map = super.parameters(kit).toMutableMap()
 
         // Adjust gets only the base revenue parameters; the booking details go to other kits.
         if (kit !is AdjustKit) {
@@ -32,5 +32,5 @@ class ParkReservationCompletedEvent(
         "park_reservation_completed"
     }
 
-    override fun transactionId(): String? = bookingId
+    override fun getOrderId(): String? = bookingId
 }

@@ -11,5 +11,5 @@ class PastReservationsViewEvent: ContentViewEvent() {
     /**
      * MixPanel is the only kit listed, so other kits do not get this screen.
      */
-    override fun includedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
+    override fun getAllowedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
 }

@@ -11,8 +11,8 @@ class RegistrationCompletedEvent(
     private val reservation: Reservation,
 ) : CustomEvent {
 
-    override fun getParameters(kit: AnalyticsKit): MutableMap<String, Any> {
-        val map = super.getParameters(kit)
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+        val map = super.parameters(kit).toMutableMap()
 
         // Booking fields go to every kit except Adjust, which gets only the base parameters.
         if (kit !is AdjustKit) {

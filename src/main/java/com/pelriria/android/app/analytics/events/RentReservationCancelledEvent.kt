@@ -12,7 +12,7 @@ class RentReservationCancelledEvent(
     private val reference: String?,
 ) : RevenueEvent {
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust takes its event name from a string resource; every other kit gets the fixed
         // snake_case name.
         return when (kit) {
@@ -24,5 +24,5 @@ class RentReservationCancelledEvent(
     /**
      * Null when constructed without a reference.
      */
-    override fun getReference(): String? = reference
+    override fun getOrderId(): String? = reference
 }

@@ -18,9 +18,9 @@ class RentReservationCompletedEvent(
     private val rent: Rent
 ) : RevenueEvent {
 
-    override fun getParams(kit: AnalyticsKit): Map<String, Any?> {
+    override fun parameters(kit: AnalyticsKit): Map<String, Any?> {
         // Entries are added in place, so this relies on the map from super being writable.
-        val params = super.getParams(kit) as MutableMap<String, Any>
+        val params = super.parameters(kit).toMutableMap() as MutableMap<String, Any>
 
         // An empty discount code counts as absent, so no promocode key is sent.
         val promocode = rent.discountCode?.ifEmpty { null }
@@ -61,12 +61,12 @@ class RentReservationCompletedEvent(
         return params
     }
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         return when (kit) {
             is AdjustKit -> context.getString(R.string.adjust_rent_reservation_completed)
             else -> "rent_reservation_completed"
         }
     }
 
-    override fun getReference(): String? = reference
+    override fun getOrderId(): String? = reference
 }

@@ -11,8 +11,8 @@ class RentReservationStartedEvent(
     private val rent: Rent
 ) : CustomEvent {
 
-    override fun getParams(kit: AnalyticsKit): Map<String, Any?> {
-        val params = super.getParams(kit) as MutableMap<String, Any>
+    override fun parameters(kit: AnalyticsKit): Map<String, Any?> {
+        val params = super.parameters(kit).toMutableMap() as MutableMap<String, Any>
         // Adjust gets only the parameters from super; other kits also get booking type, id and
         // both agencies.
         when (kit) {
@@ -30,7 +30,7 @@ class RentReservationStartedEvent(
         return params
     }
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust uses a string resource name; other kits use the fixed name.
         return when (kit) {
             is AdjustKit -> context.getString(R.string.adjust_rent_reservation_started)

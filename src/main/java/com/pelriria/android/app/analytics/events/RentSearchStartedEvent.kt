@@ -8,7 +8,7 @@ import com.pelriria.android.app.R
 
 class RentSearchStartedEvent : CustomEvent {
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust takes the name from a string resource; every other kit gets
         // "rent_search_started".
         return when (kit) {

@@ -12,7 +12,7 @@ class ReservationEvent(
     private val reference: String?,
 ) : RevenueEvent {
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust's name comes from a string resource; other kits receive the plain "reservation".
         return when (kit) {
             is AdjustKit -> context.getString(R.string.adjust_reservation)
@@ -23,5 +23,5 @@ class ReservationEvent(
     /**
      * Null when built without a reference.
      */
-    override fun getReference(): String? = reference
+    override fun getOrderId(): String? = reference
 }

@@ -12,7 +12,7 @@ class RideReservationCancelledEvent(
     private val reference: String?
 ) : RevenueEvent {
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust takes its name from a string resource; every other kit gets the fixed snake_case
         // name.
         return when (kit) {
@@ -24,5 +24,5 @@ class RideReservationCancelledEvent(
     /**
      * Null when built without a reference.
      */
-    override fun getReference(): String? = reference
+    override fun getOrderId(): String? = reference
 }

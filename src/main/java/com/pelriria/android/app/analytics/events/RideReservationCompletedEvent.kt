@@ -12,8 +12,8 @@ class RideReservationCompletedEvent(
     private val reference: String?
 ) : RevenueEvent {
 
-    override fun getParams(kit: AnalyticsKit): Map<String, Any?> {
-        val params = super.getParams(kit) as MutableMap<String, Any>
+    override fun parameters(kit: AnalyticsKit): Map<String, Any?> {
+        val params = super.parameters(kit).toMutableMap() as MutableMap<String, Any>
 
         // Adjust gets only the parameters from super; other kits also get action type, booking
         // type and id.
@@ -31,12 +31,12 @@ class RideReservationCompletedEvent(
         return params
     }
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         return when (kit) {
             is AdjustKit -> context.getString(R.string.adjust_ride_reservation_completed)
             else -> "ride_reservation_completed"
         }
     }
 
-    override fun getReference(): String? = reference
+    override fun getOrderId(): String? = reference
 }

@@ -8,7 +8,7 @@ import com.pelriria.android.app.R
 
 class RideReservationStartedEvent : CustomEvent {
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust takes its name from a string resource; every other kit gets the fixed snake_case
         // name.
         return when (kit) {

@@ -8,7 +8,7 @@ import com.pelriria.android.app.R
 
 class RideSearchStartedEvent : CustomEvent {
 
-    override fun getName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust takes the name from a string resource; other kits get "ride_search_started".
         return when (kit) {
             is AdjustKit -> context.getString(R.string.adjust_search_ride_started)

@@ -12,5 +12,5 @@ class SignupRegistrationComplete : CustomEvent {
     /**
      * Only the Firebase kit is listed as a target for this event.
      */
-    override fun getTargetKits(): List<AnalyticsKit> = listOf(FirebaseKit.lazyInstance)
+    override fun getAllowedKits(): List<AnalyticsKit> = listOf(FirebaseKit.getInstance())
 }

@@ -5,10 +5,10 @@ import com.garrelor.analytics.android.kits.mixpanel.MixPanelKit
 import com.garrelor.analytics.events.ContentViewEvent
 
 class UserInfosViewEvent: ContentViewEvent() {
-    override fun getContentName(kit: AnalyticsKit): String = "user_infos"
+    override fun screenName(kit: AnalyticsKit): String = "user_infos"
 
     /**
      * Only the Mixpanel kit is listed as a target for this content view.
      */
-    override fun getTargetKits(): List<AnalyticsKit> = listOf(MixPanelKit.instance)
+    override fun getAllowedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
 }

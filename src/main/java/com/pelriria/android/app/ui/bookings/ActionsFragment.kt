@@ -77,7 +77,7 @@ class ActionsFragment : BookingsFragment() {
             fabClose.setOnClickListener { removeFromParent() }
             station.setOnClickListener {
                 listener?.onRefreshRequested()
-                OldAnalytics.logEvent("rent_gazstation_search_started")
+                OldAnalytics.trackEvent("rent_gazstation_search_started")
                 Analytics.track(RentGazStationSearchStartedEvent())
             }
             agency.setOnClickListener { listener?.onReservationIndexed(1, reservation!!) }

@@ -108,7 +108,7 @@ class CarsharingFragment :
             bundle.putString("action_ref", "button")
             bundle.putString("action_type", "touch")
             addCarsharingParams(bundle, carsharing)
-            OldAnalytics.logEvent("check_list", bundle)
+            OldAnalytics.trackEvent("check_list", bundle)
         }
         dialog.dismiss()
         continueEndRide()
@@ -136,7 +136,7 @@ class CarsharingFragment :
                     val bundle = Bundle()
                     bundle.putString("action_ref", "button")
                     bundle.putString("action_type", "touch")
-                    OldAnalytics.logEvent("end_ride", bundle)
+                    OldAnalytics.trackEvent("end_ride", bundle)
                 }
                 // The location may be null and is passed on as is.
                 lockVehicle(locationViewModel.location.value)
@@ -147,7 +147,7 @@ class CarsharingFragment :
                     val bundle = Bundle()
                     bundle.putString("action_ref", "button")
                     bundle.putString("action_type", "touch")
-                    OldAnalytics.logEvent("unlock", bundle)
+                    OldAnalytics.trackEvent("unlock", bundle)
                 }
                 unlockVehicle2()
             }
@@ -178,7 +178,7 @@ class CarsharingFragment :
     }
 
     private fun onTutorialClick() {
-        OldAnalytics.logEvent("cs_tutorial_opened")
+        OldAnalytics.trackEvent("cs_tutorial_opened")
         activity?.let {
             TutorialFragment.show(it, it.supportFragmentManager, { }, "carsharing_tutorial")
         }

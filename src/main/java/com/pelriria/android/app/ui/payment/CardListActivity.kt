@@ -91,7 +91,7 @@ class CardListActivity : DialogActivity(), Header.Listener {
 
         findViewById<View>(R.id.pay_add_card_button)
             .setOnClickListener { _ ->
-                OldAnalytics.logEvent("add_card")
+                OldAnalytics.trackEvent("add_card")
                 activity.startAddCardActivity()
             }
     }

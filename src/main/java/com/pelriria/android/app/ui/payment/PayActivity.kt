@@ -366,7 +366,7 @@ class PayActivity: DialogActivity(),
                     finishWithResult()
                 } else {
                     if (hasDeposit) {
-                        OldAnalytics.logEvent(
+                        OldAnalytics.trackEvent(
                             "cs_deposit_payment_err",
                             bundleOf(
                                 Pair("booking_type", "carsharing"),
@@ -534,7 +534,7 @@ class PayActivity: DialogActivity(),
                 if (noLongerAvailable) {
                     setResult(RESULT_CODE_DEPOSIT_CANCELLED, resultIntent)
                 } else if (hasDeposit && !depositMode) {
-                    OldAnalytics.logEvent(
+                    OldAnalytics.trackEvent(
                         "cs_deposit_paid",
                         bundleOf(
                             Pair("booking_type", "carsharing"),
@@ -835,7 +835,7 @@ class PayActivity: DialogActivity(),
                 reservation = state.reservation
                 if (reservation.discountCode?.isNotEmpty() == true) {
                     val tag = if (reservation is Carsharing) "cs_promocode_used" else "discount"
-                    OldAnalytics.logEvent(
+                    OldAnalytics.trackEvent(
                         tag,
                         bundleOf(
                             Pair("code", reservation.discountCode),
@@ -1034,7 +1034,7 @@ class PayActivity: DialogActivity(),
     }
 
     override fun onAddCardClick() {
-        OldAnalytics.trackAction("add_card")
+        OldAnalytics.trackButtonTouch("add_card")
         openAddCard()
     }
 

@@ -246,7 +246,7 @@ interface PayView : Terms.Listener {
                             payPrepaidMinutes.gone()
                             creditLoader.visible()
                             selectDiscountType(Discount.DiscountType.CREDIT)
-                            OldAnalytics.logEvent("cs_unselect_credit_coupon")
+                            OldAnalytics.trackEvent("cs_unselect_credit_coupon")
                         } else {
                             creditCode?.let { applyDiscountCode(it, Discount.DiscountType.CREDIT) }
                         }

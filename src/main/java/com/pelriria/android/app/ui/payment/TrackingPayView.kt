@@ -61,7 +61,7 @@ interface TrackingPayView {
         // The Google Pay completion event fires only for a parking whose payment is still flagged
         // as in progress.
         if (reservation is Parking && isPaymentInProgress) {
-            OldAnalytics.logEvent("park_google_pay_payment_completed")
+            OldAnalytics.trackEvent("park_google_pay_payment_completed")
         }
 
         // Carsharing purchases only report each option whose quantity is above zero, with a

@@ -110,12 +110,12 @@ class PostbookingActivity : AuthenticatedActivity() {
         }
 
         override fun onFailure(pError: Throwable) {
-            OldAnalytics.logEvent("all_id_failed")
+            OldAnalytics.trackEvent("all_id_failed")
             progressIdentityDialog.meta = "error"
         }
 
         override fun onSuccess(pModel: UniqueModel) {
-            OldAnalytics.logEvent("all_id_added")
+            OldAnalytics.trackEvent("all_id_added")
             // Only DriverInfo results are stored; other models are ignored.
             if (pModel is DriverInfo) {
                 viewModel.driverInfo = pModel
@@ -130,12 +130,12 @@ class PostbookingActivity : AuthenticatedActivity() {
         }
 
         override fun onFailure(pError: Throwable) {
-            OldAnalytics.logEvent("all_driverlicense_failed")
+            OldAnalytics.trackEvent("all_driverlicense_failed")
             progressLicenseDialog.meta = "error"
         }
 
         override fun onSuccess(pModel: UniqueModel) {
-            OldAnalytics.logEvent("all_driverlicense_added")
+            OldAnalytics.trackEvent("all_driverlicense_added")
             if (pModel is DriverInfo) {
                 viewModel.driverInfo = pModel
 
@@ -156,12 +156,12 @@ class PostbookingActivity : AuthenticatedActivity() {
         }
 
         override fun onFailure(pError: Throwable) {
-            OldAnalytics.logEvent("all_driverlicense_failed")
+            OldAnalytics.trackEvent("all_driverlicense_failed")
             progressLicenseDialog.meta = "error"
         }
 
         override fun onSuccess(pModel: UniqueModel) {
-            OldAnalytics.logEvent("all_driverlicense_added")
+            OldAnalytics.trackEvent("all_driverlicense_added")
             if (pModel is DriverInfo) {
                 viewModel.driverInfo = pModel
 
@@ -824,7 +824,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         Bundle().apply {
             this.putString("action_type", "on_error")
             this.putString("booking_status", viewModel.reservation!!.status)
-            OldAnalytics.logEventWithBundle(
+            OldAnalytics.trackEvent(
                     when (function) {
                         "rent" -> "complete_booking"
                         "ride" -> "ride_booking"
@@ -1241,7 +1241,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                     // leaves the screen as it is.
                     if (data?.getBooleanExtra("is_manual_address", false) == true) {
                         data.getParcelableExtra<Address>("result")?.let { address ->
-                            OldAnalytics.logEvent("driver_address_added")
+                            OldAnalytics.trackEvent("driver_address_added")
                             viewModel.updateAddress(address)
 
                             when (val item = viewModel.reservation) {

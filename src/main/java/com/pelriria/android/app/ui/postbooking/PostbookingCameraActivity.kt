@@ -522,7 +522,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                     Status.DRIVER_LICENSE_VERSO -> "scan_user_official_license"
                     else -> ""
                 }
-                OldAnalytics.logEvent(eventName, params)
+                OldAnalytics.trackEvent(eventName, params)
                 imageCapture?.takePicture(
                     cameraExecutor,
                     object : ImageCapture.OnImageCapturedCallback() {

@@ -56,7 +56,7 @@ class PostbookingDriverLicenseFragment : PostBookingFragment() {
             action.addSystemWindowInsetToMargin(applyLeft = true)
             postbookingSkipButton.addSystemWindowInsetToMargin(applyLeft = true)
             postbookingSkipButton.setOnClickListener {
-                OldAnalytics.logEvent("all_driverlicense_skipped")
+                OldAnalytics.trackEvent("all_driverlicense_skipped")
                 finishPostbooking()
             }
             addNowButton.setOnClickListener {

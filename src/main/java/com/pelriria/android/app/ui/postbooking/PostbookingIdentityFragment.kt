@@ -56,7 +56,7 @@ class PostbookingIdentityFragment : PostBookingFragment() {
             postbookingSkipButton.addSystemWindowInsetToMargin(applyLeft = true)
             action.addSystemWindowInsetToMargin(applyLeft = true)
             postbookingSkipButton.setOnClickListener {
-                OldAnalytics.logEvent("all_id_skipped")
+                OldAnalytics.trackEvent("all_id_skipped")
                 finishPostbooking()
             }
             passportButton.setOnClickListener {

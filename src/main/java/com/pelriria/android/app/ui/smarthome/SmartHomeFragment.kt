@@ -243,7 +243,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 serviceData?.run {
                     OldAnalytics.trackEvent(it, serviceData)
                 } ?: run {
-                    OldAnalytics.trackScreen(it)
+                    OldAnalytics.trackEvent(it)
                 }
             }
     }
@@ -271,7 +271,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 serviceData?.run {
                     OldAnalytics.trackEvent(it, serviceData)
                 } ?: run {
-                    OldAnalytics.trackScreen(it)
+                    OldAnalytics.trackEvent(it)
                 }
             }
     }
@@ -299,7 +299,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 serviceData?.run {
                     OldAnalytics.trackEvent(it, serviceData)
                 } ?: run {
-                    OldAnalytics.trackScreen(it)
+                    OldAnalytics.trackEvent(it)
                 }
             }
     }
@@ -466,7 +466,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
     override fun onResume() {
         super.onResume()
         ViewUtils.clearLightStatusBar(requireActivity().window.decorView)
-        OldAnalytics.trackScreen("smarthome_did_appear")
+        OldAnalytics.trackEvent("smarthome_did_appear")
         smartHomeViewModel.onResumed()
 
         // Without location permission the search location is cleared on every resume.

@@ -141,7 +141,7 @@ class LaterWarningCheckFragment :
             bundle.putString("opening", "key")
         }
 
-        OldAnalytics.c("send_EDL_wait", bundle)
+        OldAnalytics.trackEvent("send_EDL_wait", bundle)
     }
 
     /**
@@ -161,6 +161,6 @@ class LaterWarningCheckFragment :
             bundle.putString("opening", "key")
         }
 
-        OldAnalytics.c("send_EDL_later_confirm", bundle)
+        OldAnalytics.trackEvent("send_EDL_later_confirm", bundle)
     }
 }

@@ -823,7 +823,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
             appInsightsBundle.putString("command", command);
             appInsightsBundle.putString("status", "failure");
             appInsightsBundle.putString("failure_reason", reason);
-            OldAnalytics.logEvent("keyless", appInsightsBundle);
+            OldAnalytics.trackEvent("keyless", appInsightsBundle);
         }
     }
 
@@ -851,7 +851,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
             appInsightsBundle.putString("rent_id", rentId);
             appInsightsBundle.putString("command", command);
             appInsightsBundle.putString("status", "success");
-            OldAnalytics.logEvent("keyless", appInsightsBundle);
+            OldAnalytics.trackEvent("keyless", appInsightsBundle);
         }
     }
 

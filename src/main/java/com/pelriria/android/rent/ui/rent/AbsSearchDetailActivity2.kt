@@ -312,7 +312,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
                                 // response carries both an amount and a currency.
                                 Analytics.track(RentReservationCancelledEvent(price, currency, rentId.sha256()))
                             }
-                            OldAnalytics.logEvent("rent_reservation_cancelled", params)
+                            OldAnalytics.trackEvent("rent_reservation_cancelled", params)
                             errorMessage = null
                         } else {
                             errorMessage = ""
@@ -343,7 +343,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
                                 val currency = response.body()!!.price!!.currency!!
                                 Analytics.track(RideReservationCancelledEvent(price, currency, rideId.sha256()))
                             }
-                            OldAnalytics.logEvent("ride_reservation_cancelled", params)
+                            OldAnalytics.trackEvent("ride_reservation_cancelled", params)
                         } else {
                             errorMessage = ""
                         }
@@ -371,7 +371,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
             putString("booking_id", mItem.remoteId)
             putString("booking_type", mItem.type)
         }
-        OldAnalytics.logEvent("cancel_booking", params)
+        OldAnalytics.trackEvent("cancel_booking", params)
     }
 
     open fun showProgress(message: CharSequence?) {

@@ -14,13 +14,12 @@ class CmcWebScreenImpl constructor(
         params
     )
 
-    override fun getDirectionContext(): NavDirectionContext = navDirectionContext
+    override val navContext: NavDirectionContext get() = navDirectionContext
 
     /**
      * The intent carries no extras; params are held only in navDirectionContext, which is built
      * once per screen instance.
      */
-    override fun createIntent(): Intent {
-        return Intent(context, CmcWebViewActivity::class.java)
-    }
+    override val arguments: Intent
+        get() = Intent(context, CmcWebViewActivity::class.java)
 }

@@ -12,9 +12,9 @@ class CodReservationContinued : CustomEvent {
     /**
      * Sent to both Adjust and Mixpanel, each getting its own event name below.
      */
-    override val kits: List<AnalyticsKit> get() = listOf(AdjustKit.lazyInstance, MixPanelKit.lazyInstance)
+    override fun getAllowedKits(): List<AnalyticsKit> = listOf(AdjustKit.instance, MixPanelKit.getInstance())
 
-    override fun getEventName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust reads its name from a string resource through the context; every other kit
         // receives the fixed name.
         return when (kit) {

@@ -11,7 +11,7 @@ import com.garrelor.android.features.cod.R
  */
 class CodScreenEvent : CustomEvent {
 
-    override fun getEventName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         // Adjust's name comes from a string resource; all other kits get the literal.
         return when (kit) {
             is AdjustKit -> context.getString(R.string.adjust_cod_page_viewed)

@@ -10,9 +10,9 @@ class CodSelectFilterButtonOffers : CustomEvent {
     /**
      * Sent only to Mixpanel; the getter builds a new list on each read.
      */
-    override val kits: List<AnalyticsKit> get() = listOf(MixPanelKit.lazyInstance)
+    override fun getAllowedKits(): List<AnalyticsKit> = listOf(MixPanelKit.getInstance())
 
-    override fun getEventName(context: Context, kit: AnalyticsKit): String {
+    override fun eventName(context: Context, kit: AnalyticsKit): String {
         return "cod_select_filter_button_offers"
     }
 }

@@ -144,7 +144,7 @@ class PackageHourFragment: DialogFragment() {
      * Shown on the parent manager, so the price sheet is not a child of this dialog.
      */
     private fun showPriceInformation(s: String?) {
-        OldAnalytics.trackEventName("cs_price_information")
+        OldAnalytics.trackEvent("cs_price_information")
         PriceFragment.newInstance(carsharing, s).show(parentFragmentManager, null)
     }
 

@@ -327,7 +327,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     }
 
     private fun handleEndedRefill(refill: Refill) {
-        OldAnalytics.logEvent("rent_gazstation_refueling_completed")
+        OldAnalytics.trackEvent("rent_gazstation_refueling_completed")
         Analytics.track(RefillRefuelingCompletedEvent())
         countDownTimer?.cancel()
         countDownTimer = null

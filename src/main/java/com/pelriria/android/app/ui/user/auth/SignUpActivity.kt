@@ -422,9 +422,9 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
         OldAnalytics.trackEvent("all_registration_started", bundleCode)
         OldAnalytics.trackEvent("sign_up", bundleCode)
         when(provider) {
-            Provider.EMAIL -> OldAnalytics.logEvent("signup_mail")
-            Provider.FACEBOOK -> OldAnalytics.logEvent("signup_facebook")
-            Provider.GOOGLE -> OldAnalytics.logEvent("signup_google")
+            Provider.EMAIL -> OldAnalytics.trackEvent("signup_mail")
+            Provider.FACEBOOK -> OldAnalytics.trackEvent("signup_facebook")
+            Provider.GOOGLE -> OldAnalytics.trackEvent("signup_google")
             else -> { /* No-op */ }
         }
     }
@@ -576,7 +576,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
                     false
                 )
                 Accounts.setCityName(this, cityName)
-                OldAnalytics.logEvent("login_sms_validated")
+                OldAnalytics.trackEvent("login_sms_validated")
                 progressDialog.hide {
                     proceedWithLocation(false)
                 }

@@ -100,7 +100,7 @@ class SubsActivationFragment : Fragment() {
                 .setMessage(R.string.unicorn_cmc_activation_in_progress)
 
             viewModel.activate(it, value) {
-                OldAnalytics.logEvent("cmc_card_activated", bundleOf(
+                OldAnalytics.trackEvent("cmc_card_activated", bundleOf(
                     "booking_type" to "smart-contract",
                     "booking_id" to it.contractId,
                     "offer_id" to it.offerId

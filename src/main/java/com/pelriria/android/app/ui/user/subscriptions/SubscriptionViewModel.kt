@@ -193,7 +193,7 @@ class SubscriptionViewModel(
         }.also {
             context.startActivity(it)
         }
-        OldAnalytics.logEvent("cmc_offer_started_address")
+        OldAnalytics.trackEvent("cmc_offer_started_address")
     }
 
     fun processAction(offerId: String, action: ProcessActionSubscription) {

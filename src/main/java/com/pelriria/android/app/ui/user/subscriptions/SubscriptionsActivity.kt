@@ -32,7 +32,7 @@ class SubscriptionsActivity : DialogActivity() {
         super.onCreate(savedInstanceState)
         setContentView(getContentLayoutRes())
         // Logged on every creation, including recreation.
-        OldAnalytics.d("subscriptions_viewed")
+        OldAnalytics.trackEvent("subscriptions_viewed")
         // The title extra becomes a start-destination argument, null when absent.
         addNavHost(
                 savedInstanceState,

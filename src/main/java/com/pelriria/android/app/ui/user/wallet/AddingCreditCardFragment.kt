@@ -353,13 +353,13 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         viewModel.resetState()
         when (binding.fieldContainerPager.currentItem) {
             1 -> {
-                OldAnalytics.logEvent("add_payment_info_card_number")
+                OldAnalytics.trackEvent("add_payment_info_card_number")
             }
             2 -> {
-                OldAnalytics.logEvent("add_payment_info_expiration_date")
+                OldAnalytics.trackEvent("add_payment_info_expiration_date")
             }
             3 -> {
-                OldAnalytics.logEvent("add_payment_info_CVV")
+                OldAnalytics.trackEvent("add_payment_info_CVV")
             }
         }
         //re evaluate useful length

@@ -169,9 +169,9 @@ class WalletAddCardViewModel(
                     ).let {
                         // Amex cards are logged under their own analytics event.
                         if (it.brandCode == CardBrandCode.amex.name) {
-                            OldAnalytics.logEvent("card_added_amex")
+                            OldAnalytics.trackEvent("card_added_amex")
                         } else {
-                            OldAnalytics.logEvent("card_added")
+                            OldAnalytics.trackEvent("card_added")
                         }
                         cardStateLiveData.value = AddCardState.DONE
                     }

@@ -97,7 +97,7 @@ class WalletFragment : Fragment() {
                     displayToolbar = !args.isOnBoarding,
                     onClickBack = requireActivity()::onBackPressed,
                     onClickAddCard = {
-                        OldAnalytics.trackAction("add_card")
+                        OldAnalytics.trackButtonTouch("add_card")
                         navigateToAddCard()
                     },
                     onClickFinish = {

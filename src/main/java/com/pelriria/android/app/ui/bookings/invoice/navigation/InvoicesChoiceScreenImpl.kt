@@ -22,7 +22,7 @@ class InvoicesChoiceScreenImpl(
     /**
      * The intent carries no extras; the invoices are exposed only through getParcelables().
      */
-    override fun getArguments(): Intent = Intent(
+    override val arguments: Intent get() = Intent(
         context,
         InvoicesChoiceActivity::class.java,
     )

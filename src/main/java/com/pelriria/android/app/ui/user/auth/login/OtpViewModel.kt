@@ -102,7 +102,7 @@ class OtpViewModel(
             validatePhone(uiState.value.phone.valueText)
             return
         }
-        OldAnalytics.trackEventName("add_user_phone")
+        OldAnalytics.trackEvent("add_user_phone")
         val number = PhoneExt.formatE164(phoneRegion, phoneNumber)
         // If the number cannot be formatted to E.164, nothing is requested and no loading or error
         // state is set.

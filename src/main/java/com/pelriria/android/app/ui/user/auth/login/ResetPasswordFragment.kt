@@ -37,7 +37,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password), FormVi
      * without trimming.
      */
     private fun sendPasswordReset() {
-        OldAnalytics.logEvent("login_lostpassword_send")
+        OldAnalytics.trackEvent("login_lostpassword_send")
         // Progress is shown before the request so that the result handlers have something to
         // dismiss.
         showSendingProgress()
@@ -55,7 +55,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password), FormVi
     private fun handleSendSuccess(success: Boolean?) {
         when (success) {
             true -> {
-                OldAnalytics.logEvent("login_lostpassword_validates")
+                OldAnalytics.trackEvent("login_lostpassword_validates")
                 binding.setErrorMessage("")
                 val bundle = bundleOf("email" to binding.inputEmail.text?.toString())
                 OldAnalytics.trackEvent("reset_password", bundle)

@@ -11,7 +11,7 @@ internal class SignInUpScreenImpl(
     private val params: SignInUpScreen.Params
 ) : SignInUpScreen {
     /**
-     * Built once from params, so every getNavContext call returns the same instance.
+     * Built once from params, so every navContext read returns the same instance.
      */
     private val navDirectionContext = NavDirectionContext(params)
 
@@ -19,16 +19,14 @@ internal class SignInUpScreenImpl(
      * Each call builds a new Intent; the extra keys are plain strings and must match the ones
      * SignInUpActivity reads.
      */
-    override fun getArguments(): Intent {
-        return Intent(context, SignInUpActivity::class.java).apply {
+    override val arguments: Intent
+        get() = Intent(context, SignInUpActivity::class.java).apply {
             this.putExtra("extra_from_on_boarding", params.fromOnBoarding)
             this.putExtra("key.showSkip", params.showSkip)
             this.putExtra("extra_from_cod", params.fromCod)
         }
-    }
 
-    override fun getNavContext(): NavDirectionContext {
-        return navDirectionContext
-    }
+    override val navContext: NavDirectionContext
+        get() = navDirectionContext
 
 }

@@ -193,7 +193,7 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
     }
 
     private fun onDismissDriverInfo(view: View) {
-        OldAnalytics.track("signup_dismiss_driverinfo")
+        OldAnalytics.trackEvent("signup_dismiss_driverinfo")
 
         val intent = requireActivity().intent
         // MainActivity is started only when the host was launched with "extra.key.from.signinup"

@@ -553,7 +553,7 @@ class DriverInfoCameraActivity : AppCompatActivity() {
     }
 
     private fun trackCaptureEvent() {
-        OldAnalytics.logEvent(
+        OldAnalytics.trackEvent(
             when (step) {
                 // Steps outside these groups log an event with an empty name.
                 SubSteps.DriverLicenseRecto,

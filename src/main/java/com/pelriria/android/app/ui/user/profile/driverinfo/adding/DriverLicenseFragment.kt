@@ -98,9 +98,9 @@ class DriverLicenseFragment : AbsStepDriverInfoFragment(
     private fun onSkipClicked(view: View) {
         // The logged event depends on whether the driver info was already submitted.
         if (viewModel.isSubmitted) {
-            OldAnalytics.logEvent("signup_dismiss_driverinfo_license")
+            OldAnalytics.trackEvent("signup_dismiss_driverinfo_license")
         } else {
-            OldAnalytics.logEvent("all_driverlicense_skipped")
+            OldAnalytics.trackEvent("all_driverlicense_skipped")
         }
         stop()
         viewModel.postExit(false)

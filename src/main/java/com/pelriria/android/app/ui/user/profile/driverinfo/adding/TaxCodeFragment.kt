@@ -21,7 +21,7 @@ class TaxCodeFragment(
      */
     private fun submitTaxCode(taxCode: String = "") {
         if (taxCode.isNotEmpty()) {
-        OldAnalytics.logEvent("taxnumber_added")
+        OldAnalytics.trackEvent("taxnumber_added")
         viewModel.setTaxCode(taxCode)
         }
         handleNextClick {
@@ -45,10 +45,10 @@ class TaxCodeFragment(
                 // The skip event name depends on whether the view model reports the flow as
                 // already submitted.
                 if (viewModel.isSubmitted()) {
-                    OldAnalytics.logEvent("signup_dismiss_driverinfo_fiscalcode")
+                    OldAnalytics.trackEvent("signup_dismiss_driverinfo_fiscalcode")
                 }
                 else {
-                    OldAnalytics.logEvent("all_fiscalcode_skipped")
+                    OldAnalytics.trackEvent("all_fiscalcode_skipped")
                 }
 
                 dismiss()
