@@ -44,7 +44,7 @@ public final class Numbers {
             return false;
         }
         try {
-            IBAN.h(iban);
+            IBAN.parse(iban);
             return true;
         } catch (
                 IllegalArgumentException expected) {

@@ -71,7 +71,7 @@ public final class Printer {
             @NonNull PhoneNumberUtil.PhoneNumberFormat format) {
         try {
             PhoneNumberUtil numberUtil = PhoneNumberUtil.getInstance();
-            Phonenumber.PhoneNumber e164Phone = numberUtil.O0(phoneNumber, null);
+            Phonenumber.PhoneNumber e164Phone = numberUtil.parse(phoneNumber, null);
             String formattedPhone = numberUtil.format(e164Phone, format);
             // An empty formatted result is also turned into "" via the NullPointerException below.
             return requireNonEmpty(formattedPhone);

@@ -24,7 +24,7 @@ public class Snacker {
     }
 
     private void setupSnackbarLayout(@NonNull Snackbar snackbar) {
-        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.N();
+        Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) snackbar.getView();
 
         // Waits for layout so the parent's layout params exist to inspect.
         Views.runWhenLaidOut(layout, () -> disableSwipeBehavior(layout));
@@ -46,8 +46,8 @@ public class Snacker {
     private void show(@Nullable String text, int length) {
         // An indefinite snackbar still shown only gets its text updated
         if (snackbar != null
-                && snackbar.T()
-                && snackbar.H() == Snackbar.LENGTH_INDEFINITE
+                && snackbar.isShown()
+                && snackbar.getDuration() == Snackbar.LENGTH_INDEFINITE
                 && length == Snackbar.LENGTH_INDEFINITE) {
             snackbar.setText(text);
             return;
@@ -55,7 +55,7 @@ public class Snacker {
 
         // In every other case the stored snackbar is replaced by a new one.
         snackbar = Snackbar.make(view, text, length);
-        snackbar.n0();
+        snackbar.show();
 
         // Only indefinite snackbars lose swipe-to-dismiss, so they cannot be swiped away.
         if (length == Snackbar.LENGTH_INDEFINITE) {
@@ -65,7 +65,7 @@ public class Snacker {
 
     public void dismiss() {
         if (snackbar != null) {
-            snackbar.A();
+            snackbar.dismiss();
         }
     }
 

@@ -29,7 +29,7 @@ public final class Numbers {
         try {
             // Any IllegalArgumentException thrown here counts as invalid. Other exceptions
             // propagate to the caller.
-            IBAN.h(iban);
+            IBAN.parse(iban);
             return true;
         } catch (IllegalArgumentException e) {
             return false;

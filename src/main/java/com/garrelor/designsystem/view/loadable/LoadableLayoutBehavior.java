@@ -24,13 +24,13 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
     }
 
     @Override
-    public boolean i(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
+    public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
         // Adds any snackbar as a dependency, on top of what the superclass accepts.
-        return dependency instanceof Snackbar.SnackbarLayout || super.i(parent, child, dependency);
+        return dependency instanceof Snackbar.SnackbarLayout || super.layoutDependsOn(parent, child, dependency);
     }
 
     @Override
-    public boolean l(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
+    public boolean onDependentViewChanged(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
         if (dependency instanceof Snackbar.SnackbarLayout) {
             if (fab != null) { // Move the fab up when a snackbar is shown
                 // Lifts the fab by the visible part of the snackbar. Height 120 and translationY
@@ -40,7 +40,7 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
             // Snackbar changes are reported as handled and never reach the superclass.
             return true;
         }
-        return super.l(parent, child, dependency);
+        return super.onDependentViewChanged(parent, child, dependency);
     }
 
     public void setFab(@Nullable FloatingActionButton fab) {

@@ -280,9 +280,9 @@ public final class ViewUtils {
 
         // Both values must be positive; if either is zero, both cached heights keep their previous
         // values.
-        if (windowInsetsCompat.o() > 0 && windowInsetsCompat.r() > 0) {
-            navigationBarHeight = windowInsetsCompat.o();
-            statusBarHeight = windowInsetsCompat.r();
+        if (windowInsetsCompat.getSystemWindowInsetBottom() > 0 && windowInsetsCompat.getSystemWindowInsetTop() > 0) {
+            navigationBarHeight = windowInsetsCompat.getSystemWindowInsetBottom();
+            statusBarHeight = windowInsetsCompat.getSystemWindowInsetTop();
         }
     }
 

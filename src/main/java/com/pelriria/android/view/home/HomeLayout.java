@@ -643,7 +643,7 @@ public class HomeLayout extends RelativeLayout {
         array.recycle();
 
         // Ensure that the header title is ahead of the header content for the transition
-        ViewCompat.N1(this.headerTitleView, ViewCompat.R(contentFrameView) + 1);
+        ViewCompat.setZ(this.headerTitleView, ViewCompat.getZ(contentFrameView) + 1);
 
         // Remove view container's paddings and make the paddings as padding of the content LinearLayout
         this.contentLayout.setPadding(
@@ -677,7 +677,7 @@ public class HomeLayout extends RelativeLayout {
                                       int transitionType) {
                 // After each content add or remove animation, the current state is re-applied so
                 // the header and content positions follow the new content size.
-                HomeLayout.this.applyState(HomeLayout.this.getState(), ViewCompat.U0(HomeLayout.this.contentLayout));
+                HomeLayout.this.applyState(HomeLayout.this.getState(), ViewCompat.isLaidOut(HomeLayout.this.contentLayout));
             }
         });
 
@@ -900,11 +900,11 @@ public class HomeLayout extends RelativeLayout {
     }
 
     /**
-     * When ViewCompat.U0 is false for this view, the state is stored and applied on the next
+     * When ViewCompat.isLaidOut is false for this view, the state is stored and applied on the next
      * pre-draw pass.
      */
     public final void setState(@NonNull HomeLayout.State state, boolean animate) {
-        if (!ViewCompat.U0(this)) {
+        if (!ViewCompat.isLaidOut(this)) {
             this.deferSetState(state, animate);
         } else {
             // An animated request for the state already current does nothing.
@@ -962,7 +962,7 @@ public class HomeLayout extends RelativeLayout {
             final long duration;
 
             this.setupTransitions(bundle);
-            duration = ((Transition) enterTransition).F();
+            duration = ((Transition) enterTransition).getDuration();
             fragment.setEnterSharedElementCallback(new SharedElementCallback() {
                 @Override
                 public void g(@NonNull List<String> sharedElementNames,

@@ -583,7 +583,7 @@ public class Input extends TextInputLayout {
                         // True when no region is set, so any non-empty text then passes. A parse
                         // failure leaves the result false, which is reported as PHONE_SYNTAX.
                         invalid = phoneRegionCode == null ||
-                                phoneUtil.isValidNumberForRegion(phoneUtil.O0(phone, phoneRegionCode), phoneRegionCode);
+                                phoneUtil.isValidNumberForRegion(phoneUtil.parse(phone, phoneRegionCode), phoneRegionCode);
                     } catch (NumberParseException e) {
                         // do nothing.
                     }
@@ -813,7 +813,7 @@ public class Input extends TextInputLayout {
         inputEditText.refreshDrawableState();
 
         Drawable[] drawables = TextViewCompat.getCompoundDrawablesRelative(inputEditText);
-        TextViewCompat.y(inputEditText, drawable, drawables[1], drawables[2], drawables[3]);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(inputEditText, drawable, drawables[1], drawables[2], drawables[3]);
     }
 
     @Override
@@ -858,7 +858,7 @@ public class Input extends TextInputLayout {
 
         // Only the start drawable is replaced. The other three compound drawables are kept.
         Drawable[] drawables = TextViewCompat.getCompoundDrawablesRelative(inputEditText);
-        TextViewCompat.y(inputEditText, drawable, drawables[1], drawables[2], drawables[3]);
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(inputEditText, drawable, drawables[1], drawables[2], drawables[3]);
     }
 
     @Override

@@ -144,7 +144,7 @@ class AdjustDispatcherImpl(
 
                     // Nothing is forwarded when every attribution field is null.
                     if (it.length() > 0) {
-                        tracker.j0(it)
+                        tracker.registerSuperProperties(it)
                         // Skipped when Braze has no current user.
                         Braze.getInstance(adjustConfig.context)?.currentUser?.also { braze ->
                             braze.setAttributionData(

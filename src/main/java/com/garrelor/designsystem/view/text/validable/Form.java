@@ -228,8 +228,8 @@ public class Form extends RelativeLayout implements Validable {
     }
 
     private void scrollToTop() {
-        scrollView.y(0);
-        scrollView.Y(0, 0);
+        scrollView.fling(0);
+        scrollView.smoothScrollTo(0, 0);
     }
 
     public interface Listener {
