@@ -38,8 +38,8 @@ public final class Files {
     ) throws IOException {
         // Opening the output would truncate a file that is also the input before anything was
         // read, destroying its content.
-        ObjectUtils.checkArgument(!source.equals(destination));
-        ObjectUtils.checkNotNull(source);
+        ObjectUtils.assertTrue(!source.equals(destination));
+        ObjectUtils.requireNonNull(source);
 
         // The stream is handed to copyStreamTo, which closes it.
         final FileInputStream inputStream = new FileInputStream(source);
@@ -57,7 +57,7 @@ public final class Files {
             @NonNull final InputStream inputStream,
             @NonNull final File destination
     ) throws IOException {
-        ObjectUtils.checkNotNull(destination);
+        ObjectUtils.requireNonNull(destination);
 
         // An existing destination is truncated by FileOutputStream and overwritten, not appended
         // to.
@@ -180,9 +180,9 @@ public final class Files {
      *                     Or if the source file could not be removed after copying, also if the source file is not be copied in the destination.
      */
     public static void moveFile(@NonNull final File source, @NonNull final File destination) throws IOException {
-        ObjectUtils.checkNotNull(source);
-        ObjectUtils.checkNotNull(destination);
-        ObjectUtils.checkArgument(!source.equals(destination));
+        ObjectUtils.requireNonNull(source);
+        ObjectUtils.requireNonNull(destination);
+        ObjectUtils.assertTrue(!source.equals(destination));
 
         // renameTo can fail, for example across file systems. The file is then copied and the
         // source deleted.

@@ -115,7 +115,7 @@ public final class Lists {
 
         // Returns the first match. Later duplicates in the array are ignored.
         for (int i = 0; i < repository.length; ++i) {
-            if (ObjectUtils.areEqual(value, repository[i])) {
+            if (ObjectUtils.equals(value, repository[i])) {
                 return i;
             }
         }
@@ -282,7 +282,7 @@ public final class Lists {
             @NonNull final CharSequence[] keys,
             @NonNull final Object[] values
     ) {
-        ObjectUtils.checkArgument(keys.length == values.length);
+        ObjectUtils.assertTrue(keys.length == values.length);
 
         final int n = keys.length;
 
