@@ -4,7 +4,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.pelriria.android.basic.logger.Log;
@@ -64,7 +64,7 @@ public abstract class Persistor<T> implements Provider<T> {
                 builder.append(s);
             }
         } catch (IOException e) {
-            Log.e(e);
+            Log.error(e);
         }
         return builder.toString();
     }
@@ -72,7 +72,7 @@ public abstract class Persistor<T> implements Provider<T> {
     @NonNull
     private synchronized T loadFromFile() throws InvalidObjectException {
         // Precondition: the file exists. ensureLoaded creates it before loading.
-        M.requireTrue(file.exists());
+        NullSafe.requireTrue(file.exists());
 
         T object;
         try {
@@ -85,8 +85,8 @@ public abstract class Persistor<T> implements Provider<T> {
             }
             return object;
         } catch (Exception e) {
-            Log.o(null, getType2().toString());
-            Log.o(null, dumpFileContents());
+            Log.debug(null, getType2().toString());
+            Log.debug(null, dumpFileContents());
             throw new RuntimeException(e);
         }
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.airbnb.lottie.LottieDrawable
 import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.databinding.DialogFullscreenProgressBinding
-import com.pelriria.android.basic.ktx.cancelIfActive
+import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.invisible
@@ -182,7 +182,7 @@ open class GenericProgressDialog: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding?.setAdviceLayout()
-        Log.a(TAG, "onViewCreated: ")
+        Log.debug(TAG, "onViewCreated: ")
     }
 
     /**
