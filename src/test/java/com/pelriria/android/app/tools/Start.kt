@@ -189,15 +189,16 @@ class Start {
     }
 
     companion object {
-        var out = "target/screens"
-        var activity = ""
-        var words = listOf<String>()
+        // System properties: Robolectric loads Run (and this object) again in its own class loader.
+        val out: String get() = System.getProperty("start.out")
+        val activity: String get() = System.getProperty("start.activity")
+        val words: List<String> get() = System.getProperty("start.args").split("\u0000")
 
         @JvmStatic
         fun main(args: Array<String>) {
-            out = args[0]
-            activity = args[1]
-            words = args.drop(2).flatMap { it.split(" ") }
+            System.setProperty("start.out", args[0])
+            System.setProperty("start.activity", args[1])
+            System.setProperty("start.args", args.drop(2).flatMap { it.split(" ") }.joinToString("\u0000"))
             val result = JUnitCore.runClasses(Run::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
