@@ -129,7 +129,7 @@ private fun isValidPhone(
     return try {
         val phoneUtil = PhoneNumberUtil.getInstance()
         // No parsing is done when region is null.
-        val phoneNumber = region?.let { phoneUtil.O0(phone, it) }
+        val phoneNumber = region?.let { phoneUtil.parse(phone, it) }
         // A null region makes every non-empty number valid.
         region == null || phoneUtil.isValidNumberForRegion(phoneNumber, region)
     } catch (e: NumberParseException) {

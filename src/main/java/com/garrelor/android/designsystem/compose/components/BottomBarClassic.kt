@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.garrelor.android.designsystem.R
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.greyBase
 import com.garrelor.android.designsystem.compose.theme.primary
 import com.garrelor.android.designsystem.compose.theme.primaryDark
@@ -362,7 +362,7 @@ fun BottomBarCustom(
 @Preview
 @Composable
 fun PreviewBottomBar() {
-    AppTheme {
+    Free2MoveTheme {
         BottomBarClassic(
             leftButtonText = "Back",
             leftButtonClicked = {

@@ -40,7 +40,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.BoxScope
 import com.garrelor.android.designsystem.R
-import com.garrelor.android.designsystem.compose.theme.FreetomoveTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 
 /**
@@ -284,7 +284,7 @@ fun ExpandableBox(
 
 @Preview(showBackground = true, backgroundColor = 0xFF467AFB)
 @Composable
-fun PreviewExpandableBox() = FreetomoveTheme {
+fun PreviewExpandableBox() = Free2MoveTheme {
     ExpandableBox(
         modifier = Modifier,
         state = BoxState.Expanded,
@@ -306,7 +306,7 @@ fun PreviewExpandableBox() = FreetomoveTheme {
 
 @Preview
 @Composable
-fun PreviewErrorBox() = FreetomoveTheme {
+fun PreviewErrorBox() = Free2MoveTheme {
     ErrorBox(
         modifier = Modifier,
         errorMessage = "Error",
@@ -316,7 +316,7 @@ fun PreviewErrorBox() = FreetomoveTheme {
 
 @Preview(showBackground = true, backgroundColor = 0xFF467AFB)
 @Composable
-fun PreviewCustomizableExpandableBox() = FreetomoveTheme {
+fun PreviewCustomizableExpandableBox() = Free2MoveTheme {
     CustomizableExpandableBox(
         modifier = Modifier,
         state = BoxState.Collapsed,

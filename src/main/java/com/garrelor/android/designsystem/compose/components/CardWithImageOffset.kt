@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 
 private val defaultSize = 180.dp
@@ -93,7 +93,7 @@ fun CardWithImageOffset(
 @Preview
 @Composable
 private fun PreviewCarSection() {
-    AppTheme {
+    Free2MoveTheme {
         CardWithImageOffset(
             imageUrl = "https://images.example/car.png",
         ) {

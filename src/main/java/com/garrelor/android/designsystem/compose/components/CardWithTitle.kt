@@ -18,7 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.primaryDark
 import com.garrelor.android.designsystem.compose.theme.spacing
 
@@ -115,12 +115,12 @@ fun CardWithTitleContent(
 
 @Composable
 @Preview
-private fun PreviewCardWithTitle() = AppTheme {
+private fun PreviewCardWithTitle() = Free2MoveTheme {
     CardWithTitle(title = "Title") { Text(text = "Content") }
 }
 
 @Composable
 @Preview
-private fun PreviewCardWithTitleContent() = AppTheme {
+private fun PreviewCardWithTitleContent() = Free2MoveTheme {
     CardWithTitleContent(title = { Text(text = "Title") }) { Text(text = "Content") }
 }

@@ -29,8 +29,8 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.R
-import com.garrelor.android.designsystem.compose.theme.AppTheme
-import com.garrelor.android.designsystem.compose.theme.neutral
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
+import com.garrelor.android.designsystem.compose.theme.Neutral
 import com.garrelor.android.designsystem.compose.theme.primary
 import com.garrelor.android.designsystem.compose.theme.primaryDark
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -65,7 +65,7 @@ fun Option(
     if (resetLoading) {
         loadingState.value = LoadingState.NOTHING
     }
-    AppTheme {
+    Free2MoveTheme {
         Row(
             modifier = modifier
                 .then(
@@ -172,7 +172,7 @@ fun Option(
                     selectedValue = selectedValue,
                     type = type,
                     quantity = quantity,
-                    textColor = if (selectedValue == 0) neutral else primary,
+                    textColor = if (selectedValue == 0) Neutral else primary,
                     enabled = loadingState.value == LoadingState.NOTHING,
                     isLoading = isLoading,
                     resetLoading = resetLoading,
@@ -191,7 +191,7 @@ fun Option(
 @Composable
 @Preview
 fun PreviewOption() {
-    AppTheme {
+    Free2MoveTheme {
         Box(
             modifier = Modifier
                 .fillMaxSize()

@@ -32,8 +32,8 @@ import androidx.compose.ui.unit.dp
 import com.garrelor.android.common.NullSafe
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.accentLight
-import com.garrelor.android.designsystem.compose.theme.getGreyBase
-import com.garrelor.android.designsystem.compose.theme.getPrimaryTranslucent
+import com.garrelor.android.designsystem.compose.theme.greyBase
+import com.garrelor.android.designsystem.compose.theme.primaryTranslucent
 import java.text.NumberFormat
 import java.util.Currency
 import java.util.TreeMap
@@ -504,7 +504,7 @@ fun PreviewF2MHorizontalRangeSlider() {
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(getGreyBase())
+            .background(greyBase)
     ) {
         // Starts at the full range, so both labels sit over the bounds.
         var currentValues by remember { mutableStateOf(150f..700f) }
@@ -553,7 +553,7 @@ fun PreviewF2MHorizontalSimpleSliderWithAbovePriceAndValue() {
             valueRange = 100f..1000f,
             thumbColor = accentLight,
             activeTrackColor = accentLight,
-            inactiveTrackColor = getPrimaryTranslucent(),
+            inactiveTrackColor = primaryTranslucent,
             activeTickColor = accentLight,
             inactiveTickColor = accentLight,
             onValueChange = {

@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import com.garrelor.android.designsystem.compose.theme.Catskill_White_50
 import com.garrelor.android.designsystem.compose.theme.Chathams_Blue_800
-import com.garrelor.android.designsystem.compose.theme.DesignSystemTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.Purple_800
 import com.garrelor.android.designsystem.compose.theme.Red_600
 import com.garrelor.android.designsystem.compose.theme.Robin_Egg_Blue_300
@@ -116,7 +116,7 @@ fun AnnotatedClickableText(
 @Composable
 @Preview
 fun PreviewExamples() {
-    DesignSystemTheme {
+    Free2MoveTheme {
         Column(
             modifier = Modifier
                 .fillMaxSize()

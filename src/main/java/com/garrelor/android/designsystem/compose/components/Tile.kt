@@ -27,8 +27,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.R
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
-import com.garrelor.android.designsystem.compose.theme.currentSpacing
-import com.garrelor.android.designsystem.compose.theme.getMediumElevation
+import com.garrelor.android.designsystem.compose.theme.spacing
+import com.garrelor.android.designsystem.compose.theme.mediumElevation
 
 val horizontalTileHeight = 140.dp
 
@@ -66,7 +66,7 @@ fun HorizontalTile(
             .fillMaxWidth()
             .withId("$id-HTile"),
         onClick = onClick,
-        elevation = getMediumElevation,
+        elevation = mediumElevation,
         onLongClick = onLongClick,
     ) {
         // The 5dp inset applies only with an info label, so the dimmed area and label sit inside a
@@ -77,7 +77,7 @@ fun HorizontalTile(
 
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            val spacing = MaterialTheme.currentSpacing
+            val spacing = MaterialTheme.spacing
             // Weight 1f gives this box whatever height the info label leaves, so the label is
             // never pushed out of the capped tile height.
             Box(
@@ -100,7 +100,7 @@ fun HorizontalTile(
                         modifier = Modifier
                             .weight(0.9f)
                             .fillMaxHeight()
-                            .padding(end = 25.dp, bottom = MaterialTheme.currentSpacing.tinyValue),
+                            .padding(end = 25.dp, bottom = MaterialTheme.spacing.tiny),
                         tint = MaterialTheme.colors.onSurface
                     )
 
@@ -212,7 +212,7 @@ fun VerticalTile(
             .size(verticalTileWidth, verticalTileHeight)
             .withId("$id-VTile"),
         onClick = onClick,
-        elevation = getMediumElevation,
+        elevation = mediumElevation,
         onLongClick = onLongClick,
     ) {
         Column(

@@ -34,7 +34,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.accentLight
 import com.garrelor.android.designsystem.compose.theme.errorLight
 import com.garrelor.android.designsystem.compose.theme.primary
@@ -51,7 +51,7 @@ private val largeWidth = 130.dp
 @Preview
 @Composable
 private fun PreviewCommitment() {
-    AppTheme {
+    Free2MoveTheme {
         ToggleOptionSelector(
             modifier = Modifier.width(smallWidth),
             index = 0,
@@ -65,7 +65,7 @@ private fun PreviewCommitment() {
 @Preview
 @Composable
 private fun PreviewCommitments() {
-    AppTheme {
+    Free2MoveTheme {
         var selectedIndex by remember { mutableStateOf(0) }
         val modifier1 = Modifier
             .width(smallWidth)
@@ -118,7 +118,7 @@ private fun PreviewCommitments() {
 @Preview
 @Composable
 private fun PreviewCommitmentsNoFixedSize() {
-    AppTheme {
+    Free2MoveTheme {
         // Starting at 4 makes the third option the initial selection.
         var selectedIndex by remember { mutableStateOf(4) }
 

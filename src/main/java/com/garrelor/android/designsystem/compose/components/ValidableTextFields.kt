@@ -33,7 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import com.garrelor.android.designsystem.R
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
-import com.garrelor.android.designsystem.compose.theme.getPrimary
+import com.garrelor.android.designsystem.compose.theme.primary
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.visualtransformation.PhoneNumberVisualTransformation
 import com.garrelor.android.designsystem.utils.InputWrapper
@@ -84,7 +84,7 @@ fun F2MPasswordField(
                     ),
                     contentDescription = "null",
                     modifier = Modifier.size(F2MTextFieldDefaults.iconSize),
-                    tint = getPrimary()
+                    tint = primary
                 )
             }
         },

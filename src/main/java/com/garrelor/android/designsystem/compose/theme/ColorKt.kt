@@ -56,3 +56,36 @@ fun Colors.compositedOnSurface(alpha: Float): Color {
     // showing through.
     return surface.copy(alpha = alpha).compositeOver(onSurface)
 }
+
+/* Named colors of the design system palette. */
+val Neutral = Color(0xFF757575)
+val greyDark = Color(0xFF424242)
+val advertiseBlue = Color(0xFF1B4F9C)
+val advertiseDarkBlue = Color(0xFF0D2C5C)
+val gradientEndColor = Color(0xFF467AFB)
+val highlightTextColor = primary
+val Red_600 = Color(0xFFE53935)
+val Purple_800 = Color(0xFF573781)
+val Chathams_Blue_800 = Color(0xFF164A7C)
+val Robin_Egg_Blue_300 = Color(0xFF4DD0C6)
+val Catskill_White_50 = Color(0xFFF0F4F8)
+
+/* Colors by role. */
+val TextColor = primaryDark
+val TextPrimaryColor = primaryDark
+val TextSecondaryColor = surfaceGrey
+val PrimaryTextColor = primaryDark
+val textPrimary = primaryDark
+val IconTint = primaryDark
+val CheckIconColor = onSurfaceDark
+val SelectedColor = primary
+val UnselectedColor = surfaceGrey
+val HighlightColor = primary
+val WarningColor = Color(0xFFFFA000)
+val CancelledColor = onError
+
+/* Colors the theme functions give to screens. */
+val themeTextColor = primaryDark
+val themeSecondaryTextColor = surfaceGrey
+val themeCardBackgroundColor = Color.White
+val themeAccentColor = primary
