@@ -205,7 +205,7 @@ fun BottomBarClassic(
         style = style,
         hasShadow = hasShadow,
         leadingContent = {
-            HollowButton(
+            hollowButton(
                 text = leftButtonText,
                 modifier = Modifier
                     .fillMaxWidth()
@@ -344,7 +344,7 @@ fun BottomBarCustom(
                         .weight(rightButtonWidth)
                         .withId(contentDescription)
                 }
-            DefaultButton(
+            defaultButton(
                 text = buttonText,
                 annotatedText = buttonAnnotatedText,
                 testTag = testTag,

@@ -46,12 +46,12 @@ public fun ButtonCircleFilterIconWithText(
     // Reports the negation of the current selected value, so the caller owns the state; if it
     // never updates selected, every click reports the same value.
     buttonCircleFilterIcon(
-      iconRes = iconRes,
+      iconCatalogue = iconRes,
       enabled = enabled,
-      selected = selected,
+      isSelected = selected,
       buttonTag = buttonTag,
       iconTag = iconTag,
-      onSelectedChange = { onSelected(!selected) }
+      onClick = { onSelected(!selected) }
     )
     // Keeps body1 and replaces only its colour.
     Text(

@@ -38,7 +38,17 @@ internal object ComposableSingletonsBoxKt {
         )
     }
 
+    /**
+     * Used as the header of the collapsed box in ComposableSingletonsBoxKt6.
+     */
     internal val `lambda-4`: @Composable () -> Unit = {
         Text("Hello, click to expand", style = MaterialTheme.typography.body1.copy(color = Color.Black))
     }
+
+    /**
+     * Used there as that box's top content.
+     */
+    internal val `lambda-5`: @Composable () -> Unit = ComposableSingletonsBoxKt5
+
+    internal val `lambda-6`: @Composable () -> Unit = ComposableSingletonsBoxKt6
 }

@@ -23,7 +23,7 @@ internal val ComposableSingletonsBoxKt5: @Composable () -> Unit = {
     // copy keeps the theme style and overrides only its color.
     Text(
         text = "Hello i am the expandable content ",
-        style = MaterialTheme.typography.d().copy(color = Color.White),
+        style = MaterialTheme.typography.body1.copy(color = Color.White),
     )
   }
 }

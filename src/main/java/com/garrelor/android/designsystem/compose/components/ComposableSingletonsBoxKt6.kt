@@ -7,7 +7,7 @@ internal val ComposableSingletonsBoxKt6: @Composable () -> Unit = {
   CustomizableExpandableBox(
       boxState = BoxState.Collapsed,
       onStateChange = {},
-      headerContent = ComposableSingletonsBoxKt.lambda4,
-      topContent = ComposableSingletonsBoxKt.lambda5,
+      headerContent = ComposableSingletonsBoxKt.`lambda-4`,
+      topContent = ComposableSingletonsBoxKt.`lambda-5`,
   )
 }

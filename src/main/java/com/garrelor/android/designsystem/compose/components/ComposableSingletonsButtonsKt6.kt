@@ -23,20 +23,20 @@ internal object ComposableSingletonsButtonsKt6 {
       horizontalAlignment = Alignment.Start,
       modifier = Modifier
     ) {
-      // Empty lambdas mean the content does nothing; only the label and styling differ between
+      // Empty lambdas mean a click does nothing; only the label and styling differ between
       // entries.
-      hollowButton(text = "Hollow Button", content = {  })
+      hollowButton(text = "Hollow Button", onClick = {  })
       // The same 5dp gap separates every pair of buttons.
       Spacer(modifier = Modifier.height(5.dp))
       // Only this entry overrides borderColor; the others keep hollowButton's default.
-      hollowButton(text = "Hollow Button White", content = {  }, borderColor = Color.White)
+      hollowButton(text = "Hollow Button White", onClick = {  }, borderColor = Color.White)
       Spacer(modifier = Modifier.height(5.dp))
-      hollowButton(text = "Hollow Button image", content = {  }, imagePainter = R.drawable.ic_photo)
+      hollowButton(text = "Hollow Button image", onClick = {  }, imagePainter = R.drawable.ic_photo)
       Spacer(modifier = Modifier.height(5.dp))
       // Disabled entries come last, so each enabled look sits above its disabled counterpart.
-      hollowButton(text = "Hollow Button", enabled = false, content = {  })
+      hollowButton(text = "Hollow Button", enabled = false, onClick = {  })
       Spacer(modifier = Modifier.height(5.dp))
-      hollowButton(text = "Hollow Button image disable", content = {  }, enabled = false, imagePainter = R.drawable.ic_photo)
+      hollowButton(text = "Hollow Button image disable", onClick = {  }, enabled = false, imagePainter = R.drawable.ic_photo)
     }
   }
 }

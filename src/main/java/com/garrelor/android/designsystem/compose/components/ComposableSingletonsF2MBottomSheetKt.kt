@@ -41,7 +41,7 @@ internal object ComposableSingletonsF2MBottomSheetKt {
         defaultButton(
             text = "Item $index",
             modifier = Modifier.fillMaxWidth(),
-            onclick = {}
+            onClick = {}
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.itemSpacing))
     }

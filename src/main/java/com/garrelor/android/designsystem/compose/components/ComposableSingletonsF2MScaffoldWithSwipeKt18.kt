@@ -7,7 +7,7 @@ object ComposableSingletonsF2MScaffoldWithSwipeKt18 {
     @Composable
     fun Content() {
         // White background with a no-op handler, so tapping the button does nothing.
-        F2MButtonPrimary(
+        F2MButton(
             text = "Text",
             backgroundColor = Color.White,
             onClick = ComposableSingletonsF2MScaffoldWithSwipeKt18_1,

@@ -7,7 +7,7 @@ object ComposableSingletonsF2MScaffoldWithSwipeKt23 {
     @Composable
     fun Content() {
         // Same as Kt18: white primary button labelled Text with a no-op handler.
-        F2MButtonPrimary(
+        F2MButton(
             text = "Text",
             backgroundColor = Color.White,
             onClick = ComposableSingletonsF2MScaffoldWithSwipeKt23_1,

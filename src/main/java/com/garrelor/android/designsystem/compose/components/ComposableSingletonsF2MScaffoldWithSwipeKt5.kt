@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
         fun renderFloatTextItem(i: Float) {
             // Unlike renderTextButton, no width or padding modifier is applied here.
             defaultButton(
-                label = "Text",
+                text = "Text",
                 onClick = {},
             )
         }

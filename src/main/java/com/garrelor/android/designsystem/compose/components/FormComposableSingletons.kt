@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import com.garrelor.android.designsystem.R
 import com.garrelor.android.designsystem.compose.theme.spacing
 
-object ComposableSingletons {
+object FormComposableSingletons {
 
     /**
      * These lambdas are created once, when the object is initialised, and reused on every call.
