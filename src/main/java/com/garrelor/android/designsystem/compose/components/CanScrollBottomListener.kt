@@ -17,7 +17,7 @@ internal class CanScrollBottomListener(
     private fun onCoordinatesChanged(lc: LayoutCoordinates) {
         // toInt truncates toward zero. With bottom 900, offset 100.5 and top 50, the result is
         // 749.5, which becomes 749, so a limit of 750 sets true.
-        canScroll.setCanScroll((lc.boundsInRoot().bottom - offset - top).toInt() <= limit)
+        canScroll.value = (lc.boundsInRoot().bottom - offset - top).toInt() <= limit
     }
 
     override fun invoke(coordinates: LayoutCoordinates): Unit = onCoordinatesChanged(coordinates)

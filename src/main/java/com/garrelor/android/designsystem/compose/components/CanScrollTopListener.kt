@@ -16,7 +16,7 @@ internal class CanScrollTopListener(
     private fun onCoordinatesChanged(lc: LayoutCoordinates) {
         // toInt truncates toward zero. With top 120.7 and offset 20, the result is 100.7, which
         // becomes 100, so a limit of 100 sets true.
-        canScroll.setCanScroll((lc.boundsInRoot().top - offset).toInt() <= limit)
+        canScroll.value = (lc.boundsInRoot().top - offset).toInt() <= limit
     }
 
     override fun invoke(coordinates: LayoutCoordinates): Unit = onCoordinatesChanged(coordinates)

@@ -116,10 +116,10 @@ fun CarPrice(
         val string = builder.toAnnotatedString()
         // spacing doubles as the border's corner size, and the border takes the text color.
         if (showBorder) {
-            annotatedTextWithRoundedBorder(
-                textValue = string,
-                textTag = priceTag,
-                cornerSize = spacing,
+            TextWithRoundedBorder(
+                text = string,
+                testTag = priceTag,
+                cornerRadius = spacing,
                 borderColor = color,
             )
         } else {
@@ -135,6 +135,6 @@ fun CarPrice(
 @Composable
 fun PreviewPrices() {
     Free2MoveTheme {
-        PreviewCarPriceContent()
+        ComposableSingletonsCarPrice.`lambda-1`()
     }
 }

@@ -68,6 +68,6 @@ fun CarProperty(
 @Composable
 fun PreviewCarProperty() {
     Free2MoveTheme {
-        PreviewCarPropertyContent()
+        ComposableSingletonsCarProperty.`lambda-1`()
     }
 }

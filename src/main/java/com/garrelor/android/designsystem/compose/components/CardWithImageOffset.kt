@@ -30,7 +30,7 @@ fun CardWithImageOffset(
     modifier: Modifier = Modifier,
     imageSize: Dp = defaultSize,
     imageUrl: String?,
-    imageDescription: String? = "CarSection",
+    imageDescription: String = "CarSection",
     content: @Composable () -> Unit,
 ) {
     ConstraintLayout(modifier = modifier) {
@@ -76,8 +76,8 @@ fun CardWithImageOffset(
                 modifier = Modifier
                     .align(alignment = Alignment.CenterHorizontally)
                     .size(imageSize),
-                imageUrl = imageUrl,
-                imageDescription = imageDescription,
+                url = imageUrl,
+                contentDescription = imageDescription,
                 contentScale = ContentScale.Fit,
             )
 

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
@@ -50,7 +51,7 @@ fun ColorSelector(
     Column(
         modifier = modifier
             .size(80.dp)
-            .testTag(testTag),
+            .testTag(testTag.toString()),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // drawBehind comes before padding, so the ring uses the full 58dp while the filled circle

@@ -15,8 +15,8 @@ object `ComposableSingletons$SpinnerKt$3` {
         SpinnerWithoutDropDown(
             modifier = Modifier.fillMaxWidth(),
             label = "Select your item",
-            value = AnnotatedString("0.32"),
-            subtitle = "-5%/month",
+            annotatedText = AnnotatedString("0.32"),
+            rightText = "-5%/month",
             onClick = {}
         )
     }

@@ -19,7 +19,7 @@ object `ComposableSingletons$SpinnerKt$4` {
             ),
             selectedIndex = selectedIndex.value,
             label = "Select your item",
-            onItemSelected = {}
+            onSelectedIndexChange = {}
         )
     }
 }

@@ -9,7 +9,7 @@ object `ComposableSingletons$SteppersKt$2` {
      */
     val `lambda-1`: @Composable () -> Unit = {
         F2MStepperIndicator(
-            stepCount = 5,
+            totalSteps = 5,
             currentStep = 2,
             contentDescription = ""
         )

@@ -9,9 +9,9 @@ object `ComposableSingletons$SteppersKt$4` {
      */
     val `lambda-1`: @Composable () -> Unit = {
         F2MCircularStepperIndicatorDescribed(
-            stepCount = 5,
+            totalSteps = 5,
             currentStep = 2,
-            text = "Financial Situation",
+            description = "Financial Situation",
             contentDescription = ""
         )
     }

@@ -24,7 +24,7 @@ internal object ComposableSingletonsCarPrice {
             CarPrice(
                 price =
                     "100 €",
-                displayFrom =
+                from =
                     DisplayFrom
                         .Inside
             )
@@ -36,19 +36,16 @@ internal object ComposableSingletonsCarPrice {
             CarPrice(
                 price =
                     "100 €",
-                alpha =
+                spacing =
                     1.dp
             )
-            // Passes isDisable and DisplayFrom.None explicitly, unlike the alpha-only variant
-            // above it.
+            // Passes DisplayFrom.None explicitly, unlike the spacing-only variant above it.
             CarPrice(
                 price =
                     "100 €",
-                alpha =
+                spacing =
                     1.dp,
-                isDisable =
-                    false,
-                displayFrom =
+                from =
                     DisplayFrom
                         .None
             )

@@ -7,15 +7,15 @@ import com.garrelor.android.designsystem.R
 
 internal object ComposableSingletonsCarProperty {
     /**
-     * Uses the calendar drawable from this module's resources, with alpha set to 3.dp.
+     * Uses the calendar drawable from this module's resources, with iconSize set to 3.dp.
      */
     val `lambda-1`: @Composable () -> Unit = {
         CarProperty(
-            painterId =
+            icon =
                 R.drawable.ic_option_calendar,
             text =
                 "a text",
-            alpha =
+            iconSize =
                 3.dp
         )
     }

@@ -10,7 +10,7 @@ import androidx.compose.material.LocalContentAlpha
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.contentColorFor
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
@@ -66,9 +66,9 @@ fun F2MFloatingActionButton(
     // recomposes.
     val tonalElevation = elevation.elevation(interactionSource).value
 
-    // Remembered so the same ripple instance is reused across recompositions.
+    // ripple() returns a factory that keeps no state, so one is enough whatever recomposes.
     val indication =
-        rememberRipple()
+        ripple()
 
     // Role.Button makes accessibility services announce the FAB as a button; when onLongClick is
     // null, only tap is handled.

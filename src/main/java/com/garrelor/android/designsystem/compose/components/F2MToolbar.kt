@@ -106,8 +106,8 @@ fun f2MToolbarMeasurePolicy(
 
 
         // The state's range: collapsed at the Up element's height, expanded at the given height.
-        toolbarState.min = upHeight
-        toolbarState.max = height.roundToPx()
+        toolbarState.setMin(upHeight)
+        toolbarState.setMax(height.roundToPx())
 
 
         val layoutWidth = constraints.maxWidth

@@ -8,7 +8,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Paint
-import androidx.compose.ui.graphics.asFrameworkPaint
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
 import androidx.compose.ui.graphics.toArgb
@@ -28,8 +27,9 @@ import kotlin.math.sin
 import kotlin.math.sqrt
 
 @OptIn(ExperimentalComposeUiApi::class)
-fun Modifier.withId(id: String): Modifier =
-    semantics {
+fun Modifier.withId(id: String?): Modifier =
+    // A null id leaves the modifier as it is.
+    if (id == null) this else semantics {
         // The id doubles as the accessibility label, so screen readers announce the id.
         contentDescription = id
         testTag = id
@@ -73,7 +73,7 @@ private fun DrawScope.drawGradientAtAngle(colors: List<Color>, angle: Float) {
 
 fun Modifier.gradientBackground(colors: List<Color>, angle: Float): Modifier = then(Modifier.drawBehind { drawGradientAtAngle(colors, angle) })
 
-fun Modifier.gradientBackgroundDirection(colors: List<Color>, direction: GradientDirection): Modifier {
+fun Modifier.gradientBackgroundDirection(colors: List<Color>, direction: GradientDirection?): Modifier {
     return then(
         when (direction) {
             GradientDirection.LeftToRight -> Modifier.background(Brush.horizontalGradient(colors))
@@ -91,6 +91,8 @@ fun Modifier.gradientBackgroundDirection(colors: List<Color>, direction: Gradien
                 val topLeftToBottomRightAngle = 270F + acos(size.width / diagonal) * (180 / PI)
                 drawGradientAtAngle(colors, topLeftToBottomRightAngle.toFloat())
             }
+            // No direction, no gradient.
+            null -> Modifier
         }
     )
 }

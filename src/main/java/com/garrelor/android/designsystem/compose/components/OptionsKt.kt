@@ -18,7 +18,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -146,7 +146,7 @@ fun Option(
             if (type <= 1) {
                 if (info != null) {
                     // if there is some info to be displayed, then inflate the info icon
-                    val indication = rememberRipple(false, 24.dp)
+                    val indication = ripple(false, 24.dp)
                     val interactionSource = remember { MutableInteractionSource() }
                     Icon(
                         painter = painterResource(id = R.drawable.ic_info_18dp),

@@ -3,7 +3,7 @@ package com.garrelor.android.designsystem.compose.components
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -104,7 +104,7 @@ fun PopUpBottomSheetComposable(
                 closeFab(
                     modifier = Modifier
                         .padding(bottom = MaterialTheme.spacing.contentPadding)
-                        .e(),
+                        .navigationBarsPadding(),
                     onClick = onCloseClick
                 )
             }

@@ -43,7 +43,7 @@ import kotlin.math.abs
  * Returns the value whose key is nearest to currentValue. Returns null when the map is empty or
  * currentValue lies below the smallest key or above the largest key.
  */
-private fun findNearestMapValue(
+internal fun findNearestMapValue(
     pMap: TreeMap<Float, Int>,
     currentValue: Float
 ): Int? {

@@ -12,6 +12,6 @@ internal class SliderEndWidthListener(
      */
     override fun invoke(size: IntSize) {
         // Passes on the width in whole pixels from the reported size.
-        secondLabelWidth.setSecondLabelWidth(size.width)
+        secondLabelWidth.value = size.width
     }
 }

@@ -16,13 +16,13 @@ internal class SliderValueListener(
      * and reports it when it changes.
      */
     override fun invoke(value: Float) {
-        (sortedMap as? TreeMap<Float, Int>)?.findNearestMapValue(value)?.let {
+        (sortedMap as? TreeMap<Float, Int>)?.let { findNearestMapValue(it, value) }?.let {
             // onIntValueChange fires only when the nearest mapped value differs from the stored
             // one.
-            if (addedPrice.getAddedPrice() != it) {
+            if (addedPrice.value != it) {
                 onIntValueChange.invoke(it)
             }
-            addedPrice.setAddedPrice(it)
+            addedPrice.value = it
         }
         // This runs for every value, even when the map is not a TreeMap or no nearest entry
         // exists.

@@ -12,6 +12,6 @@ internal class SliderWidthListener(
      */
     override fun invoke(size: IntSize) {
         // Passes on the width in whole pixels from the reported size.
-        firstLabelWidth.setFirstLabelWidth(size.width)
+        firstLabelWidth.value = size.width
     }
 }

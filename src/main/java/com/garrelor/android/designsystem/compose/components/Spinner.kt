@@ -23,7 +23,7 @@ import androidx.compose.material.DropdownMenu
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -128,7 +128,7 @@ fun DropDownItem(
 ) {
     // Remembered so the ripple keeps its pressed state across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
-    val indication = rememberRipple(bounded = true, color = accentLight)
+    val indication = ripple(bounded = true, color = accentLight)
     val spacing = MaterialTheme.spacing
     // Background and click handling come before the horizontal padding, so the highlight and the
     // ripple span the full row width, padding included.

@@ -28,7 +28,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -44,7 +44,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
-import androidx.constraintlayout.compose.constrainAs
 import com.garrelor.android.designsystem.R
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.onSurfaceDark
@@ -185,7 +184,7 @@ fun F2MCircularStepperProgress(
     AnimatedF2MCircularProgress(
         progress = (currentStep.toFloat() / totalSteps),
         modifier = modifier.size(size * 2),
-        progressColor = progressColor,
+        color = progressColor,
         trackColor = trackColor,
         strokeWidth = strokeWidth,
         contentDescription = contentDescription,
@@ -384,7 +383,7 @@ fun OneVerticalStep(
                             .size(18.dp)
                             .clickable(
                                 interactionSource = interactionSource,
-                                indication = rememberRipple(bounded = false, radius = 18.dp),
+                                indication = ripple(bounded = false, radius = 18.dp),
                                 onClick = { onInfoClick?.invoke() }
                             ),
                         tint = primaryDark
