@@ -109,11 +109,10 @@ fun BottomBarCarInfoContent(
                     ) { price ->
                         CarPrice(
                             price = price,
-                            priceFontSize = 22.sp,
-                            decimalsFontSize = 12.sp,
-                            displayFrom = DisplayFrom.None,
-                            testTagsAsResourceId = false,
-                            testTag = testTag + "_price"
+                            priceSize = 22.sp,
+                            unitSize = 12.sp,
+                            from = DisplayFrom.None,
+                            priceTag = testTag + "_price"
                         )
                     }
                 }
@@ -265,8 +264,8 @@ fun BottomBarCustom(
             modifier.coloredShadow(
                 color = Color(0xFF7E6A99),
                 alpha = 0.25f,
-                start = 12.dp,
-                top = -2.dp
+                offsetX = 12.dp,
+                offsetY = -2.dp
             )
         )
     } else {

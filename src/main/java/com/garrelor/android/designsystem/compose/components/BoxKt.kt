@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -162,7 +163,7 @@ fun ErrorBox(
 ) {
     Free2MoveCard(
         modifier = modifier,
-        surfaceColor = Color.White,
+        color = Color.White,
         inset = 12.dp,
     ) {
         Column(
@@ -172,7 +173,7 @@ fun ErrorBox(
             // The chained paddings add up: contentPadding on top and on both sides, with no bottom
             // padding. The spacer below provides that gap.
             ErrorLabel(
-                errorMessage = errorMessage,
+                text = errorMessage,
                 modifier =
                     Modifier
                         .fillMaxWidth()

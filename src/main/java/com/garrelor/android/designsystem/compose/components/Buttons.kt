@@ -104,11 +104,14 @@ private fun ButtonLabel(
     annotatedText: AnnotatedString?,
     resize: F2MAutoResize,
     maxLines: Int,
+    textTestTag: String? = null,
 ) {
     val style = MaterialTheme.typography.button
+    val modifier = if (textTestTag != null) Modifier.testTag(textTestTag) else Modifier
     when {
         annotatedText != null -> Text(
             text = annotatedText,
+            modifier = modifier,
             style = style,
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
@@ -116,11 +119,13 @@ private fun ButtonLabel(
         )
         text != null && resize != F2MAutoResize.None -> AutoResizeText(
             text = text,
+            modifier = modifier,
             style = style,
             maxLines = maxLines,
         )
         text != null -> Text(
             text = text,
+            modifier = modifier,
             style = style,
             maxLines = maxLines,
             overflow = TextOverflow.Ellipsis,
@@ -151,6 +156,7 @@ fun defaultButton(
     contentDescription: String? = null,
     iconSize: Dp = F2MButtonDefaults.iconSize,
     testTag: String? = null,
+    textTestTag: String? = null,
     annotatedText: AnnotatedString? = null,
     resize: F2MAutoResize = F2MAutoResize.None,
     maxLines: Int = 1,
@@ -181,7 +187,7 @@ fun defaultButton(
             ) {
                 buttonIcon?.invoke()
                 ButtonIcon(leadingIcon, imagePainter, contentDescription, iconSize)
-                ButtonLabel(text, annotatedText, resize, maxLines)
+                ButtonLabel(text, annotatedText, resize, maxLines, textTestTag)
                 content?.invoke(this)
             }
         }

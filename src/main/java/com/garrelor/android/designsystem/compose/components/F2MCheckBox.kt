@@ -49,7 +49,7 @@ fun F2MCheckbox(
     if (resetLoading) loadingState.value = LoadingState.NOTHING
 
     // The error text shows only when validation is flagged and a message resource is set.
-    val errorVisible = selectorWrapper.validableState.get() && selectorWrapper.errorResId != null
+    val errorVisible = selectorWrapper.state.isError() && selectorWrapper.errorId != null
 
     Column(
         verticalArrangement = Arrangement.Top,
@@ -57,7 +57,7 @@ fun F2MCheckbox(
         modifier = modifier
     ) {
         AnimatedVisibility(visible = errorVisible) {
-            selectorWrapper.errorResId?.let {
+            selectorWrapper.errorId?.let {
                 Text(
                     modifier = Modifier.padding(2.dp),
                     text = stringResource(id = it),
@@ -93,7 +93,7 @@ fun F2MCheckbox(
                         onCheckedChange = null,
                         colors = CheckboxDefaults.colors(
                             checkedColor = MaterialTheme.colors.primary,
-                            uncheckedColor = if (selectorWrapper.validableState.get()) {
+                            uncheckedColor = if (selectorWrapper.state.isError()) {
                                 MaterialTheme.colors.error
                             } else {
                                 MaterialTheme.colors.primary

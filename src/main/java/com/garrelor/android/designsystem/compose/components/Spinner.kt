@@ -369,26 +369,26 @@ fun ValidableSpinner(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // An intValue of -1 means no selection and is passed on as null.
+        // A value of -1 means no selection and is passed on as null.
         Spinner(
             modifier = Modifier,
             label = label,
-            selectedIndex = if (spinnerWrapper.intValue == -1) {
+            selectedIndex = if (spinnerWrapper.value == -1) {
                 null
-            } else spinnerWrapper.intValue,
+            } else spinnerWrapper.value,
             items = items,
-            isValid = spinnerWrapper.validableState.isValid,
+            isValid = spinnerWrapper.state.isValid(),
             onSelectedIndexChange = onSelectedIndexChange
         )
 
         // The message is shown only when isValid is true and an error resource is set.
         AnimatedVisibility(
-            visible = spinnerWrapper.validableState.isValid
-                    && spinnerWrapper.errorResId != null
+            visible = spinnerWrapper.state.isValid()
+                    && spinnerWrapper.errorId != null
         ) {
             // This null check keeps the content from reading a missing resource while the exit
             // animation still composes it.
-            spinnerWrapper.errorResId?.let {
+            spinnerWrapper.errorId?.let {
                 Text(
                     text = stringResource(id = it),
                     color = F2MTextFieldDefaults.textFieldColors().indicatorColor(

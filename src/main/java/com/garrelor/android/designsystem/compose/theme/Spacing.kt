@@ -43,6 +43,7 @@ data class Spacing(
     val titleGap: Dp = 8.dp,
     val titleItemGap: Dp = 8.dp,
     val titleBottom: Dp = 8.dp,
+    val headerPadding: Dp = 8.dp,
     val tileSpacing: Dp = 8.dp,
     val rankEndGap: Dp = 8.dp,
     val small: Dp = 12.dp,
