@@ -611,7 +611,7 @@ private fun Screen(
                             text = title,
                             modifier = Modifier
                                 .padding(horizontal = spacing.mini)
-                                .layoutTag("topTitle"),
+                                .layoutId("topTitle"),
                             color = Color.White,
                             style = MaterialTheme.typography.h1
                         )
@@ -624,7 +624,7 @@ private fun Screen(
                         if (subtitle != null) {
                             Text(
                                 text = subtitle,
-                                modifier = Modifier.layoutTag("subtitle"),
+                                modifier = Modifier.layoutId("subtitle"),
                                 color = Color.White,
                                 fontSize = 18.sp,
                                 style = MaterialTheme.typography.subtitle1
@@ -638,7 +638,7 @@ private fun Screen(
                 val topOffset = ((1 - swipeFraction) * (maxHeightPx + navigationBarBottom) + 0.5f).toInt()
                 // maxHeight here excludes both system bars, but topOffset includes the navigation
                 // bar, so the cap is that many pixels smaller.
-                val maxContentHeight = maxHeight - with(LocalDensity.current) { topOffset.toDp() }
+                val maxContentHeight = this@BoxWithConstraints.maxHeight - with(LocalDensity.current) { topOffset.toDp() }
 
                 Box(modifier = Modifier.fillMaxWidth()) {
                     // The content is anchored to the bottom and the header to the top-left of the

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Direction of a nested scroll as MotionNestedScroll reports it.
+ */
+enum class ScrollDirection {
+    UP,
+    DOWN,
+    NOTHING,
+}
