@@ -20,9 +20,9 @@ internal class DecoratedPlaceholderContent(
             modifier = modifier.alpha(alpha = alpha),
             contentAlignment = Alignment.Center,
         ) {
-            // Placeholder color follows the cursor color for the current enabled state.
+            // Placeholder color for the current enabled state.
             Decoration(
-                color = colors.cursorColor(enabled = enabled).value,
+                color = colors.placeholderColor(enabled = enabled).value,
                 style = MaterialTheme.typography.body1,
                 content = content,
             )

@@ -62,10 +62,10 @@ fun F2MPickerTextField(
     // draws.
     thickness.value = if (focused) 2.dp else 1.dp
 
-    val indicatorColor = F2MTextFieldDefaults.textFieldColors()
+    val indicatorColor = F2MTextFieldDefaults.f2mTextFieldColors()
         .indicatorColor(enabled, isError, isSelected, interactionSource).value
 
-    val backgroundColor = F2MTextFieldDefaults.textFieldColors()
+    val backgroundColor = F2MTextFieldDefaults.f2mTextFieldColors()
         .backgroundColor(enabled, isError, isSelected).value
 
     // defaultMinSize keeps the row at least fieldHeight tall but lets a larger icon or text grow

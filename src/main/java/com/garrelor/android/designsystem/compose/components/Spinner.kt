@@ -260,7 +260,7 @@ fun Spinner(
             // that lookup.
             Divider(
                 modifier = Modifier.align(alignment = Alignment.BottomCenter),
-                color = if (isValid.not()) surfaceGrey.copy(alpha = 0.2f) else F2MTextFieldDefaults.textFieldColors().indicatorColor(
+                color = if (isValid.not()) surfaceGrey.copy(alpha = 0.2f) else F2MTextFieldDefaults.f2mTextFieldColors().indicatorColor(
                     enabled = true,
                     isError = false,
                     focused = true,
@@ -391,7 +391,7 @@ fun ValidableSpinner(
             spinnerWrapper.errorId?.let {
                 Text(
                     text = stringResource(id = it),
-                    color = F2MTextFieldDefaults.textFieldColors().indicatorColor(
+                    color = F2MTextFieldDefaults.f2mTextFieldColors().indicatorColor(
                         enabled = true,
                         isError = false,
                         focused = true,

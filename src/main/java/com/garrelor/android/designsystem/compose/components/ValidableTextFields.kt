@@ -280,7 +280,7 @@ fun ValidableTextField(
             inputWrapper.errorResId?.let {
                 Text(
                     text = stringResource(it),
-                    color = F2MTextFieldDefaults.textFieldColors()
+                    color = F2MTextFieldDefaults.f2mTextFieldColors()
                         .supportingTextColor(enabled, focused, valid, interactionSource).value,
                     style = MaterialTheme.typography.caption,
                     overflow = TextOverflow.Visible,

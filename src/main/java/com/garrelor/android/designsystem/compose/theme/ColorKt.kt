@@ -89,3 +89,4 @@ val themeTextColor = primaryDark
 val themeSecondaryTextColor = surfaceGrey
 val themeCardBackgroundColor = Color.White
 val themeAccentColor = primary
+val disabled = surfaceGrey.copy(alpha = 0.4f)
