@@ -30,6 +30,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.FilterList
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -524,6 +525,29 @@ fun closeFab(
     modifier: Modifier = Modifier,
 ) {
     FabButton(Icons.Filled.Close, "close", onClick, modifier)
+}
+
+/**
+ * Floating filter button; it shows the filter icon when showIcon is set and ignores taps while
+ * disabled.
+ */
+@Composable
+fun filterButton(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    showIcon: Boolean = true,
+) {
+    FloatingActionButton(
+        onClick = { if (enabled) onClick() },
+        modifier = modifier.size(48.dp),
+        backgroundColor = if (enabled) Color.White else Color.White.copy(alpha = 0.4F),
+        contentColor = primaryDark,
+    ) {
+        if (showIcon) {
+            Icon(Icons.Filled.FilterList, contentDescription = "filter")
+        }
+    }
 }
 
 /**

@@ -76,7 +76,7 @@ fun WidgetCard(
                             modifier = Modifier.weight(1F, fill = showDefaultBtn),
                             text = stringResource(id = hollowButtonText ?: -1),
                             size = F2MButtonSize.Medium,
-                            color = White,
+                            borderColor = White,
                             contentDescription = "${contentDescPrefix}HollowBtn",
                             onClick = { onHollowButtonClick?.invoke() }
                         )

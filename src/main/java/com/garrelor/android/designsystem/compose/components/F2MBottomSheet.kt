@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.rememberSwipeableState
@@ -295,8 +296,9 @@ private fun PreviewF2MBottomSheet() {
             floatingActionButton = {
                 F2MFloatingActionButton(
                     onClick = { },
-                    icon = Icons.Filled.Clear
-                )
+                ) {
+                    Icon(Icons.Filled.Clear, contentDescription = null)
+                }
             },
             topContent = {
                 F2MButton(onClick = {}, text = "My success button")

@@ -83,7 +83,7 @@ fun F2MScaffold(
     // Collapsed is written during measurement, so the connection is rebuilt whenever that flips,
     // as well as when the state changes.
     val connection = remember(state, collapsed) {
-        F2MCollapsedNestedScrollConnection.create(
+        F2MCollapsedNestedScrollConnection.createConnection(
             state.toolbarState,
             collapsed
         )
@@ -129,7 +129,7 @@ fun F2MScaffold(
             F2MToolbar(
                 modifier = Modifier.clipToBounds(),
                 toolbarState = toolbarState,
-                toolbarHeight = spaceAvailableForToolbar.toDp()
+                height = spaceAvailableForToolbar.toDp()
             ) {
                 F2MToolbarContent(title, subtitle, onBackClick)
             }

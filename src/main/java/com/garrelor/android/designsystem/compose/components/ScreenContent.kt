@@ -88,7 +88,7 @@ fun ScreenContent(
     Column(
         modifier = Modifier
             .layoutId("bellowTitleArea", "bellowTitleAreaTag")
-            .semantics(true) { bellowTitleSemantic() },
+            .semantics(mergeDescendants = true) { },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -111,7 +111,7 @@ fun ScreenContent(
         0.dp
     } else {
         val density = LocalDensity.current
-        with(density) { WindowInsets.statusBars.getBottom(density).toDp() } + spacing(MaterialTheme).bottomSpacing()
+        with(density) { WindowInsets.statusBars.getBottom(density).toDp() } + MaterialTheme.spacing.bottomSpacing
     }
     // Nested scroll events from bottomContent are passed to nestedScroll.
     Box(

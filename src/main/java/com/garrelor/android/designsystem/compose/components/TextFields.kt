@@ -1,6 +1,7 @@
 package com.garrelor.android.designsystem.compose.components
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -24,6 +25,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
+import com.garrelor.android.designsystem.compose.theme.WarningColor
+import com.garrelor.android.designsystem.compose.theme.spacing
 
 /**
  * contentDescription has no default because every test id is built from it with a suffix, e.g.
@@ -128,7 +131,7 @@ fun F2MTextField(
 @Composable
 fun F2MTextFieldStatesPreview() {
     Free2MoveTheme {
-        ColumnStandard {
+        Column {
             // Typing has no visible effect here: onValueChange discards the text and value stays
             // fixed.
             F2MTextField(
@@ -138,7 +141,7 @@ fun F2MTextFieldStatesPreview() {
                 onValueChange = { },
                 isError = false,
                 enabled = true,
-                modifier = Modifier.padding(horizontal = DefaultSpacing),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                 contentDescription = "F2MTextFieldStates_Item1"
             )
             // Differs from the first entry only by showBorder, and it leaves onValueChange at its
@@ -150,7 +153,7 @@ fun F2MTextFieldStatesPreview() {
                 isError = false,
                 showBorder = true,
                 enabled = true,
-                modifier = Modifier.padding(horizontal = DefaultSpacing),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                 contentDescription = "F2MTextFieldStates_Item2"
             )
             F2MTextField(
@@ -160,7 +163,7 @@ fun F2MTextFieldStatesPreview() {
                 onValueChange = { },
                 isError = true,
                 enabled = true,
-                modifier = Modifier.padding(horizontal = DefaultSpacing),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                 contentDescription = "F2MTextFieldStates_Item3"
             )
             F2MTextField(
@@ -170,7 +173,7 @@ fun F2MTextFieldStatesPreview() {
                 onValueChange = { },
                 isError = false,
                 enabled = false,
-                modifier = Modifier.padding(horizontal = DefaultSpacing),
+                modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
                 contentDescription = "F2MTextFieldStates_Item4"
             )
         }
@@ -206,7 +209,7 @@ fun F2MTextFieldWithIconPreview() {
                 Icon(
                     imageVector = Icons.Default.Lock,
                     contentDescription = "",
-                    tint = Free2MoveTheme.colors.orange60
+                    tint = WarningColor
                 )
             },
             contentDescription = "F2MTextFieldDisabled_Item1"
