@@ -134,8 +134,8 @@ public fun AnimatedLoyaltyLinearProgressIndicator(
     initialValue: Float = 0f,
     startStep: LoyaltyStep,
     endStep: LoyaltyStep,
-    indicatorHeight: Dp = 0.dp,
-    indicatorWidth: Dp = 0.dp,
+    startLabelPadding: Dp = 0.dp,
+    endLabelPadding: Dp = 0.dp,
     durationMillis: Int = LOYALTY_DURATION_MILLIS,
     delayMillis: Int = 0,
     contentDescription: String? = "GamingLinearProgressIndicator",
@@ -162,8 +162,8 @@ public fun AnimatedLoyaltyLinearProgressIndicator(
         progress = progressAnimation.value,
         startStep = startStep,
         endStep = endStep,
-        indicatorHeight = indicatorHeight,
-        indicatorWidth = indicatorWidth
+        startLabelPadding = startLabelPadding,
+        endLabelPadding = endLabelPadding
     )
 }
 
@@ -181,15 +181,15 @@ public fun AnimatedGamingLinearProgressIndicatorJTJPreview() {
             AnimatedLoyaltyLinearProgressIndicator(
                 progress = 0.2f,
                 modifier = Modifier.fillMaxWidth(),
-                startStep = LoyaltyStep(
-                    level = Level.SILVER,
-                    currentBonus = 0,
-                    threshold = 0
+                startStep = LoyaltyStep.Join(
+                    name = "Silver",
+                    point = "0",
+                    reached = true
                 ),
-                endStep = LoyaltyStep(
-                    level = Level.GOLD,
-                    currentBonus = 15,
-                    threshold = 1000
+                endStep = LoyaltyStep.Join(
+                    name = "Gold",
+                    point = "1000",
+                    reached = false
                 ),
             )
         }

@@ -25,7 +25,7 @@ object ComposableSingletonsCardsKt1 {
         )
         val title = stringResource(R.string.unicorn_smarthome_widget_profil_completion_title)
         val subtitle = stringResource(R.string.unicorn_smarthome_widget_profil_completion_subtitle)
-        widgetCard(
+        WidgetCard(
             title,
             subtitle,
             "HomeCompleteProfile",

@@ -22,7 +22,7 @@ object ComposableSingletonsCardsKt2 {
             start = MaterialTheme.spacing.horizontalPadding,
             end = MaterialTheme.spacing.horizontalPadding
         )
-        widgetCard(
+        WidgetCard(
             stringResource(R.string.unicorn_smarthome_widget_profil_completion_title),
             stringResource(R.string.unicorn_smarthome_widget_profil_completion_subtitle),
             "HomeCompleteProfile",

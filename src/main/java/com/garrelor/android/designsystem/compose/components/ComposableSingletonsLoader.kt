@@ -15,7 +15,7 @@ internal object ComposableSingletonsLoaderKt {
    */
   
   private var simpleLoader: @Composable (() -> Unit) =  {
-    f2mScreenLoader(
+    F2mScreenLoader(
         title = buildAnnotatedString {
       // Each span copies body1 and overrides only colour and weight, so size and font still follow
       // the theme: bold for the first part, normal for the second.
@@ -46,7 +46,7 @@ internal object ComposableSingletonsLoaderKt {
   
   
   private var failureLoader: @Composable (() -> Unit) =  {
-    f2mScreenLoader(
+    F2mScreenLoader(
         title = AnnotatedString("Error !"),
         type = LoaderType.FailureLoader
     )
@@ -59,7 +59,7 @@ internal object ComposableSingletonsLoaderKt {
   
   
   private var completedLoader: @Composable (() -> Unit) =  {
-    f2mScreenLoader(
+    F2mScreenLoader(
         title = AnnotatedString("Completed ! Completed ! Completed ! Completed ! Completed ! "),
         type = LoaderType.CompletedLoader
     )

@@ -17,11 +17,11 @@ public final object `ComposableSingletons$TagKt` {
             // Draws every TagStyle twice, once plain and once with the warning icon, so a new
             // style shows up without edits here.
             TagStyle.values().forEach {
-                tag(
+                Tag(
                     tagStyle = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() }
                 )
-                tag(
+                Tag(
                     tagStyle = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() },
                     iconId = R.drawable.ic_warning_18dp

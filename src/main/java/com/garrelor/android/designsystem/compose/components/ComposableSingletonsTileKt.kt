@@ -31,7 +31,7 @@ object ComposableSingletonsTileKt {
             )
             // The size is pinned to verticalTileWidth by verticalTileHeight instead of following
             // the content.
-            verticalTile(
+            VerticalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                 iconResId = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.size(width = verticalTileWidth, height = verticalTileHeight),
@@ -49,7 +49,7 @@ object ComposableSingletonsTileKt {
             )
             // This differs from lambda1 only by userActionLabel, so the label's effect can be
             // compared on its own.
-            verticalTile(
+            VerticalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                 iconResId = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.size(width = verticalTileWidth, height = verticalTileHeight),
@@ -69,7 +69,7 @@ object ComposableSingletonsTileKt {
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
             ) {
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                     iconResId = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.size(width = verticalTileWidth, height = largeTileHeight),
@@ -77,7 +77,7 @@ object ComposableSingletonsTileKt {
                 Spacer(
                     modifier = Modifier.width(5.dp),
                 )
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                     iconResId = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.size(width = verticalTileWidth, height = largeTileHeight),
@@ -97,7 +97,7 @@ object ComposableSingletonsTileKt {
             ) {
                 // weight only exists in a Row scope. The tile takes its width from the row instead
                 // of verticalTileWidth and keeps a fixed height.
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                     iconResId = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.weight(1.0f).height(horizontalTileHeight),
@@ -105,7 +105,7 @@ object ComposableSingletonsTileKt {
                 Spacer(
                     modifier = Modifier.width(5.dp),
                 )
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                     iconResId = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.weight(1.0f).height(horizontalTileHeight),
@@ -123,7 +123,7 @@ object ComposableSingletonsTileKt {
         ) {
             // height comes before fillMaxWidth, so the tile keeps tileHeight and stretches to the
             // parent's width.
-            horizontalTile(
+            HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                 iconResId = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
@@ -131,7 +131,7 @@ object ComposableSingletonsTileKt {
             Spacer(
                 modifier = Modifier.height(5.dp),
             )
-            horizontalTile(
+            HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                 iconResId = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
@@ -142,7 +142,7 @@ object ComposableSingletonsTileKt {
             )
             // Across the three horizontal tiles, description is added first and then
             // userActionLabel, one at a time with the same sizing.
-            horizontalTile(
+            HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
                 iconResId = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),

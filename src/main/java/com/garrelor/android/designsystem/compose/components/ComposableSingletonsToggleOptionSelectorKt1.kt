@@ -12,7 +12,7 @@ object ComposableSingletonsToggleOptionSelectorKt1 {
     @JvmField
     val lambda1: @Composable () -> Unit = {
         val state = remember { mutableStateOf(false) }
-        toggleOptionSelector(
+        ToggleOptionSelector(
             title = "12 months",
             subtitle = "310€/month",
             checked = state.value,

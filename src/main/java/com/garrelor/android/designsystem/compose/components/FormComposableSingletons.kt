@@ -39,7 +39,7 @@ object FormComposableSingletons {
                 ) {
                     // Each selector has weight(1f), so the row width left after the spacers is
                     // split equally; with three selectors and two gaps, each gets a third of it.
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
                         firstOption = "12 months",
                         secondOption = "310€/month",
@@ -49,7 +49,7 @@ object FormComposableSingletons {
                     // Spacers go only between selectors, so n selectors get n-1 gaps and none at
                     // the row edges.
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
                         firstOption = "6 months",
                         secondOption = "315€/month",
@@ -57,7 +57,7 @@ object FormComposableSingletons {
                         onSelected = { selection = 1 }
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
                         firstOption = "No commitment",
                         secondOption = "320€/month",
@@ -78,7 +78,7 @@ object FormComposableSingletons {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
                         firstOption = "12 months",
                         secondOption = "310€/month",
@@ -86,7 +86,7 @@ object FormComposableSingletons {
                         onSelected = { selection = 0 }
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
                         firstOption = "6 months",
                         secondOption = "315€/month",

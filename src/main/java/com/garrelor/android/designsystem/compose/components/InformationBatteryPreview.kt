@@ -10,12 +10,12 @@ internal object InformationBatteryPreview {
         // InformationData gets no label here, so this preview shows the variant without an action.
         information(
             contentDescription = "battery",
-            data = InformationData(
+            information = InformationData(
                 text = "You must return this vehicle with a minimum of 6% of battery, otherwise you risk",
                 contentDescription = "battery",
             ),
             title = "Battery",
-            iconId = R.drawable.ic_promo_code
+            iconRes = R.drawable.ic_promo_code
         )
     }
 }

@@ -11,13 +11,13 @@ internal object InformationBatteryWithActionPreview {
         // two previews.
         information(
             contentDescription = "battery",
-            data = InformationData(
+            information = InformationData(
                 text = "You must return this vehicle with a minimum of 6% of battery, otherwise you risk",
                 contentDescription = "battery",
                 label = "See all details"
             ),
             title = "Battery",
-            iconId = R.drawable.ic_promo_code
+            iconRes = R.drawable.ic_promo_code
         )
     }
 }

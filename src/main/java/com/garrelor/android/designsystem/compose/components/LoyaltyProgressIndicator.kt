@@ -134,12 +134,12 @@ fun LoyaltyLinearProgressIndicator(
         secondaryPaint.typeface = ResourcesCompat.getFont(context, R.font.lato_regular)
     }
 
-    val distStart = when (params.value.startStepAlias) {
+    val distStart = when (params.value.startStep) {
         is LoyaltyStep.Cap -> labelSpacing
         is LoyaltyStep.Join -> 0.dp
     }
 
-    val distEnd = when (params.value.endStepAlias) {
+    val distEnd = when (params.value.endStep) {
         is LoyaltyStep.Cap -> labelSpacing
         is LoyaltyStep.Join -> 0.dp
     }
@@ -154,17 +154,17 @@ fun LoyaltyLinearProgressIndicator(
         val capRadiusPx = capRadius.toPx()
         // A Cap end keeps labelSpacing clear of the canvas edge, so the halo of that radius drawn
         // around the step dot stays inside the canvas.
-        val startX = if (params.value.startStepAlias is LoyaltyStep.Cap) {
+        val startX = if (params.value.startStep is LoyaltyStep.Cap) {
             distStart.toPx()
         } else {
             0f
         }
-        val endX = if (params.value.endStepAlias is LoyaltyStep.Cap) {
+        val endX = if (params.value.endStep is LoyaltyStep.Cap) {
             size.width - distEnd.toPx()
         } else {
             size.width
         }
-        val startDotX = if (params.value.startStepAlias is LoyaltyStep.Cap) {
+        val startDotX = if (params.value.startStep is LoyaltyStep.Cap) {
             startX
         } else {
             // A Join label is centered on its dot, so the dot sits far enough in to fit both the
@@ -174,42 +174,42 @@ fun LoyaltyLinearProgressIndicator(
             (startLabelPaddingPx + startX + kotlin.math.max(
                 endCapInset.toPx() + dotRadius.toPx(),
                 primaryPaint
-                    .measureText(params.value.startStepAlias.name) / 2
+                    .measureText(params.value.startStep.name) / 2
             ))
         }
-        val endDotX = if (params.value.endStepAlias is LoyaltyStep.Cap) {
+        val endDotX = if (params.value.endStep is LoyaltyStep.Cap) {
             endX
         } else {
             val endLabelPaddingPx = endLabelPadding.toPx()
             endX - kotlin.math.max(
                 endCapInset.toPx() + dotRadius.toPx(),
-                primaryPaint.measureText(params.value.endStepAlias.name) / 2
+                primaryPaint.measureText(params.value.endStep.name) / 2
             ) - endLabelPaddingPx
         }
 
         // For a Cap, the label starts at the halo's outer edge. At the start this is x = 0, with
         // left alignment. At the end it is x = width, where right alignment ends the text at the
         // canvas edge.
-        val labelStartX = if (params.value.startStepAlias is LoyaltyStep.Cap) {
+        val labelStartX = if (params.value.startStep is LoyaltyStep.Cap) {
             startDotX - labelSpacing.toPx()
         } else {
             startDotX
         }
 
-        val labelEndX = if (params.value.endStepAlias is LoyaltyStep.Cap) {
+        val labelEndX = if (params.value.endStep is LoyaltyStep.Cap) {
             endDotX + labelSpacing.toPx()
         } else {
             endDotX
         }
 
         // For a Cap, the points text aligns to the dot's outer edge rather than its center.
-        val dotStartX = if (params.value.startStepAlias is LoyaltyStep.Cap) {
+        val dotStartX = if (params.value.startStep is LoyaltyStep.Cap) {
             startDotX - dotRadius.toPx()
         } else {
             startDotX
         }
 
-        val dotEndX = if (params.value.endStepAlias is LoyaltyStep.Cap) {
+        val dotEndX = if (params.value.endStep is LoyaltyStep.Cap) {
             endDotX + dotRadius.toPx()
         } else {
             endDotX
@@ -230,12 +230,12 @@ fun LoyaltyLinearProgressIndicator(
             dotX = progressDotX,
         )
         drawRecursiveStepName(
-            step = params.value.startStepAlias,
+            step = params.value.startStep,
             color = color,
             dotX = startDotX,
             labelX = labelStartX,
             descriptionX = dotStartX,
-            align = if (params.value.startStepAlias is LoyaltyStep.Cap) {
+            align = if (params.value.startStep is LoyaltyStep.Cap) {
                 Paint.Align.LEFT
             } else {
                 Paint.Align.CENTER
@@ -246,17 +246,17 @@ fun LoyaltyLinearProgressIndicator(
         // Until the end step is reached, it is drawn in inactiveColor and its check icon is left
         // out.
         drawRecursiveStepName(
-            step = params.value.endStepAlias,
-            color = if (params.value.endStepAlias.isReached()) color else inactiveColor,
+            step = params.value.endStep,
+            color = if (params.value.endStep.reached) color else inactiveColor,
             dotX = endDotX,
             labelX = labelEndX,
             descriptionX = dotEndX,
-            align = if (params.value.endStepAlias is LoyaltyStep.Cap) {
+            align = if (params.value.endStep is LoyaltyStep.Cap) {
                 Paint.Align.RIGHT
             } else {
                 Paint.Align.CENTER
             },
-            iconPainter = if (params.value.endStepAlias.isReached()) iconPainter else null
+            iconPainter = if (params.value.endStep.reached) iconPainter else null
         )
 
         drawSpring(
@@ -402,12 +402,12 @@ fun LoyaltyLinearProgressIndicatorCTCPreview() {
             startStep = LoyaltyStep.Cap(
                 name = "Bronze",
                 point = "0 Points",
-                isReached = true
+                reached = true
             ),
             endStep = LoyaltyStep.Cap(
                 name = "Silver",
                 point = "1000 Points",
-                isReached = false
+                reached = false
             )
         )
     }
@@ -422,11 +422,12 @@ fun LoyaltyLinearProgressIndicatorCTJPreview() {
             startStep = LoyaltyStep.Cap(
                 name = "Bronze",
                 point = "0 Points",
-                isReached = true
+                reached = true
             ),
             endStep = LoyaltyStep.Join(
                 name = "Silver",
-                isReached = false
+                point = "",
+                reached = false
             ),
         )
     }
@@ -440,12 +441,13 @@ fun LoyaltyLinearProgressIndicatorJTCPreview() {
             progress = .2f,
             startStep = LoyaltyStep.Join(
                 name = "Bronze",
-                isReached = true
+                point = "",
+                reached = true
             ),
             endStep = LoyaltyStep.Cap(
                 name = "Silver",
                 point = "100 Points",
-                isReached = false
+                reached = false
             )
         )
     }
@@ -459,11 +461,13 @@ fun LoyaltyLinearProgressIndicatorJTJPreview() {
             progress = .83f,
             startStep = LoyaltyStep.Join(
                 name = "Bronze",
-                isReached = true
+                point = "",
+                reached = true
             ),
             endStep = LoyaltyStep.Join(
                 name = "Silver",
-                isReached = false
+                point = "",
+                reached = false
             )
         )
     }

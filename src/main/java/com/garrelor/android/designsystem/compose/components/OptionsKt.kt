@@ -38,6 +38,18 @@ import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 
 /**
+ * Values of an option row: selection states for selectedValue (1 is checked, below 1 greys the
+ * sub text) and row types for type (1 is a checkbox row, 0 a plain row with the info icon).
+ */
+enum class Values(val value: Int) {
+    UNSELECTED(0),
+    SELECTED(1),
+    OPTIONAL_SELECTED(2),
+    INFO(0),
+    PRICE(1),
+}
+
+/**
  * Renders one option row. type 1 gives a checkbox row toggled by tapping anywhere on it; type 0 or
  * below gives a plain row; type above 1 gives a quantity selector. selectedValue 1 means checked.
  */
@@ -169,17 +181,17 @@ fun Option(
                 val onSelectorChange: (Int) -> Unit = if (enabled) onValueChange else ({})
                 // The selector is enabled only while the local loading state is NOTHING. Only the
                 // checkbox toggle sets that state to LOADING, and resetLoading clears it.
-                MoreLessSelector(
-                    selectedValue = selectedValue,
-                    type = type,
+                // type is the highest quantity the selector offers.
+                F2MMoreOrLess(
+                    maxValue = type,
                     quantity = quantity,
-                    textColor = if (selectedValue == 0) Neutral else primary,
-                    enabled = loadingState.value == LoadingState.NOTHING,
+                    quantityColor = if (selectedValue == 0) Neutral else primary,
+                    withLoading = loadingState.value == LoadingState.NOTHING,
                     isLoading = isLoading,
                     resetLoading = resetLoading,
-                    iconColor = primary,
+                    buttonColor = primary,
                     tag = "$tag-moreLess",
-                    onValueChange = onSelectorChange
+                    onValueChanged = onSelectorChange
                 )
             }
         }

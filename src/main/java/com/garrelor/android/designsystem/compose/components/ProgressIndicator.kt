@@ -31,17 +31,12 @@ fun CircularProgressPreview() {
 @Preview
 @Composable
 fun CircularProgressBoxWithStepsPreview() {
-    val steps = listOf(
-        AnimationStep(100, .20f),
-        AnimationStep(200, .40f),
-        AnimationStep(400, .60f),
-        AnimationStep(800, 1f, 2_000),
-    )
     Free2MoveTheme {
         F2MCircularProgressBox(
             progress = 0f,
             animated = true,
-            animationParams = AnimationParams.Steps(0, steps = steps),
+            animationParams = AnimationParams(800, 0),
+            contentDescription = "CircularProgressBoxWithSteps",
             modifier = Modifier.size(80.dp),
             color = F2MTheme.colors.secondary,
             strokeWidth = 10.dp,
@@ -117,8 +112,8 @@ fun F2MCircularProgressBox(
                     color = color,
                     trackColor = trackColor,
                     strokeWidth = strokeWidth,
-                    animationDuration = it.durationMillisValue,
-                    animationDelay = it.delayMillisValue,
+                    durationMillis = it.durationMillis,
+                    delayMillis = it.delayMillis,
                     contentDescription = contentDescription,
                 )
             } ?: AnimatedF2MCircularProgress(

@@ -45,8 +45,8 @@ import com.garrelor.android.designsystem.compose.theme.surfaceGrey
  * These widths are shared by all previews, so the small options line up with each other and the
  * wide option fits its longer label.
  */
-private val smallWidth = 70.dp
-private val largeWidth = 130.dp
+val smallWidth = 70.dp
+val largeWidth = 130.dp
 
 @Preview
 @Composable
