@@ -27,7 +27,7 @@ interface CallbackManager {
      * @param data the result Intent
      * @return `true` if the result was handled
      */
-    fun a(requestCode: Int, resultCode: Int, data: Intent?): Boolean
+    fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?): Boolean
 
     /**
      * Each call returns a new CallbackManagerImpl, so a caller needing one shared manager must
@@ -38,6 +38,6 @@ interface CallbackManager {
          * Creates a [CallbackManager] instance.
          */
         @JvmStatic
-        fun a(): CallbackManager = CallbackManagerImpl()
+        fun create(): CallbackManager = CallbackManagerImpl()
     }
 }

@@ -1321,7 +1321,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                 is BtaService.LocalBinder -> {
                     carBoxService = service.getService()
                     (carBoxService as BtaService).setMaxStatusChecks(
-                        Firebase.remoteConfig.r("nbOfFetchingStatusForCarbox").toInt()
+                        Firebase.remoteConfig.getLong("nbOfFetchingStatusForCarbox").toInt()
                     )
                     currentRent = mRent
                     carBoxService?.reportSuccess(mRent)

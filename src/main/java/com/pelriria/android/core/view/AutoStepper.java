@@ -92,23 +92,23 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
 
         @NonNull
         @Override
-        public StepViewModel b(@IntRange(from = 0) final int position) {
+        public StepViewModel getViewModel(@IntRange(from = 0) final int position) {
             return new StepViewModel.Builder(getContext())
-                    .m(pages.get(position).getTitle())
-                    .a();
+                    .setTitle(pages.get(position).getTitle())
+                    .create();
         }
 
         @Nullable
         @Override
-        public Step d(@IntRange(from = 0) final int position) {
+        public Step findStep(@IntRange(from = 0) final int position) {
             // Positions past the end give null instead of throwing.
             return Lists.sizeOf(pages) > position ? pages.get(position) : null;
         }
 
         @Nullable
         @Override
-        public Step f(@IntRange(from = 0) final int position) {
-            return d(position);
+        public Step createStep(@IntRange(from = 0) final int position) {
+            return findStep(position);
         }
 
         @Override
@@ -117,29 +117,29 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
         }
 
         @Override
-        public void h(@NonNull final ViewGroup container,
-                      @IntRange(from = 0) final int position,
-                      @NonNull final Object object) {
+        public void destroyItem(@NonNull final ViewGroup container,
+                                @IntRange(from = 0) final int position,
+                                @NonNull final Object object) {
             container.removeView((View) object);
         }
 
         @NonNull
         @Override
-        public Object o(@NonNull final ViewGroup container, final int position) {
-            // The page view itself is the pager's key object. p compares by identity, and h
-            // removes that same view.
+        public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
+            // The page view itself is the pager's key object. isViewFromObject compares by identity,
+            // and destroyItem removes that same view.
             final View view = ObjectUtils.requireNonNull(pages.get(position));
             container.addView(view);
             return view;
         }
 
         @Override
-        public PagerAdapter a() {
+        public PagerAdapter getPagerAdapter() {
             return this;
         }
 
         @Override
-        public boolean p(@NonNull final View view, @NonNull final Object object) {
+        public boolean isViewFromObject(@NonNull final View view, @NonNull final Object object) {
             return object == view;
         }
     }

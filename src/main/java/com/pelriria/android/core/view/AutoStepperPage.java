@@ -91,7 +91,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
 
     @Nullable
     @Override
-    public final VerificationError c() {
+    public final VerificationError verifyStep() {
         // Fails verification only when getInvalidField returns a view. The default returns null,
         // so a page passes unless that method is overridden.
         return getInvalidField() != null ? new VerificationError(null) : null;
@@ -124,7 +124,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     }
 
     @Override
-    public void j(@NonNull final StepperLayout.OnCompleteClickedCallback pAck) {
+    public void onCompleteClicked(@NonNull final StepperLayout.OnCompleteClickedCallback pAck) {
         // If canProceed is false the ack is not called and the page stays. With onFinish set, that
         // callback decides whether to call the ack. Exceptions are recorded and swallowed, which
         // leaves the ack uncalled.
@@ -133,7 +133,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
                 if (onFinish != null) {
                     onFinish.onComplete(pAck);
                 } else {
-                    pAck.b();
+                    pAck.complete();
                 }
             }
         } catch (final Exception ignored) {
@@ -142,12 +142,12 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     }
 
     @Override
-    public void k(@NonNull final StepperLayout.OnNextClickedCallback pAck) {
+    public void onNextClicked(@NonNull final StepperLayout.OnNextClickedCallback pAck) {
         try {
-            // Same gate as j: the ack is called only when canProceed is true, and a thrown
-            // exception leaves it uncalled.
+            // Same gate as onCompleteClicked: the ack is called only when canProceed is true, and a
+            // thrown exception leaves it uncalled.
             if (canProceed()) {
-                pAck.b();
+                pAck.goToNextStep();
             }
         } catch (final Exception ignored) {
             Logs.recordException(ignored);
@@ -161,8 +161,8 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     }
 
     @Override
-    public void p(@NonNull final StepperLayout.OnBackClickedCallback pAck) {
-        pAck.b();
+    public void onBackClicked(@NonNull final StepperLayout.OnBackClickedCallback pAck) {
+        pAck.goToPrevStep();
     }
 
     @CallSuper
@@ -174,7 +174,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     }
 
     @Override
-    public final void a(@NonNull final VerificationError pVerificationError) {
+    public final void onError(@NonNull final VerificationError pVerificationError) {
     }
 
     public final void setAutoStepper(@Nullable final AutoStepper pAutoStepper) {
@@ -186,7 +186,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     }
 
     @Override
-    public void o() {
+    public void onSelected() {
     }
 
     public void setTitle(@Nullable final String pTitle) {

@@ -6,9 +6,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import com.garrelor.carsharing.core.extension.runIfNull
+import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
@@ -16,6 +18,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.search.CountryPickerActivity
 import com.pelriria.android.app.ui.search.SpotPickerActivity
 import com.pelriria.android.app.ui.view.DataValidableInput
+import com.pelriria.android.app.ui.view.ValidableInput
 import com.pelriria.android.basic.Uniques
 import com.pelriria.android.core.common.fadeOut
 import com.pelriria.android.core.common.hideView
@@ -33,7 +36,6 @@ import com.pelriria.android.map.geocode.data.model.ReverseGeocodeResponse
 import com.pelriria.android.map.geocode.data.source.remote.service.GeoService
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.postbooking_address_fragment.*
 import org.koin.android.ext.android.inject
 
 abstract class AddressFragment : Fragment() {
@@ -43,6 +45,17 @@ abstract class AddressFragment : Fragment() {
     private var disposable: Disposable? = null
 
     private lateinit var validator: Validator
+
+    private val address_form: View get() = requireView().findViewById(R.id.address_form)
+    private val back_button: FloatingActionButton get() = requireView().findViewById(R.id.back_button)
+    private val btn_search_address: View get() = requireView().findViewById(R.id.btn_search_address)
+    private val input_address: ValidableInput get() = requireView().findViewById(R.id.input_address)
+    private val input_postal_code: ValidableInput get() = requireView().findViewById(R.id.input_postal_code)
+    private val input_city: ValidableInput get() = requireView().findViewById(R.id.input_city)
+    private val input_country: DataValidableInput<Country> get() = requireView().findViewById(R.id.input_country)
+    private val input_taxcode: ValidableInput get() = requireView().findViewById(R.id.input_taxcode)
+    private val postbooking_later_button: Button get() = requireView().findViewById(R.id.postbooking_later_button)
+    private val postbooking_next_button: Button get() = requireView().findViewById(R.id.postbooking_next_button)
 
     abstract fun getIdentity(): AbsUserIdentity?
     abstract fun getPhoneNumber(): String?
@@ -118,7 +131,7 @@ abstract class AddressFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The synthetic view accessors need the inflated layout, so setup runs here rather than in
+        // The view accessors look up the inflated layout, so setup runs here rather than in
         // onCreateView.
         initView()
     }

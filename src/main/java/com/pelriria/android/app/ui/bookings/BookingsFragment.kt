@@ -47,12 +47,12 @@ open class BookingsFragment : Fragment() {
     protected fun applyGradientBackground() {
         val backgroundView = backgroundView ?: return
         activity?.let { activity ->
-            RevelyGradient.d.b().f(192F).i(
+            RevelyGradient.linear().angle(192F).colors(
                 intArrayOf(
                     ContextCompat.getColor(activity, R.color.main_gradient_end),
                     ContextCompat.getColor(activity, R.color.main_gradient_start)
                 )
-            ).q(this@BookingsFragment.backgroundView!!)
+            ).onBackgroundOf(this@BookingsFragment.backgroundView!!)
             // At 0.95 alpha, 5% of what lies behind shows through the gradient.
             this@BookingsFragment.backgroundView!!.alpha = 0.95F
         }

@@ -146,15 +146,15 @@ class CancellationFragment : Fragment() {
     protected fun applyGradientBackground() {
         activity?.let { activity ->
             background?.let { background ->
-                RevelyGradient.d.b()
-                    .f(192f)
-                    .i(
+                RevelyGradient.linear()
+                    .angle(192f)
+                    .colors(
                         intArrayOf(
                             ContextCompat.getColor(activity, R.color.main_gradient_end),
                             ContextCompat.getColor(activity, R.color.main_gradient_start)
                         )
                     )
-                    .q(background)
+                    .onBackgroundOf(background)
                 // Slight transparency lets the screen behind show through the gradient.
                 background.alpha = 0.95f
             }

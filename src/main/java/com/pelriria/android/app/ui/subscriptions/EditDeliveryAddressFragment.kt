@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
@@ -14,6 +15,7 @@ import com.pelriria.android.app.domain.usecase.Subscription
 import com.pelriria.android.app.ui.auth.ProfileActivity
 import com.pelriria.android.app.ui.search.SpotPickerActivity
 import com.pelriria.android.app.ui.view.DataValidableInput
+import com.pelriria.android.app.ui.view.ValidableInput
 import com.pelriria.android.core.common.toDisplayString
 import com.pelriria.android.core.data.model.Address
 import com.pelriria.android.core.data.model.Spot
@@ -21,9 +23,9 @@ import com.pelriria.android.core.view.Validable
 import com.pelriria.android.core.view.Validator
 import com.pelriria.android.map.geocode.data.model.ReverseGeocodeResponse
 import com.pelriria.android.map.geocode.data.source.remote.service.GeoService
+import com.pelriria.android.view.home.HomeLayout
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import kotlinx.android.synthetic.main.fragment_sub_delivery_edit_address.*
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -43,6 +45,12 @@ class EditDeliveryAddressFragment : Fragment() {
 	private lateinit var validator: Validator
 
 	private var geocodeDisposable: Disposable? = null
+
+	private val layout_home: HomeLayout get() = requireView().findViewById(R.id.layout_home)
+	private val signup_input_firstname: ValidableInput get() = requireView().findViewById(R.id.signup_input_firstname)
+	private val signup_input_lastname: ValidableInput get() = requireView().findViewById(R.id.signup_input_lastname)
+	private val signup_input_address: DataValidableInput<Address> get() = requireView().findViewById(R.id.signup_input_address)
+	private val button_validate: Button get() = requireView().findViewById(R.id.button_validate)
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 		super.onViewCreated(view, savedInstanceState)

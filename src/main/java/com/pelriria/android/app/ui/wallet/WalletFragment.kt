@@ -24,7 +24,6 @@ import com.pelriria.android.core.common.visible
 import com.pelriria.android.core.data.Resource
 import com.pelriria.android.core.data.api.local.room.entity.CreditCard
 import com.pelriria.android.core.fragment.dialog.AbsDialog
-import kotlinx.android.synthetic.main.fragment_wallet.*
 
 class WalletFragment : DialogFragment() {
     // Each handler receives the fragment as a parameter and forwards to one of its instance
@@ -191,9 +190,9 @@ class WalletFragment : DialogFragment() {
         }
 
         skipButton.applyWindowInsets(true)
-        wallet_cardview.applyWindowInsets(bottom = true)
-        wallet_add_button.applyWindowInsets(bottom = true)
-        wallet_add_button_hollow.applyWindowInsets(bottom = true)
+        view.findViewById<View>(R.id.wallet_cardview).applyWindowInsets(bottom = true)
+        addButton.applyWindowInsets(bottom = true)
+        addButtonEmpty.applyWindowInsets(bottom = true)
 
         // This is also called after add-card returns outside the post-booking flow.
         loadCards()

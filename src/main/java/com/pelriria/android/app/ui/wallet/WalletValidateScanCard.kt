@@ -9,13 +9,17 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import android.view.animation.AnimationUtils
+import android.widget.Button
+import android.widget.EditText
 import android.widget.TextView
+import android.widget.ViewSwitcher
 import androidx.activity.viewModels
 import cards.pay.paycardsrecognizer.sdk.Card
 import cards.pay.paycardsrecognizer.sdk.ScanCardIntent
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.FullscreenProgress
 import com.pelriria.android.app.ui.FullscreenValidation
+import com.pelriria.android.app.ui.view.ValidableInput
 import com.pelriria.android.core.Logs
 import com.pelriria.android.core.activity.DialogActivity
 import com.pelriria.android.core.common.TextChangedListener
@@ -25,7 +29,6 @@ import com.pelriria.android.core.common.enable
 import com.pelriria.android.core.common.hide
 import com.pelriria.android.core.common.payment.CreditCardUtils
 import com.pelriria.android.core.fragment.dialog.AbsDialog
-import kotlinx.android.synthetic.main.activity_validate_scan_card.*
 
 class WalletValidateScanCard : DialogActivity() {
 
@@ -40,6 +43,18 @@ class WalletValidateScanCard : DialogActivity() {
 
 
     private val addCardViewModel: WalletAddCardViewModel by viewModels()
+
+    private val home_motion_title: TextView get() = findViewById(R.id.home_motion_title)
+    private val view_switcher: ViewSwitcher get() = findViewById(R.id.view_switcher)
+    private val wallet_card_detail_validate_button: Button get() = findViewById(R.id.wallet_card_detail_validate_button)
+    private val wallet_card_details_cardview: View get() = findViewById(R.id.wallet_card_details_cardview)
+    private val wallet_card_details_container: View get() = findViewById(R.id.wallet_card_details_container)
+    private val wallet_card_details_cvv_input: ValidableInput get() = findViewById(R.id.wallet_card_details_cvv_input)
+    private val wallet_card_details_error_text: TextView get() = findViewById(R.id.wallet_card_details_error_text)
+    private val wallet_card_details_expiry_input: ValidableInput get() = findViewById(R.id.wallet_card_details_expiry_input)
+    private val wallet_card_details_name_input: ValidableInput get() = findViewById(R.id.wallet_card_details_name_input)
+    private val wallet_card_details_numbers_input: ValidableInput get() = findViewById(R.id.wallet_card_details_numbers_input)
+    private val card_name: EditText get() = findViewById(R.id.card_name)
 
     // A null result from the closed progress dialog counts as success and leads to the validation
     // screen. A non-null String is treated as the error message and shown inline.

@@ -26,10 +26,10 @@ interface FetchRemoteConfigUseCase : UseCase<RemoteConfigData, UseCase.None> {
         private suspend fun fetchRemoteConfigParameters() = suspendCancellableCoroutine<Result<RemoteConfigData>> { cont ->
             Firebase.remoteConfig.apply {
                 setConfigSettingsAsync(remoteConfigSettings {
-                    g(120L)
+                    minimumFetchIntervalInSeconds = 120L
                 })
             }
-            Firebase.remoteConfig.o()
+            Firebase.remoteConfig.fetchAndActivate()
                 .addOnCompleteListener {
                     if (it.isSuccessful) {
                         cont.resume(fetchSuccessful())

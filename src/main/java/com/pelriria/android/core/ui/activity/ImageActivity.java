@@ -148,7 +148,7 @@ public class ImageActivity extends StyleableActivity {
 
         // While zoomed, back first animates the scale back to 1 instead of leaving. The attacher
         // is null until an image has loaded.
-        if (holder.attacher != null && holder.attacher.N() != 1.f) {
+        if (holder.attacher != null && holder.attacher.getScale() != 1.f) {
             holder.attacher.setScale(1.f, true);
         } else {
             // The placeholder reappears only when leaving from the page the viewer opened on.
@@ -357,9 +357,9 @@ public class ImageActivity extends StyleableActivity {
                     // view animation duration.
                     holder.attacher = new PhotoViewAttacher(holder.imageView);
                     holder.attacher.setScaleLevels(1.f, 2.f, 6.f);
-                    holder.attacher.u0(true);
+                    holder.attacher.setZoomable(true);
                     holder.attacher.setZoomTransitionDuration(Views.getAnimationDuration(context));
-                    holder.attacher.k0((view, x, y) -> onViewTap(view, x, y));
+                    holder.attacher.setOnViewTapListener((view, x, y) -> onViewTap(view, x, y));
                     // Only the opening page hides the placeholder when its image is ready. Other
                     // pages hide it on page change.
                     if (current) {

@@ -86,16 +86,15 @@ class LaterWarningCheckFragment :
         // Skipped when no activity is attached, leaving the default background.
         activity?.let { activity ->
             RevelyGradient
-                .d
-                .b()
-                .f(192F)
-                .i(
+                .linear()
+                .angle(192F)
+                .colors(
                     intArrayOf(
                         ContextCompat.getColor(activity, R.color.main_gradient_end),
                         ContextCompat.getColor(activity, R.color.main_gradient_start)
                     )
                 )
-                .q(background)
+                .onBackgroundOf(background)
             background.alpha = 0.95F
         }
     }

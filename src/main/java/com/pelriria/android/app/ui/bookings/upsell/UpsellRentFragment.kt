@@ -82,14 +82,14 @@ class UpsellRentFragment : DialogFragment() {
     protected fun applyBackgroundGradient() {
         activity?.let { fragmentActivity ->
             background?.let {
-                val gradient = RevelyGradient.d.b().f(192f)
-                    .i(
+                val gradient = RevelyGradient.linear().angle(192f)
+                    .colors(
                         intArrayOf(
                             ContextCompat.getColor(fragmentActivity, R.color.main_gradient_end),
                             ContextCompat.getColor(fragmentActivity, R.color.main_gradient_start)
                         )
                     )
-                gradient.q(it)
+                gradient.onBackgroundOf(it)
             }
             background?.setAlpha(0.95F)
         }

@@ -32,7 +32,7 @@ class FacebookSignInPlugin(private val loginButton: LoginButton,
 
         LoginManager.getInstance().registerCallback(callbackManager, object : FacebookCallback<LoginResult> {
             override fun onSuccess(loginResult: LoginResult) {
-                onSignIn(loginResult.g().s())
+                onSignIn(loginResult.accessToken.token)
             }
 
             override fun onCancel() {
@@ -42,7 +42,7 @@ class FacebookSignInPlugin(private val loginButton: LoginButton,
             }
         })
 
-        LoginManager.getInstance().f0()
+        LoginManager.getInstance().logOut()
     }
 
     fun clickLoginButton() {
