@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.core.text.HtmlCompat
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.common.M
+import com.garrelor.android.common.NullSafe
 import com.garrelor.app.R
 import com.pelriria.android.app.analytics.events.AddToCartEvent
 import com.pelriria.android.app.analytics.events.InvoiceUnpaidOpenedEvent
@@ -198,7 +198,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
      */
     fun isPaymentAvailable(): Boolean =
         Accounts.getAccount(this) != null
-            || UserIdentifiable.isAbleToPay(M.getOrNull { (summaryViewModel.rentLiveData.value!! as Rent).userIdentity })
+            || UserIdentifiable.isAbleToPay(NullSafe.getOrNull { (summaryViewModel.rentLiveData.value!! as Rent).userIdentity })
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -312,7 +312,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
                                 // response carries both an amount and a currency.
                                 Analytics.track(RentReservationCancelledEvent(price, currency, rentId.sha256()))
                             }
-                            OldAnalytics.logEvent("rent_reservation_cancelled", params)
+                            OldAnalytics.trackEvent("rent_reservation_cancelled", params)
                             errorMessage = null
                         } else {
                             errorMessage = ""
@@ -343,7 +343,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
                                 val currency = response.body()!!.price!!.currency!!
                                 Analytics.track(RideReservationCancelledEvent(price, currency, rideId.sha256()))
                             }
-                            OldAnalytics.logEvent("ride_reservation_cancelled", params)
+                            OldAnalytics.trackEvent("ride_reservation_cancelled", params)
                         } else {
                             errorMessage = ""
                         }
@@ -371,7 +371,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
             putString("booking_id", mItem.remoteId)
             putString("booking_type", mItem.type)
         }
-        OldAnalytics.logEvent("cancel_booking", params)
+        OldAnalytics.trackEvent("cancel_booking", params)
     }
 
     open fun showProgress(message: CharSequence?) {
