@@ -249,7 +249,7 @@ public class PrepareAndroid {
             if (Files.isDirectory(r)) cmd.addAll(List.of("-S", r.toString()));
         }
         Files.createDirectories(target.resolve("aars"));
-        String out = run(cmd, null);
+        String out = run(cmd, null).replaceAll("(?m)^nothing matches overlay file .*\\R?", "").strip();
         if (!out.isBlank()) System.out.println(out);
     }
 
