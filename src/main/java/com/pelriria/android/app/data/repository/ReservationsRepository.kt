@@ -161,7 +161,7 @@ class ReservationsRepository @JvmOverloads constructor(
         // ignoring case, from the stored one. getDeviceToken throws when the owner has no device,
         // so it is read through NullSafe.getOrNull.
         if (identity.deviceOwner != null &&
-            !AbsApplication.getFcmToken().equals(
+            !AbsApplication.getDeviceToken().equals(
                 NullSafe.getOrNull { getDeviceToken(identity) },
                 true
             )

@@ -231,7 +231,7 @@ class DriverInfoUploadWorker(
             isRevalidate,
             info.toDomainModel(),
             "Google Play",
-            AbsApplication.fcmToken(),
+            AbsApplication.getDeviceToken(),
             isCodFlow
         )
 
