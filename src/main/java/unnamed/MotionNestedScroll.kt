@@ -1,11 +1,13 @@
 package unnamed
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.SwipeableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.input.nestedscroll.NestedScrollSource
 import androidx.compose.ui.unit.Velocity
 
+@OptIn(ExperimentalMaterialApi::class)
 class MotionNestedScroll(
     private val swipeableState: SwipeableState<MotionState>,
     private val onScrollDirection: ((ScrollDirection) -> Unit)? = null,

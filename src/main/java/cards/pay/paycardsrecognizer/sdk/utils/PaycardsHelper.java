@@ -12,12 +12,12 @@ public class PaycardsHelper {
     private static AtomicBoolean warmUpStarted = new AtomicBoolean();
 
     public static boolean isRecognitionAvailable(Context context) {
-        RecognitionAvailabilityChecker.Result checkResult = RecognitionAvailabilityChecker.a(context);
-        return checkResult.f() || checkResult.b() || checkResult.e();
+        RecognitionAvailabilityChecker.Result checkResult = RecognitionAvailabilityChecker.doCheck(context);
+        return checkResult.isPassed() || checkResult.isFailedOnCameraPermission() || checkResult.isFailedOnRecognitionCoreDeploy();
     }
 
     public static void warmUpInBackground(Context context) {
-        if (!RecognitionCoreUtils.c(context)) {
+        if (!RecognitionCoreUtils.isRecognitionCoreDeployRequired(context)) {
             return;
         }
         // Cheap early exit that avoids starting a thread once a warm-up has been claimed.
@@ -34,7 +34,7 @@ public class PaycardsHelper {
                 // Several callers can pass the check above at once; only the one that wins this
                 // swap runs the warm-up.
                 if (warmUpStarted.compareAndSet(false, true)) {
-                    RecognitionCoreUtils.b(applicationContext);
+                    RecognitionCoreUtils.deployRecognitionCore(applicationContext);
                     warmUpStarted.set(true);
                 }
             }

@@ -342,7 +342,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
 
     private fun onScanCardClick(view: View) {
         val intent = ScanCardIntent.Builder(requireContext())
-            .e(false)
+            .setSoundEnabled(false)
             .build()
         scanCardLauncher.launch(intent)
     }

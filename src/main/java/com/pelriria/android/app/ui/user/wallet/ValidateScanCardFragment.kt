@@ -203,8 +203,8 @@ class ValidateScanCardFragment :
 
     private fun onScanClick(view: View) {
         val scanIntent = ScanCardIntent.Builder(requireContext())
-            .e(false)
-            .a()
+            .setSoundEnabled(false)
+            .build()
         scanLauncher.launch(scanIntent)
     }
 

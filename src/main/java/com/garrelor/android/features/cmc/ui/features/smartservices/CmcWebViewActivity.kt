@@ -17,7 +17,7 @@ import com.pelriria.android.core.common.setVisible
 import com.pelriria.android.core.config.AppPreferencesV2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import shutdown.CMCShutdownComposable
+import unnamed.CMCShutdownComposable
 import java.util.Date
 
 /**

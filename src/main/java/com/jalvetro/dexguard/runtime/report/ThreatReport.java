@@ -1,0 +1,24 @@
+package com.jalvetro.dexguard.runtime.report;
+
+/**
+ * Base of the threat reports: which check of its detector raised it (index) and how it scores.
+ */
+public class ThreatReport
+{
+
+    private final int index;
+    private final int scoreType;
+
+    public ThreatReport(int index, int scoreType) {
+        this.index = index;
+        this.scoreType = scoreType;
+    }
+
+    public int getIndex() {
+        return index;
+    }
+
+    public int getScoreType() {
+        return scoreType;
+    }
+}
