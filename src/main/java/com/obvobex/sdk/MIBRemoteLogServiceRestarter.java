@@ -38,10 +38,10 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
             MIBRemoteLogService.LocalBinder binder = (MIBRemoteLogService.LocalBinder) service;
             MIBRemoteLogService remoteLogService = binder.getService();
             Intent serviceIntent = new Intent(context, MIBRemoteLogService.class);
-            MIBLog.d(logTag, "in onServiceConnected: App is not running or is in background => start foreground service", false);
+            MIBLog.debug(logTag, "in onServiceConnected: App is not running or is in background => start foreground service", false);
             startForegroundService(serviceIntent);
             // do not wait for service.onStartCommand and put the service in foreground right away
-            MIBLog.d(logTag, "in onServiceConnected: do not wait for onStartCommand and launch startForeground", false);
+            MIBLog.debug(logTag, "in onServiceConnected: do not wait for onStartCommand and launch startForeground", false);
             remoteLogService.startInForeground();
             // The binding has served its purpose once the service is in foreground, so the
             // connection unbinds itself.
@@ -53,7 +53,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
          */
         @Override
         public void onServiceDisconnected(ComponentName arg0) {
-            MIBLog.d(logTag, "MIBRemoteLogService is disconnected", false);
+            MIBLog.debug(logTag, "MIBRemoteLogService is disconnected", false);
         }
 
         /**
@@ -61,7 +61,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
          */
         @Override
         public void onBindingDied(ComponentName arg0) {
-            MIBLog.d(logTag, "Binding has dead",false);
+            MIBLog.debug(logTag, "Binding has dead",false);
         }
 
         /**
@@ -69,7 +69,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
          */
         @Override
         public void onNullBinding(ComponentName arg0) {
-            MIBLog.d(logTag, "Bind was null", false);
+            MIBLog.debug(logTag, "Bind was null", false);
         }
 
     };
@@ -113,11 +113,11 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
         for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
             if (MIBRemoteLogService.class.getName().equals(service.service.getClassName())) {
                 isRunning = true;
-                MIBLog.d(logTag, "Service " + logTag + " is running.",false);
+                MIBLog.debug(logTag, "Service " + logTag + " is running.",false);
                 return true;
             }
         }
-        MIBLog.d(logTag, "Service MIBLogRemoteService isn't running.", false);
+        MIBLog.debug(logTag, "Service MIBLogRemoteService isn't running.", false);
         return isRunning;
     }
 
@@ -158,7 +158,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
      * Schedules the next restart of the {@link MIBRemoteLogService}.
      */
     void scheduleRestart() {
-        MIBLog.d(logTag);
+        MIBLog.traceEnter(logTag);
         Intent alarmIntent = new Intent(this.context, MIBRemoteLogServiceRestarter.class);
         // The fixed request code and FLAG_CANCEL_CURRENT make each call replace the previous
         // pending intent, so at most one restart alarm is pending.
@@ -177,7 +177,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
             MIBLog.warn(logTag, "Failed to update settings for BKG_LOG_RESTART_TIME_KEY, with value " + delay, false);
         }
 
-        MIBLog.d(logTag, "Schedule a new mib log server call in: " + delay + "ms.", false);
+        MIBLog.debug(logTag, "Schedule a new mib log server call in: " + delay + "ms.", false);
         am.set(AlarmManager.RTC_WAKEUP, restartTime, pendingIntent);
     }
 
@@ -189,7 +189,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
      */
     @Override
     public void onReceive(Context receivedContext, Intent intent) {
-        MIBLog.d(logTag, "Restart Intent received",false);
+        MIBLog.debug(logTag, "Restart Intent received",false);
         // A system-created instance has no context until this assignment; every later step depends
         // on it.
         this.context = receivedContext;
@@ -201,7 +201,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
             return;
         }
         if (!MIBManager.getInstance().isRemoteLogEnabled()) {
-            MIBLog.d(logTag, "Remote log is disabled => don't start the service", false);
+            MIBLog.debug(logTag, "Remote log is disabled => don't start the service", false);
             return;
         }
 
@@ -209,35 +209,35 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
         // unlocked.
         if (MIBRemoteLogService.isBackgroundRemoteLogEnabled() || (MIBHelpers.isAppRunning(this.context) && !MIBHelpers.isDeviceLocked(receivedContext ))) {
             if (isServiceRunning()) {
-                MIBLog.d(logTag, "Service already running => don't restart the service.",false);
+                MIBLog.debug(logTag, "Service already running => don't restart the service.",false);
                 return;
             } else {
-                MIBLog.d(logTag, "Trying to restart the log service.",false);
+                MIBLog.debug(logTag, "Trying to restart the log service.",false);
                 Intent serviceIntent = new Intent(receivedContext, MIBRemoteLogService.class);
                 // Cleared here; only startForegroundService sets it back to true.
                 MIBRemoteLogService.startedInForeground = false;
                 // From Android O, a background app cannot start a plain service, so those cases go
                 // through the foreground start.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (!MIBHelpers.isAppRunning(this.context) || MIBHelpers.isDeviceLocked(this.context))) {
-                    MIBLog.d(logTag, "App is not running or in background or device is locked => start foreground service", false);
+                    MIBLog.debug(logTag, "App is not running or in background or device is locked => start foreground service", false);
                     try {
-                        MIBLog.d(logTag, "Bind service RemoteLogService", false);
+                        MIBLog.debug(logTag, "Bind service RemoteLogService", false);
                         // The receiver's own context refuses bindService, so the application
                         // context is used; BIND_AUTO_CREATE creates the service if needed.
                         receivedContext.getApplicationContext().bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
                     } catch (RuntimeException e) {
                         //if bind fail, try to start foreground service
-                        MIBLog.d(logTag, "Fail to bind service RemoteLogService, try to start foreground service", false);
-                        MIBLog.d(logTag, "in onReceive: App is not running or is in background => start foreground service", false);
+                        MIBLog.debug(logTag, "Fail to bind service RemoteLogService, try to start foreground service", false);
+                        MIBLog.debug(logTag, "in onReceive: App is not running or is in background => start foreground service", false);
                         // Reached only on Android O or later, because this branch is guarded
                         // above.
                         startForegroundService(serviceIntent);
                     }
                 } else {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
-                        MIBLog.d(logTag, "App is in foreground => start background service",false );
+                        MIBLog.debug(logTag, "App is in foreground => start background service",false );
                     } else {
-                        MIBLog.d(logTag, "Start service", false);
+                        MIBLog.debug(logTag, "Start service", false);
                     }
                     // Tells the service it was started without the foreground path.
                     serviceIntent.putExtra("MIB_BKG_LOG_START_FOREGROUND_SERVICE", false);
@@ -245,7 +245,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
                 }
             }
         } else {
-            MIBLog.d(logTag, "Background remote log is disabled => don't start the service",false);
+            MIBLog.debug(logTag, "Background remote log is disabled => don't start the service",false);
         }
     }
 

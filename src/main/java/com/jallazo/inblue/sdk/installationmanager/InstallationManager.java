@@ -240,7 +240,7 @@ public class InstallationManager {
      * @return PlatformToken
      */
     private PlatformToken toPlatformToken(PlatformPushData platformPushData) {
-        LogManager.d(TAG, "platformPushData received");
+        LogManager.debug(TAG, "platformPushData received");
 
         return new PlatformToken(platformPushData.getData());
     }
@@ -276,12 +276,12 @@ public class InstallationManager {
      */
     private Observable<PlatformToken> waitForPlatformToken() {
 
-        LogManager.d(TAG, "Wait for PlatformToken...");
+        LogManager.debug(TAG, "Wait for PlatformToken...");
 
         return pushManager.observePlatformPush()
             .map(new Function<PlatformPushData, PlatformToken>() {
                 @Override public PlatformToken apply(@NonNull final PlatformPushData platformPushData) {
-                    LogManager.i(TAG, "Platform token received");
+                    LogManager.info(TAG, "Platform token received");
                     return toPlatformToken(platformPushData);
                 }
             });
@@ -326,7 +326,7 @@ public class InstallationManager {
                 if (received) return;
                 received = true;
 
-                LogManager.e(TAG, "deployment Authorizations Observable Error: " + e.getMessage());
+                LogManager.error(TAG, "deployment Authorizations Observable Error: " + e.getMessage());
                 lastError = e;
                 setInstallingTa(false);
                 getErrorSubject().onNext(InBlueLibError.TA_DEPLOYMENT);
@@ -335,7 +335,7 @@ public class InstallationManager {
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "deployment Authorizations Observable shouldn't Complete");
+                LogManager.warn(TAG, "deployment Authorizations Observable shouldn't Complete");
             }
 
             @Override
@@ -360,7 +360,7 @@ public class InstallationManager {
     private void sendDeploymentAck(PlatformToken token) {
         if (!PlatformService.isEnabled()) return;
 
-        LogManager.i(TAG, "Token and Consent received => send ack to server");
+        LogManager.info(TAG, "Token and Consent received => send ack to server");
         Observable<TaOperationFromPlatform> operationObservable = platformService.sendDeploymentAck(token,
                 taInstallationInfo.getTaDeploymentCode(),
                 taInstallationInfo.getConsentRequestTimestamp(),
@@ -402,7 +402,7 @@ public class InstallationManager {
                     networkTimeoutTimer.cancel();
                     networkTimeoutTimer = null;
                 }
-                LogManager.i(TAG, "Send Deployment ACK to server: success");
+                LogManager.info(TAG, "Send Deployment ACK to server: success");
 
                 // deployment code must be reset after deployment ack
                 taInstallationInfo.setTaDeploymentCode(TaInstallationInfo.DEFAULT_TA_DEPLOYMENT_CODE);
@@ -413,19 +413,19 @@ public class InstallationManager {
                     // the current TEE version saved, and isTeeVersionOutdated later compares
                     // against that saved version.
                     if (virtualKeyManager.isTaDeployed()) {
-                        LogManager.i(TAG, "TA ready for personalization => TA_PERSONALIZING");
+                        LogManager.info(TAG, "TA ready for personalization => TA_PERSONALIZING");
 
                         if (consent != null) {
                             taInstallationInfo.setConsent(consent);
                             taInstallationInfo.setTeeVersion(virtualKeyManager.getTeeVersion());
                             getInstallationInfoSubject().onNext(taInstallationInfo);
                         } else {
-                            LogManager.e(TAG, "Consent not set");
+                            LogManager.error(TAG, "Consent not set");
                         }
 
                         getStateSubject().onNext(PinCodeStatus.TA_PERSONALIZING);
                     } else {
-                        LogManager.i(TAG, "TA not ready for personalization => TA_READY_FOR_INSTALLATION");
+                        LogManager.info(TAG, "TA not ready for personalization => TA_READY_FOR_INSTALLATION");
                         getStateSubject().onNext(PinCodeStatus.TA_READY_FOR_INSTALLATION);
                     }
                 } catch (Exception e) {
@@ -442,7 +442,7 @@ public class InstallationManager {
                     networkTimeoutTimer.cancel();
                     networkTimeoutTimer = null;
                 }
-                LogManager.e(TAG, "Send deployment ack to server / error: " + e.getMessage(), (Exception) e);
+                LogManager.error(TAG, "Send deployment ack to server / error: " + e.getMessage(), (Exception) e);
 
                 // Ack errors are reported only while an install is flagged. Otherwise they are
                 // only logged.
@@ -456,13 +456,13 @@ public class InstallationManager {
 
             @Override
             public void onComplete() {
-                LogManager.d(TAG, "Send deployment ack to server => completed");
+                LogManager.debug(TAG, "Send deployment ack to server => completed");
             }
         });
     }
 
     private void setInstallingTa(boolean isInstalling) {
-        LogManager.d(TAG, "set mIsInstallingTa to " + isInstalling);
+        LogManager.debug(TAG, "set mIsInstallingTa to " + isInstalling);
         installingTa = isInstalling;
     }
 
@@ -488,7 +488,7 @@ public class InstallationManager {
 
             @Override
             public void onSubscribe(@NonNull Disposable disposable) {
-                LogManager.i(TAG, "provideConsent: onSubscribe()");
+                LogManager.info(TAG, "provideConsent: onSubscribe()");
                 networkTimeoutTimer = new TimeoutTimer(new Runnable() {
                     @Override
                     public void run() {
@@ -507,7 +507,7 @@ public class InstallationManager {
                     networkTimeoutTimer.cancel();
                     networkTimeoutTimer = null;
                 }
-                LogManager.d(TAG, "installConsentInTaObservable: onNext");
+                LogManager.debug(TAG, "installConsentInTaObservable: onNext");
                 updateSdkState(token, info);
             }
 
@@ -520,7 +520,7 @@ public class InstallationManager {
                     networkTimeoutTimer.cancel();
                     networkTimeoutTimer = null;
                 }
-                LogManager.e(TAG, "installConsentInTaObservable: onError()" + e.getMessage());
+                LogManager.error(TAG, "installConsentInTaObservable: onError()" + e.getMessage());
                 lastError = e;
                 setInstallingTa(false);
                 getErrorSubject().onNext(InBlueLibError.TA_DEPLOYMENT);
@@ -529,7 +529,7 @@ public class InstallationManager {
 
             @Override
             public void onComplete() {
-                LogManager.i(TAG, "installConsentInTaObservable: onComplete()");
+                LogManager.info(TAG, "installConsentInTaObservable: onComplete()");
             }
         };
     }
@@ -547,7 +547,7 @@ public class InstallationManager {
         taInstallationInfo.setTaDeploymentCode(taDeploymentCode);
         getInstallationInfoSubject().onNext(taInstallationInfo);
 
-        LogManager.d(TAG, "updateSdkState for " + status);
+        LogManager.debug(TAG, "updateSdkState for " + status);
 
         if (status == TaUpdate.Status.INSTALLING) {
             setState(PinCodeStatus.TA_INSTALLING);
@@ -593,8 +593,8 @@ public class InstallationManager {
     }
 
     private void startTaUpdate(VirtualKeyConsent virtualKeyConsent) {
-        LogManager.i(TAG, "Ta update starting...");
-        LogManager.e(TAG, "updateTa() - not implemented for jgmdhaoofgicokhlaccfdbledlcdcecb.");
+        LogManager.info(TAG, "Ta update starting...");
+        LogManager.error(TAG, "updateTa() - not implemented for jgmdhaoofgicokhlaccfdbledlcdcecb.");
     }
 
     private void provideConsentIfNeeded(VirtualKeyConsent virtualKeyConsent, PlatformToken token) {
@@ -628,7 +628,7 @@ public class InstallationManager {
 
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        LogManager.d(TAG, "getNewConsent: onSubscribe");
+                        LogManager.debug(TAG, "getNewConsent: onSubscribe");
                         networkTimeoutTimer = new TimeoutTimer(new Runnable() {
                             @Override
                             public void run() {
@@ -647,7 +647,7 @@ public class InstallationManager {
                             networkTimeoutTimer.cancel();
                             networkTimeoutTimer = null;
                         }
-                        LogManager.i(TAG, "Get consent success.");
+                        LogManager.info(TAG, "Get consent success.");
 
                         // Replaces the consent that later acks save into taInstallationInfo.
                         consent = consentFromPlatform.getSdkData().getTaConsent();
@@ -665,7 +665,7 @@ public class InstallationManager {
                             networkTimeoutTimer.cancel();
                             networkTimeoutTimer = null;
                         }
-                        LogManager.e(TAG, "Fail to get consent: " + e.getMessage());
+                        LogManager.error(TAG, "Fail to get consent: " + e.getMessage());
 
                         // Consent request errors reach listeners only while an install is flagged.
                         if (installingTa) {
@@ -678,7 +678,7 @@ public class InstallationManager {
 
                     @Override
                     public void onComplete() {
-                        LogManager.i(TAG, "Consent request ended.");
+                        LogManager.info(TAG, "Consent request ended.");
                     }
                 }
         );
@@ -761,12 +761,12 @@ public class InstallationManager {
      * @param consentToken the push token to send to the TA
      */
     private void provideConsentToTa2(VirtualKeyConsent vkConsent, PlatformToken consentToken) {
-        LogManager.d(TAG, "provideConsentToTa()");
+        LogManager.debug(TAG, "provideConsentToTa()");
 
         // Returns without storing the consent or changing the state.
         if (virtualKeyManager.isTaDeployed()) {
             // TA is already deployed => REJECT CONSENT
-            LogManager.d(TAG, "Ta is already deployed => reject consent");
+            LogManager.debug(TAG, "Ta is already deployed => reject consent");
             return;
         }
 
@@ -795,7 +795,7 @@ public class InstallationManager {
         // TA_READY_FOR_INSTALLATION that callers emit first.
         if (!PlatformService.isEnabled()) return;
 
-        LogManager.d(TAG, "provideGtoData()");
+        LogManager.debug(TAG, "provideGtoData()");
 
         // The request time is stored before the call so that a later ack can report it.
         taInstallationInfo.setConsentRequestTimestamp(new Date());
@@ -817,7 +817,7 @@ public class InstallationManager {
 
                 @Override
                 public void onSubscribe(@NonNull Disposable d) {
-                    LogManager.i(TAG, "provideGtoData() onSubscribe()");
+                    LogManager.info(TAG, "provideGtoData() onSubscribe()");
                     networkTimeoutTimer = new TimeoutTimer(new Runnable() {
                         @Override
                         public void run() {
@@ -836,7 +836,7 @@ public class InstallationManager {
                         networkTimeoutTimer.cancel();
                         networkTimeoutTimer = null;
                     }
-                    LogManager.d(TAG, "provideGtoData() onNext()");
+                    LogManager.debug(TAG, "provideGtoData() onNext()");
                     // Prevent NPE or status error
                     if (consentResponse.getTaConsent() != null) {
                         provideConsentIfNeeded(VirtualKeyConsent.parse(consentResponse.getTaConsent()),
@@ -853,7 +853,7 @@ public class InstallationManager {
                         networkTimeoutTimer.cancel();
                         networkTimeoutTimer = null;
                     }
-                    LogManager.e(TAG, "provideGtoData() error: " + e.getMessage());
+                    LogManager.error(TAG, "provideGtoData() error: " + e.getMessage());
                     lastError = e;
                     setInstallingTa(false);
                     getErrorSubject().onNext(InBlueLibError.TA_DEPLOYMENT);
@@ -862,7 +862,7 @@ public class InstallationManager {
 
                 @Override
                 public void onComplete() {
-                    LogManager.d(TAG, "provideGtoData() completed successfully ");
+                    LogManager.debug(TAG, "provideGtoData() completed successfully ");
                 }
             });
     }
@@ -875,13 +875,13 @@ public class InstallationManager {
     }
 
     private Observable<VirtualKeyConsent> waitForConsent() {
-        LogManager.d(TAG, "Wait for Consent...");
+        LogManager.debug(TAG, "Wait for Consent...");
 
         return pushManager.observeConsentPush()
                 .map(new Function<ConsentPushData, VirtualKeyConsent>() {
                     @Override
                     public VirtualKeyConsent apply(@NonNull ConsentPushData consentPushData) {
-                        LogManager.i(TAG, "Consent received");
+                        LogManager.info(TAG, "Consent received");
                         return toConsent(consentPushData);
                     }
                 });
@@ -890,9 +890,9 @@ public class InstallationManager {
     public void checkUpdateNeeded() throws Exception {
         if (!PlatformService.isEnabled()) return;
 
-        LogManager.i(TAG, "Is Ta deployed : " + virtualKeyManager.isTaDeployed());
-        LogManager.i(TAG, "Is Ta need update : " + virtualKeyManager.isTaUpdateNeeded());
-        LogManager.i(TAG, "Is Tee version update : " + isTeeVersionOutdated());
+        LogManager.info(TAG, "Is Ta deployed : " + virtualKeyManager.isTaDeployed());
+        LogManager.info(TAG, "Is Ta need update : " + virtualKeyManager.isTaUpdateNeeded());
+        LogManager.info(TAG, "Is Tee version update : " + isTeeVersionOutdated());
 
         // A consent request starts when the TA asks for an update or when the TEE version no
         // longer matches the saved one.
@@ -927,7 +927,7 @@ public class InstallationManager {
             boolean terminated = false;
 
             @Override public void onSubscribe(Disposable disposable) {
-                LogManager.i(TAG, "acknowledgeTaUpdate: onSubscribe()");
+                LogManager.info(TAG, "acknowledgeTaUpdate: onSubscribe()");
                 networkTimeoutTimer = new TimeoutTimer(new Runnable() {
                     @Override
                     public void run() {
@@ -948,7 +948,7 @@ public class InstallationManager {
 
                 // installingTa is cleared before the TA check. A deployed TA ends in READY,
                 // otherwise TA_READY_FOR_INSTALLATION.
-                LogManager.d(TAG, "acknowledgeTaUpdate: onNext()");
+                LogManager.debug(TAG, "acknowledgeTaUpdate: onNext()");
                 setInstallingTa(false);
                 try {
                     if (virtualKeyManager.isTaDeployed()) {
@@ -980,7 +980,7 @@ public class InstallationManager {
                     networkTimeoutTimer = null;
                 }
 
-                LogManager.e(TAG, "finalizeTaUpdate: onError()" + e.getMessage());
+                LogManager.error(TAG, "finalizeTaUpdate: onError()" + e.getMessage());
 
                 if (installingTa) {
                     lastError = e;
@@ -991,7 +991,7 @@ public class InstallationManager {
             }
 
             @Override public void onComplete() {
-                LogManager.d(TAG, "finalizeTaUpdate: onComplete()");
+                LogManager.debug(TAG, "finalizeTaUpdate: onComplete()");
             }
         };
     }
@@ -1021,7 +1021,7 @@ public class InstallationManager {
             boolean terminated = false;
 
             @Override public void onSubscribe(@NonNull Disposable disposable) {
-                LogManager.v(TAG, "subscribeToTaOperationAvailable onSubscribe()");
+                LogManager.verbose(TAG, "subscribeToTaOperationAvailable onSubscribe()");
                 networkTimeoutTimer = new TimeoutTimer(new Runnable() {
                     @Override
                     public void run() {
@@ -1042,7 +1042,7 @@ public class InstallationManager {
                 }
 
                 operationRequestInProgress = false;
-                LogManager.v(TAG, "Has Next:" + hasNext);
+                LogManager.verbose(TAG, "Has Next:" + hasNext);
                 // Follow-up requests pass null, so a caller's completion subject is tied only to
                 // the first request, never to the chained ones.
                 if (hasNext) {
@@ -1051,11 +1051,11 @@ public class InstallationManager {
                     }
                     requestOperations(null);
                 } else {
-                    LogManager.d(TAG, "subscribeToTaOperationAvailable : finished");
+                    LogManager.debug(TAG, "subscribeToTaOperationAvailable : finished");
                     // PIN_CODE_NOT_SET is emitted only when the last operation ends while
                     // personalizing. In any other state only operationFinishedSubject fires.
                     if (getCurrentState().equals(PinCodeStatus.TA_PERSONALIZING)) {
-                        LogManager.d(TAG, "subscribeToTaOperationAvailable : PIN_CODE_NOT_SET");
+                        LogManager.debug(TAG, "subscribeToTaOperationAvailable : PIN_CODE_NOT_SET");
                         getStateSubject().onNext(PinCodeStatus.PIN_CODE_NOT_SET);
                     }
                     getOperationFinishedSubject().onNext(true);
@@ -1082,17 +1082,17 @@ public class InstallationManager {
                         // Only DGI_EMPTY tells listeners that the queue ended, by emitting false.
                         // The other three are dropped apart from the log.
                         if (message.contains("DGI_EMPTY")) {
-                            LogManager.i(TAG, "TA fifo is empty");
+                            LogManager.info(TAG, "TA fifo is empty");
                             getOperationFinishedSubject().onNext(false);
                         } else {
-                            LogManager.w(TAG, "Ignore error: " + message);
+                            LogManager.warn(TAG, "Ignore error: " + message);
                         }
                         operationRequestInProgress = false; // terminates current operation
                         return;
                     }
-                    LogManager.e(TAG, "subscribeToTaOperationAvailable error: " + message);
+                    LogManager.error(TAG, "subscribeToTaOperationAvailable error: " + message);
                 } else {
-                    LogManager.e(TAG, "subscribeToTaOperationAvailable error: null message");
+                    LogManager.error(TAG, "subscribeToTaOperationAvailable error: null message");
                 }
                 lastError = e;
 
@@ -1163,7 +1163,7 @@ public class InstallationManager {
                         // Only TA_NOT_DEPLOYED triggers a request, and pushes in any other state
                         // are dropped. pushUsed is true here and false in handleTaOperation.
                         if (getCurrentState() == PinCodeStatus.TA_NOT_DEPLOYED) {
-                            LogManager.i(TAG, "TA not deployed => request installation");
+                            LogManager.info(TAG, "TA not deployed => request installation");
                             getStateSubject().onNext(PinCodeStatus.TA_READY_FOR_INSTALLATION);
                             requestDeployment(token.getToken(), true);
                         }
@@ -1177,7 +1177,7 @@ public class InstallationManager {
                 }
 
                 @Override public void onError(Throwable e) {
-                    LogManager.e(TAG, "TA deployment request error: " + e.getMessage());
+                    LogManager.error(TAG, "TA deployment request error: " + e.getMessage());
                     lastError = e;
                     setInstallingTa(false);
                     getStateSubject().onNext(PinCodeStatus.TA_ERROR);
@@ -1185,7 +1185,7 @@ public class InstallationManager {
                 }
 
                 @Override public void onComplete() {
-                    LogManager.d(TAG, "TA deployment request completed successfully ");
+                    LogManager.debug(TAG, "TA deployment request completed successfully ");
                 }
 
                 @Override public void onSubscribe(@NonNull Disposable d) {
@@ -1341,7 +1341,7 @@ public class InstallationManager {
 
         // Cancel former timeout timer
         if (stateTimeoutTimer != null) {
-            LogManager.d(TAG, "TA State has changed => cancel timeout timer");
+            LogManager.debug(TAG, "TA State has changed => cancel timeout timer");
             stateTimeoutTimer.cancel();
             stateTimeoutTimer = null;
         }
@@ -1351,12 +1351,12 @@ public class InstallationManager {
                 currentState != PinCodeStatus.READY
                         && currentState != PinCodeStatus.TA_ERROR
                         && currentState != PinCodeStatus.TA_NOT_DEPLOYED) {
-            LogManager.d(TAG, "Launch time out for the new TA state");
+            LogManager.debug(TAG, "Launch time out for the new TA state");
 
             stateTimeoutTimer = new TimeoutTimer(new Runnable() {
                 @Override
                 public void run() {
-                    LogManager.e(TAG, "TA state hasn't changed after 40 sec => time out");
+                    LogManager.error(TAG, "TA state hasn't changed after 40 sec => time out");
 
                     lastError = new InBlueLib.IBException(InBlueLibError.TIMEOUT_OCCURRED, "Ta installation has timed out.", null);
                     stateTimeoutTimer = null; // to not cancel itself!
@@ -1375,7 +1375,7 @@ public class InstallationManager {
      * installation is finished.
      */
     public Observable<InstallationManager> initialize() {
-        LogManager.d(TAG, "Initializing InstallationManager...");
+        LogManager.debug(TAG, "Initializing InstallationManager...");
 
         // defer runs startAll on each subscription, so subscribing twice registers every push
         // observer twice.
@@ -1403,7 +1403,7 @@ public class InstallationManager {
 
                 requestOperations(null);
 
-                LogManager.i(TAG, "Request server for TaOperation");
+                LogManager.info(TAG, "Request server for TaOperation");
                 return Observable.just(InstallationManager.this);
             }
         });

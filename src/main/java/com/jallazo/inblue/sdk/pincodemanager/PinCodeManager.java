@@ -64,7 +64,7 @@ public class PinCodeManager {
 
         if (internalVehicle == null || !internalVehicle.isPinCodeRequested()) {
             errorSubject.onNext(InBlueLibError.PIN_CODE_NOT_NEEDED);
-            LogManager.d(TAG, "The pin code is not requested, can't proceed to next step !");
+            LogManager.debug(TAG, "The pin code is not requested, can't proceed to next step !");
             return;
         }
         VirtualKeyCidpu cidpu = VirtualKeyCidpu.from(vehicle.getVirtualKey().getCidpu());
@@ -88,12 +88,12 @@ public class PinCodeManager {
         switch (pinResponse.getResultCode()) {
             case WRONG_PIN :
                 internalVehicle.setPinCodeRequested(true);
-                LogManager.d(TAG, "Pin Code wrong");
+                LogManager.debug(TAG, "Pin Code wrong");
                 break ;
 
             case NO_ERRROR :
                 internalVehicle.setPinCodeRequested(false);
-                LogManager.d(TAG, "present Pin Code success");
+                LogManager.debug(TAG, "present Pin Code success");
                 break ;
 
             default:
@@ -104,7 +104,7 @@ public class PinCodeManager {
     private void handlePinRequest(PinRequest pinRequest) {
         InternalVehicle internalVehicle = vehicleManager.getVehicle(pinRequest.getDevice());
         if (internalVehicle == null) {
-            LogManager.e(TAG, "Error, vehicle not found during PinRequest");
+            LogManager.error(TAG, "Error, vehicle not found during PinRequest");
             return;
         }
 
@@ -127,15 +127,15 @@ public class PinCodeManager {
                     @Override
                     public void accept(PinResponse pinResponse) {
                         if (pinResponse.getResultCode().equals(PinResultCode.PIN_NOT_SET)) {
-                            LogManager.d(TAG, "getPinCodeStatus() : PIN not set");
+                            LogManager.debug(TAG, "getPinCodeStatus() : PIN not set");
                             statusSubject.onNext(PinCodeStatus.PIN_CODE_NOT_SET);
                         }
                         else if (pinResponse.getResultCode().equals(PinResultCode.PIN_BLOCKED)) {
-                            LogManager.d(TAG, "getPinCodeStatus() : PIN blocked");
+                            LogManager.debug(TAG, "getPinCodeStatus() : PIN blocked");
                             statusSubject.onNext(PinCodeStatus.PIN_CODE_BLOCKED);
                         }
                         else {
-                            LogManager.d(TAG, "getPinCodeStatus() : OK");
+                            LogManager.debug(TAG, "getPinCodeStatus() : OK");
                         }
                     }
                 })
@@ -152,15 +152,15 @@ public class PinCodeManager {
                     @Override
                     public void accept(PinResponse pinResponse) {
                         if (pinResponse.getResultCode().equals(PinResultCode.NO_ERRROR)) {
-                            LogManager.d(TAG, "unlockPin() success");
+                            LogManager.debug(TAG, "unlockPin() success");
                             statusSubject.onNext(PinCodeStatus.READY);
                         }
                         else if (pinResponse.getResultCode().equals(PinResultCode.WRONG_PIN)) {
-                            LogManager.d(TAG, "unlockPin() fail");
+                            LogManager.debug(TAG, "unlockPin() fail");
                             statusSubject.onNext(PinCodeStatus.PIN_CODE_BLOCKED);
                         }
                         else if (pinResponse.getResultCode().equals(PinResultCode.PIN_BLOCKED)) {
-                            LogManager.d(TAG, "unlockPin() blocked");
+                            LogManager.debug(TAG, "unlockPin() blocked");
                             statusSubject.onNext(PinCodeStatus.PUK_CODE_BLOCKED);
                         }
                     }
@@ -176,7 +176,7 @@ public class PinCodeManager {
                     @Override
                     public void accept(PinResponse pinResponse) {
                         if (pinResponse.getResultCode().equals(PinResultCode.NO_ERRROR)) {
-                            LogManager.d(TAG, "setPinCode() success");
+                            LogManager.debug(TAG, "setPinCode() success");
                             statusSubject.onNext(PinCodeStatus.READY);
                         }
                     }
@@ -214,30 +214,30 @@ public class PinCodeManager {
             @Override
             public void onSubscribe(Disposable d) {
                 // The Disposable is not kept, so this subscription cannot be cancelled from here.
-                LogManager.e(TAG, "VirtualKeyManagerPinRequest onSubscribe()");
+                LogManager.error(TAG, "VirtualKeyManagerPinRequest onSubscribe()");
             }
 
             @Override
             public void onNext(PinRequest pinRequest) {
                 // A null request is treated as a rejection of the answer.
                 if (pinRequest == null) {
-                    LogManager.e(TAG, "Rejected PIN Request");
+                    LogManager.error(TAG, "Rejected PIN Request");
                     errorSubject.onNext(InBlueLibError.INVALID_CREDENTIALS);
                     return;
                 }
-                LogManager.d(TAG, "Pin Request OK, requesting PIN to user");
+                LogManager.debug(TAG, "Pin Request OK, requesting PIN to user");
                 InternalVehicle internalVehicle = vehicleManager.getVehicle(pinRequest.getDevice());
                 if (internalVehicle != null) {
                     // Setting this flag is what lets submitPinCode go on to present the PIN.
                     internalVehicle.setPinCodeRequested(true);
                 } else {
-                    LogManager.e(TAG, "Error, internalVehicle not found during PinRequest");
+                    LogManager.error(TAG, "Error, internalVehicle not found during PinRequest");
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                LogManager.e(TAG, "VirtualKeyManagerPinRequest Error: " + e.getMessage());
+                LogManager.error(TAG, "VirtualKeyManagerPinRequest Error: " + e.getMessage());
                 errorSubject.onNext(InBlueLibError.INVALID_CREDENTIALS);
             }
 
@@ -253,7 +253,7 @@ public class PinCodeManager {
 
             @Override
             public void onSubscribe(Disposable d) {
-                LogManager.d(TAG, "PinCodeStatusObserver: onSubscribe()");
+                LogManager.debug(TAG, "PinCodeStatusObserver: onSubscribe()");
             }
 
             @Override
@@ -270,12 +270,12 @@ public class PinCodeManager {
             @Override
             public void onError(Throwable e) {
                 // Errors are only logged; nothing reaches errorSubject or statusSubject.
-                LogManager.e(TAG, "PinCodeStatusObserver: onError()" + e.getMessage());
+                LogManager.error(TAG, "PinCodeStatusObserver: onError()" + e.getMessage());
             }
 
             @Override
             public void onComplete() {
-                LogManager.d(TAG, "PinCodeStatusObserver: onComplete()");
+                LogManager.debug(TAG, "PinCodeStatusObserver: onComplete()");
             }
         };
     }
@@ -293,14 +293,14 @@ public class PinCodeManager {
 
             @Override
             public void onError(Throwable e) {
-                LogManager.e(TAG, "PinRequestObserver : onError()" + e.getMessage());
+                LogManager.error(TAG, "PinRequestObserver : onError()" + e.getMessage());
             }
 
             @Override
             public void onComplete() {
                 // The pin request stream is subscribed once, in the constructor. After completion,
                 // no further pin requests are handled.
-                LogManager.w(TAG, "PinRequestObserver : onComplete()");
+                LogManager.warn(TAG, "PinRequestObserver : onComplete()");
             }
         };
     }
@@ -331,7 +331,7 @@ public class PinCodeManager {
         // reaches the key manager.
         if (!pinCode.isValid()) {
             errorSubject.onNext(InBlueLibError.WRONG_PIN_FORMAT);
-            LogManager.d(TAG, "Not valid format pin code, can't proceed to next step !");
+            LogManager.debug(TAG, "Not valid format pin code, can't proceed to next step !");
             return;
         }
         verifyPinCode(vehicle, pinCode);

@@ -63,17 +63,17 @@ public class RemoteDiagnosticManager {
 
             @Override
             public void onNext(@NonNull Boolean success) {
-                LogManager.i(TAG, "DiagnosticData sent to server: " + success);
+                LogManager.info(TAG, "DiagnosticData sent to server: " + success);
             }
 
             @Override
             public void onError(@NonNull Throwable e) {
-                LogManager.e(TAG, "DiagnosticData request fails: " + e.getMessage());
+                LogManager.error(TAG, "DiagnosticData request fails: " + e.getMessage());
             }
 
             @Override
             public void onComplete() {
-                LogManager.i(TAG, "DiagnosticData request ended");
+                LogManager.info(TAG, "DiagnosticData request ended");
             }
         };
     }

@@ -412,7 +412,7 @@ public final class InBlueService extends Service {
         if(!PlatformService.isPlatformEnabled()){
             return;
         }
-        LogManager.d(InBlueService.TAG, "Initializing CredentialEventsController...");
+        LogManager.debug(InBlueService.TAG, "Initializing CredentialEventsController...");
 
         pinCodeManager = new PinCodeManager(vehicleManager, teeManager, vehicleManager);
 
@@ -426,7 +426,7 @@ public final class InBlueService extends Service {
                 .observeOn(Schedulers.d())
                 .subscribe(createStateObserver());
 
-        LogManager.d(InBlueService.TAG, "CredentialEventsController initialized");
+        LogManager.debug(InBlueService.TAG, "CredentialEventsController initialized");
     }
 
     /**
@@ -439,7 +439,7 @@ public final class InBlueService extends Service {
             @SuppressLint("CheckResult")
             @Override
             public void accept(VehicleEvent<DiagnosticData> response) {
-                LogManager.i(TAG, "onDiagnosticData");
+                LogManager.info(TAG, "onDiagnosticData");
 
                 final DiagnosticData data = response.getData();
                 if (data == null) {
@@ -457,7 +457,7 @@ public final class InBlueService extends Service {
                     return;
                 }
 
-                LogManager.i(TAG, "sendDiagnosticLog");
+                LogManager.info(TAG, "sendDiagnosticLog");
 
                 // Caught so a failed send is only logged and never reaches the stream's error
                 // path, which would end this subscription. About is refreshed before being
@@ -468,7 +468,7 @@ public final class InBlueService extends Service {
                     byte scanVersion = vehicle.getScanData() == null? (byte)0 : vehicle.getScanData().getScanInfo().getVersion();
                     remoteDiagnosticManager.sendDiagnosticData(cidpu, Byte.toString(scanVersion), response.getPayload(), about);
                 } catch (Exception e) {
-                    LogManager.e(TAG, "subscribeToVehicleDiagnosticDataObservable " + e.getMessage(), e);
+                    LogManager.error(TAG, "subscribeToVehicleDiagnosticDataObservable " + e.getMessage(), e);
                 }
             }
         });
@@ -541,14 +541,14 @@ public final class InBlueService extends Service {
         // its ordinal; storeState writes getValue(). Default is TA_NOT_DEPLOYED.
         int id = PreferenceStorage.getInt(SDK_STATE_STORAGE_PREFERENCE, PinCodeStatus.TA_NOT_DEPLOYED.getValue());
 
-        LogManager.d(TAG, "Get state from shared settings: " + PinCodeStatus.values()[id] + "(" + id + ")");
+        LogManager.debug(TAG, "Get state from shared settings: " + PinCodeStatus.values()[id] + "(" + id + ")");
         return PinCodeStatus.values()[id];
     }
 
     private static void storeState(PinCodeStatus state) {
         final int id = state.getValue();
 
-        LogManager.d(TAG, "Store state in shared settings: " + state + "(" + id + ")");
+        LogManager.debug(TAG, "Store state in shared settings: " + state + "(" + id + ")");
         PreferenceStorage.putInt(SDK_STATE_STORAGE_PREFERENCE, id);
     }
 
@@ -585,12 +585,12 @@ public final class InBlueService extends Service {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "InBlueLibError observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "InBlueLibError observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "InBlueLibError observable shouldn't complete");
+                LogManager.warn(TAG, "InBlueLibError observable shouldn't complete");
             }
         };
     }
@@ -611,12 +611,12 @@ public final class InBlueService extends Service {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "KeyLoadingStatus observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "KeyLoadingStatus observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.e(TAG, "KeyLoadingStatus observable shouldn't complete");
+                LogManager.error(TAG, "KeyLoadingStatus observable shouldn't complete");
             }
         };
     }
@@ -634,12 +634,12 @@ public final class InBlueService extends Service {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "InBlueLibState observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "InBlueLibState observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "InBlueLibState observable shouldn't complete");
+                LogManager.warn(TAG, "InBlueLibState observable shouldn't complete");
             }
         };
     }
@@ -658,7 +658,7 @@ public final class InBlueService extends Service {
             public void onError(@NonNull Throwable throwable) {
                 // Retry results are ignored; a failed retry is only logged and waits for the next
                 // reconnect or resumeInstallation.
-                LogManager.e(TAG, "sentRequestTaFifoOperation observable error: " + throwable.getMessage());
+                LogManager.error(TAG, "sentRequestTaFifoOperation observable error: " + throwable.getMessage());
             }
 
             @Override
@@ -678,22 +678,22 @@ public final class InBlueService extends Service {
                 // True means every pending TA operation arrived and the vehicle list is rebuilt;
                 // otherwise a requested key storage update is sent instead.
                 if(allEventsReceived) {
-                    LogManager.i(TAG, "All ta operations received => update the vehicle list ");
+                    LogManager.info(TAG, "All ta operations received => update the vehicle list ");
                     vehicleManager.updateVehicleList();
                 } else {
-                    LogManager.i(TAG, "No new ta operations received => don't update the vehicle list ");
+                    LogManager.info(TAG, "No new ta operations received => don't update the vehicle list ");
                     installationManager.sendKeyStorageUpdateIfRequested();
                 }
             }
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "TaUpdated observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "TaUpdated observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "TaUpdated observable shouldn't complete");
+                LogManager.warn(TAG, "TaUpdated observable shouldn't complete");
             }
         };
     }
@@ -717,12 +717,12 @@ public final class InBlueService extends Service {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "TaUninstalled observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "TaUninstalled observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "TaUninstalled observable shouldn't complete");
+                LogManager.warn(TAG, "TaUninstalled observable shouldn't complete");
             }
         };
     }
@@ -740,12 +740,12 @@ public final class InBlueService extends Service {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "TaInstallationInfo observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "TaInstallationInfo observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "TaInstallationInfo Observable shouldn't complete");
+                LogManager.warn(TAG, "TaInstallationInfo Observable shouldn't complete");
             }
         };
     }
@@ -763,12 +763,12 @@ public final class InBlueService extends Service {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "PinCodeRequested observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "PinCodeRequested observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "PinCodeRequested observable shouldn't complete");
+                LogManager.warn(TAG, "PinCodeRequested observable shouldn't complete");
             }
         };
     }
@@ -786,12 +786,12 @@ public final class InBlueService extends Service {
 
             @Override
             public void onError(@NonNull Throwable throwable) {
-                LogManager.e(TAG, "Pairing observable error: " + throwable.getMessage(), (Exception) throwable);
+                LogManager.error(TAG, "Pairing observable error: " + throwable.getMessage(), (Exception) throwable);
             }
 
             @Override
             public void onComplete() {
-                LogManager.w(TAG, "Pairing observable shouldn't complete");
+                LogManager.warn(TAG, "Pairing observable shouldn't complete");
             }
         };
     }
@@ -826,13 +826,13 @@ public final class InBlueService extends Service {
         teeManager.initialize().flatMap(new Function<VirtualKeyManagerImpl, ObservableSource<InstallationManager>>() {
             @Override
             public ObservableSource<InstallationManager> apply(@NonNull VirtualKeyManagerImpl VirtualKeyManager) throws Exception {
-                LogManager.d(TAG, "TeeManager initialized");
+                LogManager.debug(TAG, "TeeManager initialized");
                 return requestInstallationManager();
             }
         }).flatMap(new Function<InstallationManager, ObservableSource<Boolean>>() {
             @Override
             public ObservableSource<Boolean> apply(@NonNull InstallationManager installationManager) throws Exception {
-                LogManager.d(TAG, "InstallationManager initialized");
+                LogManager.debug(TAG, "InstallationManager initialized");
                 initVehicleManager(teeManager);
                 startCredentialEvents();
                 startRemoteDiagnostics();
@@ -848,7 +848,7 @@ public final class InBlueService extends Service {
      */
 
     private void initNetworkReceiver() {
-        LogManager.d(TAG, "Initializing NetworkConnectivityChangeReceiver...");
+        LogManager.debug(TAG, "Initializing NetworkConnectivityChangeReceiver...");
         networkConnectivityManager = new NetworkConnectivityManager(getApplicationContext(), new NetworkConnectivityManager.Listener() {
             @Override
             public void onConnected() {
@@ -885,7 +885,7 @@ public final class InBlueService extends Service {
                 }
             }
         });
-        LogManager.d(TAG, "NetworkConnectivityChangeReceiver initialized.");
+        LogManager.debug(TAG, "NetworkConnectivityChangeReceiver initialized.");
     }
 
     /**
@@ -900,10 +900,10 @@ public final class InBlueService extends Service {
         if (!sdkInitialized && !sdkInitializing) {
             sdkInitializing = true;
 
-            LogManager.i(TAG, "Initializing InBlue SDK...");
-            LogManager.i(TAG, "Version: 8.0.12-sid20210101-n0");
+            LogManager.info(TAG, "Initializing InBlue SDK...");
+            LogManager.info(TAG, "Version: 8.0.12-sid20210101-n0");
             final String appInstallationId = getAppInstallationId();
-            LogManager.i(TAG, "AppInstallationId: " + getAppInstallationId());
+            LogManager.info(TAG, "AppInstallationId: " + getAppInstallationId());
 
             sdkCallback = new SdkCallback(listeners);
             remoteDiagnosticManager = new RemoteDiagnosticManager(appInstallationId);
@@ -939,7 +939,7 @@ public final class InBlueService extends Service {
                 // sdkInitialized is set before sdkInitializing is cleared, so initSdk calls made
                 // in between report INITIALIZING instead of starting a second chain.
                 sdkInitialized = true;
-                LogManager.i(TAG, "InBlue SDK initialized.");
+                LogManager.info(TAG, "InBlue SDK initialized.");
                 if(!teeManager.isTaInstalled()){
                     // Without an installed TA, a state that InstallationManager.isStateBusy
                     // reports as busy is replaced by TA_NOT_DEPLOYED.
@@ -972,7 +972,7 @@ public final class InBlueService extends Service {
                 // ends here as a false result. Both flags are cleared so the next initSdk call
                 // starts over.
                 Throwable t = InBlueLib.IBException.unpackRxException(throwable);
-                LogManager.e(TAG, "Inblue SDK initialization error: " + t.getMessage());
+                LogManager.error(TAG, "Inblue SDK initialization error: " + t.getMessage());
                 sdkInitialized = false;
                 sdkInitializing = false;
                 notifyThrowable(t);
@@ -1003,7 +1003,7 @@ public final class InBlueService extends Service {
                         final Throwable error = pushManager.getError();
                         if (error != null) {
                             String msg = error.getMessage();
-                            LogManager.e(TAG, "PushManager initialisation has failed: " + msg, (Exception) error);
+                            LogManager.error(TAG, "PushManager initialisation has failed: " + msg, (Exception) error);
 
                             throw InBlueLib.IBException.createRxException(InBlueLibError.PUSH_ID_ERROR, msg, error);
                         }
@@ -1021,9 +1021,9 @@ public final class InBlueService extends Service {
                 }).doOnError(new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        LogManager.e(TAG, "InstallationManagerObservable fails with error(s)");
+                        LogManager.error(TAG, "InstallationManagerObservable fails with error(s)");
                         String error = throwable.getMessage();
-                        LogManager.e(TAG, "InstallationManagerObservable error:  " + error, (Exception) throwable);
+                        LogManager.error(TAG, "InstallationManagerObservable error:  " + error, (Exception) throwable);
                         // The failed chain is retried on the next network connection, see
                         // initNetworkReceiver.
                         retryInstallation = true;
@@ -1062,7 +1062,7 @@ public final class InBlueService extends Service {
     }
 
     private void initVehicleManager(VirtualKeyManager teeManager) {
-        LogManager.d(TAG, "VehicleManager initializing....");
+        LogManager.debug(TAG, "VehicleManager initializing....");
 
         vehicleManager = new VehicleManager(getApplicationContext(), teeManager, installationManager);
         vehicleManager.initialize();
@@ -1107,7 +1107,7 @@ public final class InBlueService extends Service {
                 .observeOn(Schedulers.d())
                 .subscribe(createPairingObserver());
 
-        LogManager.d(TAG, "VehicleManager initialized");
+        LogManager.debug(TAG, "VehicleManager initialized");
     }
 
     /**
@@ -1125,7 +1125,7 @@ public final class InBlueService extends Service {
             // not installed.
             compatibleVersion = getApplicationContext().getPackageManager().getPackageInfo("com.google.android.gms", 0).versionCode;
         } catch (PackageManager.NameNotFoundException e) {
-            LogManager.e(TAG, "Cannot get version code", e);
+            LogManager.error(TAG, "Cannot get version code", e);
         }
 
         about.updateSmartphoneInfo(moving, connected, compatibleVersion);
@@ -1193,13 +1193,13 @@ public final class InBlueService extends Service {
         // Null when nothing is stored or the JSON cannot be parsed; null is then passed to the
         // InstallationManager constructor.
         String taInstallationInfoPref = expandJsonKeys(PreferenceStorage.getString(TA_INSTALLATION_INFOS_STORAGE_PREFERENCE, null));
-        LogManager.d(TAG, "TaInstallationInfoPref gets from shared settings: " + taInstallationInfoPref);
+        LogManager.debug(TAG, "TaInstallationInfoPref gets from shared settings: " + taInstallationInfoPref);
         if (taInstallationInfoPref != null) {
             Gson gson = new Gson();
             try {
                 taInstallationInfo = gson.fromJson(taInstallationInfoPref, InstallationManager.TaInstallationInfo.class);
             } catch (Exception e) {
-                LogManager.e(TAG, "Deserialization of TaInstallationInfo failed", e);
+                LogManager.error(TAG, "Deserialization of TaInstallationInfo failed", e);
             }
         }
         return taInstallationInfo;
@@ -1214,11 +1214,11 @@ public final class InBlueService extends Service {
         String deviceId = PreferenceStorage.getString(DEVICE_ID_STORAGE_PREFERENCE, "");
 
         if (deviceId.equals("")) {
-            LogManager.d(TAG, "No device ID set");
+            LogManager.debug(TAG, "No device ID set");
             deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
             PreferenceStorage.putString(DEVICE_ID_STORAGE_PREFERENCE, deviceId);
         }
-        LogManager.i(TAG, "Device ID: " + deviceId);
+        LogManager.info(TAG, "Device ID: " + deviceId);
         return deviceId;
     }
 
@@ -1231,10 +1231,10 @@ public final class InBlueService extends Service {
     }
 
     private static String generateAppInstallationId() {
-        LogManager.d(TAG, "Generate App Installation ID");
+        LogManager.debug(TAG, "Generate App Installation ID");
         String appInstallationId = UUID.randomUUID().toString();
         PreferenceStorage.putString(APP_INSTALLATION_ID_STORAGE_PREFERENCE, appInstallationId);
-        LogManager.i(TAG, "App Installation ID: " + appInstallationId);
+        LogManager.info(TAG, "App Installation ID: " + appInstallationId);
         return appInstallationId;
     }
 
@@ -1255,7 +1255,7 @@ public final class InBlueService extends Service {
             // An unknown package gives an empty version name.
             versionName = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            LogManager.e(TAG, "Cannot get application version name", e);
+            LogManager.error(TAG, "Cannot get application version name", e);
             versionName = "";
         }
         return versionName;
@@ -1263,7 +1263,7 @@ public final class InBlueService extends Service {
 
     @Override
     public void onDestroy() {
-        LogManager.d(TAG, "onDestroy()");
+        LogManager.debug(TAG, "onDestroy()");
         super.onDestroy();
 
         // teeManager exists only once startInstallation has run.
@@ -1274,12 +1274,12 @@ public final class InBlueService extends Service {
 
     @Override
     public IBinder onBind(Intent intent) {
-        LogManager.d(TAG, "Intent received => bind service");
+        LogManager.debug(TAG, "Intent received => bind service");
 
         // Extras are stored before the null check, so storage holds the raw values for a later
         // system restart. Initialization waits for LocalBinder.addListener, which calls initSdk.
         if (intent != null) {
-            LogManager.d(TAG, "Store intent info in shared settings");
+            LogManager.debug(TAG, "Store intent info in shared settings");
             serviceProviderCode = intent.getStringExtra(SERVICE_PROVIDER_CODE_EXTRA);
             jallazoPlatformId = intent.getStringExtra(PLATFORM_ID_EXTRA);
             storeSpCode(serviceProviderCode);
@@ -1298,24 +1298,24 @@ public final class InBlueService extends Service {
 
     @Override
     public void onRebind(Intent intent) {
-        LogManager.i(TAG, "onRebind()");
+        LogManager.info(TAG, "onRebind()");
         super.onRebind(intent);
     }
 
     @Override
     public boolean onUnbind(Intent intent) {
-        LogManager.i(TAG, "onUnBind()");
+        LogManager.info(TAG, "onUnBind()");
         return super.onUnbind(intent);
     }
 
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        LogManager.d(TAG, "onStartCommand(): " + sdkInitialized);
+        LogManager.debug(TAG, "onStartCommand(): " + sdkInitialized);
 
         // An intent from the app only records the provider code and platform id; initialization
         // starts once a listener registers.
         if (intent != null) {
-            LogManager.d(TAG, "onStartCommand(): Started from App");
+            LogManager.debug(TAG, "onStartCommand(): Started from App");
             serviceProviderCode = intent.getStringExtra(SERVICE_PROVIDER_CODE_EXTRA);
             jallazoPlatformId = intent.getStringExtra(PLATFORM_ID_EXTRA);
             storeSpCode(serviceProviderCode);
@@ -1331,7 +1331,7 @@ public final class InBlueService extends Service {
         } else {
             // A null intent means the system restarted the sticky service; no client has
             // registered, so settings come from storage and initSdk is called directly.
-            LogManager.d(TAG, "onStartCommand(): Started from Android");
+            LogManager.debug(TAG, "onStartCommand(): Started from Android");
             serviceProviderCode = getSpCode();
             jallazoPlatformId = getPlatformId();
             initSdk();
@@ -1349,11 +1349,11 @@ public final class InBlueService extends Service {
                 about = new About(getTaIdentifier(), jallazoPlatformId, serviceProviderCode, getAppInstallationId(), getDeviceId());
                 return true;
             } catch (Exception e) {
-                LogManager.e(TAG, "Cannot instantiate mAbout: " + e.getMessage(), e);
+                LogManager.error(TAG, "Cannot instantiate mAbout: " + e.getMessage(), e);
                 try {
                     createInitErrorHandler().apply(e);
                 } catch (Exception ex) {
-                    LogManager.e(TAG, "Fail to broadcast error: " + ex.getMessage(), ex);
+                    LogManager.error(TAG, "Fail to broadcast error: " + ex.getMessage(), ex);
                 }
                 return false;
             }
@@ -1369,7 +1369,7 @@ public final class InBlueService extends Service {
         if (installationManager != null) {
             requestPushInstallation().subscribe(createRetryObserver());
         } else {
-            LogManager.d(TAG, "retryRequestTaFifoOperation: mInstallationManager is null");
+            LogManager.debug(TAG, "retryRequestTaFifoOperation: mInstallationManager is null");
         }
     }
 
@@ -1402,7 +1402,7 @@ public final class InBlueService extends Service {
             }
             return;
         } catch (Exception e) {
-            LogManager.e(TAG, "TA uninstall has failed: " + e.getMessage(), e);
+            LogManager.error(TAG, "TA uninstall has failed: " + e.getMessage(), e);
             throw InBlueLib.IBException.createRxException(InBlueLibError.TA_UNINSTALLATION_FAILED, e.getMessage(), e);
         }
     }
@@ -1471,19 +1471,19 @@ public final class InBlueService extends Service {
             if (about != null) {
                 about.updateKey(vehicleViewList);
             } else {
-                LogManager.e(TAG, "mAbout null");
+                LogManager.error(TAG, "mAbout null");
             }
             notifyVehicleList(vehicleViewList);
         }
 
         @Override
         public void onError(Throwable e) {
-            LogManager.e(TAG, "Error in vehicle list observable: " + e.getMessage());
+            LogManager.error(TAG, "Error in vehicle list observable: " + e.getMessage());
         }
 
         @Override
         public void onComplete() {
-            LogManager.w(TAG, "onComplete() shouldn't be called on PublishSubject");
+            LogManager.warn(TAG, "onComplete() shouldn't be called on PublishSubject");
         }
     };
 
