@@ -91,7 +91,7 @@ public class PinCodeManager {
                 LogManager.debug(TAG, "Pin Code wrong");
                 break ;
 
-            case NO_ERRROR :
+            case NO_ERROR :
                 internalVehicle.setPinCodeRequested(false);
                 LogManager.debug(TAG, "present Pin Code success");
                 break ;
@@ -151,7 +151,7 @@ public class PinCodeManager {
                 .doOnNext(new Consumer<PinResponse>() {
                     @Override
                     public void accept(PinResponse pinResponse) {
-                        if (pinResponse.getResultCode().equals(PinResultCode.NO_ERRROR)) {
+                        if (pinResponse.getResultCode().equals(PinResultCode.NO_ERROR)) {
                             LogManager.debug(TAG, "unlockPin() success");
                             statusSubject.onNext(PinCodeStatus.READY);
                         }
@@ -175,7 +175,7 @@ public class PinCodeManager {
                 .doOnNext(new Consumer<PinResponse>() {
                     @Override
                     public void accept(PinResponse pinResponse) {
-                        if (pinResponse.getResultCode().equals(PinResultCode.NO_ERRROR)) {
+                        if (pinResponse.getResultCode().equals(PinResultCode.NO_ERROR)) {
                             LogManager.debug(TAG, "setPinCode() success");
                             statusSubject.onNext(PinCodeStatus.READY);
                         }
