@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.facebook.login.LoginManager
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.features.carsharing.di.getCarsharingModule
-import com.garrelor.android.features.cod.di.getCodModule
+import com.garrelor.android.features.carsharing.di.carsharingModule
+import com.garrelor.android.features.cod.di.codModule
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.obvobex.sdk.MIBManager
@@ -78,8 +78,8 @@ class Application : AbsApplication() {
     override val modules by lazy {
         listOf(
             getAppModule(),
-            getCarsharingModule(),
-            getCodModule(),
+            carsharingModule,
+            codModule,
         )
     }
 

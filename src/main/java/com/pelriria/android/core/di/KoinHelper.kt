@@ -11,6 +11,6 @@ object KoinHelper {
     fun initKoin(appDeclaration: KoinAppDeclaration = {}): KoinApplication = startKoin {
         // Caller setup runs before the core modules load.
         appDeclaration()
-        modules(getCoreModule())
+        modules(coreModule)
     }
 }
