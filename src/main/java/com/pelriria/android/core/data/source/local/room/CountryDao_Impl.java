@@ -53,62 +53,62 @@ public final class CountryDao_Impl implements CountryDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, Country value) {
         if (value.getRemoteId() == null) {
-          stmt.z(1);
+          stmt.bindNull(1);
         } else {
-          stmt.n(1, value.getRemoteId());
+          stmt.bindString(1, value.getRemoteId());
         }
         if (value.getName() == null) {
-          stmt.z(2);
+          stmt.bindNull(2);
         } else {
-          stmt.n(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getCode() == null) {
-          stmt.z(3);
+          stmt.bindNull(3);
         } else {
-          stmt.n(3, value.getCode());
+          stmt.bindString(3, value.getCode());
         }
         if (value.getCca3() == null) {
-          stmt.z(4);
+          stmt.bindNull(4);
         } else {
-          stmt.n(4, value.getCca3());
+          stmt.bindString(4, value.getCca3());
         }
         if (value.getCurrency() == null) {
-          stmt.z(5);
+          stmt.bindNull(5);
         } else {
-          stmt.n(5, value.getCurrency());
+          stmt.bindString(5, value.getCurrency());
         }
         // The language list is stored as one text column produced by Converters. The converter may
         // return null, which gets its own branch like the plain string fields.
         final String _tmp;
         _tmp = Converters.INSTANCE.fromStringlist(value.getLanguages());
         if (_tmp == null) {
-          stmt.z(6);
+          stmt.bindNull(6);
         } else {
-          stmt.n(6, _tmp);
+          stmt.bindString(6, _tmp);
         }
         final int _tmp_1;
         // Booleans are stored as integers, true as 1 and false as 0. On read, any nonzero value
         // counts as true.
         _tmp_1 = value.getEnabled() ? 1 : 0;
-        stmt.t(7, _tmp_1);
+        stmt.bindLong(7, _tmp_1);
         // Phone is flattened into the phone_code and phone_mask columns of the same row.
         final Country.Phone _tmpPhone = value.getPhone();
         if (_tmpPhone != null) {
           if (_tmpPhone.getCode() == null) {
-            stmt.z(8);
+            stmt.bindNull(8);
           } else {
-            stmt.n(8, _tmpPhone.getCode());
+            stmt.bindString(8, _tmpPhone.getCode());
           }
           if (_tmpPhone.getMask() == null) {
-            stmt.z(9);
+            stmt.bindNull(9);
           } else {
-            stmt.n(9, _tmpPhone.getMask());
+            stmt.bindString(9, _tmpPhone.getMask());
           }
         } else {
           // A missing Phone is stored the same way as a Phone whose code and mask are both null,
           // so the two cases can't be told apart once saved.
-          stmt.z(8);
-          stmt.z(9);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
         }
       }
     };
@@ -118,7 +118,7 @@ public final class CountryDao_Impl implements CountryDao {
   // as it was.
   @Override
   public Object insert(final Country country, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -141,7 +141,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Object insertCountries(final List<Country> countries,
       final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.c(__db, true, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -163,31 +163,31 @@ public final class CountryDao_Impl implements CountryDao {
     // The query has no ORDER BY or LIMIT, so if several rows share a code, SQLite decides which
     // one comes back.
     final String _sql = "SELECT * FROM country WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
     // The cancellation signal lets a cancelled coroutine abort the running query.
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Country>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Column positions are looked up by name once per query rather than once per row, so the
           // column order of SELECT * does not matter.
-          final int _cursorIndexOfRemoteId = CursorUtil.e(_cursor, "remoteId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfCca3 = CursorUtil.e(_cursor, "cca3");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfLanguages = CursorUtil.e(_cursor, "languages");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCode_1 = CursorUtil.e(_cursor, "phone_code");
-          final int _cursorIndexOfMask = CursorUtil.e(_cursor, "phone_mask");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCca3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cca3");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+          final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_mask");
           final Country _result;
           // Only the first row is read. With no row, the result is null and nothing throws.
           if(_cursor.moveToFirst()) {
@@ -273,27 +273,27 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public LiveData<Country> getCountryByCodeLiveData(final String code) {
     final String _sql = "SELECT * FROM country WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (code == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, code);
+      _statement.bindString(_argIndex, code);
     }
-    return __db.getInvalidationTracker().e(new String[]{"country"}, false, new Callable<Country>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"country"}, false, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.e(_cursor, "remoteId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfCca3 = CursorUtil.e(_cursor, "cca3");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfLanguages = CursorUtil.e(_cursor, "languages");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCode_1 = CursorUtil.e(_cursor, "phone_code");
-          final int _cursorIndexOfMask = CursorUtil.e(_cursor, "phone_mask");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCca3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cca3");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+          final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_mask");
           final Country _result;
           if(_cursor.moveToFirst()) {
             final String _tmpRemoteId;
@@ -380,28 +380,28 @@ public final class CountryDao_Impl implements CountryDao {
   public Object getCountryByCca3(final String cca3,
       final Continuation<? super Country> continuation) {
     final String _sql = "SELECT * FROM country WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cca3 == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, cca3);
+      _statement.bindString(_argIndex, cca3);
     }
-    final CancellationSignal _cancellationSignal = DBUtil.a();
-    return CoroutinesRoom.b(__db, false, _cancellationSignal, new Callable<Country>() {
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.e(_cursor, "remoteId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfCca3 = CursorUtil.e(_cursor, "cca3");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfLanguages = CursorUtil.e(_cursor, "languages");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCode_1 = CursorUtil.e(_cursor, "phone_code");
-          final int _cursorIndexOfMask = CursorUtil.e(_cursor, "phone_mask");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCca3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cca3");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+          final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_mask");
           final Country _result;
           if(_cursor.moveToFirst()) {
             final String _tmpRemoteId;
@@ -480,27 +480,27 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public LiveData<Country> getCountryByCca3LiveData(final String cca3) {
     final String _sql = "SELECT * FROM country WHERE code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cca3 == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, cca3);
+      _statement.bindString(_argIndex, cca3);
     }
-    return __db.getInvalidationTracker().e(new String[]{"country"}, false, new Callable<Country>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"country"}, false, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.e(_cursor, "remoteId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfCca3 = CursorUtil.e(_cursor, "cca3");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfLanguages = CursorUtil.e(_cursor, "languages");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCode_1 = CursorUtil.e(_cursor, "phone_code");
-          final int _cursorIndexOfMask = CursorUtil.e(_cursor, "phone_mask");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCca3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cca3");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+          final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_mask");
           final Country _result;
           if(_cursor.moveToFirst()) {
             final String _tmpRemoteId;
@@ -583,27 +583,27 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public LiveData<Country> findCountryRemoteId(final String remoteId) {
     final String _sql = "SELECT * FROM country WHERE remoteId = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (remoteId == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, remoteId);
+      _statement.bindString(_argIndex, remoteId);
     }
-    return __db.getInvalidationTracker().e(new String[]{"country"}, false, new Callable<Country>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"country"}, false, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.e(_cursor, "remoteId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfCca3 = CursorUtil.e(_cursor, "cca3");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfLanguages = CursorUtil.e(_cursor, "languages");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCode_1 = CursorUtil.e(_cursor, "phone_code");
-          final int _cursorIndexOfMask = CursorUtil.e(_cursor, "phone_mask");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCca3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cca3");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+          final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_mask");
           final Country _result;
           if(_cursor.moveToFirst()) {
             final String _tmpRemoteId;
@@ -686,27 +686,27 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public LiveData<Country> findCountryByPhone(final String phoneCode) {
     final String _sql = "SELECT * FROM country WHERE phone_code = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (phoneCode == null) {
-      _statement.z(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.n(_argIndex, phoneCode);
+      _statement.bindString(_argIndex, phoneCode);
     }
-    return __db.getInvalidationTracker().e(new String[]{"country"}, false, new Callable<Country>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"country"}, false, new Callable<Country>() {
       @Override
       public Country call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.e(_cursor, "remoteId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfCca3 = CursorUtil.e(_cursor, "cca3");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfLanguages = CursorUtil.e(_cursor, "languages");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCode_1 = CursorUtil.e(_cursor, "phone_code");
-          final int _cursorIndexOfMask = CursorUtil.e(_cursor, "phone_mask");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCca3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cca3");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+          final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_mask");
           final Country _result;
           if(_cursor.moveToFirst()) {
             final String _tmpRemoteId;
@@ -789,21 +789,21 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public LiveData<List<Country>> loadAllCountries() {
     final String _sql = "SELECT * FROM country ORDER BY name ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
-    return __db.getInvalidationTracker().e(new String[]{"country"}, false, new Callable<List<Country>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return __db.getInvalidationTracker().createLiveData(new String[]{"country"}, false, new Callable<List<Country>>() {
       @Override
       public List<Country> call() throws Exception {
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfRemoteId = CursorUtil.e(_cursor, "remoteId");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfCode = CursorUtil.e(_cursor, "code");
-          final int _cursorIndexOfCca3 = CursorUtil.e(_cursor, "cca3");
-          final int _cursorIndexOfCurrency = CursorUtil.e(_cursor, "currency");
-          final int _cursorIndexOfLanguages = CursorUtil.e(_cursor, "languages");
-          final int _cursorIndexOfEnabled = CursorUtil.e(_cursor, "enabled");
-          final int _cursorIndexOfCode_1 = CursorUtil.e(_cursor, "phone_code");
-          final int _cursorIndexOfMask = CursorUtil.e(_cursor, "phone_mask");
+          final int _cursorIndexOfRemoteId = CursorUtil.getColumnIndexOrThrow(_cursor, "remoteId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+          final int _cursorIndexOfCca3 = CursorUtil.getColumnIndexOrThrow(_cursor, "cca3");
+          final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(_cursor, "currency");
+          final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "languages");
+          final int _cursorIndexOfEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "enabled");
+          final int _cursorIndexOfCode_1 = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_code");
+          final int _cursorIndexOfMask = CursorUtil.getColumnIndexOrThrow(_cursor, "phone_mask");
           // The list is sized from the row count up front, so adding rows never regrows it.
           final List<Country> _result = new ArrayList<Country>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -891,9 +891,9 @@ public final class CountryDao_Impl implements CountryDao {
     // EXISTS always yields exactly one row holding 0 or 1, so the false branch below only covers a
     // cursor with no rows at all.
     final String _sql = "SELECT EXISTS (SELECT 1 FROM country)";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.d(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final boolean _result;
       if(_cursor.moveToFirst()) {
