@@ -11,7 +11,7 @@ fun User.printPhoneInternational(): String =
         val instance = PhoneNumberUtil.getInstance()
         // A missing phone number makes requireNotNull throw, so any parse or format failure ends
         // in the empty string.
-        val phone = instance.O0(requireNotNull(phoneNumber), null)
+        val phone = instance.parse(requireNotNull(phoneNumber), null)
         requireNotNull(instance.format(phone, PhoneNumberUtil.PhoneNumberFormat.INTERNATIONAL))
     } catch (exception: Exception) {
         ""

@@ -33,42 +33,42 @@ import okhttp3.Response
  */
 fun makeGson(): Gson {
     return GsonBuilder().apply {
-        k()
-        m(Date::class.java, UtcDateTypeAdapter())
-        m(RideTracking::class.java, RideTrackingDeserializer())
-        m(RMeetingPlace::class.java, RMeetingPlaceDeserializer())
-        m(RentField::class.java, RentAdapter())
-        m(RideField::class.java, RideAdapter())
-        m(ParkingField::class.java, ParkingAdapter())
-        m(MediaField::class.java, MediaFieldAdapter())
-        m(ModelHolder::class.java, ModelHolderEntityAdapter())
+        excludeFieldsWithoutExposeAnnotation()
+        registerTypeAdapter(Date::class.java, UtcDateTypeAdapter())
+        registerTypeAdapter(RideTracking::class.java, RideTrackingDeserializer())
+        registerTypeAdapter(RMeetingPlace::class.java, RMeetingPlaceDeserializer())
+        registerTypeAdapter(RentField::class.java, RentAdapter())
+        registerTypeAdapter(RideField::class.java, RideAdapter())
+        registerTypeAdapter(ParkingField::class.java, ParkingAdapter())
+        registerTypeAdapter(MediaField::class.java, MediaFieldAdapter())
+        registerTypeAdapter(ModelHolder::class.java, ModelHolderEntityAdapter())
         // Two ModelHolder classes are in play: the Room entity imported above and this remote
         // model, which is written with its full name because the names clash. Each one gets its
         // own adapter.
-        m(com.pelriria.android.core.data.source.remote.model.ModelHolder::class.java, ModelHolderAdapter())
+        registerTypeAdapter(com.pelriria.android.core.data.source.remote.model.ModelHolder::class.java, ModelHolderAdapter())
         // Only LatLng, Company and the AppAlive list wrap their adapters in nullSafe(). A JSON
         // null for these three never reaches the adapter.
-        m(LatLng::class.java, LatLngAdapter().nullSafe())
-        m(Company::class.java, CompanyAdapter().nullSafe())
+        registerTypeAdapter(LatLng::class.java, LatLngAdapter().nullSafe())
+        registerTypeAdapter(Company::class.java, CompanyAdapter().nullSafe())
         // The TypeToken keeps the generic List<AppAlive.App> type, which a plain class literal
         // would lose to erasure.
-        m(object: TypeToken<List<AppAlive.App>>() {}.type, AppAliveAdapter().nullSafe())
-    }.e()
+        registerTypeAdapter(object: TypeToken<List<AppAlive.App>>() {}.type, AppAliveAdapter().nullSafe())
+    }.create()
 }
 
 /**
  * A missing header gives false. The test is a substring match, so "public, max-age=60" passes.
  */
 fun Response.hasCacheControl(): Boolean {
-    val cacheControl = G("cache-control") ?: return false
+    val cacheControl = header("cache-control") ?: return false
 
     return cacheControl.contains("public") && cacheControl.contains("max-age")
 }
 
 fun Response.getUrl(): String {
-    return c0().q().toString()
+    return request.url.toString()
 }
 
 fun Response.getVersionName(): String? {
-    return G("version")
+    return header("version")
 }

@@ -35,8 +35,8 @@ public class CompanyStaticAdapter {
             // A new Gson is built on each call. The LatLng adapter is wrapped with nullSafe so a
             // JSON null coordinate reads as null.
             Gson gson = new GsonBuilder()
-                .k()
-                .m(LatLng.class, new LatLngAdapter().nullSafe())
+                .excludeFieldsWithoutExposeAnnotation()
+                .registerTypeAdapter(LatLng.class, new LatLngAdapter().nullSafe())
                 .create();
             JsonReader jsonReader = new JsonReader(new StringReader(s));
             // Stored values are either a JSON object, read as a full company, or anything else,
@@ -46,7 +46,7 @@ public class CompanyStaticAdapter {
                         com.pelriria.android.core.data.source.remote.model.Company.class);
                 company = com.pelriria.android.core.data.source.local.model.mapper.CompanyMapperKt.toLocalModel(CompanyMapperKt.toDataModel(baeDstCompany));
             } else {
-                company.setName(jsonReader.G());
+                company.setName(jsonReader.nextString());
             }
             return company;
         } catch (final Exception e) {

@@ -95,8 +95,8 @@ abstract class PelririaDb : RoomDatabase() {
          */
         private fun buildDatabase(context: Context): PelririaDb {
             return Room
-                .a(context.applicationContext, PelririaDb::class.java, "pelriria.db")
-                .c(
+                .databaseBuilder(context.applicationContext, PelririaDb::class.java, "pelriria.db")
+                .addMigrations(
                     MIGRATION_1_2,
                     MIGRATION_2_3,
                     MIGRATION_3_4,
@@ -104,7 +104,7 @@ abstract class PelririaDb : RoomDatabase() {
                     MIGRATION_5_6,
                     MIGRATION_6_7
                 )
-                .b(object: RoomDatabase.Callback() {
+                .addCallback(object: RoomDatabase.Callback() {
                     override fun onOpen(db: SupportSQLiteDatabase) {
                         super.onOpen(db)
                         Log.debug("ROOM", "OPEN")
@@ -117,7 +117,7 @@ abstract class PelririaDb : RoomDatabase() {
                         }
                     }
                 })
-                .f()
+                .build()
         }
 
         /**
@@ -331,7 +331,7 @@ abstract class PelririaDb : RoomDatabase() {
             val itemType = object : TypeToken<List<Country>>() {}.type
             getInstance(context).countryDao().run {
                 insertCountries(
-                    Gson().m(
+                    Gson().fromJson(
                         InputStreamReader(
                             context.assets.open("countries.json"),
                             StandardCharsets.UTF_8

@@ -25,7 +25,7 @@ internal class ProfileRemoteDataSource(
     private fun getInternationalPhoneNumber(countryCode: String, phoneNumber: String): String {
         val phoneNumberUtil = PhoneNumberUtil.getInstance()
         val phoneNumberProto = Phonenumber.PhoneNumber().apply {
-            I(countryCode + phoneNumber)
+            setRawInput(countryCode + phoneNumber)
         }
         return phoneNumberUtil.format(
             /* number = */ phoneNumberProto,

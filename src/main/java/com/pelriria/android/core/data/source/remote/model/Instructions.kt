@@ -48,12 +48,12 @@ class Instructions {
      * Parsed again from to on every read; nothing is cached.
      */
     val toInstructions: List<String>?
-        get() = Jsoup.j(to).M1("li").map { it.T1() }
+        get() = Jsoup.parse(to).select("li").map { it.text() }
 
     /**
      * Unlike toInstructions, this keeps the elements themselves instead of strings.
      */
     val fromInstructions: List<Element>?
-        get() = Jsoup.j(from).M1("li").toList()
+        get() = Jsoup.parse(from).select("li").toList()
 
 }

@@ -110,17 +110,17 @@ class RetrofitHelper(
         return OkHttpClient.Builder()
                 .apply {
                     // 30000 ms is 30 s.
-                    this.j0(30000L, TimeUnit.MILLISECONDS)
-                    c(NetworkConnectionInterceptor(context))
-                    c(TimeoutInterceptor())
-                    c(HeaderInterceptor(context))
+                    this.readTimeout(30000L, TimeUnit.MILLISECONDS)
+                    addInterceptor(NetworkConnectionInterceptor(context))
+                    addInterceptor(TimeoutInterceptor())
+                    addInterceptor(HeaderInterceptor(context))
                     // At Level.NONE this interceptor logs nothing and passes requests and
                     // responses through unchanged.
                     val httpLoggingInterceptor = HttpLoggingInterceptor()
                     httpLoggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
-                    c(httpLoggingInterceptor)
-                    c(ApiMismatchInterceptor(context))
-                    c(UnauthorizedInterceptor(context))
+                    addInterceptor(httpLoggingInterceptor)
+                    addInterceptor(ApiMismatchInterceptor(context))
+                    addInterceptor(UnauthorizedInterceptor(context))
                 }
                 .build()
     }

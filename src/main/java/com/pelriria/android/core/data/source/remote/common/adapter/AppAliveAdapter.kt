@@ -16,29 +16,29 @@ class AppAliveAdapter: TypeAdapter<List<AppAlive.App>>() {
 
     /**
      * A null reader gives an empty list. Only entries keyed "Android" become App items, and every
-     * other key goes to g0().
+     * other key goes to skipValue().
      */
     override fun read(reader: JsonReader?): List<AppAlive.App>? {
         val apps = mutableListOf<AppAlive.App>()
         reader?.run {
-            b()
-            while (p()) {
-                C()
-                b()
-                while (p()) {
-                    when (C()) {
+            beginObject()
+            while (hasNext()) {
+                nextName()
+                beginObject()
+                while (hasNext()) {
+                    when (nextName()) {
                         "Android" -> {
                             // This uses a new default Gson, so none of the adapters from makeGson
                             // apply to App.
-                            val app: AppAlive.App = Gson().k(this, AppAlive.App::class.java)
+                            val app: AppAlive.App = Gson().fromJson(this, AppAlive.App::class.java)
                             apps.add(app)
                         }
-                        else -> g0()
+                        else -> skipValue()
                     }
                 }
-                i()
+                endObject()
             }
-            i()
+            endObject()
         }
         return apps
     }

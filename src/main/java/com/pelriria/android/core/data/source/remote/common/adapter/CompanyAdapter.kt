@@ -14,14 +14,14 @@ class CompanyAdapter: TypeAdapter<Company>() {
      * This is a separate Gson that holds only the LatLng adapter, and both read and write use it.
      */
     val gson: Gson = GsonBuilder().apply {
-        k()
-        m(LatLng::class.java, LatLngAdapter().nullSafe())
-    }.e()
+        excludeFieldsWithoutExposeAnnotation()
+        registerTypeAdapter(LatLng::class.java, LatLngAdapter().nullSafe())
+    }.create()
 
     override fun write(out: JsonWriter?, company: Company?) {
         out?.run {
-            G(false)
-            q(gson.z(company))
+            setSerializeNulls(false)
+            jsonValue(gson.toJson(company))
         }
     }
 
@@ -32,9 +32,9 @@ class CompanyAdapter: TypeAdapter<Company>() {
     override fun read(reader: JsonReader?): Company {
         var out = Company()
         reader?.run {
-            when (I()) {
-                JsonToken.BEGIN_OBJECT -> out = gson.k(reader, Company::class.java)
-                else -> out.setName(G())
+            when (peek()) {
+                JsonToken.BEGIN_OBJECT -> out = gson.fromJson(reader, Company::class.java)
+                else -> out.setName(nextString())
             }
         }
         return out

@@ -36,10 +36,10 @@ public class DateTimezoneTypeAdapter implements JsonDeserializer<Date> {
                                          @NonNull final Type type,
                                          final JsonDeserializationContext ctx) {
         try {
-            if (json.R()) {
+            if (json.isJsonPrimitive()) {
                 return mFormat.parse(json.getAsString());
             } else {
-                final JsonElement timezoneJson = json.getAsJsonObject().e0("value");
+                final JsonElement timezoneJson = json.getAsJsonObject().get("value");
 
                 return mFormat.parse(timezoneJson.getAsString());
             }

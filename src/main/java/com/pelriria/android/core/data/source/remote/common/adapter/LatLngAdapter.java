@@ -17,10 +17,10 @@ public class LatLngAdapter extends TypeAdapter<LatLng> {
     @Override
     public LatLng read(final JsonReader reader) throws IOException {
         try {
-            reader.a();
+            reader.beginArray();
             final List<Double> coordinates = new ArrayList<>();
-            while (reader.p()) {
-                final double value = reader.v();
+            while (reader.hasNext()) {
+                final double value = reader.nextDouble();
                 coordinates.add(value);
             }
 
@@ -38,10 +38,10 @@ public class LatLngAdapter extends TypeAdapter<LatLng> {
 
     @Override
     public void write(final JsonWriter writer, final LatLng latLng) throws IOException {
-        writer.c();
-        writer.U(latLng.getLatitude());
-        writer.U(latLng.getLongitude());
-        writer.h();
+        writer.beginArray();
+        writer.value(latLng.getLatitude());
+        writer.value(latLng.getLongitude());
+        writer.endArray();
     }
 
 }

@@ -13,13 +13,13 @@ public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
     @Override
     public ModelHolder read(final JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
-            reader.E();
+            reader.nextNull();
             return null;
         }
 
         // Expects "name+id" and upper-cases the name's first letter: "rent+abc" gives "Rent" and
         // "abc". Text with no plus, or with an empty name, throws.
-        final String value = reader.G();
+        final String value = reader.nextString();
         final String name = value.substring(0, value.indexOf("+"));
         final String nameFormat = name.substring(0, 1).toUpperCase() + name.substring(1);
         final String reservationId = value.substring(value.indexOf("+") + 1);
@@ -29,13 +29,13 @@ public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
     @Override
     public void write(final JsonWriter writer, final ModelHolder value) throws IOException {
         if (value == null) {
-            writer.u();
+            writer.nullValue();
             return;
         }
 
         // Inverse of read: the whole name is lower-cased, so "Rent" with id "abc" is written as
         // "rent+abc".
         final String text = value.getName().toLowerCase() + "+" + value.getReservationId();
-        writer.V(text);
+        writer.value(text);
     }
 }

@@ -34,7 +34,7 @@ public class RMeetingPlaceDeserializer implements JsonDeserializer<RMeetingPlace
         // In the first branch the element's text is parsed as the date, and the other two fields
         // stay null.
         try {
-            if (json.R()) {
+            if (json.isJsonPrimitive()) {
                 return new RMeetingPlace(mFormat.parse(json.getAsString()), null, null);
             } else {
                 // A fresh Gson has none of the app's registered adapters, so nested fields here

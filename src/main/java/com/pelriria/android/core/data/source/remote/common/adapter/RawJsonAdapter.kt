@@ -10,10 +10,10 @@ import com.google.gson.stream.JsonWriter
  */
 class RawJsonAdapter : TypeAdapter<String>() {
     override fun write(out: JsonWriter?, value: String?) {
-        out?.q(value)
+        out?.jsonValue(value)
     }
 
     override fun read(reader: JsonReader?): String {
-        return JsonParser().a(reader).toString()
+        return JsonParser().parse(reader).toString()
     }
 }

@@ -26,41 +26,41 @@ public class RideTrackingDeserializer implements JsonDeserializer<RideTracking> 
         try {
             final RideTracking rideTracking = new RideTracking();
             final JsonObject jsonObject = json.getAsJsonObject();
-            rideTracking.setStatus(NullSafe.getOrNull(() -> jsonObject.e0("status").getAsString()));
-            rideTracking.setRideId(NullSafe.getOrNull(() -> jsonObject.e0("ride").getAsString()));
+            rideTracking.setStatus(NullSafe.getOrNull(() -> jsonObject.get("status").getAsString()));
+            rideTracking.setRideId(NullSafe.getOrNull(() -> jsonObject.get("ride").getAsString()));
 
             // "address" holds a "location" array: [longitude, latitude]
-            JsonObject addressJsonObject = NullSafe.getOrNull(() -> jsonObject.e0("address").getAsJsonObject());
+            JsonObject addressJsonObject = NullSafe.getOrNull(() -> jsonObject.get("address").getAsJsonObject());
             if (addressJsonObject != null) {
                 try {
                     // The order is reversed from LatLngAdapter: index 0 is longitude, 1 is
                     // latitude. Failures here are swallowed, so the position may stay unset.
                     JsonArray locationJsonArray = addressJsonObject.getAsJsonArray("location");
-                    rideTracking.setLongitude(locationJsonArray.g0(0).l());
-                    rideTracking.setLatitude(locationJsonArray.g0(1).l());
+                    rideTracking.setLongitude(locationJsonArray.get(0).getAsDouble());
+                    rideTracking.setLatitude(locationJsonArray.get(1).getAsDouble());
                 } catch (final Exception e) {
                     // Nothing
                 }
             }
 
             // "car" holds "make", "model" and "plateNumber"
-            JsonObject carJsonObject = NullSafe.getOrNull(() -> jsonObject.e0("car").getAsJsonObject());
+            JsonObject carJsonObject = NullSafe.getOrNull(() -> jsonObject.get("car").getAsJsonObject());
             if (carJsonObject != null) {
                 // Missing parts default to empty so that trim drops the extra space. Make
                 // "Renault" with no model gives "Renault"; with neither, the result is an empty
                 // string.
-                final String make = NullSafe.getOrDefault(() -> carJsonObject.e0("make").getAsString(), "");
-                final String model = NullSafe.getOrDefault(() -> carJsonObject.e0("model").getAsString(), "");
+                final String make = NullSafe.getOrDefault(() -> carJsonObject.get("make").getAsString(), "");
+                final String model = NullSafe.getOrDefault(() -> carJsonObject.get("model").getAsString(), "");
                 rideTracking.setCarMake((make + " " + model).trim());
-                rideTracking.setCarPlateNumber(NullSafe.getOrNull(() -> carJsonObject.e0("plateNumber").getAsString()));
+                rideTracking.setCarPlateNumber(NullSafe.getOrNull(() -> carJsonObject.get("plateNumber").getAsString()));
             }
 
             // "driver" holds "firstName", "lastName" and "phoneNumber"
-            final JsonObject driverJsonObject = NullSafe.getOrNull(() -> jsonObject.e0("driver").getAsJsonObject());
+            final JsonObject driverJsonObject = NullSafe.getOrNull(() -> jsonObject.get("driver").getAsJsonObject());
             if (driverJsonObject != null) {
-                rideTracking.setDriverFirstName(NullSafe.getOrNull(() -> driverJsonObject.e0("firstName").getAsString()));
-                rideTracking.setDriverLastName(NullSafe.getOrNull(() -> driverJsonObject.e0("lastName").getAsString()));
-                rideTracking.setDriverPhoneNumber(NullSafe.getOrNull(() -> driverJsonObject.e0("phoneNumber").getAsString()));
+                rideTracking.setDriverFirstName(NullSafe.getOrNull(() -> driverJsonObject.get("firstName").getAsString()));
+                rideTracking.setDriverLastName(NullSafe.getOrNull(() -> driverJsonObject.get("lastName").getAsString()));
+                rideTracking.setDriverPhoneNumber(NullSafe.getOrNull(() -> driverJsonObject.get("phoneNumber").getAsString()));
             }
 
             return rideTracking;

@@ -3,7 +3,7 @@ package com.pelriria.android.core.data.source.remote.common.okhttp3.mock.matcher
 import okhttp3.Request;
 
 /**
- * Compares the stored value with request.m(), ignoring case.
+ * Compares the stored value with request.method(), ignoring case.
  */
 public class MethodMatcher implements Matcher {
     private final String method;
@@ -17,12 +17,12 @@ public class MethodMatcher implements Matcher {
 
     @Override
     public boolean matches(Request request) {
-        return method.equalsIgnoreCase(request.m());
+        return method.equalsIgnoreCase(request.method());
     }
 
     @Override
     public String failReason(Request request) {
-        return MatcherHelper.reason(method, request.m());
+        return MatcherHelper.reason(method, request.method());
     }
 
     @Override
