@@ -196,7 +196,7 @@ public class Address_Relation extends RxRelation<Address, Address_Relation> {
         values.put("`location`", (object.getLocation() != null)?LatLngStaticAdapter.serialize(object.getLocation()):null);
         values.put("`latitude`", (object.getLatitude() != null)?object.getLatitude():null);
         values.put("`longitude`", (object.getLongitude() != null)?object.getLongitude():null);
-        values.put("`formatted`", (object.getFormatted() != null)?BuiltInSerializers.x(object.getFormatted()):null);
+        values.put("`formatted`", (object.getFormatted() != null)?BuiltInSerializers.serializeStringCollection(object.getFormatted()):null);
         // An id of 0 marks an object that has not been stored yet, so it skips the update and goes
         // straight to insert. A non-zero id that matches no row also falls through to insert, so
         // the object is still saved.

@@ -26,7 +26,7 @@ public class Address_Schema implements Schema<Address> {
   /**
    * Shared instance built with no table alias.
    */
-  public static final Address_Schema INSTANCE = Schemas.b(new Address_Schema());
+  public static final Address_Schema INSTANCE = Schemas.register(new Address_Schema());
 
   @Nullable
   private final String alias;
@@ -180,70 +180,70 @@ public class Address_Schema implements Schema<Address> {
     // Statement positions are 1-based and follow the INSERT column list: __last_insert is 1,
     // formatted is 12 and __id is 13. Each nullable field takes one of two calls at its own
     // position depending on whether the getter returns null.
-    stmt.t(1, obj.getLastInsert());
+    stmt.bindLong(1, obj.getLastInsert());
     if (obj.getName() != null) {
-      stmt.n(2, obj.getName());
+      stmt.bindString(2, obj.getName());
     } else {
-      stmt.z(2);
+      stmt.bindNull(2);
     }
     if (obj.getCity() != null) {
-      stmt.n(3, obj.getCity());
+      stmt.bindString(3, obj.getCity());
     } else {
-      stmt.z(3);
+      stmt.bindNull(3);
     }
     if (obj.getCountry() != null) {
-      stmt.n(4, obj.getCountry());
+      stmt.bindString(4, obj.getCountry());
     } else {
-      stmt.z(4);
+      stmt.bindNull(4);
     }
     if (obj.getPostalCode() != null) {
-      stmt.n(5, obj.getPostalCode());
+      stmt.bindString(5, obj.getPostalCode());
     } else {
-      stmt.z(5);
+      stmt.bindNull(5);
     }
     if (obj.getStreet() != null) {
-      stmt.n(6, obj.getStreet());
+      stmt.bindString(6, obj.getStreet());
     } else {
-      stmt.z(6);
+      stmt.bindNull(6);
     }
     if (obj.getStreet2() != null) {
-      stmt.n(7, obj.getStreet2());
+      stmt.bindString(7, obj.getStreet2());
     } else {
-      stmt.z(7);
+      stmt.bindNull(7);
     }
     if (obj.getAdditionalInfo() != null) {
-      stmt.n(8, obj.getAdditionalInfo());
+      stmt.bindString(8, obj.getAdditionalInfo());
     } else {
-      stmt.z(8);
+      stmt.bindNull(8);
     }
     // location is stored as text through LatLngStaticAdapter, not as the two REAL columns below.
     if (obj.getLocation() != null) {
-      stmt.n(9, com.pelriria.android.core.data.source.local.adapter.LatLngStaticAdapter.serialize(obj.getLocation()));
+      stmt.bindString(9, com.pelriria.android.core.data.source.local.adapter.LatLngStaticAdapter.serialize(obj.getLocation()));
     } else {
-      stmt.z(9);
+      stmt.bindNull(9);
     }
     // latitude and longitude are bound from their own getters, separately from location; nothing
     // in this class derives one from the other.
     if (obj.getLatitude() != null) {
-      stmt.R(10, obj.getLatitude());
+      stmt.bindDouble(10, obj.getLatitude());
     } else {
-      stmt.z(10);
+      stmt.bindNull(10);
     }
     if (obj.getLongitude() != null) {
-      stmt.R(11, obj.getLongitude());
+      stmt.bindDouble(11, obj.getLongitude());
     } else {
-      stmt.z(11);
+      stmt.bindNull(11);
     }
     if (obj.getFormatted() != null) {
-      stmt.n(12, com.github.gfx.android.orma.BuiltInSerializers.x(obj.getFormatted()));
+      stmt.bindString(12, com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(obj.getFormatted()));
     } else {
-      stmt.z(12);
+      stmt.bindNull(12);
     }
     // Position 13 is bound only when the statement was built with excludeId false. The flag must
     // match the one passed to getInsertStatement, or the placeholder count and the bound positions
     // disagree.
     if (!excludeId) {
-      stmt.t(13, obj.getId());
+      stmt.bindLong(13, obj.getId());
     }
   }
 
@@ -291,7 +291,7 @@ public class Address_Schema implements Schema<Address> {
       result[10] = obj.getLongitude();
     }
     if (obj.getFormatted() != null) {
-      result[11] = com.github.gfx.android.orma.BuiltInSerializers.x(obj.getFormatted());
+      result[11] = com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(obj.getFormatted());
     }
     if (!excludeId) {
       result[12] = obj.getId();
@@ -360,7 +360,7 @@ public class Address_Schema implements Schema<Address> {
       values.putNull("longitude");
     }
     if (obj.getFormatted() != null) {
-      values.put("formatted", com.github.gfx.android.orma.BuiltInSerializers.x(obj.getFormatted()));
+      values.put("formatted", com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(obj.getFormatted()));
     } else {
       values.putNull("formatted");
     }
@@ -398,7 +398,7 @@ public class Address_Schema implements Schema<Address> {
     obj.setLatitude((cursor.isNull(offset + 9)) ? null : cursor.getDouble(offset + 9));
     obj.setLongitude((cursor.isNull(offset + 10)) ? null : cursor.getDouble(offset + 10));
     // formatted holds a List<String> as TEXT and is read back through BuiltInSerializers.
-    obj.setFormatted((cursor.isNull(offset + 11)) ? null : com.github.gfx.android.orma.BuiltInSerializers.k(cursor.getString(offset + 11)));
+    obj.setFormatted((cursor.isNull(offset + 11)) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeStringList(cursor.getString(offset + 11)));
     // __id is the primary key and is read without a null check.
     obj.setId(cursor.getLong(offset + 12));
     return obj;
@@ -407,7 +407,7 @@ public class Address_Schema implements Schema<Address> {
   public Address_Schema(@Nullable Aliases.ColumnPath alias) {
     // A null path leaves the schema unaliased, so every alias-dependent method takes its no-alias
     // branch.
-    this.alias = (alias != null) ? alias.d() : null;
+    this.alias = (alias != null) ? alias.getAlias() : null;
 
     // __id is flagged as an auto value with AUTOINCREMENT, which is why inserts may omit it.
     this.mId = new ColumnDef<Address, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY|ColumnDef.AUTO_VALUE|ColumnDef.AUTOINCREMENT) {
@@ -652,13 +652,13 @@ public class Address_Schema implements Schema<Address> {
       @Override
       @Nullable
       public List<String> getFromCursor(@NonNull com.github.gfx.android.orma.OrmaConnection conn, @NonNull Cursor cursor, int offset) {
-        return (cursor.isNull(offset)) ? null : com.github.gfx.android.orma.BuiltInSerializers.k(cursor.getString(offset));
+        return (cursor.isNull(offset)) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeStringList(cursor.getString(offset));
       }
 
       @Override
       @Nullable
       public String getSerialized(@NonNull Address obj) {
-        return com.github.gfx.android.orma.BuiltInSerializers.x(obj.getFormatted());
+        return com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(obj.getFormatted());
       }
     };
 

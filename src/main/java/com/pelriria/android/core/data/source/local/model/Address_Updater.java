@@ -83,8 +83,8 @@ public class Address_Updater extends RxUpdater<Address, Address_Updater> {
             contents.putNull("`formatted`");
         } else {
             // Unlike the String setters, the list is not stored as is. It is passed through
-            // BuiltInSerializers.x before it goes into contents.
-            contents.put("`formatted`", BuiltInSerializers.x(value));
+            // BuiltInSerializers.serializeStringCollection before it goes into contents.
+            contents.put("`formatted`", BuiltInSerializers.serializeStringCollection(value));
         }
         return this;
     }

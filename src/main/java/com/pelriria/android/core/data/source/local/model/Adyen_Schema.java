@@ -40,7 +40,7 @@ public class Adyen_Schema implements Schema<Adyen> {
     private final String[] defaultResultColumns;
 
     public Adyen_Schema(@Nullable Aliases.ColumnPath alias) {
-        this.alias = alias != null ? alias.d() : null;
+        this.alias = alias != null ? alias.getAlias() : null;
         // AUTO_VALUE is what allows inserts with escapeId to leave __id out and let SQLite assign
         // it.
         mId = new ColumnDef<Adyen, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {

@@ -61,12 +61,12 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition mModifiedIn(@NonNull Collection<java.util.Date> in) {
-        // Each Date is turned into a Long by BuiltInSerializers.s, so the list is matched against
+        // Each Date is turned into a Long by BuiltInSerializers.serializeDate, so the list is matched against
         // the stored long values, the same encoding the comparisons below use.
         return in(false, schema.mModified, in, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -79,7 +79,7 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
         return in(true, schema.mModified, in, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -193,19 +193,19 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition mModifiedBetween(@NonNull java.util.Date v1, @NonNull java.util.Date v2) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(v1), BuiltInSerializers.s(v2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(v1), BuiltInSerializers.serializeDate(v2));
     }
 
     public AndroidApp_AssociationCondition mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_AssociationCondition mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_AssociationCondition mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_AssociationCondition mModifiedIsNotNull() {
@@ -219,17 +219,17 @@ public class AndroidApp_AssociationCondition extends AssociationCondition<Androi
     }
 
     public AndroidApp_AssociationCondition mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_AssociationCondition mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_AssociationCondition mModifiedNotEq(@NonNull java.util.Date value) {
         // Rows with a NULL modified date are excluded. Combine this with mModifiedIsNull to keep
         // them.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_AssociationCondition mRemoteIdEq(@NonNull String value) {

@@ -62,12 +62,12 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter mModifiedIn(@NonNull Collection<java.util.Date> in) {
-        // Dates are serialized to Long with BuiltInSerializers.s so they match the stored column
+        // Dates are serialized to Long with BuiltInSerializers.serializeDate so they match the stored column
         // encoding.
         return in(false, schema.mModified, in, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -80,7 +80,7 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
         return in(true, schema.mModified, in, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -192,19 +192,19 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter mModifiedBetween(@NonNull java.util.Date v1, @NonNull java.util.Date v2) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(v1), BuiltInSerializers.s(v2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(v1), BuiltInSerializers.serializeDate(v2));
     }
 
     public AndroidApp_Deleter mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_Deleter mModifiedIsNotNull() {
@@ -217,16 +217,16 @@ public class AndroidApp_Deleter extends RxDeleter<AndroidApp, AndroidApp_Deleter
     }
 
     public AndroidApp_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
         // Rows with a NULL modified date are not deleted, since "<>" is unknown for NULL.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public AndroidApp_Deleter mRemoteIdEq(@NonNull String value) {

@@ -91,8 +91,8 @@ public class AndroidApp_Relation extends RxRelation<AndroidApp, AndroidApp_Relat
         values.put("`remoteId`", model.getRemoteId());
         // Dates are stored in the same converted form that the mModified filters build, so a
         // filter value matches what was written here.
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         // The apk media row is upserted first, because only its resulting id is stored in this
         // table. A null apk stores a null reference and leaves any existing media row alone.
         values.put("`apk`", model.getApkField() != null ? new MediaField_Relation(conn, MediaField_Schema.INSTANCE).upsertWithoutTransaction(model.getApkField()).getId() : null);
@@ -111,9 +111,9 @@ public class AndroidApp_Relation extends RxRelation<AndroidApp, AndroidApp_Relat
             return selector().mIdEq(model.getId()).value();
         }
 
-        final long insertedRowId = conn.p(schema, values, 0);
+        final long insertedRowId = conn.insert(schema, values, 0);
 
-        return conn.h(schema, insertedRowId);
+        return conn.findByRowId(schema, insertedRowId);
     }
 
     @NonNull
@@ -318,37 +318,37 @@ public class AndroidApp_Relation extends RxRelation<AndroidApp, AndroidApp_Relat
      */
     @NonNull
     public AndroidApp_Relation mModifiedEq(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public AndroidApp_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public AndroidApp_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public AndroidApp_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public AndroidApp_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public AndroidApp_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public AndroidApp_Relation mModifiedBetween(@NonNull java.util.Date low, @NonNull java.util.Date high) {
-        return whereBetween(this.schema.mModified, BuiltInSerializers.s(low), BuiltInSerializers.s(high));
+        return whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(low), BuiltInSerializers.serializeDate(high));
     }
 
     /**
@@ -361,7 +361,7 @@ public class AndroidApp_Relation extends RxRelation<AndroidApp, AndroidApp_Relat
             @NonNull
             @Override
             public Long apply(@NonNull java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -372,7 +372,7 @@ public class AndroidApp_Relation extends RxRelation<AndroidApp, AndroidApp_Relat
             @NonNull
             @Override
             public Long apply(@NonNull java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

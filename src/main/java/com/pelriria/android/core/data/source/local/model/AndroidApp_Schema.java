@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class AndroidApp_Schema implements Schema<AndroidApp> {
-    public static final AndroidApp_Schema INSTANCE = Schemas.b(new AndroidApp_Schema());
+    public static final AndroidApp_Schema INSTANCE = Schemas.register(new AndroidApp_Schema());
 
     public final ColumnDef<AndroidApp, Long> mId;
 
@@ -56,7 +56,7 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
      * getSelectFromTableClause and by the qualified names in defaultResultColumns.
      */
     public AndroidApp_Schema() {
-        this(new Aliases().a("AndroidApp"));
+        this(new Aliases().createPath("AndroidApp"));
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
      * distinct from this table's.
      */
     public AndroidApp_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
         // Primary key. AUTO_VALUE together with AUTOINCREMENT lets inserts with withoutId omit it.
         mId = new ColumnDef<AndroidApp, Long>(
                 this,
@@ -176,13 +176,13 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull AndroidApp model) {
-                return BuiltInSerializers.s(model.getCreated());
+                return BuiltInSerializers.serializeDate(model.getCreated());
             }
 
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
         };
         mModified = new ColumnDef<AndroidApp, java.util.Date>(
@@ -199,13 +199,13 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull AndroidApp model) {
-                return BuiltInSerializers.s(model.getModified());
+                return BuiltInSerializers.serializeDate(model.getModified());
             }
 
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
         };
         // Stored as the MediaField __id in the apk column and read back from the joined MediaField
@@ -214,7 +214,7 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
                 this,
                 "apk", MediaField.class, "INTEGER",
                 ColumnDef.NULLABLE,
-                new MediaField_Schema(path != null ? path.a("apk", "MediaField") : null)
+                new MediaField_Schema(path != null ? path.add("apk", "MediaField") : null)
         ) {
             @Override
             @Nullable
@@ -479,62 +479,62 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull AndroidApp model, boolean withoutId) {
-        stmt.t(1,
+        stmt.bindLong(1,
                 model.getLastInsert());
-        stmt.n(2,
+        stmt.bindString(2,
                 model.getRemoteId());
         if (model.getCreated() != null) {
-            stmt.t(3,
-                    BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3,
+                    BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getModified() != null) {
-            stmt.t(4,
-                    BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4,
+                    BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getApkField() != null) {
-            stmt.t(5,
+            stmt.bindLong(5,
                     model.getApkField().getId());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getName() != null) {
-            stmt.n(6,
+            stmt.bindString(6,
                     model.getName());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getDescription() != null) {
-            stmt.n(7,
+            stmt.bindString(7,
                     model.getDescription());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getChangelog() != null) {
-            stmt.n(8,
+            stmt.bindString(8,
                     model.getChangelog());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getVersion() != null) {
-            stmt.t(9,
+            stmt.bindLong(9,
                     model.getVersion());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getForceUpdate() != null) {
-            stmt.t(10,
+            stmt.bindLong(10,
                     model.getForceUpdate() ? 1L : 0L);
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         // Position 11 exists only in the statement built with withoutId false, so the id must be
         // bound only in that case.
         if (!withoutId) {
-            stmt.t(11,
+            stmt.bindLong(11,
                     model.getId());
         }
     }
@@ -553,10 +553,10 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
         }
         args[1] = model.getRemoteId();
         if (model.getCreated() != null) {
-            args[2] = BuiltInSerializers.s(model.getCreated());
+            args[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-            args[3] = BuiltInSerializers.s(model.getModified());
+            args[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getApkField() != null) {
             args[4] = model.getApkField().getId();
@@ -591,12 +591,12 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
         values.put("__last_insert", model.getLastInsert());
         values.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            values.put("created", BuiltInSerializers.s(model.getCreated()));
+            values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             values.putNull("created");
         }
         if (model.getModified() != null) {
-            values.put("modified", BuiltInSerializers.s(model.getModified()));
+            values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             values.putNull("modified");
         }
@@ -648,8 +648,8 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
         final AndroidApp model = new AndroidApp();
         model.setLastInsert(cursor.getLong(offset + 0));
         model.setRemoteId(cursor.getString(offset + 1));
-        model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
-        model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.f(cursor.getLong(offset + 3)));
+        model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
+        model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3)));
         // The apk group spans four cursor columns starting at offset + 4: the apk column, then
         // MediaField's __last_insert, uniqueId and __id, the same order as in
         // defaultResultColumns. The null test is on offset + 7, the joined MediaField __id, which

@@ -178,22 +178,22 @@ public class AndroidApp_Selector extends RxSelector<AndroidApp, AndroidApp_Selec
     }
 
     public AndroidApp_Selector mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        // Dates go through BuiltInSerializers.s before binding, so the comparison runs on the
+        // Dates go through BuiltInSerializers.serializeDate before binding, so the comparison runs on the
         // converted stored value, not on a Date. All mModified filters and the updater's date
         // setters use the same conversion, which keeps them consistent.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public AndroidApp_Selector mModifiedEq(@NonNull Date rhs) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Selector mModifiedGe(@NonNull Date rhs) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Selector mModifiedGt(@NonNull Date rhs) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Selector mModifiedIn(@NonNull Collection<Date> values) {
@@ -202,7 +202,7 @@ public class AndroidApp_Selector extends RxSelector<AndroidApp, AndroidApp_Selec
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -222,24 +222,24 @@ public class AndroidApp_Selector extends RxSelector<AndroidApp, AndroidApp_Selec
     }
 
     public AndroidApp_Selector mModifiedLe(@NonNull Date rhs) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Selector mModifiedLt(@NonNull Date rhs) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Selector mModifiedNotEq(@NonNull Date rhs) {
         // Under SQL NULL logic, a row whose modified is NULL matches neither <> nor NOT IN.
         // Combine with mModifiedIsNull to include such rows.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Selector mModifiedNotIn(@NonNull Collection<Date> values) {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

@@ -74,9 +74,9 @@ public class AndroidApp_Updater extends RxUpdater<AndroidApp, AndroidApp_Updater
         if (value == null) {
             this.contents.putNull("`created`");
         } else {
-            // The Date goes through the same BuiltInSerializers.s conversion as the mModified
+            // The Date goes through the same BuiltInSerializers.serializeDate conversion as the mModified
             // filters, so stored values compare consistently with those filters.
-            this.contents.put("`created`", BuiltInSerializers.s(value));
+            this.contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -205,32 +205,32 @@ public class AndroidApp_Updater extends RxUpdater<AndroidApp, AndroidApp_Updater
         } else {
             // Uses the same Date conversion as the mModified filters, so a row updated here
             // matches mModifiedEq for the same Date.
-            this.contents.put("`modified`", BuiltInSerializers.s(value));
+            this.contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
 
     public AndroidApp_Updater mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return whereBetween(this.schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public AndroidApp_Updater mModifiedEq(@NonNull Date rhs) {
-        return where(this.schema.mModified, "=", BuiltInSerializers.s(rhs));
+        return where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Updater mModifiedGe(@NonNull Date rhs) {
-        return where(this.schema.mModified, ">=", BuiltInSerializers.s(rhs));
+        return where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Updater mModifiedGt(@NonNull Date rhs) {
-        return where(this.schema.mModified, ">", BuiltInSerializers.s(rhs));
+        return where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Updater mModifiedIn(@NonNull Collection<Date> values) {
         return in(false, this.schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -248,24 +248,24 @@ public class AndroidApp_Updater extends RxUpdater<AndroidApp, AndroidApp_Updater
     }
 
     public AndroidApp_Updater mModifiedLe(@NonNull Date rhs) {
-        return where(this.schema.mModified, "<=", BuiltInSerializers.s(rhs));
+        return where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Updater mModifiedLt(@NonNull Date rhs) {
-        return where(this.schema.mModified, "<", BuiltInSerializers.s(rhs));
+        return where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Updater mModifiedNotEq(@NonNull Date rhs) {
         // Rows whose modified is NULL match no <> or NOT IN condition, so they are left out of the
         // update.
-        return where(this.schema.mModified, "<>", BuiltInSerializers.s(rhs));
+        return where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(rhs));
     }
 
     public AndroidApp_Updater mModifiedNotIn(@NonNull Collection<Date> values) {
         return in(true, this.schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

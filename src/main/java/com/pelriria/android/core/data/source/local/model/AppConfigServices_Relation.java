@@ -198,8 +198,8 @@ public AppConfigServices upsertWithoutTransaction(@NonNull AppConfigServices mod
         return selector().mIdEq(model.getId()).value();
     }
     else {
-        newRowId = conn.p(schema, values, 0);
+        newRowId = conn.insert(schema, values, 0);
     }
-    return conn.h(schema, newRowId);
+    return conn.findByRowId(schema, newRowId);
   }
 }

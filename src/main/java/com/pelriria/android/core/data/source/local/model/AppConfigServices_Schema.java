@@ -26,7 +26,7 @@ public class AppConfigServices_Schema implements Schema<AppConfigServices> {
      * Shared default instance built with no alias, so its select clause has no AS part and its
      * escaped alias is null.
      */
-    public static final AppConfigServices_Schema INSTANCE = Schemas.b(new AppConfigServices_Schema());
+    public static final AppConfigServices_Schema INSTANCE = Schemas.register(new AppConfigServices_Schema());
 
     @Nullable
     private final String alias;
@@ -46,7 +46,7 @@ public class AppConfigServices_Schema implements Schema<AppConfigServices> {
      * back to the bare table name.
      */
     public AppConfigServices_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
 
         // The primary key is filled in automatically. It is the only column an insert may leave
         // out, which is what skipPrimaryKey does below.
@@ -252,37 +252,37 @@ public class AppConfigServices_Schema implements Schema<AppConfigServices> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull AppConfigServices object, boolean skipPrimaryKey) {
         {
             final Long column = object.getLastInsert();
-            stmt.t(1, column);
+            stmt.bindLong(1, column);
         }
 
         {
             final Boolean column = object.getTravel();
             // A null flag takes the other branch, so it is not stored as false.
             if (column != null) {
-                stmt.t(2, (object.getTravel().booleanValue() ? 1 : 0));
+                stmt.bindLong(2, (object.getTravel().booleanValue() ? 1 : 0));
             } else {
-                stmt.z(2);
+                stmt.bindNull(2);
             }
         }
         {
             final Boolean column = object.getRent();
             if (column != null) {
-                stmt.t(3, (object.getRent().booleanValue() ? 1 : 0));
+                stmt.bindLong(3, (object.getRent().booleanValue() ? 1 : 0));
             } else {
-                stmt.z(3);
+                stmt.bindNull(3);
             }
         }
         {
             final Boolean column = object.getPark();
             if (column != null) {
-                stmt.t(4, (object.getPark().booleanValue() ? 1 : 0));
+                stmt.bindLong(4, (object.getPark().booleanValue() ? 1 : 0));
             } else {
-                stmt.z(4);
+                stmt.bindNull(4);
             }
         }
         // With the key skipped there are only four placeholders, so position 5 must stay unbound.
         if (!skipPrimaryKey) {
-            stmt.t(5, object.getId());
+            stmt.bindLong(5, object.getId());
         }
     }
 

@@ -125,23 +125,23 @@ public class AppConfig_AssociationCondition extends AssociationCondition<AppConf
     public AppConfig_AssociationCondition mModifiedBetween(@NonNull Date date0, @NonNull Date date1) {
         // Dates go through BuiltInSerializers into the long form the column stores, so the bounds
         // are compared as those values, not as Date objects.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(date0), BuiltInSerializers.s(date1));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(date0), BuiltInSerializers.serializeDate(date1));
     }
     public AppConfig_AssociationCondition mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_AssociationCondition mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_AssociationCondition mModifiedIn(@NonNull Collection<Date> values) {
         // Each element is passed through the same serializer, so the IN list holds stored values
         // rather than Date objects.
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -157,19 +157,19 @@ public class AppConfig_AssociationCondition extends AssociationCondition<AppConf
         return where(schema.mModified, " IS NULL");
     }
     public AppConfig_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_AssociationCondition mModifiedNotEq(@NonNull Date value) {
         // Rows whose mModified is NULL do not match <> either, so they are left out of the result.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_AssociationCondition mModifiedNotIn(@NonNull Collection<Date> values) {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

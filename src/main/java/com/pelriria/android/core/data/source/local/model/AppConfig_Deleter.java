@@ -118,23 +118,23 @@ public class AppConfig_Deleter extends RxDeleter<AppConfig, AppConfig_Deleter> {
     public AppConfig_Deleter mModifiedBetween(@NonNull Date date0, @NonNull Date date1) {
         // Dates are serialized with BuiltInSerializers to the long form stored in the column
         // before they are compared.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(date0), BuiltInSerializers.s(date1));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(date0), BuiltInSerializers.serializeDate(date1));
     }
     public AppConfig_Deleter mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_Deleter mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_Deleter mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_Deleter mModifiedIn(@NonNull Collection<Date> values) {
         // Every element is serialized the same way as the single-value helpers.
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -150,21 +150,21 @@ public class AppConfig_Deleter extends RxDeleter<AppConfig, AppConfig_Deleter> {
         return where(schema.mModified, " IS NULL");
     }
     public AppConfig_Deleter mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_Deleter mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_Deleter mModifiedNotEq(@NonNull Date value) {
         // Rows with a NULL mModified fail <>, so this delete leaves them in place.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     public AppConfig_Deleter mModifiedNotIn(@NonNull Collection<Date> values) {
         // NOT IN also never matches NULL, so rows without mModified survive this delete.
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

@@ -103,8 +103,8 @@ public class AppConfig_Relation extends RxRelation<AppConfig, AppConfig_Relation
         _contentValues.put("`remoteId`", element.getRemoteId());
         // Dates are stored in the same serialized form that the mModified filters below use, so
         // stored values and query values compare alike.
-        _contentValues.put("`created`", element.getCreated() != null ? BuiltInSerializers.s(element.getCreated()) : null);
-        _contentValues.put("`modified`", element.getModified() != null ? BuiltInSerializers.s(element.getModified()) : null);
+        _contentValues.put("`created`", element.getCreated() != null ? BuiltInSerializers.serializeDate(element.getCreated()) : null);
+        _contentValues.put("`modified`", element.getModified() != null ? BuiltInSerializers.serializeDate(element.getModified()) : null);
         _contentValues.put("`apiVersion`", element.getApiVersion() != null ? element.getApiVersion() : null);
         _contentValues.put("`name`", element.getName() != null ? element.getName() : null);
         // Services, logo and colors are upserted before this row so their row ids exist for these
@@ -126,8 +126,8 @@ public class AppConfig_Relation extends RxRelation<AppConfig, AppConfig_Relation
         } else {
             // The else branch reuses the values built above. The child rows are already written at
             // this point.
-            long generateId = conn.p(schema, _contentValues, 0);
-            return conn.h(schema, generateId);
+            long generateId = conn.insert(schema, _contentValues, 0);
+            return conn.findByRowId(schema, generateId);
         }
 
     }
@@ -224,7 +224,7 @@ public class AppConfig_Relation extends RxRelation<AppConfig, AppConfig_Relation
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(@NonNull java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -241,7 +241,7 @@ public class AppConfig_Relation extends RxRelation<AppConfig, AppConfig_Relation
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(@NonNull java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -404,26 +404,26 @@ public class AppConfig_Relation extends RxRelation<AppConfig, AppConfig_Relation
     @NonNull
     @CheckResult
     public AppConfig_Relation mModifiedEq(@NonNull final java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     @CheckResult
     public AppConfig_Relation mModifiedBetween(@NonNull final java.util.Date value1, @NonNull final java.util.Date value2) {
         // Both Dates are converted before being passed as bounds, and the lower bound comes first.
-        return whereBetween(schema.mModified ,BuiltInSerializers.s(value1) ,BuiltInSerializers.s(value2));
+        return whereBetween(schema.mModified ,BuiltInSerializers.serializeDate(value1) ,BuiltInSerializers.serializeDate(value2));
     }
 
     @NonNull
     @CheckResult
     public AppConfig_Relation mModifiedGe(@NonNull final java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     @CheckResult
     public AppConfig_Relation mModifiedGt(@NonNull final java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
@@ -443,19 +443,19 @@ public class AppConfig_Relation extends RxRelation<AppConfig, AppConfig_Relation
     @NonNull
     @CheckResult
     public AppConfig_Relation mModifiedLe(@NonNull final java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     @CheckResult
     public AppConfig_Relation mModifiedLt(@NonNull final java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     @CheckResult
     public AppConfig_Relation mModifiedNotEq(@NonNull final java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull

@@ -59,7 +59,7 @@ public class AppConfig_Schema implements Schema<AppConfig> {
      * Shared instance, built with the default constructor. Its nested association schemas are the
      * ones used when reading joined rows.
      */
-    public static final AppConfig_Schema INSTANCE = Schemas.b(new AppConfig_Schema());
+    public static final AppConfig_Schema INSTANCE = Schemas.register(new AppConfig_Schema());
 
     @Nullable
     private final String $alias;
@@ -95,7 +95,7 @@ public class AppConfig_Schema implements Schema<AppConfig> {
      * get a table alias.
      */
     public AppConfig_Schema() {
-        this(new Aliases().a("AppConfig"));
+        this(new Aliases().createPath("AppConfig"));
     }
 
     /**
@@ -103,7 +103,7 @@ public class AppConfig_Schema implements Schema<AppConfig> {
      * path.
      */
     public AppConfig_Schema(@Nullable Aliases.ColumnPath p) {
-        $alias = p != null? p.d() : null;
+        $alias = p != null? p.getAlias() : null;
 
         // The id is read with getLong and has no null check, because the primary key always has a
         // value.
@@ -170,13 +170,13 @@ public class AppConfig_Schema implements Schema<AppConfig> {
                 if (c.isNull(i)) {
                     return null;
                 } else {
-                    return BuiltInSerializers.f(c.getLong(i));
+                    return BuiltInSerializers.deserializeDate(c.getLong(i));
                 }
             }
 
             @Nullable
             public Long getSerialized(@NonNull AppConfig v) {
-                return BuiltInSerializers.s(v.getCreated());
+                return BuiltInSerializers.serializeDate(v.getCreated());
             }
         };
         this.mModified = new ColumnDef<AppConfig, Date>(this, "modified", Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -190,13 +190,13 @@ public class AppConfig_Schema implements Schema<AppConfig> {
                 if (c.isNull(i)) {
                     return null;
                 } else {
-                    return BuiltInSerializers.f(c.getLong(i));
+                    return BuiltInSerializers.deserializeDate(c.getLong(i));
                 }
             }
 
             @Nullable
             public Long getSerialized(@NonNull AppConfig v) {
-                return BuiltInSerializers.s(v.getModified());
+                return BuiltInSerializers.serializeDate(v.getModified());
             }
         };
         this.mApiVersion = new ColumnDef<AppConfig, Integer>(this, "apiVersion", Integer.class, "INTEGER", ColumnDef.NULLABLE) {
@@ -239,7 +239,7 @@ public class AppConfig_Schema implements Schema<AppConfig> {
         };
         // The association is stored as an INTEGER foreign key to AppConfigServices.`__id`. The
         // joined row's columns come right after that key in the result columns.
-        this.mServices = new AssociationDef<AppConfig, AppConfigServices, AppConfigServices_Schema>(this, "services", AppConfigServices.class, "INTEGER", ColumnDef.NULLABLE, new AppConfigServices_Schema(p != null? p.a("services", "AppConfigServices") : null)) {
+        this.mServices = new AssociationDef<AppConfig, AppConfigServices, AppConfigServices_Schema>(this, "services", AppConfigServices.class, "INTEGER", ColumnDef.NULLABLE, new AppConfigServices_Schema(p != null? p.add("services", "AppConfigServices") : null)) {
             @Nullable
             public AppConfigServices get(@NonNull AppConfig m) {
                 return m.getServices();
@@ -282,7 +282,7 @@ public class AppConfig_Schema implements Schema<AppConfig> {
                 return v.getHomepage();
             }
         };
-        this.mLogoField = new AssociationDef<AppConfig, MediaField, MediaField_Schema>(this, "logo", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(p != null? p.a("logo", "MediaField") : null)) {
+        this.mLogoField = new AssociationDef<AppConfig, MediaField, MediaField_Schema>(this, "logo", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(p != null? p.add("logo", "MediaField") : null)) {
             @Nullable
             public MediaField get(@NonNull AppConfig m) {
                 return m.getLogoField();
@@ -304,7 +304,7 @@ public class AppConfig_Schema implements Schema<AppConfig> {
                 return Long.valueOf(m.getLogoField().getId());
             }
         };
-        this.mColors = new AssociationDef<AppConfig, Color, Color_Schema>(this, "colors", Color.class, "INTEGER", ColumnDef.NULLABLE, new Color_Schema(p != null? p.a("colors", "Color") : null)) {
+        this.mColors = new AssociationDef<AppConfig, Color, Color_Schema>(this, "colors", Color.class, "INTEGER", ColumnDef.NULLABLE, new Color_Schema(p != null? p.add("colors", "Color") : null)) {
             @Nullable
             public Color get(@NonNull AppConfig m) {
                 return m.getColors();
@@ -474,11 +474,11 @@ public class AppConfig_Schema implements Schema<AppConfig> {
         // Null fields leave their slot as null in the array. Only the slot position, never the
         // array length, depends on the field.
         if (item.getCreated() != null) {
-            result[2] = BuiltInSerializers.s(item.getCreated());
+            result[2] = BuiltInSerializers.serializeDate(item.getCreated());
         }
 
         if (item.getModified() != null) {
-            result[3] = BuiltInSerializers.s(item.getModified());
+            result[3] = BuiltInSerializers.serializeDate(item.getModified());
         }
 
         if (item.getApiVersion() != null) {
@@ -530,12 +530,12 @@ public class AppConfig_Schema implements Schema<AppConfig> {
         result.put("__last_insert", Long.valueOf(item.getLastInsert()));
         result.put("remoteId", item.getRemoteId());
         if (item.getCreated() != null) {
-            result.put("created", BuiltInSerializers.s(item.getCreated()));
+            result.put("created", BuiltInSerializers.serializeDate(item.getCreated()));
         } else {
             result.putNull("created");
         }
         if (item.getModified() != null) {
-            result.put("modified", BuiltInSerializers.s(item.getModified()));
+            result.put("modified", BuiltInSerializers.serializeDate(item.getModified()));
         } else {
             result.putNull("modified");
         }
@@ -588,62 +588,62 @@ public class AppConfig_Schema implements Schema<AppConfig> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull AppConfig item, boolean forInsert) {
         // Bind positions start at 1. Position n matches the n-th column in the insert statement's
         // column list.
-        stmt.t(1, item.getLastInsert());
-        stmt.n(2, item.getRemoteId());
+        stmt.bindLong(1, item.getLastInsert());
+        stmt.bindString(2, item.getRemoteId());
         if (item.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(item.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(item.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (item.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(item.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(item.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (item.getApiVersion() != null) {
-            stmt.t(5, item.getApiVersion().intValue());
+            stmt.bindLong(5, item.getApiVersion().intValue());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (item.getName() != null) {
-            stmt.n(6, item.getName());
+            stmt.bindString(6, item.getName());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (item.getServices() != null) {
-            stmt.t(7, Long.valueOf(item.getServices().getId()));
+            stmt.bindLong(7, Long.valueOf(item.getServices().getId()));
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (item.getHomepage() != null) {
-            stmt.n(8, item.getHomepage());
+            stmt.bindString(8, item.getHomepage());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (item.getLogoField() != null) {
-            stmt.t(9, Long.valueOf(item.getLogoField().getId()));
+            stmt.bindLong(9, Long.valueOf(item.getLogoField().getId()));
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (item.getColors() != null) {
-            stmt.t(10, Long.valueOf(item.getColors().getId()));
+            stmt.bindLong(10, Long.valueOf(item.getColors().getId()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (item.getTermsOfServicePage() != null) {
-            stmt.n(11, item.getTermsOfServicePage());
+            stmt.bindString(11, item.getTermsOfServicePage());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (item.getCardsPushApi() != null) {
-            stmt.n(12, item.getCardsPushApi());
+            stmt.bindString(12, item.getCardsPushApi());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (!forInsert) {
             // Position 13 is used only when not inserting. It lines up with the 13-column insert
             // statement, whose last column is `__id`.
-            stmt.t(13, Long.valueOf(item.getId()));
+            stmt.bindLong(13, Long.valueOf(item.getId()));
         }
     }
 
@@ -656,12 +656,12 @@ public class AppConfig_Schema implements Schema<AppConfig> {
         if (c.isNull(start + 2)) {
             item.setCreated(null);
         } else {
-            item.setCreated(BuiltInSerializers.f(c.getLong(start + 2)));
+            item.setCreated(BuiltInSerializers.deserializeDate(c.getLong(start + 2)));
         }
         if (c.isNull(start + 3)) {
             item.setModified(null);
         } else {
-            item.setModified(BuiltInSerializers.f(c.getLong(start + 3)));
+            item.setModified(BuiltInSerializers.deserializeDate(c.getLong(start + 3)));
         }
         if (c.isNull(start + 4)) {
             item.setApiVersion(null);

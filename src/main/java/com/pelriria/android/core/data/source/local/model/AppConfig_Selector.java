@@ -100,7 +100,7 @@ public class AppConfig_Selector extends RxSelector<AppConfig, AppConfig_Selector
         return this.in(false, this.schema.mModified, items,
                 new Function1<java.util.Date,Long>() {
                     public Long apply(java.util.Date value) {
-                        return BuiltInSerializers.s(value);
+                        return BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -114,7 +114,7 @@ public class AppConfig_Selector extends RxSelector<AppConfig, AppConfig_Selector
         return this.in(true, this.schema.mModified, items,
                 new Function1<java.util.Date,Long>() {
                     public Long apply(java.util.Date value) {
-                        return BuiltInSerializers.s(value);
+                        return BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -316,19 +316,19 @@ public class AppConfig_Selector extends RxSelector<AppConfig, AppConfig_Selector
             @NonNull java.util.Date upper) {
         // Both bounds pass through the same Date conversion as the stored value, so the inclusive
         // range is applied in stored form.
-        return this.whereBetween(this.schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return this.whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public AppConfig_Selector mModifiedEq(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, ">=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, ">", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Selector mModifiedIsNotNull() {
@@ -342,15 +342,15 @@ public class AppConfig_Selector extends RxSelector<AppConfig, AppConfig_Selector
     }
 
     public AppConfig_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "<=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "<", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "<>", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Selector mRemoteIdEq(@NonNull String value) {

@@ -56,9 +56,9 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            // Dates are written in the Long form returned by BuiltInSerializers.s. The mModified
+            // Dates are written in the Long form returned by BuiltInSerializers.serializeDate. The mModified
             // conditions compare in that same form.
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -125,7 +125,7 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -135,7 +135,7 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
         return this.in(false, this.schema.mModified, items,
                 new Function1<java.util.Date,Long>() {
                     public Long apply(java.util.Date value) {
-                        return BuiltInSerializers.s(value);
+                        return BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -149,7 +149,7 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
         return this.in(true, this.schema.mModified, items,
                 new Function1<java.util.Date,Long>() {
                     public Long apply(java.util.Date value) {
-                        return BuiltInSerializers.s(value);
+                        return BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -286,19 +286,19 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
 
     public AppConfig_Updater mModifiedBetween(@NonNull java.util.Date lower,
             @NonNull java.util.Date upper) {
-        return this.whereBetween(this.schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return this.whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public AppConfig_Updater mModifiedEq(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, ">=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, ">", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Updater mModifiedIsNotNull() {
@@ -312,15 +312,15 @@ public class AppConfig_Updater extends RxUpdater<AppConfig, AppConfig_Updater> {
     }
 
     public AppConfig_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "<=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "<", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return this.where(this.schema.mModified, "<>", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public AppConfig_Updater mRemoteIdEq(@NonNull String value) {

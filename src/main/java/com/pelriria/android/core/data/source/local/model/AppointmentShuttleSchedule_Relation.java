@@ -97,8 +97,8 @@ public class AppointmentShuttleSchedule_Relation extends RxRelation<AppointmentS
         }
 
         // Insert path, reached only when no existing row was updated.
-        long lastInsertId = conn.p(schema, values, 0);
-        return conn.h(schema, lastInsertId);
+        long lastInsertId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, lastInsertId);
     }
 
     @NonNull

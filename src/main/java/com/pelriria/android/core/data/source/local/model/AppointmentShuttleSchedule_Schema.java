@@ -27,7 +27,7 @@ public class AppointmentShuttleSchedule_Schema implements Schema<AppointmentShut
     /**
      * Shared instance with no table alias, for queries that need none.
      */
-    public static final AppointmentShuttleSchedule_Schema INSTANCE = Schemas.b(new AppointmentShuttleSchedule_Schema());
+    public static final AppointmentShuttleSchedule_Schema INSTANCE = Schemas.register(new AppointmentShuttleSchedule_Schema());
     
     public final ColumnDef<AppointmentShuttleSchedule, Long> mId;
     public final ColumnDef<AppointmentShuttleSchedule, Long> mLastInsert;
@@ -50,7 +50,7 @@ public class AppointmentShuttleSchedule_Schema implements Schema<AppointmentShut
      * A null path gives an unaliased schema, the same as the no-argument constructor.
      */
     public AppointmentShuttleSchedule_Schema(@Nullable Aliases.ColumnPath alias) {
-        this.alias = alias != null ? alias.d() : null;
+        this.alias = alias != null ? alias.getAlias() : null;
         // Primary key. When it is left out of an insert, the database assigns it.
         mId = new ColumnDef<AppointmentShuttleSchedule, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @Override
@@ -151,21 +151,21 @@ public class AppointmentShuttleSchedule_Schema implements Schema<AppointmentShut
                          @NonNull AppointmentShuttleSchedule target,
                          boolean excludePrimaryKey) {
         
-        stmt.t(1, target.getLastInsert());
+        stmt.bindLong(1, target.getLastInsert());
             if (target.getType() != null) {
-        stmt.n(2, target.getType());
+        stmt.bindString(2, target.getType());
             }
             else {
-        stmt.z(2);
+        stmt.bindNull(2);
             }
             if (target.getInterval() != null) {
-        stmt.n(3, TimeStaticAdapter.serialize(target.getInterval()));
+        stmt.bindString(3, TimeStaticAdapter.serialize(target.getInterval()));
             }
             else {
-        stmt.z(3);
+        stmt.bindNull(3);
             }
             if (!excludePrimaryKey) {
-        stmt.t(4, target.getId());
+        stmt.bindLong(4, target.getId());
             }
     }
     

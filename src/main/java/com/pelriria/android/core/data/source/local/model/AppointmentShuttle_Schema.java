@@ -28,7 +28,7 @@ public class AppointmentShuttle_Schema
         implements Schema<AppointmentShuttle>
 {
 
-    public static final AppointmentShuttle_Schema INSTANCE = Schemas.b(new AppointmentShuttle_Schema());
+    public static final AppointmentShuttle_Schema INSTANCE = Schemas.register(new AppointmentShuttle_Schema());
 
     @Nullable
     private final String alias;
@@ -52,11 +52,11 @@ public class AppointmentShuttle_Schema
     public AppointmentShuttle_Schema() {
         // This constructor always passes a path, so alias is non-null here. Only the nullable-path
         // constructor can leave alias and the escaped alias null.
-        this(new Aliases().a("AppointmentShuttle"));
+        this(new Aliases().createPath("AppointmentShuttle"));
     }
 
     public AppointmentShuttle_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = (path != null) ? path.d() : null;
+        this.alias = (path != null) ? path.getAlias() : null;
 
         // __id comes last in getColumns and in the insert column list, so withoutId only has to
         // drop the trailing placeholder.
@@ -161,7 +161,7 @@ public class AppointmentShuttle_Schema
         };
 
         // With no path, the nested schedule schema also gets no path.
-        Aliases.ColumnPath schedulePath = (path != null) ? path.a("schedule", "AppointmentShuttleSchedule") : null;
+        Aliases.ColumnPath schedulePath = (path != null) ? path.add("schedule", "AppointmentShuttleSchedule") : null;
         this.mSchedule = new AssociationDef<AppointmentShuttle, AppointmentShuttleSchedule, AppointmentShuttleSchedule_Schema>(this, "schedule", AppointmentShuttleSchedule.class, "INTEGER", ColumnDef.NULLABLE, new AppointmentShuttleSchedule_Schema(schedulePath))
         {
             @Nullable
@@ -394,46 +394,46 @@ public class AppointmentShuttle_Schema
     {
         // Positions 1 to 7 follow the placeholder order of getInsertStatement. Position 7 is bound
         // only when the statement includes __id.
-        stmt.t(1, m.getLastInsert());
+        stmt.bindLong(1, m.getLastInsert());
 
         if (m.getPeople() != null) {
-            stmt.t(2, m.getPeople());
+            stmt.bindLong(2, m.getPeople());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (m.getDuration() != null) {
-            stmt.n(3, TimeStaticAdapter.serialize(m.getDuration()));
+            stmt.bindString(3, TimeStaticAdapter.serialize(m.getDuration()));
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (m.getSchedule() != null) {
-            stmt.t(4, m.getSchedule().getId());
+            stmt.bindLong(4, m.getSchedule().getId());
         }
         else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (m.getPhoneNumber() != null) {
-            stmt.n(5, m.getPhoneNumber());
+            stmt.bindString(5, m.getPhoneNumber());
         }
         else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if (m.getEnabled() != null) {
             // Stored as 1 or 0, which the cursor readers turn back into a Boolean.
-            stmt.t(6, m.getEnabled() ? 1 : 0);
+            stmt.bindLong(6, m.getEnabled() ? 1 : 0);
         }
         else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if (!withoutId) {
-            stmt.t(7, m.getId());
+            stmt.bindLong(7, m.getId());
         }
     }
 

@@ -28,7 +28,7 @@ public class AppointmentValet_Schema implements Schema<AppointmentValet> {
     /**
      * Shared schema with no table alias.
      */
-    public static final AppointmentValet_Schema INSTANCE = Schemas.b(new AppointmentValet_Schema());
+    public static final AppointmentValet_Schema INSTANCE = Schemas.register(new AppointmentValet_Schema());
 
     /**
      * Null when the schema is used without an alias; every alias-dependent method checks for that.
@@ -58,7 +58,7 @@ public class AppointmentValet_Schema implements Schema<AppointmentValet> {
      * A null path gives an unaliased schema, so queries use the bare table name.
      */
     public AppointmentValet_Schema(@Nullable Aliases.ColumnPath p) {
-        alias = p != null ? p.d() : null;
+        alias = p != null ? p.getAlias() : null;
         // Primary key the database assigns on insert. Bound only for updates, never for inserts.
         mId = new ColumnDef<AppointmentValet, Long>(
                 this,
@@ -128,13 +128,13 @@ public class AppointmentValet_Schema implements Schema<AppointmentValet> {
                     @SuppressWarnings("NullableProblems") @NonNull Cursor cursor,
                     int columnIndex
             ) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.k(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeStringList(cursor.getString(columnIndex));
             }
 
             @Override
             @Nullable
             public String getSerialized(@SuppressWarnings("NullableProblems") @NonNull AppointmentValet model) {
-                return BuiltInSerializers.x(model.getMeetingPoints());
+                return BuiltInSerializers.serializeStringCollection(model.getMeetingPoints());
             }
         };
         mSelectedMeetingPoint = new ColumnDef<AppointmentValet, String>(
@@ -237,32 +237,32 @@ public class AppointmentValet_Schema implements Schema<AppointmentValet> {
             @SuppressWarnings("NullableProblems") @NonNull AppointmentValet model,
             boolean isInsert
     ) {
-        statement.t(1, model.getLastInsert());
+        statement.bindLong(1, model.getLastInsert());
         if (model.getMeetingPoints() != null) {
-            statement.n(2, BuiltInSerializers.x(model.getMeetingPoints()));
+            statement.bindString(2, BuiltInSerializers.serializeStringCollection(model.getMeetingPoints()));
         } else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (model.getSelectedMeetingPoint() != null) {
-            statement.n(3, model.getSelectedMeetingPoint());
+            statement.bindString(3, model.getSelectedMeetingPoint());
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (model.getPhoneNumber() != null) {
-            statement.n(4, model.getPhoneNumber());
+            statement.bindString(4, model.getPhoneNumber());
         } else {
-            statement.z(4);
+            statement.bindNull(4);
         }
         if (model.getEnabled() != null) {
             // True is written as 1 and false as 0, matching what getFromCursor and
             // newModelFromCursor decode.
-            statement.t(5, model.getEnabled() ? 1 : 0);
+            statement.bindLong(5, model.getEnabled() ? 1 : 0);
         } else {
-            statement.z(5);
+            statement.bindNull(5);
         }
         // Inserts leave the id to the database, so only updates bind it.
         if (!isInsert) {
-            statement.t(6, model.getId());
+            statement.bindLong(6, model.getId());
         }
     }
 
@@ -277,7 +277,7 @@ public class AppointmentValet_Schema implements Schema<AppointmentValet> {
         Object[] arr = new Object[isInsert ? 5 : 6];
         arr[0] = model.getLastInsert();
         if (model.getMeetingPoints() != null) {
-            arr[1] = BuiltInSerializers.x(model.getMeetingPoints());
+            arr[1] = BuiltInSerializers.serializeStringCollection(model.getMeetingPoints());
         }
         if (model.getSelectedMeetingPoint() != null) {
             arr[2] = model.getSelectedMeetingPoint();
@@ -306,7 +306,7 @@ public class AppointmentValet_Schema implements Schema<AppointmentValet> {
         ContentValues cv = new ContentValues();
         cv.put("__last_insert", model.getLastInsert());
         if (model.getMeetingPoints() != null) {
-            cv.put("meetingPoints", BuiltInSerializers.x(model.getMeetingPoints()));
+            cv.put("meetingPoints", BuiltInSerializers.serializeStringCollection(model.getMeetingPoints()));
         } else {
             cv.putNull("meetingPoints");
         }
@@ -344,7 +344,7 @@ public class AppointmentValet_Schema implements Schema<AppointmentValet> {
     ) {
         final AppointmentValet model = new AppointmentValet();
         model.setLastInsert(cursor.getLong(offset + 0));
-        model.setMeetingPoints(cursor.isNull(offset + 1) ? null : BuiltInSerializers.k(cursor.getString(offset + 1)));
+        model.setMeetingPoints(cursor.isNull(offset + 1) ? null : BuiltInSerializers.deserializeStringList(cursor.getString(offset + 1)));
         model.setSelectedMeetingPoint(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         model.setPhoneNumber(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         model.setEnabled(cursor.isNull(offset + 4) ? null : (cursor.getLong(offset + 4) != 0));

@@ -166,7 +166,7 @@ public class AppointmentValet_Updater extends RxUpdater<AppointmentValet, Appoin
 			// The whole list is stored as one serialized string in a single column. Readers must
 			// decode it with the matching BuiltInSerializers routine, and a null list stays NULL,
 			// which is distinct from an empty list.
-			contents.put("`meetingPoints`", BuiltInSerializers.serializeStringList(mMeetingPoints));
+			contents.put("`meetingPoints`", BuiltInSerializers.serializeStringCollection(mMeetingPoints));
 		}
 		return this;
 	}

@@ -54,7 +54,7 @@ public class Appointment_Relation extends RxRelation<Appointment, Appointment_Re
         return in(false, schema.mDate, values,  new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -81,7 +81,7 @@ public class Appointment_Relation extends RxRelation<Appointment, Appointment_Re
         return in(true, schema.mDate, values,  new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -194,28 +194,28 @@ public class Appointment_Relation extends RxRelation<Appointment, Appointment_Re
     public Appointment_Relation mDateBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
         // Both bounds go through the same serializer as the stored dates. BETWEEN is inclusive at
         // both ends, so a start later than end matches no row.
-        return whereBetween(schema.mDate, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mDate, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     /**
      * Adds {@code mDate = value} to WHERE clause.
      */
     public Appointment_Relation mDateEq(@NonNull java.util.Date value) {
-        return where(schema.mDate, "=", BuiltInSerializers.s(value));
+        return where(schema.mDate, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate >= value} to WHERE clause.
      */
     public Appointment_Relation mDateGe(@NonNull java.util.Date value) {
-        return where(schema.mDate, ">=", BuiltInSerializers.s(value));
+        return where(schema.mDate, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate > value} to WHERE clause.
      */
     public Appointment_Relation mDateGt(@NonNull java.util.Date value) {
-        return where(schema.mDate, ">", BuiltInSerializers.s(value));
+        return where(schema.mDate, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -237,21 +237,21 @@ public class Appointment_Relation extends RxRelation<Appointment, Appointment_Re
      * Adds {@code mDate <= value} to WHERE clause.
      */
     public Appointment_Relation mDateLe(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<=", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate < value} to WHERE clause.
      */
     public Appointment_Relation mDateLt(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate <> value} to WHERE clause.
      */
     public Appointment_Relation mDateNotEq(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<>", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -447,7 +447,7 @@ public class Appointment_Relation extends RxRelation<Appointment, Appointment_Re
 
         // Dates are stored through the same serializer that the mDate query methods use, so stored
         // and queried values line up.
-        values.put("`date`", model.getDate() != null ? (BuiltInSerializers.s(model.getDate())) : null);
+        values.put("`date`", model.getDate() != null ? (BuiltInSerializers.serializeDate(model.getDate())) : null);
 
 
         values.put("`ticket`", model.getTicket() != null ? (new Ticket_Relation(conn, Ticket_Schema.INSTANCE).upsertWithoutTransaction(model.getTicket()).getId()) : null);
@@ -518,8 +518,8 @@ public class Appointment_Relation extends RxRelation<Appointment, Appointment_Re
             return selector().mIdEq(model.getId()).value();
         } else {
             // Reached when the id is 0 or when no existing row matched it.
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         }
     }
 

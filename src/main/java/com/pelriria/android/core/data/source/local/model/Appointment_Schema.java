@@ -34,7 +34,7 @@ public class Appointment_Schema implements Schema<Appointment> {
     /**
      * This is the shared instance, built through the no-argument constructor.
      */
-    public static final Appointment_Schema INSTANCE = Schemas.b(new Appointment_Schema());
+    public static final Appointment_Schema INSTANCE = Schemas.register(new Appointment_Schema());
 
     @Nullable
     private final String alias;
@@ -179,7 +179,7 @@ public class Appointment_Schema implements Schema<Appointment> {
 
     public Appointment_Schema() {
         // The no-argument form roots the alias path at "Appointment".
-        this(new Aliases().a("Appointment"));
+        this(new Aliases().createPath("Appointment"));
     }
 
     /**
@@ -189,7 +189,7 @@ public class Appointment_Schema implements Schema<Appointment> {
      * different paths.
      */
     public Appointment_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
 
         // This is the primary key, marked AUTO_VALUE and AUTOINCREMENT so the database assigns it
         // when a row is inserted without an id.
@@ -236,7 +236,7 @@ public class Appointment_Schema implements Schema<Appointment> {
         // The field mPictureField is stored under the column name `logo`. Only the MediaField's
         // __id is kept here, as an INTEGER key.
         mPictureField = new AssociationDef<Appointment,MediaField,MediaField_Schema>(this, "logo", MediaField.class, "INTEGER", ColumnDef.NULLABLE
-             , new MediaField_Schema(path != null ? path.a("logo", "MediaField") : null)
+             , new MediaField_Schema(path != null ? path.add("logo", "MediaField") : null)
         ) {
             @Nullable
             @Override
@@ -304,18 +304,18 @@ public class Appointment_Schema implements Schema<Appointment> {
                 if (cursor.isNull(index)) {
                     return null;
                 } else {
-                    return BuiltInSerializers.f(cursor.getLong(index));
+                    return BuiltInSerializers.deserializeDate(cursor.getLong(index));
                 }
             }
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Appointment object) {
-                return BuiltInSerializers.s(object.getDate());
+                return BuiltInSerializers.serializeDate(object.getDate());
             }
         };
         mTicket = new AssociationDef<Appointment,Ticket,Ticket_Schema>(this, "ticket", Ticket.class, "INTEGER", ColumnDef.NULLABLE
-             , new Ticket_Schema(path != null ? path.a("ticket", "Ticket") : null)
+             , new Ticket_Schema(path != null ? path.add("ticket", "Ticket") : null)
         ) {
             @Nullable
             @Override
@@ -342,7 +342,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             }
         };
         mShuttle = new AssociationDef<Appointment,AppointmentShuttle,AppointmentShuttle_Schema>(this, "shuttle", AppointmentShuttle.class, "INTEGER", ColumnDef.NULLABLE
-             , new AppointmentShuttle_Schema(path != null ? path.a("shuttle", "AppointmentShuttle") : null)
+             , new AppointmentShuttle_Schema(path != null ? path.add("shuttle", "AppointmentShuttle") : null)
         ) {
             @Nullable
             @Override
@@ -369,7 +369,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             }
         };
         mSpot = new AssociationDef<Appointment,Spot,Spot_Schema>(this, "spot", Spot.class, "INTEGER", ColumnDef.NULLABLE
-             , new Spot_Schema(path != null ? path.a("spot", "Spot") : null)
+             , new Spot_Schema(path != null ? path.add("spot", "Spot") : null)
         ) {
             @Nullable
             @Override
@@ -395,7 +395,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             }
         };
         mValet = new AssociationDef<Appointment,AppointmentValet,AppointmentValet_Schema>(this, "valet", AppointmentValet.class, "INTEGER", ColumnDef.NULLABLE
-             , new AppointmentValet_Schema(path != null ? path.a("valet", "AppointmentValet") : null)
+             , new AppointmentValet_Schema(path != null ? path.add("valet", "AppointmentValet") : null)
         ) {
             @Nullable
             @Override
@@ -682,7 +682,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             }
         };
         mAddress = new AssociationDef<Appointment,Address,Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE
-             , new Address_Schema(path != null ? path.a("address", "Address") : null)
+             , new Address_Schema(path != null ? path.add("address", "Address") : null)
         ) {
             @Nullable
             @Override
@@ -756,7 +756,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             }
         };
         mRating = new AssociationDef<Appointment,Rating,Rating_Schema>(this, "rating", Rating.class, "INTEGER", ColumnDef.NULLABLE
-             , new Rating_Schema(path != null ? path.a("rating", "Rating") : null)
+             , new Rating_Schema(path != null ? path.add("rating", "Rating") : null)
         ) {
             @Nullable
             @Override
@@ -794,124 +794,124 @@ public class Appointment_Schema implements Schema<Appointment> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Appointment model, boolean withoutId) {
         // Indices follow getInsertStatement's column list, from 1 for __last_insert through 23 for
         // rating. Every index in that range gets a call, whichever branch runs.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getPictureField() != null) {
             // Only the associated object's id is stored, and the object itself is not written
             // here. The stored key is whatever id that object holds at this point.
-            stmt.t(2, model.getPictureField().getId());
+            stmt.bindLong(2, model.getPictureField().getId());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getInstructions() != null) {
-            stmt.n(3, model.getInstructions());
+            stmt.bindString(3, model.getInstructions());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getDate() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getDate()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getDate()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getTicket() != null) {
-            stmt.t(5, model.getTicket().getId());
+            stmt.bindLong(5, model.getTicket().getId());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getShuttle() != null) {
-            stmt.t(6, model.getShuttle().getId());
+            stmt.bindLong(6, model.getShuttle().getId());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getSpot() != null) {
-            stmt.t(7, model.getSpot().getId());
+            stmt.bindLong(7, model.getSpot().getId());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getValet() != null) {
-            stmt.t(8, model.getValet().getId());
+            stmt.bindLong(8, model.getValet().getId());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.mCompleted != null) {
             // The Boolean is stored as 1L or 0L.
-            stmt.t(9, model.mCompleted ? 1L : 0L);
+            stmt.bindLong(9, model.mCompleted ? 1L : 0L);
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getCheck() != null) {
-            stmt.t(10, model.getCheck() ? 1L : 0L);
+            stmt.bindLong(10, model.getCheck() ? 1L : 0L);
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getTimezone() != null) {
-            stmt.n(11, model.getTimezone());
+            stmt.bindString(11, model.getTimezone());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (model.getDistance() != null) {
-            stmt.n(12, DistanceStaticAdapter.serialize(model.getDistance()));
+            stmt.bindString(12, DistanceStaticAdapter.serialize(model.getDistance()));
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (model.getMaxHeight() != null) {
-            stmt.n(13, HeightStaticAdapter.serialize(model.getMaxHeight()));
+            stmt.bindString(13, HeightStaticAdapter.serialize(model.getMaxHeight()));
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (model.getWalk() != null) {
             // The adapter's boolean result is stored as 1 or 0.
-            stmt.t(14, EnablableStaticAdapter.serialize(model.getWalk()) ? 1L : 0L);
+            stmt.bindLong(14, EnablableStaticAdapter.serialize(model.getWalk()) ? 1L : 0L);
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (model.getTerminal() != null) {
-            stmt.t(15, EnablableStaticAdapter.serialize(model.getTerminal()) ? 1L : 0L);
+            stmt.bindLong(15, EnablableStaticAdapter.serialize(model.getTerminal()) ? 1L : 0L);
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
         if (model.getDowntown() != null) {
-            stmt.t(16, EnablableStaticAdapter.serialize(model.getDowntown()) ? 1L : 0L);
+            stmt.bindLong(16, EnablableStaticAdapter.serialize(model.getDowntown()) ? 1L : 0L);
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
         if (model.getAgency() != null) {
-            stmt.n(17, model.getAgency());
+            stmt.bindString(17, model.getAgency());
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
         if (model.getName() != null) {
-            stmt.n(18, model.getName());
+            stmt.bindString(18, model.getName());
         } else {
-            stmt.z(18);
+            stmt.bindNull(18);
         }
         if (model.getDescription() != null) {
-            stmt.n(19, model.getDescription());
+            stmt.bindString(19, model.getDescription());
         } else {
-            stmt.z(19);
+            stmt.bindNull(19);
         }
         if (model.getAddress() != null) {
-            stmt.t(20, model.getAddress().getId());
+            stmt.bindLong(20, model.getAddress().getId());
         } else {
-            stmt.z(20);
+            stmt.bindNull(20);
         }
         if (model.getPhoneNumber() != null) {
-            stmt.n(21, model.getPhoneNumber());
+            stmt.bindString(21, model.getPhoneNumber());
         } else {
-            stmt.z(21);
+            stmt.bindNull(21);
         }
         if (model.getCustomerServiceAgent() != null) {
-            stmt.n(22, CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
+            stmt.bindString(22, CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
         } else {
-            stmt.z(22);
+            stmt.bindNull(22);
         }
         if (model.getRating() != null) {
-            stmt.t(23, model.getRating().getId());
+            stmt.bindLong(23, model.getRating().getId());
         } else {
-            stmt.z(23);
+            stmt.bindNull(23);
         }
         // Slot 24 exists only in the statement built with withoutId false.
         if (!withoutId) {
-            stmt.t(24, model.getId());
+            stmt.bindLong(24, model.getId());
         }
     }
 
@@ -929,7 +929,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             result[2] = model.getInstructions();
         }
         if (model.getDate() != null) {
-            result[3] = BuiltInSerializers.s(model.getDate());
+            result[3] = BuiltInSerializers.serializeDate(model.getDate());
         }
         if (model.getTicket() != null) {
             result[4] = model.getTicket().getId();
@@ -1014,7 +1014,7 @@ public class Appointment_Schema implements Schema<Appointment> {
             result.putNull("instructions");
         }
         if (model.getDate() != null) {
-            result.put("date", BuiltInSerializers.s(model.getDate()));
+            result.put("date", BuiltInSerializers.serializeDate(model.getDate()));
         } else {
             result.putNull("date");
         }
@@ -1134,7 +1134,7 @@ public class Appointment_Schema implements Schema<Appointment> {
         model.setPictureField(cursor.isNull(offset + 1 + 3) ? null
                 : MediaField_Schema.INSTANCE.newModelFromCursor(conn, cursor, offset + 1 + 1));
         model.setInstructions(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        model.setDate(cursor.isNull(offset + 6) ? null : BuiltInSerializers.f(cursor.getLong(offset + 6)));
+        model.setDate(cursor.isNull(offset + 6) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 6)));
         // Ticket's key is at offset+7 and its own __id is 17 columns later: 4 Ticket fields, 1
         // Spot key, 10 Spot columns, enabled, then id, so 7+4+1+10+1+1 = 24.
         model.setTicket(cursor.isNull(offset + 7 + 17) ? null

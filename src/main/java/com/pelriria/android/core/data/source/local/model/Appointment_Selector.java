@@ -46,7 +46,7 @@ public class Appointment_Selector extends RxSelector<Appointment, Appointment_Se
         return in(false, schema.mDate, values,  new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -71,7 +71,7 @@ public class Appointment_Selector extends RxSelector<Appointment, Appointment_Se
         return in(true, schema.mDate, values,  new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -259,28 +259,28 @@ public class Appointment_Selector extends RxSelector<Appointment, Appointment_Se
     public Appointment_Selector mDateBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
         // Inclusive at both ends, with both bounds serialized like the stored dates. A start later
         // than end matches nothing.
-        return whereBetween(schema.mDate, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mDate, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     /**
      * Adds {@code mDate = value} to WHERE clause.
      */
     public Appointment_Selector mDateEq(@NonNull java.util.Date value) {
-        return where(schema.mDate, "=", BuiltInSerializers.s(value));
+        return where(schema.mDate, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate >= value} to WHERE clause.
      */
     public Appointment_Selector mDateGe(@NonNull java.util.Date value) {
-        return where(schema.mDate, ">=", BuiltInSerializers.s(value));
+        return where(schema.mDate, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate > value} to WHERE clause.
      */
     public Appointment_Selector mDateGt(@NonNull java.util.Date value) {
-        return where(schema.mDate, ">", BuiltInSerializers.s(value));
+        return where(schema.mDate, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -302,21 +302,21 @@ public class Appointment_Selector extends RxSelector<Appointment, Appointment_Se
      * Adds {@code mDate <= value} to WHERE clause.
      */
     public Appointment_Selector mDateLe(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<=", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate < value} to WHERE clause.
      */
     public Appointment_Selector mDateLt(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds {@code mDate <> value} to WHERE clause.
      */
     public Appointment_Selector mDateNotEq(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<>", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**

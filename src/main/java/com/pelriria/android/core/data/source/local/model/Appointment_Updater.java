@@ -90,7 +90,7 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
         } else {
             // The Date is stored in BuiltInSerializers' long form. Every mDate condition below
             // serializes its arguments the same way so comparisons match stored values.
-            contents.put("`date`", BuiltInSerializers.s(value));
+            contents.put("`date`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -99,19 +99,19 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
      * BETWEEN includes both ends. A row whose date equals start or end is matched.
      */
     public Appointment_Updater mDateBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
-        return whereBetween(schema.mDate, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mDate, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Appointment_Updater mDateEq(@NonNull java.util.Date value) {
-        return where(schema.mDate, "=", BuiltInSerializers.s(value));
+        return where(schema.mDate, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Appointment_Updater mDateGe(@NonNull java.util.Date value) {
-        return where(schema.mDate, ">=", BuiltInSerializers.s(value));
+        return where(schema.mDate, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Appointment_Updater mDateGt(@NonNull java.util.Date value) {
-        return where(schema.mDate, ">", BuiltInSerializers.s(value));
+        return where(schema.mDate, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Appointment_Updater mDateIn(@NonNull Collection<java.util.Date> list) {
@@ -120,7 +120,7 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
         return in(false, schema.mDate, list, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -140,15 +140,15 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
     }
 
     public Appointment_Updater mDateLe(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<=", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Appointment_Updater mDateLt(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Appointment_Updater mDateNotEq(@NonNull java.util.Date value) {
-        return where(schema.mDate, "<>", BuiltInSerializers.s(value));
+        return where(schema.mDate, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Appointment_Updater mDateNotIn(@NonNull Collection<java.util.Date> list) {
@@ -156,7 +156,7 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
         return in(true, schema.mDate, list, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

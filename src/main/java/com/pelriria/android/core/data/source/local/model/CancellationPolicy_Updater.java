@@ -31,8 +31,8 @@ public class CancellationPolicy_Updater extends RxUpdater<CancellationPolicy, Ca
         if (to == null) {
             contents.putNull("`to`");
         } else {
-            // A non-null date is stored in the form produced by BuiltInSerializers.s.
-            contents.put("`to`", BuiltInSerializers.s(to));
+            // A non-null date is stored in the form produced by BuiltInSerializers.serializeDate.
+            contents.put("`to`", BuiltInSerializers.serializeDate(to));
         }
         return this;
     }
@@ -66,7 +66,7 @@ public class CancellationPolicy_Updater extends RxUpdater<CancellationPolicy, Ca
         if (from == null) {
             contents.putNull("`from`");
         } else {
-            contents.put("`from`", BuiltInSerializers.s(from));
+            contents.put("`from`", BuiltInSerializers.serializeDate(from));
         }
         return this;
     }

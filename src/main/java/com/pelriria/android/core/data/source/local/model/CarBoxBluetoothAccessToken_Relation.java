@@ -62,8 +62,8 @@ public class CarBoxBluetoothAccessToken_Relation extends RxRelation<com.pelriria
         }
         // Reached when the id is 0 or the update matched nothing. For example, a model carrying id
         // 7 after row 7 was deleted is stored under a newly assigned id, not 7.
-        long _insertedId = conn.p(schema, _contentValues, 0);
-        return conn.h(schema, _insertedId);
+        long _insertedId = conn.insert(schema, _contentValues, 0);
+        return conn.findByRowId(schema, _insertedId);
     }
 
     @NonNull

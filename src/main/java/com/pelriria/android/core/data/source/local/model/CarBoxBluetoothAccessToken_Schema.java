@@ -25,7 +25,7 @@ public class CarBoxBluetoothAccessToken_Schema implements Schema<com.pelriria.an
     /**
      * Shared schema with no alias, since the no-argument constructor passes a null referrer.
      */
-    public static final com.pelriria.android.core.data.source.local.model.CarBoxBluetoothAccessToken_Schema INSTANCE = Schemas.b(new com.pelriria.android.core.data.source.local.model.CarBoxBluetoothAccessToken_Schema());
+    public static final com.pelriria.android.core.data.source.local.model.CarBoxBluetoothAccessToken_Schema INSTANCE = Schemas.register(new com.pelriria.android.core.data.source.local.model.CarBoxBluetoothAccessToken_Schema());
 
     private final String[] defaultResultColumns;
 
@@ -47,7 +47,7 @@ public class CarBoxBluetoothAccessToken_Schema implements Schema<com.pelriria.an
      */
     public CarBoxBluetoothAccessToken_Schema(@Nullable Aliases.ColumnPath referrer) {
 
-        alias = referrer != null ? referrer.d() : null;
+        alias = referrer != null ? referrer.getAlias() : null;
 
         // __id is the key, flagged as auto-assigned with AUTOINCREMENT. The relation's upsert
         // relies on 0 meaning the model has no stored row yet.
@@ -201,19 +201,19 @@ public class CarBoxBluetoothAccessToken_Schema implements Schema<com.pelriria.an
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull com.pelriria.android.core.data.source.local.model.CarBoxBluetoothAccessToken model, boolean excludePrimaryKey) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getToken() != null) {
-            stmt.n(2, model.getToken());
+            stmt.bindString(2, model.getToken());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getSessionKey() != null) {
-            stmt.n(3, model.getSessionKey());
+            stmt.bindString(3, model.getSessionKey());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!excludePrimaryKey) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

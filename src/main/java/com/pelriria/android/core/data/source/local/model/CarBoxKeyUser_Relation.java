@@ -141,11 +141,11 @@ public class CarBoxKeyUser_Relation extends RxRelation<CarBoxKeyUser, CarBoxKeyU
 
         // OnConflict.NONE adds no OR clause to the INSERT. The key is taken from lastInsertId, not
         // from the model.
-        long lastInsertId = conn.p(
+        long lastInsertId = conn.insert(
             schema,
             contentValues,
             com.github.gfx.android.orma.annotation.OnConflict.NONE);
-        return conn.h(schema, lastInsertId);
+        return conn.findByRowId(schema, lastInsertId);
     }
 
     /**

@@ -25,7 +25,7 @@ public class CarBoxKeyUser_Schema implements Schema<CarBoxKeyUser> {
     /**
      * This is the shared instance with no alias.
      */
-    public static final CarBoxKeyUser_Schema INSTANCE = Schemas.b(new CarBoxKeyUser_Schema());
+    public static final CarBoxKeyUser_Schema INSTANCE = Schemas.register(new CarBoxKeyUser_Schema());
 
     private final String[] defaultResultColumns;
 
@@ -50,7 +50,7 @@ public class CarBoxKeyUser_Schema implements Schema<CarBoxKeyUser> {
         // name.
         alias = columnPath == null
         ? null
-        : columnPath.d();
+        : columnPath.getAlias();
         mId = new ColumnDef<CarBoxKeyUser, Long>(
             this,
             "__id",
@@ -268,16 +268,16 @@ public class CarBoxKeyUser_Schema implements Schema<CarBoxKeyUser> {
             @NonNull CarBoxKeyUser model,
             boolean withoutPrimaryKeyName) {
         // Statement positions start at 1, not 0.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         String _localVar_mUserId = model.mUserId;
         if (_localVar_mUserId != null) {
-            stmt.n(2, _localVar_mUserId);
+            stmt.bindString(2, _localVar_mUserId);
         } else {
             // A null user id takes this branch, so position 2 is still bound.
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (!withoutPrimaryKeyName) {
-            stmt.t(3, model.getId());
+            stmt.bindLong(3, model.getId());
         }
     }
 

@@ -172,8 +172,8 @@ public class CarBoxMibKey_Relation extends RxRelation<CarBoxMibKey, CarBoxMibKey
         // Reached when the model has id 0 or when no row matched its id. This method opens no
         // transaction, so the update, the read and this step are atomic only if the caller wraps
         // them in one.
-        long insertId = conn.p(schema, contentValues, 0);
-        return conn.h(schema, insertId);
+        long insertId = conn.insert(schema, contentValues, 0);
+        return conn.findByRowId(schema, insertId);
     }
 
     @CheckResult @NonNull

@@ -44,7 +44,7 @@ public class CarBoxMibKey_Schema implements Schema<CarBoxMibKey> {
     /**
      * The shared instance has no alias, so its SQL uses the bare table name.
      */
-    public static final CarBoxMibKey_Schema INSTANCE = Schemas.b(new CarBoxMibKey_Schema());
+    public static final CarBoxMibKey_Schema INSTANCE = Schemas.register(new CarBoxMibKey_Schema());
 
     public CarBoxMibKey_Schema() {
         this(null);
@@ -90,7 +90,7 @@ public class CarBoxMibKey_Schema implements Schema<CarBoxMibKey> {
     }
 
     public CarBoxMibKey_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.alias = (columnPath != null) ? columnPath.d() : null;
+        this.alias = (columnPath != null) ? columnPath.getAlias() : null;
         // `__id` is the row key. Note that the column named `id` is the separate nullable text
         // field mKeyId.
         this.mId = new ColumnDef<CarBoxMibKey, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -264,20 +264,20 @@ public class CarBoxMibKey_Schema implements Schema<CarBoxMibKey> {
         boolean withoutId) {
         // Positions 1 to 3 follow the insert column list. Key id and cidpu take separate paths for
         // null and non-null values.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getKeyId() != null) {
-            stmt.n(2, model.getKeyId());
+            stmt.bindString(2, model.getKeyId());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getCidpu() != null) {
-            stmt.n(3, model.getCidpu());
+            stmt.bindString(3, model.getCidpu());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         // Position 4 exists only in the statement built with withoutId false.
         if (!withoutId) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -196,8 +196,8 @@ public class CarBoxParams_Relation extends RxRelation<CarBoxParams, CarBoxParams
             // table now holds.
             return this.selector().mIdEq(model.getId()).value();
         } else {
-            long rowid = conn.p(schema, contentValues, 0); // CONFLICT_NONE
-            return conn.h(schema, rowid);
+            long rowid = conn.insert(schema, contentValues, 0); // CONFLICT_NONE
+            return conn.findByRowId(schema, rowid);
         }
     }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class CarBoxParams_Schema implements Schema<CarBoxParams> {
     public static final CarBoxParams_Schema INSTANCE =
-        Schemas.b(new CarBoxParams_Schema());
+        Schemas.register(new CarBoxParams_Schema());
     @NonNull
     private final String[] defaultResultColumns;
     @Nullable
@@ -57,7 +57,7 @@ public class CarBoxParams_Schema implements Schema<CarBoxParams> {
 
 
     public CarBoxParams_Schema() {
-        this(new Aliases().a("CarBoxParams"));
+        this(new Aliases().createPath("CarBoxParams"));
     }
 
     /**
@@ -66,7 +66,7 @@ public class CarBoxParams_Schema implements Schema<CarBoxParams> {
      */
     public CarBoxParams_Schema(@Nullable Aliases.ColumnPath columnPath) {
         this.alias = columnPath != null
-                      ? columnPath.d()
+                      ? columnPath.getAlias()
                       : null;
         // Row key. It is listed last in getColumns and in the insert statement, so that inserts
         // with withoutRowid can simply drop the trailing value.
@@ -175,7 +175,7 @@ public class CarBoxParams_Schema implements Schema<CarBoxParams> {
         // Each nested schema is built with its own column path so that its alias and qualified
         // names stay distinct from this table's columns in the joined select.
         this.mBluetoothAccessToken = new AssociationDef<CarBoxParams, CarBoxBluetoothAccessToken, CarBoxBluetoothAccessToken_Schema>(this, "bluetoothAccessToken", CarBoxBluetoothAccessToken.class, "INTEGER", ColumnDef.NULLABLE, new CarBoxBluetoothAccessToken_Schema(columnPath != null
-                ? columnPath.a("bluetoothAccessToken", "CarBoxBluetoothAccessToken")
+                ? columnPath.add("bluetoothAccessToken", "CarBoxBluetoothAccessToken")
                 : null)) {
             @Nullable
             @Override
@@ -204,7 +204,7 @@ public class CarBoxParams_Schema implements Schema<CarBoxParams> {
         // Declared as TEXT here and in the create statement, although it references the integer
         // `__id` of CarBoxKeyUser.
         this.mKeyUser = new AssociationDef<CarBoxParams, CarBoxKeyUser, CarBoxKeyUser_Schema>(this, "keyUser", CarBoxKeyUser.class, "TEXT", ColumnDef.NULLABLE, new CarBoxKeyUser_Schema(columnPath != null
-                ? columnPath.a("keyUser", "CarBoxKeyUser")
+                ? columnPath.add("keyUser", "CarBoxKeyUser")
                 : null)) {
             @Nullable
             @Override
@@ -231,7 +231,7 @@ public class CarBoxParams_Schema implements Schema<CarBoxParams> {
         // Stored in the column named `key`. The joined table contributes `__last_insert`, `keyId`,
         // `cidpu` and `__id`, so its `__id` is at foreign key + 4.
         this.mMibKey = new AssociationDef<CarBoxParams, CarBoxMibKey, CarBoxMibKey_Schema>(this, "key", CarBoxMibKey.class, "INTEGER", ColumnDef.NULLABLE, new CarBoxMibKey_Schema(columnPath != null
-                ? columnPath.a("key", "CarBoxMibKey")
+                ? columnPath.add("key", "CarBoxMibKey")
                 : null)) {
             @Nullable
             @Override
@@ -347,60 +347,60 @@ public class CarBoxParams_Schema implements Schema<CarBoxParams> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull CarBoxParams model, boolean withoutRowid) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.mName != null) {
-            stmt.n(2, model.mName);
+            stmt.bindString(2, model.mName);
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getDeviceQnr() != null) {
-            stmt.n(3, model.getDeviceQnr());
+            stmt.bindString(3, model.getDeviceQnr());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getDeviceId() != null) {
-            stmt.n(4, model.getDeviceId());
+            stmt.bindString(4, model.getDeviceId());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getBluetoothAccessToken() != null) {
-            stmt.t(5, model.getBluetoothAccessToken().getId());
+            stmt.bindLong(5, model.getBluetoothAccessToken().getId());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getKeyUser() != null) {
-            stmt.t(6, model.getKeyUser().getId());
+            stmt.bindLong(6, model.getKeyUser().getId());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getMibKey() != null) {
-            stmt.t(7, model.getMibKey().getId());
+            stmt.bindLong(7, model.getMibKey().getId());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getMelrivioBoxId() != null) {
-            stmt.n(8, model.getMelrivioBoxId());
+            stmt.bindString(8, model.getMelrivioBoxId());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getMelrivioSessionKey() != null) {
-            stmt.n(9, model.getMelrivioSessionKey());
+            stmt.bindString(9, model.getMelrivioSessionKey());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getMelrivioToken() != null) {
-            stmt.n(10, model.getMelrivioToken());
+            stmt.bindString(10, model.getMelrivioToken());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getStatus() != null) {
-            stmt.n(11, model.getStatus());
+            stmt.bindString(11, model.getStatus());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         // `__id` is bound only when it appears in the statement, as the 12th placeholder.
         if (!withoutRowid) {
-            stmt.t(12, model.getId());
+            stmt.bindLong(12, model.getId());
         }
     }
 

@@ -84,10 +84,10 @@ public class CarBox_Relation extends com.github.gfx.android.orma.rx.RxRelation<C
             }
         }
 
-        long _id = conn.p(schema,
+        long _id = conn.insert(schema,
             values, 0);
 
-        return conn.h(schema, _id);
+        return conn.findByRowId(schema, _id);
     }
 
     @CheckResult

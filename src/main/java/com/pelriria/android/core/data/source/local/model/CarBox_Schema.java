@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 public class CarBox_Schema implements com.github.gfx.android.orma.Schema<CarBox> {
-    public static final CarBox_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.b(new CarBox_Schema());
+    public static final CarBox_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.register(new CarBox_Schema());
 
     public final com.github.gfx.android.orma.ColumnDef<CarBox, Long> mId;
 
@@ -21,7 +21,7 @@ public class CarBox_Schema implements com.github.gfx.android.orma.Schema<CarBox>
     private final String[] $defaultResultColumns;
 
     public CarBox_Schema() {
-        this(new com.github.gfx.android.orma.internal.Aliases().a("CarBox"));
+        this(new com.github.gfx.android.orma.internal.Aliases().createPath("CarBox"));
     }
 
 
@@ -29,7 +29,7 @@ public class CarBox_Schema implements com.github.gfx.android.orma.Schema<CarBox>
      * With a null holder the table has no alias, and the params schema is also built without one.
      */
     public CarBox_Schema(@Nullable com.github.gfx.android.orma.internal.Aliases.ColumnPath $holder) {
-        $alias = $holder != null ? $holder.d() : null;
+        $alias = $holder != null ? $holder.getAlias() : null;
         mId = new com.github.gfx.android.orma.ColumnDef<CarBox, Long>(this, "__id", long.class, "INTEGER", com.github.gfx.android.orma.ColumnDef.PRIMARY_KEY | com.github.gfx.android.orma.ColumnDef.AUTO_VALUE | com.github.gfx.android.orma.ColumnDef.AUTOINCREMENT) {
             @Override
             @NonNull
@@ -95,7 +95,7 @@ public class CarBox_Schema implements com.github.gfx.android.orma.Schema<CarBox>
 
             }
         };
-        mParams = new com.github.gfx.android.orma.AssociationDef<CarBox, com.pelriria.android.core.data.source.local.model.CarBoxParams, com.pelriria.android.core.data.source.local.model.CarBoxParams_Schema>(this, "params", com.pelriria.android.core.data.source.local.model.CarBoxParams.class, "INTEGER", com.github.gfx.android.orma.ColumnDef.NULLABLE, new com.pelriria.android.core.data.source.local.model.CarBoxParams_Schema($holder != null ? $holder.a("params", "CarBoxParams") : null)) {
+        mParams = new com.github.gfx.android.orma.AssociationDef<CarBox, com.pelriria.android.core.data.source.local.model.CarBoxParams, com.pelriria.android.core.data.source.local.model.CarBoxParams_Schema>(this, "params", com.pelriria.android.core.data.source.local.model.CarBoxParams.class, "INTEGER", com.github.gfx.android.orma.ColumnDef.NULLABLE, new com.pelriria.android.core.data.source.local.model.CarBoxParams_Schema($holder != null ? $holder.add("params", "CarBoxParams") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.CarBoxParams get(@NonNull CarBox model) {
@@ -241,21 +241,21 @@ public class CarBox_Schema implements com.github.gfx.android.orma.Schema<CarBox>
     public void bindArgs(@NonNull com.github.gfx.android.orma.OrmaConnection conn, @NonNull com.github.gfx.android.orma.core.DatabaseStatement stmt, @NonNull CarBox model, boolean $excludePrimaryKey) {
         // Parameter positions are 1-based and follow the column order of the insert statement:
         // __last_insert, name, params, then __id only when the key is included.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getName() != null) {
-            stmt.n(2, model.getName());
+            stmt.bindString(2, model.getName());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getParams() != null) {
-            stmt.t(3, model.getParams().getId());
+            stmt.bindLong(3, model.getParams().getId());
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!$excludePrimaryKey) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -60,7 +60,7 @@ public class CarIdentity_Schema implements Schema<CarIdentity> {
     private final String[] defaultResultColumns;
 
     static {
-        INSTANCE = Schemas.b(new CarIdentity_Schema());
+        INSTANCE = Schemas.register(new CarIdentity_Schema());
     }
 
     /**
@@ -68,13 +68,13 @@ public class CarIdentity_Schema implements Schema<CarIdentity> {
      * derive their aliases from it.
      */
     public CarIdentity_Schema() {
-        this(new Aliases().a("CarIdentity"));
+        this(new Aliases().createPath("CarIdentity"));
     }
 
     public CarIdentity_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // With no column path the alias stays null, and getEscapedTableAlias then also returns
         // null.
-        this.alias = (columnPath != null) ? columnPath.d() : null;
+        this.alias = (columnPath != null) ? columnPath.getAlias() : null;
         // The __id column is read and written as a primitive long. Its getters never return null,
         // and getFromCursor does not check isNull.
         this.mId = new ColumnDef<CarIdentity, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -324,7 +324,7 @@ public class CarIdentity_Schema implements Schema<CarIdentity> {
         // The nested Paper_Schema gets a child column path under "registration". Its table alias,
         // and those of its MediaField sub-schemas, then differ from this table's alias inside the
         // joined select. With no column path, the nested schema gets none either.
-        this.mRegistration = new AssociationDef<CarIdentity, Paper, Paper_Schema>(this, "registration", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(columnPath != null ? columnPath.a("registration", "Paper") : null)) {
+        this.mRegistration = new AssociationDef<CarIdentity, Paper, Paper_Schema>(this, "registration", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(columnPath != null ? columnPath.add("registration", "Paper") : null)) {
 
             @Nullable
             public Paper get(@NonNull CarIdentity identity) {
@@ -428,83 +428,83 @@ public class CarIdentity_Schema implements Schema<CarIdentity> {
      * __last_insert and __id are always bound from their non-null values.
      */
     public void bindArgs(@NonNull OrmaConnection connection, @NonNull DatabaseStatement statement, @NonNull CarIdentity identity, boolean withoutAutoId) {
-        statement.t(1, identity.getLastInsert());
+        statement.bindLong(1, identity.getLastInsert());
         if (identity.getMake() != null) {
-            statement.n(2, identity.getMake());
+            statement.bindString(2, identity.getMake());
         } else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (identity.getCarModel() != null) {
-            statement.n(3, identity.getCarModel());
+            statement.bindString(3, identity.getCarModel());
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (identity.getRange() != null) {
-            statement.n(4, identity.getRange());
+            statement.bindString(4, identity.getRange());
         } else {
-            statement.z(4);
+            statement.bindNull(4);
         }
         if (identity.getYear() != null) {
-            statement.t(5, identity.getYear().intValue());
+            statement.bindLong(5, identity.getYear().intValue());
         } else {
-            statement.z(5);
+            statement.bindNull(5);
         }
         if (identity.getPlateNumber() != null) {
-            statement.n(6, identity.getPlateNumber());
+            statement.bindString(6, identity.getPlateNumber());
         } else {
-            statement.z(6);
+            statement.bindNull(6);
         }
         if (identity.getVin() != null) {
-            statement.n(7, identity.getVin());
+            statement.bindString(7, identity.getVin());
         } else {
-            statement.z(7);
+            statement.bindNull(7);
         }
         if (identity.getCountry() != null) {
-            statement.n(8, identity.getCountry());
+            statement.bindString(8, identity.getCountry());
         } else {
-            statement.z(8);
+            statement.bindNull(8);
         }
         if (identity.getMileage() != null) {
-            statement.n(9, DistanceStaticAdapter.serialize(identity.getMileage()));
+            statement.bindString(9, DistanceStaticAdapter.serialize(identity.getMileage()));
         } else {
-            statement.z(9);
+            statement.bindNull(9);
         }
         if (identity.getTransmission() != null) {
-            statement.n(10, identity.getTransmission());
+            statement.bindString(10, identity.getTransmission());
         } else {
-            statement.z(10);
+            statement.bindNull(10);
         }
         if (identity.getFuel() != null) {
-            statement.n(11, identity.getFuel());
+            statement.bindString(11, identity.getFuel());
         } else {
-            statement.z(11);
+            statement.bindNull(11);
         }
         if (identity.getDoors() != null) {
-            statement.t(12, identity.getDoors().intValue());
+            statement.bindLong(12, identity.getDoors().intValue());
         } else {
-            statement.z(12);
+            statement.bindNull(12);
         }
         if (identity.getSeats() != null) {
-            statement.t(13, identity.getSeats().intValue());
+            statement.bindLong(13, identity.getSeats().intValue());
         } else {
-            statement.z(13);
+            statement.bindNull(13);
         }
         // Only the Paper's id is stored, and this method never inserts the Paper itself. The
         // referenced row must already exist for the stored id to match it.
         if (identity.getRegistration() != null) {
-            statement.t(14, identity.getRegistration().getId());
+            statement.bindLong(14, identity.getRegistration().getId());
         } else {
-            statement.z(14);
+            statement.bindNull(14);
         }
         if (identity.getDriverSeatingPosition() != null) {
-            statement.n(15, identity.getDriverSeatingPosition());
+            statement.bindString(15, identity.getDriverSeatingPosition());
         } else {
-            statement.z(15);
+            statement.bindNull(15);
         }
         // Slot 16 exists only in the statement that lists __id. With withoutAutoId the id is left
         // out, so SQLite assigns it.
         if (!withoutAutoId) {
-            statement.t(16, identity.getId());
+            statement.bindLong(16, identity.getId());
         }
     }
     /**

@@ -106,7 +106,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
             @NonNull Collection<Date> mModified)
     {
         // Dates are not bound directly. Each element is mapped to a Long by the function below,
-        // the same BuiltInSerializers.s conversion the single-value Date comparisons use, so IN
+        // the same BuiltInSerializers.serializeDate conversion the single-value Date comparisons use, so IN
         // and = agree on what a date matches.
         return in(
                 false,
@@ -115,9 +115,9 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
                 new Function1<Date, Long>() {
                     @Override
                     public Long apply(Date elem) {
-                        // Elements are passed straight to BuiltInSerializers.s with no null check
+                        // Elements are passed straight to BuiltInSerializers.serializeDate with no null check
                         // here. The Long it returns is the value bound for mModified.
-                        return BuiltInSerializers.s(elem);
+                        return BuiltInSerializers.serializeDate(elem);
                     }
                 });
     }
@@ -142,7 +142,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
                 new Function1<Date, Long>() {
                     @Override
                     public Long apply(Date elem) {
-                        return BuiltInSerializers.s(elem);
+                        return BuiltInSerializers.serializeDate(elem);
                     }
                 });
     }
@@ -430,7 +430,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
     public CarUnique_AssociationCondition mModifiedBetween(@NonNull Date min, @NonNull Date max) {
         // Both bounds go through the same conversion as the column values, so mModifiedBetween(d,
         // d) matches the same rows as mModifiedEq(d).
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     /**
@@ -443,7 +443,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
         // The comparison runs on the serialized Long, not on the Date object. A row whose
         // mModified is NULL never matches this or any other comparison. Only mModifiedIsNull finds
         // such rows.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -453,7 +453,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * @return this object
      */
     public CarUnique_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -463,7 +463,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * @return this object
      */
     public CarUnique_AssociationCondition mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public CarUnique_AssociationCondition mModifiedIsNotNull() {
@@ -483,7 +483,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * @return association object
      */
     public CarUnique_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -493,7 +493,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * @return this object
      */
     public CarUnique_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -503,7 +503,7 @@ public class CarUnique_AssociationCondition extends AssociationCondition<CarUniq
      * @return this object
      */
     public CarUnique_AssociationCondition mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
 

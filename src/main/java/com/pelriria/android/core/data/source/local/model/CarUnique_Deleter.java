@@ -91,7 +91,7 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -109,7 +109,7 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -315,7 +315,7 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     public CarUnique_Deleter mModifiedEq(@NonNull java.util.Date value) {
         // The Date is serialized the same way as in the IN and BETWEEN variants, so equality is
         // tested on the stored Long form.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /*
@@ -324,7 +324,7 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
     public CarUnique_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
         // Rows whose mModified is NULL never satisfy <>, so this condition leaves them in place;
         // mModifiedIsNull() is the way to target them.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /*
@@ -353,35 +353,35 @@ public class CarUnique_Deleter extends RxDeleter<CarUnique, CarUnique_Deleter> {
         // Both bounds go through the same serializer as the mModified column, so the comparison is
         // between Long values. BETWEEN includes both ends, and a left date later than the right
         // one matches no rows.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(leftValue), BuiltInSerializers.s(rightValue));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(leftValue), BuiltInSerializers.serializeDate(rightValue));
     }
 
     /*
      * `mModified` >= ?
      */
     public CarUnique_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /*
      * `mModified` > ?
      */
     public CarUnique_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /*
      * `mModified` <= ?
      */
     public CarUnique_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /*
      * `mModified` < ?
      */
     public CarUnique_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /*

@@ -121,14 +121,14 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
      * @param mModifiedList values (must not be null, must not contain nulls)
      */
     public CarUnique_Relation mModifiedIn(@NonNull Collection<Date> mModifiedList) {
-        // Each Date is passed through BuiltInSerializers.s before binding, the same call upsert
+        // Each Date is passed through BuiltInSerializers.serializeDate before binding, the same call upsert
         // uses for the modified column, so the list values are compared in the same form as the
         // stored ones. A null element would reach that call, which is why nulls are not allowed.
         return in(false, schema.mModified, mModifiedList, new Function1<Date, Long>() {
                     @NonNull
                     @Override
                     public Long apply(Date item) {
-                        return BuiltInSerializers.s(item);
+                        return BuiltInSerializers.serializeDate(item);
                     }
                 }
         );
@@ -154,7 +154,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
                     @NonNull
                     @Override
                     public Long apply(Date item) {
-                        return BuiltInSerializers.s(item);
+                        return BuiltInSerializers.serializeDate(item);
                     }
                 }
         );
@@ -300,8 +300,8 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
         // Every column is put even when its value is null. An UPDATE therefore sets the stored
         // column to NULL, so a null field on the model clears what was saved before rather than
         // keeping it.
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`make`", model.getMake() != null ? model.getMake() : null);
         values.put("`model`", model.getCarModel() != null ? model.getCarModel() : null);
         values.put("`doors`", model.getDoors() != null ? model.getDoors() : null);
@@ -343,8 +343,8 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
         // This is reached when the id is 0 or the UPDATE matched nothing. The same values map is
         // reused, and it has no id column, so the row gets its id from the table rather than from
         // the model.
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 
     /**
@@ -524,7 +524,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
     public CarUnique_Relation mModifiedBetween(@NonNull Date start, @NonNull Date end) {
         // Both bounds go through the same conversion as stored modified values. Like every
         // BETWEEN, the range is inclusive at both ends.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     /**
@@ -535,7 +535,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
     public CarUnique_Relation mModifiedEq(@NonNull Date mModified) {
         // The Date is converted before comparison, so equality holds only when the stored value
         // converts to exactly the same form, down to the smallest unit that form keeps.
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -544,7 +544,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
      * @param mModified a value to compare
      */
     public CarUnique_Relation mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -553,7 +553,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
      * @param mModified a value to compare
      */
     public CarUnique_Relation mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -578,7 +578,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
      * @param mModified a value to compare
      */
     public CarUnique_Relation mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -587,7 +587,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
      * @param mModified a value to compare
      */
     public CarUnique_Relation mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -596,7 +596,7 @@ public class CarUnique_Relation extends RxRelation<CarUnique, CarUnique_Relation
      * @param mModified a value to compare
      */
     public CarUnique_Relation mModifiedNotEq(@NonNull Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**

@@ -120,7 +120,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
     /**
      * This is the shared schema built with the no-argument constructor.
      */
-    public final static CarUnique_Schema INSTANCE = Schemas.b(new CarUnique_Schema());
+    public final static CarUnique_Schema INSTANCE = Schemas.register(new CarUnique_Schema());
     @Nullable
     private final String alias;
 
@@ -128,13 +128,13 @@ public class CarUnique_Schema implements Schema<CarUnique> {
      * The no-argument form roots its alias path at "CarUnique". INSTANCE is created this way.
      */
     public CarUnique_Schema() {
-        this(new Aliases().a("CarUnique"));
+        this(new Aliases().createPath("CarUnique"));
     }
 
     public CarUnique_Schema(@Nullable final Aliases.ColumnPath column) {
         // A null column path leaves this schema without an alias, and getEscapedTableAlias then
         // returns null as well.
-        this.alias = (column != null) ? column.d() : null;
+        this.alias = (column != null) ? column.getAlias() : null;
         this.mLastInsert = new ColumnDef<CarUnique, Long>(this, "__last_insert", long.class, "INTEGER", ColumnDef.INDEXED) {
             @Override
             @NonNull
@@ -197,7 +197,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
             @Nullable
             public Long getSerialized(@NonNull
             final CarUnique model) {
-                return BuiltInSerializers.s(model.getCreated());
+                return BuiltInSerializers.serializeDate(model.getCreated());
             }
 
             @Override
@@ -207,7 +207,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
             final Cursor cursor, final int column) {
                 // The NULL check comes first because a NULL read as a long would yield 0 and
                 // become a real date, not null.
-                return (cursor.isNull(column)) ? null : BuiltInSerializers.f(cursor.getLong(column));
+                return (cursor.isNull(column)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(column));
             }
         };
         this.mModified = new ColumnDef<CarUnique, java.util.Date>(this, "modified", java.util.Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -222,7 +222,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
             @Nullable
             public Long getSerialized(@NonNull
             final CarUnique model) {
-                return BuiltInSerializers.s(model.getModified());
+                return BuiltInSerializers.serializeDate(model.getModified());
             }
 
             @Override
@@ -230,7 +230,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
             public java.util.Date getFromCursor(@NonNull
             final OrmaConnection conn, @NonNull
             final Cursor cursor, final int column) {
-                return (cursor.isNull(column)) ? null : BuiltInSerializers.f(cursor.getLong(column));
+                return (cursor.isNull(column)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(column));
             }
         };
         this.mMake = new ColumnDef<CarUnique, String>(this, "make", String.class, "TEXT", ColumnDef.NULLABLE) {
@@ -420,7 +420,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
         // The association schema is built from a path derived from this schema's own path, keyed
         // by "picture". This gives the picture and insurance MediaField joins distinct schemas.
         // With no path, the association schema also gets none.
-        this.mPictureField = new AssociationDef<CarUnique, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(column != null ? column.a("picture", "MediaField") : null)) {
+        this.mPictureField = new AssociationDef<CarUnique, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(column != null ? column.add("picture", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull
@@ -447,7 +447,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
                 return (cursor.isNull(column + 3)) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, cursor, column + 1);
             }
         };
-        this.mInsuranceField = new AssociationDef<CarUnique, MediaField, MediaField_Schema>(this, "insurance", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(column != null ? column.a("insurance", "MediaField") : null)) {
+        this.mInsuranceField = new AssociationDef<CarUnique, MediaField, MediaField_Schema>(this, "insurance", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(column != null ? column.add("insurance", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull
@@ -472,7 +472,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
                 return (cursor.isNull(column + 3)) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, cursor, column + 1);
             }
         };
-        this.mRegistration = new AssociationDef<CarUnique, Paper, Paper_Schema>(this, "registration", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(column != null ? column.a("registration", "Paper") : null)) {
+        this.mRegistration = new AssociationDef<CarUnique, Paper, Paper_Schema>(this, "registration", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(column != null ? column.add("registration", "Paper") : null)) {
             @Override
             @Nullable
             public Paper get(@NonNull
@@ -614,7 +614,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
                 return (cursor.isNull(column)) ? null : cursor.getString(column);
             }
         };
-        this.mCarBox = new AssociationDef<CarUnique, CarBox, CarBox_Schema>(this, "carbox", CarBox.class, "INTEGER", ColumnDef.NULLABLE, new CarBox_Schema(column != null ? column.a("carbox", "CarBox") : null)) {
+        this.mCarBox = new AssociationDef<CarUnique, CarBox, CarBox_Schema>(this, "carbox", CarBox.class, "INTEGER", ColumnDef.NULLABLE, new CarBox_Schema(column != null ? column.add("carbox", "CarBox") : null)) {
             @Override
             @Nullable
             public CarBox get(@NonNull
@@ -882,11 +882,11 @@ public class CarUnique_Schema implements Schema<CarUnique> {
         }
         {
             // created
-            model.setCreated((cursor.isNull(column + 2)) ? null : BuiltInSerializers.f(cursor.getLong(column + 2)));
+            model.setCreated((cursor.isNull(column + 2)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(column + 2)));
         }
         {
             // modified
-            model.setModified((cursor.isNull(column + 3)) ? null : BuiltInSerializers.f(cursor.getLong(column + 3)));
+            model.setModified((cursor.isNull(column + 3)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(column + 3)));
         }
         {
             // make
@@ -991,90 +991,90 @@ public class CarUnique_Schema implements Schema<CarUnique> {
     final CarUnique model, final boolean withoutRowId) {
         {
             // __last_insert
-            stmt.t(1, model.getLastInsert());
+            stmt.bindLong(1, model.getLastInsert());
         }
         {
             // remoteId
-            stmt.n(2, model.getRemoteId());
+            stmt.bindString(2, model.getRemoteId());
         }
         {
             // created
             if (model.getCreated() != null) {
-                stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+                stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
             } else {
-                stmt.z(3);
+                stmt.bindNull(3);
             }
         }
         {
             // modified
             if (model.getModified() != null) {
-                stmt.t(4, BuiltInSerializers.s(model.getModified()));
+                stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
             } else {
-                stmt.z(4);
+                stmt.bindNull(4);
             }
         }
         {
             // make
             if (model.getMake() != null) {
-                stmt.n(5, model.getMake());
+                stmt.bindString(5, model.getMake());
             } else {
-                stmt.z(5);
+                stmt.bindNull(5);
             }
         }
         {
             // model
             if (model.getCarModel() != null) {
-                stmt.n(6, model.getCarModel());
+                stmt.bindString(6, model.getCarModel());
             } else {
-                stmt.z(6);
+                stmt.bindNull(6);
             }
         }
         {
             // doors
             if (model.getDoors() != null) {
-                stmt.t(7, (model.getDoors()));
+                stmt.bindLong(7, (model.getDoors()));
             } else {
-                stmt.z(7);
+                stmt.bindNull(7);
             }
         }
         {
             // seats
             if (model.getSeats() != null) {
-                stmt.t(8, (model.getSeats()));
+                stmt.bindLong(8, (model.getSeats()));
             } else {
-                stmt.z(8);
+                stmt.bindNull(8);
             }
         }
         {
             // fuel
             if (model.getFuel() != null) {
-                stmt.n(9, model.getFuel());
+                stmt.bindString(9, model.getFuel());
             } else {
-                stmt.z(9);
+                stmt.bindNull(9);
             }
         }
         {
             // range
             if (model.getRange() != null) {
-                stmt.n(10, model.getRange());
+                stmt.bindString(10, model.getRange());
             } else {
-                stmt.z(10);
+                stmt.bindNull(10);
             }
         }
         {
             // transmission
             if (model.getTransmission() != null) {
-                stmt.n(11, model.getTransmission());
+                stmt.bindString(11, model.getTransmission());
             } else {
-                stmt.z(11);
+                stmt.bindNull(11);
             }
         }
         {
             // color
             if (model.getColor() != null) {
-                stmt.n(12, model.getColor());
+                stmt.bindString(12, model.getColor());
             } else {
-                stmt.z(12);
+                stmt.bindNull(12);
             }
         }
         {
@@ -1082,73 +1082,73 @@ public class CarUnique_Schema implements Schema<CarUnique> {
             if (model.getPictureField() != null) {
                 // Only the referenced row's id is written. The MediaField's own fields are not
                 // saved by this schema.
-                stmt.t(13, model.getPictureField().getId());
+                stmt.bindLong(13, model.getPictureField().getId());
             } else {
-                stmt.z(13);
+                stmt.bindNull(13);
             }
         }
         {
             // insurance
             if (model.getInsuranceField() != null) {
-                stmt.t(14, model.getInsuranceField().getId());
+                stmt.bindLong(14, model.getInsuranceField().getId());
             } else {
-                stmt.z(14);
+                stmt.bindNull(14);
             }
         }
         {
             // registration
             if (model.getRegistration() != null) {
-                stmt.t(15, model.getRegistration().getId());
+                stmt.bindLong(15, model.getRegistration().getId());
             } else {
-                stmt.z(15);
+                stmt.bindNull(15);
             }
         }
         {
             // plateNumber
             if (model.getPlateNumber() != null) {
-                stmt.n(16, model.getPlateNumber());
+                stmt.bindString(16, model.getPlateNumber());
             } else {
-                stmt.z(16);
+                stmt.bindNull(16);
             }
         }
         {
             // vin
             if (model.getVin() != null) {
-                stmt.n(17, model.getVin());
+                stmt.bindString(17, model.getVin());
             } else {
-                stmt.z(17);
+                stmt.bindNull(17);
             }
         }
         {
             // country
             if (model.getCountry() != null) {
-                stmt.n(18, model.getCountry());
+                stmt.bindString(18, model.getCountry());
             } else {
-                stmt.z(18);
+                stmt.bindNull(18);
             }
         }
         {
             // year
             if (model.getYear() != null) {
-                stmt.t(19, (model.getYear()));
+                stmt.bindLong(19, (model.getYear()));
             } else {
-                stmt.z(19);
+                stmt.bindNull(19);
             }
         }
         {
             // driverSeatingPosition
             if (model.getDriverSeatingPosition() != null) {
-                stmt.n(20, model.getDriverSeatingPosition());
+                stmt.bindString(20, model.getDriverSeatingPosition());
             } else {
-                stmt.z(20);
+                stmt.bindNull(20);
             }
         }
         {
             // carbox
             if (model.getCarBox() != null) {
-                stmt.t(21, model.getCarBox().getId());
+                stmt.bindLong(21, model.getCarBox().getId());
             } else {
-                stmt.z(21);
+                stmt.bindNull(21);
             }
         }
         {
@@ -1156,40 +1156,40 @@ public class CarUnique_Schema implements Schema<CarUnique> {
             if (model.getAirConditioning() != null) {
                 // Booleans are stored as 1 or 0 in the BOOLEAN column, and read back with "nonzero
                 // means true".
-                stmt.t(22, model.getAirConditioning() ? 1L : 0L);
+                stmt.bindLong(22, model.getAirConditioning() ? 1L : 0L);
             } else {
-                stmt.z(22);
+                stmt.bindNull(22);
             }
         }
         {
             // cruiseControl
             if (model.getCruiseControl() != null) {
-                stmt.t(23, model.getCruiseControl() ? 1L : 0L);
+                stmt.bindLong(23, model.getCruiseControl() ? 1L : 0L);
             } else {
-                stmt.z(23);
+                stmt.bindNull(23);
             }
         }
         {
             // gps
             if (model.getGps() != null) {
-                stmt.t(24, model.getGps() ? 1L : 0L);
+                stmt.bindLong(24, model.getGps() ? 1L : 0L);
             } else {
-                stmt.z(24);
+                stmt.bindNull(24);
             }
         }
         {
             // rearViewCamera
             if (model.getRearViewCamera() != null) {
-                stmt.t(25, model.getRearViewCamera() ? 1L : 0L);
+                stmt.bindLong(25, model.getRearViewCamera() ? 1L : 0L);
             } else {
-                stmt.z(25);
+                stmt.bindNull(25);
             }
         }
         // Position 26 is bound only when the insert statement lists __id. With withoutRowId the
         // statement has 25 placeholders, and binding a 26th would not match it.
         if (!withoutRowId) {
             // __id
-            stmt.t(26, model.getId());
+            stmt.bindLong(26, model.getId());
         }
     }
 
@@ -1225,13 +1225,13 @@ public class CarUnique_Schema implements Schema<CarUnique> {
             if (model.getCreated() != null) {
                 // A null date leaves slot 2 null, which stores SQL NULL rather than a zero
                 // timestamp.
-                args[2] = BuiltInSerializers.s(model.getCreated());
+                args[2] = BuiltInSerializers.serializeDate(model.getCreated());
             }
         }
         {
             // modified
             if (model.getModified() != null) {
-                args[3] = BuiltInSerializers.s(model.getModified());
+                args[3] = BuiltInSerializers.serializeDate(model.getModified());
             }
         }
         {
@@ -1395,7 +1395,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
         {
             // created
             if (model.getCreated() != null) {
-                contentValues.put("created", BuiltInSerializers.s(model.getCreated()));
+                contentValues.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
             } else {
                 contentValues.putNull("created");
             }
@@ -1403,7 +1403,7 @@ public class CarUnique_Schema implements Schema<CarUnique> {
         {
             // modified
             if (model.getModified() != null) {
-                contentValues.put("modified", BuiltInSerializers.s(model.getModified()));
+                contentValues.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
             } else {
                 contentValues.putNull("modified");
             }

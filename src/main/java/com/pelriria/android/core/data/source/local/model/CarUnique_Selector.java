@@ -176,22 +176,22 @@ public class CarUnique_Selector
         // Both dates are turned into the long form the column stores, so the bounds compare as
         // numbers. The in filters below map dates with the same serializer, so every date filter
         // agrees on the stored value.
-        return whereBetween(this.schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public CarUnique_Selector mModifiedEq(@NonNull Date value)
     {
-        return where(this.schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public CarUnique_Selector mModifiedGe(@NonNull Date value)
     {
-        return where(this.schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public CarUnique_Selector mModifiedGt(@NonNull Date value)
     {
-        return where(this.schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public CarUnique_Selector mModifiedIsNotNull()
@@ -208,19 +208,19 @@ public class CarUnique_Selector
 
     public CarUnique_Selector mModifiedLe(@NonNull Date value)
     {
-        return where(this.schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public CarUnique_Selector mModifiedLt(@NonNull Date value)
     {
-        return where(this.schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public CarUnique_Selector mModifiedNotEq(@NonNull Date value)
     {
         // Rows with a NULL modification date never satisfy <>, so they are left out along with the
         // given date.
-        return where(this.schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public CarUnique_Selector mModifiedIn(@NonNull Collection<Date> values)
@@ -231,7 +231,7 @@ public class CarUnique_Selector
             @Override
             public Long apply(Date value)
             {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -247,7 +247,7 @@ public class CarUnique_Selector
             @Override
             public Long apply(Date value)
             {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

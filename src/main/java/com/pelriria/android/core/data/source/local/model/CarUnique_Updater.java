@@ -60,9 +60,9 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            // Dates are written through BuiltInSerializers.s. Every Date condition in this class
+            // Dates are written through BuiltInSerializers.serializeDate. Every Date condition in this class
             // uses the same call, so conditions and stored values stay in one form.
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -182,7 +182,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -194,7 +194,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
         return in(false, this.schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(@NonNull java.util.Date arg) {
-                return BuiltInSerializers.s(arg);
+                return BuiltInSerializers.serializeDate(arg);
             }
         });
     }
@@ -207,7 +207,7 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
         return in(true, this.schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(@NonNull java.util.Date arg) {
-                return BuiltInSerializers.s(arg);
+                return BuiltInSerializers.serializeDate(arg);
             }
         });
     }
@@ -436,24 +436,24 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     /**
-     * Both bounds go through the same BuiltInSerializers.s call the mModified setter uses, so the
+     * Both bounds go through the same BuiltInSerializers.serializeDate call the mModified setter uses, so the
      * range is compared in the long form the column is written in. Converting them any other way
      * would compare against a different representation.
      */
     public CarUnique_Updater mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(this.schema.mModified, Long.valueOf(BuiltInSerializers.s(min)), Long.valueOf(BuiltInSerializers.s(max)));
+        return whereBetween(this.schema.mModified, Long.valueOf(BuiltInSerializers.serializeDate(min)), Long.valueOf(BuiltInSerializers.serializeDate(max)));
     }
 
     public CarUnique_Updater mModifiedEq(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "=", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(this.schema.mModified, "=", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public CarUnique_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, ">=", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(this.schema.mModified, ">=", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public CarUnique_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, ">", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(this.schema.mModified, ">", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public CarUnique_Updater mModifiedIsNotNull() {
@@ -466,15 +466,15 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "<=", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(this.schema.mModified, "<=", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public CarUnique_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "<", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(this.schema.mModified, "<", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public CarUnique_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(this.schema.mModified, "<>", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(this.schema.mModified, "<>", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     /**

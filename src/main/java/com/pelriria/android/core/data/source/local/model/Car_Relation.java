@@ -214,8 +214,8 @@ public class Car_Relation
         } else {
             // Reached when the id is 0 or the update matched no row. The new rowid from this call
             // is what the returned Car is built from.
-            final long rowid = conn.p(schema, values, 0);
-            return conn.h(schema, rowid);
+            final long rowid = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, rowid);
         }
     }
 

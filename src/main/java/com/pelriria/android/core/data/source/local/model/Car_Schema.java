@@ -29,7 +29,7 @@ public class Car_Schema implements Schema<Car>{
   /**
    * Built with the default constructor, so its alias path is rooted at "Car".
    */
-  public static final Car_Schema INSTANCE = Schemas.b(new Car_Schema());
+  public static final Car_Schema INSTANCE = Schemas.register(new Car_Schema());
 
   private final String[] defaultResultColumns;
   @Nullable
@@ -725,15 +725,15 @@ public class Car_Schema implements Schema<Car>{
   public Car_Schema() {
     // Roots the alias path at "Car". The associated schemas in the other constructor extend this
     // path.
-    this(new Aliases().a("Car"));
+    this(new Aliases().createPath("Car"));
   }
 
   public Car_Schema(@Nullable Aliases.ColumnPath objectPath) {
     // With a null path the alias stays null, and every associated schema is also built without a
     // path.
-    this.alias = (objectPath != null) ? objectPath.d() : null;
+    this.alias = (objectPath != null) ? objectPath.getAlias() : null;
     // associated schemas get their own aliases so that joined tables can be told apart
-    this.mPictureField = new AssociationDef<Car, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(objectPath != null ? objectPath.a("picture", "MediaField") : null)) {
+    this.mPictureField = new AssociationDef<Car, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(objectPath != null ? objectPath.add("picture", "MediaField") : null)) {
       @Override
       @Nullable
       public MediaField get(@NonNull Car m) {
@@ -755,7 +755,7 @@ public class Car_Schema implements Schema<Car>{
         return get(m).getId();
       }
     };
-    this.mInsuranceField = new AssociationDef<Car, MediaField, MediaField_Schema>(this, "insurance", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(objectPath != null ? objectPath.a("insurance", "MediaField") : null)) {
+    this.mInsuranceField = new AssociationDef<Car, MediaField, MediaField_Schema>(this, "insurance", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(objectPath != null ? objectPath.add("insurance", "MediaField") : null)) {
       @Override
       @Nullable
       public MediaField get(@NonNull Car m) {
@@ -775,7 +775,7 @@ public class Car_Schema implements Schema<Car>{
         return get(m).getId();
       }
     };
-    this.mRegistration = new AssociationDef<Car, Paper, Paper_Schema>(this, "registration", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(objectPath != null ? objectPath.a("registration", "Paper") : null)) {
+    this.mRegistration = new AssociationDef<Car, Paper, Paper_Schema>(this, "registration", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(objectPath != null ? objectPath.add("registration", "Paper") : null)) {
       @Override
       @Nullable
       public Paper get(@NonNull Car m) {
@@ -796,7 +796,7 @@ public class Car_Schema implements Schema<Car>{
         return get(m).getId();
       }
     };
-    this.mCarBox = new AssociationDef<Car, CarBox, CarBox_Schema>(this, "carbox", CarBox.class, "INTEGER", ColumnDef.NULLABLE, new CarBox_Schema(objectPath != null ? objectPath.a("carbox", "CarBox") : null)) {
+    this.mCarBox = new AssociationDef<Car, CarBox, CarBox_Schema>(this, "carbox", CarBox.class, "INTEGER", ColumnDef.NULLABLE, new CarBox_Schema(objectPath != null ? objectPath.add("carbox", "CarBox") : null)) {
       @Override
       @Nullable
       public CarBox get(@NonNull Car m) {
@@ -817,7 +817,7 @@ public class Car_Schema implements Schema<Car>{
         return get(m).getId();
       }
     };
-    this.mMapMarkerField = new AssociationDef<Car, MediaField, MediaField_Schema>(this, "mapMarker", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(objectPath != null ? objectPath.a("mapMarker", "MediaField") : null)) {
+    this.mMapMarkerField = new AssociationDef<Car, MediaField, MediaField_Schema>(this, "mapMarker", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(objectPath != null ? objectPath.add("mapMarker", "MediaField") : null)) {
       @Override
       @Nullable
       public MediaField get(@NonNull Car m) {
@@ -1103,190 +1103,190 @@ public class Car_Schema implements Schema<Car>{
     // Bind positions are 1-based and follow the column list in getInsertStatement: __last_insert
     // is 1, make is 2, and so on up to discounted at 36. Each nullable column takes the else
     // branch when its value is null, so every position from 1 to 36 is bound for every model.
-    stmt.t(1, model.getLastInsert());
+    stmt.bindLong(1, model.getLastInsert());
     if (model.getMake() != null) {
-      stmt.n(2, model.getMake());
+      stmt.bindString(2, model.getMake());
     } else {
-      stmt.z(2);
+      stmt.bindNull(2);
     }
     if (model.getCarModel() != null) {
-      stmt.n(3, model.getCarModel());
+      stmt.bindString(3, model.getCarModel());
     } else {
-      stmt.z(3);
+      stmt.bindNull(3);
     }
     if (model.getMileage() != null) {
       // Mileage is bound as the adapter's String form, matching the TEXT column.
-      stmt.n(4, DistanceStaticAdapter.serialize(model.getMileage()));
+      stmt.bindString(4, DistanceStaticAdapter.serialize(model.getMileage()));
     } else {
-      stmt.z(4);
+      stmt.bindNull(4);
     }
     if (model.getDoors() != null) {
-      stmt.t(5, model.getDoors());
+      stmt.bindLong(5, model.getDoors());
     } else {
-      stmt.z(5);
+      stmt.bindNull(5);
     }
     if (model.getSeats() != null) {
-      stmt.t(6, model.getSeats());
+      stmt.bindLong(6, model.getSeats());
     } else {
-      stmt.z(6);
+      stmt.bindNull(6);
     }
     if (model.getMaxSeats() != null) {
-      stmt.t(7, model.getMaxSeats());
+      stmt.bindLong(7, model.getMaxSeats());
     } else {
-      stmt.z(7);
+      stmt.bindNull(7);
     }
     if (model.getMinSeats() != null) {
-      stmt.t(8, model.getMinSeats());
+      stmt.bindLong(8, model.getMinSeats());
     } else {
-      stmt.z(8);
+      stmt.bindNull(8);
     }
     if (model.getLuggage() != null) {
-      stmt.t(9, model.getLuggage());
+      stmt.bindLong(9, model.getLuggage());
     } else {
-      stmt.z(9);
+      stmt.bindNull(9);
     }
     if (model.getFuel() != null) {
-      stmt.n(10, model.getFuel());
+      stmt.bindString(10, model.getFuel());
     } else {
-      stmt.z(10);
+      stmt.bindNull(10);
     }
     if (model.getAutonomy() != null) {
-      stmt.n(11, DistanceStaticAdapter.serialize(model.getAutonomy()));
+      stmt.bindString(11, DistanceStaticAdapter.serialize(model.getAutonomy()));
     } else {
-      stmt.z(11);
+      stmt.bindNull(11);
     }
     if (model.getRange() != null) {
-      stmt.n(12, model.getRange());
+      stmt.bindString(12, model.getRange());
     } else {
-      stmt.z(12);
+      stmt.bindNull(12);
     }
     if (model.getTransmission() != null) {
-      stmt.n(13, model.getTransmission());
+      stmt.bindString(13, model.getTransmission());
     } else {
-      stmt.z(13);
+      stmt.bindNull(13);
     }
     if (model.getColor() != null) {
-      stmt.n(14, model.getColor());
+      stmt.bindString(14, model.getColor());
     } else {
-      stmt.z(14);
+      stmt.bindNull(14);
     }
     if (model.getPictureField() != null) {
       // Only the referenced row's __id is stored; the MediaField itself is not written here. That
       // row must already exist under this id for the join to find it.
-      stmt.t(15, model.getPictureField().getId());
+      stmt.bindLong(15, model.getPictureField().getId());
     } else {
-      stmt.z(15);
+      stmt.bindNull(15);
     }
     if (model.getFleetLogo() != null) {
-      stmt.n(16, model.getFleetLogo());
+      stmt.bindString(16, model.getFleetLogo());
     } else {
-      stmt.z(16);
+      stmt.bindNull(16);
     }
     if (model.getInsuranceField() != null) {
-      stmt.t(17, model.getInsuranceField().getId());
+      stmt.bindLong(17, model.getInsuranceField().getId());
     } else {
-      stmt.z(17);
+      stmt.bindNull(17);
     }
     if (model.getRegistration() != null) {
-      stmt.t(18, model.getRegistration().getId());
+      stmt.bindLong(18, model.getRegistration().getId());
     } else {
-      stmt.z(18);
+      stmt.bindNull(18);
     }
     if (model.getPlateNumber() != null) {
-      stmt.n(19, model.getPlateNumber());
+      stmt.bindString(19, model.getPlateNumber());
     } else {
-      stmt.z(19);
+      stmt.bindNull(19);
     }
     if (model.getCode() != null) {
-      stmt.n(20, model.getCode());
+      stmt.bindString(20, model.getCode());
     } else {
-      stmt.z(20);
+      stmt.bindNull(20);
     }
     if (model.getVin() != null) {
-      stmt.n(21, model.getVin());
+      stmt.bindString(21, model.getVin());
     } else {
-      stmt.z(21);
+      stmt.bindNull(21);
     }
     if (model.getCountry() != null) {
-      stmt.n(22, model.getCountry());
+      stmt.bindString(22, model.getCountry());
     } else {
-      stmt.z(22);
+      stmt.bindNull(22);
     }
     if (model.getYear() != null) {
-      stmt.t(23, model.getYear());
+      stmt.bindLong(23, model.getYear());
     } else {
-      stmt.z(23);
+      stmt.bindNull(23);
     }
     if (model.getDriverSeatingPosition() != null) {
-      stmt.n(24, model.getDriverSeatingPosition());
+      stmt.bindString(24, model.getDriverSeatingPosition());
     } else {
-      stmt.z(24);
+      stmt.bindNull(24);
     }
     if (model.getCarBox() != null) {
-      stmt.t(25, model.getCarBox().getId());
+      stmt.bindLong(25, model.getCarBox().getId());
     } else {
-      stmt.z(25);
+      stmt.bindNull(25);
     }
     if (model.getAirConditioning() != null) {
       // Booleans are bound as 1 or 0, and the readers turn any non-zero value back into true.
-      stmt.t(26, model.getAirConditioning() ? 1 : 0);
+      stmt.bindLong(26, model.getAirConditioning() ? 1 : 0);
     } else {
-      stmt.z(26);
+      stmt.bindNull(26);
     }
     if (model.getCruiseControl() != null) {
-      stmt.t(27, model.getCruiseControl() ? 1 : 0);
+      stmt.bindLong(27, model.getCruiseControl() ? 1 : 0);
     } else {
-      stmt.z(27);
+      stmt.bindNull(27);
     }
     if (model.getGps() != null) {
-      stmt.t(28, model.getGps() ? 1 : 0);
+      stmt.bindLong(28, model.getGps() ? 1 : 0);
     } else {
-      stmt.z(28);
+      stmt.bindNull(28);
     }
     if (model.getRearViewCamera() != null) {
-      stmt.t(29, model.getRearViewCamera() ? 1 : 0);
+      stmt.bindLong(29, model.getRearViewCamera() ? 1 : 0);
     } else {
-      stmt.z(29);
+      stmt.bindNull(29);
     }
     if (model.getTrailerHitch() != null) {
-      stmt.t(30, model.getTrailerHitch() ? 1 : 0);
+      stmt.bindLong(30, model.getTrailerHitch() ? 1 : 0);
     } else {
-      stmt.z(30);
+      stmt.bindNull(30);
     }
     if (model.getBattery() != null) {
-      stmt.t(31, model.getBattery());
+      stmt.bindLong(31, model.getBattery());
     } else {
-      stmt.z(31);
+      stmt.bindNull(31);
     }
     if (model.getMapMarkerField() != null) {
-      stmt.t(32, model.getMapMarkerField().getId());
+      stmt.bindLong(32, model.getMapMarkerField().getId());
     } else {
-      stmt.z(32);
+      stmt.bindNull(32);
     }
     if (model.mHasBabySeat != null) {
-      stmt.t(33, model.mHasBabySeat ? 1 : 0);
+      stmt.bindLong(33, model.mHasBabySeat ? 1 : 0);
     } else {
-      stmt.z(33);
+      stmt.bindNull(33);
     }
     if (model.mHasBoosterSeat != null) {
-      stmt.t(34, model.mHasBoosterSeat ? 1 : 0);
+      stmt.bindLong(34, model.mHasBoosterSeat ? 1 : 0);
     } else {
-      stmt.z(34);
+      stmt.bindNull(34);
     }
     if (model.mIsFreeFloating != null) {
-      stmt.t(35, model.mIsFreeFloating ? 1 : 0);
+      stmt.bindLong(35, model.mIsFreeFloating ? 1 : 0);
     } else {
-      stmt.z(35);
+      stmt.bindNull(35);
     }
     if (model.getDiscounted() != null) {
-      stmt.t(36, model.getDiscounted() ? 1 : 0);
+      stmt.bindLong(36, model.getDiscounted() ? 1 : 0);
     } else {
-      stmt.z(36);
+      stmt.bindNull(36);
     }
     // __id is bound last, at position 37, so an insert that leaves it out and lets SQLite assign
     // it does not shift the other 36 positions.
     if (!excludePrimaryKey) {
-      stmt.t(37, model.getId());
+      stmt.bindLong(37, model.getId());
     }
   }
 

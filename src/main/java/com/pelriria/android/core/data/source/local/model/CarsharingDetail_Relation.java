@@ -107,8 +107,8 @@ public class CarsharingDetail_Relation extends RxRelation<CarsharingDetail, Cars
             return selector().mIdEq(model.getId()).value();
         }
         // Reached when id is 0 or the update matched nothing.
-        long id = conn.p(schema, contentValues, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, contentValues, 0);
+        return conn.findByRowId(schema, id);
     }
 
     @CheckResult

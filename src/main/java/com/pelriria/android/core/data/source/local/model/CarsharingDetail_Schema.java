@@ -31,7 +31,7 @@ public class CarsharingDetail_Schema implements Schema<CarsharingDetail> {
     /**
      * Shared schema with no table alias.
      */
-    public final static CarsharingDetail_Schema INSTANCE = Schemas.b(new CarsharingDetail_Schema());
+    public final static CarsharingDetail_Schema INSTANCE = Schemas.register(new CarsharingDetail_Schema());
 
     @Nullable
     private final String alias;
@@ -136,7 +136,7 @@ public class CarsharingDetail_Schema implements Schema<CarsharingDetail> {
     public CarsharingDetail_Schema(@Nullable Aliases.ColumnPath aliasedName) {
         // The alias is set before any column is built with this schema and before their qualified
         // names are taken below.
-        this.alias = aliasedName != null ? aliasedName.d() : null;
+        this.alias = aliasedName != null ? aliasedName.getAlias() : null;
 
         // These flags match the CREATE TABLE definition, INTEGER PRIMARY KEY AUTOINCREMENT. The
         // database supplies the value when ignoreId leaves __id out.
@@ -653,102 +653,102 @@ public class CarsharingDetail_Schema implements Schema<CarsharingDetail> {
         // Positions are 1-based and follow the INSERT column order: 1 is __last_insert, 2 to 19
         // are the serialized TEXT columns, and 20 is __id. Each nullable column takes one of two
         // branches, so a null field is never handed to its adapter here.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getMinuteOne() != null) {
-            stmt.n(2, PriceStaticAdapter.serialize(model.getMinuteOne()));
+            stmt.bindString(2, PriceStaticAdapter.serialize(model.getMinuteOne()));
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getMinute30() != null) {
-            stmt.n(3, PriceStaticAdapter.serialize(model.getMinute30()));
+            stmt.bindString(3, PriceStaticAdapter.serialize(model.getMinute30()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getHour1() != null) {
-            stmt.n(4, PriceStaticAdapter.serialize(model.getHour1()));
+            stmt.bindString(4, PriceStaticAdapter.serialize(model.getHour1()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getHour2() != null) {
-            stmt.n(5, PriceStaticAdapter.serialize(model.getHour2()));
+            stmt.bindString(5, PriceStaticAdapter.serialize(model.getHour2()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getHour3() != null) {
-            stmt.n(6, PriceStaticAdapter.serialize(model.getHour3()));
+            stmt.bindString(6, PriceStaticAdapter.serialize(model.getHour3()));
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getHour4() != null) {
-            stmt.n(7, PriceStaticAdapter.serialize(model.getHour4()));
+            stmt.bindString(7, PriceStaticAdapter.serialize(model.getHour4()));
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getHour5() != null) {
-            stmt.n(8, PriceStaticAdapter.serialize(model.getHour5()));
+            stmt.bindString(8, PriceStaticAdapter.serialize(model.getHour5()));
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getHour6() != null) {
-            stmt.n(9, PriceStaticAdapter.serialize(model.getHour6()));
+            stmt.bindString(9, PriceStaticAdapter.serialize(model.getHour6()));
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getDay1() != null) {
-            stmt.n(10, PriceStaticAdapter.serialize(model.getDay1()));
+            stmt.bindString(10, PriceStaticAdapter.serialize(model.getDay1()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getDay2() != null) {
-            stmt.n(11, PriceStaticAdapter.serialize(model.getDay2()));
+            stmt.bindString(11, PriceStaticAdapter.serialize(model.getDay2()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (model.getDay3() != null) {
-            stmt.n(12, PriceStaticAdapter.serialize(model.getDay3()));
+            stmt.bindString(12, PriceStaticAdapter.serialize(model.getDay3()));
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (model.getDay4() != null) {
-            stmt.n(13, PriceStaticAdapter.serialize(model.getDay4()));
+            stmt.bindString(13, PriceStaticAdapter.serialize(model.getDay4()));
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (model.getDay5() != null) {
-            stmt.n(14, PriceStaticAdapter.serialize(model.getDay5()));
+            stmt.bindString(14, PriceStaticAdapter.serialize(model.getDay5()));
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (model.getDay6() != null) {
-            stmt.n(15, PriceStaticAdapter.serialize(model.getDay6()));
+            stmt.bindString(15, PriceStaticAdapter.serialize(model.getDay6()));
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
         if (model.getDay7() != null) {
-            stmt.n(16, PriceStaticAdapter.serialize(model.getDay7()));
+            stmt.bindString(16, PriceStaticAdapter.serialize(model.getDay7()));
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
         if (model.getUnlock() != null) {
-            stmt.n(17, PriceStaticAdapter.serialize(model.getUnlock()));
+            stmt.bindString(17, PriceStaticAdapter.serialize(model.getUnlock()));
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
         if (model.getOverMileage() != null) {
-            stmt.n(18, OverMileageStaticAdapter.serialize(model.getOverMileage()));
+            stmt.bindString(18, OverMileageStaticAdapter.serialize(model.getOverMileage()));
         } else {
-            stmt.z(18);
+            stmt.bindNull(18);
         }
         // tax is the last serialized column at position 19. Only __id may follow it.
         if (model.getTax() != null) {
-            stmt.n(19, CarsharingTaxStaticAdapter.serialize(model.getTax()));
+            stmt.bindString(19, CarsharingTaxStaticAdapter.serialize(model.getTax()));
         } else {
-            stmt.z(19);
+            stmt.bindNull(19);
         }
         // Position 20 exists only in the statement built without ignoreId, so it is bound only in
         // that case.
         if (!ignoreId) {
-            stmt.t(20, model.getId());
+            stmt.bindLong(20, model.getId());
         }
     }
 

@@ -165,7 +165,7 @@ public class CarsharingRide_AssociationCondition
     return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date v) {
-        return BuiltInSerializers.s(v);
+        return BuiltInSerializers.serializeDate(v);
       }
     });
   }
@@ -178,7 +178,7 @@ public class CarsharingRide_AssociationCondition
     return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date v) {
-        return BuiltInSerializers.s(v);
+        return BuiltInSerializers.serializeDate(v);
       }
     });
   }
@@ -192,31 +192,31 @@ public class CarsharingRide_AssociationCondition
    * non-null, and the range is inclusive at both ends.
    */
   public CarsharingRide_AssociationCondition mModifiedBetween(@NonNull java.util.Date low, @NonNull java.util.Date high) {
-    return whereBetween(schema.mModified, BuiltInSerializers.s(low), BuiltInSerializers.s(high));
+    return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(low), BuiltInSerializers.serializeDate(high));
   }
 
   public CarsharingRide_AssociationCondition mModifiedEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_AssociationCondition mModifiedGe(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_AssociationCondition mModifiedGt(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_AssociationCondition mModifiedLe(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_AssociationCondition mModifiedLt(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_AssociationCondition mModifiedNotEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
   }
 
   /**

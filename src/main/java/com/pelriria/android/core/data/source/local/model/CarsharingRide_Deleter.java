@@ -161,7 +161,7 @@ public class CarsharingRide_Deleter extends RxDeleter<CarsharingRide, Carsharing
     return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date v) {
-        return BuiltInSerializers.s(v);
+        return BuiltInSerializers.serializeDate(v);
       }
     });
   }
@@ -174,7 +174,7 @@ public class CarsharingRide_Deleter extends RxDeleter<CarsharingRide, Carsharing
     return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date v) {
-        return BuiltInSerializers.s(v);
+        return BuiltInSerializers.serializeDate(v);
       }
     });
   }
@@ -188,31 +188,31 @@ public class CarsharingRide_Deleter extends RxDeleter<CarsharingRide, Carsharing
    * included in the range.
    */
   public CarsharingRide_Deleter mModifiedBetween(@NonNull java.util.Date low, @NonNull java.util.Date high) {
-    return whereBetween(schema.mModified, BuiltInSerializers.s(low), BuiltInSerializers.s(high));
+    return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(low), BuiltInSerializers.serializeDate(high));
   }
 
   public CarsharingRide_Deleter mModifiedEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_Deleter mModifiedGe(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_Deleter mModifiedGt(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_Deleter mModifiedLe(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_Deleter mModifiedLt(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
   }
 
   public CarsharingRide_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
   }
 
   /**

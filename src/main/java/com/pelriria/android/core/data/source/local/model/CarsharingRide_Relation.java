@@ -170,19 +170,19 @@ final CarsharingRide_Schema schema;
         // Dates are compared in the serialized form that upsert writes, so every modified filter
         // must use the same serializer as the write path. Otherwise stored and queried values will
         // not line up.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public CarsharingRide_Relation mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public CarsharingRide_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public CarsharingRide_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public CarsharingRide_Relation mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -208,15 +208,15 @@ final CarsharingRide_Schema schema;
     }
 
     public CarsharingRide_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public CarsharingRide_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public CarsharingRide_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public CarsharingRide_Relation mModifiedNotIn(@NonNull Collection<java.util.Date> values) {
@@ -343,12 +343,12 @@ final CarsharingRide_Schema schema;
         // update and the insert target a missing column.
         values.put("`__last_insert`", model.getLastInsert());
         values.put("`remoteId`", model.getRemoteId());
-        values.put("`created`", model.getCreated() == null ? null : BuiltInSerializers.s(model.getCreated()));
+        values.put("`created`", model.getCreated() == null ? null : BuiltInSerializers.serializeDate(model.getCreated()));
         // Nullable columns are checked before the adapter or serializer is called, and SQL NULL is
         // stored when the getter returns null.
-        values.put("`modified`", model.getModified() == null ? null : BuiltInSerializers.s(model.getModified()));
+        values.put("`modified`", model.getModified() == null ? null : BuiltInSerializers.serializeDate(model.getModified()));
         values.put("`status`", model.getStatus() == null ? null : model.getStatus());
-        values.put("`parkDate`", model.getParkDate() == null ? null : BuiltInSerializers.s(model.getParkDate()));
+        values.put("`parkDate`", model.getParkDate() == null ? null : BuiltInSerializers.serializeDate(model.getParkDate()));
         // Locations and credits are stored in the form their static adapters produce. Reading them
         // back must use the same adapters.
         values.put("`lastLocation`", model.getLastLocation() == null ? null : LatLngStaticAdapter.serialize(model.getLastLocation()));
@@ -368,8 +368,8 @@ final CarsharingRide_Schema schema;
             }
         }
 
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 
 

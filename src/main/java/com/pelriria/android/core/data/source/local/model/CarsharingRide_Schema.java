@@ -30,7 +30,7 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
      * The singleton of the schema.
      */
     public static final CarsharingRide_Schema INSTANCE =
-            Schemas.b(new CarsharingRide_Schema());
+            Schemas.register(new CarsharingRide_Schema());
 
     /**
      * The column definition of {@code __id}.
@@ -108,7 +108,7 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
     public CarsharingRide_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // alias stays null when no column path is given. Table clauses and escaped names then omit
         // the AS part.
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
         // __id is the primary key and is filled by SQLite through AUTOINCREMENT when the insert
         // omits it.
         mId = new ColumnDef<CarsharingRide, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -189,13 +189,13 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
                 // The isNull check comes first so that a NULL column comes back as a null Date
                 // instead of being converted from the integer the cursor would return.
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull CarsharingRide value) {
-                return BuiltInSerializers.s(value.getCreated());
+                return BuiltInSerializers.serializeDate(value.getCreated());
             }
         };
         mModified = new ColumnDef<CarsharingRide, java.util.Date>(this, "modified", java.util.Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -209,13 +209,13 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull CarsharingRide value) {
-                return BuiltInSerializers.s(value.getModified());
+                return BuiltInSerializers.serializeDate(value.getModified());
             }
         };
         mStatus = new ColumnDef<CarsharingRide, String>(this, "status", String.class, "TEXT", ColumnDef.NULLABLE) {
@@ -249,13 +249,13 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull CarsharingRide value) {
-                return BuiltInSerializers.s(value.getParkDate());
+                return BuiltInSerializers.serializeDate(value.getParkDate());
             }
         };
         // Locations are stored as TEXT produced by LatLngStaticAdapter. Changing that adapter's
@@ -532,12 +532,12 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
             throw new IllegalArgumentException("CarsharingRide.mRemoteId must not be null, or use @Nullable to declare it as NULL");
         }
         if (model.getCreated() != null) {
-            result[2] = BuiltInSerializers.s(model.getCreated());
+            result[2] = BuiltInSerializers.serializeDate(model.getCreated());
         } else {
             result[2] = null;
         }
         if (model.getModified() != null) {
-            result[3] = BuiltInSerializers.s(model.getModified());
+            result[3] = BuiltInSerializers.serializeDate(model.getModified());
         } else {
             result[3] = null;
         }
@@ -547,7 +547,7 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
             result[4] = null;
         }
         if (model.getParkDate() != null) {
-            result[5] = BuiltInSerializers.s(model.getParkDate());
+            result[5] = BuiltInSerializers.serializeDate(model.getParkDate());
         } else {
             result[5] = null;
         }
@@ -594,12 +594,12 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
         // remoteId is put even when null. The NOT NULL column then causes the write to fail.
         result.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            result.put("created", BuiltInSerializers.s(model.getCreated()));
+            result.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             result.putNull("created");
         }
         if (model.getModified() != null) {
-            result.put("modified", BuiltInSerializers.s(model.getModified()));
+            result.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             result.putNull("modified");
         }
@@ -609,7 +609,7 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
             result.putNull("status");
         }
         if (model.getParkDate() != null) {
-            result.put("parkDate", BuiltInSerializers.s(model.getParkDate()));
+            result.put("parkDate", BuiltInSerializers.serializeDate(model.getParkDate()));
         } else {
             result.putNull("parkDate");
         }
@@ -646,55 +646,55 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull CarsharingRide model, boolean ignoreId) {
         // Statement positions start at 1 and follow the column list in getInsertStatement: 1 is
         // __last_insert, 11 is userCredits, 12 is __id.
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getRemoteId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getRemoteId());
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getStatus() != null) {
-            stmt.n(5, model.getStatus());
+            stmt.bindString(5, model.getStatus());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getParkDate() != null) {
-            stmt.t(6, BuiltInSerializers.s(model.getParkDate()));
+            stmt.bindLong(6, BuiltInSerializers.serializeDate(model.getParkDate()));
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getLastLocation() != null) {
-            stmt.n(7, LatLngStaticAdapter.serialize(model.getLastLocation()));
+            stmt.bindString(7, LatLngStaticAdapter.serialize(model.getLastLocation()));
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getParkLocation() != null) {
-            stmt.n(8, LatLngStaticAdapter.serialize(model.getParkLocation()));
+            stmt.bindString(8, LatLngStaticAdapter.serialize(model.getParkLocation()));
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         // The flag is bound as 1L or 0L to match how newModelFromCursor and getFromCursor read it
         // back.
-        stmt.t(9, model.isStartInformationShown() ? 1L : 0L);
+        stmt.bindLong(9, model.isStartInformationShown() ? 1L : 0L);
         if (model.getRewardZone() != null) {
-            stmt.n(10, model.getRewardZone());
+            stmt.bindString(10, model.getRewardZone());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getUserCredits() != null) {
-            stmt.n(11, PriceStaticAdapter.serialize(model.getUserCredits()));
+            stmt.bindString(11, PriceStaticAdapter.serialize(model.getUserCredits()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         // Position 12 exists only in the insert built with withoutRowId false, so ignoreId must
         // match that choice.
         if (!ignoreId) {
-            stmt.t(12, model.getId());
+            stmt.bindLong(12, model.getId());
         }
     }
 
@@ -706,10 +706,10 @@ public class CarsharingRide_Schema implements Schema<CarsharingRide> {
         CarsharingRide model = new CarsharingRide();
         model.setLastInsert(cursor.getLong(cursorStartIndex + 0));
         model.setRemoteId(cursor.getString(cursorStartIndex + 1));
-        model.setCreated(cursor.isNull(cursorStartIndex + 2) ? null : BuiltInSerializers.f(cursor.getLong(cursorStartIndex + 2)));
-        model.setModified(cursor.isNull(cursorStartIndex + 3) ? null : BuiltInSerializers.f(cursor.getLong(cursorStartIndex + 3)));
+        model.setCreated(cursor.isNull(cursorStartIndex + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(cursorStartIndex + 2)));
+        model.setModified(cursor.isNull(cursorStartIndex + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(cursorStartIndex + 3)));
         model.setStatus(cursor.isNull(cursorStartIndex + 4) ? null : cursor.getString(cursorStartIndex + 4));
-        model.setParkDate(cursor.isNull(cursorStartIndex + 5) ? null : BuiltInSerializers.f(cursor.getLong(cursorStartIndex + 5)));
+        model.setParkDate(cursor.isNull(cursorStartIndex + 5) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(cursorStartIndex + 5)));
         model.setLastLocation(cursor.isNull(cursorStartIndex + 6) ? null : LatLngStaticAdapter.deserialize(cursor.getString(cursorStartIndex + 6)));
         model.setParkLocation(cursor.isNull(cursorStartIndex + 7) ? null : LatLngStaticAdapter.deserialize(cursor.getString(cursorStartIndex + 7)));
         // As in getFromCursor for this column, non-zero means true. The column cannot hold NULL,

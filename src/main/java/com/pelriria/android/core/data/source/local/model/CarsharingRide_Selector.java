@@ -151,19 +151,19 @@ public class CarsharingRide_Selector extends RxSelector<CarsharingRide, Carshari
      * run on the stored numbers rather than on Date objects.
      */
     public CarsharingRide_Selector mModifiedBetween(@NonNull Date lowerInclusive, @NonNull Date upperInclusive) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lowerInclusive), BuiltInSerializers.s(upperInclusive));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lowerInclusive), BuiltInSerializers.serializeDate(upperInclusive));
     }
 
     public CarsharingRide_Selector mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Selector mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Selector mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Selector mModifiedIn(@NonNull Collection<Date> mModified) {
@@ -172,7 +172,7 @@ public class CarsharingRide_Selector extends RxSelector<CarsharingRide, Carshari
         return in(false, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date modified1) {
-                return BuiltInSerializers.s(modified1);
+                return BuiltInSerializers.serializeDate(modified1);
             }
         });
     }
@@ -192,22 +192,22 @@ public class CarsharingRide_Selector extends RxSelector<CarsharingRide, Carshari
     }
 
     public CarsharingRide_Selector mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Selector mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Selector mModifiedNotEq(@NonNull Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Selector mModifiedNotIn(@NonNull Collection<Date> mModified) {
         return in(true, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date modified1) {
-                return BuiltInSerializers.s(modified1);
+                return BuiltInSerializers.serializeDate(modified1);
             }
         });
     }

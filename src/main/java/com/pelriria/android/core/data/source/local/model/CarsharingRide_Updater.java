@@ -47,7 +47,7 @@ public class CarsharingRide_Updater extends RxUpdater<CarsharingRide, Carsharing
         else {
             // Stored as the Long produced by BuiltInSerializers, which is the form the Date
             // conditions also compare against.
-            contents.put("`created`", BuiltInSerializers.s(Created));
+            contents.put("`created`", BuiltInSerializers.serializeDate(Created));
         }
         return this;
     }
@@ -171,7 +171,7 @@ public class CarsharingRide_Updater extends RxUpdater<CarsharingRide, Carsharing
             contents.putNull("`modified`");
         }
         else {
-            contents.put("`modified`", BuiltInSerializers.s(modified));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(modified));
         }
         return this;
     }
@@ -180,26 +180,26 @@ public class CarsharingRide_Updater extends RxUpdater<CarsharingRide, Carsharing
      * Date bounds are serialized the same way as the stored values, so the comparison is numeric.
      */
     public CarsharingRide_Updater mModifiedBetween(@NonNull Date lowerInclusive, @NonNull Date upperInclusive) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lowerInclusive), BuiltInSerializers.s(upperInclusive));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lowerInclusive), BuiltInSerializers.serializeDate(upperInclusive));
     }
 
     public CarsharingRide_Updater mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Updater mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Updater mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Updater mModifiedIn(@NonNull Collection<Date> mModified) {
         return in(false, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date modified1) {
-                return BuiltInSerializers.s(modified1);
+                return BuiltInSerializers.serializeDate(modified1);
             }
         });
     }
@@ -221,22 +221,22 @@ public class CarsharingRide_Updater extends RxUpdater<CarsharingRide, Carsharing
     }
 
     public CarsharingRide_Updater mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Updater mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Updater mModifiedNotEq(@NonNull Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public CarsharingRide_Updater mModifiedNotIn(@NonNull Collection<Date> mModified) {
         return in(true, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date modified1) {
-                return BuiltInSerializers.s(modified1);
+                return BuiltInSerializers.serializeDate(modified1);
             }
         });
     }
@@ -250,7 +250,7 @@ public class CarsharingRide_Updater extends RxUpdater<CarsharingRide, Carsharing
             contents.putNull("`parkDate`");
         }
         else {
-            contents.put("`parkDate`", BuiltInSerializers.s(parkDate));
+            contents.put("`parkDate`", BuiltInSerializers.serializeDate(parkDate));
         }
         return this;
     }

@@ -174,21 +174,21 @@ public class Carsharing_AssociationCondition extends AssociationCondition<Carsha
     public Carsharing_AssociationCondition mModifiedBetween(@NonNull java.util.Date mModifiedLowerBound, @NonNull java.util.Date mModifiedUpperBound) {
         // Dates are turned into the long form they are stored in before comparing. Both bounds
         // must be non-null Dates.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModifiedLowerBound), BuiltInSerializers.s(mModifiedUpperBound));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModifiedLowerBound), BuiltInSerializers.serializeDate(mModifiedUpperBound));
     }
 
     public Carsharing_AssociationCondition mModifiedEq(@NonNull java.util.Date mModified) {
         // The stored value is a number, so equality means the same serialized instant, not the
         // same calendar day.
-        return where(schema.mModified, "=", Long.valueOf(BuiltInSerializers.s(mModified)));
+        return where(schema.mModified, "=", Long.valueOf(BuiltInSerializers.serializeDate(mModified)));
     }
 
     public Carsharing_AssociationCondition mModifiedGe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">=", Long.valueOf(BuiltInSerializers.s(mModified)));
+        return where(schema.mModified, ">=", Long.valueOf(BuiltInSerializers.serializeDate(mModified)));
     }
 
     public Carsharing_AssociationCondition mModifiedGt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">", Long.valueOf(BuiltInSerializers.s(mModified)));
+        return where(schema.mModified, ">", Long.valueOf(BuiltInSerializers.serializeDate(mModified)));
     }
 
     public Carsharing_AssociationCondition mModifiedIn(@NonNull Collection<java.util.Date> mModified) {
@@ -197,7 +197,7 @@ public class Carsharing_AssociationCondition extends AssociationCondition<Carsha
         return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -215,22 +215,22 @@ public class Carsharing_AssociationCondition extends AssociationCondition<Carsha
     }
 
     public Carsharing_AssociationCondition mModifiedLe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<=", Long.valueOf(BuiltInSerializers.s(mModified)));
+        return where(schema.mModified, "<=", Long.valueOf(BuiltInSerializers.serializeDate(mModified)));
     }
 
     public Carsharing_AssociationCondition mModifiedLt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<", Long.valueOf(BuiltInSerializers.s(mModified)));
+        return where(schema.mModified, "<", Long.valueOf(BuiltInSerializers.serializeDate(mModified)));
     }
 
     public Carsharing_AssociationCondition mModifiedNotEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<>", Long.valueOf(BuiltInSerializers.s(mModified)));
+        return where(schema.mModified, "<>", Long.valueOf(BuiltInSerializers.serializeDate(mModified)));
     }
 
     public Carsharing_AssociationCondition mModifiedNotIn(@NonNull Collection<java.util.Date> mModified) {
         return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }

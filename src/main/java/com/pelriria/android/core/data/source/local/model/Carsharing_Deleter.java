@@ -170,23 +170,23 @@ public class Carsharing_Deleter extends RxDeleter<Carsharing, Carsharing_Deleter
 	}
 
 	public Carsharing_Deleter mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-		// Dates are converted with BuiltInSerializers.s before comparison, so the range is checked
+		// Dates are converted with BuiltInSerializers.serializeDate before comparison, so the range is checked
 		// on the stored number rather than on Date objects. SQL BETWEEN includes both ends and
 		// matches nothing when start is after end.
-		return whereBetween(schema.mModified, BuiltInSerializers.s(start),
-				BuiltInSerializers.s(end));
+		return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start),
+				BuiltInSerializers.serializeDate(end));
 	}
 
 	public Carsharing_Deleter mModifiedEq(@NonNull Date value) {
-		return where(schema.mModified, "=", BuiltInSerializers.s(value));
+		return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
 	}
 
 	public Carsharing_Deleter mModifiedGe(@NonNull Date value) {
-		return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+		return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
 	}
 
 	public Carsharing_Deleter mModifiedGt(@NonNull Date value) {
-		return where(schema.mModified, ">", BuiltInSerializers.s(value));
+		return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
 	}
 
 	public Carsharing_Deleter mModifiedIn(@NonNull Collection<Date> values) {
@@ -197,7 +197,7 @@ public class Carsharing_Deleter extends RxDeleter<Carsharing, Carsharing_Deleter
 				new Function1<Date, Long>() {
 					@Override
 					public Long apply(Date value) {
-						return BuiltInSerializers.s(value);
+						return BuiltInSerializers.serializeDate(value);
 					}
 				});
 	}
@@ -215,15 +215,15 @@ public class Carsharing_Deleter extends RxDeleter<Carsharing, Carsharing_Deleter
 	}
 
 	public Carsharing_Deleter mModifiedLe(@NonNull Date value) {
-		return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
 	}
 
 	public Carsharing_Deleter mModifiedLt(@NonNull Date value) {
-		return where(schema.mModified, "<", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
 	}
 
 	public Carsharing_Deleter mModifiedNotEq(@NonNull Date value) {
-		return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
 	}
 
 	public Carsharing_Deleter mModifiedNotIn(@NonNull Collection<Date> values) {
@@ -231,7 +231,7 @@ public class Carsharing_Deleter extends RxDeleter<Carsharing, Carsharing_Deleter
 				new Function1<Date, Long>() {
 					@Override
 					public Long apply(Date value) {
-						return BuiltInSerializers.s(value);
+						return BuiltInSerializers.serializeDate(value);
 					}
 				});
 	}

@@ -230,19 +230,19 @@ public class Carsharing_Relation extends RxRelation<Carsharing, Carsharing_Relat
                                                  @NonNull  java.util.Date maximum) {
         // Both bounds are converted the same way as the other mModified filters. BETWEEN includes
         // both ends.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(minimum), BuiltInSerializers.s(maximum));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(minimum), BuiltInSerializers.serializeDate(maximum));
     }
 
     public Carsharing_Relation mModifiedEq(@NonNull  java.util.Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Carsharing_Relation mModifiedGe(@NonNull  java.util.Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Carsharing_Relation mModifiedGt(@NonNull  java.util.Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Carsharing_Relation mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -251,7 +251,7 @@ public class Carsharing_Relation extends RxRelation<Carsharing, Carsharing_Relat
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -269,22 +269,22 @@ public class Carsharing_Relation extends RxRelation<Carsharing, Carsharing_Relat
     }
 
     public Carsharing_Relation mModifiedLe(@NonNull  java.util.Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Carsharing_Relation mModifiedLt(@NonNull  java.util.Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Carsharing_Relation mModifiedNotEq(@NonNull  java.util.Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Carsharing_Relation mModifiedNotIn(@NonNull Collection<java.util.Date> values) {
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>(){
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -524,8 +524,8 @@ public class Carsharing_Relation extends RxRelation<Carsharing, Carsharing_Relat
         // `check` and `key`, are SQL keywords and would not parse unquoted.
         values.put("`__last_insert`", value.getLastInsert());
         values.put("`remoteId`", value.getRemoteId());
-        values.put("`created`", value.getCreated() != null ? BuiltInSerializers.s(value.getCreated()) : null);
-        values.put("`modified`", value.getModified() != null ? BuiltInSerializers.s(value.getModified()) : null);
+        values.put("`created`", value.getCreated() != null ? BuiltInSerializers.serializeDate(value.getCreated()) : null);
+        values.put("`modified`", value.getModified() != null ? BuiltInSerializers.serializeDate(value.getModified()) : null);
         values.put("`__v`", value.getV() != null ? value.getV() : null);
         values.put("`key`", value.getKey() != null ? value.getKey() : null);
         values.put("`reference`", value.getReference() != null ? value.getReference() : null);
@@ -565,8 +565,8 @@ public class Carsharing_Relation extends RxRelation<Carsharing, Carsharing_Relat
         values.put("`customer`", new DriverIdentity_Relation(conn, DriverIdentity_Schema.INSTANCE).upsertWithoutTransaction(value.getCustomer()).getId());
         values.put("`mileage`", value.getMileage() != null ? DistanceStaticAdapter.serialize(value.getMileage()) : null);
         values.put("`distance`", value.getDistance() != null ? DistanceStaticAdapter.serialize(value.getDistance()) : null);
-        values.put("`departureLimit`", value.getDepartureLimit() != null ? BuiltInSerializers.s(value.getDepartureLimit()) : null);
-        values.put("`mRideStartedAt`", value.mRideStartedAt != null ? BuiltInSerializers.s(value.mRideStartedAt) : null);
+        values.put("`departureLimit`", value.getDepartureLimit() != null ? BuiltInSerializers.serializeDate(value.getDepartureLimit()) : null);
+        values.put("`mRideStartedAt`", value.mRideStartedAt != null ? BuiltInSerializers.serializeDate(value.mRideStartedAt) : null);
         values.put("`instructions`", value.getInstructions() != null ? new Instructions_Relation(conn, Instructions_Schema.INSTANCE).upsertWithoutTransaction(value.getInstructions()).getId() : null);
         values.put("`mCarsharingRide`", value.mCarsharingRide != null ? new CarsharingRide_Relation(conn, CarsharingRide_Schema.INSTANCE).upsertWithoutTransaction(value.mCarsharingRide).getId() : null);
         values.put("`check`", value.getCheck() != null ? new CarsharingCheck_Relation(conn, CarsharingCheck_Schema.INSTANCE).upsertWithoutTransaction(value.getCheck()).getId() : null);
@@ -582,9 +582,9 @@ public class Carsharing_Relation extends RxRelation<Carsharing, Carsharing_Relat
         }
         else {
             // Reached when the value has no id yet or the update changed no row. The 0 passed here
-            // is the last argument to conn.p.
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            // is the last argument to conn.insert.
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         }
     }
 }

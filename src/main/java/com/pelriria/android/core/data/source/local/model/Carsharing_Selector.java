@@ -214,7 +214,7 @@ public class Carsharing_Selector extends RxSelector<Carsharing, Carsharing_Selec
   public Carsharing_Selector mModifiedEq(@NonNull java.util.Date mModified) {
     // The Date is turned into a Long by BuiltInSerializers before it is bound. The comparison
     // therefore runs on that serialized form, not on a Date object.
-    return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+    return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
   }
 
   /**
@@ -233,7 +233,7 @@ public class Carsharing_Selector extends RxSelector<Carsharing, Carsharing_Selec
     return in(false, schema.mModified, mModifiedList, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date element) {
-        return BuiltInSerializers.s(element);
+        return BuiltInSerializers.serializeDate(element);
       }
     });
   }
@@ -243,7 +243,7 @@ public class Carsharing_Selector extends RxSelector<Carsharing, Carsharing_Selec
    * @see #mModifiedEq
    */
   public Carsharing_Selector mModifiedNotEq(@NonNull java.util.Date mModified) {
-    return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+    return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
   }
 
   /**
@@ -260,7 +260,7 @@ public class Carsharing_Selector extends RxSelector<Carsharing, Carsharing_Selec
     return in(true, schema.mModified, mModifiedList, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date element) {
-        return BuiltInSerializers.s(element);
+        return BuiltInSerializers.serializeDate(element);
       }
     });
   }
@@ -269,28 +269,28 @@ public class Carsharing_Selector extends RxSelector<Carsharing, Carsharing_Selec
    * @see #mModifiedEq
    */
   public Carsharing_Selector mModifiedLt(@NonNull java.util.Date mModified) {
-    return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+    return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
   }
 
   /**
    * @see #mModifiedEq
    */
   public Carsharing_Selector mModifiedLe(@NonNull java.util.Date mModified) {
-    return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+    return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
   }
 
   /**
    * @see #mModifiedEq
    */
   public Carsharing_Selector mModifiedGt(@NonNull java.util.Date mModified) {
-    return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+    return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
   }
 
   /**
    * @see #mModifiedEq
    */
   public Carsharing_Selector mModifiedGe(@NonNull java.util.Date mModified) {
-    return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+    return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
   }
 
   /**
@@ -299,7 +299,7 @@ public class Carsharing_Selector extends RxSelector<Carsharing, Carsharing_Selec
   public Carsharing_Selector mModifiedBetween(@NonNull java.util.Date lowerMModified, @NonNull java.util.Date upperMModified) {
     // SQL BETWEEN includes both ends, applied here to the serialized values. If the lower Date
     // comes after the upper one, no rows match.
-    return whereBetween(schema.mModified, BuiltInSerializers.s(lowerMModified), BuiltInSerializers.s(upperMModified));
+    return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lowerMModified), BuiltInSerializers.serializeDate(upperMModified));
   }
 
   /**

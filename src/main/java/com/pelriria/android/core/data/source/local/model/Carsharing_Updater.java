@@ -86,14 +86,14 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
     }
 
     /**
-     * Dates are turned into a Long by BuiltInSerializers.s. The setters and the date conditions
+     * Dates are turned into a Long by BuiltInSerializers.serializeDate. The setters and the date conditions
      * use the same conversion, so stored values and filter values compare as plain numbers.
      */
     public Carsharing_Updater mCreated(@Nullable java.util.Date v) {
         if (v == null) {
             contents.putNull("`created`");
         } else {
-            contents.put("`created`", BuiltInSerializers.s(v));
+            contents.put("`created`", BuiltInSerializers.serializeDate(v));
         }
         return this;
     }
@@ -129,7 +129,7 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
         if (v == null) {
             contents.putNull("`departureLimit`");
         } else {
-            contents.put("`departureLimit`", BuiltInSerializers.s(v));
+            contents.put("`departureLimit`", BuiltInSerializers.serializeDate(v));
         }
         return this;
     }
@@ -276,7 +276,7 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
         if (v == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(v));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(v));
         }
         return this;
     }
@@ -290,7 +290,7 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
 
             @Override
             public Long apply(java.util.Date d) {
-                return BuiltInSerializers.s(d);
+                return BuiltInSerializers.serializeDate(d);
             }
         });
     }
@@ -300,7 +300,7 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
 
             @Override
             public Long apply(java.util.Date d) {
-                return BuiltInSerializers.s(d);
+                return BuiltInSerializers.serializeDate(d);
             }
         });
     }
@@ -369,7 +369,7 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
         if (v == null) {
             contents.putNull("`mRideStartedAt`");
         } else {
-            contents.put("`mRideStartedAt`", BuiltInSerializers.s(v));
+            contents.put("`mRideStartedAt`", BuiltInSerializers.serializeDate(v));
         }
         return this;
     }
@@ -615,19 +615,19 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
      * numeric form and includes both ends.
      */
     public Carsharing_Updater mModifiedBetween(@NonNull java.util.Date v1, @NonNull java.util.Date v2) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(v1), BuiltInSerializers.s(v2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(v1), BuiltInSerializers.serializeDate(v2));
     }
 
     public Carsharing_Updater mModifiedEq(@NonNull java.util.Date v) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(v));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(v));
     }
 
     public Carsharing_Updater mModifiedGe(@NonNull java.util.Date v) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(v));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(v));
     }
 
     public Carsharing_Updater mModifiedGt(@NonNull java.util.Date v) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(v));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(v));
     }
 
     public Carsharing_Updater mModifiedIsNotNull() {
@@ -639,15 +639,15 @@ public class Carsharing_Updater extends RxUpdater<Carsharing, Carsharing_Updater
     }
 
     public Carsharing_Updater mModifiedLe(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(v));
     }
 
     public Carsharing_Updater mModifiedLt(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(v));
     }
 
     public Carsharing_Updater mModifiedNotEq(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(v));
     }
 
     /**

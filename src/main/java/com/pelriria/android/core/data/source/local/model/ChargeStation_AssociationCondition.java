@@ -148,13 +148,13 @@ public class ChargeStation_AssociationCondition extends AssociationCondition<Cha
     }
 
     public ChargeStation_AssociationCondition mModifiedBetween(@NonNull java.util.Date lower, @NonNull java.util.Date upper) {
-        // Dates are converted with BuiltInSerializers.s to the column's stored numeric form, so
+        // Dates are converted with BuiltInSerializers.serializeDate to the column's stored numeric form, so
         // comparisons run on those numbers rather than on Date objects.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public ChargeStation_AssociationCondition mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_AssociationCondition mModifiedIn(@NonNull Collection<java.util.Date> args) {
@@ -162,7 +162,7 @@ public class ChargeStation_AssociationCondition extends AssociationCondition<Cha
         return in(false, schema.mModified, args, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -175,7 +175,7 @@ public class ChargeStation_AssociationCondition extends AssociationCondition<Cha
         return in(true, schema.mModified, args, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -185,11 +185,11 @@ public class ChargeStation_AssociationCondition extends AssociationCondition<Cha
     }
 
     public ChargeStation_AssociationCondition mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_AssociationCondition mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -205,11 +205,11 @@ public class ChargeStation_AssociationCondition extends AssociationCondition<Cha
     }
 
     public ChargeStation_AssociationCondition mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_AssociationCondition mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -217,7 +217,7 @@ public class ChargeStation_AssociationCondition extends AssociationCondition<Cha
      * here. Use mModifiedIsNull to include them.
      */
     public ChargeStation_AssociationCondition mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_AssociationCondition mRemoteIdEq(@NonNull String value) {

@@ -62,12 +62,12 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
      * @param mModified the condition
      */
     public ChargeStation_Deleter mModifiedIn(@NonNull Collection<Date> mModified) {
-        // Each Date is passed through BuiltInSerializers.s, and the Long it returns is what gets
+        // Each Date is passed through BuiltInSerializers.serializeDate, and the Long it returns is what gets
         // compared. This matches the form the single-value modified methods pass to where().
         return in(false, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date input) {
-                return BuiltInSerializers.s(input);
+                return BuiltInSerializers.serializeDate(input);
             }
         });
     }
@@ -82,7 +82,7 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
         return in(true, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date input) {
-                return BuiltInSerializers.s(input);
+                return BuiltInSerializers.serializeDate(input);
             }
         });
     }
@@ -276,8 +276,8 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
      */
     public ChargeStation_Deleter mModifiedLe(@NonNull Date mModified) {
         // The Date is not compared as is. The column is tested against the value
-        // BuiltInSerializers.s returns, so stored modified values must be in that same form.
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        // BuiltInSerializers.serializeDate returns, so stored modified values must be in that same form.
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -285,7 +285,7 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
      * @param mModified the condition
      */
     public ChargeStation_Deleter mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -314,7 +314,7 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
     public ChargeStation_Deleter mModifiedNotEq(@NonNull Date mModified) {
         // A NULL modified never satisfies "<>". mModifiedNotEq(d) therefore skips NULL rows as
         // well as rows equal to d.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -335,7 +335,7 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
      * @param mModified the condition
      */
     public ChargeStation_Deleter mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -402,7 +402,7 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
      * @param mModified the condition
      */
     public ChargeStation_Deleter mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -432,8 +432,8 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
             @NonNull Date mModified2) {
         // Both bounds are serialized separately before the inclusive BETWEEN. The lower-first rule
         // therefore applies to the two serialized values.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModified),
-                BuiltInSerializers.s(mModified2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModified),
+                BuiltInSerializers.serializeDate(mModified2));
     }
 
     /**
@@ -465,7 +465,7 @@ public class ChargeStation_Deleter extends RxDeleter<ChargeStation, ChargeStatio
      * @param mModified the condition
      */
     public ChargeStation_Deleter mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**

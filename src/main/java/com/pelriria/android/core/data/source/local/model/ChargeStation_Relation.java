@@ -66,12 +66,12 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
      * @param mModified the condition
      */
     public ChargeStation_Relation mModifiedIn(@NonNull Collection<Date> mModified) {
-        // Each Date is passed through BuiltInSerializers.s, and the Long it returns is what the
+        // Each Date is passed through BuiltInSerializers.serializeDate, and the Long it returns is what the
         // column is compared with. This is the same form the single-value modified methods use.
         return in(false, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date input) {
-                return BuiltInSerializers.s(input);
+                return BuiltInSerializers.serializeDate(input);
             }
         });
     }
@@ -86,7 +86,7 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
         return in(true, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date input) {
-                return BuiltInSerializers.s(input);
+                return BuiltInSerializers.serializeDate(input);
             }
         });
     }
@@ -277,7 +277,7 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
      * @param mModified the condition
      */
     public ChargeStation_Relation mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -285,7 +285,7 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
      * @param mModified the condition
      */
     public ChargeStation_Relation mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -314,7 +314,7 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
     public ChargeStation_Relation mModifiedNotEq(@NonNull Date mModified) {
         // A NULL modified never satisfies "<>". Such rows are left out along with those equal to
         // the given Date.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -335,7 +335,7 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
      * @param mModified the condition
      */
     public ChargeStation_Relation mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -402,7 +402,7 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
      * @param mModified the condition
      */
     public ChargeStation_Relation mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -432,8 +432,8 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
             @NonNull Date mModified2) {
         // Each bound is serialized separately before the inclusive BETWEEN, so the lower-first
         // rule applies to the two serialized values.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModified),
-                BuiltInSerializers.s(mModified2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModified),
+                BuiltInSerializers.serializeDate(mModified2));
     }
 
     /**
@@ -523,7 +523,7 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
      * @param mModified the condition
      */
     public ChargeStation_Relation mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -595,9 +595,9 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
         // SQL NULL.
         cv.put("`remoteId`", model.getRemoteId());
         // Both Date columns are null-checked first. A null Date is stored as SQL NULL and is never
-        // passed to BuiltInSerializers.s.
-        cv.put("`created`", (model.getCreated() != null) ? BuiltInSerializers.s(model.getCreated()) : null);
-        cv.put("`modified`", (model.getModified() != null) ? BuiltInSerializers.s(model.getModified()) : null);
+        // passed to BuiltInSerializers.serializeDate.
+        cv.put("`created`", (model.getCreated() != null) ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        cv.put("`modified`", (model.getModified() != null) ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         cv.put("`name`", model.getName());
             // An id of 0 is taken to mean the model has no stored row yet, so only a nonzero id
             // tries the UPDATE. If that UPDATE changes no rows because no row has this id, control
@@ -607,10 +607,10 @@ public class ChargeStation_Relation extends RxRelation<ChargeStation, ChargeStat
                 // passed in, so it reflects what was actually stored.
                 return selector().mIdEq(model.getId()).value();
             }
-        // Reached when the id is 0 or the update matched nothing. The id that conn.p returns is
-        // what conn.h is then given, together with the schema.
-        final long id = conn.p(schema, cv, 0);
-        return conn.h(schema, id);
+        // Reached when the id is 0 or the update matched nothing. The id that conn.insert returns is
+        // what conn.findByRowId is then given, together with the schema.
+        final long id = conn.insert(schema, cv, 0);
+        return conn.findByRowId(schema, id);
     }
 
     /**

@@ -37,7 +37,7 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
 
     public final ColumnDef<ChargeStation, Long> mId;
 
-    public static final ChargeStation_Schema INSTANCE = Schemas.b(new ChargeStation_Schema());
+    public static final ChargeStation_Schema INSTANCE = Schemas.register(new ChargeStation_Schema());
 
     // CHECKSTYLE:OFF
 
@@ -93,7 +93,7 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
     private final String alias;
 
     public ChargeStation_Schema(@Nullable Aliases.ColumnPath alias) {
-        this.alias = (alias != null) ? alias.d() : null;
+        this.alias = (alias != null) ? alias.getAlias() : null;
 
         // CHECKSTYLE:OFF
         {
@@ -163,12 +163,12 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
                 @Nullable
                 @Override
                 public Long getSerialized(@NonNull ChargeStation model) {
-                    return BuiltInSerializers.s(model.getCreated());
+                    return BuiltInSerializers.serializeDate(model.getCreated());
                 }
                 @Nullable
                 @Override
                 public java.util.Date getFromCursor(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int columnIndex) {
-                    return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                    return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
                 }
             };
         }
@@ -182,12 +182,12 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
                 @Nullable
                 @Override
                 public Long getSerialized(@NonNull ChargeStation model) {
-                    return BuiltInSerializers.s(model.getModified());
+                    return BuiltInSerializers.serializeDate(model.getModified());
                 }
                 @Nullable
                 @Override
                 public java.util.Date getFromCursor(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int columnIndex) {
-                    return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                    return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
                 }
             };
         }
@@ -219,22 +219,22 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
     @WorkerThread
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull ChargeStation model, boolean withoutAutoId) {
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getRemoteId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getRemoteId());
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
-        stmt.n(5, model.getName());
+        stmt.bindString(5, model.getName());
 
         if (!withoutAutoId) {
-            stmt.t(6, model.getId());
+            stmt.bindLong(6, model.getId());
         }
     }
 
@@ -249,10 +249,10 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
         }
         _args[1] = model.getRemoteId();
         if (model.getCreated() != null) {
-            _args[2] = BuiltInSerializers.s(model.getCreated());
+            _args[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-            _args[3] = BuiltInSerializers.s(model.getModified());
+            _args[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getName() == null) {
             throw new IllegalArgumentException("ChargeStation.mName must not be null, or use @Nullable to declare it as NULL");
@@ -274,12 +274,12 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
         values.put("__last_insert", model.getLastInsert());
         values.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            values.put("created", BuiltInSerializers.s(model.getCreated()));
+            values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             values.putNull("created");
         }
         if (model.getModified() != null) {
-            values.put("modified", BuiltInSerializers.s(model.getModified()));
+            values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             values.putNull("modified");
         }
@@ -300,8 +300,8 @@ public class ChargeStation_Schema implements Schema<ChargeStation> {
 
         model.setLastInsert(cursor.getLong(columnOffset + 0));
         model.setRemoteId(cursor.getString(columnOffset + 1));
-        model.setCreated(cursor.isNull(columnOffset + 2) ? null : BuiltInSerializers.f(cursor.getLong(columnOffset + 2)));
-        model.setModified(cursor.isNull(columnOffset + 3) ? null : BuiltInSerializers.f(cursor.getLong(columnOffset + 3)));
+        model.setCreated(cursor.isNull(columnOffset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnOffset + 2)));
+        model.setModified(cursor.isNull(columnOffset + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnOffset + 3)));
         model.setName(cursor.getString(columnOffset + 4));
         model.setId(cursor.getLong(columnOffset + 5));
 

@@ -121,7 +121,7 @@ public class ChargeStation_Selector extends RxSelector<ChargeStation, ChargeStat
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -134,7 +134,7 @@ public class ChargeStation_Selector extends RxSelector<ChargeStation, ChargeStat
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -228,31 +228,31 @@ public class ChargeStation_Selector extends RxSelector<ChargeStation, ChargeStat
     }
 
     public ChargeStation_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_Selector mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public ChargeStation_Selector mModifiedBetween(@NonNull java.util.Date from, @NonNull java.util.Date to) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(from), BuiltInSerializers.s(to));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(from), BuiltInSerializers.serializeDate(to));
     }
 
     public ChargeStation_Selector mIdGe(long value) {

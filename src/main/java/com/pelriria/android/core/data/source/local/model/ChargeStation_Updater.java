@@ -54,9 +54,9 @@ public class ChargeStation_Updater extends RxUpdater<ChargeStation, ChargeStatio
         if (v == null) {
             contents.putNull("`created`");
         } else {
-            // The date is stored as the Long that BuiltInSerializers.s gives. The mModified
+            // The date is stored as the Long that BuiltInSerializers.serializeDate gives. The mModified
             // conditions use the same conversion, so written and compared values line up.
-            contents.put("`created`", BuiltInSerializers.s(v));
+            contents.put("`created`", BuiltInSerializers.serializeDate(v));
         }
         return this;
     }
@@ -81,7 +81,7 @@ public class ChargeStation_Updater extends RxUpdater<ChargeStation, ChargeStatio
         return in(false, schema.mModified, items, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date element) {
-                return BuiltInSerializers.s(element);
+                return BuiltInSerializers.serializeDate(element);
             }
         });
     }
@@ -90,7 +90,7 @@ public class ChargeStation_Updater extends RxUpdater<ChargeStation, ChargeStatio
         return in(true, schema.mModified, items, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date element) {
-                return BuiltInSerializers.s(element);
+                return BuiltInSerializers.serializeDate(element);
             }
         });
     }
@@ -100,7 +100,7 @@ public class ChargeStation_Updater extends RxUpdater<ChargeStation, ChargeStatio
         if (v == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(v));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(v));
         }
         return this;
     }
@@ -268,7 +268,7 @@ public class ChargeStation_Updater extends RxUpdater<ChargeStation, ChargeStatio
     public ChargeStation_Updater mModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
         // Both bounds are serialized like the stored values, so the range is checked on those
         // Longs and includes both endpoints.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public ChargeStation_Updater mModifiedIsNull() {
@@ -281,27 +281,27 @@ public class ChargeStation_Updater extends RxUpdater<ChargeStation, ChargeStatio
     }
 
     public ChargeStation_Updater mModifiedEq(@NonNull java.util.Date v) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(v));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(v));
     }
 
     public ChargeStation_Updater mModifiedNotEq(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(v));
     }
 
     public ChargeStation_Updater mModifiedGt(@NonNull java.util.Date v) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(v));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(v));
     }
 
     public ChargeStation_Updater mModifiedGe(@NonNull java.util.Date v) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(v));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(v));
     }
 
     public ChargeStation_Updater mModifiedLt(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(v));
     }
 
     public ChargeStation_Updater mModifiedLe(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(v));
     }
 
     /**

@@ -63,7 +63,7 @@ public class Charge_AssociationCondition extends AssociationCondition<Charge, Ch
         return in(false, schema.mModified, items, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date element) {
-                return BuiltInSerializers.s(element);
+                return BuiltInSerializers.serializeDate(element);
             }
         });
     }
@@ -72,7 +72,7 @@ public class Charge_AssociationCondition extends AssociationCondition<Charge, Ch
         return in(true, schema.mModified, items, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date element) {
-                return BuiltInSerializers.s(element);
+                return BuiltInSerializers.serializeDate(element);
             }
         });
     }
@@ -266,7 +266,7 @@ public class Charge_AssociationCondition extends AssociationCondition<Charge, Ch
      */
 
     public Charge_AssociationCondition mModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Charge_AssociationCondition mModifiedIsNull() {
@@ -281,27 +281,27 @@ public class Charge_AssociationCondition extends AssociationCondition<Charge, Ch
     public Charge_AssociationCondition mModifiedEq(@NonNull java.util.Date v) {
         // The date is serialized to its stored Long first. Two Dates with the same stored value
         // compare equal.
-        return where(schema.mModified, "=", BuiltInSerializers.s(v));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(v));
     }
 
     public Charge_AssociationCondition mModifiedNotEq(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(v));
     }
 
     public Charge_AssociationCondition mModifiedGt(@NonNull java.util.Date v) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(v));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(v));
     }
 
     public Charge_AssociationCondition mModifiedGe(@NonNull java.util.Date v) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(v));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(v));
     }
 
     public Charge_AssociationCondition mModifiedLt(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(v));
     }
 
     public Charge_AssociationCondition mModifiedLe(@NonNull java.util.Date v) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(v));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(v));
     }
 
     /**

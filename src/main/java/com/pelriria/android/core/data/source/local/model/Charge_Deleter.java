@@ -159,19 +159,19 @@ public class Charge_Deleter extends RxDeleter<com.pelriria.android.core.data.sou
     public Charge_Deleter mModifiedBetween(@NonNull java.util.Date begin, @NonNull java.util.Date end) {
         // Both Date bounds go through the same serializer as the stored column, so the range is
         // compared on the stored numeric value rather than on Date objects.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(begin), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(begin), BuiltInSerializers.serializeDate(end));
     }
 
     public Charge_Deleter mModifiedEq(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Charge_Deleter mModifiedGe(@NonNull java.util.Date modified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Charge_Deleter mModifiedGt(@NonNull java.util.Date modified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(modified));
     }
 
     public Charge_Deleter mModifiedIn(@NonNull Collection<java.util.Date> modifieds) {
@@ -180,7 +180,7 @@ public class Charge_Deleter extends RxDeleter<com.pelriria.android.core.data.sou
         return in(false, schema.mModified, modifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date modified) {
-                return BuiltInSerializers.s(modified);
+                return BuiltInSerializers.serializeDate(modified);
             }
         });
     }
@@ -198,22 +198,22 @@ public class Charge_Deleter extends RxDeleter<com.pelriria.android.core.data.sou
     }
 
     public Charge_Deleter mModifiedLe(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Charge_Deleter mModifiedLt(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(modified));
     }
 
     public Charge_Deleter mModifiedNotEq(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(modified));
     }
 
     public Charge_Deleter mModifiedNotIn(@NonNull Collection<java.util.Date> modifieds) {
         return in(true, schema.mModified, modifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date modified) {
-                return BuiltInSerializers.s(modified);
+                return BuiltInSerializers.serializeDate(modified);
             }
         });
     }

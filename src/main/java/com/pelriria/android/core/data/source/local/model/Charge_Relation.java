@@ -226,27 +226,27 @@ public class Charge_Relation extends RxRelation<Charge, Charge_Relation> {
     public Charge_Relation mModifiedEq(@NonNull java.util.Date value) {
         // Date arguments are converted the same way as when rows are written. Comparing against a
         // raw value would not match stored rows.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Charge_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Charge_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Charge_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Charge_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Charge_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Charge_Relation mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -254,7 +254,7 @@ public class Charge_Relation extends RxRelation<Charge, Charge_Relation> {
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -267,7 +267,7 @@ public class Charge_Relation extends RxRelation<Charge, Charge_Relation> {
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -279,7 +279,7 @@ public class Charge_Relation extends RxRelation<Charge, Charge_Relation> {
     public Charge_Relation mModifiedBetween(@NonNull java.util.Date value0,
             @NonNull java.util.Date value1) {
         // Both bounds are converted before comparison, matching the stored form of modified.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(value0), BuiltInSerializers.s(value1));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(value0), BuiltInSerializers.serializeDate(value1));
     }
 
     public Charge_Relation mModifiedIsNull() {
@@ -474,10 +474,10 @@ public class Charge_Relation extends RxRelation<Charge, Charge_Relation> {
         // used for each path.
         cv.put("`__last_insert`", model.getLastInsert());
         cv.put("`remoteId`", model.getRemoteId());
-        cv.put("`created`", model.getCreated() == null ? null : BuiltInSerializers.s(model.getCreated()));
+        cv.put("`created`", model.getCreated() == null ? null : BuiltInSerializers.serializeDate(model.getCreated()));
         // Dates use the same conversion as the modified query methods, so the stored value and
         // query arguments compare in the same form.
-        cv.put("`modified`", model.getModified() == null ? null : BuiltInSerializers.s(model.getModified()));
+        cv.put("`modified`", model.getModified() == null ? null : BuiltInSerializers.serializeDate(model.getModified()));
         cv.put("`__v`", model.getV() == null ? null : model.getV());
         cv.put("`key`", model.getKey() == null ? null : model.getKey());
         cv.put("`reference`", model.getReference() == null ? null : model.getReference());
@@ -528,7 +528,7 @@ public class Charge_Relation extends RxRelation<Charge, Charge_Relation> {
         }
 
         // This insert path runs when the id is 0 or no row matched it.
-        long insertedId = conn.p(schema, cv, 0);
-        return conn.h(schema, insertedId);
+        long insertedId = conn.insert(schema, cv, 0);
+        return conn.findByRowId(schema, insertedId);
     }
 }

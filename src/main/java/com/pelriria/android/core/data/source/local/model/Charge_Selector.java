@@ -407,42 +407,42 @@ public class Charge_Selector
     public Charge_Selector mModifiedEq(@NonNull Date modified) {
         // The Date is turned into the Long form the column is compared against, so ordering
         // comparisons are numeric and never textual.
-        return where(schema.mModified, "=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
      * @return `m_modified` > ?
      */
     public Charge_Selector mModifiedGt(@NonNull Date modified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
      * @return `m_modified` >= ?
      */
     public Charge_Selector mModifiedGe(@NonNull Date modified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
      * @return `m_modified` < ?
      */
     public Charge_Selector mModifiedLt(@NonNull Date modified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
      * @return `m_modified` <= ?
      */
     public Charge_Selector mModifiedLe(@NonNull Date modified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
      * @return `m_modified` <> ?
      */
     public Charge_Selector mModifiedNotEq(@NonNull Date modified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(modified));
     }
 
     public Charge_Selector mModifiedIn(@NonNull Collection<Date> modified) {
@@ -451,7 +451,7 @@ public class Charge_Selector
         return in(false, schema.mModified, modified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date i) {
-                return BuiltInSerializers.s(i);
+                return BuiltInSerializers.serializeDate(i);
             }
         });
     }
@@ -464,7 +464,7 @@ public class Charge_Selector
         return in(true, schema.mModified, modified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date i) {
-                return BuiltInSerializers.s(i);
+                return BuiltInSerializers.serializeDate(i);
             }
         });
     }
@@ -478,7 +478,7 @@ public class Charge_Selector
      */
     public Charge_Selector mModifiedBetween(@NonNull Date col1, @NonNull Date col2) {
         // BETWEEN includes both ends. col1 must be the lower bound, or no row can match.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(col1), BuiltInSerializers.s(col2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(col1), BuiltInSerializers.serializeDate(col2));
     }
 
     /**

@@ -84,7 +84,7 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
         } else {
             // The Date is stored through the built-in serializer as a Long, so every condition on
             // this column must use the same conversion to match.
-            contents.put("`created`", ((Long) (BuiltInSerializers.s(value))));
+            contents.put("`created`", ((Long) (BuiltInSerializers.serializeDate(value))));
         }
         return this;
     }
@@ -154,7 +154,7 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", ((Long) (BuiltInSerializers.s(value))));
+            contents.put("`modified`", ((Long) (BuiltInSerializers.serializeDate(value))));
         }
         return this;
     }
@@ -405,32 +405,32 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
         // conditions compare against values in the form they were stored. Changing one conversion
         // without the others would make these filters silently miss rows.
         return whereBetween(schema.mModified,
-                BuiltInSerializers.s(lowerInclusive),
-                BuiltInSerializers.s(upperInclusive));
+                BuiltInSerializers.serializeDate(lowerInclusive),
+                BuiltInSerializers.serializeDate(upperInclusive));
     }
 
     public Charge_Updater mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", ((Long) (BuiltInSerializers.s(value))));
+        return where(schema.mModified, "=", ((Long) (BuiltInSerializers.serializeDate(value))));
     }
 
     public Charge_Updater mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", ((Long) (BuiltInSerializers.s(value))));
+        return where(schema.mModified, "<>", ((Long) (BuiltInSerializers.serializeDate(value))));
     }
 
     public Charge_Updater mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", ((Long) (BuiltInSerializers.s(value))));
+        return where(schema.mModified, ">", ((Long) (BuiltInSerializers.serializeDate(value))));
     }
 
     public Charge_Updater mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", ((Long) (BuiltInSerializers.s(value))));
+        return where(schema.mModified, ">=", ((Long) (BuiltInSerializers.serializeDate(value))));
     }
 
     public Charge_Updater mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", ((Long) (BuiltInSerializers.s(value))));
+        return where(schema.mModified, "<", ((Long) (BuiltInSerializers.serializeDate(value))));
     }
 
     public Charge_Updater mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", ((Long) (BuiltInSerializers.s(value))));
+        return where(schema.mModified, "<=", ((Long) (BuiltInSerializers.serializeDate(value))));
     }
 
     public Charge_Updater mModifiedIn(@NonNull Collection<Date> values) {
@@ -439,7 +439,7 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return ((Long) (BuiltInSerializers.s(value)));
+                return ((Long) (BuiltInSerializers.serializeDate(value)));
             }
         });
     }
@@ -452,7 +452,7 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return ((Long) (BuiltInSerializers.s(value)));
+                return ((Long) (BuiltInSerializers.serializeDate(value)));
             }
         });
     }

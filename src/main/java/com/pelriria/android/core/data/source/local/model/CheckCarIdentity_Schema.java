@@ -96,7 +96,7 @@ public class CheckCarIdentity_Schema
      */
     public CheckCarIdentity_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // the alias must be known before the columns are created
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
 
         // Primary key. The flags match the CREATE TABLE text: the database assigns the value when
         // the id is left out of an insert.
@@ -649,95 +649,95 @@ public class CheckCarIdentity_Schema
 
 
         // __last_insert is always bound, with no null branch, matching its NOT NULL column.
-        stmt.t(1, object.getLastInsert());
+        stmt.bindLong(1, object.getLastInsert());
 
 
         // A null field takes the else branch for the same position, so every placeholder from 1 to
         // 14 is handled on each call.
         if (object.getMake() != null) {
-            stmt.n(2, object.getMake());
+            stmt.bindString(2, object.getMake());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (object.getCarModel() != null) {
-            stmt.n(3, object.getCarModel());
+            stmt.bindString(3, object.getCarModel());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (object.getRange() != null) {
-            stmt.n(4, object.getRange());
+            stmt.bindString(4, object.getRange());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (object.getYear() != null) {
-            stmt.t(5, object.getYear().intValue());
+            stmt.bindLong(5, object.getYear().intValue());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if (object.getPlateNumber() != null) {
-            stmt.n(6, object.getPlateNumber());
+            stmt.bindString(6, object.getPlateNumber());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if (object.getVin() != null) {
-            stmt.n(7, object.getVin());
+            stmt.bindString(7, object.getVin());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if (object.getCountry() != null) {
-            stmt.n(8, object.getCountry());
+            stmt.bindString(8, object.getCountry());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         // Mileage is bound as its serialized text, the same form that mMileage.getSerialized
         // produces.
         if (object.getMileage() != null) {
-            stmt.n(9, DistanceStaticAdapter.serialize(object.getMileage()));
+            stmt.bindString(9, DistanceStaticAdapter.serialize(object.getMileage()));
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         if (object.getTransmission() != null) {
-            stmt.n(10, object.getTransmission());
+            stmt.bindString(10, object.getTransmission());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
 
         if (object.getFuel() != null) {
-            stmt.n(11, object.getFuel());
+            stmt.bindString(11, object.getFuel());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
 
         if (object.getDoors() != null) {
-            stmt.t(12, object.getDoors().intValue());
+            stmt.bindLong(12, object.getDoors().intValue());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
 
         if (object.getSeats() != null) {
-            stmt.t(13, object.getSeats().intValue());
+            stmt.bindLong(13, object.getSeats().intValue());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
 
         if (object.getDriverSeatingPosition() != null) {
-            stmt.n(14, object.getDriverSeatingPosition());
+            stmt.bindString(14, object.getDriverSeatingPosition());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
 
         // Position 15 exists only in the statement built with excludeId false. Binding it
         // otherwise would target a placeholder the statement lacks.
         if (!excludeId) {
-            stmt.t(15, object.getId());
+            stmt.bindLong(15, object.getId());
         }
     }
 
@@ -946,5 +946,5 @@ public class CheckCarIdentity_Schema
     /**
      * Shared instance, built without an alias.
      */
-    public static final CheckCarIdentity_Schema INSTANCE = Schemas.b(new CheckCarIdentity_Schema());
+    public static final CheckCarIdentity_Schema INSTANCE = Schemas.register(new CheckCarIdentity_Schema());
 }

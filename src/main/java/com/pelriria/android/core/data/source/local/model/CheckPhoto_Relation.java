@@ -398,9 +398,9 @@ public class CheckPhoto_Relation extends RxRelation<CheckPhoto, CheckPhoto_Relat
         // The update and the read-back are separate statements with no transaction here, so
         // another writer could change the row in between; call this inside a transaction where
         // that matters.
-        final long id = conn.p(schema, cv, 0);
+        final long id = conn.insert(schema, cv, 0);
         // The id from the previous call is the lookup key here.
-        return conn.h(schema, id);
+        return conn.findByRowId(schema, id);
     }
 
     /**

@@ -53,7 +53,7 @@ public class CheckPhoto_Schema implements Schema<CheckPhoto> {
     /**
      * Shared schema with no table alias.
      */
-    public static final CheckPhoto_Schema INSTANCE = Schemas.b(new CheckPhoto_Schema());
+    public static final CheckPhoto_Schema INSTANCE = Schemas.register(new CheckPhoto_Schema());
 
     public CheckPhoto_Schema() {
         this(null);
@@ -64,7 +64,7 @@ public class CheckPhoto_Schema implements Schema<CheckPhoto> {
      * return null and the select clause is the bare table name.
      */
     public CheckPhoto_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
         // The id is the only column left out of insert-mode statements and argument arrays, so
         // SQLite assigns it on insert.
         this.mId = new ColumnDef<CheckPhoto, Long>(this, "__id",
@@ -403,41 +403,41 @@ public class CheckPhoto_Schema implements Schema<CheckPhoto> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
             @NonNull CheckPhoto model, boolean forInsert) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         // Each nullable column binds NULL explicitly when its getter returns null, so every
         // placeholder gets a value.
         if (model.getPath() != null) {
-            stmt.n(2, model.getPath());
+            stmt.bindString(2, model.getPath());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getTime() != null) {
-            stmt.t(3, model.getTime());
+            stmt.bindLong(3, model.getTime());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getCheckId() != null) {
-            stmt.n(4, model.getCheckId());
+            stmt.bindString(4, model.getCheckId());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
-        stmt.t(5, model.getStatus());
+        stmt.bindLong(5, model.getStatus());
         if (model.getTag() != null) {
-            stmt.n(6, model.getTag());
+            stmt.bindString(6, model.getTag());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
-        stmt.t(7, model.getFailureCount());
+        stmt.bindLong(7, model.getFailureCount());
         // The boolean goes in as 1 or 0, the same encoding getFromCursor and newModelFromCursor
         // read back.
-        stmt.t(8, model.isSkip() ? 1 : 0);
+        stmt.bindLong(8, model.isSkip() ? 1 : 0);
         if (model.getDescription() != null) {
-            stmt.n(9, model.getDescription());
+            stmt.bindString(9, model.getDescription());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (!forInsert) {
-            stmt.t(10, model.getId());
+            stmt.bindLong(10, model.getId());
         }
     }
 

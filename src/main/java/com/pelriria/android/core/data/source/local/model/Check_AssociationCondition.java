@@ -133,15 +133,15 @@ public class Check_AssociationCondition extends AssociationCondition<Check, Chec
     }
 
     public Check_AssociationCondition mModifiedEq(@NonNull Date value) {
-        // Dates are matched in the Long form BuiltInSerializers.s gives them, so a Date only
+        // Dates are matched in the Long form BuiltInSerializers.serializeDate gives them, so a Date only
         // equals a stored value that was serialized the same way.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_AssociationCondition mModifiedBetween(@NonNull Date begin, @NonNull Date end) {
         // BETWEEN is inclusive at both ends on the serialized values, so a row stamped exactly at
         // begin or end matches; if begin is after end, nothing matches.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(begin), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(begin), BuiltInSerializers.serializeDate(end));
     }
 
     public Check_AssociationCondition mModifiedNotIn(@NonNull Collection<Date> values) {
@@ -150,7 +150,7 @@ public class Check_AssociationCondition extends AssociationCondition<Check, Chec
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date arg) {
-                return BuiltInSerializers.s(arg);
+                return BuiltInSerializers.serializeDate(arg);
             }
         });
     }
@@ -163,7 +163,7 @@ public class Check_AssociationCondition extends AssociationCondition<Check, Chec
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date arg) {
-                return BuiltInSerializers.s(arg);
+                return BuiltInSerializers.serializeDate(arg);
             }
         });
     }
@@ -173,7 +173,7 @@ public class Check_AssociationCondition extends AssociationCondition<Check, Chec
     }
 
     public Check_AssociationCondition mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_AssociationCondition mModifiedIsNotNull() {
@@ -187,19 +187,19 @@ public class Check_AssociationCondition extends AssociationCondition<Check, Chec
     }
 
     public Check_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_AssociationCondition mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_AssociationCondition mRemoteIdLike(@NonNull String value) {

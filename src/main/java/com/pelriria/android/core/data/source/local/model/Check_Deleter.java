@@ -161,23 +161,23 @@ public class Check_Deleter
     }
 
     /**
-     * Dates are turned into their stored long form by BuiltInSerializers.s before comparison. Both
+     * Dates are turned into their stored long form by BuiltInSerializers.serializeDate before comparison. Both
      * bounds must be non-null, as the column is compared as a number, not as a Date.
      */
     public Check_Deleter mModifiedBetween(@NonNull java.util.Date arg0, @NonNull java.util.Date arg1) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(arg0), BuiltInSerializers.s(arg1));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(arg0), BuiltInSerializers.serializeDate(arg1));
     }
 
     public Check_Deleter mModifiedEq(@NonNull java.util.Date arg) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(arg));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(arg));
     }
 
     public Check_Deleter mModifiedGe(@NonNull java.util.Date arg) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(arg));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(arg));
     }
 
     public Check_Deleter mModifiedGt(@NonNull java.util.Date arg) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(arg));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(arg));
     }
 
     /**
@@ -189,7 +189,7 @@ public class Check_Deleter
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date arg) {
-                    return BuiltInSerializers.s(arg);
+                    return BuiltInSerializers.serializeDate(arg);
                 }
             }
         );
@@ -212,15 +212,15 @@ public class Check_Deleter
     }
 
     public Check_Deleter mModifiedLe(@NonNull java.util.Date arg) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(arg));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(arg));
     }
 
     public Check_Deleter mModifiedLt(@NonNull java.util.Date arg) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(arg));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(arg));
     }
 
     public Check_Deleter mModifiedNotEq(@NonNull java.util.Date arg) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(arg));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(arg));
     }
 
     /**
@@ -231,7 +231,7 @@ public class Check_Deleter
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date arg) {
-                    return BuiltInSerializers.s(arg);
+                    return BuiltInSerializers.serializeDate(arg);
                 }
             }
         );

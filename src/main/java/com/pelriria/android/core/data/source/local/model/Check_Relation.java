@@ -78,8 +78,8 @@ public class Check_Relation extends RxRelation<Check, Check_Relation> {
         _contentValues.put("`remoteId`", model.getRemoteId());
         // Created and modified go through the same conversion used by the date filters below, so
         // the stored values and the query arguments compare alike.
-        _contentValues.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        _contentValues.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        _contentValues.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        _contentValues.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         // A null child stores null in the reference column and nothing is written for that child.
         _contentValues.put("`modelHolder`", model.getModelHolder() != null ? new ModelHolder_Relation(conn, ModelHolder_Schema.INSTANCE).upsertWithoutTransaction(model.getModelHolder()).getId() : null);
         _contentValues.put("`type`", model.getType() != null ? model.getType() : null);
@@ -106,8 +106,8 @@ public class Check_Relation extends RxRelation<Check, Check_Relation> {
             return selector().mIdEq(model.getId()).value();
         }
         // Reached when the id is 0 or the update matched no row.
-        long id = conn.p(schema, _contentValues, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, _contentValues, 0);
+        return conn.findByRowId(schema, id);
     }
 
     /**
@@ -238,19 +238,19 @@ public class Check_Relation extends RxRelation<Check, Check_Relation> {
     public Check_Relation mModifiedBetween(@NonNull Date from, @NonNull Date to) {
         // Both bounds are converted the same way as the stored modified column, so the comparison
         // runs on the stored form, not on Date objects.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(from), BuiltInSerializers.s(to));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(from), BuiltInSerializers.serializeDate(to));
     }
 
     public Check_Relation mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Check_Relation mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Check_Relation mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Check_Relation mModifiedIn(@NonNull Collection<Date> mModifieds) {
@@ -258,7 +258,7 @@ public class Check_Relation extends RxRelation<Check, Check_Relation> {
         return in(false, schema.mModified, mModifieds, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -273,24 +273,24 @@ public class Check_Relation extends RxRelation<Check, Check_Relation> {
     }
 
     public Check_Relation mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Check_Relation mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Check_Relation mModifiedNotEq(@NonNull Date mModified) {
         // By SQL rules, a NULL modified value is neither equal nor unequal, so rows with NULL are
         // left out of this filter too; mModifiedIsNull selects them.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Check_Relation mModifiedNotIn(@NonNull Collection<Date> mModifieds) {
         return in(true, schema.mModified, mModifieds, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

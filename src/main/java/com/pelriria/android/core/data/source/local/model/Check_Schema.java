@@ -47,7 +47,7 @@ import java.util.List;
 public class Check_Schema implements Schema<Check> {
 
 	@NonNull
-	public static final Check_Schema INSTANCE = Schemas.b(new Check_Schema());
+	public static final Check_Schema INSTANCE = Schemas.register(new Check_Schema());
 
 	@Nullable
 	private final String alias;
@@ -93,14 +93,14 @@ public class Check_Schema implements Schema<Check> {
 	 * The no-argument form always supplies a path rooted at "Check".
 	 */
 	public Check_Schema() {
-		this(new Aliases().a("Check"));
+		this(new Aliases().createPath("Check"));
 	}
 
 	/**
 	 * A null path leaves alias null and passes a null path to every nested schema as well.
 	 */
 	public Check_Schema(@Nullable Aliases.ColumnPath path) {
-		alias = path != null ? path.d() : null;
+		alias = path != null ? path.getAlias() : null;
 		this.mId = new ColumnDef<Check, java.lang.Long>(this, "__id", java.lang.Long.TYPE, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
 			@Override
 			@NonNull
@@ -172,13 +172,13 @@ public class Check_Schema implements Schema<Check> {
 			public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
 				// Dates are stored as INTEGER and converted through BuiltInSerializers in both
 				// directions; a NULL column yields a null Date.
-				return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+				return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
 			}
 
 			@Override
 			@Nullable
 			public java.lang.Long getSerialized(@NonNull Check object) {
-				return BuiltInSerializers.s(object.getCreated());
+				return BuiltInSerializers.serializeDate(object.getCreated());
 			}
 		};
 		this.mModified = new ColumnDef<Check, java.util.Date>(this, "modified", java.util.Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -191,16 +191,16 @@ public class Check_Schema implements Schema<Check> {
 			@Override
 			@Nullable
 			public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-				return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+				return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
 			}
 
 			@Override
 			@Nullable
 			public java.lang.Long getSerialized(@NonNull Check object) {
-				return BuiltInSerializers.s(object.getModified());
+				return BuiltInSerializers.serializeDate(object.getModified());
 			}
 		};
-		this.mModelHolder = new AssociationDef<Check, ModelHolder, ModelHolder_Schema>(this, "modelHolder", ModelHolder.class, "INTEGER", ColumnDef.NULLABLE, new ModelHolder_Schema(path != null ? path.a("modelHolder", "ModelHolder") : null)) {
+		this.mModelHolder = new AssociationDef<Check, ModelHolder, ModelHolder_Schema>(this, "modelHolder", ModelHolder.class, "INTEGER", ColumnDef.NULLABLE, new ModelHolder_Schema(path != null ? path.add("modelHolder", "ModelHolder") : null)) {
 			@Override
 			@Nullable
 			public ModelHolder get(@NonNull Check object) {
@@ -242,7 +242,7 @@ public class Check_Schema implements Schema<Check> {
 				return object.getType();
 			}
 		};
-		this.mCar = new AssociationDef<Check, CheckCarIdentity, CheckCarIdentity_Schema>(this, "car", CheckCarIdentity.class, "INTEGER", ColumnDef.NULLABLE, new CheckCarIdentity_Schema(path != null ? path.a("car", "CheckCarIdentity") : null)) {
+		this.mCar = new AssociationDef<Check, CheckCarIdentity, CheckCarIdentity_Schema>(this, "car", CheckCarIdentity.class, "INTEGER", ColumnDef.NULLABLE, new CheckCarIdentity_Schema(path != null ? path.add("car", "CheckCarIdentity") : null)) {
 			@Override
 			@Nullable
 			public CheckCarIdentity get(@NonNull Check object) {
@@ -361,7 +361,7 @@ public class Check_Schema implements Schema<Check> {
 				return object.getStatus();
 			}
 		};
-		this.mSignature = new AssociationDef<Check, Signature, Signature_Schema>(this, "signature", Signature.class, "INTEGER", ColumnDef.NULLABLE, new Signature_Schema(path != null ? path.a("signature", "Signature") : null)) {
+		this.mSignature = new AssociationDef<Check, Signature, Signature_Schema>(this, "signature", Signature.class, "INTEGER", ColumnDef.NULLABLE, new Signature_Schema(path != null ? path.add("signature", "Signature") : null)) {
 			@Override
 			@Nullable
 			public Signature get(@NonNull Check object) {
@@ -381,7 +381,7 @@ public class Check_Schema implements Schema<Check> {
 				return object.getSignature().getId();
 			}
 		};
-		this.mOutside = new AssociationDef<Check, Side, Side_Schema>(this, "outside", Side.class, "INTEGER", ColumnDef.NULLABLE, new Side_Schema(path != null ? path.a("outside", "Side") : null)) {
+		this.mOutside = new AssociationDef<Check, Side, Side_Schema>(this, "outside", Side.class, "INTEGER", ColumnDef.NULLABLE, new Side_Schema(path != null ? path.add("outside", "Side") : null)) {
 			@Override
 			@Nullable
 			public Side get(@NonNull Check object) {
@@ -404,7 +404,7 @@ public class Check_Schema implements Schema<Check> {
 		};
 		// Outside and inside both join the Side table. Each gets its own Side_Schema built from
 		// its own path, and getSelectFromTableClause joins Side twice using each instance's alias.
-		this.mInside = new AssociationDef<Check, Side, Side_Schema>(this, "inside", Side.class, "INTEGER", ColumnDef.NULLABLE, new Side_Schema(path != null ? path.a("inside", "Side") : null)) {
+		this.mInside = new AssociationDef<Check, Side, Side_Schema>(this, "inside", Side.class, "INTEGER", ColumnDef.NULLABLE, new Side_Schema(path != null ? path.add("inside", "Side") : null)) {
 			@Override
 			@Nullable
 			public Side get(@NonNull Check object) {
@@ -423,7 +423,7 @@ public class Check_Schema implements Schema<Check> {
 				return object.getInside().getId();
 			}
 		};
-		this.mCustomer = new AssociationDef<Check, UserIdentity, UserIdentity_Schema>(this, "customer", UserIdentity.class, "INTEGER", ColumnDef.NULLABLE, new UserIdentity_Schema(path != null ? path.a("customer", "UserIdentity") : null)) {
+		this.mCustomer = new AssociationDef<Check, UserIdentity, UserIdentity_Schema>(this, "customer", UserIdentity.class, "INTEGER", ColumnDef.NULLABLE, new UserIdentity_Schema(path != null ? path.add("customer", "UserIdentity") : null)) {
 			@Override
 			@Nullable
 			public UserIdentity get(@NonNull Check object) {
@@ -548,82 +548,82 @@ public class Check_Schema implements Schema<Check> {
 	public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Check model, boolean excludeId) {
 		// Parameter indexes are 1-based and follow the column list in getInsertStatement. __id is
 		// last at 17, so excludeId drops only the final placeholder.
-		stmt.t(1, model.getLastInsert());
-		stmt.n(2, model.getRemoteId());
+		stmt.bindLong(1, model.getLastInsert());
+		stmt.bindString(2, model.getRemoteId());
 		if (model.getCreated() != null) {
-			stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+			stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
 		} else {
-			stmt.z(3);
+			stmt.bindNull(3);
 		}
 		if (model.getModified() != null) {
-			stmt.t(4, BuiltInSerializers.s(model.getModified()));
+			stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
 		} else {
-			stmt.z(4);
+			stmt.bindNull(4);
 		}
 		if (model.getModelHolder() != null) {
 			// Only the associated object's id is bound; the associated row itself is not written
 			// by this method.
-			stmt.t(5, model.getModelHolder().getId());
+			stmt.bindLong(5, model.getModelHolder().getId());
 		} else {
-			stmt.z(5);
+			stmt.bindNull(5);
 		}
 		if (model.getType() != null) {
-			stmt.n(6, model.getType());
+			stmt.bindString(6, model.getType());
 		} else {
-			stmt.z(6);
+			stmt.bindNull(6);
 		}
 		if (model.getCar() != null) {
-			stmt.t(7, model.getCar().getId());
+			stmt.bindLong(7, model.getCar().getId());
 		} else {
-			stmt.z(7);
+			stmt.bindNull(7);
 		}
 		if (model.getSite() != null) {
-			stmt.n(8, model.getSite());
+			stmt.bindString(8, model.getSite());
 		} else {
-			stmt.z(8);
+			stmt.bindNull(8);
 		}
 		if (model.getFuel() != null) {
-			stmt.R(9, model.getFuel());
+			stmt.bindDouble(9, model.getFuel());
 		} else {
-			stmt.z(9);
+			stmt.bindNull(9);
 		}
 		if (model.getMileage() != null) {
-			stmt.n(10, DistanceStaticAdapter.serialize(model.getMileage()));
+			stmt.bindString(10, DistanceStaticAdapter.serialize(model.getMileage()));
 		} else {
-			stmt.z(10);
+			stmt.bindNull(10);
 		}
 		if (model.getComments() != null) {
-			stmt.n(11, model.getComments());
+			stmt.bindString(11, model.getComments());
 		} else {
-			stmt.z(11);
+			stmt.bindNull(11);
 		}
 		if (model.getStatus() != null) {
-			stmt.n(12, model.getStatus());
+			stmt.bindString(12, model.getStatus());
 		} else {
-			stmt.z(12);
+			stmt.bindNull(12);
 		}
 		if (model.getSignature() != null) {
-			stmt.t(13, model.getSignature().getId());
+			stmt.bindLong(13, model.getSignature().getId());
 		} else {
-			stmt.z(13);
+			stmt.bindNull(13);
 		}
 		if (model.getOutside() != null) {
-			stmt.t(14, model.getOutside().getId());
+			stmt.bindLong(14, model.getOutside().getId());
 		} else {
-			stmt.z(14);
+			stmt.bindNull(14);
 		}
 		if (model.getInside() != null) {
-			stmt.t(15, model.getInside().getId());
+			stmt.bindLong(15, model.getInside().getId());
 		} else {
-			stmt.z(15);
+			stmt.bindNull(15);
 		}
 		if (model.getCustomer() != null) {
-			stmt.t(16, model.getCustomer().getId());
+			stmt.bindLong(16, model.getCustomer().getId());
 		} else {
-			stmt.z(16);
+			stmt.bindNull(16);
 		}
 		if (!excludeId) {
-			stmt.t(17, model.getId());
+			stmt.bindLong(17, model.getId());
 		}
 	}
 
@@ -641,10 +641,10 @@ public class Check_Schema implements Schema<Check> {
 		}
 		arr[1] = model.getRemoteId();
 		if (model.getCreated() != null) {
-			arr[2] = BuiltInSerializers.s(model.getCreated());
+			arr[2] = BuiltInSerializers.serializeDate(model.getCreated());
 		}
 		if (model.getModified() != null) {
-			arr[3] = BuiltInSerializers.s(model.getModified());
+			arr[3] = BuiltInSerializers.serializeDate(model.getModified());
 		}
 		if (model.getModelHolder() != null) {
 			arr[4] = model.getModelHolder().getId();
@@ -698,14 +698,14 @@ public class Check_Schema implements Schema<Check> {
 		// branch.
 		builder.put("remoteId", model.getRemoteId());
 		if (model.getCreated() != null) {
-			builder.put("created", Long.valueOf(BuiltInSerializers.s(model.getCreated())));
+			builder.put("created", Long.valueOf(BuiltInSerializers.serializeDate(model.getCreated())));
 		} else {
 			// Absent values are put as explicit nulls, so an update through these values clears
 			// the column rather than leaving it unchanged.
 			builder.putNull("created");
 		}
 		if (model.getModified() != null) {
-			builder.put("modified", Long.valueOf(BuiltInSerializers.s(model.getModified())));
+			builder.put("modified", Long.valueOf(BuiltInSerializers.serializeDate(model.getModified())));
 		} else {
 			builder.putNull("modified");
 		}
@@ -782,8 +782,8 @@ public class Check_Schema implements Schema<Check> {
 		model.setLastInsert(cursor.getLong(offset + 0));
 		// remoteId and __last_insert are NOT NULL columns, so they are read without a null check.
 		model.setRemoteId(cursor.getString(offset + 1));
-		model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
-		model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.f(cursor.getLong(offset + 3)));
+		model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
+		model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3)));
 		// Cursor positions follow defaultResultColumns. Each association's own key column is
 		// followed by the joined table's columns, and that block ends with the joined __id. Here
 		// the ModelHolder key is at offset + 4, its fields start at offset + 5, and its __id is at

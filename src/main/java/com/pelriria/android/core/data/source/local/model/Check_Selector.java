@@ -115,7 +115,7 @@ public class Check_Selector extends RxSelector<Check, Check_Selector> {
             public Long apply(Date x) {
                 // Each Date is converted to the same Long form used by the comparison methods
                 // below before it is bound into the list.
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -130,7 +130,7 @@ public class Check_Selector extends RxSelector<Check, Check_Selector> {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -332,7 +332,7 @@ public class Check_Selector extends RxSelector<Check, Check_Selector> {
     public Check_Selector mModifiedBetween(@NonNull Date lower, @NonNull Date upper) {
         // Both bounds are converted with the same serializer as the stored column, so the range
         // compares numbers rather than Date objects.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     /**
@@ -340,15 +340,15 @@ public class Check_Selector extends RxSelector<Check, Check_Selector> {
      * selects those rows.
      */
     public Check_Selector mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_Selector mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_Selector mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_Selector mModifiedIsNotNull() {
@@ -360,11 +360,11 @@ public class Check_Selector extends RxSelector<Check, Check_Selector> {
     }
 
     public Check_Selector mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_Selector mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -372,7 +372,7 @@ public class Check_Selector extends RxSelector<Check, Check_Selector> {
      * mModifiedEq.
      */
     public Check_Selector mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Check_Selector mRemoteIdEq(@NonNull String value) {

@@ -44,10 +44,10 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
         if (val == null) {
             contents.putNull("`created`");
         } else {
-            // Dates are written as the Long that BuiltInSerializers.s returns. Every filter on
+            // Dates are written as the Long that BuiltInSerializers.serializeDate returns. Every filter on
             // `modified` below converts with the same serializer, so stored and compared values
             // match. Changing one side alone makes those filters miss rows.
-            contents.put("`created`", BuiltInSerializers.s(val));
+            contents.put("`created`", BuiltInSerializers.serializeDate(val));
         }
         return this;
     }
@@ -120,7 +120,7 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
         if (val == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(val));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(val));
         }
         return this;
     }
@@ -131,7 +131,7 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
         return in(false, schema.mModified, vals, new Function1<Date, Long>() {
             @Override
             public Long apply(Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -144,7 +144,7 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
         return in(true, schema.mModified, vals, new Function1<Date, Long>() {
             @Override
             public Long apply(Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -370,19 +370,19 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
     public Check_Updater mModifiedBetween(@NonNull Date x, @NonNull Date y) {
         // Both bounds go through the same Date serializer as the stored values before the range
         // condition is built.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(x), BuiltInSerializers.s(y));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(x), BuiltInSerializers.serializeDate(y));
     }
 
     public Check_Updater mModifiedEq(@NonNull Date val) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(val));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(val));
     }
 
     public Check_Updater mModifiedGe(@NonNull Date val) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(val));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(val));
     }
 
     public Check_Updater mModifiedGt(@NonNull Date val) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(val));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(val));
     }
 
     public Check_Updater mModifiedIsNotNull() {
@@ -396,15 +396,15 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
     }
 
     public Check_Updater mModifiedLe(@NonNull Date val) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(val));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(val));
     }
 
     public Check_Updater mModifiedLt(@NonNull Date val) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(val));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(val));
     }
 
     public Check_Updater mModifiedNotEq(@NonNull Date val) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(val));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(val));
     }
 
     /**

@@ -76,7 +76,7 @@ public class City_AssociationCondition extends AssociationCondition<City, City_A
     }
 
     /**
-     * Each Date is mapped through BuiltInSerializers.s into the Long form of the mModified column,
+     * Each Date is mapped through BuiltInSerializers.serializeDate into the Long form of the mModified column,
      * so the match is against the serialized values rather than Date objects.
      */
     public City_AssociationCondition mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -84,7 +84,7 @@ public class City_AssociationCondition extends AssociationCondition<City, City_A
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date item) {
-                    return BuiltInSerializers.s(item);
+                    return BuiltInSerializers.serializeDate(item);
                 }
             });
     }
@@ -102,7 +102,7 @@ public class City_AssociationCondition extends AssociationCondition<City, City_A
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date item) {
-                    return BuiltInSerializers.s(item);
+                    return BuiltInSerializers.serializeDate(item);
                 }
             });
     }
@@ -223,19 +223,19 @@ public class City_AssociationCondition extends AssociationCondition<City, City_A
      * the order of the Long forms.
      */
     public City_AssociationCondition mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public City_AssociationCondition mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_AssociationCondition mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_AssociationCondition mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -251,18 +251,18 @@ public class City_AssociationCondition extends AssociationCondition<City, City_A
     }
 
     public City_AssociationCondition mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_AssociationCondition mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * A row with a NULL mModified is not matched here, even though NULL differs from the value.
      */
     public City_AssociationCondition mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public City_AssociationCondition mRemoteIdEq(@NonNull String value) {

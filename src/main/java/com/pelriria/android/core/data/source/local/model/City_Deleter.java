@@ -76,7 +76,7 @@ public class City_Deleter extends RxDeleter<City, City_Deleter> {
     }
 
     /**
-     * Each Date is converted with BuiltInSerializers.s to the Long form of mModified before
+     * Each Date is converted with BuiltInSerializers.serializeDate to the Long form of mModified before
      * matching.
      */
     public City_Deleter mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -84,7 +84,7 @@ public class City_Deleter extends RxDeleter<City, City_Deleter> {
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date item) {
-                    return BuiltInSerializers.s(item);
+                    return BuiltInSerializers.serializeDate(item);
                 }
             });
     }
@@ -101,7 +101,7 @@ public class City_Deleter extends RxDeleter<City, City_Deleter> {
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date item) {
-                    return BuiltInSerializers.s(item);
+                    return BuiltInSerializers.serializeDate(item);
                 }
             });
     }
@@ -217,19 +217,19 @@ public class City_Deleter extends RxDeleter<City, City_Deleter> {
     }
 
     public City_Deleter mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public City_Deleter mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -245,18 +245,18 @@ public class City_Deleter extends RxDeleter<City, City_Deleter> {
     }
 
     public City_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * A row with a NULL mModified does not satisfy <> and is kept.
      */
     public City_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Deleter mRemoteIdEq(@NonNull String value) {

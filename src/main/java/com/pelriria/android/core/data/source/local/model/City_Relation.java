@@ -62,8 +62,8 @@ public class City_Relation
         values.put("`remoteId`", model.getRemoteId());
         // Null dates are stored as SQL NULL and never passed to the serializer. That keeps
         // mModifiedIsNull able to find such rows.
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`name`", model.getName() != null ? model.getName() : null);
         // The address is upserted before the city row is written, because only its row id goes
         // into this column. This nested write opens no transaction of its own, so a failure later
@@ -85,8 +85,8 @@ public class City_Relation
         } else {
             // Reached for new models and for ids with no matching row. The id column is never put
             // into values, so a nonzero model id is not carried into this insert.
-            long lastInsertedId = conn.p(schema, values, 0);
-            return conn.h(schema, lastInsertedId);
+            long lastInsertedId = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, lastInsertedId);
         }
     }
     
@@ -297,31 +297,31 @@ public class City_Relation
      * rather than the Date object.
      */
     public City_Relation mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     
     public City_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     
     public City_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     
     public City_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     
     public City_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     
     public City_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     
     public City_Relation mModifiedBetween(@NonNull java.util.Date low, @NonNull java.util.Date high) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(low), BuiltInSerializers.s(high));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(low), BuiltInSerializers.serializeDate(high));
     }
     
     @NonNull
@@ -331,7 +331,7 @@ public class City_Relation
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date arg) {
-                return BuiltInSerializers.s(arg);
+                return BuiltInSerializers.serializeDate(arg);
             }
         });
     }
@@ -346,7 +346,7 @@ public class City_Relation
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date arg) {
-                return BuiltInSerializers.s(arg);
+                return BuiltInSerializers.serializeDate(arg);
             }
         });
     }

@@ -22,7 +22,7 @@ import com.pelriria.android.core.data.source.local.adapter.SponsorshipStaticAdap
  * must stay in step with one another.
  */
 public class City_Schema implements Schema<City> {
-    public static final City_Schema INSTANCE = Schemas.b(new City_Schema());
+    public static final City_Schema INSTANCE = Schemas.register(new City_Schema());
 
     @Nullable
     private final String alias;
@@ -53,7 +53,7 @@ public class City_Schema implements Schema<City> {
     private final String[] defaultResultColumns;
 
     public City_Schema() {
-        this(new Aliases().a("City"));
+        this(new Aliases().createPath("City"));
     }
 
     /**
@@ -62,7 +62,7 @@ public class City_Schema implements Schema<City> {
      * qualified by an alias separate from City's.
      */
     public City_Schema(@Nullable Aliases.ColumnPath basePath) {
-        this.alias = (basePath != null ? basePath.d() : null);
+        this.alias = (basePath != null ? basePath.getAlias() : null);
 
         this.mId = new ColumnDef<City, java.lang.Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @NonNull
@@ -136,13 +136,13 @@ public class City_Schema implements Schema<City> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull android.database.Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Nullable
             @Override
             public java.lang.Long getSerialized(@NonNull City model) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(model.getCreated());
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getCreated());
             }
         };
 
@@ -156,13 +156,13 @@ public class City_Schema implements Schema<City> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull android.database.Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Nullable
             @Override
             public java.lang.Long getSerialized(@NonNull City model) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(model.getModified());
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getModified());
             }
         };
 
@@ -188,7 +188,7 @@ public class City_Schema implements Schema<City> {
 
         // City stores only the Address __id in its address column. The Address fields themselves
         // come from the LEFT OUTER JOIN built in getSelectFromTableClause.
-        this.address = new AssociationDef<City, Address, com.pelriria.android.core.data.source.local.model.Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE, new Address_Schema(basePath != null ? basePath.a("address", "Address") : null)) {
+        this.address = new AssociationDef<City, Address, com.pelriria.android.core.data.source.local.model.Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE, new Address_Schema(basePath != null ? basePath.add("address", "Address") : null)) {
             @Nullable
             @Override
             public Address get(@NonNull City model) {
@@ -444,71 +444,71 @@ public class City_Schema implements Schema<City> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull City model, boolean withoutAutoId) {
         // bind __last_insert
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
         // bind remoteId
-        stmt.n(2, model.getRemoteId());
+        stmt.bindString(2, model.getRemoteId());
 
         // bind created
         if (model.getCreated() != null) {
-            stmt.t(3, com.github.gfx.android.orma.BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getCreated()));
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         // bind modified
         if (model.getModified() != null) {
-            stmt.t(4, com.github.gfx.android.orma.BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getModified()));
         }
         else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         // bind name
         if (model.getName() == null) {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         else {
-            stmt.n(5, model.getName());
+            stmt.bindString(5, model.getName());
         }
 
         // bind address
         if (model.getAddress() != null) {
-            stmt.t(6, model.getAddress().getId());
+            stmt.bindLong(6, model.getAddress().getId());
         }
         else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         // bind status
         if (model.getStatus() == null) {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         else {
-            stmt.n(7, model.getStatus());
+            stmt.bindString(7, model.getStatus());
         }
 
         // bind customerServiceAgent
         if (model.getCustomerServiceAgent() != null) {
-            stmt.n(8, CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
+            stmt.bindString(8, CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
         }
         else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         // bind sponsorship
         if (model.getSponsorship() != null) {
-            stmt.n(9, SponsorshipStaticAdapter.serialize(model.getSponsorship()));
+            stmt.bindString(9, SponsorshipStaticAdapter.serialize(model.getSponsorship()));
         }
         else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         // Position 10 exists only in the statement that lists __id. With withoutAutoId, the
         // database assigns the id.
         if (!withoutAutoId) { // NOT NULL - Primary Key
-            stmt.t(10, model.getId());
+            stmt.bindLong(10, model.getId());
         }
     }
 
@@ -535,12 +535,12 @@ public class City_Schema implements Schema<City> {
 
         // bind created
         if (model.getCreated() != null) {
-            result[2] = com.github.gfx.android.orma.BuiltInSerializers.s(model.getCreated());
+            result[2] = com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getCreated());
         }
 
         // bind modified
         if (model.getModified() != null) {
-            result[3] = com.github.gfx.android.orma.BuiltInSerializers.s(model.getModified());
+            result[3] = com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getModified());
         }
 
         // bind name
@@ -589,7 +589,7 @@ public class City_Schema implements Schema<City> {
 
         // bind created
         if (model.getCreated() != null) {
-            result.put("created", com.github.gfx.android.orma.BuiltInSerializers.s(model.getCreated()));
+            result.put("created", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getCreated()));
         }
         else {
             result.putNull("created");
@@ -597,7 +597,7 @@ public class City_Schema implements Schema<City> {
 
         // bind modified
         if (model.getModified() != null) {
-            result.put("modified", com.github.gfx.android.orma.BuiltInSerializers.s(model.getModified()));
+            result.put("modified", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getModified()));
         }
         else {
             result.putNull("modified");
@@ -665,12 +665,12 @@ public class City_Schema implements Schema<City> {
 
         // mapping created
         {
-            model.setCreated(cursor.isNull(colOffset + 2) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(cursor.getLong(colOffset + 2)));
+            model.setCreated(cursor.isNull(colOffset + 2) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(cursor.getLong(colOffset + 2)));
         }
 
         // mapping modified
         {
-            model.setModified(cursor.isNull(colOffset + 3) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(cursor.getLong(colOffset + 3)));
+            model.setModified(cursor.isNull(colOffset + 3) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(cursor.getLong(colOffset + 3)));
         }
 
         // mapping name

@@ -115,12 +115,12 @@ public class City_Selector extends RxSelector<City, City_Selector> {
     }
 
     public City_Selector mModifiedIn(@NonNull Collection<Date> values) {
-        // The mapper turns each Date into the Long from BuiltInSerializers.s, and the IN list is
+        // The mapper turns each Date into the Long from BuiltInSerializers.serializeDate, and the IN list is
         // built from those Longs, not from the Date objects.
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -129,7 +129,7 @@ public class City_Selector extends RxSelector<City, City_Selector> {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -276,23 +276,23 @@ public class City_Selector extends RxSelector<City, City_Selector> {
     }
 
     public City_Selector mModifiedBetween(@NonNull Date left, @NonNull Date right) {
-        // Both bounds are converted with BuiltInSerializers.s, as the other modified filters do,
+        // Both bounds are converted with BuiltInSerializers.serializeDate, as the other modified filters do,
         // and the range is inclusive at each end.
         return whereBetween(schema.mModified,
-                BuiltInSerializers.s(left),
-                BuiltInSerializers.s(right));
+                BuiltInSerializers.serializeDate(left),
+                BuiltInSerializers.serializeDate(right));
     }
 
     public City_Selector mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Selector mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Selector mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Selector mModifiedIsNotNull() {
@@ -307,17 +307,17 @@ public class City_Selector extends RxSelector<City, City_Selector> {
     }
 
     public City_Selector mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Selector mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Selector mModifiedNotEq(@NonNull Date value) {
         // "<>" does not match rows where modified is NULL, because a comparison with NULL is never
         // true.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Selector orderByMModifiedAsc() {

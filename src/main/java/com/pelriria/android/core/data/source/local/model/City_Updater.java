@@ -62,12 +62,12 @@ public class City_Updater extends RxUpdater<City, City_Updater> {
     }
 
     public City_Updater mModifiedIn(@NonNull Collection<Date> values) {
-        // Dates become Longs through BuiltInSerializers.s before the IN list is built, the same
+        // Dates become Longs through BuiltInSerializers.serializeDate before the IN list is built, the same
         // conversion mModified uses when writing the column.
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -76,7 +76,7 @@ public class City_Updater extends RxUpdater<City, City_Updater> {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -205,20 +205,20 @@ public class City_Updater extends RxUpdater<City, City_Updater> {
 
     public City_Updater mModifiedBetween(@NonNull Date left, @NonNull Date right) {
         return whereBetween(schema.mModified,
-                BuiltInSerializers.s(left),
-                BuiltInSerializers.s(right));
+                BuiltInSerializers.serializeDate(left),
+                BuiltInSerializers.serializeDate(right));
     }
 
     public City_Updater mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Updater mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Updater mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Updater mModifiedIsNotNull() {
@@ -232,15 +232,15 @@ public class City_Updater extends RxUpdater<City, City_Updater> {
     }
 
     public City_Updater mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Updater mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Updater mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public City_Updater mRemoteId(@NonNull String value) {
@@ -306,9 +306,9 @@ public class City_Updater extends RxUpdater<City, City_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            // The Date is stored as the Long from BuiltInSerializers.s, the same form the modified
+            // The Date is stored as the Long from BuiltInSerializers.serializeDate, the same form the modified
             // filters compare against.
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -317,7 +317,7 @@ public class City_Updater extends RxUpdater<City, City_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }

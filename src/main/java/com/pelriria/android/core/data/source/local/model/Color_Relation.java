@@ -124,8 +124,8 @@ public class Color_Relation
 
             // Reached for id 0 or for an id with no row. These values hold no `__id`, so the
             // model's own id is not carried into the new row.
-            long rowId = conn.p(schema, values, 0);
-            return conn.h(schema, rowId);
+            long rowId = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, rowId);
         }
     }
 

@@ -31,7 +31,7 @@ public class Color_Schema
      * returns null.
      */
     public static final Color_Schema INSTANCE =
-            Schemas.b(new Color_Schema());
+            Schemas.register(new Color_Schema());
 
     /**
      * Column definitions
@@ -66,7 +66,7 @@ public class Color_Schema
     public Color_Schema(@Nullable Aliases.ColumnPath path) {
         // A null path leaves the table unaliased, and getSelectFromTableClause then yields just
         // `Color`.
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
 
         // the alias is set before the columns are created
         mId = new ColumnDef<Color, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -273,20 +273,20 @@ public class Color_Schema
             @NonNull Color object, boolean withoutId) {
         // Positions 1 to 3 follow the column list of getInsertStatement. Position 4 is bound only
         // when that statement includes `__id`.
-        stmt.t(1, object.getLastInsert());
+        stmt.bindLong(1, object.getLastInsert());
         // A null primary takes its own branch instead of being passed through as a value.
         if (object.getPrimary() != null) {
-            stmt.n(2, object.getPrimary());
+            stmt.bindString(2, object.getPrimary());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (object.getSecondary() != null) {
-            stmt.n(3, object.getSecondary());
+            stmt.bindString(3, object.getSecondary());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!withoutId) {
-            stmt.t(4, object.getId());
+            stmt.bindLong(4, object.getId());
         }
     }
 

@@ -26,7 +26,7 @@ public class ContractDetail_Schema implements Schema<ContractDetail> {
     /**
      * Shared instance with no table alias, so its columns qualify against the bare table name.
      */
-    public static final ContractDetail_Schema INSTANCE = Schemas.b(new ContractDetail_Schema());
+    public static final ContractDetail_Schema INSTANCE = Schemas.register(new ContractDetail_Schema());
 
     /**
      * Column order here is a contract. getColumns, defaultResultColumns, the insert column lists,
@@ -67,7 +67,7 @@ public class ContractDetail_Schema implements Schema<ContractDetail> {
      * appear more than once in one query.
      */
     public ContractDetail_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
 
         // Primary key with AUTO_VALUE and AUTOINCREMENT. The insert paths leave it out when
         // orReplace is true, so the database assigns the key in that case.
@@ -446,73 +446,73 @@ public class ContractDetail_Schema implements Schema<ContractDetail> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection connection, @NonNull DatabaseStatement stmt, @NonNull ContractDetail model, boolean orReplace) {
-        stmt.t((1), model.getLastInsert());
+        stmt.bindLong((1), model.getLastInsert());
         // Each Price column takes one of two branches, so every number from 2 to 13 is set whether
         // the value is present or null.
         if (model.getDays() != null) {
-            stmt.n((2), PriceStaticAdapter.serialize(model.getDays()));
+            stmt.bindString((2), PriceStaticAdapter.serialize(model.getDays()));
         } else {
-            stmt.z((2));
+            stmt.bindNull((2));
         }
         if (model.getOptions() != null) {
-            stmt.n((3), PriceStaticAdapter.serialize(model.getOptions()));
+            stmt.bindString((3), PriceStaticAdapter.serialize(model.getOptions()));
         } else {
-            stmt.z((3));
+            stmt.bindNull((3));
         }
         if (model.getDiscount() != null) {
-            stmt.n((4), PriceStaticAdapter.serialize(model.getDiscount()));
+            stmt.bindString((4), PriceStaticAdapter.serialize(model.getDiscount()));
         } else {
-            stmt.z((4));
+            stmt.bindNull((4));
         }
         if (model.getTaxes() != null) {
-            stmt.n((5), PriceStaticAdapter.serialize(model.getTaxes()));
+            stmt.bindString((5), PriceStaticAdapter.serialize(model.getTaxes()));
         } else {
-            stmt.z((5));
+            stmt.bindNull((5));
         }
         if (model.getTotalTaxExcl() != null) {
-            stmt.n((6), PriceStaticAdapter.serialize(model.getTotalTaxExcl()));
+            stmt.bindString((6), PriceStaticAdapter.serialize(model.getTotalTaxExcl()));
         } else {
-            stmt.z((6));
+            stmt.bindNull((6));
         }
         if (model.getBalance() != null) {
-            stmt.n((7), PriceStaticAdapter.serialize(model.getBalance()));
+            stmt.bindString((7), PriceStaticAdapter.serialize(model.getBalance()));
         } else {
-            stmt.z((7));
+            stmt.bindNull((7));
         }
         if (model.getTotalOnline() != null) {
-            stmt.n((8), PriceStaticAdapter.serialize(model.getTotalOnline()));
+            stmt.bindString((8), PriceStaticAdapter.serialize(model.getTotalOnline()));
         } else {
-            stmt.z((8));
+            stmt.bindNull((8));
         }
         if (model.getTotalOnSite() != null) {
-            stmt.n((9), PriceStaticAdapter.serialize(model.getTotalOnSite()));
+            stmt.bindString((9), PriceStaticAdapter.serialize(model.getTotalOnSite()));
         } else {
-            stmt.z((9));
+            stmt.bindNull((9));
         }
         if (model.getGrandTotal() != null) {
-            stmt.n((10), PriceStaticAdapter.serialize(model.getGrandTotal()));
+            stmt.bindString((10), PriceStaticAdapter.serialize(model.getGrandTotal()));
         } else {
-            stmt.z((10));
+            stmt.bindNull((10));
         }
         if (model.getGesture() != null) {
-            stmt.n((11), PriceStaticAdapter.serialize(model.getGesture()));
+            stmt.bindString((11), PriceStaticAdapter.serialize(model.getGesture()));
         } else {
-            stmt.z((11));
+            stmt.bindNull((11));
         }
         if (model.getPaid() != null) {
-            stmt.n((12), PriceStaticAdapter.serialize(model.getPaid()));
+            stmt.bindString((12), PriceStaticAdapter.serialize(model.getPaid()));
         } else {
-            stmt.z((12));
+            stmt.bindNull((12));
         }
         if (model.getOffer() != null) {
-            stmt.n((13), PriceStaticAdapter.serialize(model.getOffer()));
+            stmt.bindString((13), PriceStaticAdapter.serialize(model.getOffer()));
         } else {
-            stmt.z((13));
+            stmt.bindNull((13));
         }
         // With orReplace the statement has only 13 placeholders. Setting a 14th would not match
         // getInsertStatement.
         if (!orReplace) {
-            stmt.t((14), model.getId());
+            stmt.bindLong((14), model.getId());
         }
     }
 

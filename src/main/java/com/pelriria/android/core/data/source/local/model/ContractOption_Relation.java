@@ -211,8 +211,8 @@ public class ContractOption_Relation extends RxRelation<ContractOption, Contract
       return this.selector().mIdEq(e.getId()).value();
     }
     else {
-      id = this.conn.p(schema, cv, 0);
-      return this.conn.h(schema, id);
+      id = this.conn.insert(schema, cv, 0);
+      return this.conn.findByRowId(schema, id);
     }
   }
 

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class ContractOption_Schema
     implements Schema<ContractOption> {
-    public static final ContractOption_Schema INSTANCE = Schemas.b(new ContractOption_Schema());
+    public static final ContractOption_Schema INSTANCE = Schemas.register(new ContractOption_Schema());
 
     public final ColumnDef<ContractOption, Long> mId;
 
@@ -79,14 +79,14 @@ public class ContractOption_Schema
     private final String[] defaultResultColumns;
 
     public ContractOption_Schema() {
-        this(new Aliases().a("ContractOption"));
+        this(new Aliases().createPath("ContractOption"));
     }
 
     /**
      * A null path leaves the alias null and gives both media associations a null path too.
      */
     public ContractOption_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
 
         // __id comes last in every positional list, so leaving it out when ignoreId is set never
         // shifts the other positions.
@@ -238,7 +238,7 @@ public class ContractOption_Schema
         // of the foreign key, index+1 to index+3 are the joined MediaField columns, and index+3 is
         // the joined __id. If that __id is NULL the result is null, which happens when there is no
         // key or when the left join found no row.
-        mPictureField = new AssociationDef<ContractOption, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.a("picture", "MediaField") : null)) {
+        mPictureField = new AssociationDef<ContractOption, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.add("picture", "MediaField") : null)) {
 
             @Override
             @Nullable
@@ -260,7 +260,7 @@ public class ContractOption_Schema
         };
         // Same layout as picture. In the default row this association starts at position 10, after
         // picture's four columns.
-        mAttachmentField = new AssociationDef<ContractOption, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.a("attachment", "MediaField") : null)) {
+        mAttachmentField = new AssociationDef<ContractOption, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.add("attachment", "MediaField") : null)) {
 
             @Override
             @Nullable
@@ -470,94 +470,94 @@ public class ContractOption_Schema
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull ContractOption model, boolean ignoreId) {
         // __last_insert has no null branch because the model returns it as a plain value.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getCode() != null) {
-            stmt.n(2, model.getCode());
+            stmt.bindString(2, model.getCode());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getAdditionalData() != null) {
-            stmt.n(3, model.getAdditionalData());
+            stmt.bindString(3, model.getAdditionalData());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getWarning() != null) {
-            stmt.n(4, model.getWarning());
+            stmt.bindString(4, model.getWarning());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getDeposit() != null) {
-            stmt.n(5, PriceStaticAdapter.serialize(model.getDeposit()));
+            stmt.bindString(5, PriceStaticAdapter.serialize(model.getDeposit()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getType() != null) {
-            stmt.n(6, model.getType());
+            stmt.bindString(6, model.getType());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getPictureField() != null) {
             // Only the id of the linked MediaField is written here. The MediaField row itself is
             // not saved by this method.
-            stmt.t(7, model.getPictureField().getId());
+            stmt.bindLong(7, model.getPictureField().getId());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getAttachmentField() != null) {
-            stmt.t(8, model.getAttachmentField().getId());
+            stmt.bindLong(8, model.getAttachmentField().getId());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getHighlight() != null) {
             // Stored as 1 or 0, matching the read side, which treats any nonzero value as true.
-            stmt.t(9, model.getHighlight() ? 1 : 0);
+            stmt.bindLong(9, model.getHighlight() ? 1 : 0);
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getPrice() != null) {
-            stmt.n(10, PriceStaticAdapter.serialize(model.getPrice()));
+            stmt.bindString(10, PriceStaticAdapter.serialize(model.getPrice()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getTotal() != null) {
-            stmt.n(11, PriceStaticAdapter.serialize(model.getTotal()));
+            stmt.bindString(11, PriceStaticAdapter.serialize(model.getTotal()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (model.getName() != null) {
-            stmt.n(12, model.getName());
+            stmt.bindString(12, model.getName());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (model.getInformation() != null) {
-            stmt.n(13, model.getInformation());
+            stmt.bindString(13, model.getInformation());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (model.getQuantity() != null) {
-            stmt.t(14, model.getQuantity());
+            stmt.bindLong(14, model.getQuantity());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (model.getCommission() != null) {
-            stmt.t(15, model.getCommission());
+            stmt.bindLong(15, model.getCommission());
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
         if (model.getMaxQuantity() != null) {
-            stmt.t(16, model.getMaxQuantity());
+            stmt.bindLong(16, model.getMaxQuantity());
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
         if (model.getMinQuantity() != null) {
-            stmt.t(17, model.getMinQuantity());
+            stmt.bindLong(17, model.getMinQuantity());
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
         // This must stay in step with getInsertStatement, where ignoreId also drops the __id
         // placeholder.
         if (!ignoreId) {
-            stmt.t(18, model.getId());
+            stmt.bindLong(18, model.getId());
         }
     }
 

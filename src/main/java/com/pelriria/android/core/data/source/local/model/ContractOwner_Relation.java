@@ -304,7 +304,7 @@ public class ContractOwner_Relation extends RxRelation<ContractOwner, ContractOw
             }
         }
 
-        long insertId = conn.p(schema, values, 0);
-        return conn.h(schema, insertId);
+        long insertId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, insertId);
     }
 }

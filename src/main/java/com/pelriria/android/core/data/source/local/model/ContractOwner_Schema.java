@@ -29,7 +29,7 @@ import java.util.List;
  * wrong field.
  */
 public class ContractOwner_Schema implements Schema<ContractOwner> {
-    public static final ContractOwner_Schema INSTANCE = Schemas.b(new ContractOwner_Schema());
+    public static final ContractOwner_Schema INSTANCE = Schemas.register(new ContractOwner_Schema());
 
     private final String[] defaultResultColumns;
 
@@ -67,7 +67,7 @@ public class ContractOwner_Schema implements Schema<ContractOwner> {
      * qualified column names use that alias.
      */
     public ContractOwner_Schema() {
-        this(new Aliases().a("ContractOwner"));
+        this(new Aliases().createPath("ContractOwner"));
     }
 
     @Override
@@ -120,7 +120,7 @@ public class ContractOwner_Schema implements Schema<ContractOwner> {
      * without a path as well.
      */
     public ContractOwner_Schema(@Nullable Aliases.ColumnPath parentPath) {
-        alias = parentPath != null ? parentPath.d() : null;
+        alias = parentPath != null ? parentPath.getAlias() : null;
         // The primary key is autoincremented. The table declares it ON CONFLICT REPLACE, so
         // inserting a row with an existing `__id` replaces that row.
         mId = new ColumnDef<ContractOwner, Long>(this,
@@ -263,7 +263,7 @@ public class ContractOwner_Schema implements Schema<ContractOwner> {
         // stored. When SQLite foreign keys are enforced, deleting the Address also deletes the
         // owner.
         mAddress = new AssociationDef<ContractOwner, Address, Address_Schema>(this,
-            "address", Address.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema(parentPath != null ? parentPath.a("address", "Address") : null)) {
+            "address", Address.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema(parentPath != null ? parentPath.add("address", "Address") : null)) {
             @Nullable
             @Override
             public Address get(@NonNull ContractOwner model) {
@@ -435,78 +435,78 @@ public class ContractOwner_Schema implements Schema<ContractOwner> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
                          @NonNull ContractOwner model, boolean excludeKeys) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
         if (model.getFirstName() != null) {
-            stmt.n(2, model.getFirstName());
+            stmt.bindString(2, model.getFirstName());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (model.getLastName() != null) {
-            stmt.n(3, model.getLastName());
+            stmt.bindString(3, model.getLastName());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (model.getEmail() != null) {
-            stmt.n(4, model.getEmail());
+            stmt.bindString(4, model.getEmail());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (model.getPhoneNumber() != null) {
-            stmt.n(5, model.getPhoneNumber());
+            stmt.bindString(5, model.getPhoneNumber());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         // Only the address id is written here. The Address row itself has to exist already for the
         // reference to hold.
         if (model.getAddress() != null) {
-            stmt.t(6, model.getAddress().getId());
+            stmt.bindLong(6, model.getAddress().getId());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if (model.getCountry() != null) {
-            stmt.n(7, model.getCountry());
+            stmt.bindString(7, model.getCountry());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if (model.getLanguage() != null) {
-            stmt.n(8, model.getLanguage());
+            stmt.bindString(8, model.getLanguage());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         if (model.getCode() != null) {
-            stmt.n(9, model.getCode());
+            stmt.bindString(9, model.getCode());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         if (model.getCompany() != null) {
-            stmt.n(10, CompanyStaticAdapter.serialize(model.getCompany()));
+            stmt.bindString(10, CompanyStaticAdapter.serialize(model.getCompany()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
 
         if (model.getPhoneNumberVerification() != null) {
-            stmt.n(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
+            stmt.bindString(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
 
         if (model.getDevice() != null) {
-            stmt.n(12, DeviceStaticAdapter.serialize(model.getDevice()));
+            stmt.bindString(12, DeviceStaticAdapter.serialize(model.getDevice()));
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
 
         if (!excludeKeys) {
-            stmt.t(13, model.getId());
+            stmt.bindLong(13, model.getId());
         }
     }
 

@@ -351,14 +351,14 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
      * @see com.pelriria.android.core.data.source.local.model.Contract_Schema#mModified
      */
     public Contract_AssociationCondition mModifiedIn(@NonNull Collection<java.util.Date> _args) {
-        // Each Date passes through BuiltInSerializers.s before it is bound. This is the same
+        // Each Date passes through BuiltInSerializers.serializeDate before it is bound. This is the same
         // conversion Eq, Gt and Between use below, so list and single-value filters compare
         // against the same stored Long form.
         return in(false, schema.mModified, _args, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
                 // Applied once per element of the collection.
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -387,7 +387,7 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
         return in(true, schema.mModified, _args, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -411,7 +411,7 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
     public Contract_AssociationCondition mModifiedEq(@NonNull java.util.Date _args) {
         // The Date is converted to its Long form before binding. A raw Date is never compared with
         // the column.
-        return where(schema.mModified, "=", BuiltInSerializers.s(_args));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(_args));
     }
 
     /**
@@ -421,7 +421,7 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
      * @see com.pelriria.android.core.data.source.local.model.Contract_Schema#mModified
      */
     public Contract_AssociationCondition mModifiedNotEq(@NonNull java.util.Date _args) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(_args));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(_args));
     }
 
     /**
@@ -431,9 +431,9 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
      * @see com.pelriria.android.core.data.source.local.model.Contract_Schema#mModified
      */
     public Contract_AssociationCondition mModifiedGt(@NonNull java.util.Date _args) {
-        // The comparison is numeric, on the Long that BuiltInSerializers.s returns, not on any
+        // The comparison is numeric, on the Long that BuiltInSerializers.serializeDate returns, not on any
         // text form of the date.
-        return where(schema.mModified, ">", BuiltInSerializers.s(_args));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(_args));
     }
 
     /**
@@ -443,7 +443,7 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
      * @see com.pelriria.android.core.data.source.local.model.Contract_Schema#mModified
      */
     public Contract_AssociationCondition mModifiedGe(@NonNull java.util.Date _args) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(_args));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(_args));
     }
 
     /**
@@ -453,7 +453,7 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
      * @see com.pelriria.android.core.data.source.local.model.Contract_Schema#mModified
      */
     public Contract_AssociationCondition mModifiedLt(@NonNull java.util.Date _args) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(_args));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(_args));
     }
 
     /**
@@ -463,7 +463,7 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
      * @see com.pelriria.android.core.data.source.local.model.Contract_Schema#mModified
      */
     public Contract_AssociationCondition mModifiedLe(@NonNull java.util.Date _args) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(_args));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(_args));
     }
 
     /**
@@ -474,7 +474,7 @@ public class Contract_AssociationCondition extends AssociationCondition<Contract
     public Contract_AssociationCondition mModifiedBetween(@NonNull java.util.Date _from, @NonNull java.util.Date _to) {
         // Both bounds are converted separately and passed in the given order. Swapped bounds are
         // not reordered.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(_from), BuiltInSerializers.s(_to));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(_from), BuiltInSerializers.serializeDate(_to));
     }
 
     /**

@@ -76,7 +76,7 @@ public class Contract_Deleter extends RxDeleter<Contract, Contract_Deleter> {
     
     
     /**
-     * Dates are matched on the Long returned by BuiltInSerializers.s, not on the Date itself. Any
+     * Dates are matched on the Long returned by BuiltInSerializers.serializeDate, not on the Date itself. Any
      * new Date filter must go through the same conversion, or it will not match the stored column
      * values.
      */
@@ -86,7 +86,7 @@ public class Contract_Deleter extends RxDeleter<Contract, Contract_Deleter> {
                     @Override
                     public Long apply(java.util
                             .Date value) {
-                        return BuiltInSerializers.s(value);
+                        return BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -101,7 +101,7 @@ public class Contract_Deleter extends RxDeleter<Contract, Contract_Deleter> {
                     @Override
                     public Long apply(java.util
                             .Date value) {
-                        return BuiltInSerializers.s(value);
+                        return BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -277,19 +277,19 @@ public class Contract_Deleter extends RxDeleter<Contract, Contract_Deleter> {
     
     
     public Contract_Deleter mModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
     
     public Contract_Deleter mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     
     public Contract_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     
     public Contract_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     
     public Contract_Deleter mModifiedIsNotNull() {
@@ -301,15 +301,15 @@ public class Contract_Deleter extends RxDeleter<Contract, Contract_Deleter> {
     }
     
     public Contract_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     
     public Contract_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     
     public Contract_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     
     

@@ -62,8 +62,8 @@ public class Contract_Relation extends RxRelation<Contract, Contract_Relation> {
         // Dates are stored in serialized form as Long, the type given in the Function1 below.
         // Every mModified filter must serialize its argument the same way, or comparisons would
         // run against the wrong representation.
-        values.put("`created`", v.getCreated() != null ? BuiltInSerializers.s(v.getCreated()) : null);
-        values.put("`modified`", v.getModified() != null ? BuiltInSerializers.s(v.getModified()) : null);
+        values.put("`created`", v.getCreated() != null ? BuiltInSerializers.serializeDate(v.getCreated()) : null);
+        values.put("`modified`", v.getModified() != null ? BuiltInSerializers.serializeDate(v.getModified()) : null);
         values.put("`__v`", v.getV() != null ? v.getV() : null);
         values.put("`key`", v.getKey() != null ? v.getKey() : null);
         values.put("`reference`", v.getReference() != null ? v.getReference() : null);
@@ -110,8 +110,8 @@ public class Contract_Relation extends RxRelation<Contract, Contract_Relation> {
             return selector().mIdEq(v.getId()).value();
         }
         // This is reached when the id is 0 or when the update touched no row.
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 
     @Override
@@ -273,7 +273,7 @@ public class Contract_Relation extends RxRelation<Contract, Contract_Relation> {
     }
 
     public Contract_Relation mModifiedEq(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(modified));
     }
 
     public final Contract_Relation mModifiedIn(@NonNull java.util.Date... modified) {
@@ -286,7 +286,7 @@ public class Contract_Relation extends RxRelation<Contract, Contract_Relation> {
         return in(false, schema.mModified, modified, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date modified) {
-                return BuiltInSerializers.s(modified);
+                return BuiltInSerializers.serializeDate(modified);
             }
         });
     }
@@ -299,35 +299,35 @@ public class Contract_Relation extends RxRelation<Contract, Contract_Relation> {
         return in(true, schema.mModified, modified, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date modified) {
-                return BuiltInSerializers.s(modified);
+                return BuiltInSerializers.serializeDate(modified);
             }
         });
     }
 
     public Contract_Relation mModifiedLt(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(modified));
     }
 
     public Contract_Relation mModifiedGt(@NonNull java.util.Date modified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(modified));
     }
 
     public Contract_Relation mModifiedLe(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Contract_Relation mModifiedGe(@NonNull java.util.Date modified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Contract_Relation mModifiedBetween(@NonNull java.util.Date mModifiedFrom, @NonNull java.util.Date mModifiedTo) {
         // Both bounds go through the same serializer as the stored column, so the range compares
         // like with like.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModifiedFrom), BuiltInSerializers.s(mModifiedTo));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModifiedFrom), BuiltInSerializers.serializeDate(mModifiedTo));
     }
 
     public Contract_Relation mModifiedNotEq(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(modified));
     }
 
     /**

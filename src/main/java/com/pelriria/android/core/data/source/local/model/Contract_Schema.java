@@ -31,7 +31,7 @@ public class Contract_Schema implements Schema<Contract> {
      * than the aliased instances held in the association fields, which is possible because reads
      * go by column position alone.
      */
-    public static final Contract_Schema INSTANCE = Schemas.b(new Contract_Schema());
+    public static final Contract_Schema INSTANCE = Schemas.register(new Contract_Schema());
 
     @Nullable
     private final String alias;
@@ -79,7 +79,7 @@ public class Contract_Schema implements Schema<Contract> {
     public Contract_Schema() {
         // This passes a column path rooted at the table name "Contract", so this schema and every
         // nested schema get an alias. INSTANCE is built this way.
-        this(new Aliases().a("Contract"));
+        this(new Aliases().createPath("Contract"));
     }
 
     @NonNull
@@ -190,7 +190,7 @@ public class Contract_Schema implements Schema<Contract> {
         // returns null and every nested schema below is also built without an alias.
         // getSelectFromTableClause concatenates those aliases into SQL, so a query through it
         // needs a schema built with a path.
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
         // The primary key is read with getLong and never tested for NULL. AUTO_VALUE lets inserts
         // leave it out (withoutAutoId), and the database then assigns it.
         this.mId = new com.github.gfx.android.orma.ColumnDef<Contract, java.lang.Long>(this, "__id", long.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.PRIMARY_KEY | com.github.gfx.android.orma.ColumnDef.AUTO_VALUE | com.github.gfx.android.orma.ColumnDef.AUTOINCREMENT) {
@@ -266,13 +266,13 @@ public class Contract_Schema implements Schema<Contract> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
             
             @Nullable
             @Override
             public java.lang.Long getSerialized(@NonNull Contract model) {
-                return BuiltInSerializers.s(model.getCreated());
+                return BuiltInSerializers.serializeDate(model.getCreated());
             }
         };
         // This has the same storage as created, and it is also indexed.
@@ -286,13 +286,13 @@ public class Contract_Schema implements Schema<Contract> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
             
             @Nullable
             @Override
             public java.lang.Long getSerialized(@NonNull Contract model) {
-                return BuiltInSerializers.s(model.getModified());
+                return BuiltInSerializers.serializeDate(model.getModified());
             }
         };
         this.mV = new com.github.gfx.android.orma.ColumnDef<Contract, java.lang.Integer>(this, "__v", java.lang.Integer.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE) {
@@ -411,7 +411,7 @@ public class Contract_Schema implements Schema<Contract> {
         };
         // INDEXED | NULLABLE: "from" and "to" are the only associations with an index, matching
         // getCreateIndexStatements.
-        this.mFrom = new com.github.gfx.android.orma.AssociationDef<Contract, Appointment, com.pelriria.android.core.data.source.local.model.Appointment_Schema>(this, "from", Appointment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.INDEXED | com.github.gfx.android.orma.ColumnDef.NULLABLE, new Appointment_Schema(columnPath != null ? columnPath.a("from", "Appointment") : null)) {
+        this.mFrom = new com.github.gfx.android.orma.AssociationDef<Contract, Appointment, com.pelriria.android.core.data.source.local.model.Appointment_Schema>(this, "from", Appointment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.INDEXED | com.github.gfx.android.orma.ColumnDef.NULLABLE, new Appointment_Schema(columnPath != null ? columnPath.add("from", "Appointment") : null)) {
             @Nullable
             @Override
             public Appointment get(@NonNull Contract t) {
@@ -436,7 +436,7 @@ public class Contract_Schema implements Schema<Contract> {
                 return model.getFrom().getId();
             }
         };
-        this.mTo = new com.github.gfx.android.orma.AssociationDef<Contract, Appointment, com.pelriria.android.core.data.source.local.model.Appointment_Schema>(this, "to", Appointment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.INDEXED | com.github.gfx.android.orma.ColumnDef.NULLABLE, new Appointment_Schema(columnPath != null ? columnPath.a("to", "Appointment") : null)) {
+        this.mTo = new com.github.gfx.android.orma.AssociationDef<Contract, Appointment, com.pelriria.android.core.data.source.local.model.Appointment_Schema>(this, "to", Appointment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.INDEXED | com.github.gfx.android.orma.ColumnDef.NULLABLE, new Appointment_Schema(columnPath != null ? columnPath.add("to", "Appointment") : null)) {
             @Nullable
             @Override
             public Appointment get(@NonNull Contract t) {
@@ -575,7 +575,7 @@ public class Contract_Schema implements Schema<Contract> {
         };
         // NULLABLE and not indexed. The nested schema gets the path "specialOffer" so its join
         // receives a distinct alias.
-        this.mSpecialOffer = new com.github.gfx.android.orma.AssociationDef<Contract, SpecialOffer, com.pelriria.android.core.data.source.local.model.SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new SpecialOffer_Schema(columnPath != null ? columnPath.a("specialOffer", "SpecialOffer") : null)) {
+        this.mSpecialOffer = new com.github.gfx.android.orma.AssociationDef<Contract, SpecialOffer, com.pelriria.android.core.data.source.local.model.SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new SpecialOffer_Schema(columnPath != null ? columnPath.add("specialOffer", "SpecialOffer") : null)) {
             @Nullable
             @Override
             public SpecialOffer get(@NonNull Contract t) {
@@ -596,7 +596,7 @@ public class Contract_Schema implements Schema<Contract> {
                 return model.getSpecialOffer().getId();
             }
         };
-        this.mPayment = new com.github.gfx.android.orma.AssociationDef<Contract, Payment, com.pelriria.android.core.data.source.local.model.Payment_Schema>(this, "payment", Payment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new Payment_Schema(columnPath != null ? columnPath.a("payment", "Payment") : null)) {
+        this.mPayment = new com.github.gfx.android.orma.AssociationDef<Contract, Payment, com.pelriria.android.core.data.source.local.model.Payment_Schema>(this, "payment", Payment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new Payment_Schema(columnPath != null ? columnPath.add("payment", "Payment") : null)) {
             @Nullable
             @Override
             public Payment get(@NonNull Contract t) {
@@ -619,7 +619,7 @@ public class Contract_Schema implements Schema<Contract> {
         };
         // Payout uses the Payment table and schema a second time. Its own column path keeps its
         // joined alias separate from payment's.
-        this.mPayout = new com.github.gfx.android.orma.AssociationDef<Contract, Payment, com.pelriria.android.core.data.source.local.model.Payment_Schema>(this, "payout", Payment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new Payment_Schema(columnPath != null ? columnPath.a("payout", "Payment") : null)) {
+        this.mPayout = new com.github.gfx.android.orma.AssociationDef<Contract, Payment, com.pelriria.android.core.data.source.local.model.Payment_Schema>(this, "payout", Payment.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new Payment_Schema(columnPath != null ? columnPath.add("payout", "Payment") : null)) {
             @Nullable
             @Override
             public Payment get(@NonNull Contract t) {
@@ -640,7 +640,7 @@ public class Contract_Schema implements Schema<Contract> {
                 return model.getPayout().getId();
             }
         };
-        this.mVoucherField = new com.github.gfx.android.orma.AssociationDef<Contract, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new MediaField_Schema(columnPath != null ? columnPath.a("voucher", "MediaField") : null)) {
+        this.mVoucherField = new com.github.gfx.android.orma.AssociationDef<Contract, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new MediaField_Schema(columnPath != null ? columnPath.add("voucher", "MediaField") : null)) {
             @Nullable
             @Override
             public MediaField get(@NonNull Contract t) {
@@ -722,7 +722,7 @@ public class Contract_Schema implements Schema<Contract> {
                 return model.checkOutComplete;
             }
         };
-        this.mDetail = new com.github.gfx.android.orma.AssociationDef<Contract, ContractDetail, com.pelriria.android.core.data.source.local.model.ContractDetail_Schema>(this, "detail", ContractDetail.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new ContractDetail_Schema(columnPath != null ? columnPath.a("detail", "ContractDetail") : null)) {
+        this.mDetail = new com.github.gfx.android.orma.AssociationDef<Contract, ContractDetail, com.pelriria.android.core.data.source.local.model.ContractDetail_Schema>(this, "detail", ContractDetail.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new ContractDetail_Schema(columnPath != null ? columnPath.add("detail", "ContractDetail") : null)) {
             @Nullable
             @Override
             public ContractDetail get(@NonNull Contract t) {
@@ -744,7 +744,7 @@ public class Contract_Schema implements Schema<Contract> {
         };
         // Flags 0 mean NOT NULL and no index, so getFromCursor below reads the Offer without a
         // null test.
-        this.mOffer = new com.github.gfx.android.orma.AssociationDef<Contract, Offer, com.pelriria.android.core.data.source.local.model.Offer_Schema>(this, "offer", Offer.class, "INTEGER", 0, new Offer_Schema(columnPath != null ? columnPath.a("offer", "Offer") : null)) {
+        this.mOffer = new com.github.gfx.android.orma.AssociationDef<Contract, Offer, com.pelriria.android.core.data.source.local.model.Offer_Schema>(this, "offer", Offer.class, "INTEGER", 0, new Offer_Schema(columnPath != null ? columnPath.add("offer", "Offer") : null)) {
             @NonNull
             @Override
             public Offer get(@NonNull Contract t) {
@@ -787,7 +787,7 @@ public class Contract_Schema implements Schema<Contract> {
             }
         };
         // Flags 0 mean NOT NULL. The customer is rebuilt without a null test.
-        this.mCustomer = new com.github.gfx.android.orma.AssociationDef<Contract, ContractOwner, com.pelriria.android.core.data.source.local.model.ContractOwner_Schema>(this, "customer", ContractOwner.class, "INTEGER", 0, new ContractOwner_Schema(columnPath != null ? columnPath.a("customer", "ContractOwner") : null)) {
+        this.mCustomer = new com.github.gfx.android.orma.AssociationDef<Contract, ContractOwner, com.pelriria.android.core.data.source.local.model.ContractOwner_Schema>(this, "customer", ContractOwner.class, "INTEGER", 0, new ContractOwner_Schema(columnPath != null ? columnPath.add("customer", "ContractOwner") : null)) {
             @NonNull
             @Override
             public ContractOwner get(@NonNull Contract t) {
@@ -808,7 +808,7 @@ public class Contract_Schema implements Schema<Contract> {
                 return model.getCustomer().getId();
             }
         };
-        this.mCustomerServiceAgent = new com.github.gfx.android.orma.AssociationDef<Contract, CustomerServiceAgent, com.pelriria.android.core.data.source.local.model.CustomerServiceAgent_Schema>(this, "customerServiceAgent", CustomerServiceAgent.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new CustomerServiceAgent_Schema(columnPath != null ? columnPath.a("customerServiceAgent", "CustomerServiceAgent") : null)) {
+        this.mCustomerServiceAgent = new com.github.gfx.android.orma.AssociationDef<Contract, CustomerServiceAgent, com.pelriria.android.core.data.source.local.model.CustomerServiceAgent_Schema>(this, "customerServiceAgent", CustomerServiceAgent.class, "INTEGER",com.github.gfx.android.orma.ColumnDef.NULLABLE, new CustomerServiceAgent_Schema(columnPath != null ? columnPath.add("customerServiceAgent", "CustomerServiceAgent") : null)) {
             @Nullable
             @Override
             public CustomerServiceAgent get(@NonNull Contract t) {
@@ -1264,143 +1264,143 @@ public class Contract_Schema implements Schema<Contract> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull Contract model, boolean withoutAutoId) {
-        statement.t(1, model.getLastInsert());
-        statement.n(2, model.getRemoteId());
+        statement.bindLong(1, model.getLastInsert());
+        statement.bindString(2, model.getRemoteId());
         if (model.getCreated() != null) {
-            statement.t(3, BuiltInSerializers.s(model.getCreated()));
+            statement.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (model.getModified() != null) {
-            statement.t(4, BuiltInSerializers.s(model.getModified()));
+            statement.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            statement.z(4);
+            statement.bindNull(4);
         }
         if (model.getV() != null) {
-            statement.t(5, (int) (model.getV()));
+            statement.bindLong(5, (int) (model.getV()));
         } else {
-            statement.z(5);
+            statement.bindNull(5);
         }
         if (model.getKey() != null) {
-            statement.n(6, (model.getKey()));
+            statement.bindString(6, (model.getKey()));
         } else {
-            statement.z(6);
+            statement.bindNull(6);
         }
         if (model.getReference() != null) {
-            statement.n(7, (model.getReference()));
+            statement.bindString(7, (model.getReference()));
         } else {
-            statement.z(7);
+            statement.bindNull(7);
         }
         if (model.getStatus() != null) {
-            statement.n(8, (model.getStatus()));
+            statement.bindString(8, (model.getStatus()));
         } else {
-            statement.z(8);
+            statement.bindNull(8);
         }
         if (model.getAdditionalData() != null) {
-            statement.n(9, (model.getAdditionalData()));
+            statement.bindString(9, (model.getAdditionalData()));
         } else {
-            statement.z(9);
+            statement.bindNull(9);
         }
         if (model.getStatusReason() != null) {
-            statement.n(10, (model.getStatusReason()));
+            statement.bindString(10, (model.getStatusReason()));
         } else {
-            statement.z(10);
+            statement.bindNull(10);
         }
         if (model.getFrom() != null) {
-            statement.t(11, model.getFrom().getId());
+            statement.bindLong(11, model.getFrom().getId());
         } else {
-            statement.z(11);
+            statement.bindNull(11);
         }
         if (model.getTo() != null) {
-            statement.t(12, model.getTo().getId());
+            statement.bindLong(12, model.getTo().getId());
         } else {
-            statement.z(12);
+            statement.bindNull(12);
         }
         if (model.getSite() != null) {
-            statement.n(13, (model.getSite()));
+            statement.bindString(13, (model.getSite()));
         } else {
-            statement.z(13);
+            statement.bindNull(13);
         }
         if (model.getDiscountCode() != null) {
-            statement.n(14, (model.getDiscountCode()));
+            statement.bindString(14, (model.getDiscountCode()));
         } else {
-            statement.z(14);
+            statement.bindNull(14);
         }
         if (model.getPassCode() != null) {
-            statement.n(15, (model.getPassCode()));
+            statement.bindString(15, (model.getPassCode()));
         } else {
-            statement.z(15);
+            statement.bindNull(15);
         }
         if (model.getCurrency() != null) {
-            statement.n(16, (model.getCurrency()));
+            statement.bindString(16, (model.getCurrency()));
         } else {
-            statement.z(16);
+            statement.bindNull(16);
         }
         if (model.getLocale() != null) {
-            statement.n(17, (model.getLocale()));
+            statement.bindString(17, (model.getLocale()));
         } else {
-            statement.z(17);
+            statement.bindNull(17);
         }
         if (model.getDuration() != null) {
-            statement.n(18, com.pelriria.android.core.data.source.local.adapter.TimeStaticAdapter.serialize(model.getDuration()));
+            statement.bindString(18, com.pelriria.android.core.data.source.local.adapter.TimeStaticAdapter.serialize(model.getDuration()));
         } else {
-            statement.z(18);
+            statement.bindNull(18);
         }
         if (model.getSpecialOffer() != null) {
-            statement.t(19, model.getSpecialOffer().getId());
+            statement.bindLong(19, model.getSpecialOffer().getId());
         } else {
-            statement.z(19);
+            statement.bindNull(19);
         }
         if (model.getPayment() != null) {
-            statement.t(20, model.getPayment().getId());
+            statement.bindLong(20, model.getPayment().getId());
         } else {
-            statement.z(20);
+            statement.bindNull(20);
         }
         if (model.getPayout() != null) {
-            statement.t(21, model.getPayout().getId());
+            statement.bindLong(21, model.getPayout().getId());
         } else {
-            statement.z(21);
+            statement.bindNull(21);
         }
         if (model.getVoucherField() != null) {
-            statement.t(22, model.getVoucherField().getId());
+            statement.bindLong(22, model.getVoucherField().getId());
         } else {
-            statement.z(22);
+            statement.bindNull(22);
         }
         if (model.getPrincipal() != null) {
-            statement.n(23, com.pelriria.android.core.data.source.local.adapter.CompanyStaticAdapter.serialize(model.getPrincipal()));
+            statement.bindString(23, com.pelriria.android.core.data.source.local.adapter.CompanyStaticAdapter.serialize(model.getPrincipal()));
         } else {
-            statement.z(23);
+            statement.bindNull(23);
         }
         if (model.checkInComplete != null) {
             // Booleans are bound as 1L or 0L, which the getLong != 0L read turns back into the
             // same value.
-            statement.t(24, model.checkInComplete ? 1L : 0L);
+            statement.bindLong(24, model.checkInComplete ? 1L : 0L);
         } else {
-            statement.z(24);
+            statement.bindNull(24);
         }
         if (model.checkOutComplete != null) {
-            statement.t(25, model.checkOutComplete ? 1L : 0L);
+            statement.bindLong(25, model.checkOutComplete ? 1L : 0L);
         } else {
-            statement.z(25);
+            statement.bindNull(25);
         }
         if (model.getDetail() != null) {
-            statement.t(26, model.getDetail().getId());
+            statement.bindLong(26, model.getDetail().getId());
         } else {
-            statement.z(26);
+            statement.bindNull(26);
         }
         // These three are bound unconditionally. If getOffer() or getCustomer() returns null, the
         // getId() call throws NullPointerException.
-        statement.t(27, model.getOffer().getId());
-        statement.n(28, com.pelriria.android.core.data.source.local.adapter.SubscriptionStaticAdapter.serialize(model.getSubscription()));
-        statement.t(29, model.getCustomer().getId());
+        statement.bindLong(27, model.getOffer().getId());
+        statement.bindString(28, com.pelriria.android.core.data.source.local.adapter.SubscriptionStaticAdapter.serialize(model.getSubscription()));
+        statement.bindLong(29, model.getCustomer().getId());
         if (model.getCustomerServiceAgent() != null) {
-            statement.t(30, model.getCustomerServiceAgent().getId());
+            statement.bindLong(30, model.getCustomerServiceAgent().getId());
         } else {
-            statement.z(30);
+            statement.bindNull(30);
         }
         // Position 31 exists only in the statement that lists __id.
         if (!withoutAutoId) {
-            statement.t(31, model.getId());
+            statement.bindLong(31, model.getId());
         }
     }
     
@@ -1420,10 +1420,10 @@ public class Contract_Schema implements Schema<Contract> {
             throw new java.lang.IllegalArgumentException("Contract.mRemoteId must not be null, or use @Nullable to declare it as NULL");
         }
         if (model.getCreated() != null) {
-            args[2] = BuiltInSerializers.s(model.getCreated());
+            args[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-            args[3] = BuiltInSerializers.s(model.getModified());
+            args[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getV() != null) {
             args[4] = model.getV();
@@ -1532,12 +1532,12 @@ public class Contract_Schema implements Schema<Contract> {
         // must carry them. offer and customer throw NullPointerException at getId() when missing.
         contentValues.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            contentValues.put("created", BuiltInSerializers.s(model.getCreated()));
+            contentValues.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             contentValues.putNull("created");
         }
         if (model.getModified() != null) {
-            contentValues.put("modified", BuiltInSerializers.s(model.getModified()));
+            contentValues.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             contentValues.putNull("modified");
         }
@@ -1685,8 +1685,8 @@ public class Contract_Schema implements Schema<Contract> {
         model.setRemoteId(cursor.getString(columnIndexOffset + 1));
         // Nullable columns give null only when the stored value is SQL NULL; the conversion runs
         // only on a present value.
-        model.setCreated(cursor.isNull(columnIndexOffset + 2) ? null : BuiltInSerializers.f(cursor.getLong(columnIndexOffset + 2)));
-        model.setModified(cursor.isNull(columnIndexOffset + 3) ? null : BuiltInSerializers.f(cursor.getLong(columnIndexOffset + 3)));
+        model.setCreated(cursor.isNull(columnIndexOffset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndexOffset + 2)));
+        model.setModified(cursor.isNull(columnIndexOffset + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndexOffset + 3)));
         model.setV(cursor.isNull(columnIndexOffset + 4) ? null : cursor.getInt(columnIndexOffset + 4));
         model.setKey(cursor.isNull(columnIndexOffset + 5) ? null : cursor.getString(columnIndexOffset + 5));
         model.setReference(cursor.isNull(columnIndexOffset + 6) ? null : cursor.getString(columnIndexOffset + 6));

@@ -94,7 +94,7 @@ public class Contract_Selector extends RxSelector<Contract, Contract_Selector> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -107,7 +107,7 @@ public class Contract_Selector extends RxSelector<Contract, Contract_Selector> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -332,19 +332,19 @@ public class Contract_Selector extends RxSelector<Contract, Contract_Selector> {
     public Contract_Selector mModifiedBetween(@NonNull java.util.Date mindDate, @NonNull java.util.Date maxDate) {
         // Both bounds go through the same serializer as stored values, and BETWEEN includes both
         // ends. A minimum later than the maximum matches no rows.
-        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(mindDate), com.github.gfx.android.orma.BuiltInSerializers.s(maxDate));
+        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(mindDate), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(maxDate));
     }
 
     public Contract_Selector mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Selector mModifiedIsNotNull() {
@@ -356,15 +356,15 @@ public class Contract_Selector extends RxSelector<Contract, Contract_Selector> {
     }
 
     public Contract_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Selector mRemoteIdEq(@NonNull String value) {

@@ -89,10 +89,10 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            // A date is stored as the Long that BuiltInSerializers.s returns. Every date condition
+            // A date is stored as the Long that BuiltInSerializers.serializeDate returns. Every date condition
             // below converts its argument with the same call, so comparisons run on the stored
             // numbers.
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -206,7 +206,7 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -218,7 +218,7 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -232,7 +232,7 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -463,19 +463,19 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     public Contract_Updater mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
         // Both bounds are serialized first, then compared with the inclusive BETWEEN on the stored
         // Long values.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public Contract_Updater mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Updater mModifiedIsNotNull() {
@@ -487,15 +487,15 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     }
 
     public Contract_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Contract_Updater mOffer(@NonNull Offer value) {

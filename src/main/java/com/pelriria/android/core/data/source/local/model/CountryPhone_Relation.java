@@ -48,8 +48,8 @@ public class CountryPhone_Relation extends RxRelation<CountryPhone, CountryPhone
 
         // The values carry no `__id` key, so an inserted row gets a new id even when the model
         // held a stale nonzero one.
-        final long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        final long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 
     /**

@@ -23,7 +23,7 @@ import java.util.List;
  */
 @SuppressWarnings("all")
 public class CountryPhone_Schema implements Schema<CountryPhone> {
-    public static final CountryPhone_Schema INSTANCE = Schemas.b(new CountryPhone_Schema());
+    public static final CountryPhone_Schema INSTANCE = Schemas.register(new CountryPhone_Schema());
 
     @Nullable
     private final String alias;
@@ -47,7 +47,7 @@ public class CountryPhone_Schema implements Schema<CountryPhone> {
      * qualified column names.
      */
     public CountryPhone_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
         // The id is the primary key, and its value is assigned by SQLite on insert.
         this.mId = new ColumnDef<CountryPhone, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @NonNull
@@ -274,19 +274,19 @@ public class CountryPhone_Schema implements Schema<CountryPhone> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull CountryPhone model, boolean withoutId) {
         // Parameters are 1-based: 1 is last insert, 2 code, 3 mask, 4 id. Position 4 exists only
         // in the statement that includes the id.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getCode() != null) {
-            stmt.n(2, model.getCode());
+            stmt.bindString(2, model.getCode());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getMask() != null) {
-            stmt.n(3, model.getMask());
+            stmt.bindString(3, model.getMask());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!withoutId) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -287,36 +287,36 @@ public class Country_AssociationCondition extends AssociationCondition<Country, 
     }
     
     public Country_AssociationCondition mModifiedEq(@NonNull final java.util.Date value) {
-        // The Date is passed through BuiltInSerializers.s and boxed as a Long before binding.
+        // The Date is passed through BuiltInSerializers.serializeDate and boxed as a Long before binding.
         // Comparisons therefore run on that long form and not on the Date object, and Lt/Gt follow
         // the order of the long values.
-        return where(schema.mModified, "=", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(schema.mModified, "=", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public Country_AssociationCondition mModifiedNotEq(@NonNull final java.util.Date value) {
-        return where(schema.mModified, "<>", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(schema.mModified, "<>", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public Country_AssociationCondition mModifiedLt(@NonNull final java.util.Date value) {
-        return where(schema.mModified, "<", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(schema.mModified, "<", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public Country_AssociationCondition mModifiedGt(@NonNull final java.util.Date value) {
-        return where(schema.mModified, ">", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(schema.mModified, ">", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public Country_AssociationCondition mModifiedGe(@NonNull final java.util.Date value) {
-        return where(schema.mModified, ">=", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(schema.mModified, ">=", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
 
     public Country_AssociationCondition mModifiedLe(@NonNull final java.util.Date value) {
-        return where(schema.mModified, "<=", Long.valueOf(BuiltInSerializers.s(value)));
+        return where(schema.mModified, "<=", Long.valueOf(BuiltInSerializers.serializeDate(value)));
     }
     
     public Country_AssociationCondition mModifiedBetween(@NonNull final java.util.Date minimum, @NonNull final java.util.Date maximum) {
         // Both bounds go through the same conversion as the single-value comparisons, so they
         // compare against the column in the same long form.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(minimum), BuiltInSerializers.s(maximum));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(minimum), BuiltInSerializers.serializeDate(maximum));
     }
     
     public final Country_AssociationCondition mModifiedIn(@NonNull final java.util.Date... objects) {
@@ -329,7 +329,7 @@ public class Country_AssociationCondition extends AssociationCondition<Country, 
         return in(false, schema.mModified, objects, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(final java.util.Date source) {
-                return BuiltInSerializers.s(source);
+                return BuiltInSerializers.serializeDate(source);
             }
         });
     }
@@ -344,7 +344,7 @@ public class Country_AssociationCondition extends AssociationCondition<Country, 
         return in(true, schema.mModified, objects, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(final java.util.Date source) {
-                return BuiltInSerializers.s(source);
+                return BuiltInSerializers.serializeDate(source);
             }
         });
     }

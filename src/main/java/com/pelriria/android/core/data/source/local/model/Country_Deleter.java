@@ -87,7 +87,7 @@ public class Country_Deleter extends RxDeleter<Country, Country_Deleter> {
     }
 
     /**
-     * Dates are matched as the Long that BuiltInSerializers.s gives, the same conversion
+     * Dates are matched as the Long that BuiltInSerializers.serializeDate gives, the same conversion
      * upsertWithoutTransaction uses to store `modified`. A Date filter therefore hits only values
      * written through that conversion.
      */
@@ -96,7 +96,7 @@ public class Country_Deleter extends RxDeleter<Country, Country_Deleter> {
                 new Function1<Date, Long>() {
                     @Override
                     public Long apply(Date in) {
-                        return BuiltInSerializers.s(in);
+                        return BuiltInSerializers.serializeDate(in);
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class Country_Deleter extends RxDeleter<Country, Country_Deleter> {
                 new Function1<Date, Long>() {
                     @Override
                     public Long apply(Date in) {
-                        return BuiltInSerializers.s(in);
+                        return BuiltInSerializers.serializeDate(in);
                     }
                 });
     }
@@ -275,23 +275,23 @@ public class Country_Deleter extends RxDeleter<Country, Country_Deleter> {
     }
 
     /**
-     * Both Dates are converted with BuiltInSerializers.s before binding, so the range is compared
+     * Both Dates are converted with BuiltInSerializers.serializeDate before binding, so the range is compared
      * on the stored Long values.
      */
     public Country_Deleter mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return this.whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return this.whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Country_Deleter mModifiedEq(@NonNull Date value) {
-        return this.where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Deleter mModifiedGe(@NonNull Date value) {
-        return this.where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Deleter mModifiedGt(@NonNull Date value) {
-        return this.where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -306,15 +306,15 @@ public class Country_Deleter extends RxDeleter<Country, Country_Deleter> {
     }
 
     public Country_Deleter mModifiedLe(@NonNull Date value) {
-        return this.where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Deleter mModifiedLt(@NonNull Date value) {
-        return this.where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Deleter mModifiedNotEq(@NonNull Date value) {
-        return this.where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Deleter mRemoteIdEq(@NonNull String value) {

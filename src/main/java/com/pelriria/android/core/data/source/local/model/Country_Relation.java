@@ -90,7 +90,7 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
                 new Function1<Date, Long>() {
                     @Override
                     public Long apply(Date in) {
-                        return BuiltInSerializers.s(in);
+                        return BuiltInSerializers.serializeDate(in);
                     }
                 });
     }
@@ -104,7 +104,7 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
                 new Function1<Date, Long>() {
                     @Override
                     public Long apply(Date in) {
-                        return BuiltInSerializers.s(in);
+                        return BuiltInSerializers.serializeDate(in);
                     }
                 });
     }
@@ -139,10 +139,10 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
         ContentValues values = new ContentValues();
         values.put("`__last_insert`", entity.getLastInsert());
         values.put("`remoteId`", entity.getRemoteId());
-        // Dates go through BuiltInSerializers.s, the same conversion the mModified filters use, so
+        // Dates go through BuiltInSerializers.serializeDate, the same conversion the mModified filters use, so
         // stored values and query arguments compare alike.
-        values.put("`created`", entity.getCreated() != null ? BuiltInSerializers.s(entity.getCreated()) : null);
-        values.put("`modified`", entity.getModified() != null ? BuiltInSerializers.s(entity.getModified()) : null);
+        values.put("`created`", entity.getCreated() != null ? BuiltInSerializers.serializeDate(entity.getCreated()) : null);
+        values.put("`modified`", entity.getModified() != null ? BuiltInSerializers.serializeDate(entity.getModified()) : null);
         values.put("`name`", entity.getName() != null ? entity.getName() : null);
         // The phone is upserted first through its own relation, because this row stores only the
         // phone's id. That phone write has already happened even if the country write that follows
@@ -153,7 +153,7 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
         values.put("`code`", entity.getCca2() != null ? entity.getCca2() : null);
         values.put("`cca3`", entity.getCca3() != null ? entity.getCca3() : null);
         values.put("`currency`", entity.getCurrency() != null ? entity.getCurrency() : null);
-        values.put("`languages`", entity.getLanguages() != null ? BuiltInSerializers.x(entity.getLanguages()) : null);
+        values.put("`languages`", entity.getLanguages() != null ? BuiltInSerializers.serializeStringCollection(entity.getLanguages()) : null);
         values.put("`enabled`", entity.getEnabled() != null ? entity.getEnabled() : null);
         values.put("`phoneNumber`", entity.getPhoneNumber() != null ? entity.getPhoneNumber() : null);
         // An id of 0 skips the update and goes straight to insert; the || never runs the update in
@@ -161,8 +161,8 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
         // was changed. `values` holds no id column, so if a Country with id 42 no longer exists,
         // the insert gets a new id instead of 42.
         if (entity.getId() == 0L || this.updater().mIdEq(entity.getId()).putAll(values).execute() == 0) {
-            long insertedRowId = this.conn.p(this.schema, values, 0);
-            return this.conn.h(this.schema, insertedRowId);
+            long insertedRowId = this.conn.insert(this.schema, values, 0);
+            return this.conn.findByRowId(this.schema, insertedRowId);
         } else {
             // The update matched a row by id, so that row is selected again and its stored state
             // is returned.
@@ -320,23 +320,23 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
     }
 
     /**
-     * Both Dates are converted with BuiltInSerializers.s, so the range is compared on stored Long
+     * Both Dates are converted with BuiltInSerializers.serializeDate, so the range is compared on stored Long
      * values.
      */
     public Country_Relation mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return this.whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return this.whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Country_Relation mModifiedEq(@NonNull Date value) {
-        return this.where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Relation mModifiedGe(@NonNull Date value) {
-        return this.where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Relation mModifiedGt(@NonNull Date value) {
-        return this.where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Relation mModifiedIsNotNull() {
@@ -348,15 +348,15 @@ public class Country_Relation extends RxRelation<Country, Country_Relation> {
     }
 
     public Country_Relation mModifiedLe(@NonNull Date value) {
-        return this.where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Relation mModifiedLt(@NonNull Date value) {
-        return this.where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Relation mModifiedNotEq(@NonNull Date value) {
-        return this.where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return this.where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Relation mRemoteIdEq(@NonNull String value) {

@@ -54,7 +54,7 @@ public class Country_Schema implements Schema<Country> {
   private final String alias;
 
   public Country_Schema() {
-    this(new Aliases().a("Country"));
+    this(new Aliases().createPath("Country"));
   }
 
   /**
@@ -62,7 +62,7 @@ public class Country_Schema implements Schema<Country> {
    * constructor always supplies the "Country" path.
    */
   public Country_Schema(@Nullable Aliases.ColumnPath path) {
-    alias = path != null ? path.d() : null;
+    alias = path != null ? path.getAlias() : null;
     mId = new ColumnDef<Country, Long>(this, "__id", long.class, "INTEGER", (ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE) | ColumnDef.AUTOINCREMENT) {
       @NonNull
       @Override
@@ -136,15 +136,15 @@ public class Country_Schema implements Schema<Country> {
       @Nullable
       @Override
       public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-        // Dates are stored as INTEGER through BuiltInSerializers.s and read back with f. SQL NULL
+        // Dates are stored as INTEGER through BuiltInSerializers.serializeDate and read back with f. SQL NULL
         // becomes a null Date.
-        return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+        return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
       }
 
       @Nullable
       @Override
       public Long getSerialized(@NonNull Country m) {
-        return BuiltInSerializers.s(m.getCreated());
+        return BuiltInSerializers.serializeDate(m.getCreated());
       }
     };
 
@@ -158,13 +158,13 @@ public class Country_Schema implements Schema<Country> {
       @Nullable
       @Override
       public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-        return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+        return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
       }
 
       @Nullable
       @Override
       public Long getSerialized(@NonNull Country m) {
-        return BuiltInSerializers.s(m.getModified());
+        return BuiltInSerializers.serializeDate(m.getModified());
       }
     };
 
@@ -194,7 +194,7 @@ public class Country_Schema implements Schema<Country> {
     // schema is built without an alias.
     mPhone = new AssociationDef<Country, CountryPhone, CountryPhone_Schema>(this,
         "phone", CountryPhone.class, "INTEGER", ColumnDef.NULLABLE,
-        new CountryPhone_Schema(path != null ? path.a("phone", "CountryPhone") : null)) {
+        new CountryPhone_Schema(path != null ? path.add("phone", "CountryPhone") : null)) {
       @Nullable
       @Override
       public CountryPhone get(@NonNull Country m) {
@@ -283,7 +283,7 @@ public class Country_Schema implements Schema<Country> {
       }
     };
 
-    // The list is stored as a single TEXT value written by BuiltInSerializers.x and read by k.
+    // The list is stored as a single TEXT value written by BuiltInSerializers.serializeStringCollection and read by k.
     mLanguages = new ColumnDef<Country, List<String>>(this, "languages", new TypeHolder<List<String>>(){}.getType(), "TEXT", ColumnDef.NULLABLE) {
       @Nullable
       @Override
@@ -295,13 +295,13 @@ public class Country_Schema implements Schema<Country> {
       @Override
       public List<String> getFromCursor(@NonNull OrmaConnection conn,
           @NonNull Cursor cursor, int columnIndex) {
-        return cursor.isNull(columnIndex) ? null : BuiltInSerializers.k(cursor.getString(columnIndex));
+        return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeStringList(cursor.getString(columnIndex));
       }
 
       @Nullable
       @Override
       public String getSerialized(@NonNull Country m) {
-        return BuiltInSerializers.x(m.getLanguages());
+        return BuiltInSerializers.serializeStringCollection(m.getLanguages());
       }
     };
 
@@ -396,74 +396,74 @@ public class Country_Schema implements Schema<Country> {
   @Override
   public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
       @NonNull Country model, boolean modifyAll) {
-    stmt.t(1, model.getLastInsert());
+    stmt.bindLong(1, model.getLastInsert());
 
-    stmt.n(2, model.getRemoteId());
+    stmt.bindString(2, model.getRemoteId());
 
     if (model.getCreated() != null) {
-      stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+      stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
     } else {
-      stmt.z(3);
+      stmt.bindNull(3);
     }
 
     if (model.getModified() != null) {
-      stmt.t(4, BuiltInSerializers.s(model.getModified()));
+      stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
     } else {
-      stmt.z(4);
+      stmt.bindNull(4);
     }
 
     if (model.getName() != null) {
-      stmt.n(5, model.getName());
+      stmt.bindString(5, model.getName());
     } else {
-      stmt.z(5);
+      stmt.bindNull(5);
     }
 
     if (model.getPhone() != null) {
-      stmt.t(6, model.getPhone().getId());
+      stmt.bindLong(6, model.getPhone().getId());
     } else {
-      stmt.z(6);
+      stmt.bindNull(6);
     }
 
     if (model.getCca2() != null) {
-      stmt.n(7, model.getCca2());
+      stmt.bindString(7, model.getCca2());
     } else {
-      stmt.z(7);
+      stmt.bindNull(7);
     }
 
     if (model.getCca3() != null) {
-      stmt.n(8, model.getCca3());
+      stmt.bindString(8, model.getCca3());
     } else {
-      stmt.z(8);
+      stmt.bindNull(8);
     }
 
     if (model.getCurrency() != null) {
-      stmt.n(9, model.getCurrency());
+      stmt.bindString(9, model.getCurrency());
     } else {
-      stmt.z(9);
+      stmt.bindNull(9);
     }
 
     if (model.getLanguages() != null) {
-      stmt.n(10, BuiltInSerializers.x(model.getLanguages()));
+      stmt.bindString(10, BuiltInSerializers.serializeStringCollection(model.getLanguages()));
     } else {
-      stmt.z(10);
+      stmt.bindNull(10);
     }
 
     if (model.getEnabled() != null) {
-      stmt.t(11, model.getEnabled() ? 1 : 0);
+      stmt.bindLong(11, model.getEnabled() ? 1 : 0);
     } else {
-      stmt.z(11);
+      stmt.bindNull(11);
     }
 
     if (model.getPhoneNumber() != null) {
-      stmt.n(12, model.getPhoneNumber());
+      stmt.bindString(12, model.getPhoneNumber());
     } else {
-      stmt.z(12);
+      stmt.bindNull(12);
     }
 
     // __id is bound last, as the 13th placeholder, only when modifyAll is false. With modifyAll
     // true, AUTOINCREMENT assigns it.
     if (!modifyAll) {
-      stmt.t(13, model.getId());
+      stmt.bindLong(13, model.getId());
     }
   }
 
@@ -485,10 +485,10 @@ public class Country_Schema implements Schema<Country> {
     }
 
     if (model.getCreated() != null) {
-      args[2] = BuiltInSerializers.s(model.getCreated());
+      args[2] = BuiltInSerializers.serializeDate(model.getCreated());
     }
     if (model.getModified() != null) {
-      args[3] = BuiltInSerializers.s(model.getModified());
+      args[3] = BuiltInSerializers.serializeDate(model.getModified());
     }
     if (model.getName() != null) {
       args[4] = model.getName();
@@ -506,7 +506,7 @@ public class Country_Schema implements Schema<Country> {
       args[8] = model.getCurrency();
     }
     if (model.getLanguages() != null) {
-      args[9] = BuiltInSerializers.x(model.getLanguages());
+      args[9] = BuiltInSerializers.serializeStringCollection(model.getLanguages());
     }
     if (model.getEnabled() != null) {
       // Stored as 1 or 0. getFromCursor reads any nonzero value as true.
@@ -540,7 +540,7 @@ public class Country_Schema implements Schema<Country> {
 
     if (model.getCreated() != null) {
       values.put("created",
-          BuiltInSerializers.s(model.getCreated())
+          BuiltInSerializers.serializeDate(model.getCreated())
       );
     } else {
       values.putNull("created");
@@ -548,7 +548,7 @@ public class Country_Schema implements Schema<Country> {
 
     if (model.getModified() != null) {
       values.put("modified",
-          BuiltInSerializers.s(model.getModified())
+          BuiltInSerializers.serializeDate(model.getModified())
       );
     } else {
       values.putNull("modified");
@@ -596,7 +596,7 @@ public class Country_Schema implements Schema<Country> {
 
     if (model.getLanguages() != null) {
       values.put("languages",
-          BuiltInSerializers.x(model.getLanguages())
+          BuiltInSerializers.serializeStringCollection(model.getLanguages())
       );
     } else {
       values.putNull("languages");
@@ -679,8 +679,8 @@ public class Country_Schema implements Schema<Country> {
     final Country model = new Country();
     model.setLastInsert(cursor.getLong(0 + offset));
     model.setRemoteId(cursor.getString(1 + offset));
-    model.setCreated(cursor.isNull(2 + offset) ? null : BuiltInSerializers.f(cursor.getLong(2 + offset)));
-    model.setModified(cursor.isNull(3 + offset) ? null : BuiltInSerializers.f(cursor.getLong(3 + offset)));
+    model.setCreated(cursor.isNull(2 + offset) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(2 + offset)));
+    model.setModified(cursor.isNull(3 + offset) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(3 + offset)));
     model.setName(cursor.isNull(4 + offset) ? null : cursor.getString(4 + offset));
     // Index 9+offset is the joined CountryPhone __id. It is NULL only when the LEFT OUTER JOIN
     // found no phone row, which leaves phone null. Otherwise the phone's columns are read from
@@ -689,7 +689,7 @@ public class Country_Schema implements Schema<Country> {
     model.setCca2(cursor.isNull(5 + 5 + offset) ? null : cursor.getString(5 + 5 + offset));
     model.setCca3(cursor.isNull(6 + 5 + offset) ? null : cursor.getString(6 + 5 + offset));
     model.setCurrency(cursor.isNull(7 + 5 + offset) ? null : cursor.getString(7 + 5 + offset));
-    model.setLanguages(cursor.isNull(8 + 5 + offset) ? null : BuiltInSerializers.k(cursor.getString(8 + 5 + offset)));
+    model.setLanguages(cursor.isNull(8 + 5 + offset) ? null : BuiltInSerializers.deserializeStringList(cursor.getString(8 + 5 + offset)));
     model.setEnabled(cursor.isNull(9 + 5 + offset) ? null : (cursor.getLong(9 + 5 + offset) != 0));
     model.setPhoneNumber(cursor.isNull(10 + 5 + offset) ? null : cursor.getString(10 + 5 + offset));
     // __id is NOT NULL as the primary key, so it is read without a null test.
@@ -781,5 +781,5 @@ public class Country_Schema implements Schema<Country> {
     return alias != null ? "`" + alias + "`" : null;
   }
 
-  public static final Country_Schema INSTANCE = Schemas.b(new Country_Schema());
+  public static final Country_Schema INSTANCE = Schemas.register(new Country_Schema());
 }

@@ -294,12 +294,12 @@ public class Country_Selector extends RxSelector<Country, Country_Selector> {
     public Country_Selector mModifiedEq(@NonNull java.util.Date value) {
         // Dates are compared in their serialized Long form from BuiltInSerializers. A raw Date
         // never reaches the query.
-        return where(schema.mModified, "=" , BuiltInSerializers.s(value));
+        return where(schema.mModified, "=" , BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Selector mModifiedNotEq(@NonNull java.util.Date value) {
         // Like the other "<>" conditions, this also leaves out rows whose mModified is NULL.
-        return where(schema.mModified, "<>" , BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>" , BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Selector mModifiedIsNull() {
@@ -311,25 +311,25 @@ public class Country_Selector extends RxSelector<Country, Country_Selector> {
     }
 
     public Country_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">" , BuiltInSerializers.s(value));
+        return where(schema.mModified, ">" , BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=" , BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=" , BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<" , BuiltInSerializers.s(value));
+        return where(schema.mModified, "<" , BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=" , BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=" , BuiltInSerializers.serializeDate(value));
     }
 
     public Country_Selector mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
         // Both bounds are serialized the same way, so the range is compared on the stored Long
         // values.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public Country_Selector mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -338,7 +338,7 @@ public class Country_Selector extends RxSelector<Country, Country_Selector> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(@NonNull java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -347,7 +347,7 @@ public class Country_Selector extends RxSelector<Country, Country_Selector> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(@NonNull java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }

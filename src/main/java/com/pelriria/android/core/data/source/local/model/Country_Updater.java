@@ -134,10 +134,10 @@ public class Country_Updater extends RxUpdater<Country, Country_Updater> {
     if (created == null) {
       contents.putNull("`created`");
     } else {
-      // Dates are stored as the Long returned by BuiltInSerializers.s. Every mModified filter
+      // Dates are stored as the Long returned by BuiltInSerializers.serializeDate. Every mModified filter
       // converts its argument the same way, so it compares against the stored form.
       contents.put("`created`",
-          BuiltInSerializers.s(created));
+          BuiltInSerializers.serializeDate(created));
     }
     return this;
   }
@@ -214,10 +214,10 @@ public class Country_Updater extends RxUpdater<Country, Country_Updater> {
     if (languages == null) {
       contents.putNull("`languages`");
     } else {
-      // The whole list goes into one column through BuiltInSerializers.x, so there are no
+      // The whole list goes into one column through BuiltInSerializers.serializeStringCollection, so there are no
       // per-element filters for it.
       contents.put("`languages`",
-          BuiltInSerializers.x(languages));
+          BuiltInSerializers.serializeStringCollection(languages));
     }
     return this;
   }
@@ -291,50 +291,50 @@ public class Country_Updater extends RxUpdater<Country, Country_Updater> {
       contents.putNull("`modified`");
     } else {
       contents.put("`modified`",
-          BuiltInSerializers.s(modified));
+          BuiltInSerializers.serializeDate(modified));
     }
     return this;
   }
   
   public Country_Updater mModifiedEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
   }
   
   public Country_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
   }
   
   public Country_Updater mModifiedLe(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<=", BuiltInSerializers.s(
+    return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(
             value));
   }
   
   public Country_Updater mModifiedLt(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
   }
   
   public Country_Updater mModifiedGe(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
   }
   
   public Country_Updater mModifiedGt(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">", BuiltInSerializers.s(
+    return where(schema.mModified, ">", BuiltInSerializers.serializeDate(
             value));
   }
   
   public Country_Updater mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
     return whereBetween(schema.mModified,
-        BuiltInSerializers.s(min),
-        BuiltInSerializers.s(max));
+        BuiltInSerializers.serializeDate(min),
+        BuiltInSerializers.serializeDate(max));
   }
   
   public Country_Updater mModifiedIn(@NonNull Collection<java.util.Date> values) {
-    // Each Date is converted with BuiltInSerializers.s before binding, which matches the encoding
+    // Each Date is converted with BuiltInSerializers.serializeDate before binding, which matches the encoding
     // used by mModified and the single-value filters.
     return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date value) {
-        return BuiltInSerializers.s(value);
+        return BuiltInSerializers.serializeDate(value);
       }
     });
   }
@@ -347,7 +347,7 @@ public class Country_Updater extends RxUpdater<Country, Country_Updater> {
     return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
       @Override
       public Long apply(java.util.Date value) {
-        return BuiltInSerializers.s(value);
+        return BuiltInSerializers.serializeDate(value);
       }
     });
   }

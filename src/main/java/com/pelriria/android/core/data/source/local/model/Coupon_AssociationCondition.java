@@ -164,23 +164,23 @@ public class Coupon_AssociationCondition extends AssociationCondition<Coupon, Co
     }
 
     /**
-     * Dates are turned into the stored form with BuiltInSerializers.s, so both bounds compare the
+     * Dates are turned into the stored form with BuiltInSerializers.serializeDate, so both bounds compare the
      * same way stored values do. Both ends are inclusive.
      */
     public Coupon_AssociationCondition mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return (Coupon_AssociationCondition) whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return (Coupon_AssociationCondition) whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public Coupon_AssociationCondition mModifiedEq(@NonNull java.util.Date value) {
-        return (Coupon_AssociationCondition) where(schema.mModified , "=", BuiltInSerializers.s(value));
+        return (Coupon_AssociationCondition) where(schema.mModified , "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_AssociationCondition mModifiedGe(@NonNull java.util.Date value) {
-        return (Coupon_AssociationCondition) where(schema.mModified , ">=", BuiltInSerializers.s(value));
+        return (Coupon_AssociationCondition) where(schema.mModified , ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_AssociationCondition mModifiedGt(@NonNull java.util.Date value) {
-        return (Coupon_AssociationCondition) where(schema.mModified , ">", BuiltInSerializers.s(value));
+        return (Coupon_AssociationCondition) where(schema.mModified , ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -193,7 +193,7 @@ public class Coupon_AssociationCondition extends AssociationCondition<Coupon, Co
                                                 new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date v) {
-                    return BuiltInSerializers.s(v);
+                    return BuiltInSerializers.serializeDate(v);
                 }
             });
     }
@@ -215,18 +215,18 @@ public class Coupon_AssociationCondition extends AssociationCondition<Coupon, Co
     }
 
     public Coupon_AssociationCondition mModifiedLe(@NonNull java.util.Date value) {
-        return (Coupon_AssociationCondition) where(schema.mModified , "<=", BuiltInSerializers.s(value));
+        return (Coupon_AssociationCondition) where(schema.mModified , "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_AssociationCondition mModifiedLt(@NonNull java.util.Date value) {
-        return (Coupon_AssociationCondition) where(schema.mModified , "<", BuiltInSerializers.s(value));
+        return (Coupon_AssociationCondition) where(schema.mModified , "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * In SQL, NULL <> x is not true, so rows whose mModified is NULL are left out here.
      */
     public Coupon_AssociationCondition mModifiedNotEq(@NonNull java.util.Date value) {
-        return (Coupon_AssociationCondition) where(schema.mModified , "<>", BuiltInSerializers.s(value));
+        return (Coupon_AssociationCondition) where(schema.mModified , "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -238,7 +238,7 @@ public class Coupon_AssociationCondition extends AssociationCondition<Coupon, Co
                                                 new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date v) {
-                    return BuiltInSerializers.s(v);
+                    return BuiltInSerializers.serializeDate(v);
                 }
             });
     }

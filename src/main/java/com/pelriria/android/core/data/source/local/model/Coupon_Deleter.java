@@ -149,23 +149,23 @@ public class Coupon_Deleter extends RxDeleter<Coupon, Coupon_Deleter> {
     }
 
     /**
-     * Both Dates go through BuiltInSerializers.s, so they compare in the same form as the stored
+     * Both Dates go through BuiltInSerializers.serializeDate, so they compare in the same form as the stored
      * values.
      */
     public Coupon_Deleter mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return (Coupon_Deleter) whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return (Coupon_Deleter) whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public Coupon_Deleter mModifiedEq(@NonNull java.util.Date value) {
-        return (Coupon_Deleter) where(schema.mModified , "=", BuiltInSerializers.s(value));
+        return (Coupon_Deleter) where(schema.mModified , "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return (Coupon_Deleter) where(schema.mModified , ">=", BuiltInSerializers.s(value));
+        return (Coupon_Deleter) where(schema.mModified , ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return (Coupon_Deleter) where(schema.mModified , ">", BuiltInSerializers.s(value));
+        return (Coupon_Deleter) where(schema.mModified , ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -178,7 +178,7 @@ public class Coupon_Deleter extends RxDeleter<Coupon, Coupon_Deleter> {
                                    new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date v) {
-                    return BuiltInSerializers.s(v);
+                    return BuiltInSerializers.serializeDate(v);
                 }
             });
     }
@@ -199,18 +199,18 @@ public class Coupon_Deleter extends RxDeleter<Coupon, Coupon_Deleter> {
     }
 
     public Coupon_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return (Coupon_Deleter) where(schema.mModified , "<=", BuiltInSerializers.s(value));
+        return (Coupon_Deleter) where(schema.mModified , "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return (Coupon_Deleter) where(schema.mModified , "<", BuiltInSerializers.s(value));
+        return (Coupon_Deleter) where(schema.mModified , "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * In SQL, NULL <> x is not true, so rows with a NULL mModified are kept rather than deleted.
      */
     public Coupon_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-        return (Coupon_Deleter) where(schema.mModified , "<>", BuiltInSerializers.s(value));
+        return (Coupon_Deleter) where(schema.mModified , "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -222,7 +222,7 @@ public class Coupon_Deleter extends RxDeleter<Coupon, Coupon_Deleter> {
                                    new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date v) {
-                    return BuiltInSerializers.s(v);
+                    return BuiltInSerializers.serializeDate(v);
                 }
             });
     }

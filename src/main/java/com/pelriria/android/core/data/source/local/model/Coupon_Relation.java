@@ -189,22 +189,22 @@ public class Coupon_Relation
      */
     public Coupon_Relation mModifiedBetween(@NonNull java.util.Date lowerInclusive, @NonNull java.util.Date upperInclusive)
     {
-        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(lowerInclusive), com.github.gfx.android.orma.BuiltInSerializers.s(upperInclusive));
+        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(lowerInclusive), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(upperInclusive));
     }
 
     public Coupon_Relation mModifiedEq(@NonNull java.util.Date value)
     {
-        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Relation mModifiedGe(@NonNull java.util.Date value)
     {
-        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Relation mModifiedGt(@NonNull java.util.Date value)
     {
-        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Relation mModifiedIsNotNull()
@@ -221,12 +221,12 @@ public class Coupon_Relation
 
     public Coupon_Relation mModifiedLe(@NonNull java.util.Date value)
     {
-        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Relation mModifiedLt(@NonNull java.util.Date value)
     {
-        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -235,7 +235,7 @@ public class Coupon_Relation
      */
     public Coupon_Relation mModifiedNotEq(@NonNull java.util.Date value)
     {
-        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Coupon_Relation mModifiedIn(@NonNull java.util.Collection<java.util.Date> values)
@@ -246,7 +246,7 @@ public class Coupon_Relation
                 new Function1<java.util.Date, Long>(){
                     public Long apply( java.util.Date value) {
 
-                        return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                        return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -262,7 +262,7 @@ public class Coupon_Relation
                 new Function1<java.util.Date, Long>(){
                     public Long apply( java.util.Date value) {
 
-                        return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                        return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
                     }
                 });
     }
@@ -494,18 +494,18 @@ public class Coupon_Relation
         _contentValues.put("`__last_insert`", model.getLastInsert());
         _contentValues.put("`remoteId`", model.getRemoteId());
         // Null dates are stored as SQL NULL rather than passed to the serializer.
-        _contentValues.put("`created`", model.getCreated() != null ? com.github.gfx.android.orma.BuiltInSerializers.s(model.getCreated()) : null);
-        _contentValues.put("`modified`", model.getModified() != null ? com.github.gfx.android.orma.BuiltInSerializers.s(model.getModified()) : null);
+        _contentValues.put("`created`", model.getCreated() != null ? com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        _contentValues.put("`modified`", model.getModified() != null ? com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getModified()) : null);
         _contentValues.put("`modelId`", model.getModelId());
         _contentValues.put("`code`", model.getCode());
         _contentValues.put("`description`", model.getDescription() != null ? model.getDescription() : null);
         _contentValues.put("`message`", model.getMessage() != null ? model.getMessage() : null);
         _contentValues.put("`status`", model.getStatus());
-        _contentValues.put("`validityFrom`", model.getValidityFrom() != null ? com.github.gfx.android.orma.BuiltInSerializers.s(model.getValidityFrom()) : null);
-        _contentValues.put("`validityTo`", model.getValidityTo() != null ? com.github.gfx.android.orma.BuiltInSerializers.s(model.getValidityTo()) : null);
+        _contentValues.put("`validityFrom`", model.getValidityFrom() != null ? com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getValidityFrom()) : null);
+        _contentValues.put("`validityTo`", model.getValidityTo() != null ? com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getValidityTo()) : null);
         _contentValues.put("`percentage`", model.getPercentage() != null ? model.getPercentage() : null);
         _contentValues.put("`quota`", model.getQuota() != null ? model.getQuota() : null);
-        _contentValues.put("`fleets`", model.getFleets() != null ? com.github.gfx.android.orma.BuiltInSerializers.x(model.getFleets()) : null);
+        _contentValues.put("`fleets`", model.getFleets() != null ? com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(model.getFleets()) : null);
         _contentValues.put("`fixed`", model.getFixed() != null ? PriceStaticAdapter.serialize(model.getFixed()) : null);
         // An id of 0 skips the update and goes straight to an insert. A nonzero id that matches no
         // row updates 0 rows and also falls through to an insert. The update is tried first so an
@@ -514,7 +514,7 @@ public class Coupon_Relation
             // Reads the row back so the returned Coupon reflects what the table now holds.
             return selector().mIdEq(model.getId()).value();
         }
-        long newId = this.conn.p(this.schema, _contentValues, 0);
-        return this.conn.h(schema, newId);
+        long newId = this.conn.insert(this.schema, _contentValues, 0);
+        return this.conn.findByRowId(schema, newId);
     }
 }

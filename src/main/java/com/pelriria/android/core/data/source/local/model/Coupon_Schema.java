@@ -177,71 +177,71 @@ public class Coupon_Schema implements Schema<Coupon> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull Coupon m, boolean contains_id) {
         // Placeholder positions are 1-based and follow the insert column list: 1 is __last_insert,
         // 15 is fixed, 16 is __id.
-        statement.t(1, m.getLastInsert());
+        statement.bindLong(1, m.getLastInsert());
         // remoteId, modelId, code and status are bound here without a null check. Only
         // convertToArgs rejects null for them.
-        statement.n(2, m.getRemoteId());
+        statement.bindString(2, m.getRemoteId());
         if (m.getCreated() != null) {
             // Dates go into INTEGER columns through BuiltInSerializers. newModelFromCursor reads
             // them back with getLong.
-            statement.t(3, BuiltInSerializers.s(m.getCreated()));
+            statement.bindLong(3, BuiltInSerializers.serializeDate(m.getCreated()));
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (m.getModified() != null) {
-            statement.t(4, BuiltInSerializers.s(m.getModified()));
+            statement.bindLong(4, BuiltInSerializers.serializeDate(m.getModified()));
         } else {
-            statement.z(4);
+            statement.bindNull(4);
         }
-        statement.n(5, m.getModelId());
-        statement.n(6, m.getCode());
+        statement.bindString(5, m.getModelId());
+        statement.bindString(6, m.getCode());
         if (m.getDescription() != null) {
-            statement.n(7, m.getDescription());
+            statement.bindString(7, m.getDescription());
         } else {
-            statement.z(7);
+            statement.bindNull(7);
         }
         if (m.getMessage() != null) {
-            statement.n(8, m.getMessage());
+            statement.bindString(8, m.getMessage());
         } else {
-            statement.z(8);
+            statement.bindNull(8);
         }
-        statement.n(9, m.getStatus());
+        statement.bindString(9, m.getStatus());
         if (m.getValidityFrom() != null) {
-            statement.t(10, BuiltInSerializers.s(m.getValidityFrom()));
+            statement.bindLong(10, BuiltInSerializers.serializeDate(m.getValidityFrom()));
         } else {
-            statement.z(10);
+            statement.bindNull(10);
         }
         if (m.getValidityTo() != null) {
-            statement.t(11, BuiltInSerializers.s(m.getValidityTo()));
+            statement.bindLong(11, BuiltInSerializers.serializeDate(m.getValidityTo()));
         } else {
-            statement.z(11);
+            statement.bindNull(11);
         }
         if (m.getPercentage() != null) {
-            statement.t(12, m.getPercentage());
+            statement.bindLong(12, m.getPercentage());
         } else {
-            statement.z(12);
+            statement.bindNull(12);
         }
         if (m.getQuota() != null) {
-            statement.t(13, m.getQuota());
+            statement.bindLong(13, m.getQuota());
         } else {
-            statement.z(13);
+            statement.bindNull(13);
         }
         // fleets and fixed are stored as TEXT. The same serializer calls appear here, in
         // convertToContentValues, in convertToArgs and in the ColumnDef getSerialized methods. The
         // matching read calls are in newModelFromCursor and getFromCursor.
         if (m.getFleets() != null) {
-            statement.n(14, BuiltInSerializers.x(m.getFleets()));
+            statement.bindString(14, BuiltInSerializers.serializeStringCollection(m.getFleets()));
         } else {
-            statement.z(14);
+            statement.bindNull(14);
         }
         if (m.getFixed() != null) {
-            statement.n(15, PriceStaticAdapter.serialize(m.getFixed()));
+            statement.bindString(15, PriceStaticAdapter.serialize(m.getFixed()));
         } else {
-            statement.z(15);
+            statement.bindNull(15);
         }
         // Position 16 exists only in the 16-placeholder form of the insert statement.
         if (!contains_id) {
-            statement.t(16, m.getId());
+            statement.bindLong(16, m.getId());
         }
     }
 
@@ -255,12 +255,12 @@ public class Coupon_Schema implements Schema<Coupon> {
         values.put("__last_insert", m.getLastInsert());
         values.put("remoteId", m.getRemoteId());
         if (m.getCreated() != null) {
-            values.put("created", BuiltInSerializers.s(m.getCreated()));
+            values.put("created", BuiltInSerializers.serializeDate(m.getCreated()));
         } else {
             values.putNull("created");
         }
         if (m.getModified() != null) {
-            values.put("modified", BuiltInSerializers.s(m.getModified()));
+            values.put("modified", BuiltInSerializers.serializeDate(m.getModified()));
         } else {
             values.putNull("modified");
         }
@@ -278,12 +278,12 @@ public class Coupon_Schema implements Schema<Coupon> {
         }
         values.put("status", m.getStatus());
         if (m.getValidityFrom() != null) {
-            values.put("validityFrom", BuiltInSerializers.s(m.getValidityFrom()));
+            values.put("validityFrom", BuiltInSerializers.serializeDate(m.getValidityFrom()));
         } else {
             values.putNull("validityFrom");
         }
         if (m.getValidityTo() != null) {
-            values.put("validityTo", BuiltInSerializers.s(m.getValidityTo()));
+            values.put("validityTo", BuiltInSerializers.serializeDate(m.getValidityTo()));
         } else {
             values.putNull("validityTo");
         }
@@ -298,7 +298,7 @@ public class Coupon_Schema implements Schema<Coupon> {
             values.putNull("quota");
         }
         if (m.getFleets() != null) {
-            values.put("fleets", BuiltInSerializers.x(m.getFleets()));
+            values.put("fleets", BuiltInSerializers.serializeStringCollection(m.getFleets()));
         } else {
             values.putNull("fleets");
         }
@@ -329,10 +329,10 @@ public class Coupon_Schema implements Schema<Coupon> {
             throw new IllegalArgumentException("Coupon.mRemoteId must not be null, or use @Nullable to declare it as NULL");
         }
         if (m.getCreated() != null) {
-            args[2] = BuiltInSerializers.s(m.getCreated());
+            args[2] = BuiltInSerializers.serializeDate(m.getCreated());
         }
         if (m.getModified() != null) {
-            args[3] = BuiltInSerializers.s(m.getModified());
+            args[3] = BuiltInSerializers.serializeDate(m.getModified());
         }
         if (m.getModelId() != null) {
             args[4] = m.getModelId();
@@ -356,10 +356,10 @@ public class Coupon_Schema implements Schema<Coupon> {
             throw new IllegalArgumentException("Coupon.status must not be null, or use @Nullable to declare it as NULL");
         }
         if (m.getValidityFrom() != null) {
-            args[9] = BuiltInSerializers.s(m.getValidityFrom());
+            args[9] = BuiltInSerializers.serializeDate(m.getValidityFrom());
         }
         if (m.getValidityTo() != null) {
-            args[10] = BuiltInSerializers.s(m.getValidityTo());
+            args[10] = BuiltInSerializers.serializeDate(m.getValidityTo());
         }
         if (m.getPercentage() != null) {
             args[11] = m.getPercentage();
@@ -368,7 +368,7 @@ public class Coupon_Schema implements Schema<Coupon> {
             args[12] = m.getQuota();
         }
         if (m.getFleets() != null) {
-            args[13] = BuiltInSerializers.x(m.getFleets());
+            args[13] = BuiltInSerializers.serializeStringCollection(m.getFleets());
         }
         if (m.getFixed() != null) {
             args[14] = PriceStaticAdapter.serialize(m.getFixed());
@@ -393,18 +393,18 @@ public class Coupon_Schema implements Schema<Coupon> {
         // declares them NOT NULL. __last_insert and __id are read straight as long for the same
         // reason.
         result.setRemoteId(cursor.getString(offset + 1));
-        result.setCreated(!cursor.isNull(offset + 2) ? BuiltInSerializers.f(cursor.getLong(offset + 2)) : null);
-        result.setModified(!cursor.isNull(offset + 3) ? BuiltInSerializers.f(cursor.getLong(offset + 3)) : null);
+        result.setCreated(!cursor.isNull(offset + 2) ? BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)) : null);
+        result.setModified(!cursor.isNull(offset + 3) ? BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3)) : null);
         result.setModelId(cursor.getString(offset + 4));
         result.setCode(cursor.getString(offset + 5));
         result.setDescription(!cursor.isNull(offset + 6) ? cursor.getString(offset + 6) : null);
         result.setMessage(!cursor.isNull(offset + 7) ? cursor.getString(offset + 7) : null);
         result.setStatus(cursor.getString(offset + 8));
-        result.setValidityFrom(!cursor.isNull(offset + 9) ? BuiltInSerializers.f(cursor.getLong(offset + 9)) : null);
-        result.setValidityTo(!cursor.isNull(offset + 10) ? BuiltInSerializers.f(cursor.getLong(offset + 10)) : null);
+        result.setValidityFrom(!cursor.isNull(offset + 9) ? BuiltInSerializers.deserializeDate(cursor.getLong(offset + 9)) : null);
+        result.setValidityTo(!cursor.isNull(offset + 10) ? BuiltInSerializers.deserializeDate(cursor.getLong(offset + 10)) : null);
         result.setPercentage(!cursor.isNull(offset + 11) ? cursor.getInt(offset + 11) : null);
         result.setQuota(!cursor.isNull(offset + 12) ? cursor.getInt(offset + 12) : null);
-        result.setFleets(!cursor.isNull(offset + 13) ? BuiltInSerializers.k(cursor.getString(offset + 13)) : null);
+        result.setFleets(!cursor.isNull(offset + 13) ? BuiltInSerializers.deserializeStringList(cursor.getString(offset + 13)) : null);
         result.setFixed(!cursor.isNull(offset + 14) ? PriceStaticAdapter.deserialize(cursor.getString(offset + 14)) : null);
         result.setId(cursor.getLong(offset + 15));
         return result;
@@ -413,7 +413,7 @@ public class Coupon_Schema implements Schema<Coupon> {
     /**
      * Shared instance built with no alias, so its select clause uses the bare table name.
      */
-    public static final Coupon_Schema INSTANCE = Schemas.b(new Coupon_Schema());
+    public static final Coupon_Schema INSTANCE = Schemas.register(new Coupon_Schema());
 
     /**
      * The flags must agree with the __id definition in getCreateTableStatement, which is PRIMARY
@@ -500,13 +500,13 @@ public class Coupon_Schema implements Schema<Coupon> {
         @Nullable
         @Override
         public Long getSerialized(@NonNull Coupon m) {
-            return BuiltInSerializers.s(m.getCreated());
+            return BuiltInSerializers.serializeDate(m.getCreated());
         }
 
         @Nullable
         @Override
         public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-            return !cursor.isNull(columnIndex) ? BuiltInSerializers.f(cursor.getLong(columnIndex)) : null;
+            return !cursor.isNull(columnIndex) ? BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex)) : null;
         }
     };
 
@@ -521,13 +521,13 @@ public class Coupon_Schema implements Schema<Coupon> {
         @Nullable
         @Override
         public Long getSerialized(@NonNull Coupon m) {
-            return BuiltInSerializers.s(m.getModified());
+            return BuiltInSerializers.serializeDate(m.getModified());
         }
 
         @Nullable
         @Override
         public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-            return !cursor.isNull(columnIndex) ? BuiltInSerializers.f(cursor.getLong(columnIndex)) : null;
+            return !cursor.isNull(columnIndex) ? BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex)) : null;
         }
     };
 
@@ -650,13 +650,13 @@ public class Coupon_Schema implements Schema<Coupon> {
         @Nullable
         @Override
         public Long getSerialized(@NonNull Coupon m) {
-            return BuiltInSerializers.s(m.getValidityFrom());
+            return BuiltInSerializers.serializeDate(m.getValidityFrom());
         }
 
         @Nullable
         @Override
         public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-            return !cursor.isNull(columnIndex) ? BuiltInSerializers.f(cursor.getLong(columnIndex)) : null;
+            return !cursor.isNull(columnIndex) ? BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex)) : null;
         }
     };
 
@@ -671,13 +671,13 @@ public class Coupon_Schema implements Schema<Coupon> {
         @Nullable
         @Override
         public Long getSerialized(@NonNull Coupon m) {
-            return BuiltInSerializers.s(m.getValidityTo());
+            return BuiltInSerializers.serializeDate(m.getValidityTo());
         }
 
         @Nullable
         @Override
         public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-            return !cursor.isNull(columnIndex) ? BuiltInSerializers.f(cursor.getLong(columnIndex)) : null;
+            return !cursor.isNull(columnIndex) ? BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex)) : null;
         }
     };
 
@@ -738,13 +738,13 @@ public class Coupon_Schema implements Schema<Coupon> {
         @Nullable
         @Override
         public String getSerialized(@NonNull Coupon m) {
-            return BuiltInSerializers.x(m.getFleets());
+            return BuiltInSerializers.serializeStringCollection(m.getFleets());
         }
 
         @Nullable
         @Override
         public List<String> getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-            return !cursor.isNull(columnIndex) ? BuiltInSerializers.k(cursor.getString(columnIndex)) : null;
+            return !cursor.isNull(columnIndex) ? BuiltInSerializers.deserializeStringList(cursor.getString(columnIndex)) : null;
         }
     };
 
@@ -781,7 +781,7 @@ public class Coupon_Schema implements Schema<Coupon> {
         // constructor body, so they are already set when defaultResultColumns is built. alias is
         // assigned first. Swapping these two statements would build the qualified names while
         // alias is still null.
-        this.alias = from != null ? from.d() : null;
+        this.alias = from != null ? from.getAlias() : null;
 
         defaultResultColumns = new String[]{
 

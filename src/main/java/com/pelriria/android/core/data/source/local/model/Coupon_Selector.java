@@ -333,13 +333,13 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
      * @return Returns {@code this}.
      */
     public Coupon_Selector mModifiedNotIn(@NonNull Collection<java.util.Date> mModifieds) {
-        // Each Date is turned into a Long by BuiltInSerializers.s before binding. This way the
+        // Each Date is turned into a Long by BuiltInSerializers.serializeDate before binding. This way the
         // list is compared in the same numeric form that the other mModified filters use.
         return in(true, schema.mModified, mModifieds,
                 new Function1<java.util.Date, Long>() {
                     @Override
                     public Long apply(@NonNull java.util.Date object) {
-                        return BuiltInSerializers.s(object);
+                        return BuiltInSerializers.serializeDate(object);
                     }
                 });
     }
@@ -357,7 +357,7 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
                 new Function1<java.util.Date, Long>() {
                     @Override
                     public Long apply(@NonNull java.util.Date object) {
-                        return BuiltInSerializers.s(object);
+                        return BuiltInSerializers.serializeDate(object);
                     }
                 });
     }
@@ -370,9 +370,9 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
      * @return Returns {@code this}.
      */
     public Coupon_Selector mModifiedBetween(@NonNull java.util.Date a, @NonNull java.util.Date b) {
-        // Both ends are converted with BuiltInSerializers.s, so the range is checked on the
+        // Both ends are converted with BuiltInSerializers.serializeDate, so the range is checked on the
         // converted numbers. BETWEEN includes both ends, and an a later than b matches no row.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(a), BuiltInSerializers.s(b));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(a), BuiltInSerializers.serializeDate(b));
     }
 
 
@@ -385,7 +385,7 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
     public Coupon_Selector mModifiedEq(@NonNull java.util.Date value) {
         // A row whose mModified is NULL never matches =, <>, <, <=, > or >=, because a SQL
         // comparison with NULL is not true. Use mModifiedIsNull to reach those rows.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -395,7 +395,7 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
      * @return Returns {@code this}.
      */
     public Coupon_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -405,7 +405,7 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
      * @return Returns {@code this}.
      */
     public Coupon_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -415,7 +415,7 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
      * @return Returns {@code this}.
      */
     public Coupon_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -425,7 +425,7 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
      * @return Returns {@code this}.
      */
     public Coupon_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -437,7 +437,7 @@ public class Coupon_Selector extends RxSelector<Coupon, Coupon_Selector> {
     public Coupon_Selector mModifiedNotEq(@NonNull java.util.Date value) {
         // Rows with a NULL mModified are left out here as well, even though NULL differs from the
         // given value.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**

@@ -89,7 +89,7 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
         } else {
             // An empty list is not null, so it takes this branch and is serialized; only null
             // stores NULL.
-            contents.put("`fleets`", com.github.gfx.android.orma.BuiltInSerializers.x(value));
+            contents.put("`fleets`", com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(value));
         }
         return this;
     }
@@ -103,7 +103,7 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            contents.put("`created`", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+            contents.put("`created`", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -236,7 +236,7 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+            contents.put("`modified`", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -245,37 +245,37 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
     public Coupon_Updater mModifiedEq(@NonNull java.util.Date value) {
         // The Date goes through the same serializer the mModified setter uses, so the filter
         // compares against the stored representation, not the Date object.
-        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Coupon_Updater mModifiedBetween(@NonNull java.util.Date begin, @NonNull java.util.Date end) {
-        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(begin), com.github.gfx.android.orma.BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(begin), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(end));
     }
 
     @NonNull
     public Coupon_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Coupon_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Coupon_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Coupon_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Coupon_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
@@ -285,7 +285,7 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -300,7 +300,7 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -525,7 +525,7 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
         if (value == null) {
             contents.putNull("`validityFrom`");
         } else {
-            contents.put("`validityFrom`", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+            contents.put("`validityFrom`", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -535,7 +535,7 @@ public class Coupon_Updater extends RxUpdater<Coupon, Coupon_Updater> {
         if (value == null) {
             contents.putNull("`validityTo`");
         } else {
-            contents.put("`validityTo`", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+            contents.put("`validityTo`", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
         }
         return this;
     }

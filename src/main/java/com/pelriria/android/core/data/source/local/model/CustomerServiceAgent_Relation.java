@@ -275,9 +275,9 @@ public class CustomerServiceAgent_Relation extends RxRelation<CustomerServiceAge
 
         }
         // The result is treated as the row id and used to load the object that is returned.
-        long id = conn.p(schema, values, 0);
+        long id = conn.insert(schema, values, 0);
 
-        return conn.h(schema, id);
+        return conn.findByRowId(schema, id);
     }
 
     public CustomerServiceAgent_Relation(CustomerServiceAgent_Relation other) {

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class CustomerServiceAgent_Schema implements Schema<CustomerServiceAgent> {
 
-    public static final CustomerServiceAgent_Schema INSTANCE = Schemas.b(new CustomerServiceAgent_Schema());
+    public static final CustomerServiceAgent_Schema INSTANCE = Schemas.register(new CustomerServiceAgent_Schema());
 
     private final String[] defaultResultColumns;
 
@@ -88,47 +88,47 @@ public class CustomerServiceAgent_Schema implements Schema<CustomerServiceAgent>
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull CustomerServiceAgent model, boolean withOutId) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         // Each nullable text field takes the else branch when null, so every placeholder from 2 to
         // 6 gets a bind call.
         if (model.getFirstName() != null) {
-            stmt.n(2, model.getFirstName());
+            stmt.bindString(2, model.getFirstName());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (model.getLastName() != null) {
-            stmt.n(3, model.getLastName());
+            stmt.bindString(3, model.getLastName());
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (model.getEmail() != null) {
-            stmt.n(4, model.getEmail());
+            stmt.bindString(4, model.getEmail());
         }
         else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (model.getPhoneNumber() != null) {
-            stmt.n(5, model.getPhoneNumber());
+            stmt.bindString(5, model.getPhoneNumber());
         }
         else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if (model.getLanguage() != null) {
-            stmt.n(6, model.getLanguage());
+            stmt.bindString(6, model.getLanguage());
         }
         else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (withOutId) {
             return;
         }
-        stmt.t(7, model.getId());
+        stmt.bindLong(7, model.getId());
     }
 
     @NonNull
@@ -469,7 +469,7 @@ public class CustomerServiceAgent_Schema implements Schema<CustomerServiceAgent>
      * reads.
      */
     public CustomerServiceAgent_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
         this.defaultResultColumns = new String[] {
                 mLastInsert.getQualifiedName(),
                 mFirstName.getQualifiedName(),

@@ -79,8 +79,8 @@ public class DepositPaymentCard_Relation extends RxRelation<DepositPaymentCard, 
 
         // Reached for id 0 or for an id with no stored row. The values omit `__id`, so the model's
         // own id is not written here.
-        final long numInserted = conn.p(schema, values, 0);
-        return conn.h(schema, numInserted);
+        final long numInserted = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, numInserted);
     }
 
     public DepositPaymentCard_Relation(DepositPaymentCard_Relation relation) {

@@ -29,7 +29,7 @@ public class DepositPaymentCard_Schema implements Schema<DepositPaymentCard> {
     /**
      * Shared schema with no table alias, for unaliased queries.
      */
-    public static final DepositPaymentCard_Schema INSTANCE = Schemas.b(new DepositPaymentCard_Schema());
+    public static final DepositPaymentCard_Schema INSTANCE = Schemas.register(new DepositPaymentCard_Schema());
 
     @Nullable
     private final String alias;
@@ -42,7 +42,7 @@ public class DepositPaymentCard_Schema implements Schema<DepositPaymentCard> {
     }
     @SuppressWarnings("all")
     public DepositPaymentCard_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.alias = (columnPath != null) ? columnPath.d() : null;
+        this.alias = (columnPath != null) ? columnPath.getAlias() : null;
         // built after the alias is known, since qualified names depend on it
         this.defaultResultColumns = new String[] {
                 this.mLastInsert.getQualifiedName(),
@@ -287,33 +287,33 @@ public class DepositPaymentCard_Schema implements Schema<DepositPaymentCard> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull DepositPaymentCard model, boolean withoutAutoId) {
-        statement.t(1, model.getLastInsert());
+        statement.bindLong(1, model.getLastInsert());
         if (model.getAlias() != null) {
-            statement.n(2, model.getAlias());
+            statement.bindString(2, model.getAlias());
         }
         else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (model.getHolderName() != null) {
-            statement.n(3, model.getHolderName());
+            statement.bindString(3, model.getHolderName());
         }
         else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (model.getNumber() != null) {
-            statement.n(4, model.getNumber());
+            statement.bindString(4, model.getNumber());
         }
         else {
-            statement.z(4);
+            statement.bindNull(4);
         }
         if (model.getStatus() != null) {
-            statement.n(5, model.getStatus());
+            statement.bindString(5, model.getStatus());
         }
         else {
-            statement.z(5);
+            statement.bindNull(5);
         }
         if (!withoutAutoId) {
-            statement.t(6, model.getId());
+            statement.bindLong(6, model.getId());
         }
     }
 

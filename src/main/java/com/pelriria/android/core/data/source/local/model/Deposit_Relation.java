@@ -88,7 +88,7 @@ public class Deposit_Relation extends RxRelation<Deposit, Deposit_Relation> {
         cv.put("`params`", model.getParams() != null ? new PaymentParams_Relation(conn, PaymentParams_Schema.INSTANCE).upsertWithoutTransaction(model.getParams()).getId() : null);
         cv.put("`amount`", model.getAmount() != null ? PriceStaticAdapter.serialize(model.getAmount()) : null);
         cv.put("`status`", model.getStatus() != null ? model.getStatus() : null);
-        cv.put("`date`", model.getDate() != null ? BuiltInSerializers.s(model.getDate()) : null);
+        cv.put("`date`", model.getDate() != null ? BuiltInSerializers.serializeDate(model.getDate()) : null);
         // The card is handled the same way as params: upserted first, and its id is stored in
         // `card`.
         cv.put("`card`", model.getCard() != null ? new DepositPaymentCard_Relation(conn, DepositPaymentCard_Schema.INSTANCE).upsertWithoutTransaction(model.getCard()).getId() : null);
@@ -106,11 +106,11 @@ public class Deposit_Relation extends RxRelation<Deposit, Deposit_Relation> {
 
         // This is reached when the id is 0 or when the update changed no rows. The values in cv
         // never include the id column.
-        final long rowid = conn.p(schema,
+        final long rowid = conn.insert(schema,
                 cv,
                 0);
 
-        final Deposit retval = conn.h(schema, rowid);
+        final Deposit retval = conn.findByRowId(schema, rowid);
         return retval;
     }
 

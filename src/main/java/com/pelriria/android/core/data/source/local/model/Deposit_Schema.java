@@ -29,7 +29,7 @@ public class Deposit_Schema implements Schema<Deposit> {
     /**
      * Defines Deposit rooted at its own table alias.
      */
-    public static final Deposit_Schema INSTANCE = Schemas.b(new Deposit_Schema());
+    public static final Deposit_Schema INSTANCE = Schemas.register(new Deposit_Schema());
 
     private final @Nullable
     String alias;
@@ -100,13 +100,13 @@ public class Deposit_Schema implements Schema<Deposit> {
     private final String[] defaultResultColumns;
 
     public Deposit_Schema() {
-        this(new Aliases().a("Deposit"));
+        this(new Aliases().createPath("Deposit"));
     }
 
     public Deposit_Schema(@Nullable Aliases.ColumnPath pathFromRoot) {
         // A null path leaves this schema's alias null and also passes null paths to the
         // PaymentParams and DepositPaymentCard schemas.
-        this.alias = pathFromRoot != null ? pathFromRoot.d() : null;
+        this.alias = pathFromRoot != null ? pathFromRoot.getAlias() : null;
         this.mId = new ColumnDef<Deposit, Long>(this,
                 "__id",
                 long.class,
@@ -197,7 +197,7 @@ public class Deposit_Schema implements Schema<Deposit> {
                 "INTEGER",
                 ColumnDef.NULLABLE,
                 new PaymentParams_Schema(
-                        pathFromRoot != null ? pathFromRoot.a("params", "PaymentParams") : null)) {
+                        pathFromRoot != null ? pathFromRoot.add("params", "PaymentParams") : null)) {
             @Override
             @Nullable
             public PaymentParams get(@NonNull Deposit r) {
@@ -300,7 +300,7 @@ public class Deposit_Schema implements Schema<Deposit> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull Deposit r) {
-                return BuiltInSerializers.s(r.getDate());
+                return BuiltInSerializers.serializeDate(r.getDate());
             }
 
             @Override
@@ -310,7 +310,7 @@ public class Deposit_Schema implements Schema<Deposit> {
                     @NonNull Cursor cursor,
                     int columnIndex
             ) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
         };
         this.mCard = new AssociationDef<Deposit, DepositPaymentCard, DepositPaymentCard_Schema>(this,
@@ -319,7 +319,7 @@ public class Deposit_Schema implements Schema<Deposit> {
                 "INTEGER",
                 ColumnDef.NULLABLE,
                 new DepositPaymentCard_Schema(
-                        pathFromRoot != null ? pathFromRoot.a("card", "DepositPaymentCard") : null)) {
+                        pathFromRoot != null ? pathFromRoot.add("card", "DepositPaymentCard") : null)) {
             @Override
             @Nullable
             public DepositPaymentCard get(@NonNull Deposit r) {
@@ -509,7 +509,7 @@ public class Deposit_Schema implements Schema<Deposit> {
         }
         {
             if (r.getDate() != null) {
-                binds[5] = BuiltInSerializers.s(r.getDate());
+                binds[5] = BuiltInSerializers.serializeDate(r.getDate());
             }
         }
         {
@@ -560,7 +560,7 @@ public class Deposit_Schema implements Schema<Deposit> {
         }
         {
             if (r.getDate() != null) {
-                values.put("date", BuiltInSerializers.s(r.getDate()));
+                values.put("date", BuiltInSerializers.serializeDate(r.getDate()));
             } else {
                 values.putNull("date");
             }
@@ -585,51 +585,51 @@ public class Deposit_Schema implements Schema<Deposit> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Deposit r, boolean assignmentsOnly) {
-        stmt.t(1, r.getLastInsert());
+        stmt.bindLong(1, r.getLastInsert());
         {
             if (r.getName() != null) {
-                stmt.n(2, r.getName());
+                stmt.bindString(2, r.getName());
             } else {
-                stmt.z(2);
+                stmt.bindNull(2);
             }
         }
         {
             if (r.getParams() != null) {
-                stmt.t(3, r.getParams().getId());
+                stmt.bindLong(3, r.getParams().getId());
             } else {
-                stmt.z(3);
+                stmt.bindNull(3);
             }
         }
         {
             if (r.getAmount() != null) {
-                stmt.n(4, PriceStaticAdapter.serialize(r.getAmount()));
+                stmt.bindString(4, PriceStaticAdapter.serialize(r.getAmount()));
             } else {
-                stmt.z(4);
+                stmt.bindNull(4);
             }
         }
         {
             if (r.getStatus() != null) {
-                stmt.n(5, r.getStatus());
+                stmt.bindString(5, r.getStatus());
             } else {
-                stmt.z(5);
+                stmt.bindNull(5);
             }
         }
         {
             if (r.getDate() != null) {
-                stmt.t(6, BuiltInSerializers.s(r.getDate()));
+                stmt.bindLong(6, BuiltInSerializers.serializeDate(r.getDate()));
             } else {
-                stmt.z(6);
+                stmt.bindNull(6);
             }
         }
         {
             if (r.getCard() != null) {
-                stmt.t(7, r.getCard().getId());
+                stmt.bindLong(7, r.getCard().getId());
             } else {
-                stmt.z(7);
+                stmt.bindNull(7);
             }
         }
         if (!assignmentsOnly) {
-            stmt.t(8, r.getId());
+            stmt.bindLong(8, r.getId());
         }
     }
 
@@ -659,7 +659,7 @@ public class Deposit_Schema implements Schema<Deposit> {
 
         model.setStatus(cursor.isNull(startIndex + 25) ? null : cursor.getString(startIndex + 25));
 
-        model.setDate(cursor.isNull(startIndex + 26) ? null : BuiltInSerializers.f(cursor.getLong(startIndex + 26)));
+        model.setDate(cursor.isNull(startIndex + 26) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(startIndex + 26)));
 
         // Offset 27 holds the card key. The six DepositPaymentCard columns sit at 28..33, with
         // their __id at 27 + 6 = 33, and a null there leaves card null.

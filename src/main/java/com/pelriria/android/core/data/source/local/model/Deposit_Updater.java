@@ -108,7 +108,7 @@ public class Deposit_Updater extends RxUpdater<Deposit, Deposit_Updater> {
         if (date == null) {
             contents.putNull("`date`");
         } else {
-            contents.put("`date`", BuiltInSerializers.s(date));
+            contents.put("`date`", BuiltInSerializers.serializeDate(date));
         }
         return this;
     }

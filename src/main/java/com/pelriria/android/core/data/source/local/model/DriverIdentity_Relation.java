@@ -124,8 +124,8 @@ public class DriverIdentity_Relation extends RxRelation<DriverIdentity, DriverId
         }
         // Reached when the id is 0, which marks an unsaved object, or when the update matched no
         // row because no row with that id exists.
-        long rowId = conn.p(schema, values, 0);
-        return conn.h(schema, rowId);
+        long rowId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, rowId);
     }
 
     /**

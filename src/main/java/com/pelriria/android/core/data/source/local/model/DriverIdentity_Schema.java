@@ -54,11 +54,11 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
     public static final DriverIdentity_Schema INSTANCE;
 
     static {
-        INSTANCE = Schemas.b(new DriverIdentity_Schema());
+        INSTANCE = Schemas.register(new DriverIdentity_Schema());
     }
 
     public DriverIdentity_Schema() {
-        this(new Aliases().a("DriverIdentity"));
+        this(new Aliases().createPath("DriverIdentity"));
     }
 
     /**
@@ -121,107 +121,107 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
      * currently holds, so that object needs its id before this row is written.
      */
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull DriverIdentity model, boolean withoutRowId) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if(model.getFirstName() != null) {
-            stmt.n(2, model.getFirstName());
+            stmt.bindString(2, model.getFirstName());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if(model.getLastName() != null) {
-            stmt.n(3, model.getLastName());
+            stmt.bindString(3, model.getLastName());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if(model.getEmail() != null) {
-            stmt.n(4, model.getEmail());
+            stmt.bindString(4, model.getEmail());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if(model.getPhoneNumber() != null) {
-            stmt.n(5, model.getPhoneNumber());
+            stmt.bindString(5, model.getPhoneNumber());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if(model.getAddress() != null) {
-            stmt.t(6, model.getAddress().getId());
+            stmt.bindLong(6, model.getAddress().getId());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if(model.getCountry() != null) {
-            stmt.n(7, model.getCountry());
+            stmt.bindString(7, model.getCountry());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if(model.getLanguage() != null) {
-            stmt.n(8, model.getLanguage());
+            stmt.bindString(8, model.getLanguage());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         if(model.getCode() != null) {
-            stmt.n(9, model.getCode());
+            stmt.bindString(9, model.getCode());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         if(model.getCompany() != null) {
             // Company, phone verification and device are stored as TEXT produced by their static
             // adapters. A null value is stored as NULL without calling the adapter.
-            stmt.n(10, CompanyStaticAdapter.serialize(model.getCompany()));
+            stmt.bindString(10, CompanyStaticAdapter.serialize(model.getCompany()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
 
         if(model.getPhoneNumberVerification() != null) {
-            stmt.n(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
+            stmt.bindString(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
 
         if(model.getLicense() != null) {
-            stmt.t(12, model.getLicense().getId());
+            stmt.bindLong(12, model.getLicense().getId());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
 
         if(model.getIdCard() != null) {
-            stmt.t(13, model.getIdCard().getId());
+            stmt.bindLong(13, model.getIdCard().getId());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
 
         if(model.getPictureField() != null) {
-            stmt.t(14, model.getPictureField().getId());
+            stmt.bindLong(14, model.getPictureField().getId());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
 
         if(model.getStatus() != null) {
-            stmt.n(15, model.getStatus());
+            stmt.bindString(15, model.getStatus());
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
 
         if(model.getDevice() != null) {
-            stmt.n(16, DeviceStaticAdapter.serialize(model.getDevice()));
+            stmt.bindString(16, DeviceStaticAdapter.serialize(model.getDevice()));
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
 
         if(model.getTaxCode() != null) {
-            stmt.n(17, model.getTaxCode());
+            stmt.bindString(17, model.getTaxCode());
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
 
         if(!withoutRowId) {
-            stmt.t(18, model.getId());
+            stmt.bindLong(18, model.getId());
         }
 
     }
@@ -546,7 +546,7 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
      * too.
      */
     public DriverIdentity_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null?path.d():null;
+        this.alias = path != null?path.getAlias():null;
         // INDEXED corresponds to `index___last_insert_on_DriverIdentity` in
         // getCreateIndexStatements.
         this.mLastInsert = new ColumnDef<DriverIdentity, Long>(this, "__last_insert", Long.TYPE, "INTEGER", ColumnDef.INDEXED) {
@@ -634,7 +634,7 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
         // NULLABLE | UNIQUE mirrors the UNIQUE constraint on `address` in the create statement.
         // getFromCursor receives the offset of the foreign key column and uses the same 14-column
         // layout as newModelFromCursor.
-        this.mAddress = new AssociationDef<DriverIdentity, Address, Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema(path != null?path.a("address", "Address"):null)) {
+        this.mAddress = new AssociationDef<DriverIdentity, Address, Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema(path != null?path.add("address", "Address"):null)) {
             @Nullable
             public Long getSerialized(@NonNull DriverIdentity model) {
                 return model.getAddress().getId();
@@ -734,7 +734,7 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
         };
         // The license and idCard definitions share the Paper table. They differ only in their
         // column and the path names "license" and "idCard", which keep their join aliases apart.
-        this.mLicense = new AssociationDef<DriverIdentity, Paper, Paper_Schema>(this, "license", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(path != null?path.a("license", "Paper"):null)) {
+        this.mLicense = new AssociationDef<DriverIdentity, Paper, Paper_Schema>(this, "license", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(path != null?path.add("license", "Paper"):null)) {
             @Nullable
             public Long getSerialized(@NonNull DriverIdentity model) {
                 return model.getLicense().getId();
@@ -750,7 +750,7 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
                 return model.getLicense();
             }
         };
-        this.mIdCard = new AssociationDef<DriverIdentity, Paper, Paper_Schema>(this, "idCard", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(path != null?path.a("idCard", "Paper"):null)) {
+        this.mIdCard = new AssociationDef<DriverIdentity, Paper, Paper_Schema>(this, "idCard", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema(path != null?path.add("idCard", "Paper"):null)) {
             @Nullable
             public Long getSerialized(@NonNull DriverIdentity model) {
                 return model.getIdCard().getId();
@@ -768,7 +768,7 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
         };
         // The Java field is mPictureField, but the column is `picture`, so queries must use the
         // column name.
-        this.mPictureField = new AssociationDef<DriverIdentity, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null?path.a("picture", "MediaField"):null)) {
+        this.mPictureField = new AssociationDef<DriverIdentity, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null?path.add("picture", "MediaField"):null)) {
             @Nullable
             public Long getSerialized(@NonNull DriverIdentity model) {
                 return model.getPictureField().getId();

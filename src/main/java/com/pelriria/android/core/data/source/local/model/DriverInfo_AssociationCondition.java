@@ -218,15 +218,15 @@ public class DriverInfo_AssociationCondition extends AssociationCondition<Driver
     }
 
     /**
-     * The Date goes through BuiltInSerializers.s before the comparison. The In/NotIn mappers below
+     * The Date goes through BuiltInSerializers.serializeDate before the comparison. The In/NotIn mappers below
      * use the same call, so every mModified filter compares values in one form.
      */
     public DriverInfo_AssociationCondition mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_AssociationCondition mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -237,7 +237,7 @@ public class DriverInfo_AssociationCondition extends AssociationCondition<Driver
         return in(false, schema.mModified, in, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -250,7 +250,7 @@ public class DriverInfo_AssociationCondition extends AssociationCondition<Driver
         return in(true, schema.mModified, in, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -260,19 +260,19 @@ public class DriverInfo_AssociationCondition extends AssociationCondition<Driver
     }
 
     public DriverInfo_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_AssociationCondition mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -280,7 +280,7 @@ public class DriverInfo_AssociationCondition extends AssociationCondition<Driver
      * inclusive at both ends.
      */
     public DriverInfo_AssociationCondition mModifiedBetween(@NonNull Date min, @NonNull Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public DriverInfo_AssociationCondition mModifiedIsNull() {

@@ -198,14 +198,14 @@ public class DriverInfo_Deleter extends RxDeleter<DriverInfo, DriverInfo_Deleter
         return whereBetween(schema.mLastInsert, min, max);
     }
 
-    // Dates pass through BuiltInSerializers.s, the same call the In/NotIn mappers use, so every
+    // Dates pass through BuiltInSerializers.serializeDate, the same call the In/NotIn mappers use, so every
     // mModified predicate compares the same form.
     public DriverInfo_Deleter mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Deleter mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     // The Function1 maps each Date to a Long for binding. Repeated dates do not widen the delete.
@@ -213,7 +213,7 @@ public class DriverInfo_Deleter extends RxDeleter<DriverInfo, DriverInfo_Deleter
         return in(false, schema.mModified, in, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -226,7 +226,7 @@ public class DriverInfo_Deleter extends RxDeleter<DriverInfo, DriverInfo_Deleter
         return in(true, schema.mModified, in, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -236,24 +236,24 @@ public class DriverInfo_Deleter extends RxDeleter<DriverInfo, DriverInfo_Deleter
     }
 
     public DriverInfo_Deleter mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Deleter mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Deleter mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Deleter mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     // Both bounds are converted the same way and both are included.
     public DriverInfo_Deleter mModifiedBetween(@NonNull Date min, @NonNull Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public DriverInfo_Deleter mModifiedIsNull() {

@@ -78,7 +78,7 @@ public class DriverInfo_Relation extends RxRelation<DriverInfo, DriverInfo_Relat
         return in(false, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -87,7 +87,7 @@ public class DriverInfo_Relation extends RxRelation<DriverInfo, DriverInfo_Relat
         return in(true, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -120,8 +120,8 @@ public class DriverInfo_Relation extends RxRelation<DriverInfo, DriverInfo_Relat
         values.put("`__last_insert`", model.getLastInsert());
         values.put("`remoteId`", model.getRemoteId());
         // Date columns are converted only when present; a null date is stored as SQL NULL.
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`firstName`", model.getFirstName() != null ? model.getFirstName() : null);
         values.put("`lastName`", model.getLastName() != null ? model.getLastName() : null);
         values.put("`email`", model.getEmail() != null ? model.getEmail() : null);
@@ -135,7 +135,7 @@ public class DriverInfo_Relation extends RxRelation<DriverInfo, DriverInfo_Relat
         // static adapters, rather than as separate rows.
         values.put("`company`", model.getCompany() != null ? CompanyStaticAdapter.serialize(model.getCompany()) : null);
         values.put("`phoneNumberVerification`", model.getPhoneNumberVerification() != null ? PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()) : null);
-        values.put("`birthDate`", model.getBirthDate() != null ? BuiltInSerializers.s(model.getBirthDate()) : null);
+        values.put("`birthDate`", model.getBirthDate() != null ? BuiltInSerializers.serializeDate(model.getBirthDate()) : null);
         // License, id card, proof of address and insurance are all rows of the same Paper table,
         // each upserted on its own and stored here by id. Two of these fields holding the same
         // paper means it is upserted twice.
@@ -159,8 +159,8 @@ public class DriverInfo_Relation extends RxRelation<DriverInfo, DriverInfo_Relat
         }
         else {
             // The values hold no id column, so this insert does not take its id from the model.
-            final long _id = conn.p(schema, values, 0);
-            return conn.h(schema, _id);
+            final long _id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, _id);
         }
     }
 
@@ -320,21 +320,21 @@ public class DriverInfo_Relation extends RxRelation<DriverInfo, DriverInfo_Relat
     public DriverInfo_Relation mModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
         // Both bounds use the same conversion as the stored column, so a date range matches stored
         // rows.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public DriverInfo_Relation mModifiedEq(@NonNull java.util.Date value) {
         // Date conditions must convert the argument the same way the column is written, or equal
         // dates would not compare equal.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Relation mModifiedIsNotNull() {
@@ -346,15 +346,15 @@ public class DriverInfo_Relation extends RxRelation<DriverInfo, DriverInfo_Relat
     }
 
     public DriverInfo_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public DriverInfo_Relation mRemoteIdEq(@NonNull String value) {

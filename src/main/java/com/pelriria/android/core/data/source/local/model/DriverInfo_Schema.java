@@ -86,10 +86,10 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
    * Shared schema built with the no-argument constructor. Readers of nested associations use the
    * INSTANCE of the associated schema, not the per-association instance, to decode their columns.
    */
-  public static final DriverInfo_Schema INSTANCE = Schemas.b(new DriverInfo_Schema());
+  public static final DriverInfo_Schema INSTANCE = Schemas.register(new DriverInfo_Schema());
 
   public DriverInfo_Schema() {
-    this(new Aliases().a("DriverInfo"));
+    this(new Aliases().createPath("DriverInfo"));
   }
 
   /**
@@ -98,7 +98,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
    * column and target table.
    */
   public DriverInfo_Schema(@Nullable Aliases.ColumnPath $alias) {
-    this.$alias = $alias != null ? $alias.d() : null;
+    this.$alias = $alias != null ? $alias.getAlias() : null;
     // Primary key column, read with no null check because every row has one. It is listed last
     // everywhere, so it can be left out of inserts and the database can assign it.
     this.mId = new ColumnDef<DriverInfo, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -173,13 +173,13 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
       @Nullable
       @Override
       public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int i) {
-        return c.isNull(i) ? null : BuiltInSerializers.f(c.getLong(i));
+        return c.isNull(i) ? null : BuiltInSerializers.deserializeDate(c.getLong(i));
       }
 
       @Nullable
       @Override
       public Long getSerialized(@NonNull DriverInfo m) {
-        return BuiltInSerializers.s(m.getCreated());
+        return BuiltInSerializers.serializeDate(m.getCreated());
       }
     };
     this.mModified = new ColumnDef<DriverInfo, Date>(this, "modified", Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -192,13 +192,13 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
       @Nullable
       @Override
       public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int i) {
-        return c.isNull(i) ? null : BuiltInSerializers.f(c.getLong(i));
+        return c.isNull(i) ? null : BuiltInSerializers.deserializeDate(c.getLong(i));
       }
 
       @Nullable
       @Override
       public Long getSerialized(@NonNull DriverInfo m) {
-        return BuiltInSerializers.s(m.getModified());
+        return BuiltInSerializers.serializeDate(m.getModified());
       }
     };
     this.mFirstName = new ColumnDef<DriverInfo, String>(this, "firstName", String.class, "TEXT", ColumnDef.NULLABLE) {
@@ -279,7 +279,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
     };
     // Stored as the Address row id. The UNIQUE flag matches the table, where a second driver row
     // pointing at an already used Address is ignored on insert, not rejected.
-    this.mAddress = new AssociationDef<DriverInfo, Address, Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema($alias != null ? $alias.a("address", "Address") : null)) {
+    this.mAddress = new AssociationDef<DriverInfo, Address, Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema($alias != null ? $alias.add("address", "Address") : null)) {
       @Nullable
       @Override
       public Address get(@NonNull DriverInfo m) {
@@ -372,19 +372,19 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
       @Nullable
       @Override
       public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int i) {
-        return c.isNull(i) ? null : BuiltInSerializers.f(c.getLong(i));
+        return c.isNull(i) ? null : BuiltInSerializers.deserializeDate(c.getLong(i));
       }
 
       @Nullable
       @Override
       public Long getSerialized(@NonNull DriverInfo m) {
-        return BuiltInSerializers.s(m.getBirthDate());
+        return BuiltInSerializers.serializeDate(m.getBirthDate());
       }
     };
     // A Paper block spans 14 columns: its foreign key, then 13 joined columns ending with Paper's
     // id at i + 13. The 13 include two nested MediaField blocks of 4 columns each, for recto and
     // verso.
-    this.mLicense = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "license", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.a("license", "Paper") : null)) {
+    this.mLicense = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "license", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.add("license", "Paper") : null)) {
       @Nullable
       @Override
       public Paper get(@NonNull DriverInfo m) {
@@ -403,7 +403,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
         return m.getLicense().getId();
       }
     };
-    this.mIdCard = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "idCard", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.a("idCard", "Paper") : null)) {
+    this.mIdCard = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "idCard", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.add("idCard", "Paper") : null)) {
       @Nullable
       @Override
       public Paper get(@NonNull DriverInfo m) {
@@ -424,7 +424,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
     };
     // A MediaField block is shorter: the foreign key plus 3 joined columns, with MediaField's id
     // at i + 3.
-    this.mPictureField = new AssociationDef<DriverInfo, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema($alias != null ? $alias.a("picture", "MediaField") : null)) {
+    this.mPictureField = new AssociationDef<DriverInfo, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema($alias != null ? $alias.add("picture", "MediaField") : null)) {
       @Nullable
       @Override
       public MediaField get(@NonNull DriverInfo m) {
@@ -500,7 +500,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
         return m.getBarcode();
       }
     };
-    this.mProofOfAddress = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "proof_of_address", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.a("proof_of_address", "Paper") : null)) {
+    this.mProofOfAddress = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "proof_of_address", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.add("proof_of_address", "Paper") : null)) {
       @Nullable
       @Override
       public Paper get(@NonNull DriverInfo m) {
@@ -519,7 +519,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
         return m.getProofOfAddress().getId();
       }
     };
-    this.mInsuranceStateOfInformation = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "insurance", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.a("insurance", "Paper") : null)) {
+    this.mInsuranceStateOfInformation = new AssociationDef<DriverInfo, Paper, Paper_Schema>(this, "insurance", Paper.class, "INTEGER", ColumnDef.NULLABLE, new Paper_Schema($alias != null ? $alias.add("insurance", "Paper") : null)) {
       @Nullable
       @Override
       public Paper get(@NonNull DriverInfo m) {
@@ -665,114 +665,114 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
   public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
       @NonNull DriverInfo m, boolean throwIfModelIdNonNull) {
     // __last_insert and remoteId are bound with no null branch.
-    stmt.t(1, m.getLastInsert());
-    stmt.n(2, m.getRemoteId());
+    stmt.bindLong(1, m.getLastInsert());
+    stmt.bindString(2, m.getRemoteId());
     if (m.getCreated() != null) {
-      stmt.t(3, BuiltInSerializers.s(m.getCreated()));
+      stmt.bindLong(3, BuiltInSerializers.serializeDate(m.getCreated()));
     } else {
-      stmt.z(3);
+      stmt.bindNull(3);
     }
     if (m.getModified() != null) {
-      stmt.t(4, BuiltInSerializers.s(m.getModified()));
+      stmt.bindLong(4, BuiltInSerializers.serializeDate(m.getModified()));
     } else {
-      stmt.z(4);
+      stmt.bindNull(4);
     }
     if (m.getFirstName() != null) {
-      stmt.n(5, m.getFirstName());
+      stmt.bindString(5, m.getFirstName());
     } else {
-      stmt.z(5);
+      stmt.bindNull(5);
     }
     if (m.getLastName() != null) {
-      stmt.n(6, m.getLastName());
+      stmt.bindString(6, m.getLastName());
     } else {
-      stmt.z(6);
+      stmt.bindNull(6);
     }
     if (m.getEmail() != null) {
-      stmt.n(7, m.getEmail());
+      stmt.bindString(7, m.getEmail());
     } else {
-      stmt.z(7);
+      stmt.bindNull(7);
     }
     if (m.getPhoneNumber() != null) {
-      stmt.n(8, m.getPhoneNumber());
+      stmt.bindString(8, m.getPhoneNumber());
     } else {
-      stmt.z(8);
+      stmt.bindNull(8);
     }
     // Associations bind only the id of the related row. That row must already be stored for the
     // foreign key to point at something.
     if (m.getAddress() != null) {
-      stmt.t(9, m.getAddress().getId());
+      stmt.bindLong(9, m.getAddress().getId());
     } else {
-      stmt.z(9);
+      stmt.bindNull(9);
     }
     if (m.getLanguage() != null) {
-      stmt.n(10, m.getLanguage());
+      stmt.bindString(10, m.getLanguage());
     } else {
-      stmt.z(10);
+      stmt.bindNull(10);
     }
     if (m.getCompany() != null) {
-      stmt.n(11, CompanyStaticAdapter.serialize(m.getCompany()));
+      stmt.bindString(11, CompanyStaticAdapter.serialize(m.getCompany()));
     } else {
-      stmt.z(11);
+      stmt.bindNull(11);
     }
     if (m.getPhoneNumberVerification() != null) {
-      stmt.n(12, PhoneNumberVerificationStaticAdapter.serialize(m.getPhoneNumberVerification()));
+      stmt.bindString(12, PhoneNumberVerificationStaticAdapter.serialize(m.getPhoneNumberVerification()));
     } else {
-      stmt.z(12);
+      stmt.bindNull(12);
     }
     if (m.getBirthDate() != null) {
-      stmt.t(13, BuiltInSerializers.s(m.getBirthDate()));
+      stmt.bindLong(13, BuiltInSerializers.serializeDate(m.getBirthDate()));
     } else {
-      stmt.z(13);
+      stmt.bindNull(13);
     }
     if (m.getLicense() != null) {
-      stmt.t(14, m.getLicense().getId());
+      stmt.bindLong(14, m.getLicense().getId());
     } else {
-      stmt.z(14);
+      stmt.bindNull(14);
     }
     if (m.getIdCard() != null) {
-      stmt.t(15, m.getIdCard().getId());
+      stmt.bindLong(15, m.getIdCard().getId());
     } else {
-      stmt.z(15);
+      stmt.bindNull(15);
     }
     if (m.getPictureField() != null) {
-      stmt.t(16, m.getPictureField().getId());
+      stmt.bindLong(16, m.getPictureField().getId());
     } else {
-      stmt.z(16);
+      stmt.bindNull(16);
     }
     if (m.getStatus() != null) {
-      stmt.n(17, m.getStatus());
+      stmt.bindString(17, m.getStatus());
     } else {
-      stmt.z(17);
+      stmt.bindNull(17);
     }
     if (m.getTaxCode() != null) {
-      stmt.n(18, m.getTaxCode());
+      stmt.bindString(18, m.getTaxCode());
     } else {
-      stmt.z(18);
+      stmt.bindNull(18);
     }
     if (m.getBarcode() != null) {
-      stmt.n(19, m.getBarcode());
+      stmt.bindString(19, m.getBarcode());
     } else {
-      stmt.z(19);
+      stmt.bindNull(19);
     }
     if (m.getProofOfAddress() != null) {
-      stmt.t(20, m.getProofOfAddress().getId());
+      stmt.bindLong(20, m.getProofOfAddress().getId());
     } else {
-      stmt.z(20);
+      stmt.bindNull(20);
     }
     if (m.getInsuranceStateOfInformation() != null) {
-      stmt.t(21, m.getInsuranceStateOfInformation().getId());
+      stmt.bindLong(21, m.getInsuranceStateOfInformation().getId());
     } else {
-      stmt.z(21);
+      stmt.bindNull(21);
     }
     if (m.getOrigin() != null) {
-      stmt.n(22, m.getOrigin());
+      stmt.bindString(22, m.getOrigin());
     } else {
-      stmt.z(22);
+      stmt.bindNull(22);
     }
     // __id is bound at position 23 only when the statement lists it. With throwIfModelIdNonNull,
     // the statement has 22 parameters and the database assigns the id.
     if (!throwIfModelIdNonNull) {
-      stmt.t(23, m.getId());
+      stmt.bindLong(23, m.getId());
     }
   }
 
@@ -794,10 +794,10 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
     }
     result[1] = m.getRemoteId();
     if (m.getCreated() != null) {
-      result[2] = BuiltInSerializers.s(m.getCreated());
+      result[2] = BuiltInSerializers.serializeDate(m.getCreated());
     }
     if (m.getModified() != null) {
-      result[3] = BuiltInSerializers.s(m.getModified());
+      result[3] = BuiltInSerializers.serializeDate(m.getModified());
     }
     if (m.getFirstName() != null) {
       result[4] = m.getFirstName();
@@ -824,7 +824,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
       result[11] = PhoneNumberVerificationStaticAdapter.serialize(m.getPhoneNumberVerification());
     }
     if (m.getBirthDate() != null) {
-      result[12] = BuiltInSerializers.s(m.getBirthDate());
+      result[12] = BuiltInSerializers.serializeDate(m.getBirthDate());
     }
     if (m.getLicense() != null) {
       result[13] = m.getLicense().getId();
@@ -872,12 +872,12 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
     result.put("__last_insert", m.getLastInsert());
     result.put("remoteId", m.getRemoteId());
     if (m.getCreated() != null) {
-      result.put("created", BuiltInSerializers.s(m.getCreated()));
+      result.put("created", BuiltInSerializers.serializeDate(m.getCreated()));
     } else {
       result.putNull("created");
     }
     if (m.getModified() != null) {
-      result.put("modified", BuiltInSerializers.s(m.getModified()));
+      result.put("modified", BuiltInSerializers.serializeDate(m.getModified()));
     } else {
       result.putNull("modified");
     }
@@ -922,7 +922,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
       result.putNull("phoneNumberVerification");
     }
     if (m.getBirthDate() != null) {
-      result.put("birthDate", BuiltInSerializers.s(m.getBirthDate()));
+      result.put("birthDate", BuiltInSerializers.serializeDate(m.getBirthDate()));
     } else {
       result.putNull("birthDate");
     }
@@ -989,8 +989,8 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
     final DriverInfo m = new DriverInfo();
     m.setLastInsert(c.getLong(idx + 0));
     m.setRemoteId(c.getString(idx + 1));
-    m.setCreated(c.isNull(idx + 2) ? null : BuiltInSerializers.f(c.getLong(idx + 2)));
-    m.setModified(c.isNull(idx + 3) ? null : BuiltInSerializers.f(c.getLong(idx + 3)));
+    m.setCreated(c.isNull(idx + 2) ? null : BuiltInSerializers.deserializeDate(c.getLong(idx + 2)));
+    m.setModified(c.isNull(idx + 3) ? null : BuiltInSerializers.deserializeDate(c.getLong(idx + 3)));
     m.setFirstName(c.isNull(idx + 4) ? null : c.getString(idx + 4));
     m.setLastName(c.isNull(idx + 5) ? null : c.getString(idx + 5));
     m.setEmail(c.isNull(idx + 6) ? null : c.getString(idx + 6));
@@ -1001,7 +1001,7 @@ public class DriverInfo_Schema implements Schema<DriverInfo> {
     m.setLanguage(c.isNull(idx + 22) ? null : c.getString(idx + 22));
     m.setCompany(c.isNull(idx + 23) ? null : CompanyStaticAdapter.deserialize(c.getString(idx + 23)));
     m.setPhoneNumberVerification(c.isNull(idx + 24) ? null : PhoneNumberVerificationStaticAdapter.deserialize(c.getString(idx + 24)));
-    m.setBirthDate(c.isNull(idx + 25) ? null : BuiltInSerializers.f(c.getLong(idx + 25)));
+    m.setBirthDate(c.isNull(idx + 25) ? null : BuiltInSerializers.deserializeDate(c.getLong(idx + 25)));
     // License block: foreign key at 26, Paper's id at 26 + 13 = 39. The idCard block starts right
     // after it, at 40.
     m.setLicense(c.isNull(idx + 26 + 13) ? null : Paper_Schema.INSTANCE.newModelFromCursor(conn, c, idx + 26 + 1));

@@ -210,21 +210,21 @@ public class DriverInfo_Selector extends RxSelector<DriverInfo, DriverInfo_Selec
 	{
 		// Both bounds are converted the same way as stored dates, so the range is compared on the
 		// stored Long. BETWEEN includes both ends, and gives no rows when min is after max.
-		return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(min), com.github.gfx.android.orma.BuiltInSerializers.s(max));
+		return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(min), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(max));
 	}
 	public DriverInfo_Selector mModifiedEq(@NonNull java.util.Date value)
 	{
 		// The Date is converted to its stored Long first, so equality means the exact same stored
 		// number.
-		return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+		return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
 	}
 	public DriverInfo_Selector mModifiedGe(@NonNull java.util.Date value)
 	{
-		return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+		return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
 	}
 	public DriverInfo_Selector mModifiedGt(@NonNull java.util.Date value)
 	{
-		return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+		return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
 	}
 	public DriverInfo_Selector mModifiedIn(@NonNull Collection<java.util.Date> value)
 	{
@@ -234,7 +234,7 @@ public class DriverInfo_Selector extends RxSelector<DriverInfo, DriverInfo_Selec
 			@Override
 			public Long apply(java.util.Date v)
 			{
-				return com.github.gfx.android.orma.BuiltInSerializers.s(v);
+				return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v);
 			}
 		});
 	}
@@ -253,15 +253,15 @@ public class DriverInfo_Selector extends RxSelector<DriverInfo, DriverInfo_Selec
 	}
 	public DriverInfo_Selector mModifiedLe(@NonNull java.util.Date value)
 	{
-		return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+		return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
 	}
 	public DriverInfo_Selector mModifiedLt(@NonNull java.util.Date value)
 	{
-		return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+		return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
 	}
 	public DriverInfo_Selector mModifiedNotEq(@NonNull java.util.Date value)
 	{
-		return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+		return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
 	}
 	public DriverInfo_Selector mModifiedNotIn(@NonNull Collection<java.util.Date> value)
 	{
@@ -269,7 +269,7 @@ public class DriverInfo_Selector extends RxSelector<DriverInfo, DriverInfo_Selec
 			@Override
 			public Long apply(java.util.Date v)
 			{
-				return com.github.gfx.android.orma.BuiltInSerializers.s(v);
+				return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v);
 			}
 		});
 	}

@@ -97,12 +97,12 @@ public class DriverInfo_Updater extends RxUpdater<DriverInfo, DriverInfo_Updater
 
 	@NonNull
 	public DriverInfo_Updater mModifiedIn(@NonNull Collection<java.util.Date> values) {
-		// Each Date is turned into a Long with BuiltInSerializers.s, the same encoding mModified
+		// Each Date is turned into a Long with BuiltInSerializers.serializeDate, the same encoding mModified
 		// writes. This keeps the filter comparable to the stored values.
 		return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
 			@Override
 			public Long apply(java.util.Date x) {
-				return BuiltInSerializers.s(x);
+				return BuiltInSerializers.serializeDate(x);
 			}
 		});
 	}
@@ -117,7 +117,7 @@ public class DriverInfo_Updater extends RxUpdater<DriverInfo, DriverInfo_Updater
 		return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
 			@Override
 			public Long apply(java.util.Date x) {
-				return BuiltInSerializers.s(x);
+				return BuiltInSerializers.serializeDate(x);
 			}
 		});
 	}
@@ -247,8 +247,8 @@ public class DriverInfo_Updater extends RxUpdater<DriverInfo, DriverInfo_Updater
 		if (birthDate == null) {
 			contents.putNull("`birthDate`");
 		} else {
-			// Dates go through BuiltInSerializers.s, the same encoding the mModified filters use.
-			contents.put("`birthDate`", BuiltInSerializers.s(birthDate));
+			// Dates go through BuiltInSerializers.serializeDate, the same encoding the mModified filters use.
+			contents.put("`birthDate`", BuiltInSerializers.serializeDate(birthDate));
 		}
 		return this;
 	}
@@ -258,7 +258,7 @@ public class DriverInfo_Updater extends RxUpdater<DriverInfo, DriverInfo_Updater
 		if (created == null) {
 			contents.putNull("`created`");
 		} else {
-			contents.put("`created`", BuiltInSerializers.s(created));
+			contents.put("`created`", BuiltInSerializers.serializeDate(created));
 		}
 		return this;
 	}
@@ -316,7 +316,7 @@ public class DriverInfo_Updater extends RxUpdater<DriverInfo, DriverInfo_Updater
 		if (modified == null) {
 			contents.putNull("`modified`");
 		} else {
-			contents.put("`modified`", BuiltInSerializers.s(modified));
+			contents.put("`modified`", BuiltInSerializers.serializeDate(modified));
 		}
 		return this;
 	}
@@ -407,38 +407,38 @@ public class DriverInfo_Updater extends RxUpdater<DriverInfo, DriverInfo_Updater
 
 	@NonNull
 	public DriverInfo_Updater mModifiedEq(@NonNull java.util.Date value) {
-		return where(schema.mModified, "=", BuiltInSerializers.s(value));
+		return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
 	}
 
 	@NonNull
 	public DriverInfo_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-		return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
 	}
 
 	@NonNull
 	public DriverInfo_Updater mModifiedLt(@NonNull java.util.Date value) {
-		return where(schema.mModified, "<", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
 	}
 
 	@NonNull
 	public DriverInfo_Updater mModifiedLe(@NonNull java.util.Date value) {
-		return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
 	}
 
 	@NonNull
 	public DriverInfo_Updater mModifiedGe(@NonNull java.util.Date value) {
-		return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+		return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
 	}
 
 	@NonNull
 	public DriverInfo_Updater mModifiedGt(@NonNull java.util.Date value) {
-		return where(schema.mModified, ">", BuiltInSerializers.s(value));
+		return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
 	}
 
 	@NonNull
 	public DriverInfo_Updater mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
 		// Both bounds are serialized like the stored column. Both ends are inclusive.
-		return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+		return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
 	}
 
 	@NonNull

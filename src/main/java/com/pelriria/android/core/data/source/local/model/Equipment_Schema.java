@@ -26,7 +26,7 @@ import java.util.List;
  * must be made in each of them together.
  */
 public class Equipment_Schema implements Schema<Equipment> {
-    public static final Equipment_Schema INSTANCE = Schemas.b(new Equipment_Schema());
+    public static final Equipment_Schema INSTANCE = Schemas.register(new Equipment_Schema());
 
     @Nullable
     private final String alias;
@@ -48,7 +48,7 @@ public class Equipment_Schema implements Schema<Equipment> {
      * join.
      */
     public Equipment_Schema() {
-        this(new Aliases().a("Equipment"));
+        this(new Aliases().createPath("Equipment"));
     }
 
     @Override
@@ -69,7 +69,7 @@ public class Equipment_Schema implements Schema<Equipment> {
 
         // A null columnPath leaves the alias null, and the picture association then also gets a
         // null path.
-        this.alias = columnPath == null ? null : columnPath.d();
+        this.alias = columnPath == null ? null : columnPath.getAlias();
 
         // __id is an auto-assigned primary key, so a stored row always has a value and
         // getFromCursor does no NULL check.
@@ -157,7 +157,7 @@ public class Equipment_Schema implements Schema<Equipment> {
         };
 
         // The associated schema gets its own alias path so the join can be qualified
-        this.mPictureField = new AssociationDef<Equipment, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(columnPath != null ? columnPath.a("picture", "MediaField") : null)) {
+        this.mPictureField = new AssociationDef<Equipment, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(columnPath != null ? columnPath.add("picture", "MediaField") : null)) {
             @Nullable
             @Override
             public MediaField get(@NonNull Equipment object) {
@@ -280,29 +280,29 @@ public class Equipment_Schema implements Schema<Equipment> {
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Equipment model, boolean replaceAll) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
         if (model.getName() != null) {
-            stmt.n(2, model.getName());
+            stmt.bindString(2, model.getName());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (model.getPictureField() != null) {
-            stmt.t(3, model.getPictureField().getId());
+            stmt.bindLong(3, model.getPictureField().getId());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (model.getHighlight() != null) {
             // Booleans are stored as 1 or 0.
-            stmt.t(4, model.getHighlight() ? 1L : 0L);
+            stmt.bindLong(4, model.getHighlight() ? 1L : 0L);
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (!replaceAll) {
-            stmt.t(5, model.getId());
+            stmt.bindLong(5, model.getId());
         }
     }
 

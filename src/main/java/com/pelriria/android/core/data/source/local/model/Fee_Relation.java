@@ -192,9 +192,9 @@ public class Fee_Relation extends RxRelation<Fee, Fee_Relation> {
             }
         }
         // Reached for new models and for updates that matched nothing.
-        long id = conn.p(schema, values, 0);
+        long id = conn.insert(schema, values, 0);
 
-        return conn.h(schema, id);
+        return conn.findByRowId(schema, id);
     }
 
     @CheckResult

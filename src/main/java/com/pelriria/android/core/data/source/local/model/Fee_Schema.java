@@ -25,7 +25,7 @@ public class Fee_Schema implements Schema<Fee> {
     /**
      * スキーマ
      */
-    public static final Fee_Schema INSTANCE = Schemas.b(new Fee_Schema());
+    public static final Fee_Schema INSTANCE = Schemas.register(new Fee_Schema());
 
     /**
      * 対応するカラム {@link Fee#getLastInsert()} (long)}
@@ -70,7 +70,7 @@ public class Fee_Schema implements Schema<Fee> {
     public Fee_Schema(@Nullable Aliases.ColumnPath parentColumnPath) {
         // Without a parent column path the alias stays null, so the table clause and the escaped
         // alias fall back to the bare `Fee` name.
-        alias = parentColumnPath != null ? parentColumnPath.d() : null;
+        alias = parentColumnPath != null ? parentColumnPath.getAlias() : null;
 
         // This column is indexed to match the single index in getCreateIndexStatements. It is read
         // back without a null check because the table declares it NOT NULL DEFAULT 0.
@@ -214,31 +214,31 @@ public class Fee_Schema implements Schema<Fee> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull Fee object, boolean excludeAutoincIdColumn) {
         // Positions 1 to 6 must follow the column list in getInsertStatement; binding out of that
         // order stores values in the wrong columns.
-        statement.t(1, object.getLastInsert());
+        statement.bindLong(1, object.getLastInsert());
         if (object.getPrice() != null) {
-            statement.n(2, PriceStaticAdapter.serialize(object.getPrice()));
+            statement.bindString(2, PriceStaticAdapter.serialize(object.getPrice()));
         } else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (object.getTotal() != null) {
-            statement.n(3, PriceStaticAdapter.serialize(object.getTotal()));
+            statement.bindString(3, PriceStaticAdapter.serialize(object.getTotal()));
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (object.getName() != null) {
-            statement.n(4, object.getName());
+            statement.bindString(4, object.getName());
         } else {
-            statement.z(4);
+            statement.bindNull(4);
         }
         if (object.getQuantity() != null) {
-            statement.t(5, object.getQuantity());
+            statement.bindLong(5, object.getQuantity());
         } else {
-            statement.z(5);
+            statement.bindNull(5);
         }
         // The id is bound only when excludeAutoincIdColumn is false, which is when the statement
         // has a sixth placeholder.
         if (!excludeAutoincIdColumn) {
-            statement.t(6, object.getId());
+            statement.bindLong(6, object.getId());
         }
     }
 

@@ -120,33 +120,33 @@ public class Filter_AssociationCondition extends AssociationCondition<Filter, Fi
     }
     
     public Filter_AssociationCondition mModifiedEq(@NonNull java.util.Date mModified) {
-        // The Date is turned into a Long by BuiltInSerializers.s before binding, so the comparison
+        // The Date is turned into a Long by BuiltInSerializers.serializeDate before binding, so the comparison
         // is made against the stored number and not the Date object.
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_AssociationCondition mModifiedNotEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_AssociationCondition mModifiedGt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_AssociationCondition mModifiedGe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_AssociationCondition mModifiedLt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_AssociationCondition mModifiedLe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_AssociationCondition mModifiedBetween(@NonNull java.util.Date mModified1, @NonNull java.util.Date mModified2) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModified1), BuiltInSerializers.s(mModified2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModified1), BuiltInSerializers.serializeDate(mModified2));
     }
     
     public final Filter_AssociationCondition mModifiedIn(@NonNull java.util.Date... mModified) {
@@ -160,11 +160,11 @@ public class Filter_AssociationCondition extends AssociationCondition<Filter, Fi
     public Filter_AssociationCondition mModifiedIn(@NonNull Collection<java.util.Date> mModified) {
         // The same Date-to-Long conversion is applied to each element, so mixed IN lists compare
         // in the stored form.
-        return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.s(v); }});
+        return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.serializeDate(v); }});
     }
     
     public Filter_AssociationCondition mModifiedNotIn(@NonNull Collection<java.util.Date> mModified) {
-        return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.s(v); }});
+        return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.serializeDate(v); }});
     }
     
     public Filter_AssociationCondition mModifiedIsNull() {

@@ -115,32 +115,32 @@ public class Filter_Deleter extends RxDeleter<Filter, Filter_Deleter> {
     }
     
     public Filter_Deleter mModifiedEq(@NonNull java.util.Date mModified) {
-        // Dates are bound as the Long from BuiltInSerializers.s, matching the stored column value.
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        // Dates are bound as the Long from BuiltInSerializers.serializeDate, matching the stored column value.
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_Deleter mModifiedNotEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_Deleter mModifiedGt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_Deleter mModifiedGe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_Deleter mModifiedLt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_Deleter mModifiedLe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
     
     public Filter_Deleter mModifiedBetween(@NonNull java.util.Date mModified1, @NonNull java.util.Date mModified2) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModified1), BuiltInSerializers.s(mModified2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModified1), BuiltInSerializers.serializeDate(mModified2));
     }
     
     public final Filter_Deleter mModifiedIn(@NonNull java.util.Date... mModified) {
@@ -154,11 +154,11 @@ public class Filter_Deleter extends RxDeleter<Filter, Filter_Deleter> {
     public Filter_Deleter mModifiedIn(@NonNull Collection<java.util.Date> mModified) {
         // Every Date in the collection goes through the same conversion to Long before it is put
         // in the list.
-        return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.s(v); }});
+        return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.serializeDate(v); }});
     }
     
     public Filter_Deleter mModifiedNotIn(@NonNull Collection<java.util.Date> mModified) {
-        return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.s(v); }});
+        return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long> () { public Long apply(java.util.Date v) { return BuiltInSerializers.serializeDate(v); }});
     }
     
     public Filter_Deleter mModifiedIsNull() {

@@ -156,19 +156,19 @@ public class Filter_Relation extends RxRelation<Filter, Filter_Relation> {
         // The modified column holds serialized dates, so each Date argument goes through the same
         // serializer used when saving. Otherwise comparisons would mix a Date with the stored
         // numeric form.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(from), BuiltInSerializers.s(to));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(from), BuiltInSerializers.serializeDate(to));
     }
 
     public Filter_Relation mModifiedEq(@NonNull Date date) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(date));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(date));
     }
 
     public Filter_Relation mModifiedGe(@NonNull Date date) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(date));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(date));
     }
 
     public Filter_Relation mModifiedGt(@NonNull Date date) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(date));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(date));
     }
 
     public Filter_Relation mModifiedIn(@NonNull Collection<Date> values) {
@@ -176,7 +176,7 @@ public class Filter_Relation extends RxRelation<Filter, Filter_Relation> {
         // column values.
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             public Long apply(Date param) {
-                return BuiltInSerializers.s(param);
+                return BuiltInSerializers.serializeDate(param);
             }
         });
     }
@@ -196,21 +196,21 @@ public class Filter_Relation extends RxRelation<Filter, Filter_Relation> {
     }
 
     public Filter_Relation mModifiedLe(@NonNull Date date) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(date));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(date));
     }
 
     public Filter_Relation mModifiedLt(@NonNull Date date) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(date));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(date));
     }
 
     public Filter_Relation mModifiedNotEq(@NonNull Date date) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(date));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(date));
     }
 
     public Filter_Relation mModifiedNotIn(@NonNull Collection<Date> values) {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             public Long apply(Date param) {
-                return BuiltInSerializers.s(param);
+                return BuiltInSerializers.serializeDate(param);
             }
         });
     }
@@ -339,8 +339,8 @@ public class Filter_Relation extends RxRelation<Filter, Filter_Relation> {
         values.put("`__last_insert`", model.getLastInsert());
         values.put("`remoteId`", model.getRemoteId());
         // A null date is stored as SQL NULL rather than being passed to the serializer.
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`name`", model.getName());
         values.put("`type`", model.getType());
         // The nested Value is saved first because its id is what the Filter row stores. Reordering
@@ -358,8 +358,8 @@ public class Filter_Relation extends RxRelation<Filter, Filter_Relation> {
         else {
             // The values map has no id column, so an id carried by the model is not part of the
             // inserted values.
-            long key = conn.p(schema, values, 0);
-            return conn.h(schema, key);
+            long key = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, key);
         }
     }
 

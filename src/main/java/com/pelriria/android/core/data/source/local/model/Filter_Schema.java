@@ -22,7 +22,7 @@ import java.util.Date;
 import java.util.List;
 
 public class Filter_Schema implements Schema<Filter> {
-    public static final Filter_Schema INSTANCE = Schemas.b(new Filter_Schema());
+    public static final Filter_Schema INSTANCE = Schemas.register(new Filter_Schema());
 
     private final String[] defaultResultColumns;
     @Nullable
@@ -38,12 +38,12 @@ public class Filter_Schema implements Schema<Filter> {
     public final AssociationDef<Filter, Value, Value_Schema> mValue;
 
     public Filter_Schema() {
-        this(new Aliases().a("Filter"));
+        this(new Aliases().createPath("Filter"));
     }
 
     public Filter_Schema(@Nullable Aliases.ColumnPath path) {
         // A null path leaves the table unaliased, and getEscapedTableAlias then returns null.
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
 
         // Primary key with autoincrement; it is the column getPrimaryKey returns and is kept last
         // in every column list.
@@ -122,14 +122,14 @@ public class Filter_Schema implements Schema<Filter> {
             public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // NULL is checked first so a missing date stays null instead of being built from a
                 // number.
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Filter object) {
-                return BuiltInSerializers.s(object.getCreated());
+                return BuiltInSerializers.serializeDate(object.getCreated());
             }
         };
         this.mModified = new ColumnDef<Filter, Date>(this, "modified", Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -142,14 +142,14 @@ public class Filter_Schema implements Schema<Filter> {
             @Override
             @Nullable
             public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Filter object) {
-                return BuiltInSerializers.s(object.getModified());
+                return BuiltInSerializers.serializeDate(object.getModified());
             }
         };
         this.mName = new ColumnDef<Filter, String>(this, "name", String.class, "TEXT", 0) {
@@ -195,7 +195,7 @@ public class Filter_Schema implements Schema<Filter> {
         Value_Schema schema_value = Value_Schema.INSTANCE;
         // The joined Value schema gets a path only when this schema has one; with a null path
         // neither table carries an alias.
-        Aliases.ColumnPath columnPath_value = path != null ? path.a("value", "Value") : null;
+        Aliases.ColumnPath columnPath_value = path != null ? path.add("value", "Value") : null;
         Value_Schema value_Schema = new Value_Schema(columnPath_value);
         this.mValue = new AssociationDef<Filter, Value, Value_Schema>(this, "value", Value.class, "INTEGER", 0, value_Schema) {
             @Override
@@ -386,12 +386,12 @@ public class Filter_Schema implements Schema<Filter> {
         // Dates are stored as INTEGER through BuiltInSerializers; a null date is written as an
         // explicit NULL so the key is present in the values.
         if (object.getCreated() != null) {
-            __contentValues.put("created", BuiltInSerializers.s(object.getCreated()));
+            __contentValues.put("created", BuiltInSerializers.serializeDate(object.getCreated()));
         } else {
             __contentValues.putNull("created");
         }
         if (object.getModified() != null) {
-            __contentValues.put("modified", BuiltInSerializers.s(object.getModified()));
+            __contentValues.put("modified", BuiltInSerializers.serializeDate(object.getModified()));
         } else {
             __contentValues.putNull("modified");
         }
@@ -419,10 +419,10 @@ public class Filter_Schema implements Schema<Filter> {
         args[1] = object.getRemoteId();
         // A null date leaves its slot at the array default of null, which binds as SQL NULL.
         if (object.getCreated() != null) {
-            args[2] = BuiltInSerializers.s(object.getCreated());
+            args[2] = BuiltInSerializers.serializeDate(object.getCreated());
         }
         if (object.getModified() != null) {
-            args[3] = BuiltInSerializers.s(object.getModified());
+            args[3] = BuiltInSerializers.serializeDate(object.getModified());
         }
         if (object.getName() == null) {
             throw new IllegalArgumentException("Filter.mName must not be null, or use @Nullable to declare it as NULL");
@@ -449,23 +449,23 @@ public class Filter_Schema implements Schema<Filter> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Filter object, boolean skipPrimaryKey) {
-        stmt.t(1, object.getLastInsert());
-        stmt.n(2, object.getRemoteId());
+        stmt.bindLong(1, object.getLastInsert());
+        stmt.bindString(2, object.getRemoteId());
         if (object.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(object.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(object.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (object.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(object.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(object.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
-        stmt.n(5, object.getName());
-        stmt.n(6, object.getType());
-        stmt.t(7, object.getValue().getId());
+        stmt.bindString(5, object.getName());
+        stmt.bindString(6, object.getType());
+        stmt.bindLong(7, object.getValue().getId());
         if (!skipPrimaryKey) {
-            stmt.t(8, object.getId());
+            stmt.bindLong(8, object.getId());
         }
     }
 
@@ -476,8 +476,8 @@ public class Filter_Schema implements Schema<Filter> {
         Filter model = new Filter();
         model.setLastInsert(cursor.getLong(col + 0));
         model.setRemoteId(cursor.getString(col + 1));
-        model.setCreated(cursor.isNull(col + 2) ? null : BuiltInSerializers.f(cursor.getLong(col + 2)));
-        model.setModified(cursor.isNull(col + 3) ? null : BuiltInSerializers.f(cursor.getLong(col + 3)));
+        model.setCreated(cursor.isNull(col + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(col + 2)));
+        model.setModified(cursor.isNull(col + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(col + 3)));
         model.setName(cursor.getString(col + 4));
         model.setType(cursor.getString(col + 5));
         // Skip the six columns read above plus this row's own `value` key column; the joined Value

@@ -186,7 +186,7 @@ public class Filter_Selector extends RxSelector<Filter, Filter_Selector> {
     }
 
     /**
-     * Each Date is turned into its Long form by BuiltInSerializers.s before binding. The updater
+     * Each Date is turned into its Long form by BuiltInSerializers.serializeDate before binding. The updater
      * uses the same conversion when writing `modified`, so comparisons run on the stored numbers.
      */
     public Filter_Selector mModifiedIn(@NonNull Collection<java.util.Date> modifieds) {
@@ -194,7 +194,7 @@ public class Filter_Selector extends RxSelector<Filter, Filter_Selector> {
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date s) {
-                    return BuiltInSerializers.s(s);
+                    return BuiltInSerializers.serializeDate(s);
                 }
             });
     }
@@ -208,7 +208,7 @@ public class Filter_Selector extends RxSelector<Filter, Filter_Selector> {
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date s) {
-                    return BuiltInSerializers.s(s);
+                    return BuiltInSerializers.serializeDate(s);
                 }
             });
     }
@@ -220,22 +220,22 @@ public class Filter_Selector extends RxSelector<Filter, Filter_Selector> {
     public Filter_Selector mModifiedBetween(@NonNull java.util.Date lower,
                                             @NonNull java.util.Date upper) {
         return whereBetween(schema.mModified,
-            BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+            BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public Filter_Selector mModifiedEq(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "=", BuiltInSerializers.s(modified));
+            "=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Selector mModifiedGe(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            ">=", BuiltInSerializers.s(modified));
+            ">=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Selector mModifiedGt(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            ">", BuiltInSerializers.s(modified));
+            ">", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
@@ -254,17 +254,17 @@ public class Filter_Selector extends RxSelector<Filter, Filter_Selector> {
 
     public Filter_Selector mModifiedLe(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "<=", BuiltInSerializers.s(modified));
+            "<=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Selector mModifiedLt(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "<", BuiltInSerializers.s(modified));
+            "<", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Selector mModifiedNotEq(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "<>", BuiltInSerializers.s(modified));
+            "<>", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Selector orderByMModifiedAsc() {

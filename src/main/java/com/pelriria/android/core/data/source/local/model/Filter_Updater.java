@@ -50,13 +50,13 @@ public class Filter_Updater extends RxUpdater<Filter, Filter_Updater> {
     
     /**
      * A null Date writes SQL NULL to `created`. Otherwise the Date is stored as the Long from
-     * BuiltInSerializers.s, the same form the selectors compare against.
+     * BuiltInSerializers.serializeDate, the same form the selectors compare against.
      */
     public Filter_Updater mCreated(@Nullable java.util.Date mCreated) {
         if (mCreated == null) {
             contents.putNull("`created`");
         } else {
-            contents.put("`created`", BuiltInSerializers.s(mCreated));
+            contents.put("`created`", BuiltInSerializers.serializeDate(mCreated));
         }
         return this;
     }
@@ -186,7 +186,7 @@ public class Filter_Updater extends RxUpdater<Filter, Filter_Updater> {
         if (mModified == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(mModified));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(mModified));
         }
         return this;
     }
@@ -196,7 +196,7 @@ public class Filter_Updater extends RxUpdater<Filter, Filter_Updater> {
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date s) {
-                    return BuiltInSerializers.s(s);
+                    return BuiltInSerializers.serializeDate(s);
                 }
             });
     }
@@ -210,7 +210,7 @@ public class Filter_Updater extends RxUpdater<Filter, Filter_Updater> {
             new Function1<java.util.Date, Long>() {
                 @Override
                 public Long apply(java.util.Date s) {
-                    return BuiltInSerializers.s(s);
+                    return BuiltInSerializers.serializeDate(s);
                 }
             });
     }
@@ -225,22 +225,22 @@ public class Filter_Updater extends RxUpdater<Filter, Filter_Updater> {
     public Filter_Updater mModifiedBetween(@NonNull java.util.Date lower,
                                            @NonNull java.util.Date upper) {
         return whereBetween(schema.mModified,
-            BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+            BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public Filter_Updater mModifiedEq(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "=", BuiltInSerializers.s(modified));
+            "=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Updater mModifiedGe(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            ">=", BuiltInSerializers.s(modified));
+            ">=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Updater mModifiedGt(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            ">", BuiltInSerializers.s(modified));
+            ">", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Updater mModifiedIsNotNull() {
@@ -255,17 +255,17 @@ public class Filter_Updater extends RxUpdater<Filter, Filter_Updater> {
 
     public Filter_Updater mModifiedLe(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "<=", BuiltInSerializers.s(modified));
+            "<=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Updater mModifiedLt(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "<", BuiltInSerializers.s(modified));
+            "<", BuiltInSerializers.serializeDate(modified));
     }
 
     public Filter_Updater mModifiedNotEq(@NonNull java.util.Date modified) {
         return where(schema.mModified,
-            "<>", BuiltInSerializers.s(modified));
+            "<>", BuiltInSerializers.serializeDate(modified));
     }
 
     /**

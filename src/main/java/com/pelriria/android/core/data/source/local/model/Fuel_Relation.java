@@ -110,7 +110,7 @@ public class Fuel_Relation extends RxRelation<Fuel, Fuel_Relation> {
         seq = conn.insert(schema, values, 0);
         // insert returns the new row id, and reading that row gives the element with its assigned
         // id.
-        return conn.selectByRowId(schema, seq);
+        return conn.findByRowId(schema, seq);
       }
     }
   }

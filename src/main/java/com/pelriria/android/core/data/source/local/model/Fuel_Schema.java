@@ -161,7 +161,7 @@ public class Fuel_Schema implements Schema<Fuel> {
   private final String[] defaultResultColumns;
   
   @NonNull
-  public static final Fuel_Schema INSTANCE = Schemas.b(new Fuel_Schema());
+  public static final Fuel_Schema INSTANCE = Schemas.register(new Fuel_Schema());
   
   @Nullable
   private final String alias;
@@ -175,7 +175,7 @@ public class Fuel_Schema implements Schema<Fuel> {
    * the no-argument constructor passes null, meaning no alias.
    */
   public Fuel_Schema(@Nullable Aliases.ColumnPath path) {
-    this.alias = path != null ? path.d() : null;
+    this.alias = path != null ? path.getAlias() : null;
     // Built once per instance so callers get the same qualified names every time.
     defaultResultColumns =  new String[]{
         mLastInsert.getQualifiedName(),
@@ -279,30 +279,30 @@ public class Fuel_Schema implements Schema<Fuel> {
   @Override
   public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Fuel model, boolean createId) {
     // Positions are 1-based: 1 __last_insert, 2 code, 3 label, 4 price, 5 quantityUnit, 6 __id.
-    stmt.t(1, model.getLastInsert());
+    stmt.bindLong(1, model.getLastInsert());
     if (model.getCode() != null) {
-      stmt.n(2, model.getCode());
+      stmt.bindString(2, model.getCode());
     } else {
-      stmt.z(2);
+      stmt.bindNull(2);
     }
     if (model.getLabel() != null) {
-      stmt.n(3, model.getLabel());
+      stmt.bindString(3, model.getLabel());
     } else {
-      stmt.z(3);
+      stmt.bindNull(3);
     }
     if (model.getPrice() != null) {
-      stmt.n(4, PriceStaticAdapter.serialize(model.getPrice()));
+      stmt.bindString(4, PriceStaticAdapter.serialize(model.getPrice()));
     } else {
-      stmt.z(4);
+      stmt.bindNull(4);
     }
     if (model.getQuantityUnit() != null) {
-      stmt.n(5, model.getQuantityUnit());
+      stmt.bindString(5, model.getQuantityUnit());
     } else {
-      stmt.z(5);
+      stmt.bindNull(5);
     }
     // Index 6 exists only in the six-placeholder form of the statement.
     if (!createId) {
-      stmt.t(6, model.getId());
+      stmt.bindLong(6, model.getId());
     }
   }
   

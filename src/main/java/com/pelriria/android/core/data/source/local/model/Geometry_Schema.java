@@ -28,7 +28,7 @@ public class Geometry_Schema implements com.github.gfx.android.orma.Schema<Geome
 
     private final String[] defaultResultColumns;
 
-    public static final Geometry_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.b(new Geometry_Schema());
+    public static final Geometry_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.register(new Geometry_Schema());
 
     public Geometry_Schema() {
         this(null);
@@ -37,7 +37,7 @@ public class Geometry_Schema implements com.github.gfx.android.orma.Schema<Geome
     public Geometry_Schema(@Nullable  Aliases.ColumnPath alias) {
         // A null alias means the table is used without an alias, so the escaped alias is null and
         // no AS clause is produced.
-        this.alias = alias != null ? alias.d() : null;
+        this.alias = alias != null ? alias.getAlias() : null;
         // __id is the auto-assigned primary key. The create statement declares it ON CONFLICT
         // REPLACE, so inserting a row whose id already exists replaces that row.
         this.mId = new ColumnDef<Geometry, Long>(
@@ -240,19 +240,19 @@ public class Geometry_Schema implements com.github.gfx.android.orma.Schema<Geome
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Geometry object, boolean excludePrimaryKey) {
-        stmt.t(1, object.getLastInsert());
+        stmt.bindLong(1, object.getLastInsert());
         if (object.getCoordinates() != null) {
-            stmt.n(2, object.getCoordinates());
+            stmt.bindString(2, object.getCoordinates());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (object.getType() != null) {
-            stmt.n(3, object.getType());
+            stmt.bindString(3, object.getType());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!excludePrimaryKey) {
-            stmt.t(4, object.getId());
+            stmt.bindLong(4, object.getId());
         }
     }
 

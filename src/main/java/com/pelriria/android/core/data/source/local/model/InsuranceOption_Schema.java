@@ -28,7 +28,7 @@ import java.util.List;
  * without the others reads or writes values into the wrong fields.
  */
 public class InsuranceOption_Schema implements Schema<InsuranceOption> {
-    public static final InsuranceOption_Schema INSTANCE = Schemas.b(new InsuranceOption_Schema());
+    public static final InsuranceOption_Schema INSTANCE = Schemas.register(new InsuranceOption_Schema());
 
     public final ColumnDef<InsuranceOption, Long> mId;
     public final ColumnDef<InsuranceOption, Long> mLastInsert;
@@ -64,7 +64,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
      * columns and the join clause use that alias to qualify their column names.
      */
     public InsuranceOption_Schema() {
-        this(new Aliases().a("InsuranceOption"));
+        this(new Aliases().createPath("InsuranceOption"));
     }
 
     /**
@@ -72,7 +72,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
      * With a null alias, getEscapedTableAlias returns null.
      */
     public InsuranceOption_Schema(@Nullable Aliases.ColumnPath $parent) {
-        $alias = $parent != null ? $parent.d() : null;
+        $alias = $parent != null ? $parent.getAlias() : null;
         // The key is assigned by the database. It is written only on non-insert statements, and it
         // is read last, at offset + 23.
         this.mId = new ColumnDef<InsuranceOption, Long>
@@ -224,7 +224,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
         // appear in the same query.
         this.mPictureField = new AssociationDef<InsuranceOption, MediaField, MediaField_Schema>
             (this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE,
-            new MediaField_Schema(($parent != null ? $parent.a("picture", "MediaField") : null))) {
+            new MediaField_Schema(($parent != null ? $parent.add("picture", "MediaField") : null))) {
             @Nullable
             @Override
             public MediaField get(@NonNull InsuranceOption m) {
@@ -249,7 +249,7 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
         };
         this.mAttachmentField = new AssociationDef<InsuranceOption, MediaField, MediaField_Schema>
             (this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE,
-            new MediaField_Schema(($parent != null ? $parent.a("attachment", "MediaField") : null))) {
+            new MediaField_Schema(($parent != null ? $parent.add("attachment", "MediaField") : null))) {
             @Nullable
             @Override
             public MediaField get(@NonNull InsuranceOption m) {
@@ -486,94 +486,94 @@ public class InsuranceOption_Schema implements Schema<InsuranceOption> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull InsuranceOption obj, boolean forInsert) {
-        stmt.t(1, obj.getLastInsert());
+        stmt.bindLong(1, obj.getLastInsert());
         if (obj.getCode() != null) {
-            stmt.n(2, obj.getCode());
+            stmt.bindString(2, obj.getCode());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (obj.getAdditionalData() != null) {
-            stmt.n(3, obj.getAdditionalData());
+            stmt.bindString(3, obj.getAdditionalData());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (obj.getWarning() != null) {
-            stmt.n(4, obj.getWarning());
+            stmt.bindString(4, obj.getWarning());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (obj.getDeposit() != null) {
-            stmt.n(5, PriceStaticAdapter.serialize(obj.getDeposit()));
+            stmt.bindString(5, PriceStaticAdapter.serialize(obj.getDeposit()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (obj.getType() != null) {
-            stmt.n(6, obj.getType());
+            stmt.bindString(6, obj.getType());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         // Only the referenced MediaField __id is bound here. The MediaField row itself is not
         // written by this method.
         if (obj.getPictureField() != null) {
-            stmt.t(7, obj.getPictureField().getId());
+            stmt.bindLong(7, obj.getPictureField().getId());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (obj.getAttachmentField() != null) {
-            stmt.t(8, obj.getAttachmentField().getId());
+            stmt.bindLong(8, obj.getAttachmentField().getId());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         // The Boolean is bound as 1 or 0, matching the non-zero test used when it is read back.
         if (obj.getHighlight() != null) {
-            stmt.t(9, obj.getHighlight() ? 1 : 0);
+            stmt.bindLong(9, obj.getHighlight() ? 1 : 0);
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (obj.getPrice() != null) {
-            stmt.n(10, PriceStaticAdapter.serialize(obj.getPrice()));
+            stmt.bindString(10, PriceStaticAdapter.serialize(obj.getPrice()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (obj.getTotal() != null) {
-            stmt.n(11, PriceStaticAdapter.serialize(obj.getTotal()));
+            stmt.bindString(11, PriceStaticAdapter.serialize(obj.getTotal()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (obj.getName() != null) {
-            stmt.n(12, obj.getName());
+            stmt.bindString(12, obj.getName());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (obj.getInformation() != null) {
-            stmt.n(13, obj.getInformation());
+            stmt.bindString(13, obj.getInformation());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (obj.getQuantity() != null) {
-            stmt.t(14, obj.getQuantity());
+            stmt.bindLong(14, obj.getQuantity());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (obj.getCommission() != null) {
-            stmt.t(15, obj.getCommission());
+            stmt.bindLong(15, obj.getCommission());
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
         if (obj.getMaxQuantity() != null) {
-            stmt.t(16, obj.getMaxQuantity());
+            stmt.bindLong(16, obj.getMaxQuantity());
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
         if (obj.getMinQuantity() != null) {
-            stmt.t(17, obj.getMinQuantity());
+            stmt.bindLong(17, obj.getMinQuantity());
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
         // Position 18, __id, exists only in the non-insert statement. On insert, the column is
         // left out and AUTOINCREMENT assigns it.
         if (!forInsert) {
-            stmt.t(18, obj.getId());
+            stmt.bindLong(18, obj.getId());
         }
     }
 

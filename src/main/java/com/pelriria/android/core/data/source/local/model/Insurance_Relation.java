@@ -209,7 +209,7 @@ public class Insurance_Relation extends RxRelation<Insurance, Insurance_Relation
         // The values never include the id, so the new row's id comes from the database, not from
         // object.
         long id = conn.insert(schema, contentValues, SQLiteDatabase.CONFLICT_NONE);
-        return conn.h(schema, id);
+        return conn.findByRowId(schema, id);
 	}
 
     @CheckResult

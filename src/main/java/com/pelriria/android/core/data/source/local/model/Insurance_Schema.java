@@ -26,7 +26,7 @@ public class Insurance_Schema implements Schema<Insurance> {
     /**
      * Singleton
      */
-    public static final Insurance_Schema INSTANCE = Schemas.b(new Insurance_Schema());
+    public static final Insurance_Schema INSTANCE = Schemas.register(new Insurance_Schema());
 
     /**
      * A column definition: Insurance.mId
@@ -97,14 +97,14 @@ public class Insurance_Schema implements Schema<Insurance> {
     private final String[] defaultResultColumns;
 
     public Insurance_Schema() {
-        this(new Aliases().a("Insurance"));
+        this(new Aliases().createPath("Insurance"));
     }
 
     /**
      * set null to use the original table name
      */
     public Insurance_Schema(@Nullable Aliases.ColumnPath parentPath) {
-        alias = parentPath != null ? parentPath.d() : null;
+        alias = parentPath != null ? parentPath.getAlias() : null;
 
         // AUTO_VALUE and AUTOINCREMENT let SQLite assign the id when an insert omits __id.
         mId = new ColumnDef<Insurance, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -288,7 +288,7 @@ public class Insurance_Schema implements Schema<Insurance> {
 
         // The nested schema gets a child path named after this column, so its alias differs from
         // the agreement join's alias on the same table.
-        mPictureField = new AssociationDef<Insurance, MediaField, MediaField_Schema>(this, "logo", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parentPath != null ? parentPath.a("logo", "MediaField") : null)) {
+        mPictureField = new AssociationDef<Insurance, MediaField, MediaField_Schema>(this, "logo", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parentPath != null ? parentPath.add("logo", "MediaField") : null)) {
 
             @Override
             public Long getSerialized(@NonNull Insurance model) {
@@ -312,7 +312,7 @@ public class Insurance_Schema implements Schema<Insurance> {
         };
 
         // Child path named "agreement" keeps this join's alias apart from the logo join.
-        mAgreementField = new AssociationDef<Insurance, MediaField, MediaField_Schema>(this, "agreement", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parentPath != null ? parentPath.a("agreement", "MediaField") : null)) {
+        mAgreementField = new AssociationDef<Insurance, MediaField, MediaField_Schema>(this, "agreement", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parentPath != null ? parentPath.add("agreement", "MediaField") : null)) {
 
             @Override
             public Long getSerialized(@NonNull Insurance model) {
@@ -553,64 +553,64 @@ public class Insurance_Schema implements Schema<Insurance> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Insurance model, boolean omitId) {
         // Argument positions are 1-based and follow the insert column list: 1 __last_insert
         // through 11 quantity, then 12 __id only when the id is not omitted.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getName() != null) {
-            stmt.n(2, model.getName());
+            stmt.bindString(2, model.getName());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getCode() != null) {
-            stmt.n(3, model.getCode());
+            stmt.bindString(3, model.getCode());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getDeposit() != null) {
-            stmt.n(4, PriceStaticAdapter.serialize(model.getDeposit()));
+            stmt.bindString(4, PriceStaticAdapter.serialize(model.getDeposit()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getPolicyNumber() != null) {
-            stmt.n(5, model.getPolicyNumber());
+            stmt.bindString(5, model.getPolicyNumber());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         // Boolean is written as 1 or 0 to match the read side's non-zero test.
         if (model.getRoadAssistance() != null) {
-            stmt.t(6, model.getRoadAssistance() ? 1L : 0L);
+            stmt.bindLong(6, model.getRoadAssistance() ? 1L : 0L);
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getDescription() != null) {
-            stmt.n(7, model.getDescription());
+            stmt.bindString(7, model.getDescription());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getPhoneNumber() != null) {
-            stmt.n(8, model.getPhoneNumber());
+            stmt.bindString(8, model.getPhoneNumber());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         // Only the linked MediaField's id is stored, so that MediaField must already have its id
         // assigned.
         if (model.getPictureField() != null) {
-            stmt.t(9, model.getPictureField().getId());
+            stmt.bindLong(9, model.getPictureField().getId());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getAgreementField() != null) {
-            stmt.t(10, model.getAgreementField().getId());
+            stmt.bindLong(10, model.getAgreementField().getId());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getQuantity() != null) {
-            stmt.t(11, model.getQuantity());
+            stmt.bindLong(11, model.getQuantity());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         // Position 12 exists only in the statement built with omitId false; binding it otherwise
         // would go past the placeholders.
         if (!omitId) {
-            stmt.t(12, model.getId());
+            stmt.bindLong(12, model.getId());
         }
     }
 

@@ -71,7 +71,7 @@ public class Invoice_AssociationCondition extends AssociationCondition<Invoice, 
         return in(false, schema.mModified, modifiedCollection, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -88,7 +88,7 @@ public class Invoice_AssociationCondition extends AssociationCondition<Invoice, 
         return in(true, schema.mModified, modifiedCollection, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -200,19 +200,19 @@ public class Invoice_AssociationCondition extends AssociationCondition<Invoice, 
     }
 
     public Invoice_AssociationCondition mModifiedBetween(@NonNull java.util.Date a, @NonNull java.util.Date b) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(a), BuiltInSerializers.s(b));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(a), BuiltInSerializers.serializeDate(b));
     }
 
     public Invoice_AssociationCondition mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_AssociationCondition mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_AssociationCondition mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -228,11 +228,11 @@ public class Invoice_AssociationCondition extends AssociationCondition<Invoice, 
     }
 
     public Invoice_AssociationCondition mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_AssociationCondition mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -240,7 +240,7 @@ public class Invoice_AssociationCondition extends AssociationCondition<Invoice, 
      * have no date.
      */
     public Invoice_AssociationCondition mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_AssociationCondition mRemoteIdEq(@NonNull String value) {

@@ -74,7 +74,7 @@ public class Invoice_Deleter extends RxDeleter<Invoice, Invoice_Deleter> {
         return in(false, schema.mModified, modifiedCollection, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -91,7 +91,7 @@ public class Invoice_Deleter extends RxDeleter<Invoice, Invoice_Deleter> {
         return in(true, schema.mModified, modifiedCollection, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -202,19 +202,19 @@ public class Invoice_Deleter extends RxDeleter<Invoice, Invoice_Deleter> {
     }
 
     public Invoice_Deleter mModifiedBetween(@NonNull java.util.Date a, @NonNull java.util.Date b) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(a), BuiltInSerializers.s(b));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(a), BuiltInSerializers.serializeDate(b));
     }
 
     public Invoice_Deleter mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_Deleter mModifiedIsNotNull() {
@@ -230,11 +230,11 @@ public class Invoice_Deleter extends RxDeleter<Invoice, Invoice_Deleter> {
     }
 
     public Invoice_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -242,7 +242,7 @@ public class Invoice_Deleter extends RxDeleter<Invoice, Invoice_Deleter> {
      * mModifiedIsNull.
      */
     public Invoice_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Invoice_Deleter mRemoteIdEq(@NonNull String value) {

@@ -109,24 +109,24 @@ public class Invoice_Relation extends RxRelation<Invoice, Invoice_Relation> {
     }
 
     /**
-     * Each Date goes through BuiltInSerializers.s before it reaches the query, both bounds here
+     * Each Date goes through BuiltInSerializers.serializeDate before it reaches the query, both bounds here
      * and every list element below. The column is compared with those results, not with the Date
      * objects.
      */
     public Invoice_Relation mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
     public Invoice_Relation mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Relation mModifiedIn(@NonNull Collection<java.util.Date> values) {
-        return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.s(x); } });
+        return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.serializeDate(x); } });
     }
     public final Invoice_Relation mModifiedIn(@NonNull java.util.Date... values) {
         return mModifiedIn(Arrays.asList(values));
@@ -138,16 +138,16 @@ public class Invoice_Relation extends RxRelation<Invoice, Invoice_Relation> {
         return where(schema.mModified, " IS NULL");
     }
     public Invoice_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Relation mModifiedNotIn(@NonNull Collection<java.util.Date> values) {
-        return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.s(x); } });
+        return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.serializeDate(x); } });
     }
     public final Invoice_Relation mModifiedNotIn(@NonNull java.util.Date... values) {
         return mModifiedNotIn(Arrays.asList(values));
@@ -290,8 +290,8 @@ public class Invoice_Relation extends RxRelation<Invoice, Invoice_Relation> {
     // current state rather than merging.
     values.put("`__last_insert`", model.getLastInsert());
     values.put("`remoteId`", model.getRemoteId());
-    values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-    values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+    values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+    values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
     values.put("`key`", model.getKey() != null ? model.getKey() : null);
     values.put("`additionalData`", model.getAdditionalData() != null ? model.getAdditionalData() : null);
     // Linked payment and holder rows are upserted first so that only their ids are stored in this
@@ -320,8 +320,8 @@ public class Invoice_Relation extends RxRelation<Invoice, Invoice_Relation> {
         }
         // Reached for new models and for updates that matched nothing. The returned instance comes
         // from the connection, not from the argument.
-        final long insertedId = conn.p(schema, values, 0);
-        return conn.h(schema, insertedId);
+        final long insertedId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, insertedId);
     }
 
 }

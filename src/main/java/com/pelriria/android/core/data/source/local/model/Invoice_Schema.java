@@ -30,7 +30,7 @@ public class Invoice_Schema implements Schema<Invoice> {
     /**
      * Singleton object.
      */
-    public static final Invoice_Schema INSTANCE = Schemas.b(new Invoice_Schema());
+    public static final Invoice_Schema INSTANCE = Schemas.register(new Invoice_Schema());
 
     /**
      * __id
@@ -111,7 +111,7 @@ public class Invoice_Schema implements Schema<Invoice> {
     public Invoice_Schema() {
         // The default alias path is rooted at the Invoice table; the nested schemas below derive
         // their paths from it.
-        this(new Aliases().a("Invoice"));
+        this(new Aliases().createPath("Invoice"));
     }
 
     /**
@@ -121,7 +121,7 @@ public class Invoice_Schema implements Schema<Invoice> {
      */
     public Invoice_Schema(@Nullable Aliases.ColumnPath alias) {
         // A null path leaves this schema without an alias.
-        this.alias = (alias != null ? alias.d() : null);
+        this.alias = (alias != null ? alias.getAlias() : null);
 
         // Auto-assigned autoincrement primary key. Inserts built with withoutId leave it out so
         // SQLite picks the value.
@@ -193,13 +193,13 @@ public class Invoice_Schema implements Schema<Invoice> {
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Invoice model) {
-                return BuiltInSerializers.s(model.getCreated());
+                return BuiltInSerializers.serializeDate(model.getCreated());
             }
         };
         this.mModified = new ColumnDef<Invoice, java.util.Date>(this,
@@ -211,13 +211,13 @@ public class Invoice_Schema implements Schema<Invoice> {
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Invoice model) {
-                return BuiltInSerializers.s(model.getModified());
+                return BuiltInSerializers.serializeDate(model.getModified());
             }
         };
         this.mKey = new ColumnDef<Invoice, String>(this,
@@ -260,7 +260,7 @@ public class Invoice_Schema implements Schema<Invoice> {
         // a joined table are qualified by that join's alias. With no alias here, the nested schema
         // gets none either.
         this.mPayment = new AssociationDef<Invoice, Payment, Payment_Schema>(this,
-                "payment", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(alias != null ? alias.a("payment", "Payment") : null)) {
+                "payment", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(alias != null ? alias.add("payment", "Payment") : null)) {
             @Override
             @Nullable
             public Payment get(@NonNull Invoice m) { return m.getPayment(); }
@@ -282,7 +282,7 @@ public class Invoice_Schema implements Schema<Invoice> {
             }
         };
         this.mModelHolder = new AssociationDef<Invoice, ModelHolder, ModelHolder_Schema>(this,
-                "modelHolder", ModelHolder.class, "INTEGER", ColumnDef.NULLABLE, new ModelHolder_Schema(alias != null ? alias.a("modelHolder", "ModelHolder") : null)) {
+                "modelHolder", ModelHolder.class, "INTEGER", ColumnDef.NULLABLE, new ModelHolder_Schema(alias != null ? alias.add("modelHolder", "ModelHolder") : null)) {
             @Override
             @Nullable
             public ModelHolder get(@NonNull Invoice m) { return m.getModelHolder(); }
@@ -376,7 +376,7 @@ public class Invoice_Schema implements Schema<Invoice> {
             }
         };
         this.mVoucherField = new AssociationDef<Invoice, MediaField, MediaField_Schema>(this,
-                "voucher", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(alias != null ? alias.a("voucher", "MediaField") : null)) {
+                "voucher", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(alias != null ? alias.add("voucher", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull Invoice m) { return m.getVoucherField(); }
@@ -396,7 +396,7 @@ public class Invoice_Schema implements Schema<Invoice> {
             }
         };
         this.mCopyField = new AssociationDef<Invoice, MediaField, MediaField_Schema>(this,
-                "copy", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(alias != null ? alias.a("copy", "MediaField") : null)) {
+                "copy", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(alias != null ? alias.add("copy", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull Invoice m) { return m.getCopyField(); }
@@ -574,73 +574,73 @@ public class Invoice_Schema implements Schema<Invoice> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Invoice model, boolean withoutId) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         // remoteId has no null branch here, unlike the nullable columns below.
-        stmt.n(2, model.getRemoteId());
+        stmt.bindString(2, model.getRemoteId());
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getKey() != null) {
-            stmt.n(5, model.getKey());
+            stmt.bindString(5, model.getKey());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getAdditionalData() != null) {
-            stmt.n(6, model.getAdditionalData());
+            stmt.bindString(6, model.getAdditionalData());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         // An association is stored as the referenced row's __id. A null association takes the
         // other branch and leaves the key column NULL.
         if (model.getPayment() != null) {
-            stmt.t(7, model.getPayment().getId());
+            stmt.bindLong(7, model.getPayment().getId());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getModelHolder() != null) {
-            stmt.t(8, model.getModelHolder().getId());
+            stmt.bindLong(8, model.getModelHolder().getId());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getGrandTotal() != null) {
-            stmt.n(9, PriceStaticAdapter.serialize(model.getGrandTotal()));
+            stmt.bindString(9, PriceStaticAdapter.serialize(model.getGrandTotal()));
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getStatus() != null) {
-            stmt.n(10, model.getStatus());
+            stmt.bindString(10, model.getStatus());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getNumber() != null) {
-            stmt.n(11, model.getNumber());
+            stmt.bindString(11, model.getNumber());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (model.getType() != null) {
-            stmt.n(12, model.getType());
+            stmt.bindString(12, model.getType());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (model.getVoucherField() != null) {
-            stmt.t(13, model.getVoucherField().getId());
+            stmt.bindLong(13, model.getVoucherField().getId());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (model.getCopyField() != null) {
-            stmt.t(14, model.getCopyField().getId());
+            stmt.bindLong(14, model.getCopyField().getId());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (!withoutId) {
-            stmt.t(15, model.getId());
+            stmt.bindLong(15, model.getId());
         }
     }
 
@@ -657,10 +657,10 @@ public class Invoice_Schema implements Schema<Invoice> {
         }
         result[1] = model.getRemoteId();
         if (model.getCreated() != null) {
-            result[2] = BuiltInSerializers.s(model.getCreated());
+            result[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-            result[3] = BuiltInSerializers.s(model.getModified());
+            result[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getKey() != null) {
             result[4] = model.getKey();
@@ -707,12 +707,12 @@ public class Invoice_Schema implements Schema<Invoice> {
         result.put("__last_insert", model.getLastInsert());
         result.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            result.put("created", BuiltInSerializers.s(model.getCreated()));
+            result.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             result.putNull("created");
         }
         if (model.getModified() != null) {
-            result.put("modified", BuiltInSerializers.s(model.getModified()));
+            result.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             result.putNull("modified");
         }
@@ -784,8 +784,8 @@ public class Invoice_Schema implements Schema<Invoice> {
         @NonNull final Invoice model = new Invoice();
         model.setLastInsert(cursor.getLong(offset + 0));
         model.setRemoteId(cursor.getString(offset + 1));
-        model.setCreated((cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2))));
-        model.setModified((cursor.isNull(offset + 3) ? null : BuiltInSerializers.f(cursor.getLong(offset + 3))));
+        model.setCreated((cursor.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2))));
+        model.setModified((cursor.isNull(offset + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3))));
         model.setKey((cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4)));
         model.setAdditionalData((cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5)));
         // Layout relative to offset: 0 to 5 are this table's own columns and 6 is the payment key.

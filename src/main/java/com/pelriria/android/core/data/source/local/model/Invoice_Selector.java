@@ -119,22 +119,22 @@ public class Invoice_Selector extends RxSelector<Invoice, Invoice_Selector> {
     }
 
     /**
-     * Inclusive at both ends. Both Dates pass through BuiltInSerializers.s before the comparison.
+     * Inclusive at both ends. Both Dates pass through BuiltInSerializers.serializeDate before the comparison.
      */
     public Invoice_Selector mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
     public Invoice_Selector mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Selector mModifiedIn(@NonNull Collection<java.util.Date> values) {
-        return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.s(x); } });
+        return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.serializeDate(x); } });
     }
     public final Invoice_Selector mModifiedIn(@NonNull java.util.Date... values) {
         return mModifiedIn(Arrays.asList(values));
@@ -149,16 +149,16 @@ public class Invoice_Selector extends RxSelector<Invoice, Invoice_Selector> {
         return where(schema.mModified, " IS NULL");
     }
     public Invoice_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     public Invoice_Selector mModifiedNotIn(@NonNull Collection<java.util.Date> values) {
-        return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.s(x); } });
+        return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date x) { return BuiltInSerializers.serializeDate(x); } });
     }
     public final Invoice_Selector mModifiedNotIn(@NonNull java.util.Date... values) {
         return mModifiedNotIn(Arrays.asList(values));

@@ -47,9 +47,9 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
             contents.putNull("`created`");
         }
         else {
-            // The Date is stored as the value from BuiltInSerializers.s. The mModified filters
+            // The Date is stored as the value from BuiltInSerializers.serializeDate. The mModified filters
             // below use the same conversion, so written values and filter values compare alike.
-            contents.put("`created`", BuiltInSerializers.s(created));
+            contents.put("`created`", BuiltInSerializers.serializeDate(created));
         }
         return this;
     }
@@ -100,7 +100,7 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
             contents.putNull("`modified`");
         }
         else {
-            contents.put("`modified`", BuiltInSerializers.s(modified));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(modified));
         }
         return this;
     }
@@ -111,7 +111,7 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
         return in(false, schema.mModified, modified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -120,7 +120,7 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
         return in(true, schema.mModified, modified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date date) {
-                return BuiltInSerializers.s(date);
+                return BuiltInSerializers.serializeDate(date);
             }
         });
     }
@@ -309,19 +309,19 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     public Invoice_Updater mModifiedBetween(@NonNull Date start, @NonNull Date end) {
         // Both bounds use the same Date conversion as the stored values, and both ends are
         // inclusive.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Invoice_Updater mModifiedEq(@NonNull Date modified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Invoice_Updater mModifiedGe(@NonNull Date modified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Invoice_Updater mModifiedGt(@NonNull Date modified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(modified));
     }
 
     public Invoice_Updater mModifiedIsNotNull() {
@@ -335,15 +335,15 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
 
     public Invoice_Updater mModifiedLe(@NonNull Date modified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(modified));
     }
 
     public Invoice_Updater mModifiedLt(@NonNull Date modified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(modified));
     }
 
     public Invoice_Updater mModifiedNotEq(@NonNull Date modified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(modified));
     }
 
     public Invoice_Updater mPayment(@Nullable Payment payment) {

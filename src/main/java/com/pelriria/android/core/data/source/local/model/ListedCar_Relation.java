@@ -207,7 +207,7 @@ public class ListedCar_Relation
         // This is reached when the id is 0, or when no row has that id (changed is 0). Since
         // values holds no `__id`, a model with a stale id is stored again under a different id,
         // not its own.
-        final long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        final long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 }

@@ -25,7 +25,7 @@ public class ListedCar_Schema
     /**
      * This instance is built with no alias, so queries through it use the bare table name.
      */
-    public final static ListedCar_Schema INSTANCE = Schemas.b(new ListedCar_Schema());
+    public final static ListedCar_Schema INSTANCE = Schemas.register(new ListedCar_Schema());
 
     public final ColumnDef<ListedCar, Long> mId = new ColumnDef<ListedCar, Long>(this, "__id", long.class,
             "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -124,7 +124,7 @@ public class ListedCar_Schema
     }
 
     public ListedCar_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
         // This order fixes cursor positions. newModelFromCursor reads startIndex+0 as
         // `__last_insert` up to startIndex+3 as `__id`, so changing one order without the other
         // puts values into the wrong fields.
@@ -234,23 +234,23 @@ public class ListedCar_Schema
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
             @NonNull ListedCar model, boolean forInsert) {
         // strange order...
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         // Positions 1 to 3 follow the column list of the insert statement, and `__id` is always
         // last at 4. forInsert true must go with a statement built with excludeId (three
         // placeholders), and false with the four-placeholder form.
         if (model.getMake() != null) {
-            stmt.n(2, model.getMake());
+            stmt.bindString(2, model.getMake());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getCarModel() != null) {
-            stmt.n(3, model.getCarModel());
+            stmt.bindString(3, model.getCarModel());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (!forInsert) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -242,7 +242,7 @@ public class LogRecipient_Relation extends RxRelation<LogRecipient, LogRecipient
 
     /**
      * Updates the row with the model's id when that id is non-zero and a row matches, and
-     * otherwise falls through to conn.p. The result is the row as read back, not the passed model.
+     * otherwise falls through to conn.insert. The result is the row as read back, not the passed model.
      */
     @Override
     @NonNull
@@ -270,16 +270,16 @@ public class LogRecipient_Relation extends RxRelation<LogRecipient, LogRecipient
 
         // An id of 0 marks an unsaved model and skips the update entirely. contentValues carries
         // no id column, so for a model with id 42 and no matching row, no 42 is passed on to
-        // conn.p.
+        // conn.insert.
         if (model.getId() != 0 && updater().mIdEq(model.getId()).putAll(contentValues).execute() != 0) {
             // Reads the row back so the result holds the values as stored.
             return selector().mIdEq(model.getId()).value();
         }
 
             // Reached when the id is 0 or the update matched no row; the id returned here is
-            // passed to conn.h for the result.
-            long id = conn.p(schema, contentValues, 0);
-            return conn.h(schema, id);
+            // passed to conn.findByRowId for the result.
+            long id = conn.insert(schema, contentValues, 0);
+            return conn.findByRowId(schema, id);
 
     }
 

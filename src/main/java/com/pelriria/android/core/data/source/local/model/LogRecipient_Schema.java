@@ -59,12 +59,12 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
     private final String[] defaultResultColumns;
 
     public LogRecipient_Schema() {
-        this(new Aliases().a("LogRecipient"));
+        this(new Aliases().createPath("LogRecipient"));
     }
 
     public LogRecipient_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // Without a column path the alias is null, and getEscapedTableAlias returns null too.
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
         // __id is the primary key with AUTOINCREMENT. It is left out of inserts that let SQLite
         // assign it, and getPrimaryKey returns this column.
         this.mId = new ColumnDef<LogRecipient, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -187,7 +187,7 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
         // columns. The nested schema gets a path built from this one, or null when this schema has
         // none.
         this.mAddress = new AssociationDef<LogRecipient, Address, Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.UNIQUE,
-                new Address_Schema(columnPath != null ? columnPath.a("address", "Address") : null)) {
+                new Address_Schema(columnPath != null ? columnPath.add("address", "Address") : null)) {
             @Override
             @Nullable
             public Address get(@NonNull LogRecipient model) {
@@ -370,78 +370,78 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull LogRecipient model, boolean forInsert) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
         if (model.getFirstName() != null) {
-            stmt.n(2, model.getFirstName());
+            stmt.bindString(2, model.getFirstName());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (model.getLastName() != null) {
-            stmt.n(3, model.getLastName());
+            stmt.bindString(3, model.getLastName());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (model.getEmail() != null) {
-            stmt.n(4, model.getEmail());
+            stmt.bindString(4, model.getEmail());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (model.getPhoneNumber() != null) {
-            stmt.n(5, model.getPhoneNumber());
+            stmt.bindString(5, model.getPhoneNumber());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if (model.getAddress() != null) {
-            stmt.t(6, model.getAddress().getId());
+            stmt.bindLong(6, model.getAddress().getId());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if (model.getCountry() != null) {
-            stmt.n(7, model.getCountry());
+            stmt.bindString(7, model.getCountry());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if (model.getLanguage() != null) {
-            stmt.n(8, model.getLanguage());
+            stmt.bindString(8, model.getLanguage());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         if (model.getCode() != null) {
-            stmt.n(9, model.getCode());
+            stmt.bindString(9, model.getCode());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         if (model.getCompany() != null) {
-            stmt.n(10, CompanyStaticAdapter.serialize(model.getCompany()));
+            stmt.bindString(10, CompanyStaticAdapter.serialize(model.getCompany()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
 
         if (model.getPhoneNumberVerification() != null) {
-            stmt.n(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
+            stmt.bindString(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
 
         if (model.getRead() != null) {
-            stmt.t(12, model.getRead() ? 1L : 0L);
+            stmt.bindLong(12, model.getRead() ? 1L : 0L);
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
 
         // Position 13 exists only in the insert form that lists __id; inserts that let SQLite
         // assign the id use positions 1 to 12 only.
         if (!forInsert) {
-            stmt.t(13, model.getId());
+            stmt.bindLong(13, model.getId());
         }
 
     }
@@ -769,6 +769,6 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
      * Shared instance. Joined Address rows are read through Address_Schema.INSTANCE, not through
      * the aliased schema held by mAddress.
      */
-    public static final LogRecipient_Schema INSTANCE = Schemas.b(new LogRecipient_Schema());
+    public static final LogRecipient_Schema INSTANCE = Schemas.register(new LogRecipient_Schema());
 
 }

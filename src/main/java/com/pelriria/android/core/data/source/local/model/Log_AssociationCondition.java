@@ -60,9 +60,9 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
      * &gt; ?
      */
     public Log_AssociationCondition mModifiedGt(@NonNull Date value) {
-        // The Date is converted to its Long form by BuiltInSerializers.s before comparing. The SQL
+        // The Date is converted to its Long form by BuiltInSerializers.serializeDate before comparing. The SQL
         // comparison is therefore numeric, and the Date itself is never bound.
-        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
 
@@ -124,7 +124,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
      * &lt;=
      */
     public Log_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
 
@@ -132,7 +132,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
      * &gt;=
      */
     public Log_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
 
@@ -183,7 +183,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<Date, Long>() {
             @Override
             public Long apply(Date v) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(v);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -198,7 +198,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<Date, Long>() {
             @Override
             public Long apply(Date v) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(v);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -235,7 +235,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
      */
     public Log_AssociationCondition mModifiedEq(@NonNull Date value) {
         // Equality on the serialized Long, so only exact matches of that stored value hit.
-        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
 
@@ -260,7 +260,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
 
 
     public Log_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
 
@@ -285,7 +285,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
      * matches no rows.
      */
     public Log_AssociationCondition mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(start), com.github.gfx.android.orma.BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(start), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(end));
     }
 
 
@@ -309,7 +309,7 @@ public class Log_AssociationCondition extends AssociationCondition<Log, Log_Asso
      * &lt;&gt;?
      */
     public Log_AssociationCondition mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
 

@@ -155,11 +155,11 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
      * filter values and stored values compare alike.
      */
     public Log_Deleter mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Log_Deleter mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Deleter mModifiedIn(@NonNull Collection<Date> value) {
@@ -167,7 +167,7 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
         return in(false, schema.mModified, value, new Function1<Date, Long>() {
             @Override
             public Long apply(Date elem) {
-                return BuiltInSerializers.s(elem);
+                return BuiltInSerializers.serializeDate(elem);
             }
         });
     }
@@ -177,11 +177,11 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
     }
 
     public Log_Deleter mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Deleter mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -197,22 +197,22 @@ public class Log_Deleter extends RxDeleter<Log, Log_Deleter> {
     }
 
     public Log_Deleter mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Deleter mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Deleter mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Deleter mModifiedNotIn(@NonNull Collection<Date> value) {
         return in(true, schema.mModified, value, new Function1<Date, Long>() {
             @Override
             public Long apply(Date elem) {
-                return BuiltInSerializers.s(elem);
+                return BuiltInSerializers.serializeDate(elem);
             }
         });
     }

@@ -80,9 +80,9 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
         // created is written on updates too, so saving an object whose created is null clears the
         // stored value.
         _values.put("`created`", object.getCreated() != null
-                ? BuiltInSerializers.s(object.getCreated()) : null);
+                ? BuiltInSerializers.serializeDate(object.getCreated()) : null);
         _values.put("`modified`", object.getModified() != null
-                ? BuiltInSerializers.s(object.getModified()) : null);
+                ? BuiltInSerializers.serializeDate(object.getModified()) : null);
         // Related rows are upserted first so their ids exist before being stored here. A null
         // related object stores null, and the previously linked row is left in the table.
         _values.put("`modelHolder`", object.getModelHolder() != null
@@ -100,8 +100,8 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
         // returned object can carry a different id from the one passed, e.g. 42 becomes the newly
         // assigned id.
         if (object.getId() == 0 || updater().mIdEq(object.getId()).putAll(_values).execute() == 0) {
-            long _id = conn.p(getSchema(), _values, 0);
-            object = conn.h(getSchema(), _id);
+            long _id = conn.insert(getSchema(), _values, 0);
+            object = conn.findByRowId(getSchema(), _id);
         }
         else {
             // Re-reads the row so the caller gets the stored values rather than the values just
@@ -204,11 +204,11 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
      * so stored values and filter values compare alike.
      */
     public Log_Relation mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Log_Relation mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -219,7 +219,7 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
         return in(false, schema.mModified, value, new Function1<Date, Long>() {
             @Override
             public Long apply(Date elem) {
-                return BuiltInSerializers.s(elem);
+                return BuiltInSerializers.serializeDate(elem);
             }
         });
     }
@@ -232,11 +232,11 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
     }
 
     public Log_Relation mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Relation mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -252,22 +252,22 @@ public class Log_Relation extends RxRelation<Log, Log_Relation> {
     }
 
     public Log_Relation mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Relation mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Relation mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Log_Relation mModifiedNotIn(@NonNull Collection<Date> value) {
         return in(true, schema.mModified, value, new Function1<Date, Long>() {
             @Override
             public Long apply(Date elem) {
-                return BuiltInSerializers.s(elem);
+                return BuiltInSerializers.serializeDate(elem);
             }
         });
     }

@@ -33,7 +33,7 @@ public class Log_Schema
      */
     public static final com.pelriria.android.core.data.source.local.model.Log_Schema
             INSTANCE
-            = Schemas.b(
+            = Schemas.register(
             new com.pelriria.android.core.data.source.local.model.Log_Schema());
 
     @NonNull
@@ -73,7 +73,7 @@ public class Log_Schema
     private final String alias;
 
     public Log_Schema() {
-        this(new Aliases().a("Log"));
+        this(new Aliases().createPath("Log"));
     }
 
     /**
@@ -82,7 +82,7 @@ public class Log_Schema
      * child path under "modelHolder" or "sender", so the joined tables carry their own aliases.
      */
     public Log_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
         // Primary key with an automatic value. When excludeAutoIncrementColumn is set, inserts
         // leave it out and SQLite assigns it.
         this.mId = new ColumnDef<Log, Long>(
@@ -172,14 +172,14 @@ public class Log_Schema
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
-                return c.isNull(index) ? null : BuiltInSerializers.f(
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(
                         c.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Log object) {
-                return BuiltInSerializers.s(object.getCreated());
+                return BuiltInSerializers.serializeDate(object.getCreated());
             }
         };
         this.mModified = new ColumnDef<Log, java.util.Date>(
@@ -196,14 +196,14 @@ public class Log_Schema
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
-                return c.isNull(index) ? null : BuiltInSerializers.f(
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(
                         c.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Log object) {
-                return BuiltInSerializers.s(object.getModified());
+                return BuiltInSerializers.serializeDate(object.getModified());
             }
         };
         // The stored value is the ModelHolder's id. Reading back goes through the joined
@@ -215,7 +215,7 @@ public class Log_Schema
                 ColumnDef.NULLABLE,
                 new ModelHolder_Schema(
                         columnPath != null
-                                ? columnPath.a("modelHolder", "ModelHolder")
+                                ? columnPath.add("modelHolder", "ModelHolder")
                                 : null)) {
             @Override
             @Nullable
@@ -294,7 +294,7 @@ public class Log_Schema
                 ColumnDef.NULLABLE,
                 new UserIdentity_Schema(
                         columnPath != null
-                                ? columnPath.a("sender", "UserIdentity")
+                                ? columnPath.add("sender", "UserIdentity")
                                 : null)) {
             @Override
             @Nullable
@@ -543,46 +543,46 @@ public class Log_Schema
                          @NonNull Log model, boolean excludeAutoIncrementColumn) {
         // Parameter positions 1–10 follow the insert column list. A null optional value binds SQL
         // NULL in its slot, so later positions never shift.
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getRemoteId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getRemoteId());
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getModelHolder() != null) {
-            stmt.t(5, model.getModelHolder().getId());
+            stmt.bindLong(5, model.getModelHolder().getId());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getLevel() != null) {
-            stmt.n(6, model.getLevel());
+            stmt.bindString(6, model.getLevel());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getMessage() != null) {
-            stmt.n(7, model.getMessage());
+            stmt.bindString(7, model.getMessage());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getSender() != null) {
-            stmt.t(8, model.getSender().getId());
+            stmt.bindLong(8, model.getSender().getId());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getTopic() != null) {
-            stmt.n(9, model.getTopic());
+            stmt.bindString(9, model.getTopic());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         // Position 10 exists only in the statement that includes `__id`.
         if (!excludeAutoIncrementColumn) {
-            stmt.t(10, model.getId());
+            stmt.bindLong(10, model.getId());
         }
     }
 
@@ -604,10 +604,10 @@ public class Log_Schema
         // Optional values that are null stay as null array entries, which keeps every later index
         // in place.
         if (model.getCreated() != null) {
-            args[2] = BuiltInSerializers.s(model.getCreated());
+            args[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-            args[3] = BuiltInSerializers.s(model.getModified());
+            args[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getModelHolder() != null) {
             args[4] = model.getModelHolder().getId();
@@ -641,12 +641,12 @@ public class Log_Schema
         values.put("__last_insert", model.getLastInsert());
         values.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            values.put("created", BuiltInSerializers.s(model.getCreated()));
+            values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             values.putNull("created");
         }
         if (model.getModified() != null) {
-            values.put("modified", BuiltInSerializers.s(model.getModified()));
+            values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             values.putNull("modified");
         }
@@ -691,9 +691,9 @@ public class Log_Schema
         Log model = new Log();
         model.setLastInsert(c.getLong(offset + 0));
         model.setRemoteId(c.getString(offset + 1));
-        model.setCreated(c.isNull(offset + 2) ? null : BuiltInSerializers.f(
+        model.setCreated(c.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(
                 c.getLong(offset + 2)));
-        model.setModified(c.isNull(offset + 3) ? null : BuiltInSerializers.f(
+        model.setModified(c.isNull(offset + 3) ? null : BuiltInSerializers.deserializeDate(
                 c.getLong(offset + 3)));
         // Joined association columns follow their foreign key; the association is null when its id column is null.
         model.setModelHolder(c.isNull(offset + 4 + 5)

@@ -341,22 +341,22 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
     public Log_Selector mModifiedBetween(@NonNull Date start, @NonNull Date end) {
         // The column holds the serialized long, so each Date goes through the same serializer
         // before comparison.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     @CheckResult
     public Log_Selector mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Selector mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Selector mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
@@ -365,7 +365,7 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
       return in(false, schema.mModified, values, new Function1<Date, Long>() {
         @Override
         public Long apply(Date value) {
-          return BuiltInSerializers.s(value);
+          return BuiltInSerializers.serializeDate(value);
         }
       });
     }
@@ -387,19 +387,19 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
 
     @CheckResult
     public Log_Selector mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Selector mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Selector mModifiedNotEq(@NonNull Date value) {
         // With SQL three-valued logic, rows whose modified is NULL never match <>; add
         // mModifiedIsNull to include them.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
@@ -407,7 +407,7 @@ public class Log_Selector extends RxSelector<Log, Log_Selector> {
       return in(true, schema.mModified, values, new Function1<Date, Long>() {
         @Override
         public Long apply(Date value) {
-          return BuiltInSerializers.s(value);
+          return BuiltInSerializers.serializeDate(value);
         }
       });
     }

@@ -59,7 +59,7 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
         // what the mModified conditions compare against.
         contents.putNull("`created`");
       } else {
-        contents.put("`created`", BuiltInSerializers.s(value));
+        contents.put("`created`", BuiltInSerializers.serializeDate(value));
       }
       return this;
     }
@@ -218,29 +218,29 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
       } else {
         // Serialized with the same call the mModified conditions use, so a value written here
         // matches mModifiedEq with the same Date.
-        contents.put("`modified`", BuiltInSerializers.s(value));
+        contents.put("`modified`", BuiltInSerializers.serializeDate(value));
       }
       return this;
     }
 
     @CheckResult
     public Log_Updater mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     @CheckResult
     public Log_Updater mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Updater mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Updater mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
@@ -248,7 +248,7 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
       return in(false, schema.mModified, values, new Function1<Date, Long>() {
         @Override
         public Long apply(Date value) {
-          return BuiltInSerializers.s(value);
+          return BuiltInSerializers.serializeDate(value);
         }
       });
     }
@@ -270,17 +270,17 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
 
     @CheckResult
     public Log_Updater mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Updater mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
     public Log_Updater mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     @CheckResult
@@ -288,7 +288,7 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
       return in(true, schema.mModified, values, new Function1<Date, Long>() {
         @Override
         public Long apply(Date value) {
-          return BuiltInSerializers.s(value);
+          return BuiltInSerializers.serializeDate(value);
         }
       });
     }

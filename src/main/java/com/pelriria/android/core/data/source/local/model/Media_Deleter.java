@@ -269,7 +269,7 @@ public class Media_Deleter extends RxDeleter<Media, Media_Deleter> {
      * numbers. The bounds are passed in the order given, and nothing swaps them.
      */
     public Media_Deleter mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     /**
@@ -277,15 +277,15 @@ public class Media_Deleter extends RxDeleter<Media, Media_Deleter> {
      * at a coarser precision do not match.
      */
     public Media_Deleter mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Media_Deleter mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Media_Deleter mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -296,7 +296,7 @@ public class Media_Deleter extends RxDeleter<Media, Media_Deleter> {
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -314,22 +314,22 @@ public class Media_Deleter extends RxDeleter<Media, Media_Deleter> {
     }
 
     public Media_Deleter mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Media_Deleter mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Media_Deleter mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Media_Deleter mModifiedNotIn(@NonNull Collection<Date> values) {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

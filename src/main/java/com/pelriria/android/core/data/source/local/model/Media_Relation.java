@@ -114,7 +114,7 @@ public class Media_Relation extends RxRelation<Media, Media_Relation> {
         return in(false, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }
@@ -123,7 +123,7 @@ public class Media_Relation extends RxRelation<Media, Media_Relation> {
         return in(true, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }
@@ -203,15 +203,15 @@ public class Media_Relation extends RxRelation<Media, Media_Relation> {
         values.put("`remoteId`", model.getRemoteId());
         // Created and modified are stored through the same Date conversion used by the Date
         // filters, so filters and stored values agree. A null date stays SQL NULL.
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`name`", model.getName() != null ? model.getName() : null);
         values.put("`slug`", model.getSlug() != null ? model.getSlug() : null);
         values.put("`type`", model.getType() != null ? model.getType() : null);
         values.put("`extension`", model.getExtension() != null ? model.getExtension() : null);
         values.put("`width`", model.getWidth() != null ? model.getWidth() : null);
         values.put("`height`", model.getHeight() != null ? model.getHeight() : null);
-        values.put("`tags`", model.getTags() != null ? BuiltInSerializers.x(model.getTags()) : null);
+        values.put("`tags`", model.getTags() != null ? BuiltInSerializers.serializeStringCollection(model.getTags()) : null);
         values.put("`description`", model.getDescription() != null ? model.getDescription() : null);
         values.put("`latitude`", model.getLatitude() != null ? model.getLatitude() : null);
         values.put("`longitude`", model.getLongitude() != null ? model.getLongitude() : null);
@@ -232,8 +232,8 @@ public class Media_Relation extends RxRelation<Media, Media_Relation> {
                 return selector().mIdEq(model.getId()).value();
             }
         }
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 
     public Media_Relation mFailureCountBetween(int lower, int upper) {
@@ -359,21 +359,21 @@ public class Media_Relation extends RxRelation<Media, Media_Relation> {
 
     public Media_Relation mModifiedBetween(@NonNull Date lower, @NonNull Date upper) {
         // SQL BETWEEN includes both ends, and a lower bound above the upper one matches nothing.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public Media_Relation mModifiedEq(@NonNull  Date mModified) {
         // The Date is turned into a Long as in mModifiedIn, so the range operators compare numbers
         // in the same form the upsert writes.
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Relation mModifiedGe(@NonNull  Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Relation mModifiedGt(@NonNull  Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Relation mModifiedIsNotNull() {
@@ -385,15 +385,15 @@ public class Media_Relation extends RxRelation<Media, Media_Relation> {
     }
 
     public Media_Relation mModifiedLe(@NonNull  Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Relation mModifiedLt(@NonNull  Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Relation mModifiedNotEq(@NonNull  Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Relation mRemoteIdEq(@NonNull  String mRemoteId) {

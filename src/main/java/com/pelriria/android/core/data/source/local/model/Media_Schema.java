@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
 
-    public static final Media_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.b(new Media_Schema());
+    public static final Media_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.register(new Media_Schema());
 
     @Nullable
     private final String alias;
@@ -101,7 +101,7 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
     public Media_Schema(@Nullable com.github.gfx.android.orma.internal.Aliases.ColumnPath alias) {
         // A null path leaves this schema without an alias. getTableAlias and getEscapedTableAlias
         // then return null, and getSelectFromTableClause uses the bare table name.
-        this.alias = (alias != null) ? alias.d() : null;
+        this.alias = (alias != null) ? alias.getAlias() : null;
 
         // The primary key. AUTO_VALUE lets an insert leave it out so SQLite assigns the next id.
         mId = new ColumnDef<Media, Long>(this, "__id",
@@ -195,13 +195,13 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
                 // The null test runs before getLong so a NULL column stays a null Date. Dates are
                 // stored as INTEGER through the serializer calls here and in getSerialized, and
                 // those calls must stay paired.
-                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Media m) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(m.getCreated());
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getCreated());
             }
         };
 
@@ -218,13 +218,13 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Media m) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(m.getModified());
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getModified());
             }
         };
 
@@ -383,13 +383,13 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
             public java.util.List<String> getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
                 // A NULL column gives a null list, not an empty one. The read and write serializer
                 // calls must change together.
-                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.k(cursor.getString(index));
+                return cursor.isNull(index) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeStringList(cursor.getString(index));
             }
 
             @Nullable
             @Override
             public String getSerialized(@NonNull Media m) {
-                return com.github.gfx.android.orma.BuiltInSerializers.x(m.getTags());
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(m.getTags());
             }
         };
 
@@ -718,89 +718,89 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Media m, boolean withoutRowId) {
         // Statement slots are 1-based here while convertToArgs is 0-based. Slot n in this method
         // matches result[n - 1] there and the nth column of the insert list.
-        stmt.t(1, m.getLastInsert());
+        stmt.bindLong(1, m.getLastInsert());
         // The remoteId column is NOT NULL, so every Media saved through this method needs a
         // remoteId.
-        stmt.n(2, m.getRemoteId());
+        stmt.bindString(2, m.getRemoteId());
         if (m.getCreated() != null) {
-            stmt.t(3, com.github.gfx.android.orma.BuiltInSerializers.s(m.getCreated()));
+            stmt.bindLong(3, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (m.getModified() != null) {
-            stmt.t(4, com.github.gfx.android.orma.BuiltInSerializers.s(m.getModified()));
+            stmt.bindLong(4, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (m.getName() != null) {
-            stmt.n(5, m.getName());
+            stmt.bindString(5, m.getName());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (m.getSlug() != null) {
-            stmt.n(6, m.getSlug());
+            stmt.bindString(6, m.getSlug());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (m.getType() != null) {
-            stmt.n(7, m.getType());
+            stmt.bindString(7, m.getType());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (m.getExtension() != null) {
-            stmt.n(8, m.getExtension());
+            stmt.bindString(8, m.getExtension());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (m.getWidth() != null) {
-            stmt.t(9, m.getWidth());
+            stmt.bindLong(9, m.getWidth());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (m.getHeight() != null) {
-            stmt.t(10, m.getHeight());
+            stmt.bindLong(10, m.getHeight());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (m.getTags() != null) {
-            stmt.n(11, com.github.gfx.android.orma.BuiltInSerializers.x(m.getTags()));
+            stmt.bindString(11, com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(m.getTags()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (m.getDescription() != null) {
-            stmt.n(12, m.getDescription());
+            stmt.bindString(12, m.getDescription());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (m.getLatitude() != null) {
-            stmt.R(13, m.getLatitude());
+            stmt.bindDouble(13, m.getLatitude());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (m.getLongitude() != null) {
-            stmt.R(14, m.getLongitude());
+            stmt.bindDouble(14, m.getLongitude());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (m.getFileToUpload() != null) {
-            stmt.n(15, FileAdapter.serialize(m.getFileToUpload()));
+            stmt.bindString(15, FileAdapter.serialize(m.getFileToUpload()));
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
-        stmt.t(16, m.getFailureCount());
+        stmt.bindLong(16, m.getFailureCount());
         // skip is written as 1 or 0, and reads treat any non-zero value as true.
-        stmt.t(17, m.isSkip() ? 1 : 0);
+        stmt.bindLong(17, m.isSkip() ? 1 : 0);
         // fileLinked has three states: true is 1, false is 0, and null takes the other branch so
         // the column can stay NULL.
         if (m.isFileLinked() != null) {
-            stmt.t(18, m.isFileLinked() ? 1 : 0);
+            stmt.bindLong(18, m.isFileLinked() ? 1 : 0);
         } else {
-            stmt.z(18);
+            stmt.bindNull(18);
         }
         // Slot 19 exists only in the statement that includes __id, so it is bound only when
         // withoutRowId is false.
         if (!withoutRowId) {
-            stmt.t(19, m.getId());
+            stmt.bindLong(19, m.getId());
         }
     }
 
@@ -820,10 +820,10 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
         // Nullable fields that are null are skipped, which leaves their slot at the array's
         // default of null.
         if (m.getCreated() != null) {
-            result[2] = com.github.gfx.android.orma.BuiltInSerializers.s(m.getCreated());
+            result[2] = com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getCreated());
         }
         if (m.getModified() != null) {
-            result[3] = com.github.gfx.android.orma.BuiltInSerializers.s(m.getModified());
+            result[3] = com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getModified());
         }
         if (m.getName() != null) {
             result[4] = m.getName();
@@ -844,7 +844,7 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
             result[9] = m.getHeight();
         }
         if (m.getTags() != null) {
-            result[10] = com.github.gfx.android.orma.BuiltInSerializers.x(m.getTags());
+            result[10] = com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(m.getTags());
         }
         if (m.getDescription() != null) {
             result[11] = m.getDescription();
@@ -880,12 +880,12 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
         cv.put("__last_insert", m.getLastInsert());
         cv.put("remoteId", m.getRemoteId());
         if (m.getCreated() != null) {
-            cv.put("created", com.github.gfx.android.orma.BuiltInSerializers.s(m.getCreated()));
+            cv.put("created", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getCreated()));
         } else {
             cv.putNull("created");
         }
         if (m.getModified() != null) {
-            cv.put("modified", com.github.gfx.android.orma.BuiltInSerializers.s(m.getModified()));
+            cv.put("modified", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(m.getModified()));
         } else {
             cv.putNull("modified");
         }
@@ -920,7 +920,7 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
             cv.putNull("height");
         }
         if (m.getTags() != null) {
-            cv.put("tags", com.github.gfx.android.orma.BuiltInSerializers.x(m.getTags()));
+            cv.put("tags", com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(m.getTags()));
         } else {
             cv.putNull("tags");
         }
@@ -970,15 +970,15 @@ public class Media_Schema implements com.github.gfx.android.orma.Schema<Media> {
         // because the table declares them NOT NULL or as the primary key.
         m.setLastInsert(c.getLong(offset + 0));
         m.setRemoteId(c.getString(offset + 1));
-        m.setCreated(c.isNull(offset + 2) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(c.getLong(offset + 2)));
-        m.setModified(c.isNull(offset + 3) ? null : com.github.gfx.android.orma.BuiltInSerializers.f(c.getLong(offset + 3)));
+        m.setCreated(c.isNull(offset + 2) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(c.getLong(offset + 2)));
+        m.setModified(c.isNull(offset + 3) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeDate(c.getLong(offset + 3)));
         m.setName(c.isNull(offset + 4) ? null : c.getString(offset + 4));
         m.setSlug(c.isNull(offset + 5) ? null : c.getString(offset + 5));
         m.setType(c.isNull(offset + 6) ? null : c.getString(offset + 6));
         m.setExtension(c.isNull(offset + 7) ? null : c.getString(offset + 7));
         m.setWidth(c.isNull(offset + 8) ? null : c.getInt(offset + 8));
         m.setHeight(c.isNull(offset + 9) ? null : c.getInt(offset + 9));
-        m.setTags(c.isNull(offset + 10) ? null : com.github.gfx.android.orma.BuiltInSerializers.k(c.getString(offset + 10)));
+        m.setTags(c.isNull(offset + 10) ? null : com.github.gfx.android.orma.BuiltInSerializers.deserializeStringList(c.getString(offset + 10)));
         m.setDescription(c.isNull(offset + 11) ? null : c.getString(offset + 11));
         m.setLatitude(c.isNull(offset + 12) ? null : c.getDouble(offset + 12));
         m.setLongitude(c.isNull(offset + 13) ? null : c.getDouble(offset + 13));

@@ -652,35 +652,35 @@ public class Media_Selector extends RxSelector<Media, Media_Selector> {
         // The Date becomes a Long through BuiltInSerializers before comparing, so ordering is
         // numeric on that value. In, NotIn and Between use the same call, so all date filters
         // agree.
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Selector mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Selector mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Selector mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Selector mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Media_Selector mModifiedNotEq(@NonNull Date mModified) {
         // Rows with a NULL date are not matched here. Use mModifiedIsNull for those.
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
     public Media_Selector mModifiedIn(@NonNull Collection<Date> mModified) {
         return in(false, schema.mModified, mModified,
             new Function1<Date, Long>() {
                 @Override
                 public Long apply(Date x) {
-                    return BuiltInSerializers.s(x);
+                    return BuiltInSerializers.serializeDate(x);
                 }
             });
     }
@@ -691,7 +691,7 @@ public class Media_Selector extends RxSelector<Media, Media_Selector> {
             new Function1<Date, Long>() {
                 @Override
                 public Long apply(Date x) {
-                    return BuiltInSerializers.s(x);
+                    return BuiltInSerializers.serializeDate(x);
                 }
             });
     }
@@ -705,7 +705,7 @@ public class Media_Selector extends RxSelector<Media, Media_Selector> {
     }
     public Media_Selector mModifiedBetween(@NonNull Date begin, @NonNull Date end) {
         // Both bounds go through the same serializer, and the range includes both ends.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(begin), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(begin), BuiltInSerializers.serializeDate(end));
     }
     public final Media_Selector mModifiedIn(@NonNull Date... mModified) {
         return mModifiedIn(Arrays.asList(mModified));

@@ -54,10 +54,10 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
             // passed to a setter are not in contents at all.
             contents.putNull("`created`");
         } else {
-            // Dates are stored in their BuiltInSerializers.s form, which the mModified conditions
+            // Dates are stored in their BuiltInSerializers.serializeDate form, which the mModified conditions
             // show to be a Long. Conditions on dates must convert the same way, or they will never
             // match.
-            contents.put("`created`", BuiltInSerializers.s(mCreated));
+            contents.put("`created`", BuiltInSerializers.serializeDate(mCreated));
         }
         return this;
     }
@@ -199,7 +199,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
         if (mModified == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(mModified));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(mModified));
         }
         return this;
     }
@@ -263,9 +263,9 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
         if (mTags == null) {
             contents.putNull("`tags`");
         } else {
-            // The list is converted with BuiltInSerializers.x before it is stored. This updater
+            // The list is converted with BuiltInSerializers.serializeStringCollection before it is stored. This updater
             // has no condition methods for tags.
-            contents.put("`tags`", BuiltInSerializers.x(mTags));
+            contents.put("`tags`", BuiltInSerializers.serializeStringCollection(mTags));
         }
         return this;
     }
@@ -747,7 +747,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
     public Media_Updater mModifiedBetween(@NonNull Date min, @NonNull Date max) {
         // Both ends are serialized before comparison, so the range applies to the stored Long
         // values. A min later than max matches nothing.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
 
@@ -757,7 +757,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
      * @param mModified
      */
     public Media_Updater mModifiedNotEq(@NonNull Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -766,7 +766,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
      * @param mModified
      */
     public Media_Updater mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -776,7 +776,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
      * @param mModified
      */
     public Media_Updater mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -785,7 +785,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
      * @param mModified
      */
     public Media_Updater mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -794,7 +794,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
      * @param mModified
      */
     public Media_Updater mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -803,7 +803,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
      * @param mModified
      */
     public Media_Updater mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -833,7 +833,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
         return in(false, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }
@@ -858,7 +858,7 @@ public class Media_Updater extends RxUpdater<Media, Media_Updater> {
         return in(true, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }

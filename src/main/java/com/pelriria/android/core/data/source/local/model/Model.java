@@ -176,17 +176,17 @@ public abstract class Model {
 
     // Runs directly when a transaction is already open, otherwise wraps the work in a new one
     private void executeInTransaction(@NonNull final OrmaDatabase db, @NonNull final Runnable runnable) {
-        final Database dbWriter = db.getConnection().o();
+        final Database dbWriter = db.getConnection().getWritableDatabase();
 
-        if (dbWriter.w2()) {
+        if (dbWriter.inTransaction()) {
             runnable.run();
         } else {
-            dbWriter.K();
+            dbWriter.beginTransaction();
             try {
                 runnable.run();
-                dbWriter.r2();
+                dbWriter.setTransactionSuccessful();
             } finally {
-                dbWriter.t2();
+                dbWriter.endTransaction();
             }
         }
     }
@@ -268,7 +268,7 @@ public abstract class Model {
      */
     public final void save(@NonNull final OrmaDatabase db) {
         mLastInsert = System.currentTimeMillis();
-        mId = getRelation(db).inserter(5, mId == 0).a(this);
+        mId = getRelation(db).inserter(5, mId == 0).execute(this);
     }
 
     public <T extends Model, R extends AbsRelationship> void save(@NonNull final List<T> models,
@@ -319,7 +319,7 @@ public abstract class Model {
                 }
 
                 type.setId2(model.getRelationshipId());
-                inserter.a(type);
+                inserter.execute(type);
             } else {
                 // Null entries are logged and skipped rather than aborting the batch.
                 Log.m(null, "Attempting to save null model");

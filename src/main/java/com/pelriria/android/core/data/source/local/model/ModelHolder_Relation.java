@@ -92,8 +92,8 @@ public class ModelHolder_Relation extends RxRelation<ModelHolder, ModelHolder_Re
 
     // Reached when the id is 0 or the update matched nothing; the model is read back by the id
     // returned here.
-    long id = conn.p(schema, values, 0);
-    return conn.h(schema, id);
+    long id = conn.insert(schema, values, 0);
+    return conn.findByRowId(schema, id);
   }
 
   /**

@@ -40,13 +40,13 @@ public class ModelHolder_Schema implements Schema<ModelHolder> {
   /**
    * Shared instance without a table alias.
    */
-  public static final ModelHolder_Schema INSTANCE = Schemas.b(new ModelHolder_Schema());
+  public static final ModelHolder_Schema INSTANCE = Schemas.register(new ModelHolder_Schema());
 
   /**
    * A null aliasPath leaves alias null, so table names and the FROM clause are unaliased.
    */
   public ModelHolder_Schema(@Nullable Aliases.ColumnPath aliasPath) {
-    this.alias = aliasPath != null ? aliasPath.d() : null;
+    this.alias = aliasPath != null ? aliasPath.getAlias() : null;
 
     // long.class has static type Class<Long>, so the primitive class fits the Long column
     // definition.
@@ -321,16 +321,16 @@ public class ModelHolder_Schema implements Schema<ModelHolder> {
   @Override
   public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull ModelHolder model, boolean ignoreId) {
     int i = 1;
-    stmt.t(i++, model.getLastInsert());
-    stmt.n(i++, model.getName());
-    stmt.n(i++, model.getReservationId());
+    stmt.bindLong(i++, model.getLastInsert());
+    stmt.bindString(i++, model.getName());
+    stmt.bindString(i++, model.getReservationId());
     if (model.getKey() != null) {
-      stmt.n(i++, model.getKey());
+      stmt.bindString(i++, model.getKey());
     }  else {
-      stmt.z(i++);
+      stmt.bindNull(i++);
     }
     if (!ignoreId) {
-      stmt.t(i++, model.getId());
+      stmt.bindLong(i++, model.getId());
     }
   }
 

@@ -170,37 +170,37 @@ public class Offer_AssociationCondition extends AssociationCondition<Offer, Offe
     }
 
     /**
-     * The modified column holds the Long produced by BuiltInSerializers.s, not a Date. Every Date
+     * The modified column holds the Long produced by BuiltInSerializers.serializeDate, not a Date. Every Date
      * argument is converted the same way before comparison, so comparisons are numeric.
      */
     @NonNull
     public Offer_AssociationCondition mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Offer_AssociationCondition mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Offer_AssociationCondition mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Offer_AssociationCondition mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Offer_AssociationCondition mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     @NonNull
     public Offer_AssociationCondition mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -226,7 +226,7 @@ public class Offer_AssociationCondition extends AssociationCondition<Offer, Offe
             @NonNull
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -242,7 +242,7 @@ public class Offer_AssociationCondition extends AssociationCondition<Offer, Offe
             @NonNull
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -258,7 +258,7 @@ public class Offer_AssociationCondition extends AssociationCondition<Offer, Offe
      */
     @NonNull
     public Offer_AssociationCondition mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     @NonNull

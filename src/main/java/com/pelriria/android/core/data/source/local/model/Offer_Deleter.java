@@ -210,41 +210,41 @@ public Offer_Deleter mRemoteIdLe(@NonNull String value) {
 
 
 /**
- * Dates pass through the same BuiltInSerializers.s call that Offer_Relation uses when writing the
+ * Dates pass through the same BuiltInSerializers.serializeDate call that Offer_Relation uses when writing the
  * modified column. That way the comparison runs against values in their stored form.
  */
 public Offer_Deleter mModifiedEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Deleter mModifiedLt(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Deleter mModifiedLe(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Deleter mModifiedGt(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Deleter mModifiedGe(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Deleter mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-    return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+    return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
 }
 
 /**
@@ -254,7 +254,7 @@ public Offer_Deleter mModifiedIn(@NonNull Collection<java.util.Date> values) {
     return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
         @Override
         public Long apply(java.util.Date value) {
-            return BuiltInSerializers.s(value);
+            return BuiltInSerializers.serializeDate(value);
         }
     });
 }
@@ -267,7 +267,7 @@ public Offer_Deleter mModifiedNotIn(@NonNull Collection<java.util.Date> values) 
     return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
         @Override
         public Long apply(java.util.Date value) {
-            return BuiltInSerializers.s(value);
+            return BuiltInSerializers.serializeDate(value);
         }
     });
 }

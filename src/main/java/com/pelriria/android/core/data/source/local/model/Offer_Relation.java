@@ -47,8 +47,8 @@ public class Offer_Relation extends RxRelation<Offer, Offer_Relation> {
         values.put("`remoteId`", item.getRemoteId());
         // A null field is stored as an explicit null. On update this clears the column instead of
         // keeping its old value.
-        values.put("`created`", (item.getCreated() != null) ? BuiltInSerializers.s(item.getCreated()) : null);
-        values.put("`modified`", (item.getModified() != null) ? BuiltInSerializers.s(item.getModified()) : null);
+        values.put("`created`", (item.getCreated() != null) ? BuiltInSerializers.serializeDate(item.getCreated()) : null);
+        values.put("`modified`", (item.getModified() != null) ? BuiltInSerializers.serializeDate(item.getModified()) : null);
         values.put("`mName`", (item.mName != null) ? item.mName : null);
         values.put("`mPrice`", (item.mPrice != null) ? PriceStaticAdapter.serialize(item.mPrice) : null);
         values.put("`mDescription`", (item.mDescription != null) ? item.mDescription : null);
@@ -70,9 +70,9 @@ public class Offer_Relation extends RxRelation<Offer, Offer_Relation> {
 
         // Reached when the id is 0 or the update changed no rows. It uses the same values map as
         // the update.
-        rowId = conn.p(schema, values, 0);
+        rowId = conn.insert(schema, values, 0);
 
-        return conn.h(schema, rowId);
+        return conn.findByRowId(schema, rowId);
     }
 
     @NonNull
@@ -269,41 +269,41 @@ public Offer_Relation mRemoteIdLe(@NonNull String value) {
 
 
 /**
- * The date goes through the same BuiltInSerializers.s call used when upsert writes the modified
+ * The date goes through the same BuiltInSerializers.serializeDate call used when upsert writes the modified
  * column, so it is compared with the stored form.
  */
 public Offer_Relation mModifiedEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Relation mModifiedLt(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Relation mModifiedLe(@NonNull java.util.Date value) {
-    return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+    return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Relation mModifiedGt(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Relation mModifiedGe(@NonNull java.util.Date value) {
-    return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+    return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
 }
 
 
 public Offer_Relation mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-    return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+    return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
 }
 
 /**
@@ -313,7 +313,7 @@ public Offer_Relation mModifiedIn(@NonNull Collection<java.util.Date> values) {
     return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
         @Override
         public Long apply(java.util.Date value) {
-            return BuiltInSerializers.s(value);
+            return BuiltInSerializers.serializeDate(value);
         }
     });
 }
@@ -326,7 +326,7 @@ public Offer_Relation mModifiedNotIn(@NonNull Collection<java.util.Date> values)
     return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
         @Override
         public Long apply(java.util.Date value) {
-            return BuiltInSerializers.s(value);
+            return BuiltInSerializers.serializeDate(value);
         }
     });
 }

@@ -24,7 +24,7 @@ public class Offer_Schema implements Schema<Offer> {
     /**
      * Shared schema without a table alias.
      */
-    public static final Offer_Schema INSTANCE = Schemas.b(new Offer_Schema());
+    public static final Offer_Schema INSTANCE = Schemas.register(new Offer_Schema());
 
     public final ColumnDef<Offer, Long> mId;
     public final ColumnDef<Offer, Long> mLastInsert;
@@ -48,7 +48,7 @@ public class Offer_Schema implements Schema<Offer> {
      * A null column path leaves alias null, so the table is used under its own name.
      */
     public Offer_Schema(@Nullable Aliases.ColumnPath column) {
-        this.alias = column != null ? column.d() : null;
+        this.alias = column != null ? column.getAlias() : null;
 
         // This is the primary key. AUTO_VALUE and AUTOINCREMENT let an insert that leaves it out
         // receive a new id.
@@ -127,13 +127,13 @@ public class Offer_Schema implements Schema<Offer> {
             public Date getFromCursor(@NonNull OrmaConnection connection,
                                       @NonNull Cursor cursor,
                                       int index) {
-                return cursor.isNull(index)? null: BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index)? null: BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull final Offer model) {
-                return BuiltInSerializers.s(model.getCreated());
+                return BuiltInSerializers.serializeDate(model.getCreated());
             }
 
             @Override
@@ -149,13 +149,13 @@ public class Offer_Schema implements Schema<Offer> {
             public Date getFromCursor(@NonNull OrmaConnection connection,
                                       @NonNull Cursor cursor,
                                       int index) {
-                return cursor.isNull(index)? null: BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index)? null: BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull final Offer model) {
-                return BuiltInSerializers.s(model.getModified());
+                return BuiltInSerializers.serializeDate(model.getModified());
             }
 
             @Override
@@ -288,8 +288,8 @@ public class Offer_Schema implements Schema<Offer> {
 
         model.setLastInsert(cursor.getLong(offset + 0));
         model.setRemoteId(cursor.getString(offset + 1));
-        model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
-        model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.f(cursor.getLong(offset + 3)));
+        model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
+        model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3)));
         model.mName = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
         model.mPrice = cursor.isNull(offset + 5) ? null : PriceStaticAdapter.deserialize(cursor.getString(offset + 5));
         model.mDescription = cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6);
@@ -320,11 +320,11 @@ public class Offer_Schema implements Schema<Offer> {
         // Null optional fields stay null in the array, because every slot of a new Object[] starts
         // as null.
         if (model.getCreated() != null) {
-            args[2] = BuiltInSerializers.s(model.getCreated());
+            args[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
 
         if (model.getModified() != null) {
-            args[3] = BuiltInSerializers.s(model.getModified());
+            args[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
 
         if (model.mName != null) {
@@ -362,13 +362,13 @@ public class Offer_Schema implements Schema<Offer> {
         cv.put("__last_insert", model.getLastInsert());
         cv.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            cv.put("created", BuiltInSerializers.s(model.getCreated()));
+            cv.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             cv.putNull("created");
         }
 
         if (model.getModified() != null) {
-            cv.put("modified", BuiltInSerializers.s(model.getModified()));
+            cv.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             cv.putNull("modified");
         }
@@ -412,47 +412,47 @@ public class Offer_Schema implements Schema<Offer> {
                          final boolean withoutRowid) {
         // Statement positions are 1-based, one more than the convertToArgs slots: position 2 is
         // remoteId and position 9 is __id.
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getRemoteId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getRemoteId());
 
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (model.mName != null) {
-            stmt.n(5, model.mName);
+            stmt.bindString(5, model.mName);
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if (model.mPrice != null) {
-            stmt.n(6, PriceStaticAdapter.serialize(model.mPrice));
+            stmt.bindString(6, PriceStaticAdapter.serialize(model.mPrice));
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if (model.mDescription != null) {
-            stmt.n(7, model.mDescription);
+            stmt.bindString(7, model.mDescription);
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if (model.getCountry() != null) {
-            stmt.n(8, model.getCountry());
+            stmt.bindString(8, model.getCountry());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         if (!withoutRowid) {
-            stmt.t(9, model.getId());
+            stmt.bindLong(9, model.getId());
         }
     }
 

@@ -143,20 +143,20 @@ public class Offer_Selector extends RxSelector<Offer, Offer_Selector> {
     }
 
     /**
-     * Dates go through BuiltInSerializers.s to the Long form the column holds, so every comparison
+     * Dates go through BuiltInSerializers.serializeDate to the Long form the column holds, so every comparison
      * is numeric on that Long.
      */
     public Offer_Selector mModifiedBetween(@NonNull java.util.Date value0, @NonNull java.util.Date value1) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(value0), BuiltInSerializers.s(value1));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(value0), BuiltInSerializers.serializeDate(value1));
     }
     public Offer_Selector mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Selector mModifiedIsNotNull() {
         // Null checks take no value. The operator string is passed as is, leading space included.
@@ -166,13 +166,13 @@ public class Offer_Selector extends RxSelector<Offer, Offer_Selector> {
         return where(schema.mModified, " IS NULL");
     }
     public Offer_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     public final Offer_Selector mModifiedIn(@NonNull java.util.Date... value) {
         return mModifiedIn(Arrays.asList(value));
@@ -183,7 +183,7 @@ public class Offer_Selector extends RxSelector<Offer, Offer_Selector> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -194,7 +194,7 @@ public class Offer_Selector extends RxSelector<Offer, Offer_Selector> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

@@ -128,16 +128,16 @@ public class Offer_Updater extends RxUpdater<Offer, Offer_Updater> {
     }
 
     public Offer_Updater mModifiedBetween(@NonNull java.util.Date value0, @NonNull java.util.Date value1) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(value0), BuiltInSerializers.s(value1));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(value0), BuiltInSerializers.serializeDate(value1));
     }
     public Offer_Updater mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Updater mModifiedIsNotNull() {
         return where(schema.mModified, " IS NOT NULL");
@@ -146,13 +146,13 @@ public class Offer_Updater extends RxUpdater<Offer, Offer_Updater> {
         return where(schema.mModified, " IS NULL");
     }
     public Offer_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     public Offer_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     public final Offer_Updater mModifiedIn(@NonNull java.util.Date... value) {
         return mModifiedIn(Arrays.asList(value));
@@ -161,7 +161,7 @@ public class Offer_Updater extends RxUpdater<Offer, Offer_Updater> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -172,7 +172,7 @@ public class Offer_Updater extends RxUpdater<Offer, Offer_Updater> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -185,7 +185,7 @@ public class Offer_Updater extends RxUpdater<Offer, Offer_Updater> {
             contents.putNull("`modified`");
         } else {
             // Same Long form that the mModified conditions compare against.
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -255,7 +255,7 @@ public class Offer_Updater extends RxUpdater<Offer, Offer_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }

@@ -57,7 +57,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
       // Both parameters are final because the anonymous Callable below captures them. They must
       // stay unchanged for the value read inside call() to match what the caller passed.
-      return Single.h0(new Callable<RxInserter<RefillDetail>>() {
+      return Single.fromCallable(new Callable<RxInserter<RefillDetail>>() {
         @Override
         public RxInserter<RefillDetail> call() throws Exception {
           // Construction happens only when call() runs, not when this method returns. The thread
@@ -101,7 +101,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
       // This follows the same deferred pattern as the RefillDetail variant: the Callable captures
       // the final arguments and builds the inserter only inside call().
-      return Single.h0(new Callable<RxInserter<RentAndCancellationPolicy>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentAndCancellationPolicy>>() {
         @Override
         public RxInserter<RentAndCancellationPolicy> call() throws Exception {
           return new RxInserter<>(connection, RentAndCancellationPolicy_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -123,7 +123,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentAndDriverIdentity>> prepareInsertIntoRentAndDriverIdentityAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentAndDriverIdentity>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentAndDriverIdentity>>() {
         @Override
         public RxInserter<RentAndDriverIdentity> call() throws Exception {
           return new RxInserter<>(connection, RentAndDriverIdentity_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -145,7 +145,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentAndInsurance>> prepareInsertIntoRentAndInsuranceAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentAndInsurance>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentAndInsurance>>() {
         @Override
         public RxInserter<RentAndInsurance> call() throws Exception {
           return new RxInserter<>(connection, RentAndInsurance_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -168,7 +168,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentAndRentOption>> prepareInsertIntoRentAndRentOptionAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentAndRentOption>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentAndRentOption>>() {
         @Override
         public RxInserter<RentAndRentOption> call() throws Exception {
           return new RxInserter<>(connection, RentAndRentOption_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -190,7 +190,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentAndTax>> prepareInsertIntoRentAndTaxAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentAndTax>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentAndTax>>() {
         @Override
         public RxInserter<RentAndTax> call() throws Exception {
           return new RxInserter<>(connection, RentAndTax_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -212,7 +212,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentAndTerms>> prepareInsertIntoRentAndTermsAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentAndTerms>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentAndTerms>>() {
         @Override
         public RxInserter<RentAndTerms> call() throws Exception {
           return new RxInserter<>(connection, RentAndTerms_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -227,7 +227,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<Rent>> prepareInsertIntoRentAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<Rent>>() {
+      return Single.fromCallable(new Callable<RxInserter<Rent>>() {
         @Override
         public RxInserter<Rent> call() throws Exception {
           return new RxInserter<>(connection, Rent_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -250,7 +250,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentDetail>> prepareInsertIntoRentDetailAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentDetail>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentDetail>>() {
         @Override
         public RxInserter<RentDetail> call() throws Exception {
           return new RxInserter<>(connection, RentDetail_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -273,7 +273,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentField>> prepareInsertIntoRentFieldAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentField>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentField>>() {
         @Override
         public RxInserter<RentField> call() throws Exception {
           return new RxInserter<>(connection, RentField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -306,7 +306,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentOptionAndFee>> prepareInsertIntoRentOptionAndFeeAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentOptionAndFee>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentOptionAndFee>>() {
         @Override
         public RxInserter<RentOptionAndFee> call() throws Exception {
           return new RxInserter<>(connection, RentOptionAndFee_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -322,7 +322,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentOption>> prepareInsertIntoRentOptionAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentOption>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentOption>>() {
         @Override
         public RxInserter<RentOption> call() throws Exception {
           return new RxInserter<>(connection, RentOption_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -344,7 +344,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RentRating>> prepareInsertIntoRentRatingAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RentRating>>() {
+      return Single.fromCallable(new Callable<RxInserter<RentRating>>() {
         @Override
         public RxInserter<RentRating> call() throws Exception {
           return new RxInserter<>(connection, RentRating_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -366,7 +366,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<ReportLog>> prepareInsertIntoReportLogAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<ReportLog>>() {
+      return Single.fromCallable(new Callable<RxInserter<ReportLog>>() {
         @Override
         public RxInserter<ReportLog> call() throws Exception {
           return new RxInserter<>(connection, ReportLog_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -400,7 +400,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideAndCancellationPolicy>> prepareInsertIntoRideAndCancellationPolicyAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideAndCancellationPolicy>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideAndCancellationPolicy>>() {
         @Override
         public RxInserter<RideAndCancellationPolicy> call() throws Exception {
           return new RxInserter<>(connection, RideAndCancellationPolicy_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -423,7 +423,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideAndRideOption>> prepareInsertIntoRideAndRideOptionAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideAndRideOption>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideAndRideOption>>() {
         @Override
         public RxInserter<RideAndRideOption> call() throws Exception {
           return new RxInserter<>(connection, RideAndRideOption_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -442,7 +442,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideAndTerms>> prepareInsertIntoRideAndTermsAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideAndTerms>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideAndTerms>>() {
         @Override
         public RxInserter<RideAndTerms> call() throws Exception {
           return new RxInserter<>(connection, RideAndTerms_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -458,7 +458,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<Ride>> prepareInsertIntoRideAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<Ride>>() {
+      return Single.fromCallable(new Callable<RxInserter<Ride>>() {
         @Override
         public RxInserter<Ride> call() throws Exception {
           return new RxInserter<>(connection, Ride_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -481,7 +481,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideCancellationPolicy>> prepareInsertIntoRideCancellationPolicyAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideCancellationPolicy>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideCancellationPolicy>>() {
         @Override
         public RxInserter<RideCancellationPolicy> call() throws Exception {
           return new RxInserter<>(connection, RideCancellationPolicy_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -503,7 +503,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideDetail>> prepareInsertIntoRideDetailAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideDetail>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideDetail>>() {
         @Override
         public RxInserter<RideDetail> call() throws Exception {
           return new RxInserter<>(connection, RideDetail_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -525,7 +525,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideField>> prepareInsertIntoRideFieldAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideField>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideField>>() {
         @Override
         public RxInserter<RideField> call() throws Exception {
           return new RxInserter<>(connection, RideField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -544,7 +544,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideOption>> prepareInsertIntoRideOptionAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideOption>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideOption>>() {
         @Override
         public RxInserter<RideOption> call() throws Exception {
           return new RxInserter<>(connection, RideOption_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -566,7 +566,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<RideTracking>> prepareInsertIntoRideTrackingAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<RideTracking>>() {
+      return Single.fromCallable(new Callable<RxInserter<RideTracking>>() {
         @Override
         public RxInserter<RideTracking> call() throws Exception {
           return new RxInserter<>(connection, RideTracking_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -585,7 +585,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<Side>> prepareInsertIntoSideAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<Side>>() {
+      return Single.fromCallable(new Callable<RxInserter<Side>>() {
         @Override
         public RxInserter<Side> call() throws Exception {
           return new RxInserter<>(connection, Side_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -604,7 +604,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<Signature>> prepareInsertIntoSignatureAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<Signature>>() {
+      return Single.fromCallable(new Callable<RxInserter<Signature>>() {
         @Override
         public RxInserter<Signature> call() throws Exception {
           return new RxInserter<>(connection, Signature_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -623,7 +623,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<SpecialOffer>> prepareInsertIntoSpecialOfferAsSingle(
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
-      return Single.h0(new Callable<RxInserter<SpecialOffer>>() {
+      return Single.fromCallable(new Callable<RxInserter<SpecialOffer>>() {
         @Override
         public RxInserter<SpecialOffer> call() throws Exception {
           return new RxInserter<>(connection, SpecialOffer_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);

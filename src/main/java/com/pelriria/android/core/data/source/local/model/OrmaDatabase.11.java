@@ -53,9 +53,9 @@ public class OrmaDatabase implements DatabaseHandle {
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
         // The inserter is built in call(), not here, so nothing touches the connection until that
-        // Callable runs. When and on which thread it runs is left to Single.h0 and to whatever
+        // Callable runs. When and on which thread it runs is left to Single.fromCallable and to whatever
         // scheduler the caller applies.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Spot>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Spot>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Spot> call() throws Exception {
                 // Each run of call() makes a new inserter, so two runs never share one. The
@@ -78,7 +78,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This must name the same schema as prepareInsertIntoSpotHistory, so that both forms
         // insert into one table.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<SpotHistory>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<SpotHistory>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<SpotHistory> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, SpotHistory_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -101,7 +101,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is deferred like the other AsSingle methods. The schema must stay StatusLog_Schema
         // so that the result type and the target table agree.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<StatusLog>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<StatusLog>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<StatusLog> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, StatusLog_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -123,7 +123,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This mirrors prepareInsertIntoSuitable. If the two forms are changed, change them
         // together, or the sync and Single paths will insert differently.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Suitable>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Suitable>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Suitable> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Suitable_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -145,7 +145,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
         // The Tax inserter is created only when the Callable runs, not when this method returns.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Tax>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Tax>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Tax> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Tax_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -168,7 +168,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoTerms, with the same schema and the same
         // pass-through of arguments.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Terms>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Terms>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Terms> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Terms_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -191,7 +191,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This returns a Single over a new Ticket inserter. The inserter is not cached between
         // subscriptions by anything in this method.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Ticket>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Ticket>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Ticket> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Ticket_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -214,7 +214,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is deferred Timetable inserter construction. The Callable holds only the two
         // captured arguments and the outer connection.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Timetable>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Timetable>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Timetable> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Timetable_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -237,7 +237,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoUser, and both must keep pointing at
         // User_Schema.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<User>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<User>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<User> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, User_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -260,7 +260,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is deferred UserField inserter construction, paired with
         // prepareInsertIntoUserField.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserField>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserField>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<UserField> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, UserField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -293,7 +293,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoUserGroupAndUser, with an identical schema
         // and identical arguments.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserGroupAndUser>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserGroupAndUser>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<UserGroupAndUser> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, UserGroupAndUser_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -306,7 +306,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoUserGroup. The schema must stay
         // UserGroup_Schema, not the relationship schema declared just above.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserGroup>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserGroup>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<UserGroup> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, UserGroup_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -328,7 +328,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred UserGroupField inserter. A new one is made on every run of the
         // Callable.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserGroupField>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserGroupField>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<UserGroupField> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, UserGroupField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -350,7 +350,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoUserIdentity, with the same schema and the
         // same pass-through.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserIdentity>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<UserIdentity>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<UserIdentity> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, UserIdentity_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -372,7 +372,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is deferred Value inserter construction. Nothing runs until the Callable is
         // invoked.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Value>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Value>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Value> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Value_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -395,7 +395,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoVoucher, with an identical schema and
         // identical arguments.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Voucher>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Voucher>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Voucher> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Voucher_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -427,7 +427,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final @OnConflict int onConflictAlgorithm,
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoZoneAndGeometry.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<ZoneAndGeometry>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<ZoneAndGeometry>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<ZoneAndGeometry> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, ZoneAndGeometry_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -440,7 +440,7 @@ public class OrmaDatabase implements DatabaseHandle {
             final boolean withoutAutoId) {
         // This is the deferred form of prepareInsertIntoZone. It must use Zone_Schema, not the
         // ZoneAndGeometry schema declared just above.
-        return Single.h0(new Callable<com.github.gfx.android.orma.rx.RxInserter<Zone>>() {
+        return Single.fromCallable(new Callable<com.github.gfx.android.orma.rx.RxInserter<Zone>>() {
             @Override
             public com.github.gfx.android.orma.rx.RxInserter<Zone> call() throws Exception {
                 return new com.github.gfx.android.orma.rx.RxInserter<>(connection, Zone_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId);
@@ -468,9 +468,9 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public Address createAddress(@NonNull ModelFactory<Address> factory) {
-        // The @NonNull promise holds only while connection.b returns a non-null object. Nothing
+        // The @NonNull promise holds only while connection.createModel returns a non-null object. Nothing
         // here checks the result.
-        return connection.b(Address_Schema.INSTANCE, factory);
+        return connection.createModel(Address_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -483,7 +483,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Adyen createAdyen(@NonNull ModelFactory<Adyen> factory) {
         // The same pattern applies throughout: the schema passed must match the returned type,
         // here Adyen_Schema for Adyen.
-        return connection.b(Adyen_Schema.INSTANCE, factory);
+        return connection.createModel(Adyen_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -495,7 +495,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public AgencyConfigInstructions createAgencyConfigInstructions(
             @NonNull ModelFactory<AgencyConfigInstructions> factory) {
-        return connection.b(AgencyConfigInstructions_Schema.INSTANCE, factory);
+        return connection.createModel(AgencyConfigInstructions_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -506,7 +506,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public AndroidApp createAndroidApp(@NonNull ModelFactory<AndroidApp> factory) {
-        return connection.b(AndroidApp_Schema.INSTANCE, factory);
+        return connection.createModel(AndroidApp_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -517,7 +517,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public AppConfig createAppConfig(@NonNull ModelFactory<AppConfig> factory) {
-        return connection.b(AppConfig_Schema.INSTANCE, factory);
+        return connection.createModel(AppConfig_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -528,7 +528,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public AppConfigServices createAppConfigServices(@NonNull ModelFactory<AppConfigServices> factory) {
-        return connection.b(AppConfigServices_Schema.INSTANCE, factory);
+        return connection.createModel(AppConfigServices_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -539,7 +539,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public Appointment createAppointment(@NonNull ModelFactory<Appointment> factory) {
-        return connection.b(Appointment_Schema.INSTANCE, factory);
+        return connection.createModel(Appointment_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -553,7 +553,7 @@ public class OrmaDatabase implements DatabaseHandle {
             @NonNull ModelFactory<AppointmentAndEquipment> factory) {
         // A relationship type is created exactly like a plain model; only the schema argument
         // differs.
-        return connection.b(AppointmentAndEquipment_Schema.INSTANCE, factory);
+        return connection.createModel(AppointmentAndEquipment_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -565,7 +565,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public AppointmentAndPicture createAppointmentAndPicture(
             @NonNull ModelFactory<AppointmentAndPicture> factory) {
-        return connection.b(AppointmentAndPicture_Schema.INSTANCE, factory);
+        return connection.createModel(AppointmentAndPicture_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -577,7 +577,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public AppointmentShuttle createAppointmentShuttle(
             @NonNull ModelFactory<AppointmentShuttle> factory) {
-        return connection.b(AppointmentShuttle_Schema.INSTANCE, factory);
+        return connection.createModel(AppointmentShuttle_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -589,7 +589,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public AppointmentShuttleSchedule createAppointmentShuttleSchedule(
             @NonNull ModelFactory<AppointmentShuttleSchedule> factory) {
-        return connection.b(AppointmentShuttleSchedule_Schema.INSTANCE, factory);
+        return connection.createModel(AppointmentShuttleSchedule_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -600,7 +600,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public AppointmentValet createAppointmentValet(@NonNull ModelFactory<AppointmentValet> factory) {
-        return connection.b(AppointmentValet_Schema.INSTANCE, factory);
+        return connection.createModel(AppointmentValet_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -612,7 +612,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public CancellationPolicy createCancellationPolicy(
             @NonNull ModelFactory<CancellationPolicy> factory) {
-        return connection.b(CancellationPolicy_Schema.INSTANCE, factory);
+        return connection.createModel(CancellationPolicy_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -623,7 +623,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public Car createCar(@NonNull ModelFactory<Car> factory) {
-        return connection.b(Car_Schema.INSTANCE, factory);
+        return connection.createModel(Car_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -634,7 +634,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarAndEquipment createCarAndEquipment(@NonNull ModelFactory<CarAndEquipment> factory) {
-        return connection.b(CarAndEquipment_Schema.INSTANCE, factory);
+        return connection.createModel(CarAndEquipment_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -645,7 +645,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarBox createCarBox(@NonNull ModelFactory<CarBox> factory) {
-        return connection.b(CarBox_Schema.INSTANCE, factory);
+        return connection.createModel(CarBox_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -657,9 +657,9 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public CarBoxBluetoothAccessToken createCarBoxBluetoothAccessToken(
             @NonNull ModelFactory<CarBoxBluetoothAccessToken> factory) {
-        // This follows the same rule as createAddress: whatever connection.b returns is passed
+        // This follows the same rule as createAddress: whatever connection.createModel returns is passed
         // straight back, unchecked.
-        return connection.b(CarBoxBluetoothAccessToken_Schema.INSTANCE, factory);
+        return connection.createModel(CarBoxBluetoothAccessToken_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -670,7 +670,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarBoxKeyUser createCarBoxKeyUser(@NonNull ModelFactory<CarBoxKeyUser> factory) {
-        return connection.b(CarBoxKeyUser_Schema.INSTANCE, factory);
+        return connection.createModel(CarBoxKeyUser_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -681,7 +681,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarBoxMibKey createCarBoxMibKey(@NonNull ModelFactory<CarBoxMibKey> factory) {
-        return connection.b(CarBoxMibKey_Schema.INSTANCE, factory);
+        return connection.createModel(CarBoxMibKey_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -692,7 +692,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarBoxParams createCarBoxParams(@NonNull ModelFactory<CarBoxParams> factory) {
-        return connection.b(CarBoxParams_Schema.INSTANCE, factory);
+        return connection.createModel(CarBoxParams_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -704,7 +704,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public CarField createCarField(@NonNull ModelFactory<CarField> factory) {
         // CarField comes from the field package but uses this same connection and pattern.
-        return connection.b(CarField_Schema.INSTANCE, factory);
+        return connection.createModel(CarField_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -715,7 +715,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarIdentity createCarIdentity(@NonNull ModelFactory<CarIdentity> factory) {
-        return connection.b(CarIdentity_Schema.INSTANCE, factory);
+        return connection.createModel(CarIdentity_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -726,7 +726,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarUnique createCarUnique(@NonNull ModelFactory<CarUnique> factory) {
-        return connection.b(CarUnique_Schema.INSTANCE, factory);
+        return connection.createModel(CarUnique_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -738,7 +738,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public CarUniqueAndEquipment createCarUniqueAndEquipment(
             @NonNull ModelFactory<CarUniqueAndEquipment> factory) {
-        return connection.b(CarUniqueAndEquipment_Schema.INSTANCE, factory);
+        return connection.createModel(CarUniqueAndEquipment_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -749,7 +749,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public Carsharing createCarsharing(@NonNull ModelFactory<Carsharing> factory) {
-        return connection.b(Carsharing_Schema.INSTANCE, factory);
+        return connection.createModel(Carsharing_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -763,7 +763,7 @@ public class OrmaDatabase implements DatabaseHandle {
             @NonNull ModelFactory<CarsharingAndInvoices> factory) {
         // This is the relationship creation for CarsharingAndInvoices. The schema alone selects
         // its table.
-        return connection.b(CarsharingAndInvoices_Schema.INSTANCE, factory);
+        return connection.createModel(CarsharingAndInvoices_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -775,7 +775,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public CarsharingAndStatusLog createCarsharingAndStatusLog(
             @NonNull ModelFactory<CarsharingAndStatusLog> factory) {
-        return connection.b(CarsharingAndStatusLog_Schema.INSTANCE, factory);
+        return connection.createModel(CarsharingAndStatusLog_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -787,7 +787,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public CarsharingAndZone createCarsharingAndZone(
             @NonNull ModelFactory<CarsharingAndZone> factory) {
-        return connection.b(CarsharingAndZone_Schema.INSTANCE, factory);
+        return connection.createModel(CarsharingAndZone_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -798,7 +798,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarsharingCheck createCarsharingCheck(@NonNull ModelFactory<CarsharingCheck> factory) {
-        return connection.b(CarsharingCheck_Schema.INSTANCE, factory);
+        return connection.createModel(CarsharingCheck_Schema.INSTANCE, factory);
     }
     /**
      * Creates an object with the given factory.
@@ -809,6 +809,6 @@ public class OrmaDatabase implements DatabaseHandle {
     @NonNull
     @WorkerThread
     public CarsharingDetail createCarsharingDetail(@NonNull ModelFactory<CarsharingDetail> factory) {
-        return connection.b(CarsharingDetail_Schema.INSTANCE, factory);
+        return connection.createModel(CarsharingDetail_Schema.INSTANCE, factory);
     }
 }

@@ -76,7 +76,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public RentAndTerms createRentAndTerms(@NonNull final ModelFactory<RentAndTerms> factory) {
         // The caller's factory is handed over together with the schema. The returned object is
         // exactly what the connection gives back, with no further handling in this class.
-        return this.connection.b(RentAndTerms_Schema.INSTANCE, factory);
+        return this.connection.createModel(RentAndTerms_Schema.INSTANCE, factory);
     }
 
     /**
@@ -86,7 +86,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     @NonNull
     public RentDetail createRentDetail(@NonNull final ModelFactory<RentDetail> factory) {
-        return this.connection.b(RentDetail_Schema.INSTANCE, factory);
+        return this.connection.createModel(RentDetail_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
@@ -94,13 +94,13 @@ public class OrmaDatabase implements DatabaseHandle {
     public RentField createRentField(@NonNull final ModelFactory<RentField> factory) {
         // RentField and RentField_Schema are imported from the field package. RideField, UserField
         // and UserGroupField below follow the same pattern.
-        return this.connection.b(RentField_Schema.INSTANCE, factory);
+        return this.connection.createModel(RentField_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RentOption createRentOption(@NonNull final ModelFactory<RentOption> factory) {
-        return this.connection.b(RentOption_Schema.INSTANCE, factory);
+        return this.connection.createModel(RentOption_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
@@ -110,203 +110,203 @@ public class OrmaDatabase implements DatabaseHandle {
         // RideAndCancellationPolicy, RideAndRideOption, RideAndTerms, UserGroupAndUser and
         // ZoneAndGeometry. These link models are created through their own schemas, not through
         // the models they join.
-        return this.connection.b(RentOptionAndFee_Schema.INSTANCE, factory);
+        return this.connection.createModel(RentOptionAndFee_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RentRating createRentRating(@NonNull final ModelFactory<RentRating> factory) {
-        return this.connection.b(RentRating_Schema.INSTANCE, factory);
+        return this.connection.createModel(RentRating_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public ReportLog createReportLog(@NonNull final ModelFactory<ReportLog> factory) {
-        return this.connection.b(ReportLog_Schema.INSTANCE, factory);
+        return this.connection.createModel(ReportLog_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Ride createRide(@NonNull final ModelFactory<Ride> factory) {
-        return this.connection.b(Ride_Schema.INSTANCE, factory);
+        return this.connection.createModel(Ride_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideAndCancellationPolicy createRideAndCancellationPolicy(@NonNull final ModelFactory<RideAndCancellationPolicy> factory) {
-        return this.connection.b(RideAndCancellationPolicy_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideAndCancellationPolicy_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideAndRideOption createRideAndRideOption(@NonNull final ModelFactory<RideAndRideOption> factory) {
-        return this.connection.b(RideAndRideOption_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideAndRideOption_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideAndTerms createRideAndTerms(@NonNull final ModelFactory<RideAndTerms> factory) {
-        return this.connection.b(RideAndTerms_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideAndTerms_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideCancellationPolicy createRideCancellationPolicy(@NonNull final ModelFactory<RideCancellationPolicy> factory) {
-        return this.connection.b(RideCancellationPolicy_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideCancellationPolicy_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideDetail createRideDetail(@NonNull final ModelFactory<RideDetail> factory) {
-        return this.connection.b(RideDetail_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideDetail_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideField createRideField(@NonNull final ModelFactory<RideField> factory) {
-        return this.connection.b(RideField_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideField_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideOption createRideOption(@NonNull final ModelFactory<RideOption> factory) {
-        return this.connection.b(RideOption_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideOption_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public RideTracking createRideTracking(@NonNull final ModelFactory<RideTracking> factory) {
-        return this.connection.b(RideTracking_Schema.INSTANCE, factory);
+        return this.connection.createModel(RideTracking_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Side createSide(@NonNull final ModelFactory<Side> factory) {
-        return this.connection.b(Side_Schema.INSTANCE, factory);
+        return this.connection.createModel(Side_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Signature createSignature(@NonNull final ModelFactory<Signature> factory) {
-        return this.connection.b(Signature_Schema.INSTANCE, factory);
+        return this.connection.createModel(Signature_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public SpecialOffer createSpecialOffer(@NonNull final ModelFactory<SpecialOffer> factory) {
-        return this.connection.b(SpecialOffer_Schema.INSTANCE, factory);
+        return this.connection.createModel(SpecialOffer_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Spot createSpot(@NonNull final ModelFactory<Spot> factory) {
-        return this.connection.b(Spot_Schema.INSTANCE, factory);
+        return this.connection.createModel(Spot_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public SpotHistory createSpotHistory(@NonNull final ModelFactory<SpotHistory> factory) {
-        return this.connection.b(SpotHistory_Schema.INSTANCE, factory);
+        return this.connection.createModel(SpotHistory_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public StatusLog createStatusLog(@NonNull final ModelFactory<StatusLog> factory) {
-        return this.connection.b(StatusLog_Schema.INSTANCE, factory);
+        return this.connection.createModel(StatusLog_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Suitable createSuitable(@NonNull final ModelFactory<Suitable> factory) {
-        return this.connection.b(Suitable_Schema.INSTANCE, factory);
+        return this.connection.createModel(Suitable_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Tax createTax(@NonNull final ModelFactory<Tax> factory) {
-        return this.connection.b(Tax_Schema.INSTANCE, factory);
+        return this.connection.createModel(Tax_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Terms createTerms(@NonNull final ModelFactory<Terms> factory) {
-        return this.connection.b(Terms_Schema.INSTANCE, factory);
+        return this.connection.createModel(Terms_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Ticket createTicket(@NonNull final ModelFactory<Ticket> factory) {
-        return this.connection.b(Ticket_Schema.INSTANCE, factory);
+        return this.connection.createModel(Ticket_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Timetable createTimetable(@NonNull final ModelFactory<Timetable> factory) {
-        return this.connection.b(Timetable_Schema.INSTANCE, factory);
+        return this.connection.createModel(Timetable_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public User createUser(@NonNull final ModelFactory<User> factory) {
-        return this.connection.b(User_Schema.INSTANCE, factory);
+        return this.connection.createModel(User_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public UserField createUserField(@NonNull final ModelFactory<UserField> factory) {
-        return this.connection.b(UserField_Schema.INSTANCE, factory);
+        return this.connection.createModel(UserField_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public UserGroup createUserGroup(@NonNull final ModelFactory<UserGroup> factory) {
-        return this.connection.b(UserGroup_Schema.INSTANCE, factory);
+        return this.connection.createModel(UserGroup_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public UserGroupAndUser createUserGroupAndUser(@NonNull final ModelFactory<UserGroupAndUser> factory) {
-        return this.connection.b(UserGroupAndUser_Schema.INSTANCE, factory);
+        return this.connection.createModel(UserGroupAndUser_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public UserGroupField createUserGroupField(@NonNull final ModelFactory<UserGroupField> factory) {
-        return this.connection.b(UserGroupField_Schema.INSTANCE, factory);
+        return this.connection.createModel(UserGroupField_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public UserIdentity createUserIdentity(@NonNull final ModelFactory<UserIdentity> factory) {
-        return this.connection.b(UserIdentity_Schema.INSTANCE, factory);
+        return this.connection.createModel(UserIdentity_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Value createValue(@NonNull final ModelFactory<Value> factory) {
-        return this.connection.b(Value_Schema.INSTANCE, factory);
+        return this.connection.createModel(Value_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Voucher createVoucher(@NonNull final ModelFactory<Voucher> factory) {
-        return this.connection.b(Voucher_Schema.INSTANCE, factory);
+        return this.connection.createModel(Voucher_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public Zone createZone(@NonNull final ModelFactory<Zone> factory) {
-        return this.connection.b(Zone_Schema.INSTANCE, factory);
+        return this.connection.createModel(Zone_Schema.INSTANCE, factory);
     }
 
     @WorkerThread
     @NonNull
     public ZoneAndGeometry createZoneAndGeometry(@NonNull final ModelFactory<ZoneAndGeometry> factory) {
-        return this.connection.b(ZoneAndGeometry_Schema.INSTANCE, factory);
+        return this.connection.createModel(ZoneAndGeometry_Schema.INSTANCE, factory);
     }
 
     public void deleteAll() {
-        connection.d();
+        connection.deleteAll();
     }
 
     /**

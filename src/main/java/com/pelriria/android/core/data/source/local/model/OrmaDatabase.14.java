@@ -67,52 +67,52 @@ public class OrmaDatabase implements DatabaseHandle {
 
     @WorkerThread
     public long insertIntoPaymentMethodParams(@NonNull PaymentMethodParams relation) {
-        return prepareInsertIntoPaymentMethodParams().d(relation);
+        return prepareInsertIntoPaymentMethodParams().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoPaymentParams(@NonNull PaymentParams relation) {
-        return prepareInsertIntoPaymentParams().d(relation);
+        return prepareInsertIntoPaymentParams().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoPhone(@NonNull Phone relation) {
-        return prepareInsertIntoPhone().d(relation);
+        return prepareInsertIntoPhone().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRating(@NonNull Rating relation) {
-        return prepareInsertIntoRating().d(relation);
+        return prepareInsertIntoRating().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRatingComment(@NonNull RatingComment relation) {
-        return prepareInsertIntoRatingComment().d(relation);
+        return prepareInsertIntoRatingComment().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRatingDistribution(@NonNull RatingDistribution relation) {
-        return prepareInsertIntoRatingDistribution().d(relation);
+        return prepareInsertIntoRatingDistribution().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRecommended(@NonNull Recommended relation) {
-        return prepareInsertIntoRecommended().d(relation);
+        return prepareInsertIntoRecommended().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRefill(@NonNull Refill relation) {
-        return prepareInsertIntoRefill().d(relation);
+        return prepareInsertIntoRefill().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRefillDetail(@NonNull RefillDetail relation) {
-        return prepareInsertIntoRefillDetail().d(relation);
+        return prepareInsertIntoRefillDetail().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRent(@NonNull Rent relation) {
-        return prepareInsertIntoRent().d(relation);
+        return prepareInsertIntoRent().execute(relation);
     }
 
     /**
@@ -122,37 +122,37 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @WorkerThread
     public long insertIntoRentAndCancellationPolicy(@NonNull RentAndCancellationPolicy relation) {
-        return prepareInsertIntoRentAndCancellationPolicy().d(relation);
+        return prepareInsertIntoRentAndCancellationPolicy().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentAndDriverIdentity(@NonNull RentAndDriverIdentity relation) {
-        return prepareInsertIntoRentAndDriverIdentity().d(relation);
+        return prepareInsertIntoRentAndDriverIdentity().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentAndInsurance(@NonNull RentAndInsurance relation) {
-        return prepareInsertIntoRentAndInsurance().d(relation);
+        return prepareInsertIntoRentAndInsurance().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentAndRentOption(@NonNull RentAndRentOption relation) {
-        return prepareInsertIntoRentAndRentOption().d(relation);
+        return prepareInsertIntoRentAndRentOption().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentAndTax(@NonNull RentAndTax relation) {
-        return prepareInsertIntoRentAndTax().d(relation);
+        return prepareInsertIntoRentAndTax().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentAndTerms(@NonNull RentAndTerms relation) {
-        return prepareInsertIntoRentAndTerms().d(relation);
+        return prepareInsertIntoRentAndTerms().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentDetail(@NonNull RentDetail relation) {
-        return prepareInsertIntoRentDetail().d(relation);
+        return prepareInsertIntoRentDetail().execute(relation);
     }
 
     /**
@@ -161,177 +161,177 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @WorkerThread
     public long insertIntoRentField(@NonNull RentField relation) {
-        return prepareInsertIntoRentField().d(relation);
+        return prepareInsertIntoRentField().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentOption(@NonNull RentOption relation) {
-        return prepareInsertIntoRentOption().d(relation);
+        return prepareInsertIntoRentOption().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentOptionAndFee(@NonNull RentOptionAndFee relation) {
-        return prepareInsertIntoRentOptionAndFee().d(relation);
+        return prepareInsertIntoRentOptionAndFee().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRentRating(@NonNull RentRating relation) {
-        return prepareInsertIntoRentRating().d(relation);
+        return prepareInsertIntoRentRating().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoReportLog(@NonNull ReportLog relation) {
-        return prepareInsertIntoReportLog().d(relation);
+        return prepareInsertIntoReportLog().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRide(@NonNull Ride relation) {
-        return prepareInsertIntoRide().d(relation);
+        return prepareInsertIntoRide().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideAndCancellationPolicy(@NonNull RideAndCancellationPolicy relation) {
-        return prepareInsertIntoRideAndCancellationPolicy().d(relation);
+        return prepareInsertIntoRideAndCancellationPolicy().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideAndRideOption(@NonNull RideAndRideOption relation) {
-        return prepareInsertIntoRideAndRideOption().d(relation);
+        return prepareInsertIntoRideAndRideOption().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideAndTerms(@NonNull RideAndTerms relation) {
-        return prepareInsertIntoRideAndTerms().d(relation);
+        return prepareInsertIntoRideAndTerms().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideCancellationPolicy(@NonNull RideCancellationPolicy relation) {
-        return prepareInsertIntoRideCancellationPolicy().d(relation);
+        return prepareInsertIntoRideCancellationPolicy().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideDetail(@NonNull RideDetail relation) {
-        return prepareInsertIntoRideDetail().d(relation);
+        return prepareInsertIntoRideDetail().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideField(@NonNull RideField relation) {
-        return prepareInsertIntoRideField().d(relation);
+        return prepareInsertIntoRideField().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideOption(@NonNull RideOption relation) {
-        return prepareInsertIntoRideOption().d(relation);
+        return prepareInsertIntoRideOption().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoRideTracking(@NonNull RideTracking relation) {
-        return prepareInsertIntoRideTracking().d(relation);
+        return prepareInsertIntoRideTracking().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoSide(@NonNull Side relation) {
-        return prepareInsertIntoSide().d(relation);
+        return prepareInsertIntoSide().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoSignature(@NonNull Signature relation) {
-        return prepareInsertIntoSignature().d(relation);
+        return prepareInsertIntoSignature().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoSpecialOffer(@NonNull SpecialOffer relation) {
-        return prepareInsertIntoSpecialOffer().d(relation);
+        return prepareInsertIntoSpecialOffer().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoSpot(@NonNull Spot relation) {
-        return prepareInsertIntoSpot().d(relation);
+        return prepareInsertIntoSpot().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoSpotHistory(@NonNull SpotHistory relation) {
-        return prepareInsertIntoSpotHistory().d(relation);
+        return prepareInsertIntoSpotHistory().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoStatusLog(@NonNull StatusLog relation) {
-        return prepareInsertIntoStatusLog().d(relation);
+        return prepareInsertIntoStatusLog().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoSuitable(@NonNull Suitable relation) {
-        return prepareInsertIntoSuitable().d(relation);
+        return prepareInsertIntoSuitable().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoTax(@NonNull Tax relation) {
-        return prepareInsertIntoTax().d(relation);
+        return prepareInsertIntoTax().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoTerms(@NonNull Terms relation) {
-        return prepareInsertIntoTerms().d(relation);
+        return prepareInsertIntoTerms().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoTicket(@NonNull Ticket relation) {
-        return prepareInsertIntoTicket().d(relation);
+        return prepareInsertIntoTicket().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoTimetable(@NonNull Timetable relation) {
-        return prepareInsertIntoTimetable().d(relation);
+        return prepareInsertIntoTimetable().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoUser(@NonNull User relation) {
-        return prepareInsertIntoUser().d(relation);
+        return prepareInsertIntoUser().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoUserField(@NonNull UserField relation) {
-        return prepareInsertIntoUserField().d(relation);
+        return prepareInsertIntoUserField().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoUserGroup(@NonNull UserGroup relation) {
-        return prepareInsertIntoUserGroup().d(relation);
+        return prepareInsertIntoUserGroup().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoUserGroupAndUser(@NonNull UserGroupAndUser relation) {
-        return prepareInsertIntoUserGroupAndUser().d(relation);
+        return prepareInsertIntoUserGroupAndUser().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoUserGroupField(@NonNull UserGroupField relation) {
-        return prepareInsertIntoUserGroupField().d(relation);
+        return prepareInsertIntoUserGroupField().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoUserIdentity(@NonNull UserIdentity relation) {
-        return prepareInsertIntoUserIdentity().d(relation);
+        return prepareInsertIntoUserIdentity().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoValue(@NonNull Value relation) {
-        return prepareInsertIntoValue().d(relation);
+        return prepareInsertIntoValue().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoVoucher(@NonNull Voucher relation) {
-        return prepareInsertIntoVoucher().d(relation);
+        return prepareInsertIntoVoucher().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoZone(@NonNull Zone relation) {
-        return prepareInsertIntoZone().d(relation);
+        return prepareInsertIntoZone().execute(relation);
     }
 
     @WorkerThread
     public long insertIntoZoneAndGeometry(@NonNull ZoneAndGeometry relation) {
-        return prepareInsertIntoZoneAndGeometry().d(relation);
+        return prepareInsertIntoZoneAndGeometry().execute(relation);
     }
 
     /**
@@ -342,7 +342,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public void migrate() throws SQLiteConstraintException {
         // Every model method in this class works through this connection, so the migration should
         // run before the first insert or cursor read that depends on the current schema.
-        connection.o();
+        connection.getWritableDatabase();
     }
 
     /**

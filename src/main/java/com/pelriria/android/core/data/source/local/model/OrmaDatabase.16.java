@@ -322,7 +322,7 @@ public class OrmaDatabase implements DatabaseHandle {
         // The anonymous Runnable captures task, which is why the parameter must be final. A new
         // wrapper is built on every call, so each returned Completable owns its own wrapper around
         // the given task.
-        return Completable.X(new Runnable() {
+        return Completable.fromRunnable(new Runnable() {
             @Override
             public void run() {
                 // This delegates to transactionSync, so the async and sync paths reach the
@@ -342,7 +342,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Completable transactionNonExclusiveAsCompletable(@NonNull final Runnable task) {
         // The wrapper captures task the same way as in transactionAsCompletable. The two methods
         // differ only in which sync method the wrapper calls.
-        return Completable.X(new Runnable() {
+        return Completable.fromRunnable(new Runnable() {
             @Override
             public void run() {
                 // This delegates to transactionNonExclusiveSync, not transactionSync. Swapping the
@@ -354,15 +354,15 @@ public class OrmaDatabase implements DatabaseHandle {
 
     public void transactionNonExclusiveSync(@NonNull final Runnable runnable) {
         // The runnable is passed through unchanged. Anything it throws, and any rollback or
-        // commit, is left to connection.I.
-        connection.I(runnable);
+        // commit, is left to connection.transactionNonExclusiveSync.
+        connection.transactionNonExclusiveSync(runnable);
     }
 
     @WorkerThread
     public void transactionSync(@NonNull final Runnable runnable) {
-        // This uses connection.P, while transactionNonExclusiveSync uses connection.I. The choice
+        // This uses connection.transactionSync, while transactionNonExclusiveSync uses connection.transactionNonExclusiveSync. The choice
         // of method is the only difference between the two sync entry points.
-        connection.P(runnable);
+        connection.transactionSync(runnable);
     }
 
     /**

@@ -54,7 +54,7 @@ public class OrmaDatabase implements DatabaseHandle {
         // An anonymous Callable that does the same as the lambda forms below. It reads connection
         // through the enclosing instance when call() runs, not when the Callable is created. The
         // two parameters are captured, so they must stay effectively final.
-        return Single.h0((java.util.concurrent.Callable<RxInserter<CarsharingAndInvoices>>)new java.util.concurrent.Callable<RxInserter<CarsharingAndInvoices>>() {
+        return Single.fromCallable((java.util.concurrent.Callable<RxInserter<CarsharingAndInvoices>>)new java.util.concurrent.Callable<RxInserter<CarsharingAndInvoices>>() {
                     public RxInserter<CarsharingAndInvoices> call() throws java.lang.Exception {
                         // onConflictAlgorithm is meant to be one of the OnConflict constants. The
                         // annotation only lets lint flag other ints; nothing here checks the value
@@ -81,7 +81,7 @@ public class OrmaDatabase implements DatabaseHandle {
     {
         // Same construction as prepareInsertIntoCarsharingAndStatusLog, moved into a lambda. With
         // no cast, the lambda's type is inferred from the h0 parameter it is passed to.
-        return Single.h0(() -> new RxInserter<>(connection, CarsharingAndStatusLog_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId));
+        return Single.fromCallable(() -> new RxInserter<>(connection, CarsharingAndStatusLog_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId));
     }
 
     @androidx.annotation.WorkerThread
@@ -102,7 +102,7 @@ public class OrmaDatabase implements DatabaseHandle {
     {
         // Each subscription that invokes the Callable builds a fresh inserter. Parameters are
         // captured once, so every build uses the values from this call.
-        return Single.h0(() -> new RxInserter<>(connection, CarsharingAndZone_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId));
+        return Single.fromCallable(() -> new RxInserter<>(connection, CarsharingAndZone_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId));
     }
 
     @CheckResult
@@ -110,7 +110,7 @@ public class OrmaDatabase implements DatabaseHandle {
                                                                                                             boolean withoutAutoId) {
         // The cast fixes the lambda's type as Callable, so the h0 call resolves the same way as
         // the anonymous-class form above without relying on inference.
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<Carsharing>>) (() -> new RxInserter<Carsharing>(connection, Carsharing_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -132,7 +132,7 @@ public class OrmaDatabase implements DatabaseHandle {
     {
         // The deferred and immediate forms for CarsharingCheck pass identical arguments. Keep them
         // in step if either one changes.
-        return Single.h0(() -> new RxInserter<>(connection, CarsharingCheck_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId));
+        return Single.fromCallable(() -> new RxInserter<>(connection, CarsharingCheck_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId));
     }
 
     @androidx.annotation.WorkerThread
@@ -144,7 +144,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CarsharingDetail>> prepareInsertIntoCarsharingDetailAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CarsharingDetail>>) (() -> new RxInserter<CarsharingDetail>(connection, CarsharingDetail_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -156,7 +156,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CarsharingField>> prepareInsertIntoCarsharingFieldAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CarsharingField>>) (() -> new RxInserter<CarsharingField>(connection, CarsharingField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -175,7 +175,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CarsharingRideAndReportLog>> prepareInsertIntoCarsharingRideAndReportLogAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CarsharingRideAndReportLog>>) (() -> new RxInserter<CarsharingRideAndReportLog>(connection, CarsharingRideAndReportLog_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -186,7 +186,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CarsharingRide>> prepareInsertIntoCarsharingRideAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CarsharingRide>>) (() -> new RxInserter<CarsharingRide>(connection, CarsharingRide_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -198,7 +198,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CarsharingRideField>> prepareInsertIntoCarsharingRideFieldAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CarsharingRideField>>) (() -> new RxInserter<CarsharingRideField>(connection, CarsharingRideField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -210,7 +210,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<Charge>> prepareInsertIntoChargeAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<Charge>>) (() -> new RxInserter<Charge>(connection, Charge_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -222,7 +222,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<ChargeStation>> prepareInsertIntoChargeStationAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<ChargeStation>>) (() -> new RxInserter<ChargeStation>(connection, ChargeStation_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -241,7 +241,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CheckAndEquipment>> prepareInsertIntoCheckAndEquipmentAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CheckAndEquipment>>) (() -> new RxInserter<CheckAndEquipment>(connection, CheckAndEquipment_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -253,7 +253,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CheckAndPicture>> prepareInsertIntoCheckAndPictureAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CheckAndPicture>>) (() -> new RxInserter<CheckAndPicture>(connection, CheckAndPicture_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -263,7 +263,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<Check>> prepareInsertIntoCheckAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<Check>>) (() -> new RxInserter<Check>(connection, Check_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -275,7 +275,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CheckCarIdentity>> prepareInsertIntoCheckCarIdentityAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CheckCarIdentity>>) (() -> new RxInserter<CheckCarIdentity>(connection, CheckCarIdentity_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -287,7 +287,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CheckField>> prepareInsertIntoCheckFieldAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CheckField>>) (() -> new RxInserter<CheckField>(connection, CheckField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -299,7 +299,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<CheckPhoto>> prepareInsertIntoCheckPhotoAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<CheckPhoto>>) (() -> new RxInserter<CheckPhoto>(connection, CheckPhoto_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -311,7 +311,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<City>> prepareInsertIntoCityAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<City>>) (() -> new RxInserter<City>(connection, City_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -323,7 +323,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<Color>> prepareInsertIntoColorAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<Color>>) (() -> new RxInserter<Color>(connection, Color_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -341,7 +341,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<ContractAndTerms>> prepareInsertIntoContractAndTermsAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<ContractAndTerms>>) (() -> new RxInserter<ContractAndTerms>(connection, ContractAndTerms_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -351,7 +351,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<Contract>> prepareInsertIntoContractAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<Contract>>) (() -> new RxInserter<Contract>(connection, Contract_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -363,7 +363,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<ContractDetail>> prepareInsertIntoContractDetailAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<ContractDetail>>) (() -> new RxInserter<ContractDetail>(connection, ContractDetail_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -375,7 +375,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<ContractField>> prepareInsertIntoContractFieldAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<ContractField>>) (() -> new RxInserter<ContractField>(connection, ContractField_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -387,7 +387,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<ContractOption>> prepareInsertIntoContractOptionAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<ContractOption>>) (() -> new RxInserter<ContractOption>(connection, ContractOption_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 
@@ -399,7 +399,7 @@ public class OrmaDatabase implements DatabaseHandle {
     @CheckResult
     public Single<RxInserter<ContractOwner>> prepareInsertIntoContractOwnerAsSingle(@com.github.gfx.android.orma.annotation.OnConflict int onConflictAlgorithm,
                                                                                                             boolean withoutAutoId) {
-        return Single.h0(
+        return Single.fromCallable(
                 (java.util.concurrent.Callable<RxInserter<ContractOwner>>) (() -> new RxInserter<ContractOwner>(connection, ContractOwner_Schema.INSTANCE, onConflictAlgorithm, withoutAutoId)));
     }
 

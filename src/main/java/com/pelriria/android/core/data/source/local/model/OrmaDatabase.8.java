@@ -37,7 +37,7 @@ public class OrmaDatabase implements DatabaseHandle {
     public Single<RxInserter<CountryAndFlag>> prepareInsertIntoCountryAndFlagAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
           // The RxInserter is created only inside call(). Each run of the Callable makes a new
           // inserter, so two subscribers never share one.
-          return Single.h0(new Callable<RxInserter<CountryAndFlag>>() {
+          return Single.fromCallable(new Callable<RxInserter<CountryAndFlag>>() {
               @Override
               public RxInserter<CountryAndFlag> call() throws Exception {
                   // onConflictAlgorithm should be one of the OnConflict constants, as the
@@ -55,7 +55,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Country>> prepareInsertIntoCountryAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Country>>() {
+        return Single.fromCallable(new Callable<RxInserter<Country>>() {
             @Override
             public RxInserter<Country> call() throws Exception {
                 return new RxInserter<>(connection, Country_Schema.INSTANCE,
@@ -76,7 +76,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<CountryField>> prepareInsertIntoCountryFieldAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<CountryField>>() {
+        return Single.fromCallable(new Callable<RxInserter<CountryField>>() {
             @Override
             public RxInserter<CountryField> call() throws Exception {
                 return new RxInserter<>(connection, CountryField_Schema.INSTANCE,
@@ -99,7 +99,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<CountryPhone>> prepareInsertIntoCountryPhoneAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<CountryPhone>>() {
+        return Single.fromCallable(new Callable<RxInserter<CountryPhone>>() {
             @Override
             public RxInserter<CountryPhone> call() throws Exception {
                 return new RxInserter<>(connection, CountryPhone_Schema.INSTANCE,
@@ -123,7 +123,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Coupon>> prepareInsertIntoCouponAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Coupon>>() {
+        return Single.fromCallable(new Callable<RxInserter<Coupon>>() {
             @Override
             public RxInserter<Coupon> call() throws Exception {
                 return new RxInserter<>(connection, Coupon_Schema.INSTANCE,
@@ -146,7 +146,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<CustomerServiceAgent>> prepareInsertIntoCustomerServiceAgentAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<CustomerServiceAgent>>() {
+        return Single.fromCallable(new Callable<RxInserter<CustomerServiceAgent>>() {
             @Override
             public RxInserter<CustomerServiceAgent> call() throws Exception {
                 return new RxInserter<>(connection, CustomerServiceAgent_Schema.INSTANCE,
@@ -169,7 +169,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Deposit>> prepareInsertIntoDepositAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Deposit>>() {
+        return Single.fromCallable(new Callable<RxInserter<Deposit>>() {
             @Override
             public RxInserter<Deposit> call() throws Exception {
                 return new RxInserter<>(connection, Deposit_Schema.INSTANCE,
@@ -193,7 +193,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<DepositPaymentCard>> prepareInsertIntoDepositPaymentCardAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<DepositPaymentCard>>() {
+        return Single.fromCallable(new Callable<RxInserter<DepositPaymentCard>>() {
             @Override
             public RxInserter<DepositPaymentCard> call() throws Exception {
                 return new RxInserter<>(connection, DepositPaymentCard_Schema.INSTANCE,
@@ -216,7 +216,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<DriverIdentity>> prepareInsertIntoDriverIdentityAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<DriverIdentity>>() {
+        return Single.fromCallable(new Callable<RxInserter<DriverIdentity>>() {
             @Override
             public RxInserter<DriverIdentity> call() throws Exception {
                 return new RxInserter<>(connection, DriverIdentity_Schema.INSTANCE,
@@ -239,7 +239,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<DriverInfo>> prepareInsertIntoDriverInfoAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<DriverInfo>>() {
+        return Single.fromCallable(new Callable<RxInserter<DriverInfo>>() {
             @Override
             public RxInserter<DriverInfo> call() throws Exception {
                 return new RxInserter<>(connection, DriverInfo_Schema.INSTANCE,
@@ -262,7 +262,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Equipment>> prepareInsertIntoEquipmentAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Equipment>>() {
+        return Single.fromCallable(new Callable<RxInserter<Equipment>>() {
             @Override
             public RxInserter<Equipment> call() throws Exception {
                 return new RxInserter<>(connection, Equipment_Schema.INSTANCE,
@@ -285,7 +285,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Fee>> prepareInsertIntoFeeAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Fee>>() {
+        return Single.fromCallable(new Callable<RxInserter<Fee>>() {
             @Override
             public RxInserter<Fee> call() throws Exception {
                 return new RxInserter<>(connection, Fee_Schema.INSTANCE,
@@ -309,7 +309,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Filter>> prepareInsertIntoFilterAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Filter>>() {
+        return Single.fromCallable(new Callable<RxInserter<Filter>>() {
             @Override
             public RxInserter<Filter> call() throws Exception {
                 return new RxInserter<>(connection, Filter_Schema.INSTANCE,
@@ -332,7 +332,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<FilterField>> prepareInsertIntoFilterFieldAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<FilterField>>() {
+        return Single.fromCallable(new Callable<RxInserter<FilterField>>() {
             @Override
             public RxInserter<FilterField> call() throws Exception {
                 return new RxInserter<>(connection, FilterField_Schema.INSTANCE,
@@ -355,7 +355,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Fuel>> prepareInsertIntoFuelAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Fuel>>() {
+        return Single.fromCallable(new Callable<RxInserter<Fuel>>() {
             @Override
             public RxInserter<Fuel> call() throws Exception {
                 return new RxInserter<>(connection, Fuel_Schema.INSTANCE,
@@ -378,7 +378,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Geometry>> prepareInsertIntoGeometryAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Geometry>>() {
+        return Single.fromCallable(new Callable<RxInserter<Geometry>>() {
             @Override
             public RxInserter<Geometry> call() throws Exception {
                 return new RxInserter<>(connection, Geometry_Schema.INSTANCE,
@@ -401,7 +401,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Instructions>> prepareInsertIntoInstructionsAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Instructions>>() {
+        return Single.fromCallable(new Callable<RxInserter<Instructions>>() {
             @Override
             public RxInserter<Instructions> call() throws Exception {
                 return new RxInserter<>(connection, Instructions_Schema.INSTANCE,
@@ -435,7 +435,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<InsuranceAndOption>> prepareInsertIntoInsuranceAndOptionAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<InsuranceAndOption>>() {
+        return Single.fromCallable(new Callable<RxInserter<InsuranceAndOption>>() {
             @Override
             public RxInserter<InsuranceAndOption> call() throws Exception {
                 return new RxInserter<>(connection, InsuranceAndOption_Schema.INSTANCE,
@@ -450,7 +450,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Insurance>> prepareInsertIntoInsuranceAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Insurance>>() {
+        return Single.fromCallable(new Callable<RxInserter<Insurance>>() {
             @Override
             public RxInserter<Insurance> call() throws Exception {
                 return new RxInserter<>(connection, Insurance_Schema.INSTANCE,
@@ -483,7 +483,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<InsuranceOptionAndFee>> prepareInsertIntoInsuranceOptionAndFeeAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<InsuranceOptionAndFee>>() {
+        return Single.fromCallable(new Callable<RxInserter<InsuranceOptionAndFee>>() {
             @Override
             public RxInserter<InsuranceOptionAndFee> call() throws Exception {
                 return new RxInserter<>(connection, InsuranceOptionAndFee_Schema.INSTANCE,
@@ -498,7 +498,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<InsuranceOption>> prepareInsertIntoInsuranceOptionAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<InsuranceOption>>() {
+        return Single.fromCallable(new Callable<RxInserter<InsuranceOption>>() {
             @Override
             public RxInserter<InsuranceOption> call() throws Exception {
                 return new RxInserter<>(connection, InsuranceOption_Schema.INSTANCE,
@@ -521,7 +521,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Invoice>> prepareInsertIntoInvoiceAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Invoice>>() {
+        return Single.fromCallable(new Callable<RxInserter<Invoice>>() {
             @Override
             public RxInserter<Invoice> call() throws Exception {
                 return new RxInserter<>(connection, Invoice_Schema.INSTANCE,
@@ -544,7 +544,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<ListedCar>> prepareInsertIntoListedCarAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<ListedCar>>() {
+        return Single.fromCallable(new Callable<RxInserter<ListedCar>>() {
             @Override
             public RxInserter<ListedCar> call() throws Exception {
                 return new RxInserter<>(connection, ListedCar_Schema.INSTANCE,
@@ -576,7 +576,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<LogAndLogRecipient>> prepareInsertIntoLogAndLogRecipientAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<LogAndLogRecipient>>() {
+        return Single.fromCallable(new Callable<RxInserter<LogAndLogRecipient>>() {
             @Override
             public RxInserter<LogAndLogRecipient> call() throws Exception {
                 return new RxInserter<>(connection, LogAndLogRecipient_Schema.INSTANCE,
@@ -591,7 +591,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Log>> prepareInsertIntoLogAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Log>>() {
+        return Single.fromCallable(new Callable<RxInserter<Log>>() {
             @Override
             public RxInserter<Log> call() throws Exception {
                 return new RxInserter<>(connection, Log_Schema.INSTANCE,
@@ -614,7 +614,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<LogField>> prepareInsertIntoLogFieldAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<LogField>>() {
+        return Single.fromCallable(new Callable<RxInserter<LogField>>() {
             @Override
             public RxInserter<LogField> call() throws Exception {
                 return new RxInserter<>(connection, LogField_Schema.INSTANCE,
@@ -638,7 +638,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<LogRecipient>> prepareInsertIntoLogRecipientAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<LogRecipient>>() {
+        return Single.fromCallable(new Callable<RxInserter<LogRecipient>>() {
             @Override
             public RxInserter<LogRecipient> call() throws Exception {
                 return new RxInserter<>(connection, LogRecipient_Schema.INSTANCE,
@@ -661,7 +661,7 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     @CheckResult
     public Single<RxInserter<Media>> prepareInsertIntoMediaAsSingle(@OnConflict final int onConflictAlgorithm, final boolean withoutAutoId) {
-        return Single.h0(new Callable<RxInserter<Media>>() {
+        return Single.fromCallable(new Callable<RxInserter<Media>>() {
             @Override
             public RxInserter<Media> call() throws Exception {
                 return new RxInserter<>(connection, Media_Schema.INSTANCE,

@@ -191,7 +191,7 @@ public class Paper_Relation extends RxRelation<Paper, Paper_Relation> {
         values.put("`recto`", model.getRectoField() != null ? new MediaField_Relation(conn, MediaField_Schema.INSTANCE).upsertWithoutTransaction(model.getRectoField()).getId() : null);
         values.put("`verso`", model.getVersoField() != null ? new MediaField_Relation(conn, MediaField_Schema.INSTANCE).upsertWithoutTransaction(model.getVersoField()).getId() : null);
         values.put("`country`", model.getCountry() != null ? model.getCountry() : null);
-        values.put("`expiry`", model.getExpiry() != null ? BuiltInSerializers.s(model.getExpiry()) : null);
+        values.put("`expiry`", model.getExpiry() != null ? BuiltInSerializers.serializeDate(model.getExpiry()) : null);
         values.put("`number`", model.getNumber() != null ? model.getNumber() : null);
 
         // An id of 0 marks a model that was never stored, so it goes straight to insert. A nonzero
@@ -203,8 +203,8 @@ public class Paper_Relation extends RxRelation<Paper, Paper_Relation> {
         }
 
         // values has no `__id` entry, so the inserted row's id is not taken from the model.
-        long rowId = conn.p(schema, values, 0);
+        long rowId = conn.insert(schema, values, 0);
 
-        return conn.h(schema, rowId);
+        return conn.findByRowId(schema, rowId);
     }
 }

@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class Paper_Schema implements Schema<Paper> {
 
-    public static final Paper_Schema INSTANCE = Schemas.b(new Paper_Schema());
+    public static final Paper_Schema INSTANCE = Schemas.register(new Paper_Schema());
 
     @Nullable
     private final String $alias;
@@ -53,13 +53,13 @@ public class Paper_Schema implements Schema<Paper> {
     public Paper_Schema() {
         // The default instance aliases the table as "Paper", and the joined MediaField aliases are
         // built from that path.
-        this(new Aliases().a("Paper"));
+        this(new Aliases().createPath("Paper"));
     }
 
     public Paper_Schema(@Nullable Aliases.ColumnPath $aliasPath) {
         // Without an alias path there is no table alias, and the recto and verso schemas below get
         // none either.
-        $alias = $aliasPath != null ? $aliasPath.d() : null;
+        $alias = $aliasPath != null ? $aliasPath.getAlias() : null;
 
         {
             Class<Long> $clazz = long.class;
@@ -100,13 +100,13 @@ public class Paper_Schema implements Schema<Paper> {
                 @Nullable
                 @Override
                 public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                    return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                    return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
                 }
 
                 @Nullable
                 @Override
                 public Long getSerialized(@NonNull Paper model) {
-                    return BuiltInSerializers.s(model.getExpiry());
+                    return BuiltInSerializers.serializeDate(model.getExpiry());
                 }
             };
         }
@@ -160,7 +160,7 @@ public class Paper_Schema implements Schema<Paper> {
             Class<MediaField> $clazz = MediaField.class;
             // Each association gets its own MediaField alias, so the two joins to the same table
             // in getSelectFromTableClause don't collide.
-            MediaField_Schema $associationSchema = new MediaField_Schema($aliasPath != null ? $aliasPath.a("recto", "MediaField") : null);
+            MediaField_Schema $associationSchema = new MediaField_Schema($aliasPath != null ? $aliasPath.add("recto", "MediaField") : null);
             mRectoField = new AssociationDef<Paper, MediaField, MediaField_Schema>(this, "recto", $clazz, "INTEGER", (ColumnDef.NULLABLE), $associationSchema) {
                 @Nullable
                 @Override
@@ -187,7 +187,7 @@ public class Paper_Schema implements Schema<Paper> {
         }
         {
             Class<MediaField> $clazz = MediaField.class;
-            MediaField_Schema $associationSchema = new MediaField_Schema($aliasPath != null ? $aliasPath.a("verso", "MediaField") : null);
+            MediaField_Schema $associationSchema = new MediaField_Schema($aliasPath != null ? $aliasPath.add("verso", "MediaField") : null);
             mVersoField = new AssociationDef<Paper, MediaField, MediaField_Schema>(this, "verso", $clazz, "INTEGER", (ColumnDef.NULLABLE), $associationSchema) {
                 @Nullable
                 @Override
@@ -244,36 +244,36 @@ public class Paper_Schema implements Schema<Paper> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Paper model, boolean bindAutoIncrementId) {
         // Placeholder positions 1-6 follow the column list in getInsertStatement, and both must
         // stay in step.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getRectoField() != null) {
-            stmt.t(2, model.getRectoField().getId());
+            stmt.bindLong(2, model.getRectoField().getId());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getVersoField() != null) {
-            stmt.t(3, model.getVersoField().getId());
+            stmt.bindLong(3, model.getVersoField().getId());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getCountry() != null) {
-            stmt.n(4, model.getCountry());
+            stmt.bindString(4, model.getCountry());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getExpiry() != null) {
-            stmt.t(5, BuiltInSerializers.s(model.getExpiry()));
+            stmt.bindLong(5, BuiltInSerializers.serializeDate(model.getExpiry()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getNumber() != null) {
-            stmt.n(6, model.getNumber());
+            stmt.bindString(6, model.getNumber());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         // Position 7 exists only in the insert form that lists `__id`, which is used when
         // bindAutoIncrementId is false.
         if (!bindAutoIncrementId) {
-            stmt.t(7, model.getId());
+            stmt.bindLong(7, model.getId());
         }
     }
 
@@ -295,7 +295,7 @@ public class Paper_Schema implements Schema<Paper> {
             args[3] = model.getCountry();
         }
         if (model.getExpiry() != null) {
-            args[4] = BuiltInSerializers.s(model.getExpiry());
+            args[4] = BuiltInSerializers.serializeDate(model.getExpiry());
         }
         if (model.getNumber() != null) {
             args[5] = model.getNumber();
@@ -331,7 +331,7 @@ public class Paper_Schema implements Schema<Paper> {
             values.putNull("country");
         }
         if (model.getExpiry() != null) {
-            values.put("expiry", BuiltInSerializers.s(model.getExpiry()));
+            values.put("expiry", BuiltInSerializers.serializeDate(model.getExpiry()));
         } else {
             values.putNull("expiry");
         }
@@ -358,7 +358,7 @@ public class Paper_Schema implements Schema<Paper> {
         _model.setRectoField(cursor.isNull(offset + 1 + 3) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, cursor, offset + 2));
         _model.setVersoField(cursor.isNull(offset + 5 + 3) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, cursor, offset + 6));
         _model.setCountry(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
-        _model.setExpiry(cursor.isNull(offset + 10) ? null : BuiltInSerializers.f(cursor.getLong(offset + 10)));
+        _model.setExpiry(cursor.isNull(offset + 10) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 10)));
         _model.setNumber(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
         _model.setId(cursor.getLong(offset + 12));
         return _model;

@@ -56,7 +56,7 @@ public class ParkingCar_Schema implements Schema<ParkingCar> {
      * by an alias.
      */
     public ParkingCar_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = (path == null ? null : path.d());
+        alias = (path == null ? null : path.getAlias());
         // __id is the primary key and gets its value from the database. That is why inserts with
         // preferAutoId leave it out.
         mId = new ColumnDef<ParkingCar, Long>(this,"__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {

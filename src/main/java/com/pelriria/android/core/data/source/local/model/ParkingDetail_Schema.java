@@ -79,7 +79,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
      * Shared unaliased schema. Aliased schemas are built separately through the columnPath
      * constructor.
      */
-    public static final ParkingDetail_Schema INSTANCE = Schemas.b(new ParkingDetail_Schema());
+    public static final ParkingDetail_Schema INSTANCE = Schemas.register(new ParkingDetail_Schema());
 
     public final ColumnDef<ParkingDetail, Long> mId;
     public final ColumnDef<ParkingDetail, Long> mLastInsert;
@@ -112,7 +112,7 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
     public ParkingDetail_Schema(@Nullable final Aliases.ColumnPath columnPath) {
         // The alias is set before the columns are built, since each ColumnDef is handed this
         // schema and the qualified names cached at the end of the constructor are taken from it.
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
 
         // The key column is flagged as an auto value, so inserts may leave it out and let the
         // database assign it (see omitPrimaryKey below).
@@ -636,72 +636,72 @@ public class ParkingDetail_Schema implements Schema<ParkingDetail> {
         13 pass
         14 __id
          */
-        stmt.t(1, item.getLastInsert());
+        stmt.bindLong(1, item.getLastInsert());
         // Null and non-null Prices take separate calls so each position is set on every call, even
         // when the statement is reused for many rows.
         if (null != item.getDays()) {
-            stmt.n(2, PriceStaticAdapter.serialize(item.getDays()));
+            stmt.bindString(2, PriceStaticAdapter.serialize(item.getDays()));
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (null != item.getOptions()) {
-            stmt.n(3, PriceStaticAdapter.serialize(item.getOptions()));
+            stmt.bindString(3, PriceStaticAdapter.serialize(item.getOptions()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (null != item.getDiscount()) {
-            stmt.n(4, PriceStaticAdapter.serialize(item.getDiscount()));
+            stmt.bindString(4, PriceStaticAdapter.serialize(item.getDiscount()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (null != item.getTaxes()) {
-            stmt.n(5, PriceStaticAdapter.serialize(item.getTaxes()));
+            stmt.bindString(5, PriceStaticAdapter.serialize(item.getTaxes()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (null != item.getTotalTaxExcl()) {
-            stmt.n(6, PriceStaticAdapter.serialize(item.getTotalTaxExcl()));
+            stmt.bindString(6, PriceStaticAdapter.serialize(item.getTotalTaxExcl()));
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (null != item.getBalance()) {
-            stmt.n(7, PriceStaticAdapter.serialize(item.getBalance()));
+            stmt.bindString(7, PriceStaticAdapter.serialize(item.getBalance()));
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (null != item.getTotalOnline()) {
-            stmt.n(8, PriceStaticAdapter.serialize(item.getTotalOnline()));
+            stmt.bindString(8, PriceStaticAdapter.serialize(item.getTotalOnline()));
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (null != item.getTotalOnSite()) {
-            stmt.n(9, PriceStaticAdapter.serialize(item.getTotalOnSite()));
+            stmt.bindString(9, PriceStaticAdapter.serialize(item.getTotalOnSite()));
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (null != item.getGrandTotal()) {
-            stmt.n(10, PriceStaticAdapter.serialize(item.getGrandTotal()));
+            stmt.bindString(10, PriceStaticAdapter.serialize(item.getGrandTotal()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (null != item.getGesture()) {
-            stmt.n(11, PriceStaticAdapter.serialize(item.getGesture()));
+            stmt.bindString(11, PriceStaticAdapter.serialize(item.getGesture()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (null != item.getPaid()) {
-            stmt.n(12, PriceStaticAdapter.serialize(item.getPaid()));
+            stmt.bindString(12, PriceStaticAdapter.serialize(item.getPaid()));
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (null != item.getPass()) {
-            stmt.n(13, PriceStaticAdapter.serialize(item.getPass()));
+            stmt.bindString(13, PriceStaticAdapter.serialize(item.getPass()));
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         // Position 14 exists only in the 14-placeholder form of the INSERT.
         if (! omitPrimaryKey) {
-            stmt.t(14, item.getId());
+            stmt.bindLong(14, item.getId());
         }
     }
 

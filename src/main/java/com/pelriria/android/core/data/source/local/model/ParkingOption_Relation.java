@@ -147,8 +147,8 @@ public class ParkingOption_Relation extends RxRelation<ParkingOption, ParkingOpt
       // fields.
       return selector().mIdEq(model.getId()).value();
     }
-    long id = conn.p(schema, values, 0);
-    return conn.h(schema, id);
+    long id = conn.insert(schema, values, 0);
+    return conn.findByRowId(schema, id);
   }
 
   public ParkingOption_Relation mIdEq(long value){

@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ParkingOption_Schema implements Schema<ParkingOption> {
-    public static final ParkingOption_Schema INSTANCE = Schemas.b(new ParkingOption_Schema());
+    public static final ParkingOption_Schema INSTANCE = Schemas.register(new ParkingOption_Schema());
 
     public final ColumnDef<ParkingOption, Long> mId;
 
@@ -77,13 +77,13 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
 
     public ParkingOption_Schema() {
         // The root path is named after the table, so the default schema always has an alias.
-        this(new Aliases().a("ParkingOption"));
+        this(new Aliases().createPath("ParkingOption"));
     }
 
     public ParkingOption_Schema(@Nullable Aliases.ColumnPath path) {
         // The alias comes from the column path. Without a path there is no alias, and
         // getEscapedTableAlias returns null.
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
 
         // The primary key is auto-valued and autoincremented, so a new object can be inserted
         // without an id.
@@ -232,7 +232,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
 
         // The nested MediaField_Schema gets a child alias path named after this column, which
         // gives the join for this column its own table alias. With a null path it has no alias.
-        mPictureField = new AssociationDef<ParkingOption, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.a("picture", "MediaField") : null)) {
+        mPictureField = new AssociationDef<ParkingOption, MediaField, MediaField_Schema>(this, "picture", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.add("picture", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull ParkingOption object) {
@@ -255,7 +255,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             }
         };
 
-        mAttachmentField = new AssociationDef<ParkingOption, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.a("attachment", "MediaField") : null)) {
+        mAttachmentField = new AssociationDef<ParkingOption, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.add("attachment", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull ParkingOption object) {
@@ -546,96 +546,96 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull ParkingOption object, boolean withoutPrimaryKey) {
         // Positions start at 1 and follow the column list in getInsertStatement. __last_insert is
         // bound without a null check because it is NOT NULL.
-        stmt.t(1, object.getLastInsert());
+        stmt.bindLong(1, object.getLastInsert());
         if (object.getCode() != null) {
-            stmt.n(2, object.getCode());
+            stmt.bindString(2, object.getCode());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (object.getAdditionalData() != null) {
-            stmt.n(3, object.getAdditionalData());
+            stmt.bindString(3, object.getAdditionalData());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (object.getWarning() != null) {
-            stmt.n(4, object.getWarning());
+            stmt.bindString(4, object.getWarning());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         // Serialized through the same adapter that getFromCursor uses to read it back, so both
         // sides must agree on the text format.
         if (object.getDeposit() != null) {
-            stmt.n(5, PriceStaticAdapter.serialize(object.getDeposit()));
+            stmt.bindString(5, PriceStaticAdapter.serialize(object.getDeposit()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (object.getType() != null) {
-            stmt.n(6, object.getType());
+            stmt.bindString(6, object.getType());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         // Only the MediaField id is stored; the MediaField row itself is not written here.
         if (object.getPictureField() != null) {
-            stmt.t(7, object.getPictureField().getId());
+            stmt.bindLong(7, object.getPictureField().getId());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (object.getAttachmentField() != null) {
-            stmt.t(8, object.getAttachmentField().getId());
+            stmt.bindLong(8, object.getAttachmentField().getId());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         // Booleans are stored as 1 or 0. When read back, any nonzero value counts as true.
         if (object.getHighlight() != null) {
-            stmt.t(9, object.getHighlight() ? 1L : 0L);
+            stmt.bindLong(9, object.getHighlight() ? 1L : 0L);
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (object.getPrice() != null) {
-            stmt.n(10, PriceStaticAdapter.serialize(object.getPrice()));
+            stmt.bindString(10, PriceStaticAdapter.serialize(object.getPrice()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (object.getTotal() != null) {
-            stmt.n(11, PriceStaticAdapter.serialize(object.getTotal()));
+            stmt.bindString(11, PriceStaticAdapter.serialize(object.getTotal()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (object.getName() != null) {
-            stmt.n(12, object.getName());
+            stmt.bindString(12, object.getName());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (object.getInformation() != null) {
-            stmt.n(13, object.getInformation());
+            stmt.bindString(13, object.getInformation());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (object.getQuantity() != null) {
-            stmt.t(14, object.getQuantity());
+            stmt.bindLong(14, object.getQuantity());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (object.getCommission() != null) {
-            stmt.t(15, object.getCommission());
+            stmt.bindLong(15, object.getCommission());
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
         if (object.getMaxQuantity() != null) {
-            stmt.t(16, object.getMaxQuantity());
+            stmt.bindLong(16, object.getMaxQuantity());
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
         if (object.getMinQuantity() != null) {
-            stmt.t(17, object.getMinQuantity());
+            stmt.bindLong(17, object.getMinQuantity());
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
 
         // Position 18 exists only in the statement that includes __id. Binding it for the shorter
         // statement would exceed its 17 placeholders.
         if (!withoutPrimaryKey) {
-            stmt.t(18, object.getId());
+            stmt.bindLong(18, object.getId());
         }
     }
 

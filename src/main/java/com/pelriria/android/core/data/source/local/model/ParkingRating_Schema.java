@@ -27,7 +27,7 @@ public class ParkingRating_Schema
         implements Schema<ParkingRating>
 {
     @NonNull
-    public static final ParkingRating_Schema INSTANCE = Schemas.b(new ParkingRating_Schema());
+    public static final ParkingRating_Schema INSTANCE = Schemas.register(new ParkingRating_Schema());
 
     @Nullable
     private final String alias;
@@ -56,7 +56,7 @@ public class ParkingRating_Schema
      * the AS name in getSelectFromTableClause.
      */
     public ParkingRating_Schema(@Nullable Aliases.ColumnPath alias) {
-        this.alias = (alias != null) ? alias.d() : null;
+        this.alias = (alias != null) ? alias.getAlias() : null;
         // __id is both the primary key and an auto-value column. It is read with getLong and never
         // comes back as null.
         mId = new ColumnDef<ParkingRating, Long>(this, "__id", Long.TYPE, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -255,21 +255,21 @@ public class ParkingRating_Schema
         // Bind positions are 1-based and follow the INSERT column list: 1 is __last_insert, 2 is
         // score, 3 is comments, 4 is __id. Position 4 is bound only when autoId is false. A null
         // score or comments takes the separate null-binding call.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getScore() != null) {
-            stmt.R(2, model.getScore());
+            stmt.bindDouble(2, model.getScore());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getComments() != null) {
-            stmt.n(3, model.getComments());
+            stmt.bindString(3, model.getComments());
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!autoId) {
-            stmt.t(4,
+            stmt.bindLong(4,
                     model.getId());
         }
     }

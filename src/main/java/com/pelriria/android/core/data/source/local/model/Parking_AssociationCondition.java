@@ -181,25 +181,25 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
         // Dates are turned into their stored numeric form by BuiltInSerializers before comparing,
         // so both bounds must be non-null. SQL BETWEEN includes both ends. If the from bound is
         // later than the to bound, nothing matches.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(fromMModified), BuiltInSerializers.s(toMModified));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(fromMModified), BuiltInSerializers.serializeDate(toMModified));
     }
 
     public Parking_AssociationCondition mModifiedEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Parking_AssociationCondition mModifiedGe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Parking_AssociationCondition mModifiedGt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Parking_AssociationCondition mModifiedIn(@NonNull Collection<java.util.Date> mModified) {
         // Each date in the collection goes through the same serializer as the single-value
         // helpers, so the IN list holds numbers that match how the column is stored.
-        return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date e) { return BuiltInSerializers.s(e); } });
+        return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date e) { return BuiltInSerializers.serializeDate(e); } });
     }
 
     public final Parking_AssociationCondition mModifiedIn(@NonNull java.util.Date... mModified) {
@@ -215,19 +215,19 @@ public class Parking_AssociationCondition extends AssociationCondition<Parking, 
     }
 
     public Parking_AssociationCondition mModifiedLe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Parking_AssociationCondition mModifiedLt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Parking_AssociationCondition mModifiedNotEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Parking_AssociationCondition mModifiedNotIn(@NonNull Collection<java.util.Date> mModified) {
-        return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date e) { return BuiltInSerializers.s(e); } });
+        return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long>() { @Override public Long apply(java.util.Date e) { return BuiltInSerializers.serializeDate(e); } });
     }
 
     public final Parking_AssociationCondition mModifiedNotIn(@NonNull java.util.Date... mModified) {

@@ -121,44 +121,44 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
         // returns, so it matches how the column is compared. Every mModified method uses this same
         // conversion, including the In and NotIn lambdas.
         return whereBetween(schema.mModified,
-                BuiltInSerializers.s(start),
-                BuiltInSerializers.s(end));
+                BuiltInSerializers.serializeDate(start),
+                BuiltInSerializers.serializeDate(end));
     }
 
     @NonNull
     public Parking_Deleter mModifiedEq(@NonNull java.util.Date mModified) {
         return where(schema.mModified, "=",
-                BuiltInSerializers.s(mModified));
+                BuiltInSerializers.serializeDate(mModified));
     }
 
     @NonNull
     public Parking_Deleter mModifiedGe(@NonNull java.util.Date mModified) {
         return where(schema.mModified, ">=",
-                BuiltInSerializers.s(mModified));
+                BuiltInSerializers.serializeDate(mModified));
     }
 
     @NonNull
     public Parking_Deleter mModifiedGt(@NonNull java.util.Date mModified) {
         return where(schema.mModified, ">",
-                BuiltInSerializers.s(mModified));
+                BuiltInSerializers.serializeDate(mModified));
     }
 
     @NonNull
     public Parking_Deleter mModifiedLe(@NonNull java.util.Date mModified) {
         return where(schema.mModified, "<=",
-                BuiltInSerializers.s(mModified));
+                BuiltInSerializers.serializeDate(mModified));
     }
 
     @NonNull
     public Parking_Deleter mModifiedLt(@NonNull java.util.Date mModified) {
         return where(schema.mModified, "<",
-                BuiltInSerializers.s(mModified));
+                BuiltInSerializers.serializeDate(mModified));
     }
 
     @NonNull
     public Parking_Deleter mModifiedNotEq(@NonNull java.util.Date mModified) {
         return where(schema.mModified, "<>",
-                BuiltInSerializers.s(mModified));
+                BuiltInSerializers.serializeDate(mModified));
     }
 
     @NonNull
@@ -354,7 +354,7 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
                 new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date d) {
-                return BuiltInSerializers.s(d);
+                return BuiltInSerializers.serializeDate(d);
             }
         });
     }
@@ -370,7 +370,7 @@ public class Parking_Deleter extends RxDeleter<Parking, Parking_Deleter> {
                 new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date d) {
-                return BuiltInSerializers.s(d);
+                return BuiltInSerializers.serializeDate(d);
             }
         });
     }

@@ -83,8 +83,8 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
         values.put("`remoteId`", model.getRemoteId());
         // Dates are written through the same serializer that the mModified query helpers use, so
         // stored and queried values compare in one form.
-        values.put("`created`", model.getCreated() == null ? null : BuiltInSerializers.s(model.getCreated()));
-        values.put("`modified`", model.getModified() == null ? null : BuiltInSerializers.s(model.getModified()));
+        values.put("`created`", model.getCreated() == null ? null : BuiltInSerializers.serializeDate(model.getCreated()));
+        values.put("`modified`", model.getModified() == null ? null : BuiltInSerializers.serializeDate(model.getModified()));
         values.put("`__v`", model.getV() == null ? null : model.getV());
         values.put("`key`", model.getKey() == null ? null : model.getKey());
         values.put("`reference`", model.getReference() == null ? null : model.getReference());
@@ -122,8 +122,8 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
         // An id of 0 skips the UPDATE and always inserts. A nonzero id that matches no row (update
         // count 0) also falls through to an insert, so an unknown id is not an error.
         if ((model.getId() == 0) || updater().mIdEq(model.getId()).putAll(values).execute() == 0) {
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         } else {
             // The row is read back by id rather than returning the argument, so the caller gets
             // the stored state.
@@ -254,19 +254,19 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
      * form.
      */
     public Parking_Relation mModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public Parking_Relation mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Relation mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -275,7 +275,7 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -293,15 +293,15 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
     }
 
     public Parking_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Relation mModifiedNotIn(@NonNull Collection<java.util.Date> values) {
@@ -310,7 +310,7 @@ public class Parking_Relation extends RxRelation<Parking, Parking_Relation> {
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

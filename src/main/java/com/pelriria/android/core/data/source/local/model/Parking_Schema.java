@@ -38,7 +38,7 @@ public class Parking_Schema
    * Shared instance built with the default alias path. The other schemas' INSTANCE fields are used
    * the same way in the getFromCursor methods below.
    */
-  public static final Parking_Schema INSTANCE = Schemas.b(new Parking_Schema());
+  public static final Parking_Schema INSTANCE = Schemas.register(new Parking_Schema());
 
   /**
    * Primary key with AUTO_VALUE and AUTOINCREMENT. It is the one column left out of the insert
@@ -202,7 +202,7 @@ public class Parking_Schema
    * aliases.
    */
   public Parking_Schema() {
-    this(new Aliases().a("Parking"));
+    this(new Aliases().createPath("Parking"));
   }
 
   /**
@@ -211,7 +211,7 @@ public class Parking_Schema
    * no alias.
    */
   public Parking_Schema(@Nullable Aliases.ColumnPath $path) {
-    $alias = $path != null ? $path.d() : null;
+    $alias = $path != null ? $path.getAlias() : null;
     Aliases.ColumnPath $p;
 
     // __id is the row key. It is the last entry in getColumns and in the insert column list.
@@ -301,13 +301,13 @@ public class Parking_Schema
         int colNo) {
         // The NULL check keeps a missing date as null instead of turning a NULL column into a
         // Date.
-        return cursor.isNull(colNo) ? null : BuiltInSerializers.f(cursor.getLong(colNo));
+        return cursor.isNull(colNo) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(colNo));
       }
 
       @Override
       @Nullable
       public Long getSerialized(@NonNull Parking model) {
-        return BuiltInSerializers.s(model.getCreated());
+        return BuiltInSerializers.serializeDate(model.getCreated());
       }
     };
 
@@ -324,13 +324,13 @@ public class Parking_Schema
       public Date getFromCursor(@NonNull OrmaConnection conn,
         @NonNull Cursor cursor,
         int colNo) {
-        return cursor.isNull(colNo) ? null : BuiltInSerializers.f(cursor.getLong(colNo));
+        return cursor.isNull(colNo) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(colNo));
       }
 
       @Override
       @Nullable
       public Long getSerialized(@NonNull Parking model) {
-        return BuiltInSerializers.s(model.getModified());
+        return BuiltInSerializers.serializeDate(model.getModified());
       }
     };
 
@@ -474,7 +474,7 @@ public class Parking_Schema
     };
 
     // Child path for the from join. It is null when this schema has no path.
-    $p = $path != null ? $path.a("from", "Appointment") : null;
+    $p = $path != null ? $path.add("from", "Appointment") : null;
     mFrom = new AssociationDef<Parking, Appointment, Appointment_Schema>(this, "from",
       Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED,
       new Appointment_Schema($p)) {
@@ -507,7 +507,7 @@ public class Parking_Schema
 
     // Separate child path for the to join, so the second Appointment join has a different alias
     // from the first.
-    $p = $path != null ? $path.a("to", "Appointment") : null;
+    $p = $path != null ? $path.add("to", "Appointment") : null;
     mTo = new AssociationDef<Parking, Appointment, Appointment_Schema>(this, "to",
       Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED,
       new Appointment_Schema($p)) {
@@ -674,7 +674,7 @@ public class Parking_Schema
       }
     };
 
-    $p = $path != null ? $path.a("specialOffer", "SpecialOffer") : null;
+    $p = $path != null ? $path.add("specialOffer", "SpecialOffer") : null;
     mSpecialOffer =
       new AssociationDef<Parking, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer",
         SpecialOffer.class, "INTEGER", ColumnDef.NULLABLE, new SpecialOffer_Schema($p)) {
@@ -702,7 +702,7 @@ public class Parking_Schema
         }
       };
 
-    $p = $path != null ? $path.a("payment", "Payment") : null;
+    $p = $path != null ? $path.add("payment", "Payment") : null;
     mPayment = new AssociationDef<Parking, Payment, Payment_Schema>(this, "payment", Payment.class,
       "INTEGER", ColumnDef.NULLABLE, new Payment_Schema($p)) {
       @Override
@@ -731,7 +731,7 @@ public class Parking_Schema
 
     // Payout reuses the Payment table under its own path, giving a second, distinct Payment alias
     // in the join.
-    $p = $path != null ? $path.a("payout", "Payment") : null;
+    $p = $path != null ? $path.add("payout", "Payment") : null;
     mPayout = new AssociationDef<Parking, Payment, Payment_Schema>(this, "payout", Payment.class,
       "INTEGER", ColumnDef.NULLABLE, new Payment_Schema($p)) {
       @Override
@@ -757,7 +757,7 @@ public class Parking_Schema
       }
     };
 
-    $p = $path != null ? $path.a("voucher", "MediaField") : null;
+    $p = $path != null ? $path.add("voucher", "MediaField") : null;
     mVoucherField =
       new AssociationDef<Parking, MediaField, MediaField_Schema>(this, "voucher", MediaField.class,
         "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema($p)) {
@@ -860,7 +860,7 @@ public class Parking_Schema
         }
       };
 
-    $p = $path != null ? $path.a("car", "ParkingCar") : null;
+    $p = $path != null ? $path.add("car", "ParkingCar") : null;
     mCar = new AssociationDef<Parking, ParkingCar, ParkingCar_Schema>(this, "car", ParkingCar.class,
       "INTEGER", ColumnDef.NULLABLE, new ParkingCar_Schema($p)) {
       @Override
@@ -887,7 +887,7 @@ public class Parking_Schema
       }
     };
 
-    $p = $path != null ? $path.a("rating", "ParkingRating") : null;
+    $p = $path != null ? $path.add("rating", "ParkingRating") : null;
     mRating =
       new AssociationDef<Parking, ParkingRating, ParkingRating_Schema>(this, "rating",
         ParkingRating.class, "INTEGER", ColumnDef.NULLABLE, new ParkingRating_Schema($p)) {
@@ -915,7 +915,7 @@ public class Parking_Schema
         }
       };
 
-    $p = $path != null ? $path.a("detail", "ParkingDetail") : null;
+    $p = $path != null ? $path.add("detail", "ParkingDetail") : null;
     mDetail =
       new AssociationDef<Parking, ParkingDetail, ParkingDetail_Schema>(this, "detail",
         ParkingDetail.class, "INTEGER", ColumnDef.NULLABLE, new ParkingDetail_Schema($p)) {
@@ -942,7 +942,7 @@ public class Parking_Schema
         }
       };
 
-    $p = $path != null ? $path.a("customer", "UserIdentity") : null;
+    $p = $path != null ? $path.add("customer", "UserIdentity") : null;
     mCustomer =
       new AssociationDef<Parking, UserIdentity, UserIdentity_Schema>(this, "customer",
         UserIdentity.class, "INTEGER", 0, new UserIdentity_Schema($p)) {
@@ -1626,153 +1626,153 @@ public class Parking_Schema
   @Override
   public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
     @NonNull Parking model, boolean withoutRowid) {
-    stmt.t(1, model.getLastInsert());
+    stmt.bindLong(1, model.getLastInsert());
     // No null check on remoteId here. convertToArgs is the method that rejects a null remoteId up
     // front.
-    stmt.n(2, model.getRemoteId());
+    stmt.bindString(2, model.getRemoteId());
     if (model.getCreated() != null) {
       // The created Date is written in the same serialized form that getSerialized returns.
-      stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+      stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
     } else {
-      stmt.z(3);
+      stmt.bindNull(3);
     }
     if (model.getModified() != null) {
-      stmt.t(4, BuiltInSerializers.s(model.getModified()));
+      stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
     } else {
-      stmt.z(4);
+      stmt.bindNull(4);
     }
     if (model.getV() != null) {
-      stmt.t(5, model.getV());
+      stmt.bindLong(5, model.getV());
     } else {
-      stmt.z(5);
+      stmt.bindNull(5);
     }
     if (model.getKey() != null) {
-      stmt.n(6, model.getKey());
+      stmt.bindString(6, model.getKey());
     } else {
-      stmt.z(6);
+      stmt.bindNull(6);
     }
     if (model.getReference() != null) {
-      stmt.n(7, model.getReference());
+      stmt.bindString(7, model.getReference());
     } else {
-      stmt.z(7);
+      stmt.bindNull(7);
     }
     if (model.getStatus() != null) {
-      stmt.n(8, model.getStatus());
+      stmt.bindString(8, model.getStatus());
     } else {
-      stmt.z(8);
+      stmt.bindNull(8);
     }
     if (model.getAdditionalData() != null) {
-      stmt.n(9, model.getAdditionalData());
+      stmt.bindString(9, model.getAdditionalData());
     } else {
-      stmt.z(9);
+      stmt.bindNull(9);
     }
     if (model.getStatusReason() != null) {
-      stmt.n(10, model.getStatusReason());
+      stmt.bindString(10, model.getStatusReason());
     } else {
-      stmt.z(10);
+      stmt.bindNull(10);
     }
     if (model.getFrom() != null) {
       // The from column holds the Appointment's __id, not the Appointment's own data. The
       // referenced row's id has to be set on the model before binding.
-      stmt.t(11, model.getFrom().getId());
+      stmt.bindLong(11, model.getFrom().getId());
     } else {
-      stmt.z(11);
+      stmt.bindNull(11);
     }
     if (model.getTo() != null) {
-      stmt.t(12, model.getTo().getId());
+      stmt.bindLong(12, model.getTo().getId());
     } else {
-      stmt.z(12);
+      stmt.bindNull(12);
     }
     if (model.getSite() != null) {
-      stmt.n(13, model.getSite());
+      stmt.bindString(13, model.getSite());
     } else {
-      stmt.z(13);
+      stmt.bindNull(13);
     }
     if (model.getDiscountCode() != null) {
-      stmt.n(14, model.getDiscountCode());
+      stmt.bindString(14, model.getDiscountCode());
     } else {
-      stmt.z(14);
+      stmt.bindNull(14);
     }
     if (model.getPassCode() != null) {
-      stmt.n(15, model.getPassCode());
+      stmt.bindString(15, model.getPassCode());
     } else {
-      stmt.z(15);
+      stmt.bindNull(15);
     }
     if (model.getCurrency() != null) {
-      stmt.n(16, model.getCurrency());
+      stmt.bindString(16, model.getCurrency());
     } else {
-      stmt.z(16);
+      stmt.bindNull(16);
     }
     if (model.getLocale() != null) {
-      stmt.n(17, model.getLocale());
+      stmt.bindString(17, model.getLocale());
     } else {
-      stmt.z(17);
+      stmt.bindNull(17);
     }
     if (model.getDuration() != null) {
       // Duration is bound as TEXT through TimeStaticAdapter, the same form newModelFromCursor
       // reads back.
-      stmt.n(18, TimeStaticAdapter.serialize(model.getDuration()));
+      stmt.bindString(18, TimeStaticAdapter.serialize(model.getDuration()));
     } else {
-      stmt.z(18);
+      stmt.bindNull(18);
     }
     if (model.getSpecialOffer() != null) {
-      stmt.t(19, model.getSpecialOffer().getId());
+      stmt.bindLong(19, model.getSpecialOffer().getId());
     } else {
-      stmt.z(19);
+      stmt.bindNull(19);
     }
     if (model.getPayment() != null) {
-      stmt.t(20, model.getPayment().getId());
+      stmt.bindLong(20, model.getPayment().getId());
     } else {
-      stmt.z(20);
+      stmt.bindNull(20);
     }
     if (model.getPayout() != null) {
-      stmt.t(21, model.getPayout().getId());
+      stmt.bindLong(21, model.getPayout().getId());
     } else {
-      stmt.z(21);
+      stmt.bindNull(21);
     }
     if (model.getVoucherField() != null) {
-      stmt.t(22, model.getVoucherField().getId());
+      stmt.bindLong(22, model.getVoucherField().getId());
     } else {
-      stmt.z(22);
+      stmt.bindNull(22);
     }
     if (model.getPrincipal() != null) {
       // Principal is bound as TEXT through CompanyStaticAdapter.
-      stmt.n(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
+      stmt.bindString(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
     } else {
-      stmt.z(23);
+      stmt.bindNull(23);
     }
     if (model.checkInComplete != null) {
       // Stored as 1 or 0. Reading treats any nonzero value as true.
-      stmt.t(24, model.checkInComplete ? 1 : 0);
+      stmt.bindLong(24, model.checkInComplete ? 1 : 0);
     } else {
-      stmt.z(24);
+      stmt.bindNull(24);
     }
     if (model.checkOutComplete != null) {
-      stmt.t(25, model.checkOutComplete ? 1 : 0);
+      stmt.bindLong(25, model.checkOutComplete ? 1 : 0);
     } else {
-      stmt.z(25);
+      stmt.bindNull(25);
     }
     if (model.getCar() != null) {
-      stmt.t(26, model.getCar().getId());
+      stmt.bindLong(26, model.getCar().getId());
     } else {
-      stmt.z(26);
+      stmt.bindNull(26);
     }
     if (model.getRating() != null) {
-      stmt.t(27, model.getRating().getId());
+      stmt.bindLong(27, model.getRating().getId());
     } else {
-      stmt.z(27);
+      stmt.bindNull(27);
     }
     if (model.getDetail() != null) {
-      stmt.t(28, model.getDetail().getId());
+      stmt.bindLong(28, model.getDetail().getId());
     } else {
-      stmt.z(28);
+      stmt.bindNull(28);
     }
     // Customer has no null branch. A null customer throws NullPointerException before anything is
     // bound at this position.
-    stmt.t(29, model.getCustomer().getId()); // Parking.mCustomer
+    stmt.bindLong(29, model.getCustomer().getId()); // Parking.mCustomer
     // Position 30 exists only in the statement built with withoutRowid false.
     if (!withoutRowid) {
-      stmt.t(30, model.getId());
+      stmt.bindLong(30, model.getId());
     }
   }
 
@@ -1791,8 +1791,8 @@ public class Parking_Schema
     model.setLastInsert(cursor.getLong(offset + 0));
     model.setRemoteId(cursor.getString(offset + 1));
     // NULL stays null instead of becoming a Date.
-    model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
-    model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.f(cursor.getLong(offset + 3)));
+    model.setCreated(cursor.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
+    model.setModified(cursor.isNull(offset + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3)));
     model.setV(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
     model.setKey(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
     model.setReference(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
@@ -1870,12 +1870,12 @@ public class Parking_Schema
     values.put("__last_insert", model.getLastInsert());
     values.put("remoteId", model.getRemoteId());
     if (model.getCreated() != null) {
-      values.put("created", BuiltInSerializers.s(model.getCreated()));
+      values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
     } else {
       values.putNull("created");
     }
     if (model.getModified() != null) {
-      values.put("modified", BuiltInSerializers.s(model.getModified()));
+      values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
     } else {
       values.putNull("modified");
     }
@@ -2033,10 +2033,10 @@ public class Parking_Schema
     args[1] = model.getRemoteId();
     if (model.getCreated() != null) {
       // created is stored in the same serialized form getSerialized returns.
-      args[2] = BuiltInSerializers.s(model.getCreated());
+      args[2] = BuiltInSerializers.serializeDate(model.getCreated());
     }
     if (model.getModified() != null) {
-      args[3] = BuiltInSerializers.s(model.getModified());
+      args[3] = BuiltInSerializers.serializeDate(model.getModified());
     }
     if (model.getV() != null) {
       args[4] = model.getV();

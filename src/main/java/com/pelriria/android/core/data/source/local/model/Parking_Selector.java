@@ -82,12 +82,12 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
     }
 
     public Parking_Selector mModifiedIn(@NonNull Collection<Date> mModified) {
-        // Each Date is turned into a Long by BuiltInSerializers.s before binding, the same
+        // Each Date is turned into a Long by BuiltInSerializers.serializeDate before binding, the same
         // conversion every other mModified filter applies, so IN compares like with like.
         return in(false, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date o) {
-                return BuiltInSerializers.s(o);
+                return BuiltInSerializers.serializeDate(o);
             }
         });
     }
@@ -96,7 +96,7 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
         return in(true, schema.mModified, mModified, new Function1<Date, Long>() {
             @Override
             public Long apply(Date o) {
-                return BuiltInSerializers.s(o);
+                return BuiltInSerializers.serializeDate(o);
             }
         });
     }
@@ -374,19 +374,19 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
     public Parking_Selector mModifiedBetween(@NonNull Date value1, @NonNull Date value2) {
         // Both ends go through the same Date conversion as the other mModified filters before the
         // inclusive BETWEEN.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(value1) ,BuiltInSerializers.s(value2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(value1) ,BuiltInSerializers.serializeDate(value2));
     }
 
     public Parking_Selector mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Selector mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Selector mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Selector mModifiedIsNotNull() {
@@ -398,15 +398,15 @@ public class Parking_Selector extends RxSelector<Parking, Parking_Selector> {
     }
 
     public Parking_Selector mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Selector mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Selector mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Parking_Selector mRemoteIdEq(@NonNull String value) {

@@ -89,10 +89,10 @@ public class Parking_Updater extends RxUpdater<Parking, Parking_Updater> {
             contents.putNull("`created`");
         }
         else {
-            // The Date is converted by BuiltInSerializers.s to a Long, the same conversion the
+            // The Date is converted by BuiltInSerializers.serializeDate to a Long, the same conversion the
             // `modified` filters below apply, so stored values and filter arguments share one
             // form.
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -269,10 +269,10 @@ public class Parking_Updater extends RxUpdater<Parking, Parking_Updater> {
             contents.putNull("`modified`");
         }
         else {
-            // Stored as the Long from BuiltInSerializers.s; the `modified` Eq, range, BETWEEN and
+            // Stored as the Long from BuiltInSerializers.serializeDate; the `modified` Eq, range, BETWEEN and
             // IN filters convert their Date arguments the same way, so a Date written here matches
             // an equal Date used there.
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -287,7 +287,7 @@ public class Parking_Updater extends RxUpdater<Parking, Parking_Updater> {
         return in(false, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }
@@ -308,7 +308,7 @@ public class Parking_Updater extends RxUpdater<Parking, Parking_Updater> {
         return in(true, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }
@@ -733,28 +733,28 @@ public class Parking_Updater extends RxUpdater<Parking, Parking_Updater> {
     public Parking_Updater mModifiedBetween(@NonNull java.util.Date lower, @NonNull java.util.Date upper) {
         // Both bounds go through the same Date-to-Long serializer as the stored values; as with
         // every BETWEEN filter, both ends are inclusive.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     /**
      * Add WHERE clause for `modified`
      */
     public Parking_Updater mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Add WHERE clause for `modified`
      */
     public Parking_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Add WHERE clause for `modified`
      */
     public Parking_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -775,21 +775,21 @@ public class Parking_Updater extends RxUpdater<Parking, Parking_Updater> {
      * Add WHERE clause for `modified`
      */
     public Parking_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Add WHERE clause for `modified`
      */
     public Parking_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Add WHERE clause for `modified`
      */
     public Parking_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**

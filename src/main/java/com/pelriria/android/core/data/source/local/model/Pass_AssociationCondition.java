@@ -162,24 +162,24 @@ public class Pass_AssociationCondition extends AssociationCondition<Pass, Pass_A
     public Pass_AssociationCondition mModifiedBetween(@NonNull Date from, @NonNull Date to) {
         // Both bounds go through the same serializer as the other mModified filters, so they
         // compare against the column in its stored form. Pass from before to.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(from), BuiltInSerializers.s(to));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(from), BuiltInSerializers.serializeDate(to));
     }
 
     public Pass_AssociationCondition mModifiedEq(@NonNull  Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s( value ));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate( value ));
     }
 
     public Pass_AssociationCondition mModifiedGe(@NonNull  Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s( value ));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate( value ));
     }
 
     public Pass_AssociationCondition mModifiedGt(@NonNull  Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s( value ));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate( value ));
     }
 
     public Pass_AssociationCondition mModifiedIn(@NonNull Collection<Date> in) {
         // Each date is serialized one by one, the same way as the single-value filters.
-        return in(false, schema.mModified, in, (value) -> BuiltInSerializers.s(value));
+        return in(false, schema.mModified, in, (value) -> BuiltInSerializers.serializeDate(value));
     }
 
     public final Pass_AssociationCondition mModifiedIn(@NonNull Date ... in) {
@@ -195,19 +195,19 @@ public class Pass_AssociationCondition extends AssociationCondition<Pass, Pass_A
     }
 
     public Pass_AssociationCondition mModifiedLe(@NonNull  Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s( value ));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate( value ));
     }
 
     public Pass_AssociationCondition mModifiedLt(@NonNull  Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s( value ));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate( value ));
     }
 
     public Pass_AssociationCondition mModifiedNotEq(@NonNull  Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s( value ));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate( value ));
     }
 
     public Pass_AssociationCondition mModifiedNotIn(@NonNull Collection<Date> notIn) {
-        return in(true, schema.mModified, notIn, (value) -> BuiltInSerializers.s(value));
+        return in(true, schema.mModified, notIn, (value) -> BuiltInSerializers.serializeDate(value));
     }
 
     public final Pass_AssociationCondition mModifiedNotIn(@NonNull Date ... notIn) {

@@ -123,28 +123,28 @@ public class Pass_Deleter
         public Pass_Deleter mModifiedBetween(@NonNull java.util.Date lower, @NonNull java.util.Date upper) {
                 // Both bounds are converted with the same serializer as the stored column, so the
                 // range is compared on the serialized numbers rather than on Date objects.
-                return whereBetween(schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+                return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
             }
         public Pass_Deleter mModifiedEq(@NonNull java.util.Date value) {
-                return where(schema.mModified, "=", BuiltInSerializers.s(value));
+                return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
             }
         public Pass_Deleter mModifiedGe(@NonNull java.util.Date value) {
-                return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+                return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
             }
         public Pass_Deleter mModifiedGt(@NonNull java.util.Date value) {
-                return where(schema.mModified, ">", BuiltInSerializers.s(value));
+                return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
             }
         public final Pass_Deleter mModifiedIn(@NonNull java.util.Date... args) {
                 return mModifiedIn(Arrays.asList(args));
             }
         public Pass_Deleter mModifiedIn(@NonNull Collection<java.util.Date> args) {
-                // Dates are stored as the Long that BuiltInSerializers.s produces, so each element
+                // Dates are stored as the Long that BuiltInSerializers.serializeDate produces, so each element
                 // of the collection goes through the same conversion before the IN list is built;
                 // passing raw Date objects would compare against the wrong type.
                 return in(false, schema.mModified, args, new Function1<java.util.Date, Long>() {
 @Override
 public Long apply(java.util.Date x) {
-                    return BuiltInSerializers.s(x);
+                    return BuiltInSerializers.serializeDate(x);
                 }
             });
             }
@@ -155,13 +155,13 @@ public Long apply(java.util.Date x) {
                 return where(schema.mModified, " IS NULL");
             }
         public Pass_Deleter mModifiedLe(@NonNull java.util.Date value) {
-                return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+                return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
             }
         public Pass_Deleter mModifiedLt(@NonNull java.util.Date value) {
-                return where(schema.mModified, "<", BuiltInSerializers.s(value));
+                return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
             }
         public Pass_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-                return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+                return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
             }
         public final Pass_Deleter mModifiedNotIn(@NonNull java.util.Date... args) {
                 return mModifiedNotIn(Arrays.asList(args));
@@ -170,7 +170,7 @@ public Long apply(java.util.Date x) {
                 return in(true, schema.mModified, args, new Function1<java.util.Date, Long>() {
 @Override
 public Long apply(java.util.Date x) {
-                    return BuiltInSerializers.s(x);
+                    return BuiltInSerializers.serializeDate(x);
                 }
             });
             }

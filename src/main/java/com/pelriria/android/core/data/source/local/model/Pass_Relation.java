@@ -75,10 +75,10 @@ public class Pass_Relation extends RxRelation<Pass, Pass_Relation> {
         // keywords.
         cv.put("`__last_insert`", value.getLastInsert());
         cv.put("`remoteId`", value.getRemoteId());
-        // Dates are stored as the Long value from BuiltInSerializers.s, so date filters below
+        // Dates are stored as the Long value from BuiltInSerializers.serializeDate, so date filters below
         // convert their arguments the same way before comparing.
-        cv.put("`created`", value.getCreated() != null ? BuiltInSerializers.s(value.getCreated()) : null);
-        cv.put("`modified`", value.getModified() != null ? BuiltInSerializers.s(value.getModified()) : null);
+        cv.put("`created`", value.getCreated() != null ? BuiltInSerializers.serializeDate(value.getCreated()) : null);
+        cv.put("`modified`", value.getModified() != null ? BuiltInSerializers.serializeDate(value.getModified()) : null);
         cv.put("`__v`", value.getV() != null ? value.getV() : null);
         cv.put("`key`", value.getKey() != null ? value.getKey() : null);
         cv.put("`reference`", value.getReference() != null ? value.getReference() : null);
@@ -106,7 +106,7 @@ public class Pass_Relation extends RxRelation<Pass, Pass_Relation> {
         cv.put("`checkInComplete`", value.checkInComplete == null ? null : value.checkInComplete);
         cv.put("`checkOutComplete`", value.checkOutComplete == null ? null : value.checkOutComplete);
         cv.put("`detail`", value.getDetail() != null ? new ContractDetail_Relation(conn, ContractDetail_Schema.INSTANCE).upsertWithoutTransaction(value.getDetail()).getId() : null);
-        cv.put("`expiry`", value.getExpiry() != null ? BuiltInSerializers.s(value.getExpiry()) : null);
+        cv.put("`expiry`", value.getExpiry() != null ? BuiltInSerializers.serializeDate(value.getExpiry()) : null);
         cv.put("`offer`", value.getOffer() != null ? value.getOffer() : null);
         // Unlike the other nested records, the customer has no null check: getCustomer() is passed
         // as is and the stored id is always written, so a pass is expected to carry a customer.
@@ -120,8 +120,8 @@ public class Pass_Relation extends RxRelation<Pass, Pass_Relation> {
                 .execute() == 0) {
             // The id returned here is the only link to the new row; it is passed with the schema
             // to h to build the returned object.
-            long insertedId = conn.p(schema, cv, 0);
-            return conn.h(schema, insertedId);
+            long insertedId = conn.insert(schema, cv, 0);
+            return conn.findByRowId(schema, insertedId);
         } else {
             // The row is selected again after the update so the caller gets what the database now
             // holds, including the ids of nested records upserted above.
@@ -189,14 +189,14 @@ public class Pass_Relation extends RxRelation<Pass, Pass_Relation> {
     }
 
     /**
-     * Each date is converted with BuiltInSerializers.s so it matches the Long form written to
+     * Each date is converted with BuiltInSerializers.serializeDate so it matches the Long form written to
      * `modified`.
      */
     public Pass_Relation mModifiedIn(@NonNull Collection<java.util.Date> value) {
         return in(false, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }
@@ -209,7 +209,7 @@ public class Pass_Relation extends RxRelation<Pass, Pass_Relation> {
         return in(true, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date val) {
-                return BuiltInSerializers.s(val);
+                return BuiltInSerializers.serializeDate(val);
             }
         });
     }
@@ -359,31 +359,31 @@ public class Pass_Relation extends RxRelation<Pass, Pass_Relation> {
      * applied.
      */
     public Pass_Relation mModifiedBetween(@NonNull java.util.Date s, @NonNull java.util.Date e) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(s), BuiltInSerializers.s(e));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(s), BuiltInSerializers.serializeDate(e));
     }
 
     public Pass_Relation mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Pass_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Pass_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Pass_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Pass_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Pass_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Pass_Relation mRemoteIdEq(@NonNull String value) {

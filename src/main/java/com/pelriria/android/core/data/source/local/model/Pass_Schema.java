@@ -35,7 +35,7 @@ public class Pass_Schema implements Schema<Pass> {
      * Shared instance built through the no-argument constructor, so it carries the default alias
      * path rooted at "Pass".
      */
-    public static final Pass_Schema INSTANCE = Schemas.b(new Pass_Schema());
+    public static final Pass_Schema INSTANCE = Schemas.register(new Pass_Schema());
 
     @NonNull
     @Override
@@ -293,7 +293,7 @@ public class Pass_Schema implements Schema<Pass> {
      */
     public Pass_Schema() {
         this(new Aliases()
-                .a("Pass"));
+                .createPath("Pass"));
     }
 
     /**
@@ -303,7 +303,7 @@ public class Pass_Schema implements Schema<Pass> {
     public Pass_Schema(@Nullable Aliases.ColumnPath path) {
         // alias is null whenever path is null; the association schemas below are built from the
         // same path.
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
         // Reused for each column below; each assignment holds the flags for the definition that
         // follows it.
         int columnFlags;
@@ -381,7 +381,7 @@ public class Pass_Schema implements Schema<Pass> {
         };
 
         // Dates are stored in an INTEGER column. A NULL column reads back as a null Date rather
-        // than going through BuiltInSerializers.f.
+        // than going through BuiltInSerializers.deserializeDate.
         columnFlags = ColumnDef.NULLABLE;
         mCreated = new ColumnDef<Pass, java.util.Date>(this, "created", java.util.Date.class, "INTEGER", columnFlags) {
             @Override
@@ -396,7 +396,7 @@ public class Pass_Schema implements Schema<Pass> {
                                                 int index) {
                 // isNull is checked first so a NULL column is never read with getLong, which would
                 // return 0.
-                return c.isNull(index) ? null : BuiltInSerializers.f(c.getLong(index));
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(c.getLong(index));
             }
 
             // The declared type Long is the stored form of the Date.
@@ -404,7 +404,7 @@ public class Pass_Schema implements Schema<Pass> {
             @Nullable
             public Long getSerialized(@NonNull Pass m) {
                 //noinspection ConstantConditions
-                return BuiltInSerializers.s((java.util.Date) m.getCreated());
+                return BuiltInSerializers.serializeDate((java.util.Date) m.getCreated());
             }
         };
 
@@ -421,14 +421,14 @@ public class Pass_Schema implements Schema<Pass> {
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c,
                                                 int index) {
-                return c.isNull(index) ? null : BuiltInSerializers.f(c.getLong(index));
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(c.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Pass m) {
                 //noinspection ConstantConditions
-                return BuiltInSerializers.s((java.util.Date) m.getModified());
+                return BuiltInSerializers.serializeDate((java.util.Date) m.getModified());
             }
         };
 
@@ -567,7 +567,7 @@ public class Pass_Schema implements Schema<Pass> {
         columnFlags = ColumnDef.NULLABLE | ColumnDef.INDEXED;
         mFrom = new AssociationDef<Pass, Appointment, Appointment_Schema>(this, "from",
                 Appointment.class, "INTEGER", columnFlags,
-                new Appointment_Schema(path != null ? path.a("from", "Appointment") : null)) {
+                new Appointment_Schema(path != null ? path.add("from", "Appointment") : null)) {
             @Override
             @Nullable
             public Appointment get(@NonNull Pass m) {
@@ -598,7 +598,7 @@ public class Pass_Schema implements Schema<Pass> {
         columnFlags = ColumnDef.NULLABLE | ColumnDef.INDEXED;
         mTo = new AssociationDef<Pass, Appointment, Appointment_Schema>(this, "to",
                 Appointment.class, "INTEGER", columnFlags,
-                new Appointment_Schema(path != null ? path.a("to", "Appointment") : null)) {
+                new Appointment_Schema(path != null ? path.add("to", "Appointment") : null)) {
             @Override
             @Nullable
             public Appointment get(@NonNull Pass m) {
@@ -755,7 +755,7 @@ public class Pass_Schema implements Schema<Pass> {
         // and id.
         mSpecialOffer = new AssociationDef<Pass, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer",
                 SpecialOffer.class, "INTEGER", columnFlags,
-                new SpecialOffer_Schema(path != null ? path.a("specialOffer", "SpecialOffer") : null)) {
+                new SpecialOffer_Schema(path != null ? path.add("specialOffer", "SpecialOffer") : null)) {
             @Override
             @Nullable
             public SpecialOffer get(@NonNull Pass m) {
@@ -782,7 +782,7 @@ public class Pass_Schema implements Schema<Pass> {
         // method's params, in that order.
         mPayment = new AssociationDef<Pass, Payment, Payment_Schema>(this, "payment",
                 Payment.class, "INTEGER", columnFlags,
-                new Payment_Schema(path != null ? path.a("payment", "Payment") : null)) {
+                new Payment_Schema(path != null ? path.add("payment", "Payment") : null)) {
             @Override
             @Nullable
             public Payment get(@NonNull Pass m) {
@@ -809,7 +809,7 @@ public class Pass_Schema implements Schema<Pass> {
         // clause joins `Payment` twice under different aliases.
         mPayout = new AssociationDef<Pass, Payment, Payment_Schema>(this, "payout",
                 Payment.class, "INTEGER", columnFlags,
-                new Payment_Schema(path != null ? path.a("payout", "Payment") : null)) {
+                new Payment_Schema(path != null ? path.add("payout", "Payment") : null)) {
             @Override
             @Nullable
             public Payment get(@NonNull Pass m) {
@@ -836,7 +836,7 @@ public class Pass_Schema implements Schema<Pass> {
         // contributes 3 nested columns: last insert, unique id and id.
         mVoucherField = new AssociationDef<Pass, MediaField, MediaField_Schema>(this, "voucher",
                 MediaField.class, "INTEGER", columnFlags,
-                new MediaField_Schema(path != null ? path.a("voucher", "MediaField") : null)) {
+                new MediaField_Schema(path != null ? path.add("voucher", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull Pass m) {
@@ -929,7 +929,7 @@ public class Pass_Schema implements Schema<Pass> {
         // ContractDetail contributes 14 nested columns, ending with its id.
         mDetail = new AssociationDef<Pass, ContractDetail, ContractDetail_Schema>(this, "detail",
                 ContractDetail.class, "INTEGER", columnFlags,
-                new ContractDetail_Schema(path != null ? path.a("detail", "ContractDetail") : null)) {
+                new ContractDetail_Schema(path != null ? path.add("detail", "ContractDetail") : null)) {
             @Override
             @Nullable
             public ContractDetail get(@NonNull Pass m) {
@@ -963,14 +963,14 @@ public class Pass_Schema implements Schema<Pass> {
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c,
                                                 int index) {
-                return c.isNull(index) ? null : BuiltInSerializers.f(c.getLong(index));
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(c.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Pass m) {
                 //noinspection ConstantConditions
-                return BuiltInSerializers.s((java.util.Date) m.getExpiry());
+                return BuiltInSerializers.serializeDate((java.util.Date) m.getExpiry());
             }
         };
 
@@ -1002,7 +1002,7 @@ public class Pass_Schema implements Schema<Pass> {
         // to be present.
         mCustomer = new AssociationDef<Pass, DriverIdentity, DriverIdentity_Schema>(this, "customer",
                 DriverIdentity.class, "INTEGER", columnFlags,
-                new DriverIdentity_Schema(path != null ? path.a("customer", "DriverIdentity") : null)) {
+                new DriverIdentity_Schema(path != null ? path.add("customer", "DriverIdentity") : null)) {
             @Override
             @NonNull
             public DriverIdentity get(@NonNull Pass m) {
@@ -1606,155 +1606,155 @@ public class Pass_Schema implements Schema<Pass> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Pass model, boolean omitId) {
         // Bound without a null branch, since the column is NOT NULL DEFAULT 0.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         // remoteId takes no null branch here; the NOT NULL constraint on the column applies at
         // execution.
-        stmt.n(2, model.getRemoteId());
+        stmt.bindString(2, model.getRemoteId());
         // Each nullable value takes one of two branches depending on whether it is null, so a
         // missing value still occupies its parameter number.
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getV() != null) {
-            stmt.t(5, model.getV());
+            stmt.bindLong(5, model.getV());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getKey() != null) {
-            stmt.n(6, model.getKey());
+            stmt.bindString(6, model.getKey());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getReference() != null) {
-            stmt.n(7, model.getReference());
+            stmt.bindString(7, model.getReference());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getStatus() != null) {
-            stmt.n(8, model.getStatus());
+            stmt.bindString(8, model.getStatus());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getAdditionalData() != null) {
-            stmt.n(9, model.getAdditionalData());
+            stmt.bindString(9, model.getAdditionalData());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getStatusReason() != null) {
-            stmt.n(10, model.getStatusReason());
+            stmt.bindString(10, model.getStatusReason());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         // Only the referenced row's id is bound. The Appointment itself is not written by this
         // statement, so it must already be stored for the key to point anywhere.
         if (model.getFrom() != null) {
-            stmt.t(11, model.getFrom().getId());
+            stmt.bindLong(11, model.getFrom().getId());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (model.getTo() != null) {
-            stmt.t(12, model.getTo().getId());
+            stmt.bindLong(12, model.getTo().getId());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (model.getSite() != null) {
-            stmt.n(13, model.getSite());
+            stmt.bindString(13, model.getSite());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
         if (model.getDiscountCode() != null) {
-            stmt.n(14, model.getDiscountCode());
+            stmt.bindString(14, model.getDiscountCode());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
         if (model.getPassCode() != null) {
-            stmt.n(15, model.getPassCode());
+            stmt.bindString(15, model.getPassCode());
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
         if (model.getCurrency() != null) {
-            stmt.n(16, model.getCurrency());
+            stmt.bindString(16, model.getCurrency());
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
         if (model.getLocale() != null) {
-            stmt.n(17, model.getLocale());
+            stmt.bindString(17, model.getLocale());
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
         if (model.getDuration() != null) {
-            stmt.n(18, TimeStaticAdapter.serialize(model.getDuration()));
+            stmt.bindString(18, TimeStaticAdapter.serialize(model.getDuration()));
         } else {
-            stmt.z(18);
+            stmt.bindNull(18);
         }
         if (model.getSpecialOffer() != null) {
-            stmt.t(19, model.getSpecialOffer().getId());
+            stmt.bindLong(19, model.getSpecialOffer().getId());
         } else {
-            stmt.z(19);
+            stmt.bindNull(19);
         }
         if (model.getPayment() != null) {
-            stmt.t(20, model.getPayment().getId());
+            stmt.bindLong(20, model.getPayment().getId());
         } else {
-            stmt.z(20);
+            stmt.bindNull(20);
         }
         if (model.getPayout() != null) {
-            stmt.t(21, model.getPayout().getId());
+            stmt.bindLong(21, model.getPayout().getId());
         } else {
-            stmt.z(21);
+            stmt.bindNull(21);
         }
         if (model.getVoucherField() != null) {
-            stmt.t(22, model.getVoucherField().getId());
+            stmt.bindLong(22, model.getVoucherField().getId());
         } else {
-            stmt.z(22);
+            stmt.bindNull(22);
         }
         if (model.getPrincipal() != null) {
-            stmt.n(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
+            stmt.bindString(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
         } else {
-            stmt.z(23);
+            stmt.bindNull(23);
         }
         // Booleans are bound as 1L or 0L.
         if (model.checkInComplete != null) {
-            stmt.t(24, model.checkInComplete ? 1L : 0L);
+            stmt.bindLong(24, model.checkInComplete ? 1L : 0L);
         } else {
-            stmt.z(24);
+            stmt.bindNull(24);
         }
         if (model.checkOutComplete != null) {
-            stmt.t(25, model.checkOutComplete ? 1L : 0L);
+            stmt.bindLong(25, model.checkOutComplete ? 1L : 0L);
         } else {
-            stmt.z(25);
+            stmt.bindNull(25);
         }
         if (model.getDetail() != null) {
-            stmt.t(26, model.getDetail().getId());
+            stmt.bindLong(26, model.getDetail().getId());
         } else {
-            stmt.z(26);
+            stmt.bindNull(26);
         }
         if (model.getExpiry() != null) {
-            stmt.t(27, BuiltInSerializers.s(model.getExpiry()));
+            stmt.bindLong(27, BuiltInSerializers.serializeDate(model.getExpiry()));
         } else {
-            stmt.z(27);
+            stmt.bindNull(27);
         }
         if (model.getOffer() != null) {
-            stmt.n(28, model.getOffer());
+            stmt.bindString(28, model.getOffer());
         } else {
-            stmt.z(28);
+            stmt.bindNull(28);
         }
         // customer has no null branch, matching its NOT NULL column.
-        stmt.t(29, model.getCustomer().getId());
+        stmt.bindLong(29, model.getCustomer().getId());
         if (model.getCredit() != null) {
-            stmt.n(30, PriceStaticAdapter.serialize(model.getCredit()));
+            stmt.bindString(30, PriceStaticAdapter.serialize(model.getCredit()));
         } else {
-            stmt.z(30);
+            stmt.bindNull(30);
         }
         // Parameter 31 is used only when the statement lists __id.
         if (!omitId) {
-            stmt.t(31, model.getId());
+            stmt.bindLong(31, model.getId());
         }
     }
 
@@ -1771,8 +1771,8 @@ public class Pass_Schema implements Schema<Pass> {
         model.setLastInsert(c.getLong(j + 0));
         model.setRemoteId(c.getString(j + 1));
         // Offsets j + 2 to j + 9 are this table's plain columns, in select order.
-        model.setCreated(c.isNull(j + 2) ? null : BuiltInSerializers.f(c.getLong(j + 2)));
-        model.setModified(c.isNull(j + 3) ? null : BuiltInSerializers.f(c.getLong(j + 3)));
+        model.setCreated(c.isNull(j + 2) ? null : BuiltInSerializers.deserializeDate(c.getLong(j + 2)));
+        model.setModified(c.isNull(j + 3) ? null : BuiltInSerializers.deserializeDate(c.getLong(j + 3)));
         model.setV(c.isNull(j + 4) ? null : c.getInt(j + 4));
         model.setKey(c.isNull(j + 5) ? null : c.getString(j + 5));
         model.setReference(c.isNull(j + 6) ? null : c.getString(j + 6));
@@ -1812,7 +1812,7 @@ public class Pass_Schema implements Schema<Pass> {
         // detail key at j + 274. Its 14 nested columns end with the id at j + 288, so expiry
         // follows at j + 289.
         model.setDetail(c.isNull(j + 274 + 14) ? null : ContractDetail_Schema.INSTANCE.newModelFromCursor(conn, c, j + 274 + 1));
-        model.setExpiry(c.isNull(j + 289) ? null : BuiltInSerializers.f(c.getLong(j + 289)));
+        model.setExpiry(c.isNull(j + 289) ? null : BuiltInSerializers.deserializeDate(c.getLong(j + 289)));
         model.setOffer(c.isNull(j + 290) ? null : c.getString(j + 290));
         // customer key at j + 291. DriverIdentity's 60 nested columns run from j + 292 to j + 351
         // and are read without a null test.
@@ -1843,10 +1843,10 @@ public class Pass_Schema implements Schema<Pass> {
         }
         result[1] = model.getRemoteId();
         if (model.getCreated() != null) {
-            result[2] = BuiltInSerializers.s(model.getCreated());
+            result[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-            result[3] = BuiltInSerializers.s(model.getModified());
+            result[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getV() != null) {
             result[4] = model.getV();
@@ -1917,7 +1917,7 @@ public class Pass_Schema implements Schema<Pass> {
             result[25] = model.getDetail().getId();
         }
         if (model.getExpiry() != null) {
-            result[26] = BuiltInSerializers.s(model.getExpiry());
+            result[26] = BuiltInSerializers.serializeDate(model.getExpiry());
         }
         if (model.getOffer() != null) {
             result[27] = model.getOffer();
@@ -1954,12 +1954,12 @@ public class Pass_Schema implements Schema<Pass> {
         // noinspection ConstantConditions
         result.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            result.put("created", BuiltInSerializers.s(model.getCreated()));
+            result.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             result.putNull("created");
         }
         if (model.getModified() != null) {
-            result.put("modified", BuiltInSerializers.s(model.getModified()));
+            result.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             result.putNull("modified");
         }
@@ -2075,7 +2075,7 @@ public class Pass_Schema implements Schema<Pass> {
             result.putNull("detail");
         }
         if (model.getExpiry() != null) {
-            result.put("expiry", BuiltInSerializers.s(model.getExpiry()));
+            result.put("expiry", BuiltInSerializers.serializeDate(model.getExpiry()));
         } else {
             result.putNull("expiry");
         }

@@ -113,21 +113,21 @@ public class Pass_Selector extends RxSelector<Pass, Pass_Selector> {
 	}
 	
 	public Pass_Selector mModifiedBetween(@NonNull java.util.Date minInclusive, @NonNull java.util.Date maxInclusive) {
-		// Dates are turned into Long by BuiltInSerializers.s before binding, so the comparison
+		// Dates are turned into Long by BuiltInSerializers.serializeDate before binding, so the comparison
 		// runs on that serialized number, not on a Date.
-		return whereBetween(schema.mModified, BuiltInSerializers.s(minInclusive), BuiltInSerializers.s(maxInclusive));
+		return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(minInclusive), BuiltInSerializers.serializeDate(maxInclusive));
 	}
 	
 	public Pass_Selector mModifiedEq(@NonNull java.util.Date value) {
-		return where(schema.mModified, "=", BuiltInSerializers.s(value));
+		return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
 	}
 	
 	public Pass_Selector mModifiedGe(@NonNull java.util.Date value) {
-		return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+		return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
 	}
 	
 	public Pass_Selector mModifiedGt(@NonNull java.util.Date value) {
-		return where(schema.mModified, ">", BuiltInSerializers.s(value));
+		return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
 	}
 	
 	public Pass_Selector mModifiedIsNull() {
@@ -139,15 +139,15 @@ public class Pass_Selector extends RxSelector<Pass, Pass_Selector> {
 	}
 	
 	public Pass_Selector mModifiedLe(@NonNull java.util.Date value) {
-		return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
 	}
 	
 	public Pass_Selector mModifiedLt(@NonNull java.util.Date value) {
-		return where(schema.mModified, "<", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
 	}
 	
 	public Pass_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-		return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+		return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
 	}
 	
 	public Pass_Selector mRemoteIdEq(@NonNull String value) {
@@ -487,7 +487,7 @@ public class Pass_Selector extends RxSelector<Pass, Pass_Selector> {
 		// comparisons use, so IN matches the same stored form.
 		return in(false, schema.mModified, range, new Function1<java.util.Date, Long>() {
 			@Override public Long apply(@NonNull java.util.Date v) {
-				return BuiltInSerializers.s(v);
+				return BuiltInSerializers.serializeDate(v);
 			}
 		});
 	}
@@ -499,7 +499,7 @@ public class Pass_Selector extends RxSelector<Pass, Pass_Selector> {
 	public Pass_Selector mModifiedNotIn(@NonNull Collection<java.util.Date> range) {
 		return in(true, schema.mModified, range, new Function1<java.util.Date, Long>() {
 			@Override public Long apply(@NonNull java.util.Date v) {
-				return BuiltInSerializers.s(v);
+				return BuiltInSerializers.serializeDate(v);
 			}
 		});
 	}

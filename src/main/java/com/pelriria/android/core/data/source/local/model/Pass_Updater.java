@@ -66,9 +66,9 @@ public class Pass_Updater extends RxUpdater<Pass, Pass_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            // Dates are stored through BuiltInSerializers.s. The mModified conditions below pass
+            // Dates are stored through BuiltInSerializers.serializeDate. The mModified conditions below pass
             // their arguments through the same call, so comparisons line up with the stored form.
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -120,7 +120,7 @@ public class Pass_Updater extends RxUpdater<Pass, Pass_Updater> {
         if (value == null) {
             contents.putNull("`expiry`");
         } else {
-            contents.put("`expiry`", BuiltInSerializers.s(value));
+            contents.put("`expiry`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -156,7 +156,7 @@ public class Pass_Updater extends RxUpdater<Pass, Pass_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -443,7 +443,7 @@ public class Pass_Updater extends RxUpdater<Pass, Pass_Updater> {
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
                     @Override
                     public Long apply(java.util.Date s1) {
-                        return BuiltInSerializers.s(s1);
+                        return BuiltInSerializers.serializeDate(s1);
                     }
                 });
     }
@@ -453,7 +453,7 @@ public class Pass_Updater extends RxUpdater<Pass, Pass_Updater> {
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
                     @Override
                     public Long apply(java.util.Date s1) {
-                        return BuiltInSerializers.s(s1);
+                        return BuiltInSerializers.serializeDate(s1);
                     }
                 });
     }
@@ -463,22 +463,22 @@ public class Pass_Updater extends RxUpdater<Pass, Pass_Updater> {
      * Both bounds are serialized first and are inclusive.
      */
     public Pass_Updater mModifiedBetween(@NonNull java.util.Date valueLeft, @NonNull java.util.Date valueRight) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(valueLeft), BuiltInSerializers.s(valueRight));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(valueLeft), BuiltInSerializers.serializeDate(valueRight));
     }
 
     
     public Pass_Updater mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     
     public Pass_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     
     public Pass_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     
@@ -493,17 +493,17 @@ public class Pass_Updater extends RxUpdater<Pass, Pass_Updater> {
 
     
     public Pass_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     
     public Pass_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     
     public Pass_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     

@@ -89,8 +89,8 @@ public class PaymentMethodConfiguration_Relation extends
 		// The logo row is upserted first because its id has to exist before this row can store it.
 		// A null logo writes NULL.
 		values.put("`logo`", model.getLogoField() == null ? null : new MediaField_Relation(conn, MediaField_Schema.INSTANCE).upsertWithoutTransaction(model.getLogoField()).getId());
-		values.put("`countries`", BuiltInSerializers.w(model.getCountries()));
-		values.put("`currencies`", BuiltInSerializers.w(model.getCurrencies()));
+		values.put("`countries`", BuiltInSerializers.serializeStringCollection(model.getCountries()));
+		values.put("`currencies`", BuiltInSerializers.serializeStringCollection(model.getCurrencies()));
 		// An id of 0 skips the update. An update that matches no row also falls through to the
 		// insert. For example, id 7 with its row already deleted gets inserted as a new row.
 		if (model.getId() != 0L && updater().mIdEq(model.getId()).putAll(values).execute() != 0) {
@@ -99,8 +99,8 @@ public class PaymentMethodConfiguration_Relation extends
 		}
 
 		// Reached only when the model had no id or the update changed no rows.
-		final long insertedRowId = conn.p(schema, values, 0);
-		return conn.h(schema, insertedRowId);
+		final long insertedRowId = conn.insert(schema, values, 0);
+		return conn.findByRowId(schema, insertedRowId);
 	}
 
 	@CheckResult

@@ -29,7 +29,7 @@ import java.util.List;
 public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodConfiguration> {
 
 
-    public static final PaymentMethodConfiguration_Schema INSTANCE = Schemas.b(new PaymentMethodConfiguration_Schema());
+    public static final PaymentMethodConfiguration_Schema INSTANCE = Schemas.register(new PaymentMethodConfiguration_Schema());
 
 
     /**
@@ -52,14 +52,14 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
     private final String[] defaultResultColumns;
 
     public PaymentMethodConfiguration_Schema() {
-        this(new Aliases().a("PaymentMethodConfiguration"));
+        this(new Aliases().createPath("PaymentMethodConfiguration"));
     }
 
     @SuppressWarnings("unchecked")
     public PaymentMethodConfiguration_Schema(@Nullable Aliases.ColumnPath basePath) {
         // With no base path there is no alias, so getTableAlias and getEscapedTableAlias both
         // return null.
-        this.alias = basePath != null ? basePath.d() : null;
+        this.alias = basePath != null ? basePath.getAlias() : null;
 
         mId = new ColumnDef<PaymentMethodConfiguration, Long>(this, "__id" /* nameInDatabase */, long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @Override
@@ -122,7 +122,7 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
             }
         };
 
-        Aliases.ColumnPath logoPath = basePath != null ? basePath.a("logo", "MediaField") : null;
+        Aliases.ColumnPath logoPath = basePath != null ? basePath.add("logo", "MediaField") : null;
         mLogoField = new AssociationDef<PaymentMethodConfiguration, com.pelriria.android.core.data.source.local.model.field.MediaField, com.pelriria.android.core.data.source.local.model.field.MediaField_Schema>(this, "logo" /* nameInDatabase */, com.pelriria.android.core.data.source.local.model.field.MediaField.class, "INTEGER", ColumnDef.NULLABLE, new com.pelriria.android.core.data.source.local.model.field.MediaField_Schema(logoPath)) {
             @Override
             @Nullable
@@ -161,13 +161,13 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
             @Override
             @NonNull
             public ArrayList<String> getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return (ArrayList) BuiltInSerializers.j(cursor.getString(index), ArrayList.class);
+                return (ArrayList) BuiltInSerializers.deserializeStringCollection(cursor.getString(index), ArrayList.class);
             }
 
             @Override
             @NonNull
             public String getSerialized(@NonNull PaymentMethodConfiguration model) {
-                return BuiltInSerializers.w(model.getCountries());
+                return BuiltInSerializers.serializeStringCollection(model.getCountries());
             }
         };
 
@@ -181,13 +181,13 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
             @Override
             @NonNull
             public ArrayList<String> getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return (ArrayList) BuiltInSerializers.j(cursor.getString(index), ArrayList.class);
+                return (ArrayList) BuiltInSerializers.deserializeStringCollection(cursor.getString(index), ArrayList.class);
             }
 
             @Override
             @NonNull
             public String getSerialized(@NonNull PaymentMethodConfiguration model) {
-                return BuiltInSerializers.w(model.getCurrencies());
+                return BuiltInSerializers.serializeStringCollection(model.getCurrencies());
             }
         };
 
@@ -277,35 +277,35 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
         // the next placeholder, 2 to 7, in the insert column order.
         int i = 1;
 
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
 
         if (model.getBrandCode() != null) {
-            stmt.n(++i /*2*/, model.getBrandCode());
+            stmt.bindString(++i /*2*/, model.getBrandCode());
         } else {
-            stmt.z(++i /*2*/);
+            stmt.bindNull(++i /*2*/);
         }
 
         if (model.getName() != null) {
-            stmt.n(++i /*3*/, model.getName());
+            stmt.bindString(++i /*3*/, model.getName());
         } else {
-            stmt.z(++i /*3*/);
+            stmt.bindNull(++i /*3*/);
         }
 
         if (model.getLogoField() != null) {
-            stmt.t(++i /*4*/, model.getLogoField().getId());
+            stmt.bindLong(++i /*4*/, model.getLogoField().getId());
         } else {
-            stmt.z(++i /*4*/);
+            stmt.bindNull(++i /*4*/);
         }
 
-        stmt.n(++i /*5*/, BuiltInSerializers.w(model.getCountries()));
+        stmt.bindString(++i /*5*/, BuiltInSerializers.serializeStringCollection(model.getCountries()));
 
 
-        stmt.n(++i /*6*/, BuiltInSerializers.w(model.getCurrencies()));
+        stmt.bindString(++i /*6*/, BuiltInSerializers.serializeStringCollection(model.getCurrencies()));
 
         // __id is placeholder 7, present only when the statement was built with it.
         if (!excludeId) {
-            stmt.t(++i /*7*/, model.getId());
+            stmt.bindLong(++i /*7*/, model.getId());
         }
     }
 
@@ -335,14 +335,14 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
         // countries and currencies are NOT NULL in the table, so a null list is rejected here with
         // a message instead of failing inside SQLite.
         if (model.getCountries() != null) {
-            args[4] = BuiltInSerializers.w(model.getCountries());
+            args[4] = BuiltInSerializers.serializeStringCollection(model.getCountries());
         } else {
             throw new IllegalArgumentException("PaymentMethodConfiguration.mCountries must not be null, or use @Nullable to declare it as NULL");
         }
 
 
         if (model.getCurrencies() != null) {
-            args[5] = BuiltInSerializers.w(model.getCurrencies());
+            args[5] = BuiltInSerializers.serializeStringCollection(model.getCurrencies());
         } else {
             throw new IllegalArgumentException("PaymentMethodConfiguration.mCurrencies must not be null, or use @Nullable to declare it as NULL");
         }
@@ -384,10 +384,10 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
         }
 
 
-        values.put("countries", BuiltInSerializers.w(model.getCountries()));
+        values.put("countries", BuiltInSerializers.serializeStringCollection(model.getCountries()));
 
 
-        values.put("currencies", BuiltInSerializers.w(model.getCurrencies()));
+        values.put("currencies", BuiltInSerializers.serializeStringCollection(model.getCurrencies()));
 
         if (!excludeId) {
             values.put("__id", model.getId());
@@ -416,9 +416,9 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
         // skip the logo column and the three joined MediaField columns
         i += 4;
 
-        model.setCountries((ArrayList) BuiltInSerializers.j(cursor.getString(i), ArrayList.class));
+        model.setCountries((ArrayList) BuiltInSerializers.deserializeStringCollection(cursor.getString(i), ArrayList.class));
         i++;
-        model.setCurrencies((ArrayList) BuiltInSerializers.j(cursor.getString(i), ArrayList.class));
+        model.setCurrencies((ArrayList) BuiltInSerializers.deserializeStringCollection(cursor.getString(i), ArrayList.class));
         i++;
 
 

@@ -107,8 +107,8 @@ public class PaymentMethodParams_Relation extends RxRelation<PaymentMethodParams
         } else {
             // Runs as separate statements with no transaction opened here; callers needing the
             // update-or-insert step to be atomic must wrap it themselves.
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         }
     }
 

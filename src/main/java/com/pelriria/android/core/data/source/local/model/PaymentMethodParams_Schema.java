@@ -22,7 +22,7 @@ import java.util.List;
  * between model objects, statements and cursors.
  */
 public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
-    public static final PaymentMethodParams_Schema INSTANCE = Schemas.b(new PaymentMethodParams_Schema());
+    public static final PaymentMethodParams_Schema INSTANCE = Schemas.register(new PaymentMethodParams_Schema());
 
     public final ColumnDef<PaymentMethodParams, Long> mId;
 
@@ -51,7 +51,7 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
      * A null path leaves alias null, so the table is used under its own name with no AS clause.
      */
     public PaymentMethodParams_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
         // __id is the primary key with an automatic, autoincrementing value, matching the CREATE
         // TABLE statement.
         this.mId = new ColumnDef<PaymentMethodParams, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -310,34 +310,34 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull PaymentMethodParams object, boolean withoutPk) {
-        statement.t(1, object.getLastInsert());
+        statement.bindLong(1, object.getLastInsert());
         if (object.getBrandCode() != null) {
-            statement.n(2, object.getBrandCode());
+            statement.bindString(2, object.getBrandCode());
         } else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (object.getMerchant() != null) {
-            statement.n(3, object.getMerchant());
+            statement.bindString(3, object.getMerchant());
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (object.getMerchantReference() != null) {
-            statement.n(4, object.getMerchantReference());
+            statement.bindString(4, object.getMerchantReference());
         } else {
-            statement.z(4);
+            statement.bindNull(4);
         }
         if (object.getShopperReference() != null) {
-            statement.n(5, object.getShopperReference());
+            statement.bindString(5, object.getShopperReference());
         } else {
-            statement.z(5);
+            statement.bindNull(5);
         }
         if (object.get3ds() != null) {
-            statement.n(6, object.get3ds());
+            statement.bindString(6, object.get3ds());
         } else {
-            statement.z(6);
+            statement.bindNull(6);
         }
         if (!withoutPk) {
-            statement.t(7, object.getId());
+            statement.bindLong(7, object.getId());
         }
     }
 

@@ -99,8 +99,8 @@ public class PaymentMethod_Relation extends RxRelation<PaymentMethod, PaymentMet
         }
 
         // Reached when the id is 0 or when the update above matched no row.
-        rowId = this.conn.p(this.schema, values, 0);
-        return this.conn.h(this.schema, rowId);
+        rowId = this.conn.insert(this.schema, values, 0);
+        return this.conn.findByRowId(this.schema, rowId);
     }
 
     /**

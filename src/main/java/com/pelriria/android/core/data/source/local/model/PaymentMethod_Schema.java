@@ -24,7 +24,7 @@ import java.util.List;
  * read back through a join. BrowserInfo is stored as TEXT through BrowserInfoStaticAdapter.
  */
 public class PaymentMethod_Schema implements Schema<PaymentMethod> {
-    public static final PaymentMethod_Schema INSTANCE = Schemas.b(new PaymentMethod_Schema());
+    public static final PaymentMethod_Schema INSTANCE = Schemas.register(new PaymentMethod_Schema());
     @Nullable
     private final String alias;
     public final ColumnDef<PaymentMethod, Long> mId;
@@ -35,7 +35,7 @@ public class PaymentMethod_Schema implements Schema<PaymentMethod> {
     private final String[] defaultResultColumns;
 
     public PaymentMethod_Schema() {
-        this(new Aliases().a("PaymentMethod"));
+        this(new Aliases().createPath("PaymentMethod"));
     }
 
     /**
@@ -89,7 +89,7 @@ public class PaymentMethod_Schema implements Schema<PaymentMethod> {
 
     public PaymentMethod_Schema(@Nullable Aliases.ColumnPath rootPath) {
         // A null root path gives a null alias, and getEscapedTableAlias then returns null too.
-        this.alias = rootPath != null ? rootPath.d() : null;
+        this.alias = rootPath != null ? rootPath.getAlias() : null;
         this.mId = new ColumnDef<PaymentMethod, Long>(this, "__id", Long.TYPE, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @Override
             @NonNull
@@ -147,7 +147,7 @@ public class PaymentMethod_Schema implements Schema<PaymentMethod> {
                 return object.getBrandCode();
             }
         };
-        this.mParams = new AssociationDef<PaymentMethod, PaymentMethodParams, PaymentMethodParams_Schema>(this, "params", PaymentMethodParams.class, "INTEGER", ColumnDef.NULLABLE, new PaymentMethodParams_Schema(rootPath != null ? rootPath.a("params", "PaymentMethodParams") : null)) {
+        this.mParams = new AssociationDef<PaymentMethod, PaymentMethodParams, PaymentMethodParams_Schema>(this, "params", PaymentMethodParams.class, "INTEGER", ColumnDef.NULLABLE, new PaymentMethodParams_Schema(rootPath != null ? rootPath.add("params", "PaymentMethodParams") : null)) {
             @Override
             @Nullable
             public PaymentMethodParams get(@NonNull PaymentMethod object) {
@@ -202,27 +202,27 @@ public class PaymentMethod_Schema implements Schema<PaymentMethod> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement out, @NonNull PaymentMethod object, boolean omitId) {
-        out.t(1, object.getLastInsert());
+        out.bindLong(1, object.getLastInsert());
         if (object.getBrandCode() != null) {
-            out.n(2, object.getBrandCode());
+            out.bindString(2, object.getBrandCode());
         } else {
-            out.z(2);
+            out.bindNull(2);
         }
 
         if (object.getParams() != null) {
-            out.t(3, object.getParams().getId());
+            out.bindLong(3, object.getParams().getId());
         } else {
-            out.z(3);
+            out.bindNull(3);
         }
 
         if (object.getBrowserInfo() != null) {
-            out.n(4, BrowserInfoStaticAdapter.serialize(object.getBrowserInfo()));
+            out.bindString(4, BrowserInfoStaticAdapter.serialize(object.getBrowserInfo()));
         } else {
-            out.z(4);
+            out.bindNull(4);
         }
 
         if (!omitId) {
-            out.t(5, object.getId());
+            out.bindLong(5, object.getId());
         }
 
     }

@@ -229,8 +229,8 @@ public class PaymentParams_Relation extends RxRelation<PaymentParams, PaymentPar
         
         // The insert reuses the same cv built for the update, so both branches store the same
         // column values.
-        long lastInsertRowId = conn.p(schema, cv, 0);
-        return conn.h(schema, lastInsertRowId);
+        long lastInsertRowId = conn.insert(schema, cv, 0);
+        return conn.findByRowId(schema, lastInsertRowId);
     }
     
     @CheckResult

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class PaymentParams_Schema implements Schema<PaymentParams> {
 
-    public static final PaymentParams_Schema INSTANCE = Schemas.b(new PaymentParams_Schema());
+    public static final PaymentParams_Schema INSTANCE = Schemas.register(new PaymentParams_Schema());
 
     public final ColumnDef<PaymentParams, Long> mId;
 
@@ -56,7 +56,7 @@ public class PaymentParams_Schema implements Schema<PaymentParams> {
     private final String[] defaultResultColumns;
 
     public PaymentParams_Schema() {
-        this(new Aliases().a("PaymentParams"));
+        this(new Aliases().createPath("PaymentParams"));
     }
 
     /**
@@ -64,7 +64,7 @@ public class PaymentParams_Schema implements Schema<PaymentParams> {
      * without a path.
      */
     public PaymentParams_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
         // SQLite assigns the primary key. When excludeId is true the key is left out of inserts,
         // so AUTOINCREMENT picks the value.
         mId = new ColumnDef<PaymentParams, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -202,7 +202,7 @@ public class PaymentParams_Schema implements Schema<PaymentParams> {
                 return model.getPublicKey();
             }
         };
-        mMethod = new AssociationDef<PaymentParams, PaymentMethod, PaymentMethod_Schema>(this, "method", PaymentMethod.class, "INTEGER", ColumnDef.NULLABLE, new PaymentMethod_Schema(columnPath != null ? columnPath.a("method", "PaymentMethod") : null)) {
+        mMethod = new AssociationDef<PaymentParams, PaymentMethod, PaymentMethod_Schema>(this, "method", PaymentMethod.class, "INTEGER", ColumnDef.NULLABLE, new PaymentMethod_Schema(columnPath != null ? columnPath.add("method", "PaymentMethod") : null)) {
             @Nullable
             @Override
             public PaymentMethod getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
@@ -285,49 +285,49 @@ public class PaymentParams_Schema implements Schema<PaymentParams> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull PaymentParams model, boolean excludeId) {
         // Positions 1-8 follow the column list of getInsertStatement. __id is bound last at 9, and
         // only when the statement includes it.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
         if (model.getBrandCode() != null) {
-            stmt.n(2, model.getBrandCode());
+            stmt.bindString(2, model.getBrandCode());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getUsername() != null) {
-            stmt.n(3, model.getUsername());
+            stmt.bindString(3, model.getUsername());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getPassword() != null) {
-            stmt.n(4, model.getPassword());
+            stmt.bindString(4, model.getPassword());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getBasePath() != null) {
-            stmt.n(5, model.getBasePath());
+            stmt.bindString(5, model.getBasePath());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getPublicKey() != null) {
-            stmt.n(6, model.getPublicKey());
+            stmt.bindString(6, model.getPublicKey());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         // Checked first because the bound value comes from getMethod().getId(). A missing
         // PaymentMethod takes the z branch instead.
         if (model.getMethod() != null) {
-            stmt.t(7, model.getMethod().getId());
+            stmt.bindLong(7, model.getMethod().getId());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getAdjustReason() != null) {
-            stmt.n(8, model.getAdjustReason());
+            stmt.bindString(8, model.getAdjustReason());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         // Matches the 8-placeholder and 9-placeholder forms of getInsertStatement.
         if (!excludeId) {
-            stmt.t(9, model.getId());
+            stmt.bindLong(9, model.getId());
         }
     }
 

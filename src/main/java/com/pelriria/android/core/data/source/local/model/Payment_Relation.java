@@ -112,10 +112,10 @@ public class Payment_Relation extends RxRelation<Payment, Payment_Relation> {
             // argument.
             return selector().mIdEq(model.getId()).value();
         } else {
-            // Insert path: values go to conn.p, and the id it returns is passed to conn.h, whose
+            // Insert path: values go to conn.insert, and the id it returns is passed to conn.findByRowId, whose
             // result is returned.
-            long __id = conn.p(schema, values, 0);
-            return conn.h(schema, __id);
+            long __id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, __id);
         }
     }
 

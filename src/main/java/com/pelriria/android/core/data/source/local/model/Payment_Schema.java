@@ -42,12 +42,12 @@ public class Payment_Schema implements Schema<Payment> {
      * Shared instance. newModelFromCursor and the params association use
      * PaymentParams_Schema.INSTANCE in the same way.
      */
-    public static final Payment_Schema INSTANCE = Schemas.b(new Payment_Schema());
+    public static final Payment_Schema INSTANCE = Schemas.register(new Payment_Schema());
 
     public Payment_Schema() {
         // The root schema always gets an alias. That alias qualifies every column in
         // defaultResultColumns and in the join clause.
-        this(new com.github.gfx.android.orma.internal.Aliases().a("Payment"));
+        this(new com.github.gfx.android.orma.internal.Aliases().createPath("Payment"));
     }
 
     @Override
@@ -55,22 +55,22 @@ public class Payment_Schema implements Schema<Payment> {
                          @NonNull Payment model, boolean skipId) {
         // Positions 1 to 4 must match the column list in getInsertStatement. Position 4 is bound
         // only when the statement includes __id.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getName() != null) {
-            stmt.n(2, model.getName());
+            stmt.bindString(2, model.getName());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         // Only the related row's id is stored. A Payment without params gets NULL in the foreign
         // key column.
         if (model.getParams() != null) {
-            stmt.t(3, model.getParams().getId());
+            stmt.bindLong(3, model.getParams().getId());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (!skipId) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 
@@ -262,7 +262,7 @@ public class Payment_Schema implements Schema<Payment> {
     public Payment_Schema(@Nullable com.github.gfx.android.orma.internal.Aliases.ColumnPath parent) {
         // The nested schemas take their alias from this path, so they are unaliased when parent is
         // null.
-        this.alias = parent != null ? parent.d() : null;
+        this.alias = parent != null ? parent.getAlias() : null;
 
         this.mId = new ColumnDef<Payment, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @NonNull
@@ -323,7 +323,7 @@ public class Payment_Schema implements Schema<Payment> {
         };
         // The nested schema is aliased under "params" so its columns do not clash with Payment's
         // columns in the join.
-        this.mParams = new AssociationDef<Payment, PaymentParams, PaymentParams_Schema>(this, "params", PaymentParams.class, "INTEGER", ColumnDef.NULLABLE, new PaymentParams_Schema(parent != null ? parent.a("params", "PaymentParams") : null)) {
+        this.mParams = new AssociationDef<Payment, PaymentParams, PaymentParams_Schema>(this, "params", PaymentParams.class, "INTEGER", ColumnDef.NULLABLE, new PaymentParams_Schema(parent != null ? parent.add("params", "PaymentParams") : null)) {
             @Nullable
             @Override
             public PaymentParams get(@NonNull Payment model) {

@@ -226,7 +226,7 @@ public class Phone_Relation extends RxRelation<Phone, Phone_Relation> {
 
         final long id = conn.insert(schema, values, 0);
         // The returned object is a fresh read of the inserted row.
-        return conn.selectById(schema, id);
+        return conn.findByRowId(schema, id);
     }
 
     /**

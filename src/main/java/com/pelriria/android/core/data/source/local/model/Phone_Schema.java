@@ -31,7 +31,7 @@ public class Phone_Schema implements Schema<Phone> {
      * Shared instance built without an alias. Aliased schemas come from the ColumnPath
      * constructor.
      */
-    public static final Phone_Schema INSTANCE = Schemas.b(new Phone_Schema());
+    public static final Phone_Schema INSTANCE = Schemas.register(new Phone_Schema());
 
     public final ColumnDef<Phone, Long> mId;
 
@@ -61,7 +61,7 @@ public class Phone_Schema implements Schema<Phone> {
      * FROM clause. Null means the bare table name is used.
      */
     public Phone_Schema(@Nullable Aliases.ColumnPath $alias) {
-        this.$alias = $alias != null ? $alias.d() : null;
+        this.$alias = $alias != null ? $alias.getAlias() : null;
         // Row key. AUTO_VALUE and AUTOINCREMENT let SQLite assign it when an insert leaves __id
         // out.
         mId = new ColumnDef<Phone, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -242,41 +242,41 @@ public class Phone_Schema implements Schema<Phone> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement st, @NonNull Phone m, boolean exceptPrimaryKey) {
         // There is no null branch here because __last_insert is a long, NOT NULL column.
-        st.t(1, m.getLastInsert());
+        st.bindLong(1, m.getLastInsert());
         if (m.getE164() != null) {
-            st.n(2, m.getE164());
+            st.bindString(2, m.getE164());
         } else {
-            st.z(2);
+            st.bindNull(2);
         }
         if (m.getInternational() != null) {
-            st.n(3, m.getInternational());
+            st.bindString(3, m.getInternational());
         } else {
-            st.z(3);
+            st.bindNull(3);
         }
         if (m.getNational() != null) {
-            st.n(4, m.getNational());
+            st.bindString(4, m.getNational());
         } else {
-            st.z(4);
+            st.bindNull(4);
         }
         if (m.getNumber() != null) {
-            st.n(5, m.getNumber());
+            st.bindString(5, m.getNumber());
         } else {
-            st.z(5);
+            st.bindNull(5);
         }
         if (m.getRegionCode() != null) {
-            st.n(6, m.getRegionCode());
+            st.bindString(6, m.getRegionCode());
         } else {
-            st.z(6);
+            st.bindNull(6);
         }
         if (m.getType() != null) {
-            st.n(7, m.getType());
+            st.bindString(7, m.getType());
         } else {
-            st.z(7);
+            st.bindNull(7);
         }
         // With the key excluded, position 8 is never touched, matching the seven placeholders of
         // getInsertStatement(..., true).
         if (!exceptPrimaryKey) {
-            st.t(8, m.getId());
+            st.bindLong(8, m.getId());
         }
     }
 

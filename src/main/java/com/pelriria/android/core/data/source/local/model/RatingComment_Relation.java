@@ -75,7 +75,7 @@ public class RatingComment_Relation
         contentValues.put("`status`", model.getStatus() != null ? model.getStatus() : null);
         contentValues.put("`author`", model.getAuthor() != null ? model.getAuthor() : null);
         contentValues.put("`comment`", model.getComment() != null ? model.getComment() : null);
-        contentValues.put("`date`", model.getDate() != null ? BuiltInSerializers.s(model.getDate()) : null);
+        contentValues.put("`date`", model.getDate() != null ? BuiltInSerializers.serializeDate(model.getDate()) : null);
         contentValues.put("`language`", model.getLanguage() != null ? model.getLanguage() : null);
         contentValues.put("`note`", model.getNote() != null ? model.getNote() : null);
         // An id of 0 counts as never stored and skips the update. A nonzero id counts as existing
@@ -90,8 +90,8 @@ public class RatingComment_Relation
         // A caller that needs them atomic must wrap the call.
         if (!alreadyExists) {
             // 0: insert without an ON CONFLICT clause
-            final long id = conn.p(schema, contentValues, 0);
-            return conn.h(schema, id);
+            final long id = conn.insert(schema, contentValues, 0);
+            return conn.findByRowId(schema, id);
         } else {
             // The row is read back by id instead of returning model, so the result holds what the
             // database stored.

@@ -30,7 +30,7 @@ public class RatingComment_Schema
     /**
      * Shared instance built through the no-argument constructor, so it has no alias.
      */
-    public static final RatingComment_Schema INSTANCE = Schemas.b(new RatingComment_Schema());
+    public static final RatingComment_Schema INSTANCE = Schemas.register(new RatingComment_Schema());
 
     @Nullable
     private final String $alias;
@@ -56,7 +56,7 @@ public class RatingComment_Schema
      * `alias` and getEscapedTableAlias returns it quoted.
      */
     public RatingComment_Schema(@Nullable Aliases.ColumnPath path) {
-        $alias = path != null ? path.d() : null;
+        $alias = path != null ? path.getAlias() : null;
 
         // Primary key, with its value assigned by the database (AUTO_VALUE, AUTOINCREMENT). This
         // is why the insert forms can skip it.
@@ -169,7 +169,7 @@ public class RatingComment_Schema
             @Override
             @Nullable
             public Long getSerialized(@NonNull RatingComment m) {
-                return BuiltInSerializers.s(m.getDate());
+                return BuiltInSerializers.serializeDate(m.getDate());
             }
 
             @Override
@@ -181,7 +181,7 @@ public class RatingComment_Schema
             @Override
             @Nullable
             public Date getFromCursor(@NonNull OrmaConnection db, @NonNull Cursor c, int index) {
-                return c.isNull(index) ? null : BuiltInSerializers.f(c.getLong(index));
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(c.getLong(index));
             }
         };
         mLanguage = new ColumnDef<RatingComment, String>(this,
@@ -343,7 +343,7 @@ public class RatingComment_Schema
             index++;
         }
         if (m.getDate() != null) {
-            array[index++] = BuiltInSerializers.s(m.getDate());
+            array[index++] = BuiltInSerializers.serializeDate(m.getDate());
         } else {
             index++;
         }
@@ -388,7 +388,7 @@ public class RatingComment_Schema
             values.putNull("comment");
         }
         if (m.getDate() != null) {
-            values.put("date", BuiltInSerializers.s(m.getDate()));
+            values.put("date", BuiltInSerializers.serializeDate(m.getDate()));
         } else {
             values.putNull("date");
         }
@@ -461,40 +461,40 @@ public class RatingComment_Schema
         // Placeholder indexes are 1-based: 1 is __last_insert and 7 is note. Index 8 is __id and
         // is bound only when the key is not skipped. A null field uses the other call at the same
         // index.
-        stmt.t(1, m.getLastInsert());
+        stmt.bindLong(1, m.getLastInsert());
         if (m.getStatus() != null) {
-            stmt.n(2, m.getStatus());
+            stmt.bindString(2, m.getStatus());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (m.getAuthor() != null) {
-            stmt.n(3, m.getAuthor());
+            stmt.bindString(3, m.getAuthor());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (m.getComment() != null) {
-            stmt.n(4, m.getComment());
+            stmt.bindString(4, m.getComment());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (m.getDate() != null) {
-            stmt.t(5, BuiltInSerializers.s(m.getDate()));
+            stmt.bindLong(5, BuiltInSerializers.serializeDate(m.getDate()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (m.getLanguage() != null) {
-            stmt.n(6, m.getLanguage());
+            stmt.bindString(6, m.getLanguage());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (m.getNote() != null) {
             // note is bound through intValue(), and this runs only inside the non-null branch.
-            stmt.t(7, m.getNote().intValue());
+            stmt.bindLong(7, m.getNote().intValue());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (!skipPrimaryKey) {
-            stmt.t(8, m.getId());
+            stmt.bindLong(8, m.getId());
         }
     }
 
@@ -510,7 +510,7 @@ public class RatingComment_Schema
         m.setStatus(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
         m.setAuthor(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         m.setComment(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        m.setDate(cursor.isNull(offset + 4) ? null : BuiltInSerializers.f(cursor.getLong(offset + 4)));
+        m.setDate(cursor.isNull(offset + 4) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 4)));
         m.setLanguage(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
         m.setNote(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
         // __id comes last, at offset + 7, as in getColumns and the insert statement.

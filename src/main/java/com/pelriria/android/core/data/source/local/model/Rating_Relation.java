@@ -65,7 +65,7 @@ public class Rating_Relation extends RxRelation<Rating, Rating_Relation> {
         // An id of 0 means the model was never stored, and the short-circuit then skips the
         // update. A stored id whose update touches no row also falls through to the branch below.
         if (model.getId() == 0 || updater().mIdEq(model.getId()).putAll(contentValues).execute() == 0) {
-            return conn.h(schema, conn.p(schema, contentValues, 0));
+            return conn.findByRowId(schema, conn.insert(schema, contentValues, 0));
         } else {
             // The row is read back after the update, so the returned Rating holds what the table
             // now contains, including the joined distribution.

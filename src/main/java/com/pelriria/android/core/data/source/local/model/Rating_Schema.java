@@ -23,7 +23,7 @@ import java.util.List;
  * Rating objects, statement arguments, ContentValues and cursor rows.
  */
 public class Rating_Schema implements Schema<Rating> {
-    public static final Rating_Schema INSTANCE = Schemas.b(new Rating_Schema());
+    public static final Rating_Schema INSTANCE = Schemas.register(new Rating_Schema());
 
     public final ColumnDef<Rating, Long> mLastInsert;
 
@@ -38,7 +38,7 @@ public class Rating_Schema implements Schema<Rating> {
     private final String[] defaultResultColumns;
 
     public Rating_Schema() {
-        this(new Aliases().a("Rating"));
+        this(new Aliases().createPath("Rating"));
     }
 
     @NonNull
@@ -86,7 +86,7 @@ public class Rating_Schema implements Schema<Rating> {
     }
 
     public Rating_Schema(@Nullable Aliases.ColumnPath parent) {
-        this.alias = parent != null ? parent.d() : null;
+        this.alias = parent != null ? parent.getAlias() : null;
         this.mLastInsert = new ColumnDef<Rating, Long>(this, "__last_insert", long.class, "INTEGER", ColumnDef.INDEXED) {
             @NonNull
             @Override
@@ -167,7 +167,7 @@ public class Rating_Schema implements Schema<Rating> {
             }
         };
 
-        this.mDistribution = new AssociationDef<Rating, RatingDistribution, RatingDistribution_Schema>(this, "distribution", RatingDistribution.class, "INTEGER", ColumnDef.NULLABLE, new RatingDistribution_Schema(parent != null ? parent.a("distribution", "RatingDistribution") : null)) {
+        this.mDistribution = new AssociationDef<Rating, RatingDistribution, RatingDistribution_Schema>(this, "distribution", RatingDistribution.class, "INTEGER", ColumnDef.NULLABLE, new RatingDistribution_Schema(parent != null ? parent.add("distribution", "RatingDistribution") : null)) {
             @Nullable
             @Override
             public RatingDistribution get(@NonNull Rating r) {
@@ -214,24 +214,24 @@ public class Rating_Schema implements Schema<Rating> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Rating model, boolean withoutAutoId) {
 
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getTotal() != null) {
-            stmt.t(2, model.getTotal());
+            stmt.bindLong(2, model.getTotal());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getScore() != null) {
-            stmt.R(3, model.getScore());
+            stmt.bindDouble(3, model.getScore());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getDistribution() != null) {
-            stmt.t(4, model.getDistribution().getId());
+            stmt.bindLong(4, model.getDistribution().getId());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (!withoutAutoId) {
-            stmt.t(5, model.getId());
+            stmt.bindLong(5, model.getId());
         }
     }
 

@@ -533,7 +533,7 @@ public class Recommended_Relation extends RxRelation<Recommended, Recommended_Re
             }
         }
         // Insert:
-        $id = conn.p(schema, $values, 0);
-        return conn.h(schema, $id);
+        $id = conn.insert(schema, $values, 0);
+        return conn.findByRowId(schema, $id);
     }
 }

@@ -27,7 +27,7 @@ public class Recommended_Schema implements Schema<Recommended> {
     /**
      * This shared instance is built without an alias.
      */
-    public static final Recommended_Schema INSTANCE = Schemas.b(new Recommended_Schema());
+    public static final Recommended_Schema INSTANCE = Schemas.register(new Recommended_Schema());
 
     public final ColumnDef<Recommended, Long> mId;
 
@@ -62,7 +62,7 @@ public class Recommended_Schema implements Schema<Recommended> {
     }
 
     public Recommended_Schema(@Nullable Aliases.ColumnPath $) {
-        $alias = $ != null ? $.d() : null;
+        $alias = $ != null ? $.getAlias() : null;
 
         mId = new ColumnDef<Recommended, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @Override
@@ -313,25 +313,25 @@ public class Recommended_Schema implements Schema<Recommended> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Recommended model, boolean autoId) {
         // Positions follow the column list in getInsertStatement: 1 to 10 hold the data columns
         // and 11 holds __id. A change on one side has to be made on the other.
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getType());
-        stmt.n(3, model.getCountry());
-        stmt.t(4, model.getOneway() ? 1L : 0L);
-        stmt.n(5, model.getFilterName());
-        stmt.n(6, model.getFilterType());
-        stmt.n(7, DistanceStaticAdapter.serialize(model.getFilterValueLte()));
-        stmt.n(8, model.getSort());
-        stmt.t(9, model.getOrder());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getType());
+        stmt.bindString(3, model.getCountry());
+        stmt.bindLong(4, model.getOneway() ? 1L : 0L);
+        stmt.bindString(5, model.getFilterName());
+        stmt.bindString(6, model.getFilterType());
+        stmt.bindString(7, DistanceStaticAdapter.serialize(model.getFilterValueLte()));
+        stmt.bindString(8, model.getSort());
+        stmt.bindLong(9, model.getOrder());
         if (model.getEnabled() != null) {
-            stmt.t(10, model.getEnabled() ? 1L : 0L);
+            stmt.bindLong(10, model.getEnabled() ? 1L : 0L);
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
 
         // When autoId is true the statement has only ten placeholders, so the id is left out and
         // SQLite assigns it through AUTOINCREMENT.
         if (!autoId) {
-            stmt.t(11, model.getId());
+            stmt.bindLong(11, model.getId());
         }
     }
 

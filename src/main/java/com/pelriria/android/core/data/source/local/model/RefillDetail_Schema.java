@@ -27,7 +27,7 @@ public class RefillDetail_Schema implements Schema<RefillDetail> {
      * Shared instance built with the no-argument constructor, so it carries no table alias.
      */
     public static final RefillDetail_Schema
-            INSTANCE = Schemas.b(new RefillDetail_Schema());
+            INSTANCE = Schemas.register(new RefillDetail_Schema());
 
     public final ColumnDef<RefillDetail, Long> mId;
 
@@ -70,7 +70,7 @@ public class RefillDetail_Schema implements Schema<RefillDetail> {
      * and getEscapedTableAlias.
      */
     public RefillDetail_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
 
         // __id is flagged as primary key, auto value and autoincrement. This matches the INTEGER
         // PRIMARY KEY ... AUTOINCREMENT clause in getCreateTableStatement.
@@ -429,68 +429,68 @@ public class RefillDetail_Schema implements Schema<RefillDetail> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull RefillDetail model, boolean withoutRowid) {
         // Parameter positions are 1-based and follow the INSERT column list. Position 1 is
         // __last_insert, 2 to 12 are the prices in declaration order, and 13 is __id.
-        statement.t(1, model.getLastInsert());
+        statement.bindLong(1, model.getLastInsert());
         // Every price position from 2 to 12 is handled on both branches. A null price still takes
         // the else path, so no placeholder is skipped.
         if (model.getDays() != null) {
-            statement.n(2, PriceStaticAdapter.serialize(model.getDays()));
+            statement.bindString(2, PriceStaticAdapter.serialize(model.getDays()));
         } else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (model.getOptions() != null) {
-            statement.n(3, PriceStaticAdapter.serialize(model.getOptions()));
+            statement.bindString(3, PriceStaticAdapter.serialize(model.getOptions()));
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (model.getDiscount() != null) {
-            statement.n(4, PriceStaticAdapter.serialize(model.getDiscount()));
+            statement.bindString(4, PriceStaticAdapter.serialize(model.getDiscount()));
         } else {
-            statement.z(4);
+            statement.bindNull(4);
         }
         if (model.getTaxes() != null) {
-            statement.n(5, PriceStaticAdapter.serialize(model.getTaxes()));
+            statement.bindString(5, PriceStaticAdapter.serialize(model.getTaxes()));
         } else {
-            statement.z(5);
+            statement.bindNull(5);
         }
         if (model.getTotalTaxExcl() != null) {
-            statement.n(6, PriceStaticAdapter.serialize(model.getTotalTaxExcl()));
+            statement.bindString(6, PriceStaticAdapter.serialize(model.getTotalTaxExcl()));
         } else {
-            statement.z(6);
+            statement.bindNull(6);
         }
         if (model.getBalance() != null) {
-            statement.n(7, PriceStaticAdapter.serialize(model.getBalance()));
+            statement.bindString(7, PriceStaticAdapter.serialize(model.getBalance()));
         } else {
-            statement.z(7);
+            statement.bindNull(7);
         }
         if (model.getTotalOnline() != null) {
-            statement.n(8, PriceStaticAdapter.serialize(model.getTotalOnline()));
+            statement.bindString(8, PriceStaticAdapter.serialize(model.getTotalOnline()));
         } else {
-            statement.z(8);
+            statement.bindNull(8);
         }
         if (model.getTotalOnSite() != null) {
-            statement.n(9, PriceStaticAdapter.serialize(model.getTotalOnSite()));
+            statement.bindString(9, PriceStaticAdapter.serialize(model.getTotalOnSite()));
         } else {
-            statement.z(9);
+            statement.bindNull(9);
         }
         if (model.getGrandTotal() != null) {
-            statement.n(10, PriceStaticAdapter.serialize(model.getGrandTotal()));
+            statement.bindString(10, PriceStaticAdapter.serialize(model.getGrandTotal()));
         } else {
-            statement.z(10);
+            statement.bindNull(10);
         }
         if (model.getGesture() != null) {
-            statement.n(11, PriceStaticAdapter.serialize(model.getGesture()));
+            statement.bindString(11, PriceStaticAdapter.serialize(model.getGesture()));
         } else {
-            statement.z(11);
+            statement.bindNull(11);
         }
         if (model.getPaid() != null) {
-            statement.n(12, PriceStaticAdapter.serialize(model.getPaid()));
+            statement.bindString(12, PriceStaticAdapter.serialize(model.getPaid()));
         } else {
-            statement.z(12);
+            statement.bindNull(12);
         }
         // With withoutRowid the INSERT has only twelve placeholders, so position 13 must not be
         // touched. The database then assigns __id through the AUTOINCREMENT key.
         if (!withoutRowid) {
-            statement.t(13, model.getId());
+            statement.bindLong(13, model.getId());
         }
     }
 

@@ -185,31 +185,31 @@ public class Refill_AssociationCondition extends AssociationCondition<Refill, Re
     }
 
     /**
-     * Dates are compared as the Long that BuiltInSerializers.s returns, so the argument gets the
+     * Dates are compared as the Long that BuiltInSerializers.serializeDate returns, so the argument gets the
      * same conversion on every Date filter below.
      */
     public Refill_AssociationCondition mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_AssociationCondition mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_AssociationCondition mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -217,7 +217,7 @@ public class Refill_AssociationCondition extends AssociationCondition<Refill, Re
      * it matches no row.
      */
     public Refill_AssociationCondition mModifiedBetween(@NonNull Date min, @NonNull Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public final Refill_AssociationCondition mModifiedIn(@NonNull Date... value) {
@@ -225,12 +225,12 @@ public class Refill_AssociationCondition extends AssociationCondition<Refill, Re
     }
 
     public Refill_AssociationCondition mModifiedIn(@NonNull Collection<Date> value) {
-        // Each Date in the collection is mapped through BuiltInSerializers.s before it is bound,
+        // Each Date in the collection is mapped through BuiltInSerializers.serializeDate before it is bound,
         // matching the single-value Date comparisons.
         return in(false, schema.mModified, value, new Function1<Date, Long>() {
             @Override
             public Long apply(Date it) {
-                return BuiltInSerializers.s(it);
+                return BuiltInSerializers.serializeDate(it);
             }
         });
     }
@@ -243,7 +243,7 @@ public class Refill_AssociationCondition extends AssociationCondition<Refill, Re
         return in(true, schema.mModified, value, new Function1<Date, Long>() {
             @Override
             public Long apply(Date it) {
-                return BuiltInSerializers.s(it);
+                return BuiltInSerializers.serializeDate(it);
             }
         });
     }

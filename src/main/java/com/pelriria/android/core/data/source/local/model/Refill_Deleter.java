@@ -172,28 +172,28 @@ public class Refill_Deleter extends RxDeleter<Refill, Refill_Deleter> {
     }
 
     public Refill_Deleter mModifiedBetween(@NonNull java.util.Date from, @NonNull java.util.Date to) {
-        // Dates are converted with BuiltInSerializers.s before comparing, so the bounds take the
+        // Dates are converted with BuiltInSerializers.serializeDate before comparing, so the bounds take the
         // same long form as the stored column; a raw Date would not be compared in that form.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(from), BuiltInSerializers.s(to));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(from), BuiltInSerializers.serializeDate(to));
     }
 
     public Refill_Deleter mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Deleter mModifiedIn(@NonNull Collection<java.util.Date> values) {
         // Each date in the collection is serialized the same way as the single-value methods, so
         // IN matches the stored long values.
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
-            public Long apply(java.util.Date _v) { return BuiltInSerializers.s(_v); }
+            public Long apply(java.util.Date _v) { return BuiltInSerializers.serializeDate(_v); }
         });
     }
 
@@ -210,22 +210,22 @@ public class Refill_Deleter extends RxDeleter<Refill, Refill_Deleter> {
     }
 
     public Refill_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Deleter mModifiedNotIn(@NonNull Collection<java.util.Date> values) {
         // Same conversion as mModifiedIn; without it, NOT IN would compare values of a different
         // form.
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
-            public Long apply(java.util.Date _v) { return BuiltInSerializers.s(_v); }
+            public Long apply(java.util.Date _v) { return BuiltInSerializers.serializeDate(_v); }
         });
     }
 

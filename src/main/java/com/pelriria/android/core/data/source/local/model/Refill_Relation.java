@@ -82,8 +82,8 @@ public class Refill_Relation extends RxRelation<Refill, Refill_Relation> {
         contentValues0.put("`remoteId`", refill.getRemoteId());
         // Dates go through the same serializer as the mModified filters below, so stored values
         // and query arguments compare in the same form.
-        contentValues0.put("`created`", refill.getCreated() != null ? BuiltInSerializers.s(refill.getCreated()) : null );
-        contentValues0.put("`modified`", refill.getModified() != null ? BuiltInSerializers.s(refill.getModified()) : null );
+        contentValues0.put("`created`", refill.getCreated() != null ? BuiltInSerializers.serializeDate(refill.getCreated()) : null );
+        contentValues0.put("`modified`", refill.getModified() != null ? BuiltInSerializers.serializeDate(refill.getModified()) : null );
         contentValues0.put("`__v`", refill.getV() != null ? refill.getV(): null);
         contentValues0.put("`key`", refill.getKey() != null ? refill.getKey(): null);
         contentValues0.put("`reference`", refill.getReference() != null ? refill.getReference(): null);
@@ -129,8 +129,8 @@ public class Refill_Relation extends RxRelation<Refill, Refill_Relation> {
         if (id != 0 && updater().mIdEq(refill.getId()).putAll(contentValues0).execute() != 0) {
             return selector().mIdEq(refill.getId()).value();
         }
-        long nativeId = conn.p(schema, contentValues0, 0);
-        return conn.h(schema, nativeId);
+        long nativeId = conn.insert(schema, contentValues0, 0);
+        return conn.findByRowId(schema, nativeId);
     }
 
     /**
@@ -261,27 +261,27 @@ public class Refill_Relation extends RxRelation<Refill, Refill_Relation> {
      * Both bounds are serialized the same way as in upsert, so the range matches stored dates.
      */
     public Refill_Relation mModifiedBetween(@NonNull Date value, @NonNull Date value2) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(value), BuiltInSerializers.s(value2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(value), BuiltInSerializers.serializeDate(value2));
     }
 
     public Refill_Relation mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Relation mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Relation mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Relation mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Refill_Relation mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -289,7 +289,7 @@ public class Refill_Relation extends RxRelation<Refill, Refill_Relation> {
      * mModifiedIsNull to include them.
      */
     public Refill_Relation mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public final Refill_Relation mModifiedIn(@NonNull Date... value) {
@@ -301,7 +301,7 @@ public class Refill_Relation extends RxRelation<Refill, Refill_Relation> {
       return in(false, schema.mModified, value, new Function1<java.util.Date, Long>() {
           @Override
           public Long apply(java.util.Date value) {
-              return BuiltInSerializers.s(value);
+              return BuiltInSerializers.serializeDate(value);
           }
       });
     }
@@ -314,7 +314,7 @@ public class Refill_Relation extends RxRelation<Refill, Refill_Relation> {
       return in(true, schema.mModified, value, new Function1<java.util.Date, Long>() {
           @Override
           public Long apply(java.util.Date value) {
-              return BuiltInSerializers.s(value);
+              return BuiltInSerializers.serializeDate(value);
           }
       });
     }

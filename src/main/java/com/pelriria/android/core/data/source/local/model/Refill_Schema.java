@@ -38,7 +38,7 @@ public class Refill_Schema implements Schema<Refill> {
      * Built through the no-argument constructor, so the shared instance carries the "Refill" alias
      * path.
      */
-    public static final Refill_Schema INSTANCE = Schemas.b(new Refill_Schema());
+    public static final Refill_Schema INSTANCE = Schemas.register(new Refill_Schema());
 
     @Nullable
     private final String alias;
@@ -133,13 +133,13 @@ public class Refill_Schema implements Schema<Refill> {
             if (cursor.isNull(index)) {
                 return null;
             }
-            return BuiltInSerializers.f(cursor.getLong(index));
+            return BuiltInSerializers.deserializeDate(cursor.getLong(index));
         }
 
         @Override
         @Nullable
         public Long getSerialized(@NonNull Refill mode) {
-            return BuiltInSerializers.s(mode.getCreated());
+            return BuiltInSerializers.serializeDate(mode.getCreated());
         }
     };
 
@@ -159,13 +159,13 @@ public class Refill_Schema implements Schema<Refill> {
             if (cursor.isNull(index)) {
                 return null;
             }
-            return BuiltInSerializers.f(cursor.getLong(index));
+            return BuiltInSerializers.deserializeDate(cursor.getLong(index));
         }
 
         @Override
         @Nullable
         public Long getSerialized(@NonNull Refill mode) {
-            return BuiltInSerializers.s(mode.getModified());
+            return BuiltInSerializers.serializeDate(mode.getModified());
         }
     };
 
@@ -721,7 +721,7 @@ public class Refill_Schema implements Schema<Refill> {
      * for the AS clauses in getSelectFromTableClause.
      */
     public Refill_Schema() {
-        this(new Aliases().a("Refill"));
+        this(new Aliases().createPath("Refill"));
     }
 
     /**
@@ -733,11 +733,11 @@ public class Refill_Schema implements Schema<Refill> {
     public Refill_Schema(@Nullable Aliases.ColumnPath parentColumnPath) {
         // With no parent path there is no alias. getEscapedTableAlias then returns null, and every
         // nested schema is also built with a null path.
-        this.alias = parentColumnPath != null ? parentColumnPath.d() : null;
+        this.alias = parentColumnPath != null ? parentColumnPath.getAlias() : null;
 
         // Associated schemas get their own table alias derived from this schema's path
         this.mFrom = new AssociationDef<Refill, Appointment, Appointment_Schema>(this, "from", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED,
-                new Appointment_Schema(parentColumnPath != null ? parentColumnPath.a("from", "Appointment") : null)) {
+                new Appointment_Schema(parentColumnPath != null ? parentColumnPath.add("from", "Appointment") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.Appointment get(@NonNull Refill model) {
@@ -768,7 +768,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mTo = new AssociationDef<Refill, Appointment, Appointment_Schema>(this, "to", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED,
-                new Appointment_Schema(parentColumnPath != null ? parentColumnPath.a("to", "Appointment") : null)) {
+                new Appointment_Schema(parentColumnPath != null ? parentColumnPath.add("to", "Appointment") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.Appointment get(@NonNull Refill model) {
@@ -795,7 +795,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mSpecialOffer = new AssociationDef<Refill, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER", ColumnDef.NULLABLE,
-                new SpecialOffer_Schema(parentColumnPath != null ? parentColumnPath.a("specialOffer", "SpecialOffer") : null)) {
+                new SpecialOffer_Schema(parentColumnPath != null ? parentColumnPath.add("specialOffer", "SpecialOffer") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.SpecialOffer get(@NonNull Refill model) {
@@ -822,7 +822,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mPayment = new AssociationDef<Refill, Payment, Payment_Schema>(this, "payment", Payment.class, "INTEGER", ColumnDef.NULLABLE,
-                new Payment_Schema(parentColumnPath != null ? parentColumnPath.a("payment", "Payment") : null)) {
+                new Payment_Schema(parentColumnPath != null ? parentColumnPath.add("payment", "Payment") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.Payment get(@NonNull Refill model) {
@@ -849,7 +849,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mPayout = new AssociationDef<Refill, Payment, Payment_Schema>(this, "payout", Payment.class, "INTEGER", ColumnDef.NULLABLE,
-                new Payment_Schema(parentColumnPath != null ? parentColumnPath.a("payout", "Payment") : null)) {
+                new Payment_Schema(parentColumnPath != null ? parentColumnPath.add("payout", "Payment") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.Payment get(@NonNull Refill model) {
@@ -876,7 +876,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mVoucherField = new AssociationDef<Refill, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER", ColumnDef.NULLABLE,
-                new MediaField_Schema(parentColumnPath != null ? parentColumnPath.a("voucher", "MediaField") : null)) {
+                new MediaField_Schema(parentColumnPath != null ? parentColumnPath.add("voucher", "MediaField") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.field.MediaField get(@NonNull Refill model) {
@@ -903,7 +903,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mDetail = new AssociationDef<Refill, RefillDetail, RefillDetail_Schema>(this, "detail", RefillDetail.class, "INTEGER", ColumnDef.NULLABLE,
-                new RefillDetail_Schema(parentColumnPath != null ? parentColumnPath.a("detail", "RefillDetail") : null)) {
+                new RefillDetail_Schema(parentColumnPath != null ? parentColumnPath.add("detail", "RefillDetail") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.RefillDetail get(@NonNull Refill model) {
@@ -929,7 +929,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mCustomer = new AssociationDef<Refill, DriverIdentity, DriverIdentity_Schema>(this, "customer", DriverIdentity.class, "INTEGER", 0,
-                new DriverIdentity_Schema(parentColumnPath != null ? parentColumnPath.a("customer", "DriverIdentity") : null)) {
+                new DriverIdentity_Schema(parentColumnPath != null ? parentColumnPath.add("customer", "DriverIdentity") : null)) {
             @Override
             @NonNull
             public com.pelriria.android.core.data.source.local.model.DriverIdentity get(@NonNull Refill model) {
@@ -954,7 +954,7 @@ public class Refill_Schema implements Schema<Refill> {
         };
 
         this.mFuel = new AssociationDef<Refill, Fuel, Fuel_Schema>(this, "fuel", Fuel.class, "INTEGER", ColumnDef.NULLABLE,
-                new Fuel_Schema(parentColumnPath != null ? parentColumnPath.a("fuel", "Fuel") : null)) {
+                new Fuel_Schema(parentColumnPath != null ? parentColumnPath.add("fuel", "Fuel") : null)) {
             @Override
             @Nullable
             public com.pelriria.android.core.data.source.local.model.Fuel get(@NonNull Refill model) {
@@ -1400,200 +1400,200 @@ public class Refill_Schema implements Schema<Refill> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Refill model, boolean omitPrimaryKey) {
 
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
-        stmt.n(2, model.getRemoteId());
+        stmt.bindString(2, model.getRemoteId());
 
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (model.getV() != null) {
-            stmt.t(5, model.getV());
+            stmt.bindLong(5, model.getV());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if (model.getKey() != null) {
-            stmt.n(6, model.getKey());
+            stmt.bindString(6, model.getKey());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if (model.getReference() != null) {
-            stmt.n(7, model.getReference());
+            stmt.bindString(7, model.getReference());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if (model.getStatus() != null) {
-            stmt.n(8, model.getStatus());
+            stmt.bindString(8, model.getStatus());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         if (model.getAdditionalData() != null) {
-            stmt.n(9, model.getAdditionalData());
+            stmt.bindString(9, model.getAdditionalData());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         if (model.getStatusReason() != null) {
-            stmt.n(10, model.getStatusReason());
+            stmt.bindString(10, model.getStatusReason());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
 
         if (model.getFrom() != null) {
-            stmt.t(11, model.getFrom().getId());
+            stmt.bindLong(11, model.getFrom().getId());
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
 
         if (model.getTo() != null) {
-            stmt.t(12, model.getTo().getId());
+            stmt.bindLong(12, model.getTo().getId());
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
 
         if (model.getSite() != null) {
-            stmt.n(13, model.getSite());
+            stmt.bindString(13, model.getSite());
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
 
         if (model.getDiscountCode() != null) {
-            stmt.n(14, model.getDiscountCode());
+            stmt.bindString(14, model.getDiscountCode());
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
 
         if (model.getPassCode() != null) {
-            stmt.n(15, model.getPassCode());
+            stmt.bindString(15, model.getPassCode());
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
 
         if (model.getCurrency() != null) {
-            stmt.n(16, model.getCurrency());
+            stmt.bindString(16, model.getCurrency());
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
 
         if (model.getLocale() != null) {
-            stmt.n(17, model.getLocale());
+            stmt.bindString(17, model.getLocale());
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
 
         if (model.getDuration() != null) {
-            stmt.n(18, TimeStaticAdapter.serialize(model.getDuration()));
+            stmt.bindString(18, TimeStaticAdapter.serialize(model.getDuration()));
         } else {
-            stmt.z(18);
+            stmt.bindNull(18);
         }
 
         if (model.getSpecialOffer() != null) {
-            stmt.t(19, model.getSpecialOffer().getId());
+            stmt.bindLong(19, model.getSpecialOffer().getId());
         } else {
-            stmt.z(19);
+            stmt.bindNull(19);
         }
 
         if (model.getPayment() != null) {
-            stmt.t(20, model.getPayment().getId());
+            stmt.bindLong(20, model.getPayment().getId());
         } else {
-            stmt.z(20);
+            stmt.bindNull(20);
         }
 
         if (model.getPayout() != null) {
-            stmt.t(21, model.getPayout().getId());
+            stmt.bindLong(21, model.getPayout().getId());
         } else {
-            stmt.z(21);
+            stmt.bindNull(21);
         }
 
         if (model.getVoucherField() != null) {
-            stmt.t(22, model.getVoucherField().getId());
+            stmt.bindLong(22, model.getVoucherField().getId());
         } else {
-            stmt.z(22);
+            stmt.bindNull(22);
         }
 
         if (model.getPrincipal() != null) {
-            stmt.n(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
+            stmt.bindString(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
         } else {
-            stmt.z(23);
+            stmt.bindNull(23);
         }
 
         // A Boolean is stored as 1 or 0, which the readers turn back into true for any nonzero
         // value.
         if (model.checkInComplete != null) {
-            stmt.t(24, model.checkInComplete ? 1 : 0);
+            stmt.bindLong(24, model.checkInComplete ? 1 : 0);
         } else {
-            stmt.z(24);
+            stmt.bindNull(24);
         }
 
         if (model.checkOutComplete != null) {
-            stmt.t(25, model.checkOutComplete ? 1 : 0);
+            stmt.bindLong(25, model.checkOutComplete ? 1 : 0);
         } else {
-            stmt.z(25);
+            stmt.bindNull(25);
         }
 
         if (model.getDetail() != null) {
-            stmt.t(26, model.getDetail().getId());
+            stmt.bindLong(26, model.getDetail().getId());
         } else {
-            stmt.z(26);
+            stmt.bindNull(26);
         }
 
         if (model.getPrice() != null) {
-            stmt.n(27, PriceStaticAdapter.serialize(model.getPrice()));
+            stmt.bindString(27, PriceStaticAdapter.serialize(model.getPrice()));
         } else {
-            stmt.z(27);
+            stmt.bindNull(27);
         }
 
         if (model.getQuantity() != null) {
-            stmt.n(28, QuantityStaticAdapter.serialize(model.getQuantity()));
+            stmt.bindString(28, QuantityStaticAdapter.serialize(model.getQuantity()));
         } else {
-            stmt.z(28);
+            stmt.bindNull(28);
         }
 
         // customer is bound with no null branch because the column is NOT NULL and declared
         // non-nullable.
-        stmt.t(29, model.getCustomer().getId());
+        stmt.bindLong(29, model.getCustomer().getId());
 
         if (model.getPumpNumber() != null) {
-            stmt.n(30, model.getPumpNumber());
+            stmt.bindString(30, model.getPumpNumber());
         } else {
-            stmt.z(30);
+            stmt.bindNull(30);
         }
 
         if (model.getFuel() != null) {
-            stmt.t(31, model.getFuel().getId());
+            stmt.bindLong(31, model.getFuel().getId());
         } else {
-            stmt.z(31);
+            stmt.bindNull(31);
         }
 
         if (model.getPayAtPump() != null) {
-            stmt.t(32, model.getPayAtPump() ? 1 : 0);
+            stmt.bindLong(32, model.getPayAtPump() ? 1 : 0);
         } else {
-            stmt.z(32);
+            stmt.bindNull(32);
         }
 
         if (model.getDiscount() != null) {
-            stmt.n(33, DiscountStaticAdapter.serialize(model.getDiscount()));
+            stmt.bindString(33, DiscountStaticAdapter.serialize(model.getDiscount()));
         } else {
-            stmt.z(33);
+            stmt.bindNull(33);
         }
 
         // __id is last, so omitting it leaves positions 1..33. This matches the 33 placeholders of
         // the shorter insert.
         if (!omitPrimaryKey) {
-            stmt.t(34, model.getId());
+            stmt.bindLong(34, model.getId());
         }
     }
 
@@ -1618,11 +1618,11 @@ public class Refill_Schema implements Schema<Refill> {
             result[1] = model.getRemoteId();
 
         if (model.getCreated() != null) {
-            result[2] = BuiltInSerializers.s(model.getCreated());
+            result[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
 
         if (model.getModified() != null) {
-            result[3] = BuiltInSerializers.s(model.getModified());
+            result[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
 
         if (model.getV() != null) {
@@ -1768,13 +1768,13 @@ public class Refill_Schema implements Schema<Refill> {
         // Null fields get an explicit putNull. A ContentValues update changes only the keys it
         // contains, so leaving a key out would keep the old value instead of clearing it.
         if (model.getCreated() != null) {
-            values.put("created", BuiltInSerializers.s(model.getCreated()));
+            values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             values.putNull("created");
         }
 
         if (model.getModified() != null) {
-            values.put("modified", BuiltInSerializers.s(model.getModified()));
+            values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             values.putNull("modified");
         }
@@ -1975,9 +1975,9 @@ public class Refill_Schema implements Schema<Refill> {
 
         model.setRemoteId(cursor.getString(index + 1));
 
-        model.setCreated(cursor.isNull(index + 2) ? null : BuiltInSerializers.f(cursor.getLong(index + 2)));
+        model.setCreated(cursor.isNull(index + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index + 2)));
 
-        model.setModified(cursor.isNull(index + 3) ? null : BuiltInSerializers.f(cursor.getLong(index + 3)));
+        model.setModified(cursor.isNull(index + 3) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index + 3)));
 
         model.setV(cursor.isNull(index + 4) ? null : cursor.getInt(index + 4));
 

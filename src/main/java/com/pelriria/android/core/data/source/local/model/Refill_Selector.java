@@ -13,7 +13,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Date;
 
-import static com.github.gfx.android.orma.BuiltInSerializers.s;
+import static com.github.gfx.android.orma.BuiltInSerializers.serializeDate;
 
 /**
  * Selector class for {@link Refill}.
@@ -127,22 +127,22 @@ public class Refill_Selector extends RxSelector<Refill, Refill_Selector> {
     }
 
     public Refill_Selector mModifiedBetween(@NonNull Date start, @NonNull Date end) {
-        // Dates are converted with s(...) to the Long the column stores, so the comparison is
+        // Dates are converted with serializeDate(...) to the Long the column stores, so the comparison is
         // numeric on that value. BETWEEN includes both ends, and a start later than the end
         // matches nothing.
-        return whereBetween(schema.mModified, s(start), s(end));
+        return whereBetween(schema.mModified, serializeDate(start), serializeDate(end));
     }
 
     public Refill_Selector mModifiedEq(@NonNull Date v) {
-        return where(schema.mModified, "=", s(v));
+        return where(schema.mModified, "=", serializeDate(v));
     }
 
     public Refill_Selector mModifiedGe(@NonNull Date v) {
-        return where(schema.mModified, ">=", s(v));
+        return where(schema.mModified, ">=", serializeDate(v));
     }
 
     public Refill_Selector mModifiedGt(@NonNull Date v) {
-        return where(schema.mModified, ">", s(v));
+        return where(schema.mModified, ">", serializeDate(v));
     }
 
     public Refill_Selector mModifiedIsNotNull() {
@@ -154,15 +154,15 @@ public class Refill_Selector extends RxSelector<Refill, Refill_Selector> {
     }
 
     public Refill_Selector mModifiedLe(@NonNull Date v) {
-        return where(schema.mModified, "<=", s(v));
+        return where(schema.mModified, "<=", serializeDate(v));
     }
 
     public Refill_Selector mModifiedLt(@NonNull Date v) {
-        return where(schema.mModified, "<", s(v));
+        return where(schema.mModified, "<", serializeDate(v));
     }
 
     public Refill_Selector mModifiedNotEq(@NonNull Date v) {
-        return where(schema.mModified, "<>", s(v));
+        return where(schema.mModified, "<>", serializeDate(v));
     }
 
     public Refill_Selector mRemoteIdEq(@NonNull String v) {
@@ -396,13 +396,13 @@ public class Refill_Selector extends RxSelector<Refill, Refill_Selector> {
     }
 
     public Refill_Selector mModifiedIn(@NonNull Collection<Date> v) {
-        // Each Date in the collection goes through the same s(...) conversion as the single-value
+        // Each Date in the collection goes through the same serializeDate(...) conversion as the single-value
         // filters, so IN compares stored Long values.
         return in(false, schema.mModified, v, new Function1<Date, Long>() {
             @NonNull
             @Override
             public Long apply(@NonNull Date value) {
-                return s(value);
+                return serializeDate(value);
             }
         });
     }
@@ -412,7 +412,7 @@ public class Refill_Selector extends RxSelector<Refill, Refill_Selector> {
             @NonNull
             @Override
             public Long apply(@NonNull Date value) {
-                return s(value);
+                return serializeDate(value);
             }
         });
     }

@@ -763,10 +763,10 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
         if (mCreated == null) {
             contents.putNull("`created`");
         } else {
-            // Dates pass through BuiltInSerializers.s and are stored as a Long. Every mModified
+            // Dates pass through BuiltInSerializers.serializeDate and are stored as a Long. Every mModified
             // condition below uses the same conversion, so comparisons run against the stored
             // form.
-            contents.put("`created`", BuiltInSerializers.s(mCreated));
+            contents.put("`created`", BuiltInSerializers.serializeDate(mCreated));
         }
         return this;
     }
@@ -791,7 +791,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
         return in(false, schema.mModified, mModifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -814,7 +814,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
         return in(true, schema.mModified, mModifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -828,7 +828,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
     public Refill_Updater mModifiedBetween(@NonNull java.util.Date mModified1, @NonNull java.util.Date mModified2) {
         // Both bounds are serialized the same way and BETWEEN includes both ends. If the first
         // date is later than the second, no row matches.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModified1), BuiltInSerializers.s(mModified2));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModified1), BuiltInSerializers.serializeDate(mModified2));
     }
     
     /**
@@ -837,7 +837,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
      * @param value the value to be compared
      */
     public Refill_Updater mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
     
     /**
@@ -846,7 +846,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
      * @param value the value to be compared
      */
     public Refill_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
     
     /**
@@ -855,7 +855,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
      * @param value the value to be compared
      */
     public Refill_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
     
     /**
@@ -864,7 +864,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
      * @param value the value to be compared
      */
     public Refill_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
     
     /**
@@ -873,7 +873,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
      * @param value the value to be compared
      */
     public Refill_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
     
     /**
@@ -882,7 +882,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
      * @param value the value to be compared
      */
     public Refill_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
     
     /**
@@ -909,7 +909,7 @@ public class Refill_Updater extends RxUpdater<Refill, Refill_Updater> {
         if (mModified == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(mModified));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(mModified));
         }
         return this;
     }

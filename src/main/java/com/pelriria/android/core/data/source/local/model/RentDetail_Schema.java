@@ -29,7 +29,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
 	 * Built with the no-alias constructor, so its table alias is null and queries use the bare
 	 * `RentDetail` name.
 	 */
-	public static final RentDetail_Schema INSTANCE = Schemas.b(new RentDetail_Schema());
+	public static final RentDetail_Schema INSTANCE = Schemas.register(new RentDetail_Schema());
 
 	/**
 	 * Each Price column is stored as TEXT through PriceStaticAdapter and may be NULL; the other
@@ -322,7 +322,7 @@ public class RentDetail_Schema implements Schema<RentDetail> {
 	 * query; null keeps the plain table name.
 	 */
 	public RentDetail_Schema(@Nullable Aliases.ColumnPath path) {
-		this.$alias = (path != null) ? path.d() : null;
+		this.$alias = (path != null) ? path.getAlias() : null;
 		// Same order as getColumns, so cursor offsets in newModelFromCursor line up with a default
 		// select.
 		$defaultResultColumns = new String[] {
@@ -490,66 +490,66 @@ public class RentDetail_Schema implements Schema<RentDetail> {
 	 */
 	@Override
 	public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull RentDetail model, boolean skipAutoIncrement) {
-		stmt.t(1, model.getLastInsert()); // __last_insert
+		stmt.bindLong(1, model.getLastInsert()); // __last_insert
 		if (model.getDays() == null) {
-			stmt.z(2); // days
+			stmt.bindNull(2); // days
 		} else {
-			stmt.n(2, PriceStaticAdapter.serialize(model.getDays())); // days
+			stmt.bindString(2, PriceStaticAdapter.serialize(model.getDays())); // days
 		}
 		if (model.getOptions() == null) {
-			stmt.z(3); // options
+			stmt.bindNull(3); // options
 		} else {
-			stmt.n(3, PriceStaticAdapter.serialize(model.getOptions())); // options
+			stmt.bindString(3, PriceStaticAdapter.serialize(model.getOptions())); // options
 		}
 		if (model.getDiscount() == null) {
-			stmt.z(4); // discount
+			stmt.bindNull(4); // discount
 		} else {
-			stmt.n(4, PriceStaticAdapter.serialize(model.getDiscount())); // discount
+			stmt.bindString(4, PriceStaticAdapter.serialize(model.getDiscount())); // discount
 		}
 		if (model.getTaxes() == null) {
-			stmt.z(5); // taxes
+			stmt.bindNull(5); // taxes
 		} else {
-			stmt.n(5, PriceStaticAdapter.serialize(model.getTaxes())); // taxes
+			stmt.bindString(5, PriceStaticAdapter.serialize(model.getTaxes())); // taxes
 		}
 		if (model.getTotalTaxExcl() == null) {
-			stmt.z(6); // totalTaxExcl
+			stmt.bindNull(6); // totalTaxExcl
 		} else {
-			stmt.n(6, PriceStaticAdapter.serialize(model.getTotalTaxExcl())); // totalTaxExcl
+			stmt.bindString(6, PriceStaticAdapter.serialize(model.getTotalTaxExcl())); // totalTaxExcl
 		}
 		if (model.getBalance() == null) {
-			stmt.z(7); // balance
+			stmt.bindNull(7); // balance
 		} else {
-			stmt.n(7, PriceStaticAdapter.serialize(model.getBalance())); // balance
+			stmt.bindString(7, PriceStaticAdapter.serialize(model.getBalance())); // balance
 		}
 		if (model.getTotalOnline() == null) {
-			stmt.z(8); // totalOnline
+			stmt.bindNull(8); // totalOnline
 		} else {
-			stmt.n(8, PriceStaticAdapter.serialize(model.getTotalOnline())); // totalOnline
+			stmt.bindString(8, PriceStaticAdapter.serialize(model.getTotalOnline())); // totalOnline
 		}
 		if (model.getTotalOnSite() == null) {
-			stmt.z(9); // totalOnSite
+			stmt.bindNull(9); // totalOnSite
 		} else {
-			stmt.n(9, PriceStaticAdapter.serialize(model.getTotalOnSite())); // totalOnSite
+			stmt.bindString(9, PriceStaticAdapter.serialize(model.getTotalOnSite())); // totalOnSite
 		}
 		if (model.getGrandTotal() == null) {
-			stmt.z(10); // grandTotal
+			stmt.bindNull(10); // grandTotal
 		} else {
-			stmt.n(10, PriceStaticAdapter.serialize(model.getGrandTotal())); // grandTotal
+			stmt.bindString(10, PriceStaticAdapter.serialize(model.getGrandTotal())); // grandTotal
 		}
 		if (model.getGesture() == null) {
-			stmt.z(11); // gesture
+			stmt.bindNull(11); // gesture
 		} else {
-			stmt.n(11, PriceStaticAdapter.serialize(model.getGesture())); // gesture
+			stmt.bindString(11, PriceStaticAdapter.serialize(model.getGesture())); // gesture
 		}
 		if (model.getPaid() == null) {
-			stmt.z(12); // paid
+			stmt.bindNull(12); // paid
 		} else {
-			stmt.n(12, PriceStaticAdapter.serialize(model.getPaid())); // paid
+			stmt.bindString(12, PriceStaticAdapter.serialize(model.getPaid())); // paid
 		}
 		// `__id` is bound only when the statement includes it. Because it is the last column,
 		// skipping it drops only position 13 and leaves the others in place.
 		if (!skipAutoIncrement) {
-			stmt.t(13, model.getId()); // __id
+			stmt.bindLong(13, model.getId()); // __id
 		}
 	}
 

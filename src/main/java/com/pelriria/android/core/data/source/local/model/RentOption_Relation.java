@@ -256,8 +256,8 @@ public class RentOption_Relation extends RxRelation<RentOption, RentOption_Relat
             }
         }
         // Reached when the id is 0 or the update matched no row.
-        final long id = conn.p(schema, contentValues, 0);
-        return conn.h(schema, id);
+        final long id = conn.insert(schema, contentValues, 0);
+        return conn.findByRowId(schema, id);
     }
 
 

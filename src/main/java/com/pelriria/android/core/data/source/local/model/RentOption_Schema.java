@@ -34,7 +34,7 @@ public class RentOption_Schema implements Schema<RentOption> {
      * and newModelFromCursor read MediaField through MediaField_Schema.INSTANCE, not through the
      * per-alias association schemas made in the constructor.
      */
-    public final static RentOption_Schema INSTANCE = Schemas.b(new RentOption_Schema());
+    public final static RentOption_Schema INSTANCE = Schemas.register(new RentOption_Schema());
 
     @Nullable
     private final String alias;
@@ -83,7 +83,7 @@ public class RentOption_Schema implements Schema<RentOption> {
     private final String[] defaultResultColumns;
 
     public RentOption_Schema() {
-        this(new Aliases().a("RentOption"));
+        this(new Aliases().createPath("RentOption"));
     }
 
     /**
@@ -92,7 +92,7 @@ public class RentOption_Schema implements Schema<RentOption> {
      * two joins on the same MediaField table apart.
      */
     public RentOption_Schema(@Nullable Aliases.ColumnPath alias) {
-        this.alias = alias != null ? alias.d() : null;
+        this.alias = alias != null ? alias.getAlias() : null;
         // The primary key is last in every column list, so it can be left out of inserts when
         // insertNullAsDefault is set and SQLite picks the id instead.
         this.mId = new ColumnDef<RentOption, Long>(
@@ -283,7 +283,7 @@ public class RentOption_Schema implements Schema<RentOption> {
                 MediaField.class,  // java type
                 "INTEGER",  // sql type
                 ColumnDef.NULLABLE, // flags
-                new MediaField_Schema(alias != null ? alias.a("picture", "MediaField") : null)  // association schema
+                new MediaField_Schema(alias != null ? alias.add("picture", "MediaField") : null)  // association schema
         ) {
             @Nullable
             @Override
@@ -313,7 +313,7 @@ public class RentOption_Schema implements Schema<RentOption> {
                 MediaField.class,  // java type
                 "INTEGER",  // sql type
                 ColumnDef.NULLABLE, // flags
-                new MediaField_Schema(alias != null ? alias.a("attachment", "MediaField") : null)  // association schema
+                new MediaField_Schema(alias != null ? alias.add("attachment", "MediaField") : null)  // association schema
         ) {
             @Nullable
             @Override
@@ -607,112 +607,112 @@ public class RentOption_Schema implements Schema<RentOption> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
             @NonNull RentOption model, boolean insertNullAsDefault) {
         // No null branch is needed, since __last_insert comes from a long-typed column.
-        stmt.t(1, model.getLastInsert());  // __last_insert
+        stmt.bindLong(1, model.getLastInsert());  // __last_insert
 
         if (model.getCode() != null) {
-            stmt.n(2, model.getCode());  // code
+            stmt.bindString(2, model.getCode());  // code
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (model.getAdditionalData() != null) {
-            stmt.n(3, model.getAdditionalData());  // additionalData
+            stmt.bindString(3, model.getAdditionalData());  // additionalData
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (model.getWarning() != null) {
-            stmt.n(4, model.getWarning());  // warning
+            stmt.bindString(4, model.getWarning());  // warning
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
 
         if (model.getDeposit() != null) {
-            stmt.n(5, PriceStaticAdapter.serialize(model.getDeposit()));  // deposit
+            stmt.bindString(5, PriceStaticAdapter.serialize(model.getDeposit()));  // deposit
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
 
         if (model.getType() != null) {
-            stmt.n(6, model.getType());  // type
+            stmt.bindString(6, model.getType());  // type
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         // Only the associated row's id is written. The MediaField row itself is not inserted by
         // this method.
         if (model.getPictureField() != null) {
-            stmt.t(7, model.getPictureField().getId());  // picture
+            stmt.bindLong(7, model.getPictureField().getId());  // picture
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if (model.getAttachmentField() != null) {
-            stmt.t(8, model.getAttachmentField().getId());  // attachment
+            stmt.bindLong(8, model.getAttachmentField().getId());  // attachment
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
 
         if (model.getHighlight() != null) {
             // The Boolean is bound as the integer 1 or 0, which the cursor readers turn back with
             // != 0.
-            stmt.t(9, model.getHighlight() ? 1 : 0);  // highlighted
+            stmt.bindLong(9, model.getHighlight() ? 1 : 0);  // highlighted
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         if (model.getPrice() != null) {
-            stmt.n(10, PriceStaticAdapter.serialize(model.getPrice()));  // unitPrice
+            stmt.bindString(10, PriceStaticAdapter.serialize(model.getPrice()));  // unitPrice
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
 
         if (model.getTotal() != null) {
-            stmt.n(11, PriceStaticAdapter.serialize(model.getTotal()));  // total
+            stmt.bindString(11, PriceStaticAdapter.serialize(model.getTotal()));  // total
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
 
         if (model.getName() != null) {
-            stmt.n(12, model.getName());  // name
+            stmt.bindString(12, model.getName());  // name
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
 
         if (model.getInformation() != null) {
-            stmt.n(13, model.getInformation());  // information
+            stmt.bindString(13, model.getInformation());  // information
         } else {
-            stmt.z(13);
+            stmt.bindNull(13);
         }
 
         if (model.getQuantity() != null) {
-            stmt.t(14, model.getQuantity());  // quantity
+            stmt.bindLong(14, model.getQuantity());  // quantity
         } else {
-            stmt.z(14);
+            stmt.bindNull(14);
         }
 
         if (model.getCommission() != null) {
-            stmt.t(15, model.getCommission());  // commission
+            stmt.bindLong(15, model.getCommission());  // commission
         } else {
-            stmt.z(15);
+            stmt.bindNull(15);
         }
 
         if (model.getMaxQuantity() != null) {
-            stmt.t(16, model.getMaxQuantity());  // maxQuantity
+            stmt.bindLong(16, model.getMaxQuantity());  // maxQuantity
         } else {
-            stmt.z(16);
+            stmt.bindNull(16);
         }
 
         if (model.getMinQuantity() != null) {
-            stmt.t(17, model.getMinQuantity());  // minQuantity
+            stmt.bindLong(17, model.getMinQuantity());  // minQuantity
         } else {
-            stmt.z(17);
+            stmt.bindNull(17);
         }
 
         // When insertNullAsDefault is true, the statement has only 17 placeholders. Binding __id
         // then would go past the end, so it is skipped and AUTOINCREMENT assigns the id.
         if (!insertNullAsDefault) {
-            stmt.t(18, model.getId());  // __id
+            stmt.bindLong(18, model.getId());  // __id
         }
 
     }

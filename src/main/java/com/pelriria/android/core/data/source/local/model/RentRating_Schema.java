@@ -24,7 +24,7 @@ public class RentRating_Schema implements Schema<RentRating> {
     /**
      * The reusable clean instance of {@link RentRating_Schema}.
      */
-    public static final RentRating_Schema INSTANCE = Schemas.b(new RentRating_Schema());
+    public static final RentRating_Schema INSTANCE = Schemas.register(new RentRating_Schema());
 
     /**
      * Null for the top-level schema; otherwise the table is selected under this alias.
@@ -115,7 +115,7 @@ public class RentRating_Schema implements Schema<RentRating> {
      */
     public RentRating_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // A null column path means no alias, so queries use the bare table name.
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
 
         // Read with getLong and never checked for null, since an INTEGER PRIMARY KEY always has a
         // value once the row exists.
@@ -211,20 +211,20 @@ public class RentRating_Schema implements Schema<RentRating> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull RentRating model, boolean includeKey) {
         // Placeholder indices are 1-based and follow getInsertStatement: 1 last insert, 2 score, 3
         // comments, 4 id.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getScore() != null) {
-            stmt.R(2, model.getScore());
+            stmt.bindDouble(2, model.getScore());
         } else {
-            stmt.z(2);    // score
+            stmt.bindNull(2);    // score
         }
         if (model.getComments() != null) {
-            stmt.n(3, model.getComments());
+            stmt.bindString(3, model.getComments());
         } else {
-            stmt.z(3);    // comments
+            stmt.bindNull(3);    // comments
         }
 
         if (!includeKey) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -182,19 +182,19 @@ public class Rent_AssociationCondition extends AssociationCondition<Rent, Rent_A
     public Rent_AssociationCondition mModifiedBetween(@NonNull Date from, @NonNull Date to) {
         // Both bounds become Longs, so the range is numeric and includes both ends. A from later
         // than to matches nothing.
-        return whereBetween(this.schema.mModified, BuiltInSerializers.s(from), BuiltInSerializers.s(to));
+        return whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(from), BuiltInSerializers.serializeDate(to));
     }
 
     public Rent_AssociationCondition mModifiedEq(@NonNull Date value) {
-        return this.where(this.schema.mModified, "=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return this.where(this.schema.mModified, ">=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_AssociationCondition mModifiedGt(@NonNull Date value) {
-        return this.where(this.schema.mModified, ">", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_AssociationCondition mModifiedIn(@NonNull Collection<Date> in) {
@@ -203,7 +203,7 @@ public class Rent_AssociationCondition extends AssociationCondition<Rent, Rent_A
         return this.in(false, this.schema.mModified, in, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -221,22 +221,22 @@ public class Rent_AssociationCondition extends AssociationCondition<Rent, Rent_A
     }
 
     public Rent_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return this.where(this.schema.mModified, "<=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return this.where(this.schema.mModified, "<", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_AssociationCondition mModifiedNotEq(@NonNull Date value) {
-        return this.where(this.schema.mModified, "<>", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_AssociationCondition mModifiedNotIn(@NonNull Collection<Date> notIn) {
         return this.in(true, this.schema.mModified, notIn, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

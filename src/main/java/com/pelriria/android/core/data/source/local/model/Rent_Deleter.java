@@ -411,11 +411,11 @@ public class Rent_Deleter
     @CheckResult
     @NonNull
     public Rent_Deleter mModifiedEq(@NonNull java.util.Date value) {
-        // The Date is passed through BuiltInSerializers.s, which yields a Long, so the comparison
+        // The Date is passed through BuiltInSerializers.serializeDate, which yields a Long, so the comparison
         // runs against the serialized form the column holds rather than against a Date object.
         // Every mModified filter below converts the same way, so values stay comparable with one
         // another.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -426,7 +426,7 @@ public class Rent_Deleter
     @CheckResult
     @NonNull
     public Rent_Deleter mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -437,7 +437,7 @@ public class Rent_Deleter
     @CheckResult
     @NonNull
     public Rent_Deleter mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -448,7 +448,7 @@ public class Rent_Deleter
     @CheckResult
     @NonNull
     public Rent_Deleter mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -459,7 +459,7 @@ public class Rent_Deleter
     @CheckResult
     @NonNull
     public Rent_Deleter mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -470,7 +470,7 @@ public class Rent_Deleter
     @CheckResult
     @NonNull
     public Rent_Deleter mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -485,7 +485,7 @@ public class Rent_Deleter
     public Rent_Deleter mModifiedBetween(@NonNull java.util.Date start, @NonNull java.util.Date end) {
         // Both ends are serialized by the same call, so the range is taken over the stored Long
         // values, inclusive at both ends as BETWEEN is in SQL.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     /**
@@ -498,13 +498,13 @@ public class Rent_Deleter
     @CheckResult
     @NonNull
     public Rent_Deleter mModifiedIn(@NonNull Collection<java.util.Date> value) {
-        // Each Date in the collection goes through the same BuiltInSerializers.s mapping before it
+        // Each Date in the collection goes through the same BuiltInSerializers.serializeDate mapping before it
         // is bound, so IN matches stored values exactly as mModifiedEq would, one element at a
         // time.
         return in(false, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -537,7 +537,7 @@ public class Rent_Deleter
         return in(true, schema.mModified, value, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }

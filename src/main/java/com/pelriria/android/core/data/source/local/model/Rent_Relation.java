@@ -86,13 +86,13 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
         ContentValues values = new ContentValues();
         values.put("`__last_insert`", element.getLastInsert());
         values.put("`remoteId`", element.getRemoteId());
-        // Dates go through BuiltInSerializers.s, which yields a Long. The mModified query methods
+        // Dates go through BuiltInSerializers.serializeDate, which yields a Long. The mModified query methods
         // use the same conversion, so comparisons line up with the stored values.
         values.put("`created`", element.getCreated() != null
-            ? BuiltInSerializers.s(element.getCreated())
+            ? BuiltInSerializers.serializeDate(element.getCreated())
             : null);
         values.put("`modified`", element.getModified() != null
-            ? BuiltInSerializers.s(element.getModified())
+            ? BuiltInSerializers.serializeDate(element.getModified())
             : null);
         values.put("`__v`", element.getV() != null
             ? element.getV()
@@ -199,8 +199,8 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
             return selector().mIdEq(element.getId()).value();
         } else {
             // Reached when the element has id 0 or no existing row matched its id.
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         }
     }
 
@@ -263,7 +263,7 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
         return in(false, schema.mModified, rhs, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -276,7 +276,7 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
         return in(true, schema.mModified, rhs, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -405,19 +405,19 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
      * Both bounds are serialized the same way as stored dates before comparison.
      */
     public Rent_Relation mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public Rent_Relation mModifiedEq(@NonNull java.util.Date rhs) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public Rent_Relation mModifiedGe(@NonNull java.util.Date rhs) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public Rent_Relation mModifiedGt(@NonNull java.util.Date rhs) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(rhs));
     }
 
     public Rent_Relation mModifiedIsNotNull() {
@@ -429,15 +429,15 @@ public class Rent_Relation extends RxRelation<Rent, Rent_Relation> {
     }
 
     public Rent_Relation mModifiedLe(@NonNull java.util.Date rhs) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(rhs));
     }
 
     public Rent_Relation mModifiedLt(@NonNull java.util.Date rhs) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(rhs));
     }
 
     public Rent_Relation mModifiedNotEq(@NonNull java.util.Date rhs) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(rhs));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(rhs));
     }
 
     public Rent_Relation mRemoteIdEq(@NonNull String rhs) {

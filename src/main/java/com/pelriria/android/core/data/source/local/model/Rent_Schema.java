@@ -35,7 +35,7 @@ public class Rent_Schema implements Schema<Rent> {
     /**
      * Singleton instance of {@link Rent_Schema}
      */
-    public static final Rent_Schema INSTANCE = Schemas.b(new Rent_Schema());
+    public static final Rent_Schema INSTANCE = Schemas.register(new Rent_Schema());
 
     /**
      * {@code __last_insert}
@@ -229,7 +229,7 @@ public class Rent_Schema implements Schema<Rent> {
      * constructor get aliases.
      */
     public Rent_Schema() {
-        this(new Aliases().a("Rent"));
+        this(new Aliases().createPath("Rent"));
     }
 
     /**
@@ -239,7 +239,7 @@ public class Rent_Schema implements Schema<Rent> {
      * "Appointment"). That is how two joins of the same table end up with different aliases.
      */
     public Rent_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
 
         // flags is reused for every column. Each definition takes the value at construction, so
         // flags is set again right before each one.
@@ -328,13 +328,13 @@ public class Rent_Schema implements Schema<Rent> {
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return !cursor.isNull(index) ? BuiltInSerializers.f(cursor.getLong(index)) : null;
+                return !cursor.isNull(index) ? BuiltInSerializers.deserializeDate(cursor.getLong(index)) : null;
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Rent m) {
-                return BuiltInSerializers.s(m.getCreated());
+                return BuiltInSerializers.serializeDate(m.getCreated());
             }
         };
 
@@ -350,13 +350,13 @@ public class Rent_Schema implements Schema<Rent> {
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return !cursor.isNull(index) ? BuiltInSerializers.f(cursor.getLong(index)) : null;
+                return !cursor.isNull(index) ? BuiltInSerializers.deserializeDate(cursor.getLong(index)) : null;
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Rent m) {
-                return BuiltInSerializers.s(m.getModified());
+                return BuiltInSerializers.serializeDate(m.getModified());
             }
         };
 
@@ -492,7 +492,7 @@ public class Rent_Schema implements Schema<Rent> {
         // from and to are nullable, indexed references to Appointment. This nested schema gets a
         // path of its own, so its join alias differs from to's.
         flags = ColumnDef.NULLABLE | ColumnDef.INDEXED;
-        mFrom = new AssociationDef<Rent, Appointment, Appointment_Schema>(this, "from", Appointment.class, "INTEGER", flags, new Appointment_Schema(path != null ? path.a("from", "Appointment") : null)) {
+        mFrom = new AssociationDef<Rent, Appointment, Appointment_Schema>(this, "from", Appointment.class, "INTEGER", flags, new Appointment_Schema(path != null ? path.add("from", "Appointment") : null)) {
             @Override
             @Nullable
             public Appointment get(@NonNull Rent m) {
@@ -516,7 +516,7 @@ public class Rent_Schema implements Schema<Rent> {
         };
 
         flags = ColumnDef.NULLABLE | ColumnDef.INDEXED;
-        mTo = new AssociationDef<Rent, Appointment, Appointment_Schema>(this, "to", Appointment.class, "INTEGER", flags, new Appointment_Schema(path != null ? path.a("to", "Appointment") : null)) {
+        mTo = new AssociationDef<Rent, Appointment, Appointment_Schema>(this, "to", Appointment.class, "INTEGER", flags, new Appointment_Schema(path != null ? path.add("to", "Appointment") : null)) {
             @Override
             @Nullable
             public Appointment get(@NonNull Rent m) {
@@ -668,7 +668,7 @@ public class Rent_Schema implements Schema<Rent> {
 
         flags = ColumnDef.NULLABLE;
         // Nullable reference to SpecialOffer. It is not indexed, unlike from and to.
-        mSpecialOffer = new AssociationDef<Rent, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER", flags, new SpecialOffer_Schema(path != null ? path.a("specialOffer", "SpecialOffer") : null)) {
+        mSpecialOffer = new AssociationDef<Rent, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER", flags, new SpecialOffer_Schema(path != null ? path.add("specialOffer", "SpecialOffer") : null)) {
             @Override
             @Nullable
             public SpecialOffer get(@NonNull Rent m) {
@@ -690,7 +690,7 @@ public class Rent_Schema implements Schema<Rent> {
         };
 
         flags = ColumnDef.NULLABLE;
-        mPayment = new AssociationDef<Rent, Payment, Payment_Schema>(this, "payment", Payment.class, "INTEGER", flags, new Payment_Schema(path != null ? path.a("payment", "Payment") : null)) {
+        mPayment = new AssociationDef<Rent, Payment, Payment_Schema>(this, "payment", Payment.class, "INTEGER", flags, new Payment_Schema(path != null ? path.add("payment", "Payment") : null)) {
             @Override
             @Nullable
             public Payment get(@NonNull Rent m) {
@@ -714,7 +714,7 @@ public class Rent_Schema implements Schema<Rent> {
         flags = ColumnDef.NULLABLE;
         // payout points at the same Payment table as payment, with its own alias path, so both can
         // be joined in one query.
-        mPayout = new AssociationDef<Rent, Payment, Payment_Schema>(this, "payout", Payment.class, "INTEGER", flags, new Payment_Schema(path != null ? path.a("payout", "Payment") : null)) {
+        mPayout = new AssociationDef<Rent, Payment, Payment_Schema>(this, "payout", Payment.class, "INTEGER", flags, new Payment_Schema(path != null ? path.add("payout", "Payment") : null)) {
             @Override
             @Nullable
             public Payment get(@NonNull Rent m) {
@@ -738,7 +738,7 @@ public class Rent_Schema implements Schema<Rent> {
         flags = ColumnDef.NULLABLE;
         // The field is mVoucherField but the column is named voucher. SQL, ContentValues and
         // qualified names all use the column name.
-        mVoucherField = new AssociationDef<Rent, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER", flags, new MediaField_Schema(path != null ? path.a("voucher", "MediaField") : null)) {
+        mVoucherField = new AssociationDef<Rent, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER", flags, new MediaField_Schema(path != null ? path.add("voucher", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull Rent m) {
@@ -894,7 +894,7 @@ public class Rent_Schema implements Schema<Rent> {
 
         flags = ColumnDef.NULLABLE;
         // Nullable reference to Deposit. Its joined block is 35 columns.
-        mDeposit = new AssociationDef<Rent, Deposit, Deposit_Schema>(this, "deposit", Deposit.class, "INTEGER", flags, new Deposit_Schema(path != null ? path.a("deposit", "Deposit") : null)) {
+        mDeposit = new AssociationDef<Rent, Deposit, Deposit_Schema>(this, "deposit", Deposit.class, "INTEGER", flags, new Deposit_Schema(path != null ? path.add("deposit", "Deposit") : null)) {
             @Override
             @Nullable
             public Deposit get(@NonNull Rent m) {
@@ -916,7 +916,7 @@ public class Rent_Schema implements Schema<Rent> {
         };
 
         flags = ColumnDef.NULLABLE;
-        mCar = new AssociationDef<Rent, Car, Car_Schema>(this, "car", Car.class, "INTEGER", flags, new Car_Schema(path != null ? path.a("car", "Car") : null)) {
+        mCar = new AssociationDef<Rent, Car, Car_Schema>(this, "car", Car.class, "INTEGER", flags, new Car_Schema(path != null ? path.add("car", "Car") : null)) {
             @Override
             @Nullable
             public Car get(@NonNull Rent m) {
@@ -938,7 +938,7 @@ public class Rent_Schema implements Schema<Rent> {
         };
 
         flags = ColumnDef.NULLABLE;
-        mRating = new AssociationDef<Rent, RentRating, RentRating_Schema>(this, "rating", RentRating.class, "INTEGER", flags, new RentRating_Schema(path != null ? path.a("rating", "RentRating") : null)) {
+        mRating = new AssociationDef<Rent, RentRating, RentRating_Schema>(this, "rating", RentRating.class, "INTEGER", flags, new RentRating_Schema(path != null ? path.add("rating", "RentRating") : null)) {
             @Override
             @Nullable
             public RentRating get(@NonNull Rent m) {
@@ -960,7 +960,7 @@ public class Rent_Schema implements Schema<Rent> {
         };
 
         flags = ColumnDef.NULLABLE;
-        mDetail = new AssociationDef<Rent, RentDetail, RentDetail_Schema>(this, "detail", RentDetail.class, "INTEGER", flags, new RentDetail_Schema(path != null ? path.a("detail", "RentDetail") : null)) {
+        mDetail = new AssociationDef<Rent, RentDetail, RentDetail_Schema>(this, "detail", RentDetail.class, "INTEGER", flags, new RentDetail_Schema(path != null ? path.add("detail", "RentDetail") : null)) {
             @Override
             @Nullable
             public RentDetail get(@NonNull Rent m) {
@@ -984,7 +984,7 @@ public class Rent_Schema implements Schema<Rent> {
         // customer is the one required association. flags 0 means not nullable, and the table
         // declares the column NOT NULL.
         flags = 0;
-        mCustomer = new AssociationDef<Rent, DriverIdentity, DriverIdentity_Schema>(this, "customer", DriverIdentity.class, "INTEGER", flags, new DriverIdentity_Schema(path != null ? path.a("customer", "DriverIdentity") : null)) {
+        mCustomer = new AssociationDef<Rent, DriverIdentity, DriverIdentity_Schema>(this, "customer", DriverIdentity.class, "INTEGER", flags, new DriverIdentity_Schema(path != null ? path.add("customer", "DriverIdentity") : null)) {
             @Override
             @NonNull
             public DriverIdentity get(@NonNull Rent m) {
@@ -1652,175 +1652,175 @@ public class Rent_Schema implements Schema<Rent> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Rent model, boolean insertAutoIncKey) {
         // __last_insert and remoteId have no null branch. Both columns are NOT NULL.
-        stmt.t(1, model.getLastInsert()); // NOT NULL
-        stmt.n(2, model.getRemoteId()); // NOT NULL
+        stmt.bindLong(1, model.getLastInsert()); // NOT NULL
+        stmt.bindString(2, model.getRemoteId()); // NOT NULL
         if (model.getCreated() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.z(3); // NULL
+            stmt.bindNull(3); // NULL
         }
         if (model.getModified() != null) {
-            stmt.t(4, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.z(4); // NULL
+            stmt.bindNull(4); // NULL
         }
         if (model.getV() != null) {
-            stmt.t(5, model.getV().intValue());
+            stmt.bindLong(5, model.getV().intValue());
         } else {
-            stmt.z(5); // NULL
+            stmt.bindNull(5); // NULL
         }
         if (model.getKey() != null) {
-            stmt.n(6, model.getKey());
+            stmt.bindString(6, model.getKey());
         } else {
-            stmt.z(6); // NULL
+            stmt.bindNull(6); // NULL
         }
         if (model.getReference() != null) {
-            stmt.n(7, model.getReference());
+            stmt.bindString(7, model.getReference());
         } else {
-            stmt.z(7); // NULL
+            stmt.bindNull(7); // NULL
         }
         if (model.getStatus() != null) {
-            stmt.n(8, model.getStatus());
+            stmt.bindString(8, model.getStatus());
         } else {
-            stmt.z(8); // NULL
+            stmt.bindNull(8); // NULL
         }
         if (model.getAdditionalData() != null) {
-            stmt.n(9, model.getAdditionalData());
+            stmt.bindString(9, model.getAdditionalData());
         } else {
-            stmt.z(9); // NULL
+            stmt.bindNull(9); // NULL
         }
         if (model.getStatusReason() != null) {
-            stmt.n(10, model.getStatusReason());
+            stmt.bindString(10, model.getStatusReason());
         } else {
-            stmt.z(10); // NULL
+            stmt.bindNull(10); // NULL
         }
         // An association binds the id of the associated object. A null association leaves the FK
         // column null.
         if (model.getFrom() != null) {
-            stmt.t(11, model.getFrom().getId());
+            stmt.bindLong(11, model.getFrom().getId());
         } else {
-            stmt.z(11); // NULL
+            stmt.bindNull(11); // NULL
         }
         if (model.getTo() != null) {
-            stmt.t(12, model.getTo().getId());
+            stmt.bindLong(12, model.getTo().getId());
         } else {
-            stmt.z(12); // NULL
+            stmt.bindNull(12); // NULL
         }
         if (model.getSite() != null) {
-            stmt.n(13, model.getSite());
+            stmt.bindString(13, model.getSite());
         } else {
-            stmt.z(13); // NULL
+            stmt.bindNull(13); // NULL
         }
         if (model.getDiscountCode() != null) {
-            stmt.n(14, model.getDiscountCode());
+            stmt.bindString(14, model.getDiscountCode());
         } else {
-            stmt.z(14); // NULL
+            stmt.bindNull(14); // NULL
         }
         if (model.getPassCode() != null) {
-            stmt.n(15, model.getPassCode());
+            stmt.bindString(15, model.getPassCode());
         } else {
-            stmt.z(15); // NULL
+            stmt.bindNull(15); // NULL
         }
         if (model.getCurrency() != null) {
-            stmt.n(16, model.getCurrency());
+            stmt.bindString(16, model.getCurrency());
         } else {
-            stmt.z(16); // NULL
+            stmt.bindNull(16); // NULL
         }
         if (model.getLocale() != null) {
-            stmt.n(17, model.getLocale());
+            stmt.bindString(17, model.getLocale());
         } else {
-            stmt.z(17); // NULL
+            stmt.bindNull(17); // NULL
         }
         if (model.getDuration() != null) {
-            stmt.n(18, TimeStaticAdapter.serialize(model.getDuration()));
+            stmt.bindString(18, TimeStaticAdapter.serialize(model.getDuration()));
         } else {
-            stmt.z(18); // NULL
+            stmt.bindNull(18); // NULL
         }
         if (model.getSpecialOffer() != null) {
-            stmt.t(19, model.getSpecialOffer().getId());
+            stmt.bindLong(19, model.getSpecialOffer().getId());
         } else {
-            stmt.z(19); // NULL
+            stmt.bindNull(19); // NULL
         }
         if (model.getPayment() != null) {
-            stmt.t(20, model.getPayment().getId());
+            stmt.bindLong(20, model.getPayment().getId());
         } else {
-            stmt.z(20); // NULL
+            stmt.bindNull(20); // NULL
         }
         if (model.getPayout() != null) {
-            stmt.t(21, model.getPayout().getId());
+            stmt.bindLong(21, model.getPayout().getId());
         } else {
-            stmt.z(21); // NULL
+            stmt.bindNull(21); // NULL
         }
         if (model.getVoucherField() != null) {
-            stmt.t(22, model.getVoucherField().getId());
+            stmt.bindLong(22, model.getVoucherField().getId());
         } else {
-            stmt.z(22); // NULL
+            stmt.bindNull(22); // NULL
         }
         if (model.getPrincipal() != null) {
-            stmt.n(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
+            stmt.bindString(23, CompanyStaticAdapter.serialize(model.getPrincipal()));
         } else {
-            stmt.z(23); // NULL
+            stmt.bindNull(23); // NULL
         }
         // Flags are stored as 1 or 0, and null is kept distinct from false.
         Boolean valueOfcheckInComplete = model.checkInComplete;
         if (valueOfcheckInComplete != null) {
-            stmt.t(24, valueOfcheckInComplete ? 1L : 0L);
+            stmt.bindLong(24, valueOfcheckInComplete ? 1L : 0L);
         } else {
-            stmt.z(24);
+            stmt.bindNull(24);
         }
         Boolean valueOfcheckOutComplete = model.checkOutComplete;
         if (valueOfcheckOutComplete != null) {
-            stmt.t(25, valueOfcheckOutComplete ? 1L : 0L);
+            stmt.bindLong(25, valueOfcheckOutComplete ? 1L : 0L);
         } else {
-            stmt.z(25);
+            stmt.bindNull(25);
         }
         if (model.getPrice() != null) {
-            stmt.n(26, PriceStaticAdapter.serialize(model.getPrice()));
+            stmt.bindString(26, PriceStaticAdapter.serialize(model.getPrice()));
         } else {
-            stmt.z(26); // NULL
+            stmt.bindNull(26); // NULL
         }
         if (model.getAdditionalPrice() != null) {
-            stmt.n(27, PriceStaticAdapter.serialize(model.getAdditionalPrice()));
+            stmt.bindString(27, PriceStaticAdapter.serialize(model.getAdditionalPrice()));
         } else {
-            stmt.z(27); // NULL
+            stmt.bindNull(27); // NULL
         }
         if (model.getAdditionalMileage() != null) {
-            stmt.n(28, PriceStaticAdapter.serialize(model.getAdditionalMileage()));
+            stmt.bindString(28, PriceStaticAdapter.serialize(model.getAdditionalMileage()));
         } else {
-            stmt.z(28); // NULL
+            stmt.bindNull(28); // NULL
         }
         if (model.getDeposit() != null) {
-            stmt.t(29, model.getDeposit().getId());
+            stmt.bindLong(29, model.getDeposit().getId());
         } else {
-            stmt.z(29); // NULL
+            stmt.bindNull(29); // NULL
         }
         if (model.getCar() != null) {
-            stmt.t(30, model.getCar().getId());
+            stmt.bindLong(30, model.getCar().getId());
         } else {
-            stmt.z(30); // NULL
+            stmt.bindNull(30); // NULL
         }
         if (model.getRating() != null) {
-            stmt.t(31, model.getRating().getId());
+            stmt.bindLong(31, model.getRating().getId());
         } else {
-            stmt.z(31); // NULL
+            stmt.bindNull(31); // NULL
         }
         if (model.getDetail() != null) {
-            stmt.t(32, model.getDetail().getId());
+            stmt.bindLong(32, model.getDetail().getId());
         } else {
-            stmt.z(32); // NULL
+            stmt.bindNull(32); // NULL
         }
         // customer has no null branch. A Rent without a customer throws NullPointerException here,
         // before the NOT NULL constraint is reached.
-        stmt.t(33, model.getCustomer().getId());
+        stmt.bindLong(33, model.getCustomer().getId());
         if (model.getMileage() != null) {
-            stmt.n(34, DistanceStaticAdapter.serialize(model.getMileage()));
+            stmt.bindString(34, DistanceStaticAdapter.serialize(model.getMileage()));
         } else {
-            stmt.z(34); // NULL
+            stmt.bindNull(34); // NULL
         }
         // __id is bound only when the statement includes it. With insertAutoIncKey true the
         // statement has 34 parameters and SQLite assigns __id.
         if (!insertAutoIncKey) {
-            stmt.t(35, model.getId());
+            stmt.bindLong(35, model.getId());
         }
     }
 
@@ -1842,10 +1842,10 @@ public class Rent_Schema implements Schema<Rent> {
         }
         args[1/* Rent.mRemoteId : remoteId */] = model.getRemoteId();
         if (model.getCreated() != null) {
-            args[2/* Rent.mCreated : created */] = BuiltInSerializers.s(model.getCreated());
+            args[2/* Rent.mCreated : created */] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-            args[3/* Rent.mModified : modified */] = BuiltInSerializers.s(model.getModified());
+            args[3/* Rent.mModified : modified */] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getV() != null) {
             args[4/* Rent.mV : __v */] = model.getV();
@@ -1960,12 +1960,12 @@ public class Rent_Schema implements Schema<Rent> {
         contentValues.put("__last_insert", model.getLastInsert());
         contentValues.put("remoteId", model.getRemoteId());
         if (model.getCreated() != null) {
-            contentValues.put("created", BuiltInSerializers.s(model.getCreated()));
+            contentValues.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             contentValues.putNull("created");
         }
         if (model.getModified() != null) {
-            contentValues.put("modified", BuiltInSerializers.s(model.getModified()));
+            contentValues.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             contentValues.putNull("modified");
         }
@@ -2149,8 +2149,8 @@ public class Rent_Schema implements Schema<Rent> {
         // the table.
         model.setLastInsert(cursor.getLong(startIndex + 0));
         model.setRemoteId(cursor.getString(startIndex + 1));
-        model.setCreated(!cursor.isNull(startIndex + 2) ? BuiltInSerializers.f(cursor.getLong(startIndex + 2)) : null);
-        model.setModified(!cursor.isNull(startIndex + 3) ? BuiltInSerializers.f(cursor.getLong(startIndex + 3)) : null);
+        model.setCreated(!cursor.isNull(startIndex + 2) ? BuiltInSerializers.deserializeDate(cursor.getLong(startIndex + 2)) : null);
+        model.setModified(!cursor.isNull(startIndex + 3) ? BuiltInSerializers.deserializeDate(cursor.getLong(startIndex + 3)) : null);
         // getInt has no null result, so isNull is checked first to keep a missing __v as null.
         model.setV(!cursor.isNull(startIndex + 4) ? Integer.valueOf(cursor.getInt(startIndex + 4)) : null);
         model.setKey(!cursor.isNull(startIndex + 5) ? cursor.getString(startIndex + 5) : null);

@@ -182,27 +182,27 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     public Rent_Selector mModifiedEq(@NonNull java.util.Date value) {
         // The Date is turned into its stored numeric form before binding, so the comparison runs
         // on those numbers, never on formatted text.
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_Selector mModifiedBetween(
@@ -211,8 +211,8 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
     ) {
         // Both bounds go through the same Date conversion; SQL BETWEEN includes both ends.
         return whereBetween(schema.mModified,
-                BuiltInSerializers.s(lowerBound),
-                BuiltInSerializers.s(upperBound));
+                BuiltInSerializers.serializeDate(lowerBound),
+                BuiltInSerializers.serializeDate(upperBound));
     }
 
     public Rent_Selector mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -221,7 +221,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -234,7 +234,7 @@ public class Rent_Selector extends RxSelector<Rent, Rent_Selector> {
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

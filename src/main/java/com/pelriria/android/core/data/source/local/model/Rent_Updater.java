@@ -205,51 +205,51 @@ public class Rent_Updater extends com.github.gfx.android.orma.rx.RxUpdater<Rent,
      * Adds a WHERE clause for mModified.
      */
     public Rent_Updater mModifiedEq(@NonNull java.util.Date value) {
-        // The date is converted with BuiltInSerializers.s before comparison, the same conversion
+        // The date is converted with BuiltInSerializers.serializeDate before comparison, the same conversion
         // mModified(Date) uses when writing. Both places must keep using the same serializer, or
         // stored and compared values would no longer line up.
-        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds a WHERE clause for mModified.
      */
     public Rent_Updater mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds a WHERE clause for mModified.
      */
     public Rent_Updater mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds a WHERE clause for mModified.
      */
     public Rent_Updater mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds a WHERE clause for mModified.
      */
     public Rent_Updater mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
      * Adds a WHERE clause for mModified.
      */
     public Rent_Updater mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public Rent_Updater mModifiedBetween(@NonNull java.util.Date from, @NonNull java.util.Date to) {
         // Both bounds are converted with the same serializer as the column values, so the
         // inclusive BETWEEN keeps date order.
-        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(from), com.github.gfx.android.orma.BuiltInSerializers.s(to));
+        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(from), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(to));
     }
 
     public Rent_Updater mModifiedIn(@NonNull Collection<java.util.Date> values) {
@@ -258,7 +258,7 @@ public class Rent_Updater extends com.github.gfx.android.orma.rx.RxUpdater<Rent,
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -267,7 +267,7 @@ public class Rent_Updater extends com.github.gfx.android.orma.rx.RxUpdater<Rent,
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -561,7 +561,7 @@ public class Rent_Updater extends com.github.gfx.android.orma.rx.RxUpdater<Rent,
         } else {
             // This is the same serializer the mModified conditions use, so a row written here
             // matches mModifiedEq with an equal date.
-            contents.put("`modified`", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+            contents.put("`modified`", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -634,7 +634,7 @@ public class Rent_Updater extends com.github.gfx.android.orma.rx.RxUpdater<Rent,
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            contents.put("`created`", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+            contents.put("`created`", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
         }
         return this;
     }

@@ -28,7 +28,7 @@ public class ReportLog_Schema implements Schema<ReportLog> {
      * Shared instance with no table alias. A table joined under an alias needs its own instance
      * built from a column path.
      */
-    public static final ReportLog_Schema INSTANCE = Schemas.b(new ReportLog_Schema());
+    public static final ReportLog_Schema INSTANCE = Schemas.register(new ReportLog_Schema());
 
     private final String[] defaultResultColumns;
     @Nullable
@@ -47,7 +47,7 @@ public class ReportLog_Schema implements Schema<ReportLog> {
     public ReportLog_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // A null column path leaves the table unaliased, so the alias-dependent methods fall back
         // to the bare table name.
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
 
         mId = new ColumnDef<ReportLog, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @Override
@@ -125,13 +125,13 @@ public class ReportLog_Schema implements Schema<ReportLog> {
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
                 // NULL is checked first so a missing date stays null rather than being handed to
                 // the serializer.
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull ReportLog object) {
-                return BuiltInSerializers.s(object.getDate());
+                return BuiltInSerializers.serializeDate(object.getDate());
             }
 
         };
@@ -277,7 +277,7 @@ public class ReportLog_Schema implements Schema<ReportLog> {
         ReportLog result = new ReportLog();
         result.setLastInsert(cursor.getLong(offset + 0));
         result.setStatus(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        result.setDate(cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
+        result.setDate(cursor.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
         result.setToken(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
         result.setId(cursor.getLong(offset + 4));
         return result;
@@ -287,25 +287,25 @@ public class ReportLog_Schema implements Schema<ReportLog> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull ReportLog object, boolean withoutPrimaryKey) {
         // Indexes are 1-based and follow the insert statement's column list. Each nullable column
         // takes one of its two branches, so placeholders 1 to 4 are always set.
-        stmt.t(1, object.getLastInsert());
+        stmt.bindLong(1, object.getLastInsert());
         if (object.getStatus() != null) {
-            stmt.n(2, object.getStatus());
+            stmt.bindString(2, object.getStatus());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (object.getDate() != null) {
-            stmt.t(3, BuiltInSerializers.s(object.getDate()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(object.getDate()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (object.getToken() != null) {
-            stmt.n(4, object.getToken());
+            stmt.bindString(4, object.getToken());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         // Without the key the statement has only four placeholders, so index 5 must not be bound.
         if (!withoutPrimaryKey) {
-            stmt.t(5, object.getId());
+            stmt.bindLong(5, object.getId());
         }
     }
 
@@ -319,7 +319,7 @@ public class ReportLog_Schema implements Schema<ReportLog> {
             args[1] = object.getStatus();
         }
         if (object.getDate() != null) {
-            args[2] = BuiltInSerializers.s(object.getDate());
+            args[2] = BuiltInSerializers.serializeDate(object.getDate());
         }
         if (object.getToken() != null) {
             args[3] = object.getToken();
@@ -343,7 +343,7 @@ public class ReportLog_Schema implements Schema<ReportLog> {
             result.putNull("status");
         }
         if (object.getDate() != null) {
-            result.put("date", BuiltInSerializers.s(object.getDate()));
+            result.put("date", BuiltInSerializers.serializeDate(object.getDate()));
         } else {
             result.putNull("date");
         }

@@ -147,7 +147,7 @@ public class ReportLog_Updater extends RxUpdater<ReportLog, ReportLog_Updater> {
             // Keys keep their backticks, matching the escaped names in the table's SQL.
             contents.putNull("`date`");
         } else {
-            contents.put("`date`", BuiltInSerializers.s(value));
+            contents.put("`date`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }

@@ -192,7 +192,7 @@ public class RideCancellationPolicy_Schema implements Schema<RideCancellationPol
      * Shared instance built from the constructor that passes no column path, so it has no alias.
      */
     @NonNull
-    public static final RideCancellationPolicy_Schema INSTANCE = Schemas.b(new RideCancellationPolicy_Schema());
+    public static final RideCancellationPolicy_Schema INSTANCE = Schemas.register(new RideCancellationPolicy_Schema());
     @Nullable
     private final String alias;
 
@@ -205,7 +205,7 @@ public class RideCancellationPolicy_Schema implements Schema<RideCancellationPol
      * as "AS". A null path means the bare table name is used.
      */
     public RideCancellationPolicy_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        alias = (columnPath != null) ? columnPath.d() : null;
+        alias = (columnPath != null) ? columnPath.getAlias() : null;
         // Kept in the same order newModelFromCursor reads, so a cursor selected with these columns
         // can be read starting at offset 0.
         defaultResultColumns = new String[]{mLastInsert.getQualifiedName(), mDescription.getQualifiedName(), mPriceTotal.getQualifiedName(), mFrom.getQualifiedName(), mTo.getQualifiedName(), mId.getQualifiedName()}
@@ -318,34 +318,34 @@ public class RideCancellationPolicy_Schema implements Schema<RideCancellationPol
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull RideCancellationPolicy model, boolean omitId) {
         // Statement parameters are 1-based.
         int index = 1;
-        stmt.t(index++, model.getLastInsert());
+        stmt.bindLong(index++, model.getLastInsert());
         if (model.getDescription() != null) {
-            stmt.n(index++, model.getDescription());
+            stmt.bindString(index++, model.getDescription());
         } else {
             // The null branch still advances index so later parameters keep their positions.
-            stmt.z(index++);
+            stmt.bindNull(index++);
         }
         if (model.getPriceTotal() != null) {
-            stmt.n(index++, PriceTotalStaticAdapter.serialize(model.getPriceTotal()));
+            stmt.bindString(index++, PriceTotalStaticAdapter.serialize(model.getPriceTotal()));
         } else {
-            stmt.z(index++);
+            stmt.bindNull(index++);
         }
         if (model.getFrom() != null) {
-            stmt.n(index++, DateStaticAdapter.serialize(model.getFrom()));
+            stmt.bindString(index++, DateStaticAdapter.serialize(model.getFrom()));
         } else {
-            stmt.z(index++);
+            stmt.bindNull(index++);
         }
         if (model.getTo() != null) {
-            stmt.n(index++, DateStaticAdapter.serialize(model.getTo()));
+            stmt.bindString(index++, DateStaticAdapter.serialize(model.getTo()));
         } else {
-            stmt.z(index++);
+            stmt.bindNull(index++);
         }
         // The id is bound last, so omitting it just leaves out the sixth placeholder, matching the
         // five-column insert statement.
         if (omitId) {
             return;
         }
-        stmt.t(index, model.getId());
+        stmt.bindLong(index, model.getId());
     }
 
     @NonNull

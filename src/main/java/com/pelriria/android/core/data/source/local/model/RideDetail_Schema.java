@@ -20,7 +20,7 @@ import java.util.List;
 
 public class RideDetail_Schema implements Schema<RideDetail> {
 
-    public static final RideDetail_Schema INSTANCE = Schemas.b(new RideDetail_Schema());
+    public static final RideDetail_Schema INSTANCE = Schemas.register(new RideDetail_Schema());
 
     public final ColumnDef<RideDetail, Long> mId;
 
@@ -65,7 +65,7 @@ public class RideDetail_Schema implements Schema<RideDetail> {
      * getSelectFromTableClause write into the SQL. A null path leaves the alias null.
      */
     public RideDetail_Schema(@Nullable Aliases.ColumnPath path) {
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
 
         // SQLite fills in this primary key when an insert leaves the id out; its full constraints
         // are written in getCreateTableStatement.
@@ -522,66 +522,66 @@ public class RideDetail_Schema implements Schema<RideDetail> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
             @NonNull RideDetail model, boolean excludePrimaryKey) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         // A null Price takes the else branch, so the serializer only ever receives non-null
         // values.
         if (model.getDays() != null) {
-            stmt.n(2, PriceStaticAdapter.serialize(model.getDays()));
+            stmt.bindString(2, PriceStaticAdapter.serialize(model.getDays()));
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getOptions() != null) {
-            stmt.n(3, PriceStaticAdapter.serialize(model.getOptions()));
+            stmt.bindString(3, PriceStaticAdapter.serialize(model.getOptions()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getDiscount() != null) {
-            stmt.n(4, PriceStaticAdapter.serialize(model.getDiscount()));
+            stmt.bindString(4, PriceStaticAdapter.serialize(model.getDiscount()));
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getTaxes() != null) {
-            stmt.n(5, PriceStaticAdapter.serialize(model.getTaxes()));
+            stmt.bindString(5, PriceStaticAdapter.serialize(model.getTaxes()));
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getTotalTaxExcl() != null) {
-            stmt.n(6, PriceStaticAdapter.serialize(model.getTotalTaxExcl()));
+            stmt.bindString(6, PriceStaticAdapter.serialize(model.getTotalTaxExcl()));
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getBalance() != null) {
-            stmt.n(7, PriceStaticAdapter.serialize(model.getBalance()));
+            stmt.bindString(7, PriceStaticAdapter.serialize(model.getBalance()));
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getTotalOnline() != null) {
-            stmt.n(8, PriceStaticAdapter.serialize(model.getTotalOnline()));
+            stmt.bindString(8, PriceStaticAdapter.serialize(model.getTotalOnline()));
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getTotalOnSite() != null) {
-            stmt.n(9, PriceStaticAdapter.serialize(model.getTotalOnSite()));
+            stmt.bindString(9, PriceStaticAdapter.serialize(model.getTotalOnSite()));
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getGrandTotal() != null) {
-            stmt.n(10, PriceStaticAdapter.serialize(model.getGrandTotal()));
+            stmt.bindString(10, PriceStaticAdapter.serialize(model.getGrandTotal()));
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getGesture() != null) {
-            stmt.n(11, PriceStaticAdapter.serialize(model.getGesture()));
+            stmt.bindString(11, PriceStaticAdapter.serialize(model.getGesture()));
         } else {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         if (model.getPaid() != null) {
-            stmt.n(12, PriceStaticAdapter.serialize(model.getPaid()));
+            stmt.bindString(12, PriceStaticAdapter.serialize(model.getPaid()));
         } else {
-            stmt.z(12);
+            stmt.bindNull(12);
         }
         if (!excludePrimaryKey) {
-            stmt.t(13, model.getId());
+            stmt.bindLong(13, model.getId());
         }
     }
 

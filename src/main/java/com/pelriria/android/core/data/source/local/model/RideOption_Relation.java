@@ -222,7 +222,7 @@ public class RideOption_Relation
         }
 
         // Reached when the id is 0 or no existing row matched the update.
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 }

@@ -50,12 +50,12 @@ public class RideOption_Schema implements Schema<com.pelriria.android.core.data.
      * This is the shared instance. Association readers likewise use MediaField_Schema.INSTANCE to
      * build the nested model.
      */
-    public static final RideOption_Schema INSTANCE = Schemas.b(new RideOption_Schema());
+    public static final RideOption_Schema INSTANCE = Schemas.register(new RideOption_Schema());
 
     public RideOption_Schema() {
         // The alias path starts at "RideOption". Association aliases are then derived from it in
         // the other constructor.
-        this(new Aliases().a("RideOption"));
+        this(new Aliases().createPath("RideOption"));
     }
 
     public RideOption_Schema(@Nullable Aliases.ColumnPath $aliases) {
@@ -63,7 +63,7 @@ public class RideOption_Schema implements Schema<com.pelriria.android.core.data.
             
             // With null $aliases there is no table alias, and getEscapedTableAlias then returns
             // null.
-            this.$alias = $aliases == null ? null : $aliases.d();
+            this.$alias = $aliases == null ? null : $aliases.getAlias();
 
 
             // AUTO_VALUE and AUTOINCREMENT let inserts leave __id out; that form is chosen through
@@ -224,7 +224,7 @@ public class RideOption_Schema implements Schema<com.pelriria.android.core.data.
             };
             // The nested MediaField_Schema gets its alias path under "picture". This keeps its
             // qualified column names apart from the attachment join on the same table.
-            this.mPictureField = new AssociationDef<com.pelriria.android.core.data.source.local.model.RideOption, com.pelriria.android.core.data.source.local.model.field.MediaField, MediaField_Schema>(this, "picture", com.pelriria.android.core.data.source.local.model.field.MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema($aliases == null ? null : $aliases.a("picture", "MediaField"))) {
+            this.mPictureField = new AssociationDef<com.pelriria.android.core.data.source.local.model.RideOption, com.pelriria.android.core.data.source.local.model.field.MediaField, MediaField_Schema>(this, "picture", com.pelriria.android.core.data.source.local.model.field.MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema($aliases == null ? null : $aliases.add("picture", "MediaField"))) {
                 @Nullable
                 @Override
                 public MediaField get(@NonNull com.pelriria.android.core.data.source.local.model.RideOption $model) {
@@ -255,7 +255,7 @@ public class RideOption_Schema implements Schema<com.pelriria.android.core.data.
             };
             // The separate "attachment" alias path keeps the second MediaField join distinct from
             // the picture join.
-            this.mAttachmentField = new AssociationDef<com.pelriria.android.core.data.source.local.model.RideOption, com.pelriria.android.core.data.source.local.model.field.MediaField, MediaField_Schema>(this, "attachment", com.pelriria.android.core.data.source.local.model.field.MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema($aliases == null ? null : $aliases.a("attachment", "MediaField"))) {
+            this.mAttachmentField = new AssociationDef<com.pelriria.android.core.data.source.local.model.RideOption, com.pelriria.android.core.data.source.local.model.field.MediaField, MediaField_Schema>(this, "attachment", com.pelriria.android.core.data.source.local.model.field.MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema($aliases == null ? null : $aliases.add("attachment", "MediaField"))) {
                 @Nullable
                 @Override
                 public MediaField get(@NonNull com.pelriria.android.core.data.source.local.model.RideOption $model) {
@@ -731,96 +731,96 @@ public class RideOption_Schema implements Schema<com.pelriria.android.core.data.
         // Positions follow the placeholder order of getInsertStatement: 1 is __last_insert, 2 to
         // 17 run code through minQuantity, and 18 is __id. Each nullable field fills its position
         // with either its value or null, so no position is ever skipped.
-        $stmt.t(1, $model.getLastInsert());
+        $stmt.bindLong(1, $model.getLastInsert());
         if ($model.getCode() != null) {
-            $stmt.n(2, $model.getCode());
+            $stmt.bindString(2, $model.getCode());
         } else {
-            $stmt.z(2);
+            $stmt.bindNull(2);
         }
         if ($model.getAdditionalData() != null) {
-            $stmt.n(3, $model.getAdditionalData());
+            $stmt.bindString(3, $model.getAdditionalData());
         } else {
-            $stmt.z(3);
+            $stmt.bindNull(3);
         }
         if ($model.getWarning() != null) {
-            $stmt.n(4, $model.getWarning());
+            $stmt.bindString(4, $model.getWarning());
         } else {
-            $stmt.z(4);
+            $stmt.bindNull(4);
         }
         if ($model.getDeposit() != null) {
-            $stmt.n(5, com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter.serialize($model.getDeposit()));
+            $stmt.bindString(5, com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter.serialize($model.getDeposit()));
         } else {
-            $stmt.z(5);
+            $stmt.bindNull(5);
         }
         if ($model.getType() != null) {
-            $stmt.n(6, $model.getType());
+            $stmt.bindString(6, $model.getType());
         } else {
-            $stmt.z(6);
+            $stmt.bindNull(6);
         }
         if ($model.getPictureField() != null) {
             // Only the linked MediaField's id is bound. The MediaField row itself is not written
             // by this method.
-            $stmt.t(7, $model.getPictureField().getId());
+            $stmt.bindLong(7, $model.getPictureField().getId());
         } else {
-            $stmt.z(7);
+            $stmt.bindNull(7);
         }
         if ($model.getAttachmentField() != null) {
-            $stmt.t(8, $model.getAttachmentField().getId());
+            $stmt.bindLong(8, $model.getAttachmentField().getId());
         } else {
-            $stmt.z(8);
+            $stmt.bindNull(8);
         }
         if ($model.getHighlight() != null) {
             // highlighted is stored as 1 or 0. The cursor readers treat any non-zero value as
             // true.
-            $stmt.t(9, $model.getHighlight() ? 1 : 0);
+            $stmt.bindLong(9, $model.getHighlight() ? 1 : 0);
         } else {
-            $stmt.z(9);
+            $stmt.bindNull(9);
         }
         if ($model.getPrice() != null) {
-            $stmt.n(10, com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter.serialize($model.getPrice()));
+            $stmt.bindString(10, com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter.serialize($model.getPrice()));
         } else {
-            $stmt.z(10);
+            $stmt.bindNull(10);
         }
         if ($model.getTotal() != null) {
-            $stmt.n(11, com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter.serialize($model.getTotal()));
+            $stmt.bindString(11, com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter.serialize($model.getTotal()));
         } else {
-            $stmt.z(11);
+            $stmt.bindNull(11);
         }
         if ($model.getName() != null) {
-            $stmt.n(12, $model.getName());
+            $stmt.bindString(12, $model.getName());
         } else {
-            $stmt.z(12);
+            $stmt.bindNull(12);
         }
         if ($model.getInformation() != null) {
-            $stmt.n(13, $model.getInformation());
+            $stmt.bindString(13, $model.getInformation());
         } else {
-            $stmt.z(13);
+            $stmt.bindNull(13);
         }
         if ($model.getQuantity() != null) {
-            $stmt.t(14, $model.getQuantity());
+            $stmt.bindLong(14, $model.getQuantity());
         } else {
-            $stmt.z(14);
+            $stmt.bindNull(14);
         }
         if ($model.getCommission() != null) {
-            $stmt.t(15, $model.getCommission());
+            $stmt.bindLong(15, $model.getCommission());
         } else {
-            $stmt.z(15);
+            $stmt.bindNull(15);
         }
         if ($model.getMaxQuantity() != null) {
-            $stmt.t(16, $model.getMaxQuantity());
+            $stmt.bindLong(16, $model.getMaxQuantity());
         } else {
-            $stmt.z(16);
+            $stmt.bindNull(16);
         }
         if ($model.getMinQuantity() != null) {
-            $stmt.t(17, $model.getMinQuantity());
+            $stmt.bindLong(17, $model.getMinQuantity());
         } else {
-            $stmt.z(17);
+            $stmt.bindNull(17);
         }
         
         // Position 18 exists only in the statement that includes __id. Passing the same
         // $withoutAutoId used to build the statement keeps the bound count equal to the
         // placeholder count.
-        if (!$withoutAutoId) $stmt.t(18, $model.getId());
+        if (!$withoutAutoId) $stmt.bindLong(18, $model.getId());
     }
 
     @NonNull

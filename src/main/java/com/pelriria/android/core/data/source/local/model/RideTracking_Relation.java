@@ -275,10 +275,10 @@ public class RideTracking_Relation extends RxRelation<RideTracking, RideTracking
         if (!(model.getId() != 0L
                 && updater().mIdEq(model.getId()).putAll(values).execute() != 0
                 )) {
-            // The values built above, without mId, go to conn.p, and the long it returns is handed
-            // to conn.h to produce the result.
-            long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+            // The values built above, without mId, go to conn.insert, and the long it returns is handed
+            // to conn.findByRowId to produce the result.
+            long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
         }
         // Reached only after the UPDATE changed at least one row. The row is selected again by id
         // so the returned object reflects what was stored.

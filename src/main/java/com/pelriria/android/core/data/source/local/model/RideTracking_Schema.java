@@ -50,7 +50,7 @@ public class RideTracking_Schema implements Schema<RideTracking> {
      * A shared instance built without a column path, so its alias is null and queries use the bare
      * table name.
      */
-    public static final RideTracking_Schema INSTANCE = Schemas.b(new RideTracking_Schema());
+    public static final RideTracking_Schema INSTANCE = Schemas.register(new RideTracking_Schema());
     
     public RideTracking_Schema() {
         this((Aliases.ColumnPath) null);
@@ -61,7 +61,7 @@ public class RideTracking_Schema implements Schema<RideTracking> {
      * Without one, the alias is null.
      */
     public RideTracking_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.$alias = (columnPath != null) ? columnPath.d() : null;
+        this.$alias = (columnPath != null) ? columnPath.getAlias() : null;
         // A primitive long type is shared by both `__id` and `__last_insert`, which are never NULL
         // in the table.
         Class<Long> cls = long.class;
@@ -276,57 +276,57 @@ public class RideTracking_Schema implements Schema<RideTracking> {
     public void bindArgs(@NonNull OrmaConnection orma, @NonNull DatabaseStatement stmt, @NonNull RideTracking model, boolean ignoreId) {
         // Each nullable column takes one of two bind calls depending on whether its getter returns
         // null. Positions run from 1, in the same order as the insert column list.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getRideId() != null) {
-            stmt.n(2, model.getRideId());
+            stmt.bindString(2, model.getRideId());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getStatus() != null) {
-            stmt.n(3, model.getStatus());
+            stmt.bindString(3, model.getStatus());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getDriverFirstName() != null) {
-            stmt.n(4, model.getDriverFirstName());
+            stmt.bindString(4, model.getDriverFirstName());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getDriverLastName() != null) {
-            stmt.n(5, model.getDriverLastName());
+            stmt.bindString(5, model.getDriverLastName());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getDriverPhoneNumber() != null) {
-            stmt.n(6, model.getDriverPhoneNumber());
+            stmt.bindString(6, model.getDriverPhoneNumber());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getLatitude() != null) {
-            stmt.R(7, model.getLatitude());
+            stmt.bindDouble(7, model.getLatitude());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getLongitude() != null) {
-            stmt.R(8, model.getLongitude());
+            stmt.bindDouble(8, model.getLongitude());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getCarMake() != null) {
-            stmt.n(9, model.getCarMake());
+            stmt.bindString(9, model.getCarMake());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getCarPlateNumber() != null) {
-            stmt.n(10, model.getCarPlateNumber());
+            stmt.bindString(10, model.getCarPlateNumber());
         } else {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         // The id is the last placeholder, so leaving it out with ignoreId only drops the tail.
         // Positions 1 to 10 stay the same in both insert forms, and SQLite then assigns `__id`
         // itself through AUTOINCREMENT.
         if (!ignoreId) {
-            stmt.t(11, model.getId());
+            stmt.bindLong(11, model.getId());
         }
     }
     

@@ -190,23 +190,23 @@ public class Ride_AssociationCondition extends AssociationCondition<Ride, Ride_A
     }
 
     /**
-     * The column holds the long from BuiltInSerializers.s. Both bounds are converted the same way
+     * The column holds the long from BuiltInSerializers.serializeDate. Both bounds are converted the same way
      * so the comparison is between serialized values, not Date objects.
      */
     public Ride_AssociationCondition mModifiedBetween(@NonNull Date low, @NonNull Date high) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(low), BuiltInSerializers.s(high));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(low), BuiltInSerializers.serializeDate(high));
     }
 
     public Ride_AssociationCondition mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_AssociationCondition mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_AssociationCondition mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     /**
@@ -217,7 +217,7 @@ public class Ride_AssociationCondition extends AssociationCondition<Ride, Ride_A
         return in(false, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -235,22 +235,22 @@ public class Ride_AssociationCondition extends AssociationCondition<Ride, Ride_A
     }
 
     public Ride_AssociationCondition mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_AssociationCondition mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_AssociationCondition mModifiedNotEq(@NonNull Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_AssociationCondition mModifiedNotIn(@NonNull Collection<Date> values) {
         return in(true, schema.mModified, values, new Function1<Date, Long>() {
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

@@ -155,19 +155,19 @@ public class Ride_Deleter extends RxDeleter<Ride, Ride_Deleter> {
      * objects would not compare against those values.
      */
     public Ride_Deleter mModifiedBetween(@NonNull Date lower, @NonNull Date upper) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lower), BuiltInSerializers.s(upper));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lower), BuiltInSerializers.serializeDate(upper));
     }
 
     public Ride_Deleter mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Deleter mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Deleter mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Deleter mModifiedIn(@NonNull Collection<Date> in) {
@@ -176,7 +176,7 @@ public class Ride_Deleter extends RxDeleter<Ride, Ride_Deleter> {
         return in(false, schema.mModified, in, new Function1<Date, Long>() {
             @Override
             public Long apply(@NonNull Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -194,22 +194,22 @@ public class Ride_Deleter extends RxDeleter<Ride, Ride_Deleter> {
     }
 
     public Ride_Deleter mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Deleter mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Deleter mModifiedNotEq(@NonNull Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Deleter mModifiedNotIn(@NonNull Collection<Date> notIn) {
         return in(true, schema.mModified, notIn, new Function1<Date, Long>() {
             @Override
             public Long apply(@NonNull Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }

@@ -163,32 +163,32 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation>  {
     }
 
     /**
-     * Dates are run through BuiltInSerializers.s, the same conversion upsertWithoutTransaction
+     * Dates are run through BuiltInSerializers.serializeDate, the same conversion upsertWithoutTransaction
      * uses for the stored column. Comparisons therefore work on the serialized Long values, and
      * this helper must stay in step with the write path.
      */
     public Ride_Relation mModifiedEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Relation mModifiedNotEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Relation mModifiedGt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">",  BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">",  BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Relation mModifiedGe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Relation mModifiedLt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<",  BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<",  BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Relation mModifiedLe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     public Ride_Relation mModifiedIn(@NonNull Collection<java.util.Date> mModified) {
@@ -197,7 +197,7 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation>  {
         return in(false, schema.mModified, mModified, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -206,7 +206,7 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation>  {
         return in(true, schema.mModified, mModified, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -224,7 +224,7 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation>  {
      * non-null.
      */
     public Ride_Relation mModifiedBetween(@NonNull java.util.Date min, @NonNull java.util.Date max) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public Ride_Relation mModifiedIsNull() {
@@ -500,8 +500,8 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation>  {
         // keywords.
         values.put("`__last_insert`", model.getLastInsert());
         values.put("`remoteId`", model.getRemoteId());
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`__v`", model.getV() != null ? model.getV() : null);
         values.put("`key`", model.getKey() != null ? model.getKey() : null);
         values.put("`reference`", model.getReference() != null ? model.getReference() : null);
@@ -531,7 +531,7 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation>  {
         values.put("`checkOutComplete`", model.checkOutComplete != null ? model.checkOutComplete : null);
         values.put("`date`", model.getDate() != null ? DateStaticAdapter.serialize(model.getDate()) : null);
         values.put("`agencyRating`", model.getAgencyRating() != null ? new Rating_Relation(conn, Rating_Schema.INSTANCE).upsertWithoutTransaction(model.getAgencyRating()).getId() : null);
-        values.put("`paymentLimit`", model.getPaymentLimit() != null ? BuiltInSerializers.s(model.getPaymentLimit()) : null);
+        values.put("`paymentLimit`", model.getPaymentLimit() != null ? BuiltInSerializers.serializeDate(model.getPaymentLimit()) : null);
         values.put("`logo`", model.getPictureField() != null ? new MediaField_Relation(conn, MediaField_Schema.INSTANCE).upsertWithoutTransaction(model.getPictureField()).getId() : null);
         values.put("`passengers`", model.getPassengers() != null ? model.getPassengers() : null);
         values.put("`instructions`", model.getInstructions() != null ? model.getInstructions() : null);
@@ -555,7 +555,7 @@ public class Ride_Relation extends RxRelation<Ride, Ride_Relation>  {
             // database now holds.
             return selector().mIdEq(model.getId()).value();
         }
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 }

@@ -155,13 +155,13 @@ public class Ride_Schema implements Schema<Ride> {
    * This is the shared schema built with the default "Ride" path, and the readers in this file use
    * the shared INSTANCE of each joined schema.
    */
-  public static final Ride_Schema INSTANCE = Schemas.b(new Ride_Schema());
+  public static final Ride_Schema INSTANCE = Schemas.register(new Ride_Schema());
 
   /**
    * The alias path starts at "Ride", so nested schemas derive their aliases from it.
    */
   public Ride_Schema() {
-    this(new Aliases().a("Ride"));
+    this(new Aliases().createPath("Ride"));
   }
 
   /**
@@ -169,7 +169,7 @@ public class Ride_Schema implements Schema<Ride> {
    * path.
    */
   public Ride_Schema(@Nullable Aliases.ColumnPath parent) {
-    $alias = parent != null ? parent.d() : null;
+    $alias = parent != null ? parent.getAlias() : null;
     // This is the primary key. The table gives it AUTOINCREMENT, and it is left out of the insert
     // when withoutId is true. Everywhere in this schema it is the last column.
     mId = new ColumnDef<Ride, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -243,14 +243,14 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return BuiltInSerializers.s(m.getCreated());
+        return BuiltInSerializers.serializeDate(m.getCreated());
       }
 
       @Nullable
       @Override
       public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
         // A NULL column gives a null Date; any other value is converted from the stored long.
-        return cursor.isNull(index) ? null : (java.util.Date)BuiltInSerializers.f(cursor.getLong(index));
+        return cursor.isNull(index) ? null : (java.util.Date)BuiltInSerializers.deserializeDate(cursor.getLong(index));
       }
     };
     mModified = new ColumnDef<Ride, java.util.Date>(this, "modified", java.util.Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -263,13 +263,13 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return BuiltInSerializers.s(m.getModified());
+        return BuiltInSerializers.serializeDate(m.getModified());
       }
 
       @Nullable
       @Override
       public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-        return cursor.isNull(index) ? null : (java.util.Date)BuiltInSerializers.f(cursor.getLong(index));
+        return cursor.isNull(index) ? null : (java.util.Date)BuiltInSerializers.deserializeDate(cursor.getLong(index));
       }
     };
     mV = new ColumnDef<Ride, Integer>(this, "__v", Integer.class, "INTEGER", ColumnDef.NULLABLE) {
@@ -389,7 +389,7 @@ public class Ride_Schema implements Schema<Ride> {
     // This is the nullable key to an Appointment. The joined Appointment_Schema is built from this
     // schema's path with the name "from", so it gets an alias distinct from the one mTo uses. With
     // no parent path, the child schema also gets none.
-    mFrom = new AssociationDef<Ride, Appointment, Appointment_Schema>(this, "from", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(parent != null ? parent.a("from", "Appointment") : null)) {
+    mFrom = new AssociationDef<Ride, Appointment, Appointment_Schema>(this, "from", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(parent != null ? parent.add("from", "Appointment") : null)) {
       @Nullable
       @Override
       public Appointment get(@NonNull Ride m) {
@@ -422,7 +422,7 @@ public class Ride_Schema implements Schema<Ride> {
     };
     // This second Appointment key has its own child schema, so the `to` join does not share an
     // alias with `from`.
-    mTo = new AssociationDef<Ride, Appointment, Appointment_Schema>(this, "to", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(parent != null ? parent.a("to", "Appointment") : null)) {
+    mTo = new AssociationDef<Ride, Appointment, Appointment_Schema>(this, "to", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(parent != null ? parent.add("to", "Appointment") : null)) {
       @Nullable
       @Override
       public Appointment get(@NonNull Ride m) {
@@ -565,7 +565,7 @@ public class Ride_Schema implements Schema<Ride> {
       }
     };
     // The joined SpecialOffer occupies 4 cursor columns after the key.
-    mSpecialOffer = new AssociationDef<Ride, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER", ColumnDef.NULLABLE, new SpecialOffer_Schema(parent != null ? parent.a("specialOffer", "SpecialOffer") : null)) {
+    mSpecialOffer = new AssociationDef<Ride, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER", ColumnDef.NULLABLE, new SpecialOffer_Schema(parent != null ? parent.add("specialOffer", "SpecialOffer") : null)) {
       @Nullable
       @Override
       public SpecialOffer get(@NonNull Ride m) {
@@ -593,7 +593,7 @@ public class Ride_Schema implements Schema<Ride> {
     };
     // Payment and payout both reference the `Payment` table, each through its own child schema and
     // alias.
-    mPayment = new AssociationDef<Ride, Payment, Payment_Schema>(this, "payment", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(parent != null ? parent.a("payment", "Payment") : null)) {
+    mPayment = new AssociationDef<Ride, Payment, Payment_Schema>(this, "payment", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(parent != null ? parent.add("payment", "Payment") : null)) {
       @Nullable
       @Override
       public Payment get(@NonNull Ride m) {
@@ -620,7 +620,7 @@ public class Ride_Schema implements Schema<Ride> {
         }
       }
     };
-    mPayout = new AssociationDef<Ride, Payment, Payment_Schema>(this, "payout", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(parent != null ? parent.a("payout", "Payment") : null)) {
+    mPayout = new AssociationDef<Ride, Payment, Payment_Schema>(this, "payout", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(parent != null ? parent.add("payout", "Payment") : null)) {
       @Nullable
       @Override
       public Payment get(@NonNull Ride m) {
@@ -647,7 +647,7 @@ public class Ride_Schema implements Schema<Ride> {
       }
     };
     // The column is named `voucher`, even though the field is mVoucherField.
-    mVoucherField = new AssociationDef<Ride, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parent != null ? parent.a("voucher", "MediaField") : null)) {
+    mVoucherField = new AssociationDef<Ride, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parent != null ? parent.add("voucher", "MediaField") : null)) {
       @Nullable
       @Override
       public MediaField get(@NonNull Ride m) {
@@ -755,7 +755,7 @@ public class Ride_Schema implements Schema<Ride> {
         return cursor.isNull(index) ? null : (Date)DateStaticAdapter.deserialize(cursor.getString(index));
       }
     };
-    mAgencyRating = new AssociationDef<Ride, Rating, Rating_Schema>(this, "agencyRating", Rating.class, "INTEGER", ColumnDef.NULLABLE, new Rating_Schema(parent != null ? parent.a("agencyRating", "Rating") : null)) {
+    mAgencyRating = new AssociationDef<Ride, Rating, Rating_Schema>(this, "agencyRating", Rating.class, "INTEGER", ColumnDef.NULLABLE, new Rating_Schema(parent != null ? parent.add("agencyRating", "Rating") : null)) {
       @Nullable
       @Override
       public Rating get(@NonNull Ride m) {
@@ -790,17 +790,17 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return BuiltInSerializers.s(m.getPaymentLimit());
+        return BuiltInSerializers.serializeDate(m.getPaymentLimit());
       }
 
       @Nullable
       @Override
       public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-        return cursor.isNull(index) ? null : (java.util.Date)BuiltInSerializers.f(cursor.getLong(index));
+        return cursor.isNull(index) ? null : (java.util.Date)BuiltInSerializers.deserializeDate(cursor.getLong(index));
       }
     };
     // The column is named `logo`, even though the field is mPictureField.
-    mPictureField = new AssociationDef<Ride, MediaField, MediaField_Schema>(this, "logo", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parent != null ? parent.a("logo", "MediaField") : null)) {
+    mPictureField = new AssociationDef<Ride, MediaField, MediaField_Schema>(this, "logo", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(parent != null ? parent.add("logo", "MediaField") : null)) {
       @Nullable
       @Override
       public MediaField get(@NonNull Ride m) {
@@ -944,7 +944,7 @@ public class Ride_Schema implements Schema<Ride> {
         return cursor.isNull(index) ? null : (Time)TimeStaticAdapter.deserialize(cursor.getString(index));
       }
     };
-    mCar = new AssociationDef<Ride, Car, Car_Schema>(this, "car", Car.class, "INTEGER", ColumnDef.NULLABLE, new Car_Schema(parent != null ? parent.a("car", "Car") : null)) {
+    mCar = new AssociationDef<Ride, Car, Car_Schema>(this, "car", Car.class, "INTEGER", ColumnDef.NULLABLE, new Car_Schema(parent != null ? parent.add("car", "Car") : null)) {
       @Nullable
       @Override
       public Car get(@NonNull Ride m) {
@@ -969,7 +969,7 @@ public class Ride_Schema implements Schema<Ride> {
         }
       }
     };
-    mRating = new AssociationDef<Ride, RentRating, RentRating_Schema>(this, "rating", RentRating.class, "INTEGER", ColumnDef.NULLABLE, new RentRating_Schema(parent != null ? parent.a("rating", "RentRating") : null)) {
+    mRating = new AssociationDef<Ride, RentRating, RentRating_Schema>(this, "rating", RentRating.class, "INTEGER", ColumnDef.NULLABLE, new RentRating_Schema(parent != null ? parent.add("rating", "RentRating") : null)) {
       @Nullable
       @Override
       public RentRating get(@NonNull Ride m) {
@@ -995,7 +995,7 @@ public class Ride_Schema implements Schema<Ride> {
         }
       }
     };
-    mDetail = new AssociationDef<Ride, RideDetail, RideDetail_Schema>(this, "detail", RideDetail.class, "INTEGER", ColumnDef.NULLABLE, new RideDetail_Schema(parent != null ? parent.a("detail", "RideDetail") : null)) {
+    mDetail = new AssociationDef<Ride, RideDetail, RideDetail_Schema>(this, "detail", RideDetail.class, "INTEGER", ColumnDef.NULLABLE, new RideDetail_Schema(parent != null ? parent.add("detail", "RideDetail") : null)) {
       @Nullable
       @Override
       public RideDetail get(@NonNull Ride m) {
@@ -1023,7 +1023,7 @@ public class Ride_Schema implements Schema<Ride> {
     };
     // The flags are 0 rather than NULLABLE, so this association is required. It matches `customer
     // INTEGER NOT NULL` in the table.
-    mCustomer = new AssociationDef<Ride, DriverIdentity, DriverIdentity_Schema>(this, "customer", DriverIdentity.class, "INTEGER", 0, new DriverIdentity_Schema(parent != null ? parent.a("customer", "DriverIdentity") : null)) {
+    mCustomer = new AssociationDef<Ride, DriverIdentity, DriverIdentity_Schema>(this, "customer", DriverIdentity.class, "INTEGER", 0, new DriverIdentity_Schema(parent != null ? parent.add("customer", "DriverIdentity") : null)) {
       @NonNull
       @Override
       public DriverIdentity get(@NonNull Ride m) {
@@ -1047,7 +1047,7 @@ public class Ride_Schema implements Schema<Ride> {
       }
     };
     // The column is named `rideTracking`, so it does not clash with the `tracking` flag column.
-    mTracking = new AssociationDef<Ride, RideTracking, RideTracking_Schema>(this, "rideTracking", RideTracking.class, "INTEGER", ColumnDef.NULLABLE, new RideTracking_Schema(parent != null ? parent.a("rideTracking", "RideTracking") : null)) {
+    mTracking = new AssociationDef<Ride, RideTracking, RideTracking_Schema>(this, "rideTracking", RideTracking.class, "INTEGER", ColumnDef.NULLABLE, new RideTracking_Schema(parent != null ? parent.add("rideTracking", "RideTracking") : null)) {
       @Nullable
       @Override
       public RideTracking get(@NonNull Ride m) {
@@ -1953,21 +1953,21 @@ public class Ride_Schema implements Schema<Ride> {
   @Override
   public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement st, @NonNull Ride m, boolean withoutId) {
     // setting column 0
-    st.t(1, (long)m.getLastInsert());
+    st.bindLong(1, (long)m.getLastInsert());
 
     // setting column 1
     {
       // remoteId has no null branch; the table column is NOT NULL.
-      st.n(2, m.getRemoteId());
+      st.bindString(2, m.getRemoteId());
     }
 
     // setting column 2
     {
       java.util.Date m_getCreated = m.getCreated();
       if (m_getCreated != null) {
-        st.t(3, (long)BuiltInSerializers.s(m_getCreated));
+        st.bindLong(3, (long)BuiltInSerializers.serializeDate(m_getCreated));
       } else {
-        st.z(3);
+        st.bindNull(3);
       }
     }
 
@@ -1975,9 +1975,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getModified = m.getModified();
       if (m_getModified != null) {
-        st.t(4, (long)BuiltInSerializers.s(m_getModified));
+        st.bindLong(4, (long)BuiltInSerializers.serializeDate(m_getModified));
       } else {
-        st.z(4);
+        st.bindNull(4);
       }
     }
 
@@ -1985,9 +1985,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Integer m_getV = m.getV();
       if (m_getV != null) {
-        st.t(5, (long)m_getV);
+        st.bindLong(5, (long)m_getV);
       } else {
-        st.z(5);
+        st.bindNull(5);
       }
     }
 
@@ -1995,9 +1995,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getKey = m.getKey();
       if (m_getKey != null) {
-        st.n(6, m_getKey);
+        st.bindString(6, m_getKey);
       } else {
-        st.z(6);
+        st.bindNull(6);
       }
     }
 
@@ -2005,9 +2005,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getReference = m.getReference();
       if (m_getReference != null) {
-        st.n(7, m_getReference);
+        st.bindString(7, m_getReference);
       } else {
-        st.z(7);
+        st.bindNull(7);
       }
     }
 
@@ -2015,9 +2015,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getStatus = m.getStatus();
       if (m_getStatus != null) {
-        st.n(8, m_getStatus);
+        st.bindString(8, m_getStatus);
       } else {
-        st.z(8);
+        st.bindNull(8);
       }
     }
 
@@ -2025,9 +2025,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getAdditionalData = m.getAdditionalData();
       if (m_getAdditionalData != null) {
-        st.n(9, m_getAdditionalData);
+        st.bindString(9, m_getAdditionalData);
       } else {
-        st.z(9);
+        st.bindNull(9);
       }
     }
 
@@ -2035,9 +2035,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getStatusReason = m.getStatusReason();
       if (m_getStatusReason != null) {
-        st.n(10, m_getStatusReason);
+        st.bindString(10, m_getStatusReason);
       } else {
-        st.z(10);
+        st.bindNull(10);
       }
     }
 
@@ -2047,9 +2047,9 @@ public class Ride_Schema implements Schema<Ride> {
       if (m_getFrom != null) {
         // Only the Appointment's __id is bound, so the Appointment row itself has to exist with
         // that id for the key to point at it.
-        st.t(11, (long)m_getFrom.getId());
+        st.bindLong(11, (long)m_getFrom.getId());
       } else {
-        st.z(11);
+        st.bindNull(11);
       }
     }
 
@@ -2057,9 +2057,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Appointment m_getTo = m.getTo();
       if (m_getTo != null) {
-        st.t(12, (long)m_getTo.getId());
+        st.bindLong(12, (long)m_getTo.getId());
       } else {
-        st.z(12);
+        st.bindNull(12);
       }
     }
 
@@ -2067,9 +2067,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getSite = m.getSite();
       if (m_getSite != null) {
-        st.n(13, m_getSite);
+        st.bindString(13, m_getSite);
       } else {
-        st.z(13);
+        st.bindNull(13);
       }
     }
 
@@ -2077,9 +2077,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getDiscountCode = m.getDiscountCode();
       if (m_getDiscountCode != null) {
-        st.n(14, m_getDiscountCode);
+        st.bindString(14, m_getDiscountCode);
       } else {
-        st.z(14);
+        st.bindNull(14);
       }
     }
 
@@ -2087,9 +2087,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getPassCode = m.getPassCode();
       if (m_getPassCode != null) {
-        st.n(15, m_getPassCode);
+        st.bindString(15, m_getPassCode);
       } else {
-        st.z(15);
+        st.bindNull(15);
       }
     }
 
@@ -2097,9 +2097,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getCurrency = m.getCurrency();
       if (m_getCurrency != null) {
-        st.n(16, m_getCurrency);
+        st.bindString(16, m_getCurrency);
       } else {
-        st.z(16);
+        st.bindNull(16);
       }
     }
 
@@ -2107,9 +2107,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getLocale = m.getLocale();
       if (m_getLocale != null) {
-        st.n(17, m_getLocale);
+        st.bindString(17, m_getLocale);
       } else {
-        st.z(17);
+        st.bindNull(17);
       }
     }
 
@@ -2117,9 +2117,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Time m_getDuration = m.getDuration();
       if (m_getDuration != null) {
-        st.n(18, TimeStaticAdapter.serialize(m_getDuration));
+        st.bindString(18, TimeStaticAdapter.serialize(m_getDuration));
       } else {
-        st.z(18);
+        st.bindNull(18);
       }
     }
 
@@ -2127,9 +2127,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       SpecialOffer m_getSpecialOffer = m.getSpecialOffer();
       if (m_getSpecialOffer != null) {
-        st.t(19, (long)m_getSpecialOffer.getId());
+        st.bindLong(19, (long)m_getSpecialOffer.getId());
       } else {
-        st.z(19);
+        st.bindNull(19);
       }
     }
 
@@ -2137,9 +2137,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Payment m_getPayment = m.getPayment();
       if (m_getPayment != null) {
-        st.t(20, (long)m_getPayment.getId());
+        st.bindLong(20, (long)m_getPayment.getId());
       } else {
-        st.z(20);
+        st.bindNull(20);
       }
     }
 
@@ -2147,9 +2147,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Payment m_getPayout = m.getPayout();
       if (m_getPayout != null) {
-        st.t(21, (long)m_getPayout.getId());
+        st.bindLong(21, (long)m_getPayout.getId());
       } else {
-        st.z(21);
+        st.bindNull(21);
       }
     }
 
@@ -2157,9 +2157,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       MediaField m_getVoucherField = m.getVoucherField();
       if (m_getVoucherField != null) {
-        st.t(22, (long)m_getVoucherField.getId());
+        st.bindLong(22, (long)m_getVoucherField.getId());
       } else {
-        st.z(22);
+        st.bindNull(22);
       }
     }
 
@@ -2167,9 +2167,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Company m_getPrincipal = m.getPrincipal();
       if (m_getPrincipal != null) {
-        st.n(23, CompanyStaticAdapter.serialize(m_getPrincipal));
+        st.bindString(23, CompanyStaticAdapter.serialize(m_getPrincipal));
       } else {
-        st.z(23);
+        st.bindNull(23);
       }
     }
 
@@ -2179,9 +2179,9 @@ public class Ride_Schema implements Schema<Ride> {
       if (m_checkInComplete != null) {
         // Booleans are bound as 1 or 0, which matches the reader's rule that any nonzero value is
         // true.
-        st.t(24, m_checkInComplete ? 1L : 0L);
+        st.bindLong(24, m_checkInComplete ? 1L : 0L);
       } else {
-        st.z(24);
+        st.bindNull(24);
       }
     }
 
@@ -2189,9 +2189,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Boolean m_checkOutComplete = m.checkOutComplete;
       if (m_checkOutComplete != null) {
-        st.t(25, m_checkOutComplete ? 1L : 0L);
+        st.bindLong(25, m_checkOutComplete ? 1L : 0L);
       } else {
-        st.z(25);
+        st.bindNull(25);
       }
     }
 
@@ -2199,9 +2199,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Date m_getDate = m.getDate();
       if (m_getDate != null) {
-        st.n(26, DateStaticAdapter.serialize(m_getDate));
+        st.bindString(26, DateStaticAdapter.serialize(m_getDate));
       } else {
-        st.z(26);
+        st.bindNull(26);
       }
     }
 
@@ -2209,9 +2209,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Rating m_getAgencyRating = m.getAgencyRating();
       if (m_getAgencyRating != null) {
-        st.t(27, (long)m_getAgencyRating.getId());
+        st.bindLong(27, (long)m_getAgencyRating.getId());
       } else {
-        st.z(27);
+        st.bindNull(27);
       }
     }
 
@@ -2219,9 +2219,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getPaymentLimit = m.getPaymentLimit();
       if (m_getPaymentLimit != null) {
-        st.t(28, (long)BuiltInSerializers.s(m_getPaymentLimit));
+        st.bindLong(28, (long)BuiltInSerializers.serializeDate(m_getPaymentLimit));
       } else {
-        st.z(28);
+        st.bindNull(28);
       }
     }
 
@@ -2229,9 +2229,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       MediaField m_getPictureField = m.getPictureField();
       if (m_getPictureField != null) {
-        st.t(29, (long)m_getPictureField.getId());
+        st.bindLong(29, (long)m_getPictureField.getId());
       } else {
-        st.z(29);
+        st.bindNull(29);
       }
     }
 
@@ -2239,9 +2239,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Integer m_getPassengers = m.getPassengers();
       if (m_getPassengers != null) {
-        st.t(30, (long)m_getPassengers);
+        st.bindLong(30, (long)m_getPassengers);
       } else {
-        st.z(30);
+        st.bindNull(30);
       }
     }
 
@@ -2249,9 +2249,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getInstructions = m.getInstructions();
       if (m_getInstructions != null) {
-        st.n(31, m_getInstructions);
+        st.bindString(31, m_getInstructions);
       } else {
-        st.z(31);
+        st.bindNull(31);
       }
     }
 
@@ -2259,9 +2259,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getPhoneNumber = m.getPhoneNumber();
       if (m_getPhoneNumber != null) {
-        st.n(32, m_getPhoneNumber);
+        st.bindString(32, m_getPhoneNumber);
       } else {
-        st.z(32);
+        st.bindNull(32);
       }
     }
 
@@ -2271,9 +2271,9 @@ public class Ride_Schema implements Schema<Ride> {
       if (m_getTrackingEnabled != null) {
         // Enablable is first turned into a Boolean by its adapter and then bound as 1 or 0, the
         // same way the BOOLEAN columns above are.
-        st.t(33, EnablableStaticAdapter.serialize(m_getTrackingEnabled) ? 1L : 0L);
+        st.bindLong(33, EnablableStaticAdapter.serialize(m_getTrackingEnabled) ? 1L : 0L);
       } else {
-        st.z(33);
+        st.bindNull(33);
       }
     }
 
@@ -2281,9 +2281,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       String m_getOverviewPolyline = m.getOverviewPolyline();
       if (m_getOverviewPolyline != null) {
-        st.n(34, m_getOverviewPolyline);
+        st.bindString(34, m_getOverviewPolyline);
       } else {
-        st.z(34);
+        st.bindNull(34);
       }
     }
 
@@ -2291,9 +2291,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Time m_getEstimatedDuration = m.getEstimatedDuration();
       if (m_getEstimatedDuration != null) {
-        st.n(35, TimeStaticAdapter.serialize(m_getEstimatedDuration));
+        st.bindString(35, TimeStaticAdapter.serialize(m_getEstimatedDuration));
       } else {
-        st.z(35);
+        st.bindNull(35);
       }
     }
 
@@ -2301,9 +2301,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Car m_getCar = m.getCar();
       if (m_getCar != null) {
-        st.t(36, (long)m_getCar.getId());
+        st.bindLong(36, (long)m_getCar.getId());
       } else {
-        st.z(36);
+        st.bindNull(36);
       }
     }
 
@@ -2311,9 +2311,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       RentRating m_getRating = m.getRating();
       if (m_getRating != null) {
-        st.t(37, (long)m_getRating.getId());
+        st.bindLong(37, (long)m_getRating.getId());
       } else {
-        st.z(37);
+        st.bindNull(37);
       }
     }
 
@@ -2321,9 +2321,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       RideDetail m_getDetail = m.getDetail();
       if (m_getDetail != null) {
-        st.t(38, (long)m_getDetail.getId());
+        st.bindLong(38, (long)m_getDetail.getId());
       } else {
-        st.z(38);
+        st.bindNull(38);
       }
     }
 
@@ -2331,16 +2331,16 @@ public class Ride_Schema implements Schema<Ride> {
     {
       // The customer is dereferenced without a check, so a ride without a customer cannot be
       // bound.
-      st.t(39, (long)m.getCustomer().getId());
+      st.bindLong(39, (long)m.getCustomer().getId());
     }
 
     // setting column 39
     {
       RideTracking m_getTracking = m.getTracking();
       if (m_getTracking != null) {
-        st.t(40, (long)m_getTracking.getId());
+        st.bindLong(40, (long)m_getTracking.getId());
       } else {
-        st.z(40);
+        st.bindNull(40);
       }
     }
 
@@ -2348,9 +2348,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Appointment.CustomerAgent m_getCustomerServiceAgent = m.getCustomerServiceAgent();
       if (m_getCustomerServiceAgent != null) {
-        st.n(41, CustomerAgentStaticAdapter.serialize(m_getCustomerServiceAgent));
+        st.bindString(41, CustomerAgentStaticAdapter.serialize(m_getCustomerServiceAgent));
       } else {
-        st.z(41);
+        st.bindNull(41);
       }
     }
 
@@ -2358,7 +2358,7 @@ public class Ride_Schema implements Schema<Ride> {
     // only in that case.
     if(!withoutId) {
           // setting primary key
-          st.t(42, (long)m.getId());
+          st.bindLong(42, (long)m.getId());
     }
   }
 
@@ -2397,7 +2397,7 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getCreated = m.getCreated();
       if (m_getCreated != null) {
-        args[2]/* 2 */ = BuiltInSerializers.s(m_getCreated);
+        args[2]/* 2 */ = BuiltInSerializers.serializeDate(m_getCreated);
       }
     }
 
@@ -2405,7 +2405,7 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getModified = m.getModified();
       if (m_getModified != null) {
-        args[3]/* 3 */ = BuiltInSerializers.s(m_getModified);
+        args[3]/* 3 */ = BuiltInSerializers.serializeDate(m_getModified);
       }
     }
 
@@ -2598,7 +2598,7 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getPaymentLimit = m.getPaymentLimit();
       if (m_getPaymentLimit != null) {
-        args[27]/* 27 */ = BuiltInSerializers.s(m_getPaymentLimit);
+        args[27]/* 27 */ = BuiltInSerializers.serializeDate(m_getPaymentLimit);
       }
     }
 
@@ -2739,7 +2739,7 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getCreated = m.getCreated();
       if (m_getCreated != null) {
-        values.put("created", (long)BuiltInSerializers.s(m_getCreated));
+        values.put("created", (long)BuiltInSerializers.serializeDate(m_getCreated));
       } else {
         values.putNull("created");
       };
@@ -2749,7 +2749,7 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getModified = m.getModified();
       if (m_getModified != null) {
-        values.put("modified", (long)BuiltInSerializers.s(m_getModified));
+        values.put("modified", (long)BuiltInSerializers.serializeDate(m_getModified));
       } else {
         values.putNull("modified");
       };
@@ -2990,7 +2990,7 @@ public class Ride_Schema implements Schema<Ride> {
     {
       java.util.Date m_getPaymentLimit = m.getPaymentLimit();
       if (m_getPaymentLimit != null) {
-        values.put("paymentLimit", (long)BuiltInSerializers.s(m_getPaymentLimit));
+        values.put("paymentLimit", (long)BuiltInSerializers.serializeDate(m_getPaymentLimit));
       } else {
         values.putNull("paymentLimit");
       };
@@ -3161,10 +3161,10 @@ public class Ride_Schema implements Schema<Ride> {
     instance.setRemoteId((String)cursor.getString(offset + 1));
 
     // 2th column created
-    instance.setCreated(cursor.isNull(offset + 2) ? null : (java.util.Date)BuiltInSerializers.f(cursor.getLong(offset + 2)));
+    instance.setCreated(cursor.isNull(offset + 2) ? null : (java.util.Date)BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
 
     // 3th column modified
-    instance.setModified(cursor.isNull(offset + 3) ? null : (java.util.Date)BuiltInSerializers.f(cursor.getLong(offset + 3)));
+    instance.setModified(cursor.isNull(offset + 3) ? null : (java.util.Date)BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3)));
 
     // 4th column __v
     instance.setV(cursor.isNull(offset + 4) ? null : (Integer)cursor.getInt(offset + 4));
@@ -3243,7 +3243,7 @@ public class Ride_Schema implements Schema<Ride> {
     ));
 
     // 27th column paymentLimit
-    instance.setPaymentLimit(cursor.isNull(offset + 288) ? null : (java.util.Date)BuiltInSerializers.f(cursor.getLong(offset + 288)));
+    instance.setPaymentLimit(cursor.isNull(offset + 288) ? null : (java.util.Date)BuiltInSerializers.deserializeDate(cursor.getLong(offset + 288)));
 
     // 28th column logo
     instance.setPictureField(cursor.isNull(offset + 289 + 3) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, cursor, offset + 289 + 1

@@ -211,22 +211,22 @@ public class Ride_Selector
     public Ride_Selector mModifiedBetween(@NonNull Date lowValue, @NonNull Date highValue) {
         // Dates are compared in their serialized long form, the same form the column stores, so
         // both bounds must go through the same serializer.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lowValue), BuiltInSerializers.s(highValue));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lowValue), BuiltInSerializers.serializeDate(highValue));
     }
 
     
     public Ride_Selector mModifiedEq(@NonNull Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
 
     
     public Ride_Selector mModifiedGe(@NonNull Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
 
     
     public Ride_Selector mModifiedGt(@NonNull Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
 
     
@@ -237,7 +237,7 @@ public class Ride_Selector
             
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -259,17 +259,17 @@ public class Ride_Selector
 
     
     public Ride_Selector mModifiedLe(@NonNull Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
 
     
     public Ride_Selector mModifiedLt(@NonNull Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
 
     
     public Ride_Selector mModifiedNotEq(@NonNull Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
 
     
@@ -278,7 +278,7 @@ public class Ride_Selector
             
             @Override
             public Long apply(Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }

@@ -62,7 +62,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         if (value == null) {
             contents.putNull("`created`");
         } else {
-            contents.put("`created`", BuiltInSerializers.s(value));
+            contents.put("`created`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -187,7 +187,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         if (value == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(value));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -199,7 +199,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -207,7 +207,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -243,7 +243,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         if (value == null) {
             contents.putNull("`paymentLimit`");
         } else {
-            contents.put("`paymentLimit`", BuiltInSerializers.s(value));
+            contents.put("`paymentLimit`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }
@@ -511,10 +511,10 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         return where(schema.mId, "<>", __value);
     }
     public Ride_Updater mModifiedEq(final java.util.Date __value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(__value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(__value));
     }
     public Ride_Updater mModifiedNotEq(final java.util.Date __value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(__value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(__value));
     }
     public Ride_Updater mModifiedIsNotNull() {
         return where(schema.mModified, " IS NOT NULL");
@@ -537,16 +537,16 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
     }
     /**
      * Comparisons on `modified` operate on the serialized Long values, not on Date objects. This
-     * depends on mModified and these predicates both using BuiltInSerializers.s.
+     * depends on mModified and these predicates both using BuiltInSerializers.serializeDate.
      */
     public Ride_Updater mModifiedLt(final java.util.Date __value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(__value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(__value));
     }
     public Ride_Updater mRemoteIdEq(final java.lang.String __value) {
         return where(schema.mRemoteId, "=", __value);
     }
     public Ride_Updater mModifiedGe(final java.util.Date __value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(__value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(__value));
     }
     public Ride_Updater mStatusIsNull() {
         return where(schema.mStatus, " IS NULL");
@@ -558,7 +558,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         return where(schema.mModified, " IS NULL");
     }
     public Ride_Updater mModifiedLe(final java.util.Date __value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(__value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(__value));
     }
     public Ride_Updater mLastInsertLt(final long __value) {
         return where(schema.mLastInsert, "<", __value);
@@ -573,7 +573,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
         return where(schema.mRemoteId, "GLOB", __value);
     }
     public Ride_Updater mModifiedGt(final java.util.Date __value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(__value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(__value));
     }
     public Ride_Updater mLastInsertGe(final long __value) {
         return where(schema.mLastInsert, ">=", __value);
@@ -612,7 +612,7 @@ public class Ride_Updater extends RxUpdater<Ride, Ride_Updater> {
      * Both bounds are serialized the same way as stored dates. The range includes both ends.
      */
     public Ride_Updater mModifiedBetween(final java.util.Date __minValue, final java.util.Date __maxValue) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(__minValue), BuiltInSerializers.s(__maxValue));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(__minValue), BuiltInSerializers.serializeDate(__maxValue));
     }
     public Ride_Updater mRemoteIdLe(final java.lang.String __value) {
         return where(schema.mRemoteId, "<=", __value);

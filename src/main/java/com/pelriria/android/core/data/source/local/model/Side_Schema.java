@@ -24,7 +24,7 @@ public class Side_Schema implements Schema<Side> {
     /**
      * The schema passed in is built without a column path, so it carries no table alias.
      */
-    public static final Side_Schema INSTANCE = Schemas.b(new Side_Schema());
+    public static final Side_Schema INSTANCE = Schemas.register(new Side_Schema());
 
     public final ColumnDef<Side, Long> mId;
 
@@ -55,7 +55,7 @@ public class Side_Schema implements Schema<Side> {
      * the FROM clause then use that alias.
      */
     public Side_Schema(@Nullable final Aliases.ColumnPath $columnPath) {
-        $alias = ($columnPath != null) ? $columnPath.d() : null;
+        $alias = ($columnPath != null) ? $columnPath.getAlias() : null;
 
         // Primary key, filled automatically when the insert leaves it out. AUTOINCREMENT means
         // SQLite will not reuse ids of deleted rows.
@@ -170,14 +170,14 @@ public class Side_Schema implements Schema<Side> {
             @Override
             @Nullable
             public String getSerialized(@NonNull Side model) {
-                return BuiltInSerializers.x(model.getRemarks());
+                return BuiltInSerializers.serializeStringCollection(model.getRemarks());
             }
 
             @Override
             @Nullable
             public List<String> getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // A NULL column gives a null list, not an empty one.
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.k(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeStringList(cursor.getString(columnIndex));
             }
         };
 
@@ -307,32 +307,32 @@ public class Side_Schema implements Schema<Side> {
         // Statement parameters are numbered from 1, not 0.
         int pos = 1;
 
-        stmt.t(pos++, model.getLastInsert());
+        stmt.bindLong(pos++, model.getLastInsert());
         if (model.getComments() != null) {
-            stmt.n(pos++, model.getComments());
+            stmt.bindString(pos++, model.getComments());
         } else {
-            stmt.z(pos++);
+            stmt.bindNull(pos++);
         }
         if (model.getCondition() != null) {
-            stmt.n(pos++, model.getCondition());
+            stmt.bindString(pos++, model.getCondition());
         } else {
-            stmt.z(pos++);
+            stmt.bindNull(pos++);
         }
         if (model.getCleanliness() != null) {
-            stmt.n(pos++, model.getCleanliness());
+            stmt.bindString(pos++, model.getCleanliness());
         } else {
-            stmt.z(pos++);
+            stmt.bindNull(pos++);
         }
         if (model.getRemarks() != null) {
-            stmt.n(pos++, BuiltInSerializers.x(model.getRemarks()));
+            stmt.bindString(pos++, BuiltInSerializers.serializeStringCollection(model.getRemarks()));
         } else {
-            stmt.z(pos++);
+            stmt.bindNull(pos++);
         }
 
         // This matches the insert statement: __id is bound only when it is listed, and always into
         // the last placeholder.
         if (!handlePrimaryKey) {
-            stmt.t(pos++, model.getId());
+            stmt.bindLong(pos++, model.getId());
         }
     }
 
@@ -365,7 +365,7 @@ public class Side_Schema implements Schema<Side> {
             i++;
         }
         if (model.getRemarks() != null) {
-            args[i++] = BuiltInSerializers.x(model.getRemarks());
+            args[i++] = BuiltInSerializers.serializeStringCollection(model.getRemarks());
         } else {
             i++;
         }
@@ -401,7 +401,7 @@ public class Side_Schema implements Schema<Side> {
             values.putNull("cleanliness");
         }
         if (model.getRemarks() != null) {
-            values.put("remarks", BuiltInSerializers.x(model.getRemarks()));
+            values.put("remarks", BuiltInSerializers.serializeStringCollection(model.getRemarks()));
         } else {
             values.putNull("remarks");
         }
@@ -454,7 +454,7 @@ public class Side_Schema implements Schema<Side> {
         }
         {
             final List<String> v;
-            v = cursor.isNull(pos) ? null : BuiltInSerializers.k(cursor.getString(pos));
+            v = cursor.isNull(pos) ? null : BuiltInSerializers.deserializeStringList(cursor.getString(pos));
             pos++;
             model.setRemarks(v);
         }

@@ -189,7 +189,7 @@ public class Side_Updater extends RxUpdater<Side, Side_Updater> {
         if (value == null) {
             contents.putNull("`remarks`");
         } else {
-            contents.put("`remarks`", BuiltInSerializers.x(value));
+            contents.put("`remarks`", BuiltInSerializers.serializeStringCollection(value));
         }
         // There is no setter for __id, so this updater never changes a row's primary key.
         return this;

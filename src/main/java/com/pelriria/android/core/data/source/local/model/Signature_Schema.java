@@ -26,7 +26,7 @@ import java.util.List;
  * depend on that order. A column that is added or moved must be changed in all of them together.
  */
 public class Signature_Schema implements Schema<Signature> {
-    public static final Signature_Schema INSTANCE = Schemas.b(new Signature_Schema());
+    public static final Signature_Schema INSTANCE = Schemas.register(new Signature_Schema());
 
     @Nullable
     private final String $alias;
@@ -40,7 +40,7 @@ public class Signature_Schema implements Schema<Signature> {
      * escaped alias and the FROM clause.
      */
     public Signature_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.$alias = columnPath != null ? columnPath.d() : null;
+        this.$alias = columnPath != null ? columnPath.getAlias() : null;
         // This is the primary key. With AUTOINCREMENT, an insert that skips the key lets SQLite
         // assign the id, and SQLite never reuses an id in this table.
         this.mId = new ColumnDef<Signature, Long>(this, "__id", Long.TYPE, "INTEGER",
@@ -153,11 +153,11 @@ public class Signature_Schema implements Schema<Signature> {
             }
 
             public @Nullable java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
 
             public @Nullable Long getSerialized(@NonNull Signature model) {
-                return BuiltInSerializers.s(model.getDate());
+                return BuiltInSerializers.serializeDate(model.getDate());
             }
         };
         // Same order as newModelFromCursor reads, so __id is found at offset + 7.
@@ -203,7 +203,7 @@ public class Signature_Schema implements Schema<Signature> {
             args[5] = model.getPicture();
         }
         if (model.getDate() != null) {
-            args[6] = BuiltInSerializers.s(model.getDate());
+            args[6] = BuiltInSerializers.serializeDate(model.getDate());
         }
 
         if (!skipPrimaryKey) {
@@ -246,7 +246,7 @@ public class Signature_Schema implements Schema<Signature> {
             contentValues.putNull("picture");
         }
         if (model.getDate() != null) {
-            contentValues.put("date", BuiltInSerializers.s(model.getDate()));
+            contentValues.put("date", BuiltInSerializers.serializeDate(model.getDate()));
         } else {
             contentValues.putNull("date");
         }
@@ -306,40 +306,40 @@ public class Signature_Schema implements Schema<Signature> {
      * getInsertStatement.
      */
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Signature model, boolean skipPrimaryKey) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getLocation() != null) {
-            stmt.n(2, LatLngStaticAdapter.serialize(model.getLocation()));
+            stmt.bindString(2, LatLngStaticAdapter.serialize(model.getLocation()));
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getLatitude() != null) {
-            stmt.R(3, model.getLatitude());
+            stmt.bindDouble(3, model.getLatitude());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getLongitude() != null) {
-            stmt.R(4, model.getLongitude());
+            stmt.bindDouble(4, model.getLongitude());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getPresent() != null) {
-            stmt.t(5, model.getPresent() ? 1 : 0);
+            stmt.bindLong(5, model.getPresent() ? 1 : 0);
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getPicture() != null) {
-            stmt.n(6, model.getPicture());
+            stmt.bindString(6, model.getPicture());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getDate() != null) {
-            stmt.t(7, BuiltInSerializers.s(model.getDate()));
+            stmt.bindLong(7, BuiltInSerializers.serializeDate(model.getDate()));
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
 
         if (!skipPrimaryKey) {
-            stmt.t(8, model.getId());
+            stmt.bindLong(8, model.getId());
         }
     }
 
@@ -382,7 +382,7 @@ public class Signature_Schema implements Schema<Signature> {
         model.setLongitude(cursor.isNull(offset + 3) ? null : cursor.getDouble(offset + 3));
         model.setPresent(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4) != 0L);
         model.setPicture(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        model.setDate(cursor.isNull(offset + 6) ? null : BuiltInSerializers.f(cursor.getLong(offset + 6)));
+        model.setDate(cursor.isNull(offset + 6) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 6)));
 
         model.setId(cursor.getLong(offset + 7));
         return model;

@@ -124,7 +124,7 @@ public class SpecialOffer_Schema implements Schema<SpecialOffer> {
     public SpecialOffer_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // alias stays null when no column path is given. In that case no AS clause is emitted and
         // getEscapedTableAlias returns null.
-        this.alias = (columnPath != null) ? columnPath.d() : null;
+        this.alias = (columnPath != null) ? columnPath.getAlias() : null;
         // Field initializers run before this body, so every ColumnDef already exists here.
         this.defaultResultColumns = new String[]{
                 mLastInsert.getQualifiedName(),
@@ -255,19 +255,19 @@ public class SpecialOffer_Schema implements Schema<SpecialOffer> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull SpecialOffer model, boolean withoutAutoId) {
         // Placeholder indexes are 1-based: 1 is __last_insert, 2 percentage, 3 tagline, 4 __id,
         // matching getInsertStatement.
-        statement.t(1, mLastInsert.getSerialized(model));
+        statement.bindLong(1, mLastInsert.getSerialized(model));
         if (mPercentage.get(model) != null) {
-            statement.R(2, mPercentage.getSerialized(model));
+            statement.bindDouble(2, mPercentage.getSerialized(model));
         } else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (mTagline.get(model) != null) {
-            statement.n(3, mTagline.getSerialized(model));
+            statement.bindString(3, mTagline.getSerialized(model));
         } else {
-            statement.z(3);
+            statement.bindNull(3);
         }
         if (!withoutAutoId) {
-            statement.t(4, mId.getSerialized(model));
+            statement.bindLong(4, mId.getSerialized(model));
         }
     }
 
@@ -341,6 +341,6 @@ public class SpecialOffer_Schema implements Schema<SpecialOffer> {
     /**
      * Shared instance, built without an alias.
      */
-    public final static SpecialOffer_Schema INSTANCE = Schemas.b(new SpecialOffer_Schema());
+    public final static SpecialOffer_Schema INSTANCE = Schemas.register(new SpecialOffer_Schema());
 
 }

@@ -91,8 +91,8 @@ public class SpotHistory_Relation extends RxRelation<SpotHistory, SpotHistory_Re
         }
         // Reached when the id is 0 or when no row matched the update. The rowId from this step
         // selects the returned object.
-        long rowId = conn.p(schema, values, 0);
-        return conn.h(schema, rowId);
+        long rowId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, rowId);
     }
 
     @NonNull

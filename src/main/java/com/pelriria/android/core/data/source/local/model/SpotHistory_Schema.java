@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class SpotHistory_Schema implements Schema<SpotHistory> {
 
-    public static final SpotHistory_Schema INSTANCE = Schemas.b(new SpotHistory_Schema());
+    public static final SpotHistory_Schema INSTANCE = Schemas.register(new SpotHistory_Schema());
 
     public final ColumnDef<SpotHistory, Long> mId;
 
@@ -60,7 +60,7 @@ public class SpotHistory_Schema implements Schema<SpotHistory> {
     }
 
     public SpotHistory_Schema(@Nullable final Aliases.ColumnPath columnPath) {
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
 
         // The primary key is stored as `__id` so that the `id` name stays free for the spot id. It
         // is declared PRIMARY KEY ON CONFLICT REPLACE AUTOINCREMENT in the create statement.
@@ -296,53 +296,53 @@ public class SpotHistory_Schema implements Schema<SpotHistory> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull SpotHistory object, boolean withoutAutoId) {
         // A primitive long, so it needs no null branch.
-        stmt.t(1, object.getLastInsert());
+        stmt.bindLong(1, object.getLastInsert());
         // Each nullable field takes one of two branches for the same index, so every placeholder
         // from 2 to 9 is always bound.
         if (object.getSpotId() != null) {
-            stmt.n(2, object.getSpotId());
+            stmt.bindString(2, object.getSpotId());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (object.getSource() != null) {
-            stmt.n(3, object.getSource());
+            stmt.bindString(3, object.getSource());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (object.getName() != null) {
-            stmt.n(4, object.getName());
+            stmt.bindString(4, object.getName());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (object.getIata() != null) {
-            stmt.n(5, object.getIata());
+            stmt.bindString(5, object.getIata());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (object.getLatitude() != null) {
-            stmt.R(6, object.getLatitude());
+            stmt.bindDouble(6, object.getLatitude());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (object.getLongitude() != null) {
-            stmt.R(7, object.getLongitude());
+            stmt.bindDouble(7, object.getLongitude());
         } else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (object.getType() != null) {
-            stmt.n(8, object.getType());
+            stmt.bindString(8, object.getType());
         } else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (object.getAppointmentType() != null) {
-            stmt.n(9, object.getAppointmentType());
+            stmt.bindString(9, object.getAppointmentType());
         } else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
 
         // Index 10 exists only in the statement variant that lists `__id`.
         if (!withoutAutoId) {
-            stmt.t(10, object.getId());
+            stmt.bindLong(10, object.getId());
         }
     }
 

@@ -232,8 +232,8 @@ public class Spot_Relation extends RxRelation<Spot, Spot_Relation> {
             return selector().mIdEq(model.getId()).value();
         }
         else {
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         }
     }
     

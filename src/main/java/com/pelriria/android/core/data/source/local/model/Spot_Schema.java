@@ -29,7 +29,7 @@ public class Spot_Schema implements Schema<Spot> {
     /**
      * Shared instance without a table alias.
      */
-    public static final Spot_Schema INSTANCE = Schemas.b(new Spot_Schema());
+    public static final Spot_Schema INSTANCE = Schemas.register(new Spot_Schema());
     
     @Nullable
     private final String alias;
@@ -65,7 +65,7 @@ public class Spot_Schema implements Schema<Spot> {
      * SELECT clause; null keeps the bare table name.
      */
     public Spot_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
         mId = new ColumnDef<Spot, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             
             @NonNull
@@ -323,59 +323,59 @@ public class Spot_Schema implements Schema<Spot> {
         // Bind positions are 1-based: 1 is `__last_insert`, 2 to 9 follow getColumns, 10 is
         // `__id`. Each nullable field is handled on both branches of its null check, so every
         // position up to 9 is always bound.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getSpotId() != null) {
-            stmt.n(2, model.getSpotId());
+            stmt.bindString(2, model.getSpotId());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getSource() != null) {
-            stmt.n(3, model.getSource());
+            stmt.bindString(3, model.getSource());
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getName() != null) {
-            stmt.n(4, model.getName());
+            stmt.bindString(4, model.getName());
         }
         else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getIata() != null) {
-            stmt.n(5, model.getIata());
+            stmt.bindString(5, model.getIata());
         }
         else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getLatitude() != null) {
-            stmt.R(6, model.getLatitude());
+            stmt.bindDouble(6, model.getLatitude());
         }
         else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getLongitude() != null) {
-            stmt.R(7, model.getLongitude());
+            stmt.bindDouble(7, model.getLongitude());
         }
         else {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getType() != null) {
-            stmt.n(8, model.getType());
+            stmt.bindString(8, model.getType());
         }
         else {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getPostalCode() != null) {
-            stmt.n(9, model.getPostalCode());
+            stmt.bindString(9, model.getPostalCode());
         }
         else {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         // With withoutRowid the primary key is not bound, matching the nine-placeholder insert
         // statement.
         if (!withoutRowid) {
-            stmt.t(10, model.getId());
+            stmt.bindLong(10, model.getId());
         }
     }
     

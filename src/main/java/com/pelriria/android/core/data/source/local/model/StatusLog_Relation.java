@@ -185,9 +185,9 @@ public class StatusLog_Relation extends RxRelation<StatusLog, StatusLog_Relation
         values.put("`__last_insert`", model.getLastInsert());
         // A null status is stored as SQL NULL.
         values.put("`status`", model.getStatus() != null ? model.getStatus() : null);
-        // A date is converted with BuiltInSerializers.s only when present. A null date is stored
+        // A date is converted with BuiltInSerializers.serializeDate only when present. A null date is stored
         // as NULL.
-        values.put("`date`", model.getDate() != null ? BuiltInSerializers.s(model.getDate()) : null);
+        values.put("`date`", model.getDate() != null ? BuiltInSerializers.serializeDate(model.getDate()) : null);
         // Id 0 is treated as a row that was never saved, so no update is tried.
         if (model.getId() != 0) {
             final int count = updater()
@@ -203,8 +203,8 @@ public class StatusLog_Relation extends RxRelation<StatusLog, StatusLog_Relation
         }
         // The values have no __id, so an inserted row gets an id chosen by the database, which may
         // differ from model.getId().
-        final long rowId = conn.p(schema, values, 0);
-        return conn.h(schema, rowId);
+        final long rowId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, rowId);
     }
 
     /**

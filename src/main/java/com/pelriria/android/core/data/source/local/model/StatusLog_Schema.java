@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class StatusLog_Schema implements Schema<StatusLog> {
 
-    public static final StatusLog_Schema INSTANCE = Schemas.b(new StatusLog_Schema());
+    public static final StatusLog_Schema INSTANCE = Schemas.register(new StatusLog_Schema());
 
     @NonNull
     private final String[] defaultResultColumns;
@@ -39,7 +39,7 @@ public class StatusLog_Schema implements Schema<StatusLog> {
 
     @SuppressWarnings("unchecked")
     public StatusLog_Schema(@Nullable Aliases.ColumnPath p) {
-        alias = p != null ? p.d() : null;
+        alias = p != null ? p.getAlias() : null;
 
         // With AUTOINCREMENT, SQLite does not reuse ids of deleted rows, so a new id is always
         // higher than any id used before.
@@ -128,14 +128,14 @@ public class StatusLog_Schema implements Schema<StatusLog> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull StatusLog model) {
-                return BuiltInSerializers.s(model.getDate());
+                return BuiltInSerializers.serializeDate(model.getDate());
             }
 
             @Nullable
             @Override
             public Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int index) {
-                // A NULL cell becomes a null Date without calling BuiltInSerializers.f.
-                return cursor.isNull(index) ? null : BuiltInSerializers.f(cursor.getLong(index));
+                // A NULL cell becomes a null Date without calling BuiltInSerializers.deserializeDate.
+                return cursor.isNull(index) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(index));
             }
         };
 
@@ -216,7 +216,7 @@ public class StatusLog_Schema implements Schema<StatusLog> {
         // offset 4, status is read at index 5 and __id at 7.
         model.setLastInsert(cursor.getLong(offset + 0));
         model.setStatus(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        model.setDate(cursor.isNull(offset + 2) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
+        model.setDate(cursor.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
         model.setId(cursor.getLong(offset + 3));
         return model;
     }
@@ -233,7 +233,7 @@ public class StatusLog_Schema implements Schema<StatusLog> {
             values.putNull("status");
         }
         if (model.getDate() != null) {
-            values.put("date", BuiltInSerializers.s(model.getDate()));
+            values.put("date", BuiltInSerializers.serializeDate(model.getDate()));
         } else {
             values.putNull("date");
         }
@@ -256,7 +256,7 @@ public class StatusLog_Schema implements Schema<StatusLog> {
             args[1] = model.getStatus();
         }
         if (model.getDate() != null) {
-            args[2] = BuiltInSerializers.s(model.getDate());
+            args[2] = BuiltInSerializers.serializeDate(model.getDate());
         }
         if (!withoutAutoId) {
             args[3] = model.getId();
@@ -269,20 +269,20 @@ public class StatusLog_Schema implements Schema<StatusLog> {
                          @NonNull StatusLog model, boolean withoutAutoId) {
         // Parameter indices are 1-based and follow the insert column list: 1 __last_insert, 2
         // status, 3 date, 4 __id.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getStatus() != null) {
-            stmt.n(2, model.getStatus());
+            stmt.bindString(2, model.getStatus());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getDate() != null) {
-            stmt.t(3, BuiltInSerializers.s(model.getDate()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getDate()));
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         // Index 4 is bound only for the four-placeholder statement, matching getInsertStatement.
         if (!withoutAutoId) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -146,7 +146,7 @@ public class StatusLog_Updater extends RxUpdater<StatusLog, StatusLog_Updater> {
         } else {
             // A non-null date goes through BuiltInSerializers before storage, so the column holds
             // the converted form and not the Date object.
-            contents.put("`date`", BuiltInSerializers.s(value));
+            contents.put("`date`", BuiltInSerializers.serializeDate(value));
         }
         return this;
     }

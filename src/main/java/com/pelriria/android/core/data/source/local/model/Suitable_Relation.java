@@ -221,8 +221,8 @@ public class Suitable_Relation extends RxRelation<Suitable, Suitable_Relation> {
 
         // Reached when the id is 0 or no row had that id. The result comes from the calls below,
         // not from the model argument.
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.List;
 public class Suitable_Schema implements Schema<Suitable> {
 
     public final static Suitable_Schema INSTANCE =
-            Schemas.b(new Suitable_Schema());
+            Schemas.register(new Suitable_Schema());
 
     @Nullable
     private final String alias;
@@ -56,7 +56,7 @@ public class Suitable_Schema implements Schema<Suitable> {
     }
 
     public Suitable_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = (path != null) ? path.d() : null;
+        alias = (path != null) ? path.getAlias() : null;
 
         // These flags must stay in step with the CREATE TABLE text, where __id is the primary key
         // with AUTOINCREMENT.
@@ -349,40 +349,40 @@ public class Suitable_Schema implements Schema<Suitable> {
         // Positions are 1-based and follow the column list in getInsertStatement: 1 is
         // __last_insert, 2 to 6 are the flags, and 7 is __id, used only when the primary key is
         // included.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.isRent() != null) {
-            stmt.t(2, model.isRent() ? 1 : 0);
+            stmt.bindLong(2, model.isRent() ? 1 : 0);
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.isTravel() != null) {
-            stmt.t(3, model.isTravel() ? 1 : 0);
+            stmt.bindLong(3, model.isTravel() ? 1 : 0);
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.isCheck() != null) {
-            stmt.t(4, model.isCheck() ? 1 : 0);
+            stmt.bindLong(4, model.isCheck() ? 1 : 0);
         }
         else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.isCar() != null) {
-            stmt.t(5, model.isCar() ? 1 : 0);
+            stmt.bindLong(5, model.isCar() ? 1 : 0);
         }
         else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getMobile() != null) {
-            stmt.t(6, model.getMobile() ? 1 : 0);
+            stmt.bindLong(6, model.getMobile() ? 1 : 0);
         }
         else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
 
         if (! withoutPrimaryKey) {
-            stmt.t(7, model.getId());
+            stmt.bindLong(7, model.getId());
         }
     }
 

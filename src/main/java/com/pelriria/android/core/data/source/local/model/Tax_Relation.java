@@ -105,8 +105,8 @@ public class Tax_Relation extends RxRelation<Tax, Tax_Relation> {
         }
         // Reached when the id is 0 or no row has that id. `__id` is not among the values, so the
         // AUTOINCREMENT key in the schema supplies the new id.
-        final long _id = conn.p(schema, _contentValues, 0);
-        return conn.h(schema, _id);
+        final long _id = conn.insert(schema, _contentValues, 0);
+        return conn.findByRowId(schema, _id);
     }
 
     @Override

@@ -26,7 +26,7 @@ public class Tax_Schema implements Schema<Tax> {
     /**
      * Shared schema built with a null path, so it carries no table alias.
      */
-    public static final Tax_Schema INSTANCE = Schemas.b(new Tax_Schema());
+    public static final Tax_Schema INSTANCE = Schemas.register(new Tax_Schema());
 
     @Nullable
     private final String alias;
@@ -141,21 +141,21 @@ public class Tax_Schema implements Schema<Tax> {
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Tax model, boolean insertAll) {
-        stmt.t( 1, model.getLastInsert());
+        stmt.bindLong( 1, model.getLastInsert());
         if (model.getName() != null) {
-            stmt.n( 2, model.getName());
+            stmt.bindString( 2, model.getName());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getTotal() != null) {
-            stmt.n( 3, PriceStaticAdapter.serialize(model.getTotal()));
+            stmt.bindString( 3, PriceStaticAdapter.serialize(model.getTotal()));
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (! insertAll) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 
@@ -257,7 +257,7 @@ public class Tax_Schema implements Schema<Tax> {
      * clause is emitted.
      */
     public Tax_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
         // These flags must match the primary key and AUTOINCREMENT in getCreateTableStatement.
         mId = new ColumnDef<Tax, Long>(
                 this,

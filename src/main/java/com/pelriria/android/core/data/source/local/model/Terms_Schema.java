@@ -34,7 +34,7 @@ public class Terms_Schema implements Schema<Terms> {
      * A reusable instance of this schema.
      */
     public static final Terms_Schema INSTANCE =
-            Schemas.b(new Terms_Schema());
+            Schemas.register(new Terms_Schema());
 
     public final ColumnDef<Terms, Long> mId;
 
@@ -64,12 +64,12 @@ public class Terms_Schema implements Schema<Terms> {
      * own.
      */
     public Terms_Schema() {
-        this(new Aliases().a("Terms"));
+        this(new Aliases().createPath("Terms"));
     }
 
     public Terms_Schema(@Nullable Aliases.ColumnPath path) {
         // With no path there is no alias, and getEscapedTableAlias then returns null as well.
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
         mId = new ColumnDef<Terms, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @NonNull
             @Override
@@ -189,7 +189,7 @@ public class Terms_Schema implements Schema<Terms> {
         };
         // The nested MediaField schema gets a child path under "attachment", so its columns are
         // qualified with an alias distinct from this table's.
-        mAttachmentField = new AssociationDef<Terms, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.a("attachment", "MediaField") : (Aliases.ColumnPath) null)) {
+        mAttachmentField = new AssociationDef<Terms, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.add("attachment", "MediaField") : (Aliases.ColumnPath) null)) {
             @Nullable
             @Override
             public MediaField get(@NonNull Terms m) {
@@ -235,36 +235,36 @@ public class Terms_Schema implements Schema<Terms> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Terms m, boolean includeId) {
-        stmt.t(1, m.getLastInsert());
+        stmt.bindLong(1, m.getLastInsert());
         if (m.getRequired() != null) {
-            stmt.t(2, m.getRequired() ? 1L : 0L);
+            stmt.bindLong(2, m.getRequired() ? 1L : 0L);
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (m.getChecked() != null) {
-            stmt.t(3, m.getChecked() ? 1L : 0L);
+            stmt.bindLong(3, m.getChecked() ? 1L : 0L);
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (m.getLabel() != null) {
-            stmt.n(4, m.getLabel());
+            stmt.bindString(4, m.getLabel());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (m.getCode() != null) {
-            stmt.n(5, m.getCode());
+            stmt.bindString(5, m.getCode());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (m.getAttachmentField() != null) {
-            stmt.t(6, m.getAttachmentField().getId());
+            stmt.bindLong(6, m.getAttachmentField().getId());
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         // The id goes into slot 7 only when includeId is false, matching the seven-placeholder
         // statement that getInsertStatement builds when forceInsertId is false.
         if (!includeId) {
-            stmt.t(7, m.getId());
+            stmt.bindLong(7, m.getId());
         }
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
 public class Ticket_Schema
         implements Schema<Ticket> {
     // Shared instance built with the default "Ticket" alias path.
-    public static final Ticket_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.b(new Ticket_Schema());
+    public static final Ticket_Schema INSTANCE = com.github.gfx.android.orma.internal.Schemas.register(new Ticket_Schema());
 
     // Table alias used in qualified column names and in the FROM clause; null when the schema was
     // built without a path.
@@ -50,12 +50,12 @@ public class Ticket_Schema
     private final String[] $defaultResultColumns;
 
     public Ticket_Schema() {
-        this(new com.github.gfx.android.orma.internal.Aliases().a("Ticket"));
+        this(new com.github.gfx.android.orma.internal.Aliases().createPath("Ticket"));
     }
 
     // With a null path there is no alias, and the joined Spot schema is also built without one.
     public Ticket_Schema(@Nullable com.github.gfx.android.orma.internal.Aliases.ColumnPath $path) {
-        this.$alias = $path != null ? $path.d() : null;
+        this.$alias = $path != null ? $path.getAlias() : null;
         // Declared with AUTO_VALUE and AUTOINCREMENT, so an insert that leaves out __id lets
         // SQLite assign it.
         mId = new ColumnDef<Ticket, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -161,7 +161,7 @@ public class Ticket_Schema
         };
         // Stored as the Spot's __id in an INTEGER column. The nested schema gets the "spot" path
         // so its columns are qualified by their own alias.
-        mSpot = new AssociationDef<Ticket, Spot, Spot_Schema>(this, "spot", Spot.class, "INTEGER", ColumnDef.NULLABLE, new Spot_Schema($path != null ? $path.a("spot", "Spot") : null)) {
+        mSpot = new AssociationDef<Ticket, Spot, Spot_Schema>(this, "spot", Spot.class, "INTEGER", ColumnDef.NULLABLE, new Spot_Schema($path != null ? $path.add("spot", "Spot") : null)) {
             @Nullable
             @Override
             public Spot get(@NonNull Ticket model) {
@@ -327,36 +327,36 @@ public class Ticket_Schema
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Ticket model, boolean forInsert) {
         // Placeholders 1 to 6 follow the column order of the insert statement, and a null field
         // goes to its own placeholder in the else branch.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getCity() != null) {
-            stmt.n(2, model.getCity());
+            stmt.bindString(2, model.getCity());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getReference() != null) {
-            stmt.n(3, model.getReference());
+            stmt.bindString(3, model.getReference());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getCompany() != null) {
-            stmt.n(4, model.getCompany());
+            stmt.bindString(4, model.getCompany());
         } else {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getSpot() != null) {
-            stmt.t(5, model.getSpot().getId());
+            stmt.bindLong(5, model.getSpot().getId());
         } else {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getEnabled() != null) {
             // Stored as 1 or 0, matching how the column is read back as an integer.
-            stmt.t(6, model.getEnabled() ? 1 : 0);
+            stmt.bindLong(6, model.getEnabled() ? 1 : 0);
         } else {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         // Placeholder 7 is __id, which exists only in the statement that lists __id.
         if (!forInsert) {
-            stmt.t(7, model.getId());
+            stmt.bindLong(7, model.getId());
         }
     }
 

@@ -92,8 +92,8 @@ public class Timetable_Relation extends RxRelation<Timetable, Timetable_Relation
         if (model.getId() != 0L && updater().mIdEq(model.getId()).putAll(values).execute() != 0) {
             return selector().mIdEq(model.getId()).value();
         } else {
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class Timetable_Schema implements Schema<Timetable> {
 
-    public static final Timetable_Schema INSTANCE = Schemas.b(new Timetable_Schema());
+    public static final Timetable_Schema INSTANCE = Schemas.register(new Timetable_Schema());
 
     @Nullable
     private final String $alias;
@@ -45,7 +45,7 @@ public class Timetable_Schema implements Schema<Timetable> {
     public Timetable_Schema(@Nullable Aliases.ColumnPath $path) {
         // A non-null path gives the table an alias. The alias is then used by
         // getSelectFromTableClause and getEscapedTableAlias.
-        $alias = ($path != null) ? $path.d() : null;
+        $alias = ($path != null) ? $path.getAlias() : null;
         mId = new ColumnDef<Timetable, Long>(this, "__id", long.class, "INTEGER",
                 ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
 
@@ -256,19 +256,19 @@ public class Timetable_Schema implements Schema<Timetable> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
                          @NonNull Timetable m, boolean includeId) {
         // Bind indexes are 1-based and follow the column list built in getInsertStatement.
-        stmt.t(1, m.getLastInsert());
+        stmt.bindLong(1, m.getLastInsert());
         if (m.getOpening() != null) {
-            stmt.t(2, m.getOpening());
+            stmt.bindLong(2, m.getOpening());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (m.getClosing() != null) {
-            stmt.t(3, m.getClosing());
+            stmt.bindLong(3, m.getClosing());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!includeId) {
-            stmt.t(4, m.getId());
+            stmt.bindLong(4, m.getId());
         }
     }
 

@@ -47,7 +47,7 @@ public class UserGroup_AssociationCondition extends AssociationCondition<UserGro
         return in(false, schema.mModified, arg, new Function1<Date, Long>() {
             @Override
             public Long apply(Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -56,7 +56,7 @@ public class UserGroup_AssociationCondition extends AssociationCondition<UserGro
         return in(true, schema.mModified, arg, new Function1<Date, Long>() {
             @Override
             public Long apply(Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -193,19 +193,19 @@ public class UserGroup_AssociationCondition extends AssociationCondition<UserGro
     }
 
     public UserGroup_AssociationCondition mModifiedBetween(@NonNull Date min, @NonNull Date max) {
-        return this.whereBetween(this.schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return this.whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public UserGroup_AssociationCondition mModifiedEq(@NonNull Date value) {
-        return this.where(this.schema.mModified, "=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_AssociationCondition mModifiedGe(@NonNull Date value) {
-        return this.where(this.schema.mModified, ">=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_AssociationCondition mModifiedGt(@NonNull Date value) {
-        return this.where(this.schema.mModified, ">", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_AssociationCondition mModifiedIsNotNull() {
@@ -219,17 +219,17 @@ public class UserGroup_AssociationCondition extends AssociationCondition<UserGro
     }
 
     public UserGroup_AssociationCondition mModifiedLe(@NonNull Date value) {
-        return this.where(this.schema.mModified, "<=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_AssociationCondition mModifiedLt(@NonNull Date value) {
-        return this.where(this.schema.mModified, "<", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_AssociationCondition mModifiedNotEq(@NonNull Date value) {
         // Rows whose modified value is NULL match neither this nor mModifiedNotIn. Combine with
         // mModifiedIsNull to include them.
-        return this.where(this.schema.mModified, "<>", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_AssociationCondition mRemoteIdEq(@NonNull String value) {

@@ -47,7 +47,7 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
         return in(false, schema.mModified, arg, new Function1<Date, Long>() {
             @Override
             public Long apply(Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -57,7 +57,7 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
         return in(true, schema.mModified, arg, new Function1<Date, Long>() {
             @Override
             public Long apply(Date x) {
-                return BuiltInSerializers.s(x);
+                return BuiltInSerializers.serializeDate(x);
             }
         });
     }
@@ -192,19 +192,19 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter mModifiedBetween(@NonNull Date min, @NonNull Date max) {
-        return this.whereBetween(this.schema.mModified, BuiltInSerializers.s(min), BuiltInSerializers.s(max));
+        return this.whereBetween(this.schema.mModified, BuiltInSerializers.serializeDate(min), BuiltInSerializers.serializeDate(max));
     }
 
     public UserGroup_Deleter mModifiedEq(@NonNull Date value) {
-        return this.where(this.schema.mModified, "=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Deleter mModifiedGe(@NonNull Date value) {
-        return this.where(this.schema.mModified, ">=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Deleter mModifiedGt(@NonNull Date value) {
-        return this.where(this.schema.mModified, ">", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Deleter mModifiedIsNotNull() {
@@ -217,16 +217,16 @@ public class UserGroup_Deleter extends RxDeleter<UserGroup, UserGroup_Deleter> {
     }
 
     public UserGroup_Deleter mModifiedLe(@NonNull Date value) {
-        return this.where(this.schema.mModified, "<=", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Deleter mModifiedLt(@NonNull Date value) {
-        return this.where(this.schema.mModified, "<", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Deleter mModifiedNotEq(@NonNull Date value) {
         // "<>" skips rows whose modified value is NULL, so those rows are kept.
-        return this.where(this.schema.mModified, "<>", BuiltInSerializers.s(value));
+        return this.where(this.schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Deleter mRemoteIdEq(@NonNull String value) {

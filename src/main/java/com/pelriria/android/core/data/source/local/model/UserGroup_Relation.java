@@ -46,7 +46,7 @@ public UserGroup_Relation mModifiedIn(@NonNull Collection<Date> value) {
         return in(false, schema.mModified, value, new Function1<Date, Long>() {
 @Override
 public Long apply(Date value) {
-        return BuiltInSerializers.s(value);
+        return BuiltInSerializers.serializeDate(value);
         }
         });
         }
@@ -54,7 +54,7 @@ public UserGroup_Relation mModifiedNotIn(@NonNull Collection<Date> value) {
         return in(true, schema.mModified, value, new Function1<Date, Long>() {
 @Override
 public Long apply(Date value) {
-        return BuiltInSerializers.s(value);
+        return BuiltInSerializers.serializeDate(value);
         }
         });
         }
@@ -108,15 +108,15 @@ public final UserGroup_Relation mRemoteIdNotIn(@NonNull String... value) {
         values.put("`__last_insert`", model.getLastInsert());
         values.put("`remoteId`", model.getRemoteId());
         // A null date is stored as SQL NULL rather than converted.
-        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", model.getCreated() != null ? BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", model.getModified() != null ? BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`name`", model.getName() != null ? model.getName() : null);
         // An id of 0 marks a model never stored, so the update is skipped; otherwise the row with
         // that id is updated, and if no row matched (say id 7 after row 7 was deleted) the code
         // falls through to the insert branch instead.
         if (model.getId() == 0 || updater().mIdEq(model.getId()).putAll(values).execute() == 0) {
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
         } else {
         // After a matching update the row is read back by id, so the caller gets the stored state
         // rather than the passed-in object.
@@ -200,16 +200,16 @@ public UserGroup_Relation mLastInsertNotEq(long value) {
  * column.
  */
 public UserGroup_Relation mModifiedBetween(@NonNull Date begin, @NonNull Date end) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(begin), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(begin), BuiltInSerializers.serializeDate(end));
         }
 public UserGroup_Relation mModifiedEq(@NonNull Date value) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
         }
 public UserGroup_Relation mModifiedGe(@NonNull Date value) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
         }
 public UserGroup_Relation mModifiedGt(@NonNull Date value) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
         }
 /**
  * The null checks exist only for modified; among the columns this class filters on, it alone may
@@ -222,13 +222,13 @@ public UserGroup_Relation mModifiedIsNull() {
         return where(schema.mModified, " IS NULL");
         }
 public UserGroup_Relation mModifiedLe(@NonNull Date value) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
         }
 public UserGroup_Relation mModifiedLt(@NonNull Date value) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
         }
 public UserGroup_Relation mModifiedNotEq(@NonNull Date value) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
         }
 public UserGroup_Relation mRemoteIdEq(@NonNull String value) {
         return where(schema.mRemoteId, "=", value);

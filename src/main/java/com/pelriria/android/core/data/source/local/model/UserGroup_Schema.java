@@ -27,7 +27,7 @@ public class UserGroup_Schema implements Schema<UserGroup> {
         /**
          * Shared instance built with no column path, so it has no table alias.
          */
-        public static final UserGroup_Schema INSTANCE = Schemas.b(new UserGroup_Schema());
+        public static final UserGroup_Schema INSTANCE = Schemas.register(new UserGroup_Schema());
         @Nullable
         private final String alias;
 
@@ -84,7 +84,7 @@ private final String[] defaultResultColumns;
     }
 
 public UserGroup_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.alias = (columnPath != null) ? columnPath.d() : null;
+        this.alias = (columnPath != null) ? columnPath.getAlias() : null;
         // AUTO_VALUE and AUTOINCREMENT mark `__id` as assigned by the database when an insert
         // leaves it out.
         this.mId = new ColumnDef<UserGroup, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -158,13 +158,13 @@ public UserGroup_Schema(@Nullable Aliases.ColumnPath columnPath) {
 @Nullable
 @Override
     public Date getFromCursor(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int position) {
-        return (cursor.isNull(position)) ? null : BuiltInSerializers.f(cursor.getLong(position));
+        return (cursor.isNull(position)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(position));
         }
 
 @Nullable
 @Override
     public Long getSerialized(@NonNull UserGroup model) {
-        return BuiltInSerializers.s(model.getCreated());
+        return BuiltInSerializers.serializeDate(model.getCreated());
         }
         };
         this.mModified = new ColumnDef<UserGroup, Date>(this, "modified", Date.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED) {
@@ -177,13 +177,13 @@ public UserGroup_Schema(@Nullable Aliases.ColumnPath columnPath) {
 @Nullable
 @Override
     public Date getFromCursor(@NonNull OrmaConnection connection, @NonNull Cursor cursor, int position) {
-        return (cursor.isNull(position)) ? null : BuiltInSerializers.f(cursor.getLong(position));
+        return (cursor.isNull(position)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(position));
         }
 
 @Nullable
 @Override
     public Long getSerialized(@NonNull UserGroup model) {
-        return BuiltInSerializers.s(model.getModified());
+        return BuiltInSerializers.serializeDate(model.getModified());
         }
         };
         this.mName = new ColumnDef<UserGroup, String>(this, "name", String.class, "TEXT", ColumnDef.NULLABLE) {
@@ -221,25 +221,25 @@ public UserGroup_Schema(@Nullable Aliases.ColumnPath columnPath) {
     public void bindArgs(@NonNull final OrmaConnection conn, @NonNull final DatabaseStatement stmt, @NonNull final UserGroup model, boolean withoutId) {
         // Statement parameters are 1-based, so index 6 is `__id` and is bound only when withoutId
         // is false.
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getRemoteId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getRemoteId());
         if (model.getCreated() != null) {
-                stmt.t(3, BuiltInSerializers.s(model.getCreated()));
+                stmt.bindLong(3, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-                stmt.z(3);
+                stmt.bindNull(3);
         }
         if (model.getModified() != null) {
-                stmt.t(4, BuiltInSerializers.s(model.getModified()));
+                stmt.bindLong(4, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-                stmt.z(4);
+                stmt.bindNull(4);
         }
         if (model.getName() != null) {
-                stmt.n(5, model.getName());
+                stmt.bindString(5, model.getName());
         } else {
-                stmt.z(5);
+                stmt.bindNull(5);
         }
         if (!withoutId) {
-        stmt.t(6, model.getId());
+        stmt.bindLong(6, model.getId());
                 }
         }
 
@@ -257,10 +257,10 @@ final Object[] args = new Object[(withoutId ? 5 : 6)];
         }
         args[1] = model.getRemoteId();
         if (model.getCreated() != null) {
-                args[2] = BuiltInSerializers.s(model.getCreated());
+                args[2] = BuiltInSerializers.serializeDate(model.getCreated());
         }
         if (model.getModified() != null) {
-                args[3] = BuiltInSerializers.s(model.getModified());
+                args[3] = BuiltInSerializers.serializeDate(model.getModified());
         }
         if (model.getName() != null) {
                 args[4] = model.getName();
@@ -280,12 +280,12 @@ final Object[] args = new Object[(withoutId ? 5 : 6)];
     values.put("__last_insert", model.getLastInsert());
     values.put("remoteId", model.getRemoteId());
     if (model.getCreated() != null) {
-        values.put("created", BuiltInSerializers.s(model.getCreated()));
+        values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
     } else {
         values.putNull("created");
     }
     if (model.getModified() != null) {
-        values.put("modified", BuiltInSerializers.s(model.getModified()));
+        values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
     } else {
         values.putNull("modified");
     }
@@ -308,8 +308,8 @@ final Object[] args = new Object[(withoutId ? 5 : 6)];
 final UserGroup model = new UserGroup();
         model.setLastInsert(cursor.getLong(offset + 0));
         model.setRemoteId(cursor.getString(offset + 1));
-        model.setCreated((cursor.isNull(offset + 2)) ? null : BuiltInSerializers.f(cursor.getLong(offset + 2)));
-        model.setModified((cursor.isNull(offset + 3)) ? null : BuiltInSerializers.f(cursor.getLong(offset + 3)));
+        model.setCreated((cursor.isNull(offset + 2)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 2)));
+        model.setModified((cursor.isNull(offset + 3)) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(offset + 3)));
         model.setName((cursor.isNull(offset + 4)) ? null : cursor.getString(offset + 4));
         model.setId(cursor.getLong(offset + 5));
         return model;

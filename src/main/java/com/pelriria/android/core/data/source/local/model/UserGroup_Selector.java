@@ -115,12 +115,12 @@ public class UserGroup_Selector
 
     public UserGroup_Selector mModifiedIn(@NonNull final Collection<java.util.Date> values)
     {
-        // Each Date is converted with the same BuiltInSerializers.s used by the Eq, Lt and Between
+        // Each Date is converted with the same BuiltInSerializers.serializeDate used by the Eq, Lt and Between
         // methods, so the list compares against the column's stored long form.
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(final java.util.Date source) {
-                return BuiltInSerializers.s(source);
+                return BuiltInSerializers.serializeDate(source);
             }
         });
     }
@@ -135,7 +135,7 @@ public class UserGroup_Selector
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(final java.util.Date source) {
-                return BuiltInSerializers.s(source);
+                return BuiltInSerializers.serializeDate(source);
             }
         });
     }
@@ -232,24 +232,24 @@ public class UserGroup_Selector
 
     public UserGroup_Selector mModifiedBetween(@NonNull final java.util.Date start, @NonNull final java.util.Date end)
     {
-        // Both bounds go through BuiltInSerializers.s so they are compared against the stored
+        // Both bounds go through BuiltInSerializers.serializeDate so they are compared against the stored
         // form, not the Date objects.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public UserGroup_Selector mModifiedEq(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Selector mModifiedGe(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Selector mModifiedGt(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Selector mModifiedIsNotNull()
@@ -266,17 +266,17 @@ public class UserGroup_Selector
 
     public UserGroup_Selector mModifiedLe(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Selector mModifiedLt(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Selector mModifiedNotEq(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Selector mRemoteIdEq(@NonNull final String value)

@@ -59,7 +59,7 @@ public class UserGroup_Updater
 
     /**
      * Null writes an explicit SQL NULL instead of leaving the column untouched. A non-null Date is
-     * stored as the long from BuiltInSerializers.s. Setting the same column twice keeps only the
+     * stored as the long from BuiltInSerializers.serializeDate. Setting the same column twice keeps only the
      * last value, since contents is keyed by column name.
      */
     public UserGroup_Updater mCreated(@Nullable final java.util.Date mCreated)
@@ -68,7 +68,7 @@ public class UserGroup_Updater
             contents.putNull("`created`");
         }
         else {
-            contents.put("`created`", BuiltInSerializers.s(mCreated));
+            contents.put("`created`", BuiltInSerializers.serializeDate(mCreated));
         }
         return this;
     }
@@ -125,7 +125,7 @@ public class UserGroup_Updater
             contents.putNull("`modified`");
         }
         else {
-            contents.put("`modified`", BuiltInSerializers.s(mModified));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(mModified));
         }
         return this;
     }
@@ -142,7 +142,7 @@ public class UserGroup_Updater
         return in(false, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(final java.util.Date source) {
-                return BuiltInSerializers.s(source);
+                return BuiltInSerializers.serializeDate(source);
             }
         });
     }
@@ -157,7 +157,7 @@ public class UserGroup_Updater
         return in(true, schema.mModified, values, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(final java.util.Date source) {
-                return BuiltInSerializers.s(source);
+                return BuiltInSerializers.serializeDate(source);
             }
         });
     }
@@ -288,22 +288,22 @@ public class UserGroup_Updater
     public UserGroup_Updater mModifiedBetween(@NonNull final java.util.Date start, @NonNull final java.util.Date end)
     {
         // Both bounds are serialized so they are compared in the column's stored form.
-        return whereBetween(schema.mModified, BuiltInSerializers.s(start), BuiltInSerializers.s(end));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(start), BuiltInSerializers.serializeDate(end));
     }
 
     public UserGroup_Updater mModifiedEq(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Updater mModifiedGe(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Updater mModifiedGt(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, ">", BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Updater mModifiedIsNotNull()
@@ -319,17 +319,17 @@ public class UserGroup_Updater
 
     public UserGroup_Updater mModifiedLe(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Updater mModifiedLt(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "<", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Updater mModifiedNotEq(@NonNull final java.util.Date value)
     {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(value));
     }
 
     public UserGroup_Updater mRemoteIdEq(@NonNull final String value)

@@ -153,8 +153,8 @@ public class UserIdentity_Relation extends RxRelation<UserIdentity, UserIdentity
         }
         // Reached for new models and for ids that matched no row. values has no `id` entry, and
         // the returned id picks the row to hand back.
-        long id = conn.p(schema, values, 0);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, id);
     }
 
     public UserIdentity_Relation mEmailEq(@NonNull String value) {

@@ -28,7 +28,7 @@ import java.util.List;
         "unused"
 })
 public class UserIdentity_Schema implements Schema<UserIdentity> {
-    public static final UserIdentity_Schema INSTANCE = Schemas.b(new UserIdentity_Schema());
+    public static final UserIdentity_Schema INSTANCE = Schemas.register(new UserIdentity_Schema());
 
     @Override
     @NonNull
@@ -173,73 +173,73 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
     public void bindArgs(@NonNull OrmaConnection connection, @NonNull DatabaseStatement stmt, @NonNull UserIdentity model, boolean omitNullColumn) {
         // Bind positions are 1-based and follow the INSERT column list. __last_insert is at 1, the
         // ten nullable fields are at 2 to 11, and __id is at 12.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getFirstName() != null) {
-            stmt.n(2, model.getFirstName());
+            stmt.bindString(2, model.getFirstName());
         } else
         {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getLastName() != null) {
-            stmt.n(3, model.getLastName());
+            stmt.bindString(3, model.getLastName());
         } else
         {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (model.getEmail() != null) {
-            stmt.n(4, model.getEmail());
+            stmt.bindString(4, model.getEmail());
         } else
         {
-            stmt.z(4);
+            stmt.bindNull(4);
         }
         if (model.getPhoneNumber() != null) {
-            stmt.n(5, model.getPhoneNumber());
+            stmt.bindString(5, model.getPhoneNumber());
         } else
         {
-            stmt.z(5);
+            stmt.bindNull(5);
         }
         if (model.getAddress() != null) {
             // Only the Address primary key is stored, so the Address row must already have its id.
             // Saving this identity does not write the Address itself.
-            stmt.t(6, model.getAddress().getId());
+            stmt.bindLong(6, model.getAddress().getId());
         } else
         {
-            stmt.z(6);
+            stmt.bindNull(6);
         }
         if (model.getCountry() != null) {
-            stmt.n(7, model.getCountry());
+            stmt.bindString(7, model.getCountry());
         } else
         {
-            stmt.z(7);
+            stmt.bindNull(7);
         }
         if (model.getLanguage() != null) {
-            stmt.n(8, model.getLanguage());
+            stmt.bindString(8, model.getLanguage());
         } else
         {
-            stmt.z(8);
+            stmt.bindNull(8);
         }
         if (model.getCode() != null) {
-            stmt.n(9, model.getCode());
+            stmt.bindString(9, model.getCode());
         } else
         {
-            stmt.z(9);
+            stmt.bindNull(9);
         }
         if (model.getCompany() != null) {
-            stmt.n(10, CompanyStaticAdapter.serialize(model.getCompany()));
+            stmt.bindString(10, CompanyStaticAdapter.serialize(model.getCompany()));
         } else
         {
-            stmt.z(10);
+            stmt.bindNull(10);
         }
         if (model.getPhoneNumberVerification() != null) {
-            stmt.n(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
+            stmt.bindString(11, PhoneNumberVerificationStaticAdapter.serialize(model.getPhoneNumberVerification()));
         } else
         {
-            stmt.z(11);
+            stmt.bindNull(11);
         }
         // Position 12 exists only in the 12-placeholder form of the statement, so binding it in
         // the omitted form would be out of range.
         if (!omitNullColumn) {
-            stmt.t(12, model.getId());
+            stmt.bindLong(12, model.getId());
         }
 
     }
@@ -425,13 +425,13 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
 
     // The default instance uses an alias path rooted at "UserIdentity".
     public UserIdentity_Schema() {
-        this(new Aliases().a("UserIdentity"));
+        this(new Aliases().createPath("UserIdentity"));
     }
 
     // A null path gives a schema with no alias, and then the Address schema is also built without
     // one. Otherwise the Address schema gets a path derived from this one through "address".
     public UserIdentity_Schema(@Nullable Aliases.ColumnPath alias) {
-        this.alias = (alias != null) ? alias.d() : null;
+        this.alias = (alias != null) ? alias.getAlias() : null;
 
         // __id carries PRIMARY_KEY, AUTO_VALUE and AUTOINCREMENT, matching the INTEGER PRIMARY KEY
         // AUTOINCREMENT column in the create statement.
@@ -548,7 +548,7 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
 
         // The address association is NULLABLE and UNIQUE, matching the UNIQUE ON CONFLICT IGNORE
         // foreign key in the create statement.
-        this.mAddress = new AssociationDef<UserIdentity, Address, Address_Schema>(this, "address", Address.class, "INTEGER",  ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema(alias != null ? alias.a("address", "Address") : null)) {
+        this.mAddress = new AssociationDef<UserIdentity, Address, Address_Schema>(this, "address", Address.class, "INTEGER",  ColumnDef.NULLABLE | ColumnDef.UNIQUE, new Address_Schema(alias != null ? alias.add("address", "Address") : null)) {
             @Nullable
             @Override
             public Address get(@NonNull UserIdentity object) {

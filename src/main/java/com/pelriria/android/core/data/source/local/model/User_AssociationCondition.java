@@ -105,7 +105,7 @@ public class User_AssociationCondition extends AssociationCondition<User, User_A
         return in(false, schema.mModified, mModifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -123,7 +123,7 @@ public class User_AssociationCondition extends AssociationCondition<User, User_A
         return in(true, schema.mModified, mModifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -245,16 +245,16 @@ public class User_AssociationCondition extends AssociationCondition<User, User_A
      * numbers.
      */
     public User_AssociationCondition mModifiedBetween(@NonNull java.util.Date mModifiedStart, @NonNull java.util.Date mModifiedEnd) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModifiedStart), BuiltInSerializers.s(mModifiedEnd));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModifiedStart), BuiltInSerializers.serializeDate(mModifiedEnd));
     }
     public User_AssociationCondition mModifiedEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
     public User_AssociationCondition mModifiedGe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
     public User_AssociationCondition mModifiedGt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
     /**
      * No value is bound here; the operator text alone forms the test. mModified is the only column
@@ -267,17 +267,17 @@ public class User_AssociationCondition extends AssociationCondition<User, User_A
         return where(schema.mModified, " IS NULL");
     }
     public User_AssociationCondition mModifiedLe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
     public User_AssociationCondition mModifiedLt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
     /**
      * Under SQL, NULL <> x is not true, so a row whose mModified is NULL matches neither Eq nor
      * NotEq. Use mModifiedIsNull to reach those rows.
      */
     public User_AssociationCondition mModifiedNotEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
     
     public User_AssociationCondition mRemoteIdEq(@NonNull String value) {

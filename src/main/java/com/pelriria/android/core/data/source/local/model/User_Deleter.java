@@ -98,7 +98,7 @@ public class User_Deleter extends RxDeleter<User, User_Deleter> {
         return in(false, schema.mModified, mModifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -115,7 +115,7 @@ public class User_Deleter extends RxDeleter<User, User_Deleter> {
         return in(true, schema.mModified, mModifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date v) {
-                return BuiltInSerializers.s(v);
+                return BuiltInSerializers.serializeDate(v);
             }
         });
     }
@@ -232,16 +232,16 @@ public class User_Deleter extends RxDeleter<User, User_Deleter> {
      * Both bounds are converted to their stored Long form before the range is applied.
      */
     public User_Deleter mModifiedBetween(@NonNull java.util.Date mModifiedStart, @NonNull java.util.Date mModifiedEnd) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(mModifiedStart), BuiltInSerializers.s(mModifiedEnd));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(mModifiedStart), BuiltInSerializers.serializeDate(mModifiedEnd));
     }
     public User_Deleter mModifiedEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(mModified));
     }
     public User_Deleter mModifiedGe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(mModified));
     }
     public User_Deleter mModifiedGt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(mModified));
     }
     /**
      * Binds no value; the operator text alone forms the test.
@@ -253,17 +253,17 @@ public class User_Deleter extends RxDeleter<User, User_Deleter> {
         return where(schema.mModified, " IS NULL");
     }
     public User_Deleter mModifiedLe(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(mModified));
     }
     public User_Deleter mModifiedLt(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(mModified));
     }
     /**
      * A NULL mModified fails both Eq and NotEq under SQL, so those rows survive this delete. Use
      * mModifiedIsNull to remove them.
      */
     public User_Deleter mModifiedNotEq(@NonNull java.util.Date mModified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(mModified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(mModified));
     }
     
     public User_Deleter mRemoteIdEq(@NonNull String value) {

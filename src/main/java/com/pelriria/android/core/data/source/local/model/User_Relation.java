@@ -13,7 +13,7 @@ import java.util.Collection;
 
 /**
  * Query builder over User rows. Every filter and order method returns User_Relation, so calls
- * chain. Date filters on mModified pass the Date through the same BuiltInSerializers.s call that
+ * chain. Date filters on mModified pass the Date through the same BuiltInSerializers.serializeDate call that
  * the upsert uses when writing the column, so comparisons meet the stored form.
  */
 public class User_Relation extends RxRelation<User, User_Relation> {
@@ -88,7 +88,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
     }
 
     public User_Relation mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Relation orderByMModifiedDesc() {
@@ -104,7 +104,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
     }
 
     public User_Relation mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -146,7 +146,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
     }
 
     public User_Relation mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Relation orderByMLastInsertDesc() {
@@ -173,7 +173,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -186,7 +186,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
      * Both bounds are converted like a single Date filter before they reach whereBetween.
      */
     public User_Relation mModifiedBetween(@NonNull java.util.Date lowerValue, @NonNull java.util.Date upperValue) {
-        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(lowerValue), com.github.gfx.android.orma.BuiltInSerializers.s(upperValue));
+        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(lowerValue), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(upperValue));
     }
 
     public final User_Relation mIdIn(@NonNull Long... values) {
@@ -202,7 +202,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
     }
 
     public User_Relation mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Relation mRemoteIdNotGlob(@NonNull String value) {
@@ -210,7 +210,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
     }
 
     public User_Relation mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Relation orderByMIdDesc() {
@@ -237,7 +237,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -279,7 +279,7 @@ public class User_Relation extends RxRelation<User, User_Relation> {
     }
 
     public User_Relation mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Relation orderByMRemoteIdDesc() {
@@ -339,8 +339,8 @@ public class User_Relation extends RxRelation<User, User_Relation> {
         // mIdEq.
         values.put("`__last_insert`", model.getLastInsert());
         values.put("`remoteId`", model.getRemoteId());
-        values.put("`created`", (model.getCreated() != null) ? com.github.gfx.android.orma.BuiltInSerializers.s(model.getCreated()) : null);
-        values.put("`modified`", (model.getModified() != null) ? com.github.gfx.android.orma.BuiltInSerializers.s(model.getModified()) : null);
+        values.put("`created`", (model.getCreated() != null) ? com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getCreated()) : null);
+        values.put("`modified`", (model.getModified() != null) ? com.github.gfx.android.orma.BuiltInSerializers.serializeDate(model.getModified()) : null);
         values.put("`firstName`", model.getFirstName() != null ? model.getFirstName() : null);
         values.put("`lastName`", model.getLastName() != null ? model.getLastName() : null);
         values.put("`email`", model.getEmail() != null ? model.getEmail() : null);
@@ -353,11 +353,11 @@ public class User_Relation extends RxRelation<User, User_Relation> {
         values.put("`country`", model.getCountry() != null ? model.getCountry() : null);
         values.put("`company`", (model.getCompany() != null) ? com.pelriria.android.core.data.source.local.adapter.CompanyStaticAdapter.serialize(model.getCompany()) : null);
         values.put("`code`", model.getCode() != null ? model.getCode() : null);
-        values.put("`permissions`", (model.getPermissions() != null) ? com.github.gfx.android.orma.BuiltInSerializers.w(model.getPermissions()) : null);
+        values.put("`permissions`", (model.getPermissions() != null) ? com.github.gfx.android.orma.BuiltInSerializers.serializeStringCollection(model.getPermissions()) : null);
         // Insert when the model has no id yet or the update touched no row
         if ((model.getId() == 0L) || (updater().mIdEq(model.getId()).putAll(values).execute() == 0)) {
-            long id = conn.p(schema, values, 0);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, id);
         } else {
             // Re-read, so the result reflects what the update stored.
             return selector().mIdEq(model.getId()).value();

@@ -66,14 +66,14 @@ public class User_Schema implements Schema<User> {
   /**
    * Shared instance used by queries that need no alias of their own.
    */
-  public static final User_Schema INSTANCE = Schemas.b(new User_Schema());
+  public static final User_Schema INSTANCE = Schemas.register(new User_Schema());
 
   /**
    * Builds the schema with a column path rooted at "User", so the table and the joined Address
    * table both get aliases.
    */
   public User_Schema() {
-    this(new Aliases().a("User"));
+    this(new Aliases().createPath("User"));
   }
 
   /**
@@ -142,7 +142,7 @@ public class User_Schema implements Schema<User> {
   public User_Schema(@Nullable Aliases.ColumnPath path) {
     Aliases.ColumnPath p;
     // With no path there is no alias, and getEscapedTableAlias returns null.
-    this.$alias = (path != null)? path.d() : null;
+    this.$alias = (path != null)? path.getAlias() : null;
     // Primary key, listed last in both the insert column list and the default result columns.
     mId = new ColumnDef<User, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
       @NonNull
@@ -220,13 +220,13 @@ public class User_Schema implements Schema<User> {
       @Nullable
       @Override
       public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int columnIndex) {
-        return c.isNull(columnIndex) ? null : BuiltInSerializers.f(c.getLong(columnIndex)); // java.util.Date
+        return c.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(c.getLong(columnIndex)); // java.util.Date
       }
 
       @Nullable
       @Override
       public Long getSerialized(@NonNull final User object) {
-        return BuiltInSerializers.s(object.getCreated()); // java.util.Date -> Long
+        return BuiltInSerializers.serializeDate(object.getCreated()); // java.util.Date -> Long
       }
 
     };
@@ -241,13 +241,13 @@ public class User_Schema implements Schema<User> {
       @Nullable
       @Override
       public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int columnIndex) {
-        return c.isNull(columnIndex) ? null : BuiltInSerializers.f(c.getLong(columnIndex)); // java.util.Date
+        return c.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(c.getLong(columnIndex)); // java.util.Date
       }
 
       @Nullable
       @Override
       public Long getSerialized(@NonNull final User object) {
-        return BuiltInSerializers.s(object.getModified()); // java.util.Date -> Long
+        return BuiltInSerializers.serializeDate(object.getModified()); // java.util.Date -> Long
       }
 
     };
@@ -338,7 +338,7 @@ public class User_Schema implements Schema<User> {
 
     // The nested Address schema takes its column path from this one, or gets null when this schema
     // has no path.
-    p = path != null ? path.a("address", "Address") : null;
+    p = path != null ? path.add("address", "Address") : null;
     mAddress = new AssociationDef<User, Address, Address_Schema>(this, "address", Address.class, "INTEGER", ColumnDef.NULLABLE, new Address_Schema(p)) {
       @Nullable
       @Override
@@ -462,13 +462,13 @@ public class User_Schema implements Schema<User> {
       @Nullable
       @Override
       public ArrayList<String> getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int columnIndex) {
-        return c.isNull(columnIndex) ? null : BuiltInSerializers.j(c.getString(columnIndex), ArrayList.class); // ArrayList<String>
+        return c.isNull(columnIndex) ? null : BuiltInSerializers.deserializeStringCollection(c.getString(columnIndex), ArrayList.class); // ArrayList<String>
       }
 
       @Nullable
       @Override
       public String getSerialized(@NonNull final User object) {
-        return BuiltInSerializers.w(object.getPermissions()); // ArrayList<String> -> String
+        return BuiltInSerializers.serializeStringCollection(object.getPermissions()); // ArrayList<String> -> String
       }
 
     };
@@ -516,95 +516,95 @@ public class User_Schema implements Schema<User> {
   @Override
   public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull User object, boolean skipId) {
     // `__last_insert` is a primitive long, so it is always bound.
-    stmt.t(1, object.getLastInsert()); // long -> Long
-    stmt.n(2, object.getRemoteId()); // String -> String
+    stmt.bindLong(1, object.getLastInsert()); // long -> Long
+    stmt.bindString(2, object.getRemoteId()); // String -> String
     if (object.getCreated() != null) {
-      stmt.t(3,
-          BuiltInSerializers.s(object.getCreated())); // java.util.Date -> Long
+      stmt.bindLong(3,
+          BuiltInSerializers.serializeDate(object.getCreated())); // java.util.Date -> Long
     }
     else {
-      stmt.z(3); // java.util.Date
+      stmt.bindNull(3); // java.util.Date
     }
     if (object.getModified() != null) {
-      stmt.t(4,
-          BuiltInSerializers.s(object.getModified())); // java.util.Date -> Long
+      stmt.bindLong(4,
+          BuiltInSerializers.serializeDate(object.getModified())); // java.util.Date -> Long
     }
     else {
-      stmt.z(4); // java.util.Date
+      stmt.bindNull(4); // java.util.Date
     }
     if (object.getFirstName() != null) {
-      stmt.n(5,
+      stmt.bindString(5,
           ((String) object.getFirstName())); // String -> String
     }
     else {
-      stmt.z(5); // String
+      stmt.bindNull(5); // String
     }
     if (object.getLastName() != null) {
-      stmt.n(6,
+      stmt.bindString(6,
           ((String) object.getLastName())); // String -> String
     }
     else {
-      stmt.z(6); // String
+      stmt.bindNull(6); // String
     }
     if (object.getEmail() != null) {
-      stmt.n(7,
+      stmt.bindString(7,
           ((String) object.getEmail())); // String -> String
     }
     else {
-      stmt.z(7); // String
+      stmt.bindNull(7); // String
     }
     if (object.getPhoneNumber() != null) {
-      stmt.n(8,
+      stmt.bindString(8,
           ((String) object.getPhoneNumber())); // String -> String
     }
     else {
-      stmt.z(8); // String
+      stmt.bindNull(8); // String
     }
     // Only the Address id is written. The Address row itself is not inserted here.
     if (object.getAddress() != null) {
-      stmt.t(9,
+      stmt.bindLong(9,
           object.getAddress().getId()); // Address -> Long
     }
     else {
-      stmt.z(9); // Address
+      stmt.bindNull(9); // Address
     }
     if (object.getLanguage() != null) {
-      stmt.n(10,
+      stmt.bindString(10,
           ((String) object.getLanguage())); // String -> String
     }
     else {
-      stmt.z(10); // String
+      stmt.bindNull(10); // String
     }
     if (object.getCountry() != null) {
-      stmt.n(11,
+      stmt.bindString(11,
           ((String) object.getCountry())); // String -> String
     }
     else {
-      stmt.z(11); // String
+      stmt.bindNull(11); // String
     }
     if (object.getCompany() != null) {
-      stmt.n(12,
+      stmt.bindString(12,
           ((String) CompanyStaticAdapter.serialize(object.getCompany()))); // Company -> String
     }
     else {
-      stmt.z(12); // Company
+      stmt.bindNull(12); // Company
     }
     if (object.getCode() != null) {
-      stmt.n(13,
+      stmt.bindString(13,
           ((String) object.getCode())); // String -> String
     }
     else {
-      stmt.z(13); // String
+      stmt.bindNull(13); // String
     }
     if (object.getPermissions() != null) {
-      stmt.n(14,
-          ((String) BuiltInSerializers.w(object.getPermissions()))); // ArrayList<String> -> String
+      stmt.bindString(14,
+          ((String) BuiltInSerializers.serializeStringCollection(object.getPermissions()))); // ArrayList<String> -> String
     }
     else {
-      stmt.z(14); // ArrayList<String>
+      stmt.bindNull(14); // ArrayList<String>
     }
     if (!skipId) {
-      stmt.t(15, object.getId()); // long -> Long
+      stmt.bindLong(15, object.getId()); // long -> Long
     }
   }
 
@@ -626,10 +626,10 @@ public class User_Schema implements Schema<User> {
       throw new IllegalArgumentException("User.mRemoteId" + " must not be null, or use @Nullable to declare it as NULL");
     }
     if (object.getCreated() != null) {
-      result[2] = BuiltInSerializers.s(object.getCreated()); // java.util.Date -> Long
+      result[2] = BuiltInSerializers.serializeDate(object.getCreated()); // java.util.Date -> Long
     }
     if (object.getModified() != null) {
-      result[3] = BuiltInSerializers.s(object.getModified()); // java.util.Date -> Long
+      result[3] = BuiltInSerializers.serializeDate(object.getModified()); // java.util.Date -> Long
     }
     if (object.getFirstName() != null) {
       result[4] = ((String) object.getFirstName()); // String -> String
@@ -659,7 +659,7 @@ public class User_Schema implements Schema<User> {
       result[12] = ((String) object.getCode()); // String -> String
     }
     if (object.getPermissions() != null) {
-      result[13] = ((String) BuiltInSerializers.w(object.getPermissions())); // ArrayList<String> -> String
+      result[13] = ((String) BuiltInSerializers.serializeStringCollection(object.getPermissions())); // ArrayList<String> -> String
     }
     if (!skipId) {
       result[14] = object.getId(); // long -> Long
@@ -678,13 +678,13 @@ public class User_Schema implements Schema<User> {
     values.put("__last_insert", object.getLastInsert()); // long -> Long
     values.put("remoteId", object.getRemoteId()); // String -> String
     if (object.getCreated() != null) {
-      values.put("created", BuiltInSerializers.s(object.getCreated())); // java.util.Date -> Long
+      values.put("created", BuiltInSerializers.serializeDate(object.getCreated())); // java.util.Date -> Long
     }
     else {
       values.putNull("created");
     }
     if (object.getModified() != null) {
-      values.put("modified", BuiltInSerializers.s(object.getModified())); // java.util.Date -> Long
+      values.put("modified", BuiltInSerializers.serializeDate(object.getModified())); // java.util.Date -> Long
     }
     else {
       values.putNull("modified");
@@ -744,7 +744,7 @@ public class User_Schema implements Schema<User> {
       values.putNull("code");
     }
     if (object.getPermissions() != null) {
-      values.put("permissions", ((String) BuiltInSerializers.w(object.getPermissions()))); // ArrayList<String> -> String
+      values.put("permissions", ((String) BuiltInSerializers.serializeStringCollection(object.getPermissions()))); // ArrayList<String> -> String
     }
     else {
       values.putNull("permissions");
@@ -769,8 +769,8 @@ public class User_Schema implements Schema<User> {
     // null check.
     object.setLastInsert(c.getLong(startIndex + 0));
     object.setRemoteId(c.getString(startIndex + 1));
-    object.setCreated(c.isNull(startIndex + 2) ? null : BuiltInSerializers.f(c.getLong(startIndex + 2)));
-    object.setModified(c.isNull(startIndex + 3) ? null : BuiltInSerializers.f(c.getLong(startIndex + 3)));
+    object.setCreated(c.isNull(startIndex + 2) ? null : BuiltInSerializers.deserializeDate(c.getLong(startIndex + 2)));
+    object.setModified(c.isNull(startIndex + 3) ? null : BuiltInSerializers.deserializeDate(c.getLong(startIndex + 3)));
     object.setFirstName(c.isNull(startIndex + 4) ? null : c.getString(startIndex + 4));
     object.setLastName(c.isNull(startIndex + 5) ? null : c.getString(startIndex + 5));
     object.setEmail(c.isNull(startIndex + 6) ? null : c.getString(startIndex + 6));
@@ -783,7 +783,7 @@ public class User_Schema implements Schema<User> {
     object.setCountry(c.isNull(startIndex + 23) ? null : c.getString(startIndex + 23));
     object.setCompany(c.isNull(startIndex + 24) ? null : CompanyStaticAdapter.deserialize(c.getString(startIndex + 24)));
     object.setCode(c.isNull(startIndex + 25) ? null : c.getString(startIndex + 25));
-    object.setPermissions(c.isNull(startIndex + 26) ? null : BuiltInSerializers.j(c.getString(startIndex + 26), ArrayList.class));
+    object.setPermissions(c.isNull(startIndex + 26) ? null : BuiltInSerializers.deserializeStringCollection(c.getString(startIndex + 26), ArrayList.class));
     // The primary key is the last default result column, at offset 27.
     object.setId(c.getLong(startIndex + 27));
     return object;

@@ -63,7 +63,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
     }
 
     public User_Selector mModifiedLt(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Selector mRemoteIdNotLike(@NonNull String value) {
@@ -75,7 +75,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
     }
 
     public User_Selector mModifiedGt(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     /**
@@ -113,7 +113,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
     }
 
     public User_Selector mModifiedNotEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<>", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Selector mLastInsertLe(long value) {
@@ -132,7 +132,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
         return in(false, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -145,7 +145,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
      * Both bounds are converted like a single Date filter before they reach whereBetween.
      */
     public User_Selector mModifiedBetween(@NonNull java.util.Date lowerValue, @NonNull java.util.Date upperValue) {
-        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.s(lowerValue), com.github.gfx.android.orma.BuiltInSerializers.s(upperValue));
+        return whereBetween(schema.mModified, com.github.gfx.android.orma.BuiltInSerializers.serializeDate(lowerValue), com.github.gfx.android.orma.BuiltInSerializers.serializeDate(upperValue));
     }
 
     public final User_Selector mIdIn(@NonNull Long... values) {
@@ -157,7 +157,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
     }
 
     public User_Selector mModifiedGe(@NonNull java.util.Date value) {
-        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, ">=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Selector mRemoteIdNotGlob(@NonNull String value) {
@@ -165,7 +165,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
     }
 
     public User_Selector mModifiedLe(@NonNull java.util.Date value) {
-        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "<=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Selector mRemoteIdGe(@NonNull String value) {
@@ -188,7 +188,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
         return in(true, schema.mModified, values, new com.github.gfx.android.orma.function.Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return com.github.gfx.android.orma.BuiltInSerializers.s(value);
+                return com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -268,7 +268,7 @@ public class User_Selector extends RxSelector<User, User_Selector> {
     }
 
     public User_Selector mModifiedEq(@NonNull java.util.Date value) {
-        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.s(value));
+        return where(schema.mModified, "=", com.github.gfx.android.orma.BuiltInSerializers.serializeDate(value));
     }
 
     public User_Selector mLastInsertGt(long value) {

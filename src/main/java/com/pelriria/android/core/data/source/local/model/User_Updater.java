@@ -74,7 +74,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
         if (created == null) {
             contents.putNull("`created`");
         } else {
-            contents.put("`created`", BuiltInSerializers.s(created));
+            contents.put("`created`", BuiltInSerializers.serializeDate(created));
         }
         return this;
     }
@@ -184,7 +184,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
         if (modified == null) {
             contents.putNull("`modified`");
         } else {
-            contents.put("`modified`", BuiltInSerializers.s(modified));
+            contents.put("`modified`", BuiltInSerializers.serializeDate(modified));
         }
         return this;
     }
@@ -199,7 +199,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
         return in(false, schema.mModified, modifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -214,7 +214,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
         return in(true, schema.mModified, modifieds, new Function1<java.util.Date, Long>() {
             @Override
             public Long apply(java.util.Date value) {
-                return BuiltInSerializers.s(value);
+                return BuiltInSerializers.serializeDate(value);
             }
         });
     }
@@ -228,7 +228,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
         if (permissions == null) {
             contents.putNull("`permissions`");
         } else {
-            contents.put("`permissions`", BuiltInSerializers.w(permissions));
+            contents.put("`permissions`", BuiltInSerializers.serializeStringCollection(permissions));
         }
         return this;
     }
@@ -471,7 +471,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mModifiedBetween(@NonNull java.util.Date lowerBound, @NonNull java.util.Date upperBound) {
-        return whereBetween(schema.mModified, BuiltInSerializers.s(lowerBound), BuiltInSerializers.s(upperBound));
+        return whereBetween(schema.mModified, BuiltInSerializers.serializeDate(lowerBound), BuiltInSerializers.serializeDate(upperBound));
     }
 
     /**
@@ -480,7 +480,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mModifiedEq(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "=", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
@@ -489,7 +489,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mModifiedGe(@NonNull java.util.Date modified) {
-        return where(schema.mModified, ">=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">=", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
@@ -498,7 +498,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mModifiedGt(@NonNull java.util.Date modified) {
-        return where(schema.mModified, ">", BuiltInSerializers.s(modified));
+        return where(schema.mModified, ">", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
@@ -525,7 +525,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mModifiedLe(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<=", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<=", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
@@ -534,7 +534,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mModifiedLt(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<", BuiltInSerializers.serializeDate(modified));
     }
 
     /**
@@ -543,7 +543,7 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mModifiedNotEq(@NonNull java.util.Date modified) {
-        return where(schema.mModified, "<>", BuiltInSerializers.s(modified));
+        return where(schema.mModified, "<>", BuiltInSerializers.serializeDate(modified));
     }
 
     /**

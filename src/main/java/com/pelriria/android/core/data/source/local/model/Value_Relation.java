@@ -388,10 +388,10 @@ public class Value_Relation extends RxRelation<Value, Value_Relation> {
         } else {
             // Reached when the id is 0 or no row matched. values holds no __id, so the model's own
             // id is not part of this call.
-            long id = conn.p(schema, values, 0);
+            long id = conn.insert(schema, values, 0);
             // The model returned here is built from the id produced on the previous line, not
             // taken from the argument.
-            return conn.h(schema, id);
+            return conn.findByRowId(schema, id);
         }
     }
 

@@ -39,7 +39,7 @@ public class Value_Schema implements Schema<Value> {
      */
     private final String[] defaultResultColumns;
 
-    public static final Value_Schema INSTANCE = Schemas.b(new Value_Schema());
+    public static final Value_Schema INSTANCE = Schemas.register(new Value_Schema());
 
     public final ColumnDef<Value, Long> mId;
 
@@ -53,7 +53,7 @@ public class Value_Schema implements Schema<Value> {
     }
 
     public Value_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
 
         // Primary key with an automatic value. upsertWithoutTransaction treats an id of 0 as not
         // yet stored.
@@ -227,14 +227,14 @@ public class Value_Schema implements Schema<Value> {
                          @NonNull Value model, boolean autoincrement) {
         // Positions 1, 2 and 3 line up with the placeholders in getInsertStatement. With
         // autoincrement only 1 and 2 are bound, matching the two-column form.
-        statement.t(1, model.getLastInsert());
+        statement.bindLong(1, model.getLastInsert());
         if (model.getLte() != null) {
-            statement.n(2, DistanceStaticAdapter.serialize(model.getLte()));
+            statement.bindString(2, DistanceStaticAdapter.serialize(model.getLte()));
         } else {
-            statement.z(2);
+            statement.bindNull(2);
         }
         if (!autoincrement) {
-            statement.t(3, model.getId());
+            statement.bindLong(3, model.getId());
         }
     }
 

@@ -29,7 +29,7 @@ public class Voucher_Schema implements Schema<Voucher> {
      * Shared instance built from the no-argument constructor, so it always carries the "Voucher"
      * column path.
      */
-    public static final Voucher_Schema INSTANCE = Schemas.b(new Voucher_Schema());
+    public static final Voucher_Schema INSTANCE = Schemas.register(new Voucher_Schema());
 
     public final ColumnDef<Voucher, Long> mId;
 
@@ -47,7 +47,7 @@ public class Voucher_Schema implements Schema<Voucher> {
     public Voucher_Schema() {
         // The default form roots the column path at "Voucher". The nullable constructor below
         // leaves the alias null when given null.
-        this(new Aliases().a("Voucher"));
+        this(new Aliases().createPath("Voucher"));
     }
 
     @NonNull
@@ -106,7 +106,7 @@ public class Voucher_Schema implements Schema<Voucher> {
     }
 
     public Voucher_Schema(@Nullable Aliases.ColumnPath $) {
-        $alias = $ != null ? $.d() : null;
+        $alias = $ != null ? $.getAlias() : null;
         mId = new ColumnDef<Voucher, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @NonNull
             @Override
@@ -147,7 +147,7 @@ public class Voucher_Schema implements Schema<Voucher> {
         };
         // Joined MediaField columns get their own path under "slug" only when this schema has a
         // path. Otherwise the nested schema is built with null.
-        Aliases.ColumnPath mPictureField_cp = $ != null ? $.a("slug", "MediaField") : null;
+        Aliases.ColumnPath mPictureField_cp = $ != null ? $.add("slug", "MediaField") : null;
         // Despite its name, the slug column holds the MediaField __id as INTEGER. It may be NULL
         // when the voucher has no picture.
         mPictureField = new AssociationDef<Voucher, MediaField, MediaField_Schema>(this, "slug", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(mPictureField_cp)) {
@@ -213,20 +213,20 @@ public class Voucher_Schema implements Schema<Voucher> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Voucher model, boolean omitId) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getPictureField() != null) {
-            stmt.t(2, model.getPictureField().getId());
+            stmt.bindLong(2, model.getPictureField().getId());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getName() != null) {
-            stmt.n(3, model.getName());
+            stmt.bindString(3, model.getName());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (!omitId) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -37,7 +37,7 @@ public class CarsharingRideField_Schema implements Schema<CarsharingRideField> {
 
     public CarsharingRideField_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // A null column path gives an unaliased schema, which is what INSTANCE uses.
-        this.$alias = (columnPath != null) ? columnPath.getAliasName() : null;
+        this.$alias = (columnPath != null) ? columnPath.getAlias() : null;
         // The alias must be set before the columns are built, as their qualified names depend on it
         this.mId =
         new ColumnDef<CarsharingRideField, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {

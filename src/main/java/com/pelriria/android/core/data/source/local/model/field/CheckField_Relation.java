@@ -353,7 +353,7 @@ public class CheckField_Relation extends RxRelation<CheckField, CheckField_Relat
         }
         // Reached for an unsaved model or a missing row; the id returned here is passed on with
         // the schema to build the result.
-        long insertedId = conn.p(schema, values, 0);
-        return conn.h(schema, insertedId);
+        long insertedId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, insertedId);
     }
 }

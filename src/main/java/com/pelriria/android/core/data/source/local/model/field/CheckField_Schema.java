@@ -24,7 +24,7 @@ public class CheckField_Schema implements Schema<CheckField> {
     /**
      * Shared schema without an alias; the public constructors remain for aliased copies.
      */
-    public static final CheckField_Schema INSTANCE = Schemas.b(new CheckField_Schema());
+    public static final CheckField_Schema INSTANCE = Schemas.register(new CheckField_Schema());
 
     @Nullable
     private final String alias;
@@ -44,7 +44,7 @@ public class CheckField_Schema implements Schema<CheckField> {
     public CheckField_Schema(@Nullable Aliases.ColumnPath path) {
         // A null path means no alias: getSelectFromTableClause then gives the bare table name and
         // getEscapedTableAlias gives null.
-        alias = (path != null) ? path.d() : null;
+        alias = (path != null) ? path.getAlias() : null;
 
 
         // These flags must agree with the CREATE TABLE text. INTEGER PRIMARY KEY AUTOINCREMENT has
@@ -196,11 +196,11 @@ public class CheckField_Schema implements Schema<CheckField> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull CheckField model, boolean hasNoId) {
         // Positions follow the column list of getInsertStatement; `__id` is bound at 3 only when
         // the statement includes it.
-        statement.t(1, model.getLastInsert());
-        statement.n(2, model.getUniqueId());
+        statement.bindLong(1, model.getLastInsert());
+        statement.bindString(2, model.getUniqueId());
         // hasNoId leaves the id out so the table assigns one.
         if (!hasNoId) {
-            statement.t(3, model.getId());
+            statement.bindLong(3, model.getId());
         }
     }
 

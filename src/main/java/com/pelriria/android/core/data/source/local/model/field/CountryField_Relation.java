@@ -83,8 +83,8 @@ public  class CountryField_Relation extends RxRelation<CountryField, CountryFiel
             return selector().mIdEq(model.getId())
                     .value();
         } else {
-            long id = conn.p(schema, values, com.github.gfx.android.orma.annotation.OnConflict.NONE);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, com.github.gfx.android.orma.annotation.OnConflict.NONE);
+            return conn.findByRowId(schema, id);
         }
     }
 

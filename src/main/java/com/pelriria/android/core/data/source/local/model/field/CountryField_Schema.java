@@ -22,7 +22,7 @@ import java.util.List;
  * cursor and statement arguments.
  */
 public  class CountryField_Schema implements Schema<CountryField> {
-    public final static CountryField_Schema INSTANCE = Schemas.b(new CountryField_Schema());
+    public final static CountryField_Schema INSTANCE = Schemas.register(new CountryField_Schema());
 
     @Nullable
     private final String $alias;
@@ -50,7 +50,7 @@ public  class CountryField_Schema implements Schema<CountryField> {
     public CountryField_Schema(@Nullable Aliases.ColumnPath $alias) {
         // A non-null alias is used escaped in getEscapedTableAlias and as "AS `alias`" in
         // getSelectFromTableClause.
-        this.$alias = $alias != null ? $alias.d() : null;
+        this.$alias = $alias != null ? $alias.getAlias() : null;
         // Primary key flagged AUTO_VALUE and AUTOINCREMENT. The id is read from the cursor as a
         // primitive long.
         mId = new ColumnDef<CountryField, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -204,11 +204,11 @@ public  class CountryField_Schema implements Schema<CountryField> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull CountryField model, boolean forInsert) {
         // Statement indexes are 1-based. Indexes 1 and 2 are the data columns, and 3 is the id,
         // bound only when not inserting.
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getUniqueId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getUniqueId());
 
         if (!forInsert) {
-            stmt.t(3, model.getId());
+            stmt.bindLong(3, model.getId());
         }
     }
 

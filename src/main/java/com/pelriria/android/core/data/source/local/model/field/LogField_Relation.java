@@ -70,10 +70,10 @@ public class LogField_Relation extends RxRelation<LogField, LogField_Relation> {
         }
         // The inserted row gets a new `AUTOINCREMENT` id, not `model.getId()`, even when that id
         // was nonzero.
-        long insertId = (long) conn.p(
+        long insertId = (long) conn.insert(
             schema, values, 0
         );
-        return conn.h(schema, insertId);
+        return conn.findByRowId(schema, insertId);
     }
 
     @SuppressWarnings("unchecked")

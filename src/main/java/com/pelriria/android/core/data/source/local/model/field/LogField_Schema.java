@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class LogField_Schema
         implements Schema<LogField> {
-    public static final LogField_Schema INSTANCE = Schemas.b(new LogField_Schema());
+    public static final LogField_Schema INSTANCE = Schemas.register(new LogField_Schema());
 
     @NonNull
     @Override
@@ -81,7 +81,7 @@ public class LogField_Schema
      * path.
      */
     public LogField_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
         // The columns are built after the alias so that their qualified names include it
         this.mId = new ColumnDef<LogField, java.lang.Long>(
                 this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -181,10 +181,10 @@ public class LogField_Schema
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull LogField model, boolean withRowid) {
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getUniqueId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getUniqueId());
         if (!withRowid) {
-          stmt.t(3, model.getId());
+          stmt.bindLong(3, model.getId());
         }
     }
 

@@ -68,9 +68,9 @@ public class ParkingField_Relation extends RxRelation<ParkingField, ParkingField
         // that matches no row (update count 0) also falls through to an insert, for example a row
         // deleted after it was loaded.
         if (item.getId() == 0 || updater().mIdEq(item.getId()).putAll(values).execute() == 0) {
-            long id = conn.p(schema, values, 0);
+            long id = conn.insert(schema, values, 0);
             // Returns the row as re-read under the newly assigned id, not the item passed in.
-            return conn.h(schema, id);
+            return conn.findByRowId(schema, id);
         }
         else {
             // The update hit the row with this id, so the row is re-read to return its stored

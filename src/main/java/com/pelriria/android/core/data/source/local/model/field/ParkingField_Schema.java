@@ -28,7 +28,7 @@ public class ParkingField_Schema implements Schema<ParkingField> {
     @Nullable
     private final String $alias;
 
-    public static final ParkingField_Schema INSTANCE = Schemas.b(new ParkingField_Schema());
+    public static final ParkingField_Schema INSTANCE = Schemas.register(new ParkingField_Schema());
 
     public final ColumnDef<ParkingField, Long> mLastInsert;
 
@@ -45,7 +45,7 @@ public class ParkingField_Schema implements Schema<ParkingField> {
      * then use. The no-argument constructor passes none.
      */
     public ParkingField_Schema(@Nullable Aliases.ColumnPath $columnPath) {
-        $alias = $columnPath != null ? $columnPath.d() : null;
+        $alias = $columnPath != null ? $columnPath.getAlias() : null;
         // Auto-assigned primary key. The table declares it ON CONFLICT REPLACE, so inserting an
         // existing __id overwrites that row instead of failing.
         mId = new ColumnDef<ParkingField, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -220,10 +220,10 @@ public class ParkingField_Schema implements Schema<ParkingField> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull ParkingField model, boolean withoutRowid) {
         // Placeholder indexes start at 1 and follow the column order of getInsertStatement.
-        stmt.t(1, model.getLastInsert());
-        stmt.n(2, model.getUniqueId());
+        stmt.bindLong(1, model.getLastInsert());
+        stmt.bindString(2, model.getUniqueId());
         if (!withoutRowid) {
-            stmt.t(3, model.getId());
+            stmt.bindLong(3, model.getId());
         }
     }
 

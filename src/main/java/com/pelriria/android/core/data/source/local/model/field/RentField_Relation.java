@@ -187,7 +187,7 @@ public class RentField_Relation extends RxRelation<RentField, RentField_Relation
 
     // Reached when the id is 0 or when no row has that id.
     long rowId = conn.insert(schema, values, 0);
-    return conn.h(schema, rowId);
+    return conn.findByRowId(schema, rowId);
   }
 
   @CheckResult

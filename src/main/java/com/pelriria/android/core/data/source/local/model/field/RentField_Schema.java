@@ -22,7 +22,7 @@ import java.util.List;
  * in four places: defaultResultColumns, the insert statement, bindArgs and newModelFromCursor.
  */
 public class RentField_Schema implements Schema<RentField> {
-    public static final RentField_Schema INSTANCE = Schemas.b(new RentField_Schema());
+    public static final RentField_Schema INSTANCE = Schemas.register(new RentField_Schema());
 
     public final ColumnDef<RentField, Long> mId;
 
@@ -44,7 +44,7 @@ public class RentField_Schema implements Schema<RentField> {
      * null it is used unaliased.
      */
     public RentField_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        alias = columnPath != null ? columnPath.d() : null;
+        alias = columnPath != null ? columnPath.getAlias() : null;
         Class<Long> longType = long.class;
         // Marked auto value, so an insert may leave __id out and let SQLite assign it. See
         // getInsertStatement with withoutId.
@@ -191,10 +191,10 @@ public class RentField_Schema implements Schema<RentField> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt,
             @NonNull RentField object, boolean withoutId) {
-        stmt.t(1, object.getLastInsert());
-        stmt.n(2, object.getUniqueId());
+        stmt.bindLong(1, object.getLastInsert());
+        stmt.bindString(2, object.getUniqueId());
         if (!withoutId) {
-            stmt.t(3, object.getId());
+            stmt.bindLong(3, object.getId());
         }
     }
 

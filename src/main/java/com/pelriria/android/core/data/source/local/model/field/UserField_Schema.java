@@ -52,7 +52,7 @@ public class UserField_Schema implements Schema<UserField> {
   }
 
   public UserField_Schema(@Nullable Aliases.ColumnPath $columnPath) {
-    this.$alias = $columnPath != null ? $columnPath.d() : null;
+    this.$alias = $columnPath != null ? $columnPath.getAlias() : null;
 
     // Auto-assigned primary key. Because the CREATE statement says ON CONFLICT REPLACE, inserting
     // a row with an existing __id replaces that row instead of failing.

@@ -262,8 +262,8 @@ public class UserGroupField_Relation extends RxRelation<UserGroupField, UserGrou
             // Re-reads the row so the caller gets stored values, not the instance passed in.
             return UserGroupField_Relation.this.selector().mIdEq(model.getId()).value();
         } else {
-            long id = conn.p(schema, values, OnConflict.NONE);
-            return conn.h(schema, id);
+            long id = conn.insert(schema, values, OnConflict.NONE);
+            return conn.findByRowId(schema, id);
         }
     }
 }

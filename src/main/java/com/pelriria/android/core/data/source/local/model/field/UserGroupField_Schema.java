@@ -28,7 +28,7 @@ public class UserGroupField_Schema implements Schema<UserGroupField> {
     /**
      * Shared schema with no table alias.
      */
-    public static final UserGroupField_Schema INSTANCE = Schemas.b(new UserGroupField_Schema());
+    public static final UserGroupField_Schema INSTANCE = Schemas.register(new UserGroupField_Schema());
 
     @Override
     @NonNull
@@ -66,7 +66,7 @@ public class UserGroupField_Schema implements Schema<UserGroupField> {
      * this instance, so their qualified names use that alias.
      */
     public UserGroupField_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
 
         // Columns are bound to this (possibly aliased) schema instance
         this.mId = new ColumnDef<UserGroupField, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -220,9 +220,9 @@ public class UserGroupField_Schema implements Schema<UserGroupField> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull UserGroupField model, boolean forInsertion) {
         // Parameter indexes are 1-based and follow the VALUES order of getInsertStatement.
-        statement.t(1, model.getLastInsert());
-        statement.n(2, model.getUniqueId());
-        if (!forInsertion) statement.t(3, model.getId());
+        statement.bindLong(1, model.getLastInsert());
+        statement.bindString(2, model.getUniqueId());
+        if (!forInsertion) statement.bindLong(3, model.getId());
     }
 
     @Override

@@ -28,7 +28,7 @@ public class AppointmentAndPicture_Schema implements Schema<AppointmentAndPictur
      * Shared instance with no table alias. The constructor that takes a column path gives a copy
      * that has an alias.
      */
-    public static final AppointmentAndPicture_Schema INSTANCE = Schemas.b(new AppointmentAndPicture_Schema());
+    public static final AppointmentAndPicture_Schema INSTANCE = Schemas.register(new AppointmentAndPicture_Schema());
 
     @Nullable
     final private String alias;
@@ -86,7 +86,7 @@ public class AppointmentAndPicture_Schema implements Schema<AppointmentAndPictur
     public AppointmentAndPicture_Schema(@Nullable Aliases.ColumnPath columnPath) {
         // A null path leaves the table unaliased, so the escaped alias is null and the AS clause
         // is dropped.
-        this.alias = (columnPath != null ? columnPath.d() : null);
+        this.alias = (columnPath != null ? columnPath.getAlias() : null);
 
         this.mId = new ColumnDef<AppointmentAndPicture, Long>(this
                 , "__id"
@@ -194,22 +194,22 @@ public class AppointmentAndPicture_Schema implements Schema<AppointmentAndPictur
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull AppointmentAndPicture model, boolean insertingPrimaryKey) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         // The nullable columns take a separate branch when empty. The non-null __last_insert and
         // __id have no such branch.
         if (model.getId1() != null) {
-            stmt.t(2, model.getId1());
+            stmt.bindLong(2, model.getId1());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getId2() != null) {
-            stmt.n(3, model.getId2());
+            stmt.bindString(3, model.getId2());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (!insertingPrimaryKey) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

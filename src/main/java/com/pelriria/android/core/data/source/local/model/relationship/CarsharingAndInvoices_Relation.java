@@ -73,7 +73,7 @@ public class CarsharingAndInvoices_Relation extends RxRelation<CarsharingAndInvo
         long id = conn.insert(schema, values, 0);
         // Reads the row back by the row id that insert returned. The result therefore carries the
         // stored values and the assigned key, not the passed object.
-        return conn.selectByRowId(schema, id);
+        return conn.findByRowId(schema, id);
     }
 
     @NonNull

@@ -106,9 +106,9 @@ public class CarsharingAndStatusLog_Relation
         // Reached when id is 0 or no row had that id. values has no `__id` entry, so m's id is not
         // passed along in it.
         long rowId = conn
-                .p(schema, values, 0);
+                .insert(schema, values, 0);
         // The row id returned just above is the only key used to fetch the stored model.
-        return conn.h(schema, rowId);
+        return conn.findByRowId(schema, rowId);
     }
 
     /**

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class CarsharingAndStatusLog_Schema implements Schema<CarsharingAndStatusLog> {
 
-    public static final CarsharingAndStatusLog_Schema INSTANCE = Schemas.b(
+    public static final CarsharingAndStatusLog_Schema INSTANCE = Schemas.register(
             new CarsharingAndStatusLog_Schema());
 
     /**
@@ -63,7 +63,7 @@ public class CarsharingAndStatusLog_Schema implements Schema<CarsharingAndStatus
      * getEscapedTableAlias and in the FROM clause.
      */
     public CarsharingAndStatusLog_Schema(@Nullable Aliases.ColumnPath parent) {
-        this.alias = (parent != null ? parent.d() : null);
+        this.alias = (parent != null ? parent.getAlias() : null);
 
         // Declared with long.class to match the NOT NULL DEFAULT 0 column, so the cursor read
         // needs no null check.
@@ -281,22 +281,22 @@ public class CarsharingAndStatusLog_Schema implements Schema<CarsharingAndStatus
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull CarsharingAndStatusLog model, boolean excludeAutoIncrementId) {
         // Bind indices are 1-based and follow the column order of the insert statement. Slot 4 is
         // bound only when the statement includes __id.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
         if (model.getId1() != null) {
-            stmt.n(2, model.getId1());
+            stmt.bindString(2, model.getId1());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (model.getId2() != null) {
-            stmt.t(3, model.getId2());
+            stmt.bindLong(3, model.getId2());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         if (!excludeAutoIncrementId) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
 
     }

@@ -315,8 +315,8 @@ public class CheckAndEquipment_Relation extends RxRelation<CheckAndEquipment, Ch
         }
         // Reached for id 0 or when the update matched nothing. The result is looked up by rowId,
         // not by object.getId(), so a nonzero id that was not found is not carried over.
-        final long rowId = conn.p(schema, values, 0);
-        return conn.h(schema, rowId);
+        final long rowId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, rowId);
     }
 
     /**

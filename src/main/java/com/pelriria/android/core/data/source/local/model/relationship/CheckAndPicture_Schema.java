@@ -142,7 +142,7 @@ public class CheckAndPicture_Schema implements Schema<CheckAndPicture> {
      * name.
      */
     public CheckAndPicture_Schema(@Nullable Aliases.ColumnPath fromPath) {
-        alias = (fromPath != null) ? fromPath.d() : null;
+        alias = (fromPath != null) ? fromPath.getAlias() : null;
         // This order must match the cursor offsets in newModelFromCursor: 0 last insert, 1 model1,
         // 2 model2, 3 id.
         defaultResultColumns = new String[] {

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class ContractAndTerms_Schema implements Schema<ContractAndTerms> {
 
-    public static final ContractAndTerms_Schema INSTANCE = Schemas.b(new ContractAndTerms_Schema());
+    public static final ContractAndTerms_Schema INSTANCE = Schemas.register(new ContractAndTerms_Schema());
 
     /**
      * Column definition for the primary key {@code __id}.
@@ -59,7 +59,7 @@ public class ContractAndTerms_Schema implements Schema<ContractAndTerms> {
      * the escaped alias.
      */
     public ContractAndTerms_Schema(@Nullable Aliases.ColumnPath alias) {
-        this.alias = (alias != null ? alias.d() : null);
+        this.alias = (alias != null ? alias.getAlias() : null);
         // The database assigns __id through AUTOINCREMENT. Writes made with rowId or withoutRowId
         // leave it out.
         this.mId = new ColumnDef<ContractAndTerms, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -212,21 +212,21 @@ public class ContractAndTerms_Schema implements Schema<ContractAndTerms> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull ContractAndTerms model, boolean forInsert) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getId1() != null) {
-            stmt.n(2, model.getId1());
+            stmt.bindString(2, model.getId1());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getId2() != null) {
-            stmt.t(3, model.getId2());
+            stmt.bindLong(3, model.getId2());
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!forInsert) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

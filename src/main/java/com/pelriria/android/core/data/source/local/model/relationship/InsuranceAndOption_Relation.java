@@ -119,8 +119,8 @@ public class InsuranceAndOption_Relation extends RxRelation<InsuranceAndOption, 
         
         // Reached when the id is 0 or the update matched no row. The id returned here is the one
         // the stored model is read back with.
-        long id = conn.p(this.schema, values, 0);
-        return conn.h(this.schema, id);
+        long id = conn.insert(this.schema, values, 0);
+        return conn.findByRowId(this.schema, id);
     }
 
     public InsuranceAndOption_Relation(InsuranceAndOption_Relation another) {

@@ -22,7 +22,7 @@ import java.util.List;
  * primary key __id and an indexed __last_insert.
  */
 public class InsuranceOptionAndFee_Schema implements Schema<InsuranceOptionAndFee> {
-    public static final InsuranceOptionAndFee_Schema INSTANCE = Schemas.b(new InsuranceOptionAndFee_Schema());
+    public static final InsuranceOptionAndFee_Schema INSTANCE = Schemas.register(new InsuranceOptionAndFee_Schema());
 
     /**
      * __id is always last in every column list, so the insert forms can drop it and let the
@@ -121,7 +121,7 @@ public class InsuranceOptionAndFee_Schema implements Schema<InsuranceOptionAndFe
     }
 
     public InsuranceOptionAndFee_Schema(@Nullable Aliases.ColumnPath $alias) {
-        this.$alias = $alias != null ? $alias.d() : null;
+        this.$alias = $alias != null ? $alias.getAlias() : null;
         // This order (__last_insert, model1, model2, __id) must match the offsets 0 to 3 in
         // newModelFromCursor, getColumns and the insert statement.
         this.$defaultResultColumns = new String[]{mLastInsert.getQualifiedName(), mId1.getQualifiedName(), mId2.getQualifiedName(), mId.getQualifiedName()};
@@ -133,24 +133,24 @@ public class InsuranceOptionAndFee_Schema implements Schema<InsuranceOptionAndFe
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull InsuranceOptionAndFee model, boolean insertsPrimaryKey) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
 
         if (model.getId1() != null) {
-            stmt.t(2, (long) model.getId1());
+            stmt.bindLong(2, (long) model.getId1());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
 
         if (model.getId2() != null) {
-            stmt.t(3, (long) model.getId2());
+            stmt.bindLong(3, (long) model.getId2());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
 
         // When insertsPrimaryKey is true the id is not bound, which matches the three-placeholder
         // insert form.
         if (!insertsPrimaryKey) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -423,8 +423,8 @@ public class LogAndLogRecipient_Relation extends RxRelation<LogAndLogRecipient, 
         // Reached when the id is 0 or no row matched. The values carry no __id, so the key comes
         // from the table's AUTOINCREMENT column. Because of UNIQUE (model1, model2) ON CONFLICT
         // REPLACE, a pair that already exists replaces the old row, and the new row gets a new id.
-        long insertedId = conn.p(schema, values, 0);
-        return conn.h(schema, insertedId);
+        long insertedId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, insertedId);
     }
 
     /**

@@ -27,7 +27,7 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
     /**
      * Shared instance with no table alias.
      */
-    public static final LogAndLogRecipient_Schema INSTANCE = Schemas.b(new LogAndLogRecipient_Schema());
+    public static final LogAndLogRecipient_Schema INSTANCE = Schemas.register(new LogAndLogRecipient_Schema());
 
     public final ColumnDef<LogAndLogRecipient, Long> mId;
 
@@ -55,7 +55,7 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
     public LogAndLogRecipient_Schema(@Nullable Aliases.ColumnPath inAlias) {
         // A null alias leaves the table unaliased in the FROM clause, and getEscapedTableAlias
         // then returns null.
-        this.alias = inAlias != null ? inAlias.d() : null;
+        this.alias = inAlias != null ? inAlias.getAlias() : null;
 
         // column def, field "mId"
         mId = new ColumnDef<LogAndLogRecipient, Long>(
@@ -303,20 +303,20 @@ public class LogAndLogRecipient_Schema implements Schema<LogAndLogRecipient> {
                          boolean ignoreId) {
         // Positions start at 1 and follow the column list in getInsertStatement. The ignoreId
         // value here must match the one used to build the statement.
-        stat.t(1, object.getLastInsert());
+        stat.bindLong(1, object.getLastInsert());
         if (object.getId1() != null) {
-            stat.n(2, object.getId1());
+            stat.bindString(2, object.getId1());
         } else {
-            stat.z(2);
+            stat.bindNull(2);
         }
         if (object.getId2() != null) {
-            stat.t(3, object.getId2());
+            stat.bindLong(3, object.getId2());
         } else {
-            stat.z(3);
+            stat.bindNull(3);
         }
         // Position 4 exists only in the statement built with ignoresId false.
         if (!ignoreId) {
-            stat.t(4, object.getId());
+            stat.bindLong(4, object.getId());
         }
     }
 

@@ -81,8 +81,8 @@ public class ParkingAndCancellationPolicy_Relation extends RxRelation<ParkingAnd
 		}
 		else {
 			// insert a new row, then read it back by its row id
-			final long insertedRowId = conn.p(schema, values, 0);
-			return conn.h(schema, insertedRowId);
+			final long insertedRowId = conn.insert(schema, values, 0);
+			return conn.findByRowId(schema, insertedRowId);
 		}
 	}
 

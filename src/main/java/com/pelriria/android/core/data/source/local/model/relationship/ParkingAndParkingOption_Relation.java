@@ -52,8 +52,8 @@ public class ParkingAndParkingOption_Relation extends RxRelation<ParkingAndParki
 
         // OnConflict.NONE adds no clause of its own. Conflicts are left to the table definition,
         // which replaces a row that has the same (model1, model2) pair.
-        long id = conn.p(schema, contentValues, OnConflict.NONE);
-        return conn.h(schema, id);
+        long id = conn.insert(schema, contentValues, OnConflict.NONE);
+        return conn.findByRowId(schema, id);
     }
 
     @CheckResult

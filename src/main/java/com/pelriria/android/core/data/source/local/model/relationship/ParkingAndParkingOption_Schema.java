@@ -77,7 +77,7 @@ public class ParkingAndParkingOption_Schema implements Schema<ParkingAndParkingO
     }
 
     public static final ParkingAndParkingOption_Schema INSTANCE =
-            Schemas.b(new ParkingAndParkingOption_Schema());
+            Schemas.register(new ParkingAndParkingOption_Schema());
 
     @Nullable
     private final String alias;
@@ -100,7 +100,7 @@ public class ParkingAndParkingOption_Schema implements Schema<ParkingAndParkingO
      * getSelectFromTableClause names the table alone.
      */
     public ParkingAndParkingOption_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.alias = columnPath != null ? columnPath.d() : null;
+        this.alias = columnPath != null ? columnPath.getAlias() : null;
         // __id is read without a null check. As an INTEGER PRIMARY KEY it always has a value in
         // SQLite.
         this.mId = new ColumnDef<ParkingAndParkingOption, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
@@ -297,21 +297,21 @@ return Arrays.<String>asList(new String[] {
 
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statementWrapper, @NonNull ParkingAndParkingOption model, boolean skipPrimaryKey) {
-        statementWrapper.t(1, model.getLastInsert());
+        statementWrapper.bindLong(1, model.getLastInsert());
         if (model.getId1() != null) {
-            statementWrapper.n(2, model.getId1());
+            statementWrapper.bindString(2, model.getId1());
         } else {
-            statementWrapper.z(2);
+            statementWrapper.bindNull(2);
         }
         if (model.getId2() != null) {
-            statementWrapper.t(3, model.getId2());
+            statementWrapper.bindLong(3, model.getId2());
         } else {
-            statementWrapper.z(3);
+            statementWrapper.bindNull(3);
         }
         // Index 4 is bound only when the statement includes __id, following the same
         // skipPrimaryKey rule as getInsertStatement.
         if (!skipPrimaryKey) {
-            statementWrapper.t(4, model.getId());
+            statementWrapper.bindLong(4, model.getId());
         }
     }
     

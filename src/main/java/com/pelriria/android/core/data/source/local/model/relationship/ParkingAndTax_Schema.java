@@ -43,7 +43,7 @@ public class ParkingAndTax_Schema implements com.github.gfx.android.orma.Schema<
     public ParkingAndTax_Schema(@Nullable
     Aliases.ColumnPath columnPath) {
         // With no column path the schema has no alias, so queries name the table directly.
-        this.alias = (columnPath != null) ? columnPath.d() : null;
+        this.alias = (columnPath != null) ? columnPath.getAlias() : null;
         
         this.mId = new ColumnDef<ParkingAndTax, Long>(this, "__id", long.class, "INTEGER", ColumnDef.PRIMARY_KEY | ColumnDef.AUTO_VALUE | ColumnDef.AUTOINCREMENT) {
             @NonNull

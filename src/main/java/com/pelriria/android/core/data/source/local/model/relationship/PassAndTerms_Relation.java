@@ -87,8 +87,8 @@ public class PassAndTerms_Relation extends RxRelation<PassAndTerms, PassAndTerms
             return selector().mIdEq(object.getId()).value();
         } else {
             // insert the row, then read it back by its row id
-            long rowId = conn.p(schema, values, 0);
-            return conn.h(schema, rowId);
+            long rowId = conn.insert(schema, values, 0);
+            return conn.findByRowId(schema, rowId);
         }
     }
 

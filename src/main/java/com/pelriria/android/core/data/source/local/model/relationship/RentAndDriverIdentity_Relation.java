@@ -71,7 +71,7 @@ public class RentAndDriverIdentity_Relation extends RxRelation<RentAndDriverIden
             // values has no id column, so the new row's id comes from the insert, not from object.
             // CONFLICT_NONE keeps SQLite's default conflict handling.
             long id = conn.insert(schema, values, SQLiteDatabase.CONFLICT_NONE);
-            return conn.h(schema, id);
+            return conn.findByRowId(schema, id);
         }
     }
 

@@ -253,8 +253,8 @@ public class RentAndTax_Relation extends RxRelation<RentAndTax, RentAndTax_Relat
         }
         // Because of UNIQUE (model1, model2) ON CONFLICT REPLACE, inserting a pair that already
         // exists replaces that row, which then carries the new id.
-        long insertedId = conn.p(schema, values, 0);
-        return conn.h(schema, insertedId);
+        long insertedId = conn.insert(schema, values, 0);
+        return conn.findByRowId(schema, insertedId);
     }
 
     @CheckResult

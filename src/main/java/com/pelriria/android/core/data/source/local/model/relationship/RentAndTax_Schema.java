@@ -33,7 +33,7 @@ public class RentAndTax_Schema implements Schema<RentAndTax> {
 
     private final String[] defaultResultColumns;
 
-    public static final RentAndTax_Schema INSTANCE = Schemas.b(new RentAndTax_Schema());
+    public static final RentAndTax_Schema INSTANCE = Schemas.register(new RentAndTax_Schema());
 
     @Nullable
     private final String alias;
@@ -47,7 +47,7 @@ public class RentAndTax_Schema implements Schema<RentAndTax> {
      * from the path.
      */
     public RentAndTax_Schema(@Nullable Aliases.ColumnPath p) {
-        this.alias = p != null ? p.d() : null;
+        this.alias = p != null ? p.getAlias() : null;
 
         // Primary key with an auto value. A model whose id is still 0 has not been inserted yet,
         // which the relation's upsert relies on.
@@ -153,21 +153,21 @@ public class RentAndTax_Schema implements Schema<RentAndTax> {
             boolean withoutId) {
         // Bind positions 1 to 3 follow the column order of getInsertStatement. Position 4 exists
         // only in the statement that includes __id.
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getId1() != null) {
-            stmt.n(2, model.getId1());
+            stmt.bindString(2, model.getId1());
         }
         else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (model.getId2() != null) {
-            stmt.t(3, model.getId2());
+            stmt.bindLong(3, model.getId2());
         }
         else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         if (!withoutId) {
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

@@ -199,7 +199,7 @@ public class RentAndTerms_Relation extends RxRelation<RentAndTerms, RentAndTerms
         }
         else {
             long id = conn.insert(schema, values, 0);
-            return conn.h(schema, id);
+            return conn.findByRowId(schema, id);
         }
     }
 

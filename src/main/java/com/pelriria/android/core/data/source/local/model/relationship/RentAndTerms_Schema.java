@@ -43,14 +43,14 @@ public class RentAndTerms_Schema implements Schema<RentAndTerms> {
     /**
      * Shared schema built with no column path, so it has no table alias.
      */
-    public static final RentAndTerms_Schema INSTANCE = Schemas.b(new RentAndTerms_Schema());
+    public static final RentAndTerms_Schema INSTANCE = Schemas.register(new RentAndTerms_Schema());
 
     /**
      * A non-null path gives the table an alias, which is then used by the qualified column names,
      * the escaped alias and the FROM clause. A null path keeps the bare table name.
      */
     public RentAndTerms_Schema(@Nullable Aliases.ColumnPath path) {
-        alias = path != null ? path.d() : null;
+        alias = path != null ? path.getAlias() : null;
         // __id is the primary key and is filled by the database when a row is inserted. That is
         // why upsert statements leave it out.
         this.mId = new ColumnDef<RentAndTerms, Long>(this,"__id", long.class, "INTEGER",
@@ -258,17 +258,17 @@ public class RentAndTerms_Schema implements Schema<RentAndTerms> {
      */
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull RentAndTerms model, boolean upsert) {
-        stmt.t(1, model.getLastInsert());
+        stmt.bindLong(1, model.getLastInsert());
         if (model.getId1() != null) {
-            stmt.n(2, model.getId1());
-        } else {stmt.z(2);
+            stmt.bindString(2, model.getId1());
+        } else {stmt.bindNull(2);
         }
         if (model.getId2() != null) {
-            stmt.t(3, model.getId2());
-        } else {stmt.z(3);
+            stmt.bindLong(3, model.getId2());
+        } else {stmt.bindNull(3);
         }
         if(!upsert){
-            stmt.t(4, model.getId());
+            stmt.bindLong(4, model.getId());
         }
     }
 

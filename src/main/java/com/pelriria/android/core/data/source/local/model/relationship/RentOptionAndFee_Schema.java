@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class RentOptionAndFee_Schema implements Schema<RentOptionAndFee> {
 
-    public static final RentOptionAndFee_Schema INSTANCE = Schemas.b(new RentOptionAndFee_Schema());
+    public static final RentOptionAndFee_Schema INSTANCE = Schemas.register(new RentOptionAndFee_Schema());
 
     public final ColumnDef<RentOptionAndFee, Long> mId;
 
@@ -82,7 +82,7 @@ public class RentOptionAndFee_Schema implements Schema<RentOptionAndFee> {
     }
 
     public RentOptionAndFee_Schema(@Nullable Aliases.ColumnPath columnPath) {
-        this.$alias = columnPath != null ? columnPath.d() : null;
+        this.$alias = columnPath != null ? columnPath.getAlias() : null;
         // The primary key is read as a primitive long with no isNull check, since the column is
         // the table's integer key.
         this.mId = new ColumnDef<RentOptionAndFee, Long>(this, "__id", long.class, "INTEGER",
@@ -188,21 +188,21 @@ public class RentOptionAndFee_Schema implements Schema<RentOptionAndFee> {
 
         // Bind indices are 1-based and follow the insert column list: 1 is __last_insert, 2 is
         // model1, 3 is model2 and 4 is __id.
-        stmt.t(1, object.getLastInsert());
+        stmt.bindLong(1, object.getLastInsert());
         if (object.getId1() != null) {
-            stmt.t(2, object.getId1());
+            stmt.bindLong(2, object.getId1());
         } else {
-            stmt.z(2);
+            stmt.bindNull(2);
         }
         if (object.getId2() != null) {
-            stmt.t(3, object.getId2());
+            stmt.bindLong(3, object.getId2());
         } else {
-            stmt.z(3);
+            stmt.bindNull(3);
         }
         // Index 4 is bound only when the matching insert statement was built with omitId false,
         // the only case that includes an __id placeholder.
         if (!omitId) {
-            stmt.t(4, object.getId());
+            stmt.bindLong(4, object.getId());
         }
     }
 

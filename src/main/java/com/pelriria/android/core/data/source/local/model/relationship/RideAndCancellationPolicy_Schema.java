@@ -22,7 +22,7 @@ import java.util.List;
  * binding and reading rows back from a cursor.
  */
 public class RideAndCancellationPolicy_Schema implements Schema<RideAndCancellationPolicy> {
-    public static final RideAndCancellationPolicy_Schema INSTANCE = Schemas.b(new RideAndCancellationPolicy_Schema());
+    public static final RideAndCancellationPolicy_Schema INSTANCE = Schemas.register(new RideAndCancellationPolicy_Schema());
 
     public final ColumnDef<RideAndCancellationPolicy, Long> mLastInsert;
 

@@ -193,7 +193,7 @@ public class ZoneAndGeometry_Relation extends RxRelation<ZoneAndGeometry, com.pe
     }
 
     // Reached when the id is 0 or no row matched it.
-    final long id = conn.p(schema, values, 0);
-    return conn.h(schema, id);
+    final long id = conn.insert(schema, values, 0);
+    return conn.findByRowId(schema, id);
   }
 }

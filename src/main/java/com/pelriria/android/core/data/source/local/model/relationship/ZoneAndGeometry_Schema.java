@@ -18,7 +18,7 @@ import java.util.Arrays;
 import java.util.List;
 
 public class ZoneAndGeometry_Schema implements Schema<ZoneAndGeometry> {
-  public static final ZoneAndGeometry_Schema INSTANCE = Schemas.b(new ZoneAndGeometry_Schema());
+  public static final ZoneAndGeometry_Schema INSTANCE = Schemas.register(new ZoneAndGeometry_Schema());
   
   public final ColumnDef<ZoneAndGeometry, Long> mId;
 
@@ -39,7 +39,7 @@ public class ZoneAndGeometry_Schema implements Schema<ZoneAndGeometry> {
 
   public ZoneAndGeometry_Schema(@Nullable Aliases.ColumnPath columnPath) {
     // A null column path leaves the schema without an alias, as for INSTANCE.
-    alias = columnPath != null ? columnPath.d() : null;
+    alias = columnPath != null ? columnPath.getAlias() : null;
     // These flags match the create statement, where __id is the autoincrement primary key.
     mId = new ColumnDef<ZoneAndGeometry, Long>(this, "__id", long.class, "INTEGER", ColumnDef.AUTOINCREMENT | ColumnDef.AUTO_VALUE | ColumnDef.PRIMARY_KEY) {
       @NonNull
@@ -137,19 +137,19 @@ public class ZoneAndGeometry_Schema implements Schema<ZoneAndGeometry> {
       boolean excludePrimaryKey) {
     // Positions 1 to 4 follow the column list of getInsertStatement. __id comes last so it can be
     // left out when excludePrimaryKey pairs with the statement built withoutAutoId.
-    stmt.t(1, m.getLastInsert());
+    stmt.bindLong(1, m.getLastInsert());
     if (m.getId1() != null) {
-      stmt.t(2, m.getId1());
+      stmt.bindLong(2, m.getId1());
     } else {
-      stmt.z(2);
+      stmt.bindNull(2);
     }
     if (m.getId2() != null) {
-      stmt.t(3, m.getId2());
+      stmt.bindLong(3, m.getId2());
     } else {
-      stmt.z(3);
+      stmt.bindNull(3);
     }
     if (!excludePrimaryKey) {
-      stmt.t(4, m.getId());
+      stmt.bindLong(4, m.getId());
     }
   }
 
