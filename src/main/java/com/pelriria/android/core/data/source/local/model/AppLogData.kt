@@ -31,7 +31,7 @@ data class AppLogData(
         @Expose var carrierName: String? = null,
         @Expose var appBuildNumber: String? = null,
         @Expose var appId: String? = "",
-        @Expose var appName: String? = "unicornProduction".toUpperCase(Locale.ROOT),
+        @Expose var appName: String? = "unicornProduction".uppercase(Locale.ROOT),
         @Expose var datetime: Date = Date(),
         @Expose var deviceManufacturer: String? = Build.MANUFACTURER,
         @Expose var deviceModel: String? = Build.MODEL,

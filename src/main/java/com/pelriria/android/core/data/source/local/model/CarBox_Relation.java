@@ -25,6 +25,11 @@ public class CarBox_Relation extends com.github.gfx.android.orma.rx.RxRelation<C
     }
 
     @Override
+    public CarBox_Relation clone() {
+        return new CarBox_Relation(this);
+    }
+
+    @Override
     @NonNull
     public CarBox_Selector selector() {
         return new CarBox_Selector(this);

@@ -188,7 +188,7 @@ final CarsharingRide_Schema schema;
     public CarsharingRide_Relation mModifiedIn(@NonNull Collection<java.util.Date> values) {
         // Each date in the collection is serialized with the same function before the IN list is
         // built.
-        return in(false, schema.mModified, values, BuiltInSerializers::s);
+        return in(false, schema.mModified, values, BuiltInSerializers::serializeDate);
     }
 
     public final CarsharingRide_Relation mModifiedIn(@NonNull java.util.Date... values) {
@@ -220,7 +220,7 @@ final CarsharingRide_Schema schema;
     }
 
     public CarsharingRide_Relation mModifiedNotIn(@NonNull Collection<java.util.Date> values) {
-        return in(true, schema.mModified, values, BuiltInSerializers::s);
+        return in(true, schema.mModified, values, BuiltInSerializers::serializeDate);
     }
 
     public final CarsharingRide_Relation mModifiedNotIn(@NonNull java.util.Date... values) {

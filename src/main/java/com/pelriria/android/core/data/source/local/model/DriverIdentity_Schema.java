@@ -506,6 +506,11 @@ public class DriverIdentity_Schema implements Schema<DriverIdentity> {
     }
 
     @NonNull
+    public ColumnDef<DriverIdentity, Long> getPrimaryKey() {
+        return this.mId;
+    }
+
+    @NonNull
     public List<ColumnDef<DriverIdentity, ?>> getColumns() {
         // This order matches the insert column list. Association entries stand for their foreign
         // key column only, not the joined columns.

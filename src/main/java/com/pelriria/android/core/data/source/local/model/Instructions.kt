@@ -36,21 +36,21 @@ class Instructions() : Model() {
      */
     val fromInstructions: MutableList<Element>?
         get() {
-            val liElements = Jsoup.j(from)
-                .M1("li")
+            val liElements = Jsoup.parse(from)
+                .select("li")
 
             return liElements.toMutableList()
         }
 
     /**
-     * Like fromInstructions, but each matched element is turned into a string through T1.
+     * Like fromInstructions, but each matched element is turned into a string through text().
      */
     val toInstructions: MutableList<String>?
         get() {
-            val liElements = Jsoup.j(to)
-                .M1("li")
+            val liElements = Jsoup.parse(to)
+                .select("li")
 
-            return liElements.map { it.T1() }.toMutableList()
+            return liElements.map { it.text() }.toMutableList()
         }
 
     override fun getRelation(pDatabase: OrmaDatabase): Relation<*, *> {

@@ -341,7 +341,7 @@ public abstract class Model {
 
         final ArrayList<T> models = new ArrayList<>();
 
-        for (final R relationship : type.loadRelationshipOf(db, this)) {
+        for (final R relationship : type.<R>loadRelationshipOf(db, this)) {
             final T model = relationship.loadOtherModel();
             if (model != null) {
                 models.add(model);

@@ -101,22 +101,29 @@ import com.pelriria.android.core.data.source.local.model.field.LogField;
 import com.pelriria.android.core.data.source.local.model.field.LogField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.LogField_Updater;
 import com.pelriria.android.core.data.source.local.model.field.MediaField;
+import com.pelriria.android.core.data.source.local.model.field.MediaField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.MediaField_Updater;
 import com.pelriria.android.core.data.source.local.model.field.ParkingField;
+import com.pelriria.android.core.data.source.local.model.field.ParkingField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.ParkingField_Updater;
 import com.pelriria.android.core.data.source.local.model.field.PassField;
+import com.pelriria.android.core.data.source.local.model.field.PassField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.PassField_Updater;
 import com.pelriria.android.core.data.source.local.model.field.RentField;
+import com.pelriria.android.core.data.source.local.model.field.RentField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.RentField_Updater;
 import com.pelriria.android.core.data.source.local.model.field.RideField;
+import com.pelriria.android.core.data.source.local.model.field.RideField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.RideField_Selector;
 import com.pelriria.android.core.data.source.local.model.field.RideField_Updater;
 import com.pelriria.android.core.data.source.local.model.field.UserField;
 import com.pelriria.android.core.data.source.local.model.field.UserField_Deleter;
+import com.pelriria.android.core.data.source.local.model.field.UserField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.UserField_Selector;
 import com.pelriria.android.core.data.source.local.model.field.UserField_Updater;
 import com.pelriria.android.core.data.source.local.model.field.UserGroupField;
 import com.pelriria.android.core.data.source.local.model.field.UserGroupField_Deleter;
+import com.pelriria.android.core.data.source.local.model.field.UserGroupField_Relation;
 import com.pelriria.android.core.data.source.local.model.field.UserGroupField_Selector;
 import com.pelriria.android.core.data.source.local.model.field.UserGroupField_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.AppointmentAndEquipment_Deleter;
@@ -170,44 +177,61 @@ import com.pelriria.android.core.data.source.local.model.relationship.LogAndLogR
 import com.pelriria.android.core.data.source.local.model.relationship.LogAndLogRecipient_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.LogAndLogRecipient_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndCancellationPolicy;
+import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndCancellationPolicy_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndCancellationPolicy_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndParkingOption;
+import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndParkingOption_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndParkingOption_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndTax;
+import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndTax_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndTax_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndTerms;
+import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndTerms_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.ParkingAndTerms_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.PassAndTerms;
+import com.pelriria.android.core.data.source.local.model.relationship.PassAndTerms_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.PassAndTerms_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndCancellationPolicy;
+import com.pelriria.android.core.data.source.local.model.relationship.RentAndCancellationPolicy_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndCancellationPolicy_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndDriverIdentity;
+import com.pelriria.android.core.data.source.local.model.relationship.RentAndDriverIdentity_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndDriverIdentity_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndInsurance;
+import com.pelriria.android.core.data.source.local.model.relationship.RentAndInsurance_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndInsurance_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndRentOption;
+import com.pelriria.android.core.data.source.local.model.relationship.RentAndRentOption_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndRentOption_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndTax;
+import com.pelriria.android.core.data.source.local.model.relationship.RentAndTax_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndTax_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndTerms;
+import com.pelriria.android.core.data.source.local.model.relationship.RentAndTerms_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RentAndTerms_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RentOptionAndFee;
+import com.pelriria.android.core.data.source.local.model.relationship.RentOptionAndFee_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RentOptionAndFee_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndCancellationPolicy;
+import com.pelriria.android.core.data.source.local.model.relationship.RideAndCancellationPolicy_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndCancellationPolicy_Selector;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndCancellationPolicy_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndRideOption;
+import com.pelriria.android.core.data.source.local.model.relationship.RideAndRideOption_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndRideOption_Selector;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndRideOption_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndTerms;
+import com.pelriria.android.core.data.source.local.model.relationship.RideAndTerms_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndTerms_Selector;
 import com.pelriria.android.core.data.source.local.model.relationship.RideAndTerms_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.UserGroupAndUser;
 import com.pelriria.android.core.data.source.local.model.relationship.UserGroupAndUser_Deleter;
+import com.pelriria.android.core.data.source.local.model.relationship.UserGroupAndUser_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.UserGroupAndUser_Selector;
 import com.pelriria.android.core.data.source.local.model.relationship.UserGroupAndUser_Updater;
 import com.pelriria.android.core.data.source.local.model.relationship.ZoneAndGeometry;
 import com.pelriria.android.core.data.source.local.model.relationship.ZoneAndGeometry_Deleter;
+import com.pelriria.android.core.data.source.local.model.relationship.ZoneAndGeometry_Relation;
 import com.pelriria.android.core.data.source.local.model.relationship.ZoneAndGeometry_Selector;
 import com.pelriria.android.core.data.source.local.model.relationship.ZoneAndGeometry_Updater;
 import io.reactivex.Completable;
@@ -691,6 +715,291 @@ public class OrmaDatabase implements DatabaseHandle {
     @WorkerThread
     public RxInserter<CarsharingAndStatusLog> prepareInsertIntoCarsharingAndStatusLog() {
         return prepareInsertIntoCarsharingAndStatusLog(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CarsharingAndZone> prepareInsertIntoCarsharingAndZone() {
+        return prepareInsertIntoCarsharingAndZone(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CarsharingCheck> prepareInsertIntoCarsharingCheck() {
+        return prepareInsertIntoCarsharingCheck(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CarsharingDetail> prepareInsertIntoCarsharingDetail() {
+        return prepareInsertIntoCarsharingDetail(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CarsharingField> prepareInsertIntoCarsharingField() {
+        return prepareInsertIntoCarsharingField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CarsharingRide> prepareInsertIntoCarsharingRide() {
+        return prepareInsertIntoCarsharingRide(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CarsharingRideAndReportLog> prepareInsertIntoCarsharingRideAndReportLog() {
+        return prepareInsertIntoCarsharingRideAndReportLog(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CarsharingRideField> prepareInsertIntoCarsharingRideField() {
+        return prepareInsertIntoCarsharingRideField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Charge> prepareInsertIntoCharge() {
+        return prepareInsertIntoCharge(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ChargeStation> prepareInsertIntoChargeStation() {
+        return prepareInsertIntoChargeStation(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Check> prepareInsertIntoCheck() {
+        return prepareInsertIntoCheck(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CheckAndEquipment> prepareInsertIntoCheckAndEquipment() {
+        return prepareInsertIntoCheckAndEquipment(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CheckAndPicture> prepareInsertIntoCheckAndPicture() {
+        return prepareInsertIntoCheckAndPicture(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CheckCarIdentity> prepareInsertIntoCheckCarIdentity() {
+        return prepareInsertIntoCheckCarIdentity(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CheckField> prepareInsertIntoCheckField() {
+        return prepareInsertIntoCheckField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CheckPhoto> prepareInsertIntoCheckPhoto() {
+        return prepareInsertIntoCheckPhoto(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<City> prepareInsertIntoCity() {
+        return prepareInsertIntoCity(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Color> prepareInsertIntoColor() {
+        return prepareInsertIntoColor(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Contract> prepareInsertIntoContract() {
+        return prepareInsertIntoContract(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ContractAndTerms> prepareInsertIntoContractAndTerms() {
+        return prepareInsertIntoContractAndTerms(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ContractDetail> prepareInsertIntoContractDetail() {
+        return prepareInsertIntoContractDetail(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ContractField> prepareInsertIntoContractField() {
+        return prepareInsertIntoContractField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ContractOption> prepareInsertIntoContractOption() {
+        return prepareInsertIntoContractOption(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ContractOwner> prepareInsertIntoContractOwner() {
+        return prepareInsertIntoContractOwner(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Country> prepareInsertIntoCountry() {
+        return prepareInsertIntoCountry(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CountryAndFlag> prepareInsertIntoCountryAndFlag() {
+        return prepareInsertIntoCountryAndFlag(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CountryField> prepareInsertIntoCountryField() {
+        return prepareInsertIntoCountryField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CountryPhone> prepareInsertIntoCountryPhone() {
+        return prepareInsertIntoCountryPhone(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Coupon> prepareInsertIntoCoupon() {
+        return prepareInsertIntoCoupon(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<CustomerServiceAgent> prepareInsertIntoCustomerServiceAgent() {
+        return prepareInsertIntoCustomerServiceAgent(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Deposit> prepareInsertIntoDeposit() {
+        return prepareInsertIntoDeposit(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<DepositPaymentCard> prepareInsertIntoDepositPaymentCard() {
+        return prepareInsertIntoDepositPaymentCard(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<DriverIdentity> prepareInsertIntoDriverIdentity() {
+        return prepareInsertIntoDriverIdentity(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<DriverInfo> prepareInsertIntoDriverInfo() {
+        return prepareInsertIntoDriverInfo(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Equipment> prepareInsertIntoEquipment() {
+        return prepareInsertIntoEquipment(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Fee> prepareInsertIntoFee() {
+        return prepareInsertIntoFee(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Filter> prepareInsertIntoFilter() {
+        return prepareInsertIntoFilter(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<FilterField> prepareInsertIntoFilterField() {
+        return prepareInsertIntoFilterField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Fuel> prepareInsertIntoFuel() {
+        return prepareInsertIntoFuel(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Geometry> prepareInsertIntoGeometry() {
+        return prepareInsertIntoGeometry(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Instructions> prepareInsertIntoInstructions() {
+        return prepareInsertIntoInstructions(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Insurance> prepareInsertIntoInsurance() {
+        return prepareInsertIntoInsurance(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<InsuranceAndOption> prepareInsertIntoInsuranceAndOption() {
+        return prepareInsertIntoInsuranceAndOption(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<InsuranceOption> prepareInsertIntoInsuranceOption() {
+        return prepareInsertIntoInsuranceOption(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<InsuranceOptionAndFee> prepareInsertIntoInsuranceOptionAndFee() {
+        return prepareInsertIntoInsuranceOptionAndFee(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Invoice> prepareInsertIntoInvoice() {
+        return prepareInsertIntoInvoice(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ListedCar> prepareInsertIntoListedCar() {
+        return prepareInsertIntoListedCar(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Log> prepareInsertIntoLog() {
+        return prepareInsertIntoLog(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<LogAndLogRecipient> prepareInsertIntoLogAndLogRecipient() {
+        return prepareInsertIntoLogAndLogRecipient(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<LogField> prepareInsertIntoLogField() {
+        return prepareInsertIntoLogField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<LogRecipient> prepareInsertIntoLogRecipient() {
+        return prepareInsertIntoLogRecipient(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Media> prepareInsertIntoMedia() {
+        return prepareInsertIntoMedia(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<MediaField> prepareInsertIntoMediaField() {
+        return prepareInsertIntoMediaField(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ModelHolder> prepareInsertIntoModelHolder() {
+        return prepareInsertIntoModelHolder(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Offer> prepareInsertIntoOffer() {
+        return prepareInsertIntoOffer(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Paper> prepareInsertIntoPaper() {
+        return prepareInsertIntoPaper(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<Parking> prepareInsertIntoParking() {
+        return prepareInsertIntoParking(0, true);
+    }
+
+    @WorkerThread
+    public RxInserter<ParkingAndCancellationPolicy> prepareInsertIntoParkingAndCancellationPolicy() {
+        return prepareInsertIntoParkingAndCancellationPolicy(0, true);
     }
 
     /**
@@ -9904,11 +10213,619 @@ public class OrmaDatabase implements DatabaseHandle {
         return new Media_Relation(this.connection, Media_Schema.INSTANCE);
     }
 
+    @NonNull
+    public MediaField_Relation relationOfMediaField() {
+        return new MediaField_Relation(this.connection, MediaField_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ModelHolder_Relation relationOfModelHolder() {
+        return new ModelHolder_Relation(this.connection, ModelHolder_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Offer_Relation relationOfOffer() {
+        return new Offer_Relation(this.connection, Offer_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Paper_Relation relationOfPaper() {
+        return new Paper_Relation(this.connection, Paper_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Parking_Relation relationOfParking() {
+        return new Parking_Relation(this.connection, Parking_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingAndCancellationPolicy_Relation relationOfParkingAndCancellationPolicy() {
+        return new ParkingAndCancellationPolicy_Relation(this.connection, ParkingAndCancellationPolicy_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingAndParkingOption_Relation relationOfParkingAndParkingOption() {
+        return new ParkingAndParkingOption_Relation(this.connection, ParkingAndParkingOption_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingAndTax_Relation relationOfParkingAndTax() {
+        return new ParkingAndTax_Relation(this.connection, ParkingAndTax_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingAndTerms_Relation relationOfParkingAndTerms() {
+        return new ParkingAndTerms_Relation(this.connection, ParkingAndTerms_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingCar_Relation relationOfParkingCar() {
+        return new ParkingCar_Relation(this.connection, ParkingCar_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingDetail_Relation relationOfParkingDetail() {
+        return new ParkingDetail_Relation(this.connection, ParkingDetail_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingField_Relation relationOfParkingField() {
+        return new ParkingField_Relation(this.connection, ParkingField_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingOption_Relation relationOfParkingOption() {
+        return new ParkingOption_Relation(this.connection, ParkingOption_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ParkingRating_Relation relationOfParkingRating() {
+        return new ParkingRating_Relation(this.connection, ParkingRating_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Pass_Relation relationOfPass() {
+        return new Pass_Relation(this.connection, Pass_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public PassAndTerms_Relation relationOfPassAndTerms() {
+        return new PassAndTerms_Relation(this.connection, PassAndTerms_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public PassField_Relation relationOfPassField() {
+        return new PassField_Relation(this.connection, PassField_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Payment_Relation relationOfPayment() {
+        return new Payment_Relation(this.connection, Payment_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public PaymentMethod_Relation relationOfPaymentMethod() {
+        return new PaymentMethod_Relation(this.connection, PaymentMethod_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public PaymentMethodConfiguration_Relation relationOfPaymentMethodConfiguration() {
+        return new PaymentMethodConfiguration_Relation(this.connection, PaymentMethodConfiguration_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public PaymentMethodParams_Relation relationOfPaymentMethodParams() {
+        return new PaymentMethodParams_Relation(this.connection, PaymentMethodParams_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public PaymentParams_Relation relationOfPaymentParams() {
+        return new PaymentParams_Relation(this.connection, PaymentParams_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Phone_Relation relationOfPhone() {
+        return new Phone_Relation(this.connection, Phone_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Rating_Relation relationOfRating() {
+        return new Rating_Relation(this.connection, Rating_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RatingComment_Relation relationOfRatingComment() {
+        return new RatingComment_Relation(this.connection, RatingComment_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RatingDistribution_Relation relationOfRatingDistribution() {
+        return new RatingDistribution_Relation(this.connection, RatingDistribution_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Recommended_Relation relationOfRecommended() {
+        return new Recommended_Relation(this.connection, Recommended_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Refill_Relation relationOfRefill() {
+        return new Refill_Relation(this.connection, Refill_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RefillDetail_Relation relationOfRefillDetail() {
+        return new RefillDetail_Relation(this.connection, RefillDetail_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Rent_Relation relationOfRent() {
+        return new Rent_Relation(this.connection, Rent_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentAndCancellationPolicy_Relation relationOfRentAndCancellationPolicy() {
+        return new RentAndCancellationPolicy_Relation(this.connection, RentAndCancellationPolicy_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentAndDriverIdentity_Relation relationOfRentAndDriverIdentity() {
+        return new RentAndDriverIdentity_Relation(this.connection, RentAndDriverIdentity_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentAndInsurance_Relation relationOfRentAndInsurance() {
+        return new RentAndInsurance_Relation(this.connection, RentAndInsurance_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentAndRentOption_Relation relationOfRentAndRentOption() {
+        return new RentAndRentOption_Relation(this.connection, RentAndRentOption_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentAndTax_Relation relationOfRentAndTax() {
+        return new RentAndTax_Relation(this.connection, RentAndTax_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentAndTerms_Relation relationOfRentAndTerms() {
+        return new RentAndTerms_Relation(this.connection, RentAndTerms_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentDetail_Relation relationOfRentDetail() {
+        return new RentDetail_Relation(this.connection, RentDetail_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentField_Relation relationOfRentField() {
+        return new RentField_Relation(this.connection, RentField_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentOption_Relation relationOfRentOption() {
+        return new RentOption_Relation(this.connection, RentOption_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentOptionAndFee_Relation relationOfRentOptionAndFee() {
+        return new RentOptionAndFee_Relation(this.connection, RentOptionAndFee_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RentRating_Relation relationOfRentRating() {
+        return new RentRating_Relation(this.connection, RentRating_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ReportLog_Relation relationOfReportLog() {
+        return new ReportLog_Relation(this.connection, ReportLog_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Ride_Relation relationOfRide() {
+        return new Ride_Relation(this.connection, Ride_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideAndCancellationPolicy_Relation relationOfRideAndCancellationPolicy() {
+        return new RideAndCancellationPolicy_Relation(this.connection, RideAndCancellationPolicy_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideAndRideOption_Relation relationOfRideAndRideOption() {
+        return new RideAndRideOption_Relation(this.connection, RideAndRideOption_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideAndTerms_Relation relationOfRideAndTerms() {
+        return new RideAndTerms_Relation(this.connection, RideAndTerms_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideCancellationPolicy_Relation relationOfRideCancellationPolicy() {
+        return new RideCancellationPolicy_Relation(this.connection, RideCancellationPolicy_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideDetail_Relation relationOfRideDetail() {
+        return new RideDetail_Relation(this.connection, RideDetail_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideField_Relation relationOfRideField() {
+        return new RideField_Relation(this.connection, RideField_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideOption_Relation relationOfRideOption() {
+        return new RideOption_Relation(this.connection, RideOption_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public RideTracking_Relation relationOfRideTracking() {
+        return new RideTracking_Relation(this.connection, RideTracking_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Side_Relation relationOfSide() {
+        return new Side_Relation(this.connection, Side_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Signature_Relation relationOfSignature() {
+        return new Signature_Relation(this.connection, Signature_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public SpecialOffer_Relation relationOfSpecialOffer() {
+        return new SpecialOffer_Relation(this.connection, SpecialOffer_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Spot_Relation relationOfSpot() {
+        return new Spot_Relation(this.connection, Spot_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public SpotHistory_Relation relationOfSpotHistory() {
+        return new SpotHistory_Relation(this.connection, SpotHistory_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public StatusLog_Relation relationOfStatusLog() {
+        return new StatusLog_Relation(this.connection, StatusLog_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Suitable_Relation relationOfSuitable() {
+        return new Suitable_Relation(this.connection, Suitable_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Tax_Relation relationOfTax() {
+        return new Tax_Relation(this.connection, Tax_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Terms_Relation relationOfTerms() {
+        return new Terms_Relation(this.connection, Terms_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Ticket_Relation relationOfTicket() {
+        return new Ticket_Relation(this.connection, Ticket_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Timetable_Relation relationOfTimetable() {
+        return new Timetable_Relation(this.connection, Timetable_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public User_Relation relationOfUser() {
+        return new User_Relation(this.connection, User_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public UserField_Relation relationOfUserField() {
+        return new UserField_Relation(this.connection, UserField_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public UserGroup_Relation relationOfUserGroup() {
+        return new UserGroup_Relation(this.connection, UserGroup_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public UserGroupAndUser_Relation relationOfUserGroupAndUser() {
+        return new UserGroupAndUser_Relation(this.connection, UserGroupAndUser_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public UserGroupField_Relation relationOfUserGroupField() {
+        return new UserGroupField_Relation(this.connection, UserGroupField_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public UserIdentity_Relation relationOfUserIdentity() {
+        return new UserIdentity_Relation(this.connection, UserIdentity_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Value_Relation relationOfValue() {
+        return new Value_Relation(this.connection, Value_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Voucher_Relation relationOfVoucher() {
+        return new Voucher_Relation(this.connection, Voucher_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public Zone_Relation relationOfZone() {
+        return new Zone_Relation(this.connection, Zone_Schema.INSTANCE);
+    }
+
+    @NonNull
+    public ZoneAndGeometry_Relation relationOfZoneAndGeometry() {
+        return new ZoneAndGeometry_Relation(this.connection, ZoneAndGeometry_Schema.INSTANCE);
+    }
+
     /*
      * Single entry point for building selectors and updaters over one connection. Every builder method
      * shares the same final connection, so all queries and updates made through one instance go to the
      * same database.
      */
+
+    /**
+     * Builds an instance of {@link AppConfig_Selector}
+     */
+    @NonNull
+    public AppConfig_Selector selectFromAppConfig() {
+        return new AppConfig_Selector(connection, AppConfig_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Appointment_Selector}
+     */
+    @NonNull
+    public Appointment_Selector selectFromAppointment() {
+        return new Appointment_Selector(connection, Appointment_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link CancellationPolicy_Selector}
+     */
+    @NonNull
+    public CancellationPolicy_Selector selectFromCancellationPolicy() {
+        return new CancellationPolicy_Selector(connection, CancellationPolicy_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Car_Selector}
+     */
+    @NonNull
+    public Car_Selector selectFromCar() {
+        return new Car_Selector(connection, Car_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link CarUnique_Selector}
+     */
+    @NonNull
+    public CarUnique_Selector selectFromCarUnique() {
+        return new CarUnique_Selector(connection, CarUnique_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Carsharing_Selector}
+     */
+    @NonNull
+    public Carsharing_Selector selectFromCarsharing() {
+        return new Carsharing_Selector(connection, Carsharing_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link CarsharingRide_Selector}
+     */
+    @NonNull
+    public CarsharingRide_Selector selectFromCarsharingRide() {
+        return new CarsharingRide_Selector(connection, CarsharingRide_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Charge_Selector}
+     */
+    @NonNull
+    public Charge_Selector selectFromCharge() {
+        return new Charge_Selector(connection, Charge_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Check_Selector}
+     */
+    @NonNull
+    public Check_Selector selectFromCheck() {
+        return new Check_Selector(connection, Check_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link City_Selector}
+     */
+    @NonNull
+    public City_Selector selectFromCity() {
+        return new City_Selector(connection, City_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Contract_Selector}
+     */
+    @NonNull
+    public Contract_Selector selectFromContract() {
+        return new Contract_Selector(connection, Contract_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Country_Selector}
+     */
+    @NonNull
+    public Country_Selector selectFromCountry() {
+        return new Country_Selector(connection, Country_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Coupon_Selector}
+     */
+    @NonNull
+    public Coupon_Selector selectFromCoupon() {
+        return new Coupon_Selector(connection, Coupon_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link DriverIdentity_Selector}
+     */
+    @NonNull
+    public DriverIdentity_Selector selectFromDriverIdentity() {
+        return new DriverIdentity_Selector(connection, DriverIdentity_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link DriverInfo_Selector}
+     */
+    @NonNull
+    public DriverInfo_Selector selectFromDriverInfo() {
+        return new DriverInfo_Selector(connection, DriverInfo_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Equipment_Selector}
+     */
+    @NonNull
+    public Equipment_Selector selectFromEquipment() {
+        return new Equipment_Selector(connection, Equipment_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Fee_Selector}
+     */
+    @NonNull
+    public Fee_Selector selectFromFee() {
+        return new Fee_Selector(connection, Fee_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Geometry_Selector}
+     */
+    @NonNull
+    public Geometry_Selector selectFromGeometry() {
+        return new Geometry_Selector(connection, Geometry_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Insurance_Selector}
+     */
+    @NonNull
+    public Insurance_Selector selectFromInsurance() {
+        return new Insurance_Selector(connection, Insurance_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link InsuranceOption_Selector}
+     */
+    @NonNull
+    public InsuranceOption_Selector selectFromInsuranceOption() {
+        return new InsuranceOption_Selector(connection, InsuranceOption_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Invoice_Selector}
+     */
+    @NonNull
+    public Invoice_Selector selectFromInvoice() {
+        return new Invoice_Selector(connection, Invoice_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link LogRecipient_Selector}
+     */
+    @NonNull
+    public LogRecipient_Selector selectFromLogRecipient() {
+        return new LogRecipient_Selector(connection, LogRecipient_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Parking_Selector}
+     */
+    @NonNull
+    public Parking_Selector selectFromParking() {
+        return new Parking_Selector(connection, Parking_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link ParkingOption_Selector}
+     */
+    @NonNull
+    public ParkingOption_Selector selectFromParkingOption() {
+        return new ParkingOption_Selector(connection, ParkingOption_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Pass_Selector}
+     */
+    @NonNull
+    public Pass_Selector selectFromPass() {
+        return new Pass_Selector(connection, Pass_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Recommended_Selector}
+     */
+    @NonNull
+    public Recommended_Selector selectFromRecommended() {
+        return new Recommended_Selector(connection, Recommended_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Refill_Selector}
+     */
+    @NonNull
+    public Refill_Selector selectFromRefill() {
+        return new Refill_Selector(connection, Refill_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Rent_Selector}
+     */
+    @NonNull
+    public Rent_Selector selectFromRent() {
+        return new Rent_Selector(connection, Rent_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link RentOption_Selector}
+     */
+    @NonNull
+    public RentOption_Selector selectFromRentOption() {
+        return new RentOption_Selector(connection, RentOption_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link ReportLog_Selector}
+     */
+    @NonNull
+    public ReportLog_Selector selectFromReportLog() {
+        return new ReportLog_Selector(connection, ReportLog_Schema.INSTANCE);
+    }
+
+    /**
+     * Builds an instance of {@link Ride_Selector}
+     */
+    @NonNull
+    public Ride_Selector selectFromRide() {
+        return new Ride_Selector(connection, Ride_Schema.INSTANCE);
+    }
 
     /**
      * Builds an instance of {@link RideAndCancellationPolicy_Selector}

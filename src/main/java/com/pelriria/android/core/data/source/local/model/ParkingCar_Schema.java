@@ -350,7 +350,7 @@ public class ParkingCar_Schema implements Schema<ParkingCar> {
         ContentValues contentValues = new ContentValues();
         // Null fields are written with putNull instead of being left out, so a write through these
         // values clears the column.
-        contentValues.put("__last_insert", mLastInsert.getSerialized(m));
+        contentValues.put("__last_insert", (Long) mLastInsert.getSerialized(m));
         if (mMake.get(m) != null) {
         contentValues.put("make", mMake.get(m));
         } else {
@@ -372,7 +372,7 @@ public class ParkingCar_Schema implements Schema<ParkingCar> {
         contentValues.putNull("vin");
         }
         if (!preferAutoId) {
-            contentValues.put("__id", mId.getSerialized(m));
+            contentValues.put("__id", (Long) mId.getSerialized(m));
         }
         return contentValues;
     }
@@ -404,7 +404,7 @@ public class ParkingCar_Schema implements Schema<ParkingCar> {
         stmt.bindNull(5);
         }
         if (!preferAutoId) {
-            stmt.bindLong(6, mId.getSerialized(m));
+            stmt.bindLong(6, (Long) mId.getSerialized(m));
         }
     }
 

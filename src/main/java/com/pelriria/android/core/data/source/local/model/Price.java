@@ -70,7 +70,7 @@ public final class Price implements Serializable {
     public static Float makeAmount(@Nullable Price self) {
         // The division is by 100F, so it is float division, not integer division: 1999 gives
         // 19.99.
-        return M.g(() -> self.getAmount()) != null ? (self.getAmount() / 100F) : null;
+        return M.getOrNull(() -> self.getAmount()) != null ? (self.getAmount() / 100F) : null;
     }
 
     @NonNull
@@ -87,7 +87,7 @@ public final class Price implements Serializable {
     public static String printAmount(@Nullable Price self) {
         final Float amount = makeAmount(self);
 
-        return amount != null ? Printer.f(amount) : "";
+        return amount != null ? Printer.formatNumber(amount) : "";
     }
 
     @NonNull
@@ -135,7 +135,7 @@ public final class Price implements Serializable {
 
     @NonNull
     public static String print(@Nullable Price self, @NonNull NumberFormat format) {
-        return M.h(
+        return M.getOrDefault(
                 () -> {
                     // This mutates the caller's format. Currency.getInstance needs an ISO 4217
                     // code and throws for a null or unknown one.

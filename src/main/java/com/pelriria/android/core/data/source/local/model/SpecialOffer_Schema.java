@@ -211,22 +211,22 @@ public class SpecialOffer_Schema implements Schema<SpecialOffer> {
     @Override
     public ContentValues convertToContentValues(@NonNull OrmaConnection conn, @NonNull SpecialOffer model, boolean withoutAutoId) {
         ContentValues values = new ContentValues();
-        values.put("__last_insert", mLastInsert.getSerialized(model));
+        values.put("__last_insert", (Long) mLastInsert.getSerialized(model));
         // A null field becomes an explicit NULL, so an update from this map clears the column
         // instead of leaving it untouched.
         if (mPercentage.get(model) != null) {
-            values.put("percentage", mPercentage.getSerialized(model));
+            values.put("percentage", (Double) mPercentage.getSerialized(model));
         } else {
             values.putNull("percentage");
         }
         if (mTagline.get(model) != null) {
-            values.put("tagline", mTagline.getSerialized(model));
+            values.put("tagline", (String) mTagline.getSerialized(model));
         } else {
             values.putNull("tagline");
         }
         // With withoutAutoId the key is left out and SQLite assigns it.
         if (!withoutAutoId) {
-            values.put("__id", mId.getSerialized(model));
+            values.put("__id", (Long) mId.getSerialized(model));
         }
         return values;
     }
@@ -255,19 +255,19 @@ public class SpecialOffer_Schema implements Schema<SpecialOffer> {
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement statement, @NonNull SpecialOffer model, boolean withoutAutoId) {
         // Placeholder indexes are 1-based: 1 is __last_insert, 2 percentage, 3 tagline, 4 __id,
         // matching getInsertStatement.
-        statement.bindLong(1, mLastInsert.getSerialized(model));
+        statement.bindLong(1, (Long) mLastInsert.getSerialized(model));
         if (mPercentage.get(model) != null) {
-            statement.bindDouble(2, mPercentage.getSerialized(model));
+            statement.bindDouble(2, (Double) mPercentage.getSerialized(model));
         } else {
             statement.bindNull(2);
         }
         if (mTagline.get(model) != null) {
-            statement.bindString(3, mTagline.getSerialized(model));
+            statement.bindString(3, (String) mTagline.getSerialized(model));
         } else {
             statement.bindNull(3);
         }
         if (!withoutAutoId) {
-            statement.bindLong(4, mId.getSerialized(model));
+            statement.bindLong(4, (Long) mId.getSerialized(model));
         }
     }
 

@@ -285,6 +285,12 @@ public class Value_Schema implements Schema<Value> {
 
     @Override
     @NonNull
+    public Class<Value> getModelClass() {
+        return Value.class;
+    }
+
+    @Override
+    @NonNull
     public String getEscapedTableName() {
         return "`Value`";
     }

@@ -117,6 +117,13 @@ public class Zone_Schema implements Schema<Zone> {
 
   @Override
   @NonNull
+  public String getSelectFromTableClause() {
+    String escapedTableAlias = getEscapedTableAlias();
+    return getEscapedTableName() + (escapedTableAlias != null ? " AS " + escapedTableAlias : "");
+  }
+
+  @Override
+  @NonNull
   public String getCreateTableStatement() {
     // ON CONFLICT REPLACE on the key means inserting an existing `__id` replaces that row instead
     // of failing. NOT NULL DEFAULT 0 gives `__last_insert` a value when an insert omits it.

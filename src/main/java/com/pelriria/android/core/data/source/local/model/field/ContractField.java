@@ -12,7 +12,7 @@ import com.pelriria.android.core.data.source.local.model.UniqueField;
  * Unique field referring to a {@link Contract}.
  */
 @Table
-public final class ContractField extends UniqueField<Contract> {
+public final class ContractField extends UniqueField<com.pelriria.android.core.data.source.local.model.Contract> {
     public ContractField() {
         super();
     }
@@ -21,15 +21,15 @@ public final class ContractField extends UniqueField<Contract> {
         super(uniqueId);
     }
 
-    public ContractField(@NonNull Contract model) {
+    public ContractField(@NonNull com.pelriria.android.core.data.source.local.model.Contract model) {
         super(model);
     }
 
     @NonNull
     @Override
-    protected Class<Contract> getModelClass() {
+    protected Class<com.pelriria.android.core.data.source.local.model.Contract> getModelClass() {
         // Tells the base class which model the stored unique id points to.
-        return Contract.class;
+        return com.pelriria.android.core.data.source.local.model.Contract.class;
     }
 
     /**
@@ -40,7 +40,7 @@ public final class ContractField extends UniqueField<Contract> {
      */
     @NonNull
     @Override
-    protected Relation<Contract, ?> getModelRelation(@NonNull final OrmaDatabase db) {
+    protected Relation<com.pelriria.android.core.data.source.local.model.Contract, ?> getModelRelation(@NonNull final OrmaDatabase db) {
         // Must be the Contract relation, in step with getModelClass.
         return db.relationOfContract();
     }

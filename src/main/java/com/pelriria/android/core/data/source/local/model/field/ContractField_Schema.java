@@ -84,7 +84,7 @@ public class ContractField_Schema implements Schema<ContractField> {
         mLastInsert = new ColumnDef<ContractField, Long>(
             this,
             "__last_insert", long.class, "INTEGER",
-            INDEXED) {
+            ColumnDef.INDEXED) {
             @NonNull
             @Override
             public Long get(@NonNull ContractField m) {

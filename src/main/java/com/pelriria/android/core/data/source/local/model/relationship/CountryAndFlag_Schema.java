@@ -204,6 +204,12 @@ public class CountryAndFlag_Schema implements Schema<CountryAndFlag> {
 
   @Override
   @NonNull
+  public String[] getDefaultResultColumns() {
+    return $defaultResultColumns;
+  }
+
+  @Override
+  @NonNull
   public List<ColumnDef<CountryAndFlag, ?>> getColumns() {
     // This order must match the INSERT column list and the cursor offsets in newModelFromCursor.
     return Arrays.<ColumnDef<CountryAndFlag, ?>> asList(mLastInsert, mId1, mId2, mId);
