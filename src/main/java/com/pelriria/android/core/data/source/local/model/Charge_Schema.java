@@ -1,4 +1,4 @@
-package com.pelriria.android.core.data.api.local.model;
+package com.pelriria.android.core.data.source.local.model;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -15,11 +15,11 @@ import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
-import com.pelriria.android.core.data.api.local.adapter.CompanyStaticAdapter;
-import com.pelriria.android.core.data.api.local.adapter.PriceStaticAdapter;
-import com.pelriria.android.core.data.api.local.adapter.TimeStaticAdapter;
-import com.pelriria.android.core.data.api.local.model.field.MediaField;
-import com.pelriria.android.core.data.api.local.model.field.MediaField_Schema;
+import com.pelriria.android.core.data.source.local.adapter.CompanyStaticAdapter;
+import com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter;
+import com.pelriria.android.core.data.source.local.adapter.TimeStaticAdapter;
+import com.pelriria.android.core.data.source.local.model.field.MediaField;
+import com.pelriria.android.core.data.source.local.model.field.MediaField_Schema;
 
 import java.util.Arrays;
 import java.util.List;
@@ -38,7 +38,7 @@ public class Charge_Schema implements Schema<Charge> {
      * Shared instance whose path is rooted at Charge, so its select clause carries table aliases.
      * The INSTANCE fields of other schemas are used below only to read their models by position.
      */
-    public static final Charge_Schema INSTANCE = Schemas.b(new Charge_Schema());
+    public static final Charge_Schema INSTANCE = Schemas.register(new Charge_Schema());
 
     @NonNull
     public final ColumnDef<Charge, Long> mLastInsert;
@@ -162,7 +162,7 @@ public class Charge_Schema implements Schema<Charge> {
     @SuppressWarnings("unchecked")
     public Charge_Schema() {
         // Default instances get a path rooted at the Charge table, so aliases are always present.
-        this(new Aliases().a("Charge"));
+        this(new Aliases().createPath("Charge"));
     }
 
     /**
@@ -170,7 +170,7 @@ public class Charge_Schema implements Schema<Charge> {
      * association schema. With a null path, every nested schema also gets null.
      */
     public Charge_Schema(@Nullable Aliases.ColumnPath path) {
-        $alias = path != null ? path.d() : null;
+        $alias = path != null ? path.getAlias() : null;
 
         // __id is the primary key and is read without a null check, since a stored row always has
         // one.
@@ -250,13 +250,13 @@ public class Charge_Schema implements Schema<Charge> {
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
                 // The null check comes first because the column is NULLABLE.
-                return c.isNull(index) ? null : BuiltInSerializers.f(c.getLong(index));
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(c.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Charge m) {
-                return BuiltInSerializers.s(m.getCreated());
+                return BuiltInSerializers.serializeDate(m.getCreated());
             }
         };
 
@@ -271,13 +271,13 @@ public class Charge_Schema implements Schema<Charge> {
             @Override
             @Nullable
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
-                return c.isNull(index) ? null : BuiltInSerializers.f(c.getLong(index));
+                return c.isNull(index) ? null : BuiltInSerializers.deserializeDate(c.getLong(index));
             }
 
             @Override
             @Nullable
             public Long getSerialized(@NonNull Charge m) {
-                return BuiltInSerializers.s(m.getModified());
+                return BuiltInSerializers.serializeDate(m.getModified());
             }
         };
 
@@ -404,7 +404,7 @@ public class Charge_Schema implements Schema<Charge> {
         };
 
         // Nullable, indexed reference to Appointment. The column holds only the target's id.
-        mFrom = new AssociationDef<Charge, Appointment, Appointment_Schema>(this, "from", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(path != null ? path.a("from", "Appointment") : null)) {
+        mFrom = new AssociationDef<Charge, Appointment, Appointment_Schema>(this, "from", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(path != null ? path.add("from", "Appointment") : null)) {
             @Override
             @Nullable
             public Appointment get(@NonNull Charge m) {
@@ -429,7 +429,7 @@ public class Charge_Schema implements Schema<Charge> {
             }
         };
 
-        mTo = new AssociationDef<Charge, Appointment, Appointment_Schema>(this, "to", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(path != null ? path.a("to", "Appointment") : null)) {
+        mTo = new AssociationDef<Charge, Appointment, Appointment_Schema>(this, "to", Appointment.class, "INTEGER", ColumnDef.NULLABLE | ColumnDef.INDEXED, new Appointment_Schema(path != null ? path.add("to", "Appointment") : null)) {
             @Override
             @Nullable
             public Appointment get(@NonNull Charge m) {
@@ -563,18 +563,18 @@ public class Charge_Schema implements Schema<Charge> {
             @Override
             @Nullable
             public Time getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
-                return c.isNull(index) ? null : TimeStaticAdapter.parseTime(c.getString(index));
+                return c.isNull(index) ? null : TimeStaticAdapter.deserialize(c.getString(index));
             }
 
             @Override
             @Nullable
             public String getSerialized(@NonNull Charge m) {
-                return TimeStaticAdapter.formatTime(m.getDuration());
+                return TimeStaticAdapter.serialize(m.getDuration());
             }
         };
 
         // Nullable reference. Unlike from and to, it is not indexed.
-        mSpecialOffer = new AssociationDef<Charge, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER", ColumnDef.NULLABLE, new SpecialOffer_Schema(path != null ? path.a("specialOffer", "SpecialOffer") : null)) {
+        mSpecialOffer = new AssociationDef<Charge, SpecialOffer, SpecialOffer_Schema>(this, "specialOffer", SpecialOffer.class, "INTEGER", ColumnDef.NULLABLE, new SpecialOffer_Schema(path != null ? path.add("specialOffer", "SpecialOffer") : null)) {
             @Override
             @Nullable
             public SpecialOffer get(@NonNull Charge m) {
@@ -597,7 +597,7 @@ public class Charge_Schema implements Schema<Charge> {
         };
 
         // Nullable reference to Payment, not indexed.
-        mPayment = new AssociationDef<Charge, Payment, Payment_Schema>(this, "payment", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(path != null ? path.a("payment", "Payment") : null)) {
+        mPayment = new AssociationDef<Charge, Payment, Payment_Schema>(this, "payment", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(path != null ? path.add("payment", "Payment") : null)) {
             @Override
             @Nullable
             public Payment get(@NonNull Charge m) {
@@ -619,7 +619,7 @@ public class Charge_Schema implements Schema<Charge> {
             }
         };
 
-        mPayout = new AssociationDef<Charge, Payment, Payment_Schema>(this, "payout", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(path != null ? path.a("payout", "Payment") : null)) {
+        mPayout = new AssociationDef<Charge, Payment, Payment_Schema>(this, "payout", Payment.class, "INTEGER", ColumnDef.NULLABLE, new Payment_Schema(path != null ? path.add("payout", "Payment") : null)) {
             @Override
             @Nullable
             public Payment get(@NonNull Charge m) {
@@ -643,7 +643,7 @@ public class Charge_Schema implements Schema<Charge> {
 
         // The field is mVoucherField, but the column is named voucher. The SQL and the
         // ContentValues keys use the column name.
-        mVoucherField = new AssociationDef<Charge, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.a("voucher", "MediaField") : null)) {
+        mVoucherField = new AssociationDef<Charge, MediaField, MediaField_Schema>(this, "voucher", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(path != null ? path.add("voucher", "MediaField") : null)) {
             @Override
             @Nullable
             public MediaField get(@NonNull Charge m) {
@@ -749,7 +749,7 @@ public class Charge_Schema implements Schema<Charge> {
         };
 
         // Flags 0 make this column NOT NULL and unindexed.
-        mCustomer = new AssociationDef<Charge, UserIdentity, UserIdentity_Schema>(this, "customer", UserIdentity.class, "INTEGER", 0, new UserIdentity_Schema(path != null ? path.a("customer", "UserIdentity") : null)) {
+        mCustomer = new AssociationDef<Charge, UserIdentity, UserIdentity_Schema>(this, "customer", UserIdentity.class, "INTEGER", 0, new UserIdentity_Schema(path != null ? path.add("customer", "UserIdentity") : null)) {
             @Override
             @NonNull
             public UserIdentity get(@NonNull Charge m) {
@@ -794,7 +794,7 @@ public class Charge_Schema implements Schema<Charge> {
         };
 
         // Nullable reference to ChargeStation, not indexed.
-        mStation = new AssociationDef<Charge, ChargeStation, ChargeStation_Schema>(this, "station", ChargeStation.class, "INTEGER", ColumnDef.NULLABLE, new ChargeStation_Schema(path != null ? path.a("station", "ChargeStation") : null)) {
+        mStation = new AssociationDef<Charge, ChargeStation, ChargeStation_Schema>(this, "station", ChargeStation.class, "INTEGER", ColumnDef.NULLABLE, new ChargeStation_Schema(path != null ? path.add("station", "ChargeStation") : null)) {
             @Override
             @Nullable
             public ChargeStation get(@NonNull Charge m) {
@@ -1198,146 +1198,146 @@ public class Charge_Schema implements Schema<Charge> {
     @Override
     public void bindArgs(@NonNull OrmaConnection conn, @NonNull DatabaseStatement stmt, @NonNull Charge m, boolean skipAutoIdColumn) {
         // __last_insert and remoteId are bound unconditionally. The table declares both NOT NULL.
-        stmt.w(1, m.getLastInsert());
-        stmt.v(2, m.getRemoteId());
+        stmt.bindLong(1, m.getLastInsert());
+        stmt.bindString(2, m.getRemoteId());
         if (m.getCreated() != null) {
-            stmt.w(3, BuiltInSerializers.s(m.getCreated()));
+            stmt.bindLong(3, BuiltInSerializers.serializeDate(m.getCreated()));
         } else {
-            stmt.A(3);
+            stmt.bindNull(3);
         }
         if (m.getModified() != null) {
-            stmt.w(4, BuiltInSerializers.s(m.getModified()));
+            stmt.bindLong(4, BuiltInSerializers.serializeDate(m.getModified()));
         } else {
-            stmt.A(4);
+            stmt.bindNull(4);
         }
         if (m.getV() != null) {
-            stmt.w(5, m.getV());
+            stmt.bindLong(5, m.getV());
         } else {
-            stmt.A(5);
+            stmt.bindNull(5);
         }
         if (m.getKey() != null) {
-            stmt.v(6, m.getKey());
+            stmt.bindString(6, m.getKey());
         } else {
-            stmt.A(6);
+            stmt.bindNull(6);
         }
         if (m.getReference() != null) {
-            stmt.v(7, m.getReference());
+            stmt.bindString(7, m.getReference());
         } else {
-            stmt.A(7);
+            stmt.bindNull(7);
         }
         if (m.getStatus() != null) {
-            stmt.v(8, m.getStatus());
+            stmt.bindString(8, m.getStatus());
         } else {
-            stmt.A(8);
+            stmt.bindNull(8);
         }
         if (m.getAdditionalData() != null) {
-            stmt.v(9, m.getAdditionalData());
+            stmt.bindString(9, m.getAdditionalData());
         } else {
-            stmt.A(9);
+            stmt.bindNull(9);
         }
         if (m.getStatusReason() != null) {
-            stmt.v(10, m.getStatusReason());
+            stmt.bindString(10, m.getStatusReason());
         } else {
-            stmt.A(10);
+            stmt.bindNull(10);
         }
         // Only the target's id is written. This schema never inserts the target row itself.
         if (m.getFrom() != null) {
-            stmt.w(11, m.getFrom().getId());
+            stmt.bindLong(11, m.getFrom().getId());
         } else {
-            stmt.A(11);
+            stmt.bindNull(11);
         }
         if (m.getTo() != null) {
-            stmt.w(12, m.getTo().getId());
+            stmt.bindLong(12, m.getTo().getId());
         } else {
-            stmt.A(12);
+            stmt.bindNull(12);
         }
         if (m.getSite() != null) {
-            stmt.v(13, m.getSite());
+            stmt.bindString(13, m.getSite());
         } else {
-            stmt.A(13);
+            stmt.bindNull(13);
         }
         if (m.getDiscountCode() != null) {
-            stmt.v(14, m.getDiscountCode());
+            stmt.bindString(14, m.getDiscountCode());
         } else {
-            stmt.A(14);
+            stmt.bindNull(14);
         }
         if (m.getPassCode() != null) {
-            stmt.v(15, m.getPassCode());
+            stmt.bindString(15, m.getPassCode());
         } else {
-            stmt.A(15);
+            stmt.bindNull(15);
         }
         if (m.getCurrency() != null) {
-            stmt.v(16, m.getCurrency());
+            stmt.bindString(16, m.getCurrency());
         } else {
-            stmt.A(16);
+            stmt.bindNull(16);
         }
         if (m.getLocale() != null) {
-            stmt.v(17, m.getLocale());
+            stmt.bindString(17, m.getLocale());
         } else {
-            stmt.A(17);
+            stmt.bindNull(17);
         }
         // Duration is written as text through formatTime, the counterpart of the parseTime used on
         // read.
         if (m.getDuration() != null) {
-            stmt.v(18, TimeStaticAdapter.formatTime(m.getDuration()));
+            stmt.bindString(18, TimeStaticAdapter.serialize(m.getDuration()));
         } else {
-            stmt.A(18);
+            stmt.bindNull(18);
         }
         if (m.getSpecialOffer() != null) {
-            stmt.w(19, m.getSpecialOffer().getId());
+            stmt.bindLong(19, m.getSpecialOffer().getId());
         } else {
-            stmt.A(19);
+            stmt.bindNull(19);
         }
         if (m.getPayment() != null) {
-            stmt.w(20, m.getPayment().getId());
+            stmt.bindLong(20, m.getPayment().getId());
         } else {
-            stmt.A(20);
+            stmt.bindNull(20);
         }
         if (m.getPayout() != null) {
-            stmt.w(21, m.getPayout().getId());
+            stmt.bindLong(21, m.getPayout().getId());
         } else {
-            stmt.A(21);
+            stmt.bindNull(21);
         }
         if (m.getVoucherField() != null) {
-            stmt.w(22, m.getVoucherField().getId());
+            stmt.bindLong(22, m.getVoucherField().getId());
         } else {
-            stmt.A(22);
+            stmt.bindNull(22);
         }
         if (m.getPrincipal() != null) {
-            stmt.v(23, CompanyStaticAdapter.serialize(m.getPrincipal()));
+            stmt.bindString(23, CompanyStaticAdapter.serialize(m.getPrincipal()));
         } else {
-            stmt.A(23);
+            stmt.bindNull(23);
         }
         // A Boolean is bound as the number 1 or 0.
         if (m.checkInComplete != null) {
-            stmt.w(24, m.checkInComplete ? 1L : 0L);
+            stmt.bindLong(24, m.checkInComplete ? 1L : 0L);
         } else {
-            stmt.A(24);
+            stmt.bindNull(24);
         }
         if (m.checkOutComplete != null) {
-            stmt.w(25, m.checkOutComplete ? 1L : 0L);
+            stmt.bindLong(25, m.checkOutComplete ? 1L : 0L);
         } else {
-            stmt.A(25);
+            stmt.bindNull(25);
         }
         if (m.getPrice() != null) {
-            stmt.v(26, PriceStaticAdapter.serialize(m.getPrice()));
+            stmt.bindString(26, PriceStaticAdapter.serialize(m.getPrice()));
         } else {
-            stmt.A(26);
+            stmt.bindNull(26);
         }
         // customer is dereferenced without a check, so a null customer throws NullPointerException
         // here rather than the IllegalArgumentException thrown by convertToArgs.
-        stmt.w(27, m.getCustomer().getId());
+        stmt.bindLong(27, m.getCustomer().getId());
         // energy is a REAL NOT NULL column and has no null branch.
-        stmt.q(28, m.getEnergy());
+        stmt.bindDouble(28, m.getEnergy());
         if (m.getStation() != null) {
-            stmt.w(29, m.getStation().getId());
+            stmt.bindLong(29, m.getStation().getId());
         } else {
-            stmt.A(29);
+            stmt.bindNull(29);
         }
         // Position 30 exists only in the longer statement, so __id is bound only when the caller
         // supplies it.
         if (!skipAutoIdColumn) {
-            stmt.w(30, m.getId());
+            stmt.bindLong(30, m.getId());
         }
     }
 
@@ -1359,10 +1359,10 @@ public class Charge_Schema implements Schema<Charge> {
             result[1] = m.getRemoteId();
         }
         if (m.getCreated() != null) {
-            result[2] = BuiltInSerializers.s(m.getCreated());
+            result[2] = BuiltInSerializers.serializeDate(m.getCreated());
         }
         if (m.getModified() != null) {
-            result[3] = BuiltInSerializers.s(m.getModified());
+            result[3] = BuiltInSerializers.serializeDate(m.getModified());
         }
         if (m.getV() != null) {
             result[4] = m.getV();
@@ -1404,7 +1404,7 @@ public class Charge_Schema implements Schema<Charge> {
             result[16] = m.getLocale();
         }
         if (m.getDuration() != null) {
-            result[17] = TimeStaticAdapter.formatTime(m.getDuration());
+            result[17] = TimeStaticAdapter.serialize(m.getDuration());
         }
         if (m.getSpecialOffer() != null) {
             result[18] = m.getSpecialOffer().getId();
@@ -1460,12 +1460,12 @@ public class Charge_Schema implements Schema<Charge> {
         cv.put("__last_insert", m.getLastInsert());
         cv.put("remoteId", m.getRemoteId());
         if (m.getCreated() != null) {
-            cv.put("created", BuiltInSerializers.s(m.getCreated()));
+            cv.put("created", BuiltInSerializers.serializeDate(m.getCreated()));
         } else {
             cv.putNull("created");
         }
         if (m.getModified() != null) {
-            cv.put("modified", BuiltInSerializers.s(m.getModified()));
+            cv.put("modified", BuiltInSerializers.serializeDate(m.getModified()));
         } else {
             cv.putNull("modified");
         }
@@ -1535,7 +1535,7 @@ public class Charge_Schema implements Schema<Charge> {
             cv.putNull("locale");
         }
         if (m.getDuration() != null) {
-            cv.put("duration", TimeStaticAdapter.formatTime(m.getDuration()));
+            cv.put("duration", TimeStaticAdapter.serialize(m.getDuration()));
         } else {
             cv.putNull("duration");
         }
@@ -1782,8 +1782,8 @@ public class Charge_Schema implements Schema<Charge> {
         m.setLastInsert(c.getLong(offset + 0));
         // remoteId is NOT NULL in the table, so it is read without a null check.
         m.setRemoteId(c.getString(offset + 1));
-        m.setCreated(c.isNull(offset + 2) ? null : BuiltInSerializers.f(c.getLong(offset + 2)));
-        m.setModified(c.isNull(offset + 3) ? null : BuiltInSerializers.f(c.getLong(offset + 3)));
+        m.setCreated(c.isNull(offset + 2) ? null : BuiltInSerializers.deserializeDate(c.getLong(offset + 2)));
+        m.setModified(c.isNull(offset + 3) ? null : BuiltInSerializers.deserializeDate(c.getLong(offset + 3)));
         m.setV(c.isNull(offset + 4) ? null : c.getInt(offset + 4));
         m.setKey(c.isNull(offset + 5) ? null : c.getString(offset + 5));
         m.setReference(c.isNull(offset + 6) ? null : c.getString(offset + 6));
@@ -1804,7 +1804,7 @@ public class Charge_Schema implements Schema<Charge> {
         m.setPassCode(c.isNull(offset + 200) ? null : c.getString(offset + 200));
         m.setCurrency(c.isNull(offset + 201) ? null : c.getString(offset + 201));
         m.setLocale(c.isNull(offset + 202) ? null : c.getString(offset + 202));
-        m.setDuration(c.isNull(offset + 203) ? null : TimeStaticAdapter.parseTime(c.getString(offset + 203)));
+        m.setDuration(c.isNull(offset + 203) ? null : TimeStaticAdapter.deserialize(c.getString(offset + 203)));
         // SpecialOffer takes four columns after its key at 204, running from 205 to 208, with its
         // id at 208. The payment key therefore sits at 209.
         m.setSpecialOffer(c.isNull(offset + 204 + 1 + 3) ? null : SpecialOffer_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 204 + 1));

@@ -1,4 +1,4 @@
-package com.pelriria.android.core.data.api.local.model;
+package com.pelriria.android.core.data.source.local.model;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -15,14 +15,14 @@ import com.github.gfx.android.orma.annotation.OnConflict;
 import com.github.gfx.android.orma.core.DatabaseStatement;
 import com.github.gfx.android.orma.internal.Aliases;
 import com.github.gfx.android.orma.internal.Schemas;
-import com.pelriria.android.core.data.api.local.adapter.CompanyStaticAdapter;
-import com.pelriria.android.core.data.api.local.adapter.CustomerAgentStaticAdapter;
-import com.pelriria.android.core.data.api.local.adapter.DiscountStaticAdapter;
-import com.pelriria.android.core.data.api.local.adapter.DistanceStaticAdapter;
-import com.pelriria.android.core.data.api.local.adapter.PriceStaticAdapter;
-import com.pelriria.android.core.data.api.local.adapter.TimeStaticAdapter;
-import com.pelriria.android.core.data.api.local.model.field.MediaField;
-import com.pelriria.android.core.data.api.local.model.field.MediaField_Schema;
+import com.pelriria.android.core.data.source.local.adapter.CompanyStaticAdapter;
+import com.pelriria.android.core.data.source.local.adapter.CustomerAgentStaticAdapter;
+import com.pelriria.android.core.data.source.local.adapter.DiscountStaticAdapter;
+import com.pelriria.android.core.data.source.local.adapter.DistanceStaticAdapter;
+import com.pelriria.android.core.data.source.local.adapter.PriceStaticAdapter;
+import com.pelriria.android.core.data.source.local.adapter.TimeStaticAdapter;
+import com.pelriria.android.core.data.source.local.model.field.MediaField;
+import com.pelriria.android.core.data.source.local.model.field.MediaField_Schema;
 
 import java.util.Arrays;
 import java.util.List;
@@ -43,7 +43,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
      * associated schema's INSTANCE rather than through their own associationSchema, so reading
      * depends on column positions and not on aliases.
      */
-    public static final Carsharing_Schema INSTANCE = Schemas.b(
+    public static final Carsharing_Schema INSTANCE = Schemas.register(
             new Carsharing_Schema());
 
     /**
@@ -85,8 +85,8 @@ public class Carsharing_Schema implements Schema<Carsharing> {
     public final ColumnDef<Carsharing, String> mRemoteId;
 
     /**
-     * Dates are kept in INTEGER columns. The stored value is whatever BuiltInSerializers.s yields,
-     * and it is read back through BuiltInSerializers.f. A null Date stays SQL NULL in both
+     * Dates are kept in INTEGER columns. The stored value is whatever BuiltInSerializers.serializeDate yields,
+     * and it is read back through BuiltInSerializers.deserializeDate. A null Date stays SQL NULL in both
      * directions.
      */
     @NonNull
@@ -256,7 +256,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
      * getEscapedTableAlias has a value when the join clause is built.
      */
     public Carsharing_Schema() {
-        this(new Aliases().a("Carsharing"));
+        this(new Aliases().createPath("Carsharing"));
     }
 
     /**
@@ -268,7 +268,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
     public Carsharing_Schema(@Nullable Aliases.ColumnPath path) {
         // The alias is taken from the path once and is never changed afterwards. It is the value
         // returned by getTableAlias.
-        this.alias = path != null ? path.d() : null;
+        this.alias = path != null ? path.getAlias() : null;
 
         // Primary key, auto-valued, using SQLite AUTOINCREMENT. Generated ids are never reused,
         // even after rows are deleted.
@@ -369,7 +369,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // The isNull test must come before getLong, because getLong on a NULL column would
                 // yield a number rather than null.
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
             @Nullable
@@ -377,7 +377,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             public Long getSerialized(@NonNull Carsharing model) {
                 // Returns the column-level value, not the Date. This is the value used where this
                 // column is bound as an argument.
-                return BuiltInSerializers.s(model.getCreated());
+                return BuiltInSerializers.serializeDate(model.getCreated());
             }
         };
         this.mModified = new ColumnDef<Carsharing, java.util.Date>(
@@ -397,13 +397,13 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Carsharing model) {
-                return BuiltInSerializers.s(model.getModified());
+                return BuiltInSerializers.serializeDate(model.getModified());
             }
         };
         this.mV = new ColumnDef<Carsharing, Integer>(
@@ -561,7 +561,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 Appointment.class,
                 "INTEGER",
                 ColumnDef.NULLABLE | ColumnDef.INDEXED,
-                new Appointment_Schema(path != null ? path.a("from", "Appointment") : null)) {
+                new Appointment_Schema(path != null ? path.add("from", "Appointment") : null)) {
             @Nullable
             @Override
             public Appointment get(@NonNull Carsharing model) {
@@ -592,7 +592,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 Appointment.class,
                 "INTEGER",
                 ColumnDef.NULLABLE | ColumnDef.INDEXED,
-                new Appointment_Schema(path != null ? path.a("to", "Appointment") : null)) {
+                new Appointment_Schema(path != null ? path.add("to", "Appointment") : null)) {
             @Nullable
             @Override
             public Appointment get(@NonNull Carsharing model) {
@@ -753,13 +753,13 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             public Time getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // NULL is checked before parsing, so parseTime never receives a null from this
                 // reader.
-                return cursor.isNull(columnIndex) ? null : TimeStaticAdapter.parseTime(cursor.getString(columnIndex));
+                return cursor.isNull(columnIndex) ? null : TimeStaticAdapter.deserialize(cursor.getString(columnIndex));
             }
 
             @Nullable
             @Override
             public String getSerialized(@NonNull Carsharing model) {
-                return TimeStaticAdapter.formatTime(model.getDuration());
+                return TimeStaticAdapter.serialize(model.getDuration());
             }
         };
         this.mSpecialOffer = new AssociationDef<Carsharing, SpecialOffer, SpecialOffer_Schema>(
@@ -768,7 +768,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 SpecialOffer.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new SpecialOffer_Schema(path != null ? path.a("specialOffer", "SpecialOffer") : null)) {
+                new SpecialOffer_Schema(path != null ? path.add("specialOffer", "SpecialOffer") : null)) {
             @Nullable
             @Override
             public SpecialOffer get(@NonNull Carsharing model) {
@@ -795,7 +795,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 Payment.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new Payment_Schema(path != null ? path.a("payment", "Payment") : null)) {
+                new Payment_Schema(path != null ? path.add("payment", "Payment") : null)) {
             @Nullable
             @Override
             public Payment get(@NonNull Carsharing model) {
@@ -822,7 +822,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 Payment.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new Payment_Schema(path != null ? path.a("payout", "Payment") : null)) {
+                new Payment_Schema(path != null ? path.add("payout", "Payment") : null)) {
             @Nullable
             @Override
             public Payment get(@NonNull Carsharing model) {
@@ -849,7 +849,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 MediaField.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new MediaField_Schema(path != null ? path.a("voucher", "MediaField") : null)) {
+                new MediaField_Schema(path != null ? path.add("voucher", "MediaField") : null)) {
             @Nullable
             @Override
             public MediaField get(@NonNull Carsharing model) {
@@ -1006,7 +1006,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 Car.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new Car_Schema(path != null ? path.a("car", "Car") : null)) {
+                new Car_Schema(path != null ? path.add("car", "Car") : null)) {
             @Nullable
             @Override
             public Car get(@NonNull Carsharing model) {
@@ -1034,7 +1034,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 RentRating.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new RentRating_Schema(path != null ? path.a("rating", "RentRating") : null)) {
+                new RentRating_Schema(path != null ? path.add("rating", "RentRating") : null)) {
             @Nullable
             @Override
             public RentRating get(@NonNull Carsharing model) {
@@ -1060,7 +1060,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 CarsharingDetail.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new CarsharingDetail_Schema(path != null ? path.a("detail", "CarsharingDetail") : null)) {
+                new CarsharingDetail_Schema(path != null ? path.add("detail", "CarsharingDetail") : null)) {
             @Nullable
             @Override
             public CarsharingDetail get(@NonNull Carsharing model) {
@@ -1089,7 +1089,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 DriverIdentity.class,
                 "INTEGER",
                 0,
-                new DriverIdentity_Schema(path != null ? path.a("customer", "DriverIdentity") : null)) {
+                new DriverIdentity_Schema(path != null ? path.add("customer", "DriverIdentity") : null)) {
             @NonNull
             @Override
             public DriverIdentity get(@NonNull Carsharing model) {
@@ -1175,13 +1175,13 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Carsharing model) {
-                return BuiltInSerializers.s(model.getDepartureLimit());
+                return BuiltInSerializers.serializeDate(model.getDepartureLimit());
             }
         };
         // The column name is spelled exactly as the field, `mRideStartedAt`, so SQL written by
@@ -1202,13 +1202,13 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public java.util.Date getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.f(cursor.getLong(columnIndex));
+                return cursor.isNull(columnIndex) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(columnIndex));
             }
 
             @Nullable
             @Override
             public Long getSerialized(@NonNull Carsharing model) {
-                return BuiltInSerializers.s(model.mRideStartedAt);
+                return BuiltInSerializers.serializeDate(model.mRideStartedAt);
             }
         };
         this.mInstructions = new AssociationDef<Carsharing, Instructions, Instructions_Schema>(
@@ -1217,7 +1217,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 Instructions.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new Instructions_Schema(path != null ? path.a("instructions", "Instructions") : null)) {
+                new Instructions_Schema(path != null ? path.add("instructions", "Instructions") : null)) {
             @Nullable
             @Override
             public Instructions get(@NonNull Carsharing model) {
@@ -1245,7 +1245,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 CarsharingRide.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new CarsharingRide_Schema(path != null ? path.a("mCarsharingRide", "CarsharingRide") : null)) {
+                new CarsharingRide_Schema(path != null ? path.add("mCarsharingRide", "CarsharingRide") : null)) {
             @Nullable
             @Override
             public CarsharingRide get(@NonNull Carsharing model) {
@@ -1274,7 +1274,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 CarsharingCheck.class,
                 "INTEGER",
                 ColumnDef.NULLABLE,
-                new CarsharingCheck_Schema(path != null ? path.a("check", "CarsharingCheck") : null)) {
+                new CarsharingCheck_Schema(path != null ? path.add("check", "CarsharingCheck") : null)) {
             @Nullable
             @Override
             public CarsharingCheck get(@NonNull Carsharing model) {
@@ -1965,9 +1965,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         entity.setRemoteId(cursor.getString(colOffset++));
         // For nullable columns, the value is read and then colOffset is advanced on a separate
         // line. The isNull check and the read must use the same index.
-        entity.setCreated(cursor.isNull(colOffset) ? null : BuiltInSerializers.f(cursor.getLong(colOffset)));
+        entity.setCreated(cursor.isNull(colOffset) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(colOffset)));
         colOffset++;
-        entity.setModified(cursor.isNull(colOffset) ? null : BuiltInSerializers.f(cursor.getLong(colOffset)));
+        entity.setModified(cursor.isNull(colOffset) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(colOffset)));
         colOffset++;
         entity.setV(cursor.isNull(colOffset) ? null : cursor.getInt(colOffset));
         colOffset++;
@@ -2001,7 +2001,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         colOffset++;
         entity.setLocale(cursor.isNull(colOffset) ? null : cursor.getString(colOffset));
         colOffset++;
-        entity.setDuration(cursor.isNull(colOffset) ? null : TimeStaticAdapter.parseTime(cursor.getString(colOffset)));
+        entity.setDuration(cursor.isNull(colOffset) ? null : TimeStaticAdapter.deserialize(cursor.getString(colOffset)));
         colOffset++;
         // SpecialOffer: key at colOffset, `__id` at colOffset + 4, then 5 positions are consumed.
         entity.setSpecialOffer(cursor.isNull(colOffset + 4) ? null : SpecialOffer_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
@@ -2045,10 +2045,10 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         colOffset++;
         entity.setDistance(cursor.isNull(colOffset) ? null : DistanceStaticAdapter.deserialize(cursor.getString(colOffset)));
         colOffset++;
-        entity.setDepartureLimit(cursor.isNull(colOffset) ? null : BuiltInSerializers.f(cursor.getLong(colOffset)));
+        entity.setDepartureLimit(cursor.isNull(colOffset) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(colOffset)));
         colOffset++;
         // Assigned to the public field directly, matching the schema definition.
-        entity.mRideStartedAt = cursor.isNull(colOffset) ? null : BuiltInSerializers.f(cursor.getLong(colOffset));
+        entity.mRideStartedAt = cursor.isNull(colOffset) ? null : BuiltInSerializers.deserializeDate(cursor.getLong(colOffset));
         colOffset++;
         // Instructions: 4 joined columns, 5 positions.
         entity.setInstructions(cursor.isNull(colOffset + 4) ? null : Instructions_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
@@ -2080,243 +2080,243 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         // Incremented before each use, so the first placeholder index is 1.
         int i = 0;
 
-        stmt.w(++i, model.getLastInsert());
+        stmt.bindLong(++i, model.getLastInsert());
 
         // Bound with no null check. The NOT NULL constraint on `remoteId` is what rejects a
         // missing value.
-        stmt.v(++i, model.getRemoteId());
+        stmt.bindString(++i, model.getRemoteId());
 
         // Both branches use one index. The else branch keeps the following columns in position
         // when the date is null.
         if (model.getCreated() != null) {
-            stmt.w(++i, BuiltInSerializers.s(model.getCreated()));
+            stmt.bindLong(++i, BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getModified() != null) {
-            stmt.w(++i, BuiltInSerializers.s(model.getModified()));
+            stmt.bindLong(++i, BuiltInSerializers.serializeDate(model.getModified()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getV() != null) {
-            stmt.w(++i, model.getV());
+            stmt.bindLong(++i, model.getV());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getKey() != null) {
-            stmt.v(++i, model.getKey());
+            stmt.bindString(++i, model.getKey());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getReference() != null) {
-            stmt.v(++i, model.getReference());
+            stmt.bindString(++i, model.getReference());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getStatus() != null) {
-            stmt.v(++i, model.getStatus());
+            stmt.bindString(++i, model.getStatus());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getAdditionalData() != null) {
-            stmt.v(++i, model.getAdditionalData());
+            stmt.bindString(++i, model.getAdditionalData());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getStatusReason() != null) {
-            stmt.v(++i, model.getStatusReason());
+            stmt.bindString(++i, model.getStatusReason());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         // An association is stored as the referenced model's id. The referenced row is expected to
         // have its id already, because only that id is bound.
         if (model.getFrom() != null) {
-            stmt.w(++i, model.getFrom().getId());
+            stmt.bindLong(++i, model.getFrom().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getTo() != null) {
-            stmt.w(++i, model.getTo().getId());
+            stmt.bindLong(++i, model.getTo().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getSite() != null) {
-            stmt.v(++i, model.getSite());
+            stmt.bindString(++i, model.getSite());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getDiscountCode() != null) {
-            stmt.v(++i, model.getDiscountCode());
+            stmt.bindString(++i, model.getDiscountCode());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getPassCode() != null) {
-            stmt.v(++i, model.getPassCode());
+            stmt.bindString(++i, model.getPassCode());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getCurrency() != null) {
-            stmt.v(++i, model.getCurrency());
+            stmt.bindString(++i, model.getCurrency());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getLocale() != null) {
-            stmt.v(++i, model.getLocale());
+            stmt.bindString(++i, model.getLocale());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getDuration() != null) {
             // The Time is formatted to text before binding, matching the TEXT column and parseTime
             // on read.
-            stmt.v(++i, TimeStaticAdapter.formatTime(model.getDuration()));
+            stmt.bindString(++i, TimeStaticAdapter.serialize(model.getDuration()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getSpecialOffer() != null) {
-            stmt.w(++i, model.getSpecialOffer().getId());
+            stmt.bindLong(++i, model.getSpecialOffer().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getPayment() != null) {
-            stmt.w(++i, model.getPayment().getId());
+            stmt.bindLong(++i, model.getPayment().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getPayout() != null) {
-            stmt.w(++i, model.getPayout().getId());
+            stmt.bindLong(++i, model.getPayout().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getVoucherField() != null) {
-            stmt.w(++i, model.getVoucherField().getId());
+            stmt.bindLong(++i, model.getVoucherField().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getPrincipal() != null) {
-            stmt.v(++i, CompanyStaticAdapter.serialize(model.getPrincipal()));
+            stmt.bindString(++i, CompanyStaticAdapter.serialize(model.getPrincipal()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.checkInComplete != null) {
             // Written as 1L or 0L, matching the `!= 0L` test on read.
-            stmt.w(++i, model.checkInComplete ? 1L : 0L);
+            stmt.bindLong(++i, model.checkInComplete ? 1L : 0L);
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.checkOutComplete != null) {
-            stmt.w(++i, model.checkOutComplete ? 1L : 0L);
+            stmt.bindLong(++i, model.checkOutComplete ? 1L : 0L);
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getCustomerServiceAgent() != null) {
-            stmt.v(++i, CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
+            stmt.bindString(++i, CustomerAgentStaticAdapter.serialize(model.getCustomerServiceAgent()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getPrice() != null) {
-            stmt.v(++i, PriceStaticAdapter.serialize(model.getPrice()));
+            stmt.bindString(++i, PriceStaticAdapter.serialize(model.getPrice()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getCar() != null) {
-            stmt.w(++i, model.getCar().getId());
+            stmt.bindLong(++i, model.getCar().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getRating() != null) {
-            stmt.w(++i, model.getRating().getId());
+            stmt.bindLong(++i, model.getRating().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getDetail() != null) {
-            stmt.w(++i, model.getDetail().getId());
+            stmt.bindLong(++i, model.getDetail().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         // getCustomer() is dereferenced without a check, so a Carsharing must not reach this point
         // without a customer.
-        stmt.w(++i, model.getCustomer().getId());
+        stmt.bindLong(++i, model.getCustomer().getId());
 
         if (model.getMileage() != null) {
-            stmt.v(++i, DistanceStaticAdapter.serialize(model.getMileage()));
+            stmt.bindString(++i, DistanceStaticAdapter.serialize(model.getMileage()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getDistance() != null) {
-            stmt.v(++i, DistanceStaticAdapter.serialize(model.getDistance()));
+            stmt.bindString(++i, DistanceStaticAdapter.serialize(model.getDistance()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getDepartureLimit() != null) {
-            stmt.w(++i, BuiltInSerializers.s(model.getDepartureLimit()));
+            stmt.bindLong(++i, BuiltInSerializers.serializeDate(model.getDepartureLimit()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.mRideStartedAt != null) {
-            stmt.w(++i, BuiltInSerializers.s(model.mRideStartedAt));
+            stmt.bindLong(++i, BuiltInSerializers.serializeDate(model.mRideStartedAt));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getInstructions() != null) {
-            stmt.w(++i, model.getInstructions().getId());
+            stmt.bindLong(++i, model.getInstructions().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.mCarsharingRide != null) {
-            stmt.w(++i, model.mCarsharingRide.getId());
+            stmt.bindLong(++i, model.mCarsharingRide.getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getCheck() != null) {
-            stmt.w(++i, model.getCheck().getId());
+            stmt.bindLong(++i, model.getCheck().getId());
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         if (model.getDiscount() != null) {
-            stmt.v(++i, DiscountStaticAdapter.serialize(model.getDiscount()));
+            stmt.bindString(++i, DiscountStaticAdapter.serialize(model.getDiscount()));
         } else {
-            stmt.A(++i);
+            stmt.bindNull(++i);
         }
 
         // When withoutAutoId is true, the 40th placeholder does not exist in the statement and
         // `__id` is left to AUTOINCREMENT.
         if (!withoutAutoId) {
-            stmt.w(++i, model.getId());
+            stmt.bindLong(++i, model.getId());
         }
     }
 
@@ -2343,7 +2343,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         args[i++] = model.getRemoteId();
 
         if (model.getCreated() != null) {
-            args[i++] = BuiltInSerializers.s(model.getCreated());
+            args[i++] = BuiltInSerializers.serializeDate(model.getCreated());
         } else {
             // Only the index is advanced. The slot keeps the array's default null, which lines it
             // up with SQL NULL for this column.
@@ -2351,7 +2351,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         }
 
         if (model.getModified() != null) {
-            args[i++] = BuiltInSerializers.s(model.getModified());
+            args[i++] = BuiltInSerializers.serializeDate(model.getModified());
         } else {
             i++;
         }
@@ -2437,7 +2437,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         }
 
         if (model.getDuration() != null) {
-            args[i++] = TimeStaticAdapter.formatTime(model.getDuration());
+            args[i++] = TimeStaticAdapter.serialize(model.getDuration());
         } else {
             i++;
         }
@@ -2536,13 +2536,13 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         }
 
         if (model.getDepartureLimit() != null) {
-            args[i++] = BuiltInSerializers.s(model.getDepartureLimit());
+            args[i++] = BuiltInSerializers.serializeDate(model.getDepartureLimit());
         } else {
             i++;
         }
 
         if (model.mRideStartedAt != null) {
-            args[i++] = BuiltInSerializers.s(model.mRideStartedAt);
+            args[i++] = BuiltInSerializers.serializeDate(model.mRideStartedAt);
         } else {
             i++;
         }
@@ -2597,7 +2597,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         values.put("remoteId", model.getRemoteId());
 
         if (model.getCreated() != null) {
-            values.put("created", BuiltInSerializers.s(model.getCreated()));
+            values.put("created", BuiltInSerializers.serializeDate(model.getCreated()));
         } else {
             // putNull sets the column explicitly to NULL. On update, leaving the key out would
             // instead keep the existing value.
@@ -2605,7 +2605,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         }
 
         if (model.getModified() != null) {
-            values.put("modified", BuiltInSerializers.s(model.getModified()));
+            values.put("modified", BuiltInSerializers.serializeDate(model.getModified()));
         } else {
             values.putNull("modified");
         }
@@ -2690,7 +2690,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         }
 
         if (model.getDuration() != null) {
-            values.put("duration", TimeStaticAdapter.formatTime(model.getDuration()));
+            values.put("duration", TimeStaticAdapter.serialize(model.getDuration()));
         } else {
             values.putNull("duration");
         }
@@ -2786,13 +2786,13 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         }
 
         if (model.getDepartureLimit() != null) {
-            values.put("departureLimit", BuiltInSerializers.s(model.getDepartureLimit()));
+            values.put("departureLimit", BuiltInSerializers.serializeDate(model.getDepartureLimit()));
         } else {
             values.putNull("departureLimit");
         }
 
         if (model.mRideStartedAt != null) {
-            values.put("mRideStartedAt", BuiltInSerializers.s(model.mRideStartedAt));
+            values.put("mRideStartedAt", BuiltInSerializers.serializeDate(model.mRideStartedAt));
         } else {
             values.putNull("mRideStartedAt");
         }
