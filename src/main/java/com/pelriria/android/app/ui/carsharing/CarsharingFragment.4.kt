@@ -12,7 +12,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.viewModels
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.home.favorites.FavoriteServiceView
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.features.carsharing.ICarsharing
@@ -108,7 +108,7 @@ class CarsharingFragment :
             bundle.putString("action_ref", "button")
             bundle.putString("action_type", "touch")
             addCarsharingParams(bundle, carsharing)
-            OldAnalytics.logEvent("check_list", bundle)
+            OldAnalytics.trackEvent("check_list", bundle)
         }
         dialog.dismiss()
         continueEndRide()
@@ -136,7 +136,7 @@ class CarsharingFragment :
                     val bundle = Bundle()
                     bundle.putString("action_ref", "button")
                     bundle.putString("action_type", "touch")
-                    OldAnalytics.logEvent("end_ride", bundle)
+                    OldAnalytics.trackEvent("end_ride", bundle)
                 }
                 // The location may be null and is passed on as is.
                 lockVehicle(locationViewModel.location.value)
@@ -147,7 +147,7 @@ class CarsharingFragment :
                     val bundle = Bundle()
                     bundle.putString("action_ref", "button")
                     bundle.putString("action_type", "touch")
-                    OldAnalytics.logEvent("unlock", bundle)
+                    OldAnalytics.trackEvent("unlock", bundle)
                 }
                 unlockVehicle2()
             }
@@ -178,7 +178,7 @@ class CarsharingFragment :
     }
 
     private fun onTutorialClick() {
-        OldAnalytics.logEvent("cs_tutorial_opened")
+        OldAnalytics.trackEvent("cs_tutorial_opened")
         activity?.let {
             TutorialFragment.show(it, it.supportFragmentManager, { }, "carsharing_tutorial")
         }
@@ -305,12 +305,12 @@ class CarsharingFragment :
     private fun recenterMap() {
         carsharingViewModel.carsharing.value?.let { carsharing ->
             getMapFragment()?.focusOnStatus(carsharing.statusCompat, true)
-        }.ifNull {
+        }.runIfNull {
             locationViewModel.location.value?.let {
                 // With no ride, the map centers on the user at zoom 14.5. Without a known
                 // location, onLocationUnavailable handles it.
                 getMapFragment()?.centerOnUser(true, 14.5f)
-            }.ifNull {
+            }.runIfNull {
                 onLocationUnavailable()
             }
         }

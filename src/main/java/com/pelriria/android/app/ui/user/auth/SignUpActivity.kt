@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.analytics.old.model.UserAnalytics
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.loader.GenericProgress
 import com.garrelor.android.core.ui.loader.hide
@@ -394,7 +394,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
             }
             bundleCode.putString("email", user.email)
             bundleCode.putString("user_id", remoteId)
-        }.ifNull {
+        }.runIfNull {
             bundleCode.putString("email", email)
             bundleCode.putString("action_type", "on_error")
         }
@@ -422,9 +422,9 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
         OldAnalytics.trackEvent("all_registration_started", bundleCode)
         OldAnalytics.trackEvent("sign_up", bundleCode)
         when(provider) {
-            Provider.EMAIL -> OldAnalytics.logEvent("signup_mail")
-            Provider.FACEBOOK -> OldAnalytics.logEvent("signup_facebook")
-            Provider.GOOGLE -> OldAnalytics.logEvent("signup_google")
+            Provider.EMAIL -> OldAnalytics.trackEvent("signup_mail")
+            Provider.FACEBOOK -> OldAnalytics.trackEvent("signup_facebook")
+            Provider.GOOGLE -> OldAnalytics.trackEvent("signup_google")
             else -> { /* No-op */ }
         }
     }
@@ -576,7 +576,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
                     false
                 )
                 Accounts.setCityName(this, cityName)
-                OldAnalytics.logEvent("login_sms_validated")
+                OldAnalytics.trackEvent("login_sms_validated")
                 progressDialog.hide {
                     proceedWithLocation(false)
                 }

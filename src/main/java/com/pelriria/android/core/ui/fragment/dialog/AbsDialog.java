@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.garrelor.android.common.M;
+import com.garrelor.android.common.NullSafe;
 import com.pelriria.android.basic.logger.Log;
 import com.pelriria.android.core.common.BaseResourceHolder;
 import com.pelriria.android.core.common.DialogHandler;
@@ -61,7 +61,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             className = callback.getClass().getName() + "@" + callback.getHostClass().getName()
                     + "." + callback.getKey();
         } catch (Exception ex) {
-            Log.e(ex);
+            Log.error(ex);
             className = callback.getClass().getName() + "@" + callback.getKey();
         }
         return className;
@@ -145,7 +145,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         }
 
         fm.x(this);
-        Log.m(null, "Null dialog on update");
+        Log.debug(null, "Null dialog on update");
 
         return null;
     }
@@ -193,7 +193,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             final AbsDialog dialog = (AbsDialog) childFragment;
             // A dialog nested inside another dialog must have been built with a fragment-hosted
             // callback.
-            M.requireTrue(dialog.host == Host.FRAGMENT);
+            NullSafe.requireTrue(dialog.host == Host.FRAGMENT);
             dialog.resourceHolder = getCallbackHolder(dialog.getTag());
         }
     }
@@ -328,7 +328,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
                 }
                 dialog.show(fragmentTransaction, tag);
             } catch (Exception ex) {
-                Log.e(ex);
+                Log.error(ex);
             }
         } else {
             // Only the reuse path reaches here; on the new-instance path show() commits the
@@ -359,7 +359,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             try {
                 fm.u().x(dialog).o();
             } catch (IllegalStateException ex) {
-                Log.e(ex);
+                Log.error(ex);
             }
         }
     }
