@@ -102,8 +102,8 @@ public class Instructions_Relation
         cv.put("`__last_insert`", model.getLastInsert());
         // A null from or to is stored as SQL NULL, which clears any value already in the row on
         // update.
-        cv.put("`from`", model.getFrom() != null ? model.getFrom() : null);
-        cv.put("`to`", model.getTo() != null ? model.getTo() : null);
+        cv.put("`from`", model.from != null ? model.from : null);
+        cv.put("`to`", model.to != null ? model.to : null);
 
         // try to update by primary key
         if (model.getId() != 0) {

@@ -168,7 +168,7 @@ public class Instructions_Schema implements Schema<Instructions> {
             @Override
             @Nullable
             public String get(@NonNull Instructions model) {
-                return model.getFrom();
+                return model.from;
             }
 
             @Nullable
@@ -181,7 +181,7 @@ public class Instructions_Schema implements Schema<Instructions> {
             @Nullable
             @Override
             public String getSerialized(@NonNull Instructions model) {
-                return model.getFrom();
+                return model.from;
             }
         };
 
@@ -196,7 +196,7 @@ public class Instructions_Schema implements Schema<Instructions> {
             @Override
             @Nullable
             public String get(@NonNull Instructions model) {
-                return model.getTo();
+                return model.to;
             }
 
             @Nullable
@@ -208,7 +208,7 @@ public class Instructions_Schema implements Schema<Instructions> {
             @Nullable
             @Override
             public String getSerialized(@NonNull Instructions model) {
-                return model.getTo();
+                return model.to;
             }
         };
 
@@ -227,13 +227,13 @@ public class Instructions_Schema implements Schema<Instructions> {
         // Statement indexes start at 1 and follow the insert column list. Index 4 is bound only
         // when __id is included.
         stmt.bindLong(1, model.getLastInsert());
-        if (model.getFrom() != null) {
-            stmt.bindString(2, model.getFrom());
+        if (model.from != null) {
+            stmt.bindString(2, model.from);
         } else {
             stmt.bindNull(2);
         }
-        if (model.getTo() != null) {
-            stmt.bindString(3, model.getTo());
+        if (model.to != null) {
+            stmt.bindString(3, model.to);
         } else {
             stmt.bindNull(3);
         }
@@ -248,11 +248,11 @@ public class Instructions_Schema implements Schema<Instructions> {
         // Length is 3 or 4 to match excludeId. A null from or to stays a null entry.
         Object[] args = new Object[excludeId ? 3 : 4];
         args[0] = model.getLastInsert();
-        if (model.getFrom() != null) {
-            args[1] = model.getFrom();
+        if (model.from != null) {
+            args[1] = model.from;
         }
-        if (model.getTo() != null) {
-            args[2] = model.getTo();
+        if (model.to != null) {
+            args[2] = model.to;
         }
         if ((! excludeId)) {
             args[3] = model.getId();
@@ -265,15 +265,15 @@ public class Instructions_Schema implements Schema<Instructions> {
     public ContentValues convertToContentValues(@NonNull OrmaConnection conn, @NonNull Instructions model, boolean excludeId) {
         ContentValues values = new ContentValues();
         values.put("__last_insert", model.getLastInsert());
-        if (model.getFrom() != null) {
-            values.put("from", model.getFrom());
+        if (model.from != null) {
+            values.put("from", model.from);
         } else {
             // The explicit putNull makes an update clear the column rather than leave the old
             // value.
             values.putNull("from");
         }
-        if (model.getTo() != null) {
-            values.put("to", model.getTo());
+        if (model.to != null) {
+            values.put("to", model.to);
         } else {
             values.putNull("to");
         }
@@ -290,8 +290,8 @@ public class Instructions_Schema implements Schema<Instructions> {
         // offset lets a row be read from a wider cursor. With offset 2, __last_insert is read from
         // column 2 and __id from column 5.
         model.setLastInsert(cursor.getLong(offset + 0));
-        model.setFrom(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        model.setTo(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        model.from = cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1);
+        model.to = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
         model.setId(cursor.getLong(offset + 3));
         return model;
     }
