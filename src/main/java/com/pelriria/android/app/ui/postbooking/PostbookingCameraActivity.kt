@@ -37,7 +37,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.Uniques
-import com.garrelor.android.common.ktx.ifNull
+import com.garrelor.android.common.ktx.runIfNull
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.PostbookingCameraActivityBinding
 import com.pelriria.android.app.ui.postbooking.PostbookingViewModel.Status
@@ -114,10 +114,10 @@ class PostbookingCameraActivity : AppCompatActivity() {
             out.close()
             file
         } catch (e: IOException) {
-            Log.e(e)
+            Log.error(e)
             null
         } catch (e: NullPointerException) {
-            Log.e(e)
+            Log.error(e)
             null
         }
     }
@@ -522,7 +522,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                     Status.DRIVER_LICENSE_VERSO -> "scan_user_official_license"
                     else -> ""
                 }
-                OldAnalytics.logEvent(eventName, params)
+                OldAnalytics.trackEvent(eventName, params)
                 imageCapture?.takePicture(
                     cameraExecutor,
                     object : ImageCapture.OnImageCapturedCallback() {
@@ -567,7 +567,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                         }
                     })
             } catch (e: Exception) {
-                Log.e(e)
+                Log.error(e)
             }
         }
     }
@@ -593,7 +593,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
         val title = intent.getStringExtra("title")
         title?.let {
             binding.cameraTitle.text = it as CharSequence
-        }.ifNull {
+        }.runIfNull {
             binding.cameraTitle.text = when (status) {
                 Status.PASSPORT -> getString(
                     R.string.postbooking_photos_image_passport_modal_title

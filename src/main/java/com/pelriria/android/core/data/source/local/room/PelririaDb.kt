@@ -95,8 +95,8 @@ abstract class PelririaDb : RoomDatabase() {
          */
         private fun buildDatabase(context: Context): PelririaDb {
             return Room
-                .a(context.applicationContext, PelririaDb::class.java, "pelriria.db")
-                .c(
+                .databaseBuilder(context.applicationContext, PelririaDb::class.java, "pelriria.db")
+                .addMigrations(
                     MIGRATION_1_2,
                     MIGRATION_2_3,
                     MIGRATION_3_4,
@@ -104,10 +104,10 @@ abstract class PelririaDb : RoomDatabase() {
                     MIGRATION_5_6,
                     MIGRATION_6_7
                 )
-                .b(object: RoomDatabase.Callback() {
+                .addCallback(object: RoomDatabase.Callback() {
                     override fun onOpen(db: SupportSQLiteDatabase) {
                         super.onOpen(db)
-                        Log.j("ROOM", "OPEN")
+                        Log.debug("ROOM", "OPEN")
                         // Population runs off the opening thread; the isPopulated check keeps
                         // later opens from inserting the countries again.
                         GlobalScope.launch {
@@ -117,7 +117,7 @@ abstract class PelririaDb : RoomDatabase() {
                         }
                     }
                 })
-                .f()
+                .build()
         }
 
         /**
@@ -139,7 +139,7 @@ abstract class PelririaDb : RoomDatabase() {
             } catch (e: Exception) {
                 // A failed read is logged and the whole copy is skipped; no exception leaves
                 // getInstance.
-                Log.e(e)
+                Log.error(e)
                 null
             }
 
@@ -327,11 +327,11 @@ abstract class PelririaDb : RoomDatabase() {
          * every entry in one call.
          */
         suspend fun populateCountries(context: Context) {
-            Log.f("ROOM", "POPULATE COUNTRIES")
+            Log.info("ROOM", "POPULATE COUNTRIES")
             val itemType = object : TypeToken<List<Country>>() {}.type
             getInstance(context).countryDao().run {
                 insertCountries(
-                    Gson().m(
+                    Gson().fromJson(
                         InputStreamReader(
                             context.assets.open("countries.json"),
                             StandardCharsets.UTF_8

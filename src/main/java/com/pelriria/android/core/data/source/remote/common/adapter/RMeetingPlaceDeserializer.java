@@ -34,7 +34,7 @@ public class RMeetingPlaceDeserializer implements JsonDeserializer<RMeetingPlace
         // In the first branch the element's text is parsed as the date, and the other two fields
         // stay null.
         try {
-            if (json.R()) {
+            if (json.isJsonPrimitive()) {
                 return new RMeetingPlace(mFormat.parse(json.getAsString()), null, null);
             } else {
                 // A fresh Gson has none of the app's registered adapters, so nested fields here
@@ -42,7 +42,7 @@ public class RMeetingPlaceDeserializer implements JsonDeserializer<RMeetingPlace
                 return new Gson().fromJson(json, RMeetingPlace.class);
             }
         } catch (final ParseException e) {
-            Log.e(e);
+            Log.error(e);
 
             return null;
         }

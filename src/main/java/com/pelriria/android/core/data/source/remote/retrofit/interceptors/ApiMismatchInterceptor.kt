@@ -34,7 +34,7 @@ class ApiMismatchInterceptor(
         // The broadcast fires only when the server reports a newer version than the app's, the
         // response has no cache control, and the URL is not a media request.
         if (apiVersion != null
-                && appVersion.isLessThan(apiVersion)
+                && appVersion.isLowerThan(apiVersion)
                 && !response.hasCacheControl()
                 && !response.getUrl().contains("/api/media")
         ) {
@@ -45,7 +45,7 @@ class ApiMismatchInterceptor(
                 LocalBroadcastManager.getInstance(context).sendBroadcast(Intent().apply {
                     action = BROADCAST_ACTION_API_MISMATCH
                 })
-                Log.e(InterceptionException())
+                Log.error(InterceptionException())
             }
         }
         // The response is always returned unchanged. A mismatch only notifies local listeners and
