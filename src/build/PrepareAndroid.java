@@ -264,10 +264,27 @@ public class PrepareAndroid {
         Path appR = gen.resolve(appPackage.replace('.', '/')).resolve("R.java");
         String appSource = Files.readString(appR);
         // final ids of every symbol, from aapt's R.txt
-        Map<String, String> ids = new HashMap<>();
+        Map<String, String> ids = new HashMap<>(), styleables = new HashMap<>();
         for (String line : Files.readAllLines(target.resolve("aars/R.txt"))) {
             String[] p = line.split(" ", 4);
-            if (p.length == 4 && !p[0].equals("int[]")) ids.put(p[1] + "/" + p[2], p[3]);
+            if (p.length == 4 && p[1].equals("styleable")) styleables.put(p[2], p[3]);
+            else if (p.length == 4) ids.put(p[1] + "/" + p[2], p[3]);
+        }
+        // Debian's aapt takes no res/navigation folder: the graphs are xml resources, and R.navigation
+        // names them with the same ids.
+        StringBuilder navigation = new StringBuilder();
+        Path xml = base.resolve("src/main/res/xml");
+        if (Files.isDirectory(xml)) try (Stream<Path> files = Files.list(xml)) {
+            for (Path f : (Iterable<Path>) files.sorted()::iterator) {
+                String name = f.getFileName().toString().replaceAll("\\.xml$", "");
+                if (Files.readString(f).contains("<navigation") && ids.containsKey("xml/" + name))
+                    navigation.append("    public static final int ").append(name).append(" = ").append(ids.get("xml/" + name)).append(";\n");
+            }
+        }
+        if (navigation.length() > 0) {
+            int end = appSource.lastIndexOf('}');
+            appSource = appSource.substring(0, end) + "  public static final class navigation {\n" + navigation + "  }\n" + appSource.substring(end);
+            Files.writeString(appR, appSource);
         }
         List<Path> sources = new ArrayList<>(List.of(appR));
         Set<String> done = new HashSet<>(Set.of(appPackage));
@@ -291,17 +308,11 @@ public class PrepareAndroid {
                 String[] p = line.split(" ", 4);
                 if (p.length < 4) continue;
                 StringBuilder b = types.computeIfAbsent(p[1], k -> new StringBuilder());
-                if (p[0].equals("int[]")) {
-                    // rebuild a styleable from the final ids of its attributes
-                    String[] old = p[3].replaceAll("[{} ]", "").split(",");
-                    List<String> fresh = new ArrayList<>();
-                    for (String o : old) {
-                        if (o.isEmpty()) continue;
-                        fresh.add(o.startsWith("0x01") ? o : attrId(rtxt, o, ids));
-                    }
-                    b.append("    public static final int[] ").append(p[2]).append(" = { ").append(String.join(", ", fresh)).append(" };\n");
-                } else if (p[1].equals("styleable")) {
-                    b.append("    public static final int ").append(p[2]).append(" = ").append(p[3]).append(";\n");
+                if (p[1].equals("styleable")) {
+                    // aapt wrote every library styleable into the app's R with the final ids and order
+                    String value = styleables.get(p[2]);
+                    if (value == null) continue;
+                    b.append("    public static final int").append(p[0].equals("int[]") ? "[] " : " ").append(p[2]).append(" = ").append(value).append(";\n");
                 } else {
                     String id = ids.get(p[1] + "/" + p[2]);
                     if (id == null) { id = "0"; zero++; }
@@ -327,24 +338,6 @@ public class PrepareAndroid {
         if (javac.run(null, null, null, opts.toArray(new String[0])) != 0) throw new IllegalStateException("R classes failed to compile");
         copyTree(out, target.resolve("classes"));
         System.out.println("[prepare] R classes for " + sources.size() + " packages");
-    }
-
-    static Map<Path, Map<String, String>> attrNames = new HashMap<>();
-
-    /** The final id of the attr that an AAR's R.txt gave the provisional id {@code old}. */
-    static String attrId(Path rtxt, String old, Map<String, String> ids) throws IOException {
-        Map<String, String> byId = attrNames.get(rtxt);
-        if (byId == null) {
-            byId = new HashMap<>();
-            for (String line : Files.readAllLines(rtxt)) {
-                String[] p = line.split(" ", 4);
-                if (p.length == 4 && p[1].equals("attr")) byId.put(p[3], p[2]);
-            }
-            attrNames.put(rtxt, byId);
-        }
-        String name = byId.get(old);
-        String id = name == null ? null : ids.get("attr/" + name);
-        return id == null ? "0" : id;
     }
 
     static void writeTestConfig(Path manifest) throws IOException {
