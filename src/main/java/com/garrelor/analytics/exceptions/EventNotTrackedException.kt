@@ -11,11 +11,11 @@ class EventNotTrackedException : RuntimeException {
      * compiler-generated class name.
      */
     constructor(dispatcher: AnalyticsDispatcher, event: Event, t: Throwable)
-            : this("${dispatcher.getName()} dispatcher couldn't fire \"${event::class.java.name}\" event", t)
+            : this("${dispatcher.name} dispatcher couldn't fire \"${event::class.java.name}\" event", t)
 
     /**
      * Used for events fired by tag rather than as an Event object.
      */
     constructor(dispatcher: AnalyticsDispatcher, tag: String, t: Throwable)
-            : this("${dispatcher.getName()} dispatcher couldn't fire \"$tag\" event", t)
+            : this("${dispatcher.name} dispatcher couldn't fire \"$tag\" event", t)
 }

@@ -9,5 +9,5 @@ class PushTokenNotSentException : RuntimeException {
      * The message names the dispatcher, and the original failure is kept as cause.
      */
     constructor(dispatcher: AnalyticsDispatcher, t: Throwable)
-            : this("${dispatcher.getName()} dispatcher couldn't register push token", t)
+            : this("${dispatcher.name} dispatcher couldn't register push token", t)
 }

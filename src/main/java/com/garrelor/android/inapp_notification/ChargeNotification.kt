@@ -15,6 +15,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
+import com.google.android.material.snackbar.BaseTransientBottomBar
 
 /**
  * Transient bar for charge status: a message, an icon and, only for CHARGING, an elapsed-time
@@ -273,7 +274,7 @@ class ChargeNotification : BaseTransientBottomBar<ChargeNotification> {
         fun onDismissed(transientBottomBar: ChargeNotification)
     }
 
-    internal class ChargeNotificationLayout : BaseTransientBottomBar.NotificationBaseLayout {
+    protected class ChargeNotificationLayout : BaseTransientBottomBar.SnackbarBaseLayout {
 
         /**
          * Children whose width is MATCH_PARENT (-1) are re-measured to the inner width, keeping

@@ -26,7 +26,7 @@ internal class ChargeNotificationContentLayout : FrameLayout, ContentViewCallbac
     /**
      * Alpha is reset to 0 first, so the fade always starts from hidden.
      */
-    override fun animateIn(delay: Int, duration: Int) {
+    override fun animateContentIn(delay: Int, duration: Int) {
         iconView.alpha = 0.0f
         iconView.animate().alpha(1.0f).setDuration(duration.toLong()).setStartDelay(delay.toLong()).start()
         messageView.alpha = 0.0f
@@ -38,7 +38,7 @@ internal class ChargeNotificationContentLayout : FrameLayout, ContentViewCallbac
         }
     }
 
-    override fun animateOut(delay: Int, duration: Int) {
+    override fun animateContentOut(delay: Int, duration: Int) {
         // Alpha is reset to 1 first, so the fade-out runs fully whatever the current alpha.
         iconView.alpha = 1.0f
         iconView.animate().alpha(0.0f).setDuration(duration.toLong()).setStartDelay(delay.toLong()).start()

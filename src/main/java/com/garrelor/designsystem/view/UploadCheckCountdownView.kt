@@ -45,7 +45,7 @@ class UploadCheckCountdownView(context: Context, attrs: AttributeSet) : View(con
         color = ResourcesCompat.getColor(context.resources, R.color.color_accent, null)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
 
         canvas?.let {

@@ -1,8 +1,10 @@
 package com.garrelor.android.navigation.ktx
 
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
 import org.koin.core.parameter.ParametersDefinition
 
+@OptIn(KoinInternalApi::class)
 inline fun <reified T : Any> inject(
     noinline parameters: ParametersDefinition? = null
 ): T {

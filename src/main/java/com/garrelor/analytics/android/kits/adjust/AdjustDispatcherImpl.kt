@@ -7,7 +7,7 @@ import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustConfig
 import com.adjust.sdk.AdjustEvent
 import com.adjust.sdk.AdjustInstance
-import com.appboy.models.outgoing.AttributionData
+import com.braze.models.outgoing.AttributionData
 import com.braze.Braze
 import com.garrelor.analytics.AnalyticsKit
 import com.garrelor.analytics.R

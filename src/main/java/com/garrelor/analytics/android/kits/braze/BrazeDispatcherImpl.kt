@@ -35,7 +35,7 @@ class BrazeDispatcherImpl(override val context: Context, private val enabled: Bo
 
     override fun initialize() {
         // Silences the Braze SDK logger
-        BrazeLogger.setLogLevel(Int.MAX_VALUE)
+        BrazeLogger.logLevel = Int.MAX_VALUE
         val brazeConfig = BrazeConfig.Builder().build()
         // Configuration is applied before getInstance so the instance it returns is built with
         // this config.

@@ -96,7 +96,7 @@ class FirebaseDispatcherImpl(
      */
     private fun sanitizeEventName(str: String): String {
         val ret = str
-            .toLowerCase(Locale.ROOT)
+            .lowercase(Locale.ROOT)
             .replace(" ", "_")
 
         if (ret.length <= 40) {
