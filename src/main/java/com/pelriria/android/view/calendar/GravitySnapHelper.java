@@ -54,9 +54,9 @@ public class GravitySnapHelper extends LinearSnapHelper {
         // START/TOP and END/BOTTOM read the position from opposite ends of the layout. Any other
         // layout manager yields NO_POSITION.
         if (gravity == Gravity.START || gravity == Gravity.TOP) {
-            return ((LinearLayoutManager)layoutManager).t2();
+            return ((LinearLayoutManager)layoutManager).findFirstCompletelyVisibleItemPosition();
         } else if (gravity == Gravity.END || gravity == Gravity.BOTTOM) {
-            return ((LinearLayoutManager)layoutManager).y2();
+            return ((LinearLayoutManager)layoutManager).findLastCompletelyVisibleItemPosition();
         }
         return RecyclerView.NO_POSITION;
     }
@@ -89,7 +89,7 @@ public class GravitySnapHelper extends LinearSnapHelper {
             // The scroll listener is added only when a SnapListener was given at construction,
             // because there is no setter to add one later.
             if (snapListener != null) {
-                recyclerView.u(scrollListener);
+                recyclerView.addOnScrollListener(scrollListener);
             }
         }
         super.attachToRecyclerView(recyclerView);
@@ -101,7 +101,7 @@ public class GravitySnapHelper extends LinearSnapHelper {
         // Index 0 holds the x distance and index 1 the y distance. An axis the layout cannot
         // scroll gets 0.
         int[] out = new int[2];
-        if (layoutManager.v()) {
+        if (layoutManager.canScrollHorizontally()) {
             if (gravity == Gravity.START) {
                 out[0] = distanceToEnd(targetView, getHorizontalHelper(layoutManager),
                         false);
@@ -112,7 +112,7 @@ public class GravitySnapHelper extends LinearSnapHelper {
         } else {
             out[0] = 0;
         }
-        if (layoutManager.w()) {
+        if (layoutManager.canScrollVertically()) {
             if (gravity == Gravity.TOP) {
                 out[1] = distanceToEnd(targetView, getVerticalHelper(layoutManager),
                         false);
@@ -152,14 +152,14 @@ public class GravitySnapHelper extends LinearSnapHelper {
      */
     private OrientationHelper getHorizontalHelper(RecyclerView.LayoutManager layoutManager) {
         if (horizontalHelper == null) {
-            horizontalHelper = OrientationHelper.a(layoutManager);
+            horizontalHelper = OrientationHelper.createHorizontalHelper(layoutManager);
         }
         return horizontalHelper;
     }
 
     private OrientationHelper getVerticalHelper(RecyclerView.LayoutManager layoutManager) {
         if (verticalHelper == null) {
-            verticalHelper = OrientationHelper.c(layoutManager);
+            verticalHelper = OrientationHelper.createVerticalHelper(layoutManager);
         }
         return verticalHelper;
     }
@@ -172,7 +172,7 @@ public class GravitySnapHelper extends LinearSnapHelper {
         if (isRtl && !vertical) {
             return distanceToEnd(targetView, helper, true);
         }
-        return helper.d(targetView) - helper.i();
+        return helper.getDecoratedEnd(targetView) - helper.getEndAfterPadding();
     }
 
     /**
@@ -182,33 +182,33 @@ public class GravitySnapHelper extends LinearSnapHelper {
         if (isRtl && !vertical) {
             return distanceToStart(targetView, helper, true);
         }
-        return helper.g(targetView) - helper.n();
+        return helper.getDecoratedStart(targetView) - helper.getStartAfterPadding();
     }
 
     private View findStartView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
-            int firstChild = ((LinearLayoutManager) layoutManager).A2();
+            int firstChild = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             if (firstChild == RecyclerView.NO_POSITION) {
                 return null;
             }
-            View child = layoutManager.R(firstChild);
+            View child = layoutManager.findViewByPosition(firstChild);
             // A ratio above 0.5 keeps this child. For example, 60 over a size of 100 gives 0.6.
             // Otherwise the neighbouring child is taken.
             float visibleWidthPercent;
             if (isRtl) {
-                visibleWidthPercent = (float)helper.d(child) / helper.e(child);
+                visibleWidthPercent = (float)helper.getDecoratedEnd(child) / helper.getDecoratedMeasurement(child);
             } else {
-                visibleWidthPercent = (float) (helper.o() - helper.g(child)) / helper.e(child);
+                visibleWidthPercent = (float) (helper.getTotalSpace() - helper.getDecoratedStart(child)) / helper.getDecoratedMeasurement(child);
             }
             // At the list boundary null is returned, so no snap starts and isSnapping stays false.
             boolean endOfTheList =
-                    ((LinearLayoutManager) layoutManager).t2() == 0;
+                    ((LinearLayoutManager) layoutManager).findFirstCompletelyVisibleItemPosition() == 0;
             if (visibleWidthPercent > 0.5f && !endOfTheList) {
                 return child;
             } else if (endOfTheList){
                 return null;
             } else {
-                return layoutManager.R(firstChild - 1);
+                return layoutManager.findViewByPosition(firstChild - 1);
             }
         }
         return null;
@@ -216,28 +216,28 @@ public class GravitySnapHelper extends LinearSnapHelper {
 
     private View findEndView(RecyclerView.LayoutManager layoutManager, OrientationHelper helper) {
         if (layoutManager instanceof LinearLayoutManager) {
-            int lastChild = ((LinearLayoutManager) layoutManager).x2();
+            int lastChild = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             if (lastChild == RecyclerView.NO_POSITION)
             {
                 return null;
             }
-            View child = layoutManager.R(lastChild);
+            View child = layoutManager.findViewByPosition(lastChild);
             float visibleWidthPercent;
             if (isRtl) {
-                visibleWidthPercent = (float)(helper.o() - helper.g(child)) / helper.e(child);
+                visibleWidthPercent = (float)(helper.getTotalSpace() - helper.getDecoratedStart(child)) / helper.getDecoratedMeasurement(child);
             } else {
-                visibleWidthPercent = (float)helper.d(child) / helper.e(child);
+                visibleWidthPercent = (float)helper.getDecoratedEnd(child) / helper.getDecoratedMeasurement(child);
 
             }
             // Same boundary rule at the other end, checked against the item count minus one.
             boolean endOfTheList =
-                    ((LinearLayoutManager) layoutManager).y2() == layoutManager.o0() - 1;
+                    ((LinearLayoutManager) layoutManager).findLastCompletelyVisibleItemPosition() == layoutManager.getItemCount() - 1;
             if (visibleWidthPercent > 0.5f && !endOfTheList) {
                 return child;
             } else if (endOfTheList) {
                 return null;
             } else {
-                return layoutManager.R(lastChild + 1);
+                return layoutManager.findViewByPosition(lastChild + 1);
             }
         }
         return null;

@@ -965,9 +965,9 @@ public class HomeLayout extends RelativeLayout {
             duration = ((Transition) enterTransition).getDuration();
             fragment.setEnterSharedElementCallback(new SharedElementCallback() {
                 @Override
-                public void g(@NonNull List<String> sharedElementNames,
-                              @NonNull List<View> sharedElements,
-                              @NonNull List<View> sharedElementSnapshots) {
+                public void onSharedElementStart(@NonNull List<String> sharedElementNames,
+                                             @NonNull List<View> sharedElements,
+                                             @NonNull List<View> sharedElementSnapshots) {
                     HomeLayout.this.startHeaderTransition(sharedElements, duration);
                 }
             });

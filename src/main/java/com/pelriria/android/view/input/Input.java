@@ -348,7 +348,7 @@ public class Input extends TextInputLayout {
         }
     }
 
-    private boolean isLayoutRtl() {
+    private boolean isConfigurationRtl() {
         return getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
     }
 
@@ -781,7 +781,7 @@ public class Input extends TextInputLayout {
     protected final View focusNextView() {
         // The left or right search follows the layout direction, and downward is the fallback.
         View nextView = this.inputEditText.focusSearch(
-                this.isLayoutRtl() ? FOCUS_LEFT : FOCUS_RIGHT
+                this.isConfigurationRtl() ? FOCUS_LEFT : FOCUS_RIGHT
         );
 
         return nextView == null ? this.inputEditText.focusSearch(FOCUS_DOWN) : nextView;

@@ -57,7 +57,7 @@ public class CollapsingAppBarView extends AppBarLayout {
     // Create invalid default value
     ratio = -1f;
 
-    e(this::updateRatio);
+    addOnOffsetChangedListener(this::updateRatio);
   }
 
   /**

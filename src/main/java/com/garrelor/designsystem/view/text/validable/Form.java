@@ -130,7 +130,7 @@ public class Form extends RelativeLayout implements Validable {
     public void submit() {
         // The click happens only while the button is enabled, so an invalid or loading form never
         // reaches onValidate().
-        Views.hideKeyboard(this);
+        Views.hideSoftKeyboard(this);
         if (validateButton.isEnabled()) {
             validateButton.performClick();
         }

@@ -1,0 +1,37 @@
+package com.garrelor.designsystem.view.utils;
+
+import androidx.annotation.ColorInt;
+import androidx.annotation.NonNull;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Picks a color from a fixed palette by the hash of a key, so the same key always gets the same
+ * color.
+ */
+public final class ColorGenerator {
+
+    public static final ColorGenerator DEFAULT = new ColorGenerator(Arrays.asList(
+            0xfff16364,
+            0xfff58559,
+            0xfff9a43e,
+            0xffe4c62e,
+            0xff67bf74,
+            0xff59a2be,
+            0xff2093cd,
+            0xffad62a7,
+            0xff805781
+    ));
+
+    private final List<Integer> colors;
+
+    private ColorGenerator(@NonNull List<Integer> colors) {
+        this.colors = colors;
+    }
+
+    @ColorInt
+    public int getColor(@NonNull Object key) {
+        return colors.get(Math.abs(key.hashCode() % colors.size()));
+    }
+}
