@@ -26,7 +26,7 @@ import com.pelriria.android.core.data.model.RatingComment
 import com.pelriria.android.core.data.model.Reservation
 import com.pelriria.android.core.data.model.Ride
 import com.pelriria.android.core.view.Header
-import com.pelriria.android.core.view.SpaceItemDecoration
+import com.garrelor.designsystem.view.recyclerview.SpaceItemDecoration
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

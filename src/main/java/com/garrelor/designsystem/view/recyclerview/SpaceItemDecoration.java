@@ -1,4 +1,4 @@
-package com.pelriria.android.core.view;
+package com.garrelor.designsystem.view.recyclerview;
 
 import android.graphics.Rect;
 import android.view.View;
@@ -56,8 +56,8 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     // Zero or negative spacing leaves the offsets as the parent class set them.
     if(spacing <= 0) return;
     // Add top margin to every item but the first, and to the first one only if requested
-    if (spaceBeforeFirst && parent.t0(view) < 1
-            || parent.t0(view) >= 1) {
+    if (spaceBeforeFirst && parent.getChildPosition(view) < 1
+            || parent.getChildPosition(view) >= 1) {
       if (getOrientation(parent) == RecyclerView.VERTICAL) { // VERTICAL
         outRect.top = spacing;
       } else { // HORIZONTAL
@@ -66,7 +66,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
     // Example: three vertical items, spacing 8, both flags set: each item gets 8 on top and only
     // the last one also gets 8 at the bottom.
-    if (spaceAfterLast && parent.r0(view) == getItemCount2(parent) - 1) {
+    if (spaceAfterLast && parent.getChildAdapterPosition(view) == getItemCount2(parent) - 1) {
       if (getOrientation(parent) == RecyclerView.VERTICAL) { // VERTICAL
         outRect.bottom = spacing;
       } else { // HORIZONTAL
