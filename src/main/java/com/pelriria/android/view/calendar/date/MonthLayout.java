@@ -182,7 +182,7 @@ public class MonthLayout extends LinearLayout {
   }
 
   private boolean isSelectedDay(int day) {
-    if (controller.isRangeSelection())
+    if (controller.isRangeMode())
       return isStartDay(day) || isEndDay(day);
     else return isStartDay(day);
   }
@@ -219,7 +219,7 @@ public class MonthLayout extends LinearLayout {
    * Taps on days the controller marks out of range are ignored, and the listener is optional.
    */
   private void onDayClicked(int day) {
-    if (controller.isOutOfRange(year, month, day))
+    if (controller.isDayDisabled(year, month, day))
       return;
 
     if (onDayClickListener != null) {
@@ -311,7 +311,7 @@ public class MonthLayout extends LinearLayout {
     auxCalendar.set(year, month, day);
     // Empty text marks a blank cell, which keeps it out of range styling even though it is styled
     // with a day outside 1..daysInMonth.
-    if (controller.isRangeSelection() && !TextUtils.isEmpty(dayNumber.getText())) {
+    if (controller.isRangeMode() && !TextUtils.isEmpty(dayNumber.getText())) {
       // SAME is checked first so a one-day range is not drawn as START. A start with no end yet is
       // shown as a plain pick.
       if (isStartAndEnd(auxCalendar))
@@ -332,7 +332,7 @@ public class MonthLayout extends LinearLayout {
       dayNumber.setPicked(true);
 
     // Out-of-range days only get the disabled color. The pick set above still applies.
-    if (controller.isOutOfRange(year, month, day)) {
+    if (controller.isDayDisabled(year, month, day)) {
       dayNumber.setTextColor(disabledTextColor);
     } else {
       if (isSelectedDay(day)) {
@@ -349,7 +349,7 @@ public class MonthLayout extends LinearLayout {
           dayNumber.setTextColor(todayTextColor);
           dayNumber.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
         } else {
-          if (controller.isRangeSelection()) {
+          if (controller.isRangeMode()) {
             if (isInRange(auxCalendar))
               dayNumber.setTextColor(todayTextColor);
             else
