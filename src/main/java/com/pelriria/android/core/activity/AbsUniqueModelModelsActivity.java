@@ -21,7 +21,7 @@ import com.pelriria.android.core.data.api.common.exception.RemoteDataError;
 import com.pelriria.android.core.data.api.repository.DataRepository;
 import com.pelriria.android.core.data.model.Model;
 import com.pelriria.android.core.data.model.UniqueModel;
-import com.pelriria.android.core.view.AbsPrettyRecycler;
+import com.garrelor.designsystem.view.recyclerview.AbsPrettyRecycler;
 
 import java.util.ArrayList;
 import java.util.Comparator;

@@ -40,7 +40,7 @@ import com.pelriria.android.core.data.api.repository.AppConfigRepository;
 import com.pelriria.android.core.data.model.AppConfig;
 import com.pelriria.android.core.data.repository.CountriesRepository;
 import com.pelriria.android.core.fragment.dialog.Alert;
-import com.pelriria.android.core.view.PrettyRecycler;
+import com.garrelor.designsystem.view.recyclerview.PrettyRecycler;
 
 import java.util.ArrayList;
 import java.util.Collections;

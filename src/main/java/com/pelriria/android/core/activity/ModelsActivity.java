@@ -25,7 +25,7 @@ import com.pelriria.android.core.data.api.common.exception.DataError;
 import com.pelriria.android.core.data.api.common.exception.RemoteDataError;
 import com.pelriria.android.core.data.api.repository.DataRepository;
 import com.pelriria.android.core.data.model.Model;
-import com.pelriria.android.core.view.AbsPrettyRecycler;
+import com.garrelor.designsystem.view.recyclerview.AbsPrettyRecycler;
 import com.garrelor.designsystem.view.recyclerview.SpaceItemDecoration;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-package com.pelriria.android.core.view;
+package com.garrelor.designsystem.view.recyclerview;
 
 import android.annotation.TargetApi;
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.pelriria.android.core.R;
+import com.garrelor.android.designsystem.R;
 
 /**
  * Binds AbsPrettyRecycler to a plain RecyclerView. Only the inflated layout differs from the
