@@ -1,4 +1,4 @@
-package com.pelriria.android.app.ui.view
+package com.garrelor.designsystem.view.text.validable
 
 import android.content.Context
 import android.graphics.Typeface
@@ -11,8 +11,7 @@ import android.widget.TextView
 import androidx.annotation.CallSuper
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.TextViewCompat
-import com.pelriria.android.app.R
-import com.pelriria.android.core.view.Validable
+import com.garrelor.android.designsystem.R
 
 /**
  * Keeps at most one child Button selected. Its id is held in selection, where 0 means none, so a
@@ -46,7 +45,7 @@ class SingleSelection @JvmOverloads constructor(
     fun toggleButton(button: Button) {
         button.isSelected = !button.isSelected
         // Validity is taken before the change so onValidityChanged fires only on a transition,
-        // while onValidated fires on every toggle.
+        // while onInput fires on every toggle.
         val valid = isValid()
         if (button.isSelected) {
             // Selecting a second button turns the first back to hollow.
@@ -71,7 +70,7 @@ class SingleSelection @JvmOverloads constructor(
             button.setTypeface(button.typeface, Typeface.NORMAL)
             button.text = button.text
         }
-        listener?.onValidated(this)
+        listener?.onInput(this)
         if (valid != isValid()) {
             listener?.onValidityChanged(this)
         }
@@ -94,7 +93,7 @@ class SingleSelection @JvmOverloads constructor(
         return selection != 0
     }
 
-    override fun setListener(pListener: Validable.Listener?) {
+    override fun setListener2(pListener: Validable.Listener?) {
         listener = pListener
     }
 }

@@ -1,4 +1,4 @@
-package com.pelriria.android.core.view;
+package com.garrelor.designsystem.view.viewpager;
 
 import android.content.Context;
 import android.util.AttributeSet;
