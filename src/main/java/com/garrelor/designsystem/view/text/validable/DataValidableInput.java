@@ -7,61 +7,39 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelriria.android.view.input.DataInput;
-import com.pelriria.android.view.input.TextChangedListener;
 
 import java.io.Serializable;
 
 /**
- * A DataInput that tells its single listener (usually the Validator of its Form) when its validity
- * changes and when its text is edited.
+ * A DataInput that tells its single listener when its validity changes and when its text is edited.
  */
 public class DataValidableInput<T extends Serializable> extends DataInput<T> implements Validable {
 
+    // Null while DataInput's constructor runs, which may already report a validity change.
     @Nullable
-    private Listener listener;
+    private InputValidableListener validableListener;
 
     public DataValidableInput(@NonNull Context context) {
-        super(context);
-        listenToInput();
+        this(context, null);
     }
 
     public DataValidableInput(@NonNull Context context, @Nullable AttributeSet attrs) {
-        super(context, attrs);
-        listenToInput();
+        this(context, attrs, 0);
     }
 
     public DataValidableInput(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        listenToInput();
+        validableListener = new InputValidableListener(this);
     }
 
-    /**
-     * Replaces the previous listener; null removes it.
-     */
     @Override
     public void setListener2(@Nullable Listener listener) {
-        this.listener = listener;
+        validableListener.setListener(listener);
     }
 
     @Override
     protected void onValidityChanged(boolean valid) {
         super.onValidityChanged(valid);
-        if (listener != null) {
-            listener.onValidityChanged(this);
-        }
-    }
-
-    /**
-     * Every text edit is reported as input.
-     */
-    private void listenToInput() {
-        getEditText().addTextChangedListener(new TextChangedListener() {
-            @Override
-            public void onTextUpdated(@NonNull String text) {
-                if (listener != null) {
-                    listener.onInput(DataValidableInput.this);
-                }
-            }
-        });
+        if (validableListener != null) validableListener.onValidityChanged();
     }
 }
