@@ -1,0 +1,45 @@
+package com.garrelor.designsystem.view.text.validable;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.pelriria.android.view.input.DataInput;
+
+import java.io.Serializable;
+
+/**
+ * A DataInput that tells its single listener when its validity changes and when its text is edited.
+ */
+public class DataValidableInput<T extends Serializable> extends DataInput<T> implements Validable {
+
+    // Null while DataInput's constructor runs, which may already report a validity change.
+    @Nullable
+    private InputValidableListener validableListener;
+
+    public DataValidableInput(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public DataValidableInput(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public DataValidableInput(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        validableListener = new InputValidableListener(this);
+    }
+
+    @Override
+    public void setListener2(@Nullable Listener listener) {
+        validableListener.setListener(listener);
+    }
+
+    @Override
+    protected void onValidityChanged(boolean valid) {
+        super.onValidityChanged(valid);
+        if (validableListener != null) validableListener.onValidityChanged();
+    }
+}
