@@ -83,7 +83,7 @@ abstract class CheckDao {
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertPictures(pictures: List<Media>) {
+    open suspend fun insertPictures(pictures: List<Media>) {
         // Every picture is written inside one transaction, so a failure leaves none of this batch
         // saved. REPLACE overwrites a picture with the same key.
         pictures.forEach { picture ->
@@ -96,7 +96,7 @@ abstract class CheckDao {
 
     @Transaction
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertWithPictures(check: Check) {
+    open suspend fun insertWithPictures(check: Check) {
         val type = if (check.type == Check.Type.IN) "check-in" else "check-out"
 
         // Handle Customer
