@@ -223,7 +223,7 @@ abstract class PelririaDb : RoomDatabase() {
                             checkModelHolderKey
                         ),
                         fuel       = checkFuel,
-                        distance   = checkDistance,
+                        mileage    = checkDistance,
                         comments   = checkComments,
                         inside     = checkInsideValue,
                         outside    = checkOutsideValue,
@@ -234,7 +234,7 @@ abstract class PelririaDb : RoomDatabase() {
                             checkSignatureLongitude,
                             checkSignaturePresent
                         ),
-                        description = null,
+                        pictures    = null,
                         car        = Check.Car(
                             checkCarboxNumber,
                             checkCarDoors,
@@ -256,10 +256,10 @@ abstract class PelririaDb : RoomDatabase() {
                             null,
                             null
                         ),
-                        isLocal     = true,
+                        engineStarts = true,
                     )
                     // Replaces the placeholder id before the pictures are built, because each
-                    // Media copies newCheck.remoteId as its ownerId; moving this below the picture
+                    // Media copies newCheck.remoteId as its parentId; moving this below the picture
                     // loop would leave them pointing at the placeholder.
                     newCheck.remoteId = newCheck.makeLocalId()
 
@@ -279,8 +279,8 @@ abstract class PelririaDb : RoomDatabase() {
                         val mediaLatitude = pict.latitude
                         val mediaLongitude = pict.longitude
                         val mediaOwnerId = newCheck.remoteId
-                        // Both path and ultimateSourcePath take fileToUpload, and every copied
-                        // picture starts unrotated with uploaded = false.
+                        // Both fileToUpload and fileToDelete take the old fileToUpload, and every
+                        // copied picture starts with failureCount 0 and skip = false.
                         val mediaPath = pict.fileToUpload
                         val mediaRotation = 0
                         val mediaIsFileLinked = pict.isFileLinked
@@ -300,12 +300,12 @@ abstract class PelririaDb : RoomDatabase() {
                             description           = mediaDescription,
                             latitude              = mediaLatitude,
                             longitude             = mediaLongitude,
-                            ownerId               = mediaOwnerId,
-                            path                  = mediaPath,
-                            rotation              = mediaRotation,
-                            isFileLinked          = mediaIsFileLinked,
-                            uploaded              = mediaUploaded,
-                            ultimateSourcePath    = mediaUltimateSourcePath,
+                            parentId              = mediaOwnerId,
+                            fileToUpload          = mediaPath,
+                            failureCount          = mediaRotation,
+                            linked                = mediaIsFileLinked,
+                            skip                  = mediaUploaded,
+                            fileToDelete          = mediaUltimateSourcePath,
                         )
                         picturesList.add(media)
                     }
