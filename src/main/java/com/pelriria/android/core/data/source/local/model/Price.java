@@ -87,7 +87,7 @@ public final class Price implements Serializable {
     public static String printAmount(@Nullable Price self) {
         final Float amount = makeAmount(self);
 
-        return amount != null ? Printer.f(amount) : "";
+        return amount != null ? Printer.formatNumber(amount) : "";
     }
 
     @NonNull
