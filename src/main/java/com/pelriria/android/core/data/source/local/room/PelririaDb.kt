@@ -61,7 +61,7 @@ import kotlinx.coroutines.launch
     ],
     version                 = 10,
     autoMigrations          = [
-        AutoMigration (from = 7, to = 8, spec = AutoMigration7to8::class),
+        AutoMigration (from = 7, to = 8, spec = PelririaDb.AutoMigration7to8::class),
         AutoMigration (from = 8, to = 9),
         AutoMigration (from = 9, to = 10)
     ],

@@ -39,36 +39,6 @@ fun Pass.toDomain(): com.pelriria.android.core.domain.model.Pass {
     )
 }
 
-fun com.pelriria.android.core.data.model.ContractDetail.toRemoteModel() = com.pelriria.android.core.data.source.remote.model.ContractDetail().also {
-    it.offer = offer?.toRemoteModel()
-    it.balance = balance?.toRemoteModel()
-    it.days = days?.toRemoteModel()
-    it.discount = discount?.toRemoteModel()
-    it.gesture = gesture?.toRemoteModel()
-    it.grandTotal = grandTotal?.toRemoteModel()
-    it.options = options?.toRemoteModel()
-    it.paid = paid?.toRemoteModel()
-    it.taxes = taxes?.toRemoteModel()
-    it.totalOnSite = totalOnSite?.toRemoteModel()
-    it.totalOnline = totalOnline?.toRemoteModel()
-    it.totalTaxExcl = totalTaxExcl?.toRemoteModel()
-}
-
-fun ContractDetail.toDataModel() = com.pelriria.android.core.data.model.ContractDetail().also {
-    it.offer = offer?.toDataModel()
-    it.balance = balance?.toDataModel()
-    it.days = days?.toDataModel()
-    it.discount = discount?.toDataModel()
-    it.gesture = gesture?.toDataModel()
-    it.grandTotal = grandTotal?.toDataModel()
-    it.options = options?.toDataModel()
-    it.paid = paid?.toDataModel()
-    it.taxes = taxes?.toDataModel()
-    it.totalOnSite = totalOnSite?.toDataModel()
-    it.totalOnline = totalOnline?.toDataModel()
-    it.totalTaxExcl = totalTaxExcl?.toDataModel()
-}
-
 /**
  * The result is always a CarsharingPass.
  */
