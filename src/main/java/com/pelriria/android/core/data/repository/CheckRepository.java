@@ -19,7 +19,6 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CheckRepository {
 
-    @Nullable
     Object uploadCheck(
             @NotNull ModelHolder holder,
             @NotNull Check check,
@@ -31,7 +30,6 @@ public interface CheckRepository {
      * Declares GenericError as well as ServerError. The matching CheckDataSource method declares
      * only ServerError, so callers here must handle both.
      */
-    @Nullable
     Object linkCheckPicture(
             @NotNull ModelHolder holder,
             @NotNull String destinationUrl,
@@ -42,7 +40,6 @@ public interface CheckRepository {
     /**
      * Declares the same two failure types as linkCheckPicture.
      */
-    @Nullable
     Object completeCheckEDL(
             @NotNull ModelHolder holder,
             @NotNull Check check,
@@ -50,33 +47,28 @@ public interface CheckRepository {
             @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.GenericError, Failure.ServerError;
 
-    @Nullable
     Object getCheck(
             @NotNull String userId,
             @NotNull String checkId,
             @NotNull final Continuation<? super Result<Check>> continuation
     );
 
-    @Nullable
     Object getReservationCheck(
             @NotNull String userId,
             @NotNull String checkId,
             @NotNull final Continuation<? super Result<Check>> continuation
     );
 
-    @Nullable
     Object getModelHolderCheck(
             @NotNull ModelHolder holder,
             @NotNull String userId,
             @NotNull final Continuation<? super Result<Check>> continuation
     );
 
-    @Nullable
     Object getProcessingChecks(
             @NotNull final Continuation<? super Result<? extends List<Check>>> continuation
     );
 
-    @Nullable
     Object getOrderedProcessingChecks(
             @NotNull final Continuation<? super Result<? extends List<Check>>> continuation
     );
@@ -84,19 +76,16 @@ public interface CheckRepository {
     /**
      * The Result carries a Boolean, so a call can succeed and still report false.
      */
-    @Nullable
     Object deleteCheck(
             @NotNull Check check,
             @NotNull final Continuation<? super Result<Boolean>> continuation
     );
 
-    @Nullable
     Object deletePicture(
             @NotNull Media picture,
             @NotNull final Continuation<? super Result<Boolean>> continuation
     );
 
-    @Nullable
     Object saveCheckWithPictures(
             @NotNull Check check,
             @NotNull final Continuation<? super Result<Check>> continuation

@@ -40,7 +40,7 @@ class CreditCardRepositoryImpl(
         val url = fetchAppConfig().map { it.cardsPushApi }.let { urlResult ->
             when (urlResult) {
                 is Result.Error -> null
-                is Result.Success -> urlResult.value
+                is Result.Success -> urlResult.data
             }
         }
 

@@ -28,7 +28,6 @@ public interface AccountManager {
     /**
      * Suspend counterpart of getAuthToken, and both may yield null.
      */
-    @Nullable
     Object getAuthTokenAsync(@NotNull final Continuation<? super String> continuation);
 
     @Nullable

@@ -15,13 +15,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface AppConfigDataSource {
 
-    @Nullable Object get(@NotNull final Continuation<? super Result<AppConfig>> continuation);
+    Object get(@NotNull final Continuation<? super Result<AppConfig>> continuation);
 
-    @Nullable
     Object save(
         @NotNull AppConfig appConfig,
         @NotNull final Continuation<? super Result<AppConfig>> continuation
     );
 
-    @Nullable Object deleteAll(@NotNull final Continuation<? super Result<Unit>> continuation);
+    Object deleteAll(@NotNull final Continuation<? super Result<Unit>> continuation);
 }

@@ -20,7 +20,6 @@ public interface CheckDataSource {
     /**
      * Kotlin suspend call. The Result<Check> arrives through the continuation.
      */
-    @Nullable
     Object uploadCheck(
         @NotNull ModelHolder holder,
         @NotNull Check check,
@@ -28,7 +27,6 @@ public interface CheckDataSource {
         @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.ServerError;
 
-    @Nullable
     Object linkCheckPicture(
         @NotNull ModelHolder holder,
         @NotNull String destinationUrl,
@@ -36,7 +34,6 @@ public interface CheckDataSource {
         @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.ServerError;
 
-    @Nullable
     Object completeCheckEDL(
         @NotNull ModelHolder holder,
         @NotNull Check check,
@@ -44,38 +41,32 @@ public interface CheckDataSource {
         @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.ServerError;
 
-    @Nullable
     Object getCheck(
         @NotNull String userId,
         @NotNull String checkId,
         @NotNull final Continuation<? super Result<Check>> continuation
     );
 
-    @Nullable
     Object getReservationCheck(
         @NotNull String userId,
         @NotNull String checkId,
         @NotNull final Continuation<? super Result<Check>> continuation
     );
 
-    @Nullable
     Object getModelHolderCheck(
         @NotNull ModelHolder holder,
         @NotNull String userId,
         @NotNull final Continuation<? super Result<Check>> continuation
     );
 
-    @Nullable
     Object getProcessingChecks(
         @NotNull final Continuation<? super Result<? extends List<Check>>> continuation
     );
 
-    @Nullable
     Object getOrderedProcessingChecks(
         @NotNull final Continuation<? super Result<? extends List<Check>>> continuation
     );
 
-    @Nullable
     Object deleteCheck(
         @NotNull Check check,
         @NotNull final Continuation<? super Result<Boolean>> continuation
@@ -84,7 +75,6 @@ public interface CheckDataSource {
     /**
      * The Boolean inside Result reports the outcome separately from any failure.
      */
-    @Nullable
     Object deletePicture(
         @NotNull Media picture,
         @NotNull final Continuation<? super Result<Boolean>> continuation
@@ -93,7 +83,6 @@ public interface CheckDataSource {
     /**
      * Result holds a Check, not Unit, so callers receive a check back after saving.
      */
-    @Nullable
     Object saveCheckWithPictures(
         @NotNull Check check,
         @NotNull final Continuation<? super Result<Check>> continuation

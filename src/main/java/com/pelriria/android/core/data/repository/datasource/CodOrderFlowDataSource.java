@@ -16,17 +16,17 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface CodOrderFlowDataSource {
 
-    @Nullable Object addCodOrder(
+    Object addCodOrder(
         @NotNull CodOrderFlowDataModel order,
         @NotNull final Continuation<? super Boolean> continuation
     );
 
-    @Nullable Object getCodOrderByUserId(
+    Object getCodOrderByUserId(
         @NotNull String userId,
         @NotNull final Continuation<? super CodOrderFlowDataModel> continuation
     );
 
-    @Nullable Object deleteCodOrderByUserId(
+    Object deleteCodOrderByUserId(
         @NotNull String userId,
         @NotNull final Continuation<? super Unit> continuation
     );

@@ -13,28 +13,28 @@ import org.jetbrains.annotations.Nullable;
 
 public interface CreditCardDataSource {
 
-    @Nullable Object getCreditCards(
+    Object getCreditCards(
         @NotNull final Continuation<? super Result<? extends List<CreditCard>>> continuation
     );
 
-    @Nullable Object save(
+    Object save(
         @NotNull CreditCard creditCard,
         @NotNull final Continuation<? super Result<CreditCard>> continuation
     );
 
-    @Nullable Object delete(
+    Object delete(
         @NotNull CreditCard creditCard,
         @NotNull final Continuation<? super Result<Boolean>> continuation
     );
 
-    @Nullable Object deleteAll(
+    Object deleteAll(
         @NotNull final Continuation<? super Result<Boolean>> continuation
     );
 
     /**
      * Takes the whole list of cards. The Boolean in Result reports the outcome.
      */
-    @Nullable Object updateAll(
+    Object updateAll(
         @NotNull List<CreditCard> newValues,
         @NotNull final Continuation<? super Result<Boolean>> continuation
     );
@@ -43,7 +43,6 @@ public interface CreditCardDataSource {
      * Only expirationMonth may be null, and every other card field is required. Result carries a
      * tokenized card, not a CreditCard.
      */
-    @Nullable
     Object tokenizeCard(
         @Nullable String expirationMonth,
         @NotNull String expirationYear,

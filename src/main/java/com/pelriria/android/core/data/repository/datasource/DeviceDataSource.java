@@ -14,7 +14,7 @@ public interface DeviceDataSource {
     /**
      * Result<Unit> only signals success or failure, with no value to read.
      */
-    @Nullable Object registerDeviceToken(
+    Object registerDeviceToken(
         @NotNull Device device,
         @NotNull final Continuation<? super Result<Unit>> continuation
     );

@@ -14,17 +14,17 @@ public interface DriverInfoDataSource {
     /**
      * userId may be null. The default-argument helper below passes null when the caller omits it.
      */
-    @Nullable Object getDriverInfo(
+    Object getDriverInfo(
         @Nullable String userId,
         @NotNull final Continuation<? super Result<DriverInfo>> continuation
     );
 
-    @Nullable Object saveDriverInfo(
+    Object saveDriverInfo(
         @NotNull DriverInfo driverInfo,
         @NotNull final Continuation<? super Result<DriverInfo>> continuation
     );
 
-    @Nullable Object copyDriverInfo(
+    Object copyDriverInfo(
         @NotNull String userId,
         @NotNull final DriverInfoForCodDataModel driverInfoForCod,
         @NotNull final Continuation<? super Result<DriverInfo>> continuation

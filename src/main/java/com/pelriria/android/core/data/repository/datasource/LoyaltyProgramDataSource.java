@@ -21,37 +21,37 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface LoyaltyProgramDataSource {
 
-    @Nullable Object getEventByCode(
+    Object getEventByCode(
         @NotNull String eventCode,
         @NotNull Continuation<? super Result<LoyaltyEvent>> c
     );
 
-    @Nullable Object addExecutedEvent(
+    Object addExecutedEvent(
         @NotNull LoyaltyAccomplishedEvent event,
         @NotNull Continuation<? super Result<Unit>> c
     );
 
-    @Nullable Object getLoyaltyProgram(
+    Object getLoyaltyProgram(
         @NotNull Continuation<? super Result<LoyaltyProgram>> c
     );
 
-    @Nullable Object getUserInfo(
+    Object getUserInfo(
         @NotNull Continuation<? super Result<LoyaltyInfo>> c
     );
 
-    @Nullable Object getAllRanks(
+    Object getAllRanks(
         @NotNull Continuation<? super Result<? extends List<LoyaltyRank>>> c
     );
 
-    @Nullable Object getAllEvents(
+    Object getAllEvents(
         @NotNull Continuation<? super Result<? extends List<LoyaltyEvent>>> c
     );
 
-    @Nullable Object getUserEvents(
+    Object getUserEvents(
         @NotNull Continuation<? super Result<? extends List<LoyaltyAccomplishedEvent>>> c
     );
 
-    @Nullable Object updateInfo(
+    Object updateInfo(
         @NotNull LoyaltyInfo newInfo,
         @NotNull final Continuation<? super Result<Unit>> continuation
     );
@@ -59,17 +59,17 @@ public interface LoyaltyProgramDataSource {
     /**
      * Each update call takes a whole list rather than single items.
      */
-    @Nullable Object updateAllRanks(
+    Object updateAllRanks(
         @NotNull List<LoyaltyRank> newList,
         @NotNull final Continuation<? super Result<Unit>> continuation
     );
 
-    @Nullable Object updateAllEvents(
+    Object updateAllEvents(
         @NotNull List<LoyaltyEvent> newList,
         @NotNull final Continuation<? super Result<Unit>> continuation
     );
 
-    @Nullable Object updateAllExecutedEvents(
+    Object updateAllExecutedEvents(
         @NotNull List<LoyaltyAccomplishedEvent> newList,
         @NotNull final Continuation<? super Result<Unit>> continuation
     );

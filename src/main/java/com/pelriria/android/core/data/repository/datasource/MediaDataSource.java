@@ -15,12 +15,12 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface MediaDataSource {
 
-    @Nullable Object postFile(
+    Object postFile(
         @NotNull File file,
         @NotNull final Continuation<? super Result<Media>> continuation
     );
 
-    @Nullable Object postRawData(
+    Object postRawData(
         @NotNull byte[] rawBytes,
         @NotNull final Continuation<? super Result<Media>> continuation
     );

@@ -9,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public interface ProfileDataSource {
-    @Nullable Object getUserIdentity(
+    Object getUserIdentity(
         @NotNull String id,
         @NotNull final Continuation<? super Result<UserIdentity>> continuation
     );
@@ -17,7 +17,6 @@ public interface ProfileDataSource {
     /**
      * idToken may be null, while id and userIdentity are required. Result holds a UserIdentity.
      */
-    @Nullable
     Object updateUser(
         @NotNull String id,
         @NotNull UserIdentity userIdentity,

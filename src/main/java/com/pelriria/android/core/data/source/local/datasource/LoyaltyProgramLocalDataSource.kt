@@ -96,17 +96,17 @@ class LoyaltyProgramLocalDataSource(
     )
 
     override suspend fun updateAllEvents(events: List<LoyaltyEvent>): Result<Unit> = query(
-        query = { dao.updateAllLoyaltyEvent(events = events.toRoomEntity()) },
+        query = { dao.updateAllLoyaltyEvent(list = events.toRoomEntity()) },
         transform = { },
     )
 
     override suspend fun updateAllExecutedEvents(events: List<LoyaltyAccomplishedEvent>): Result<Unit> = query(
-        query = { dao.updateAllLoyaltyEventExecuted(events = events.toRoomEntity()) },
+        query = { dao.updateAllLoyaltyEventExecuted(list = events.toRoomEntity()) },
         transform = { },
     )
 
     override suspend fun updateAllRanks(ranks: List<LoyaltyRank>): Result<Unit> = query(
-        query = { dao.updateAllLoyaltyRankWithBenefits(ranks = ranks.toRoomEntity()) },
+        query = { dao.updateAllLoyaltyRankWithBenefits(list = ranks.toRoomEntity()) },
         transform = { },
     )
 

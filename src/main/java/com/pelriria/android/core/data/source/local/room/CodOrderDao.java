@@ -28,11 +28,9 @@ public interface CodOrderDao {
      * new row's SQLite rowid.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    @Nullable
     Object insert(@NotNull final CodOrderFlowEntity codOrder, @NotNull final Continuation<? super Long> cont);
 
     @Delete
-    @Nullable
     Object delete(@NotNull final CodOrderFlowEntity codOrder, @NotNull final Continuation<? super Unit> cont);
 
     /**
@@ -46,17 +44,14 @@ public interface CodOrderDao {
      * Resolves to null when no row matches userId.
      */
     @Query("SELECT * FROM CodOrderFlowEntity WHERE userId=:userId")
-    @Nullable
     Object getOrderIdByUserId(@NotNull final String userId, @NotNull final Continuation<? super CodOrderFlowEntity> cont);
 
     /**
      * Deleting a userId that has no row is not an error.
      */
     @Query("DELETE FROM CodOrderFlowEntity WHERE userId=:userId")
-    @Nullable
     Object deleteOrderByUserId(@NotNull final String userId, @NotNull final Continuation<? super Unit> cont);
 
     @Update
-    @Nullable
     Object update(@NotNull final CodOrderFlowEntity codOrder, @NotNull final Continuation<? super Unit> cont);
 }

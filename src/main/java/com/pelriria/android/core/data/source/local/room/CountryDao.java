@@ -22,7 +22,7 @@ public interface CountryDao {
      * Without a conflict strategy, inserting a country whose key already exists throws.
      */
     @Insert
-    @Nullable Object insert(@NotNull Country country, @NotNull Continuation<? super Unit> cont);
+    Object insert(@NotNull Country country, @NotNull Continuation<? super Unit> cont);
 
     /**
      * Runs the same SQL as getCountryByCodeLiveData. The argument is matched against the code
@@ -35,13 +35,13 @@ public interface CountryDao {
      * Resolves to null when no country has this code.
      */
     @Query("SELECT * FROM country WHERE code = :cca3")
-    @Nullable Object getCountryByCca3(@NotNull final String cca3, @NotNull Continuation<? super Country> cont);
+    Object getCountryByCca3(@NotNull final String cca3, @NotNull Continuation<? super Country> cont);
 
     @Query("SELECT * FROM country WHERE code = :code")
     @NotNull LiveData<Country> getCountryByCodeLiveData(@NotNull final String code);
 
     @Query("SELECT * FROM country WHERE code = :code")
-    @Nullable Object getCountryByCode(@NotNull final String code, @NotNull Continuation<? super Country> cont);
+    Object getCountryByCode(@NotNull final String code, @NotNull Continuation<? super Country> cont);
 
     @NotNull
     @Query("SELECT * FROM country WHERE remoteId = :remoteId")
@@ -63,7 +63,7 @@ public interface CountryDao {
      * row.
      */
     @Insert
-    @Nullable Object insertCountries(@NotNull List<Country> countries, @NotNull Continuation<? super Unit> cont);
+    Object insertCountries(@NotNull List<Country> countries, @NotNull Continuation<? super Unit> cont);
 
     @Query("SELECT * FROM country ORDER BY name ASC")
     @NotNull LiveData<List<Country>> loadAllCountries();

@@ -24,7 +24,6 @@ import org.jetbrains.annotations.Nullable;
 @Dao
 public interface CreditCardDao {
 
-    @Nullable
     @Query("SELECT * FROM creditCard ORDER BY remoteId DESC")
     Object getCreditCards(
             @NotNull Continuation<? super List<CreditCard>> $completion
@@ -33,14 +32,12 @@ public interface CreditCardDao {
     /**
      * With REPLACE, a card whose key already exists overwrites the stored row instead of failing.
      */
-    @Nullable
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insert(
             @NotNull CreditCard creditCard,
             @NotNull Continuation<? super Unit> $completion
     );
 
-    @Nullable
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     Object insertAll(
             @NotNull List<CreditCard> creditCard,
@@ -58,7 +55,6 @@ public interface CreditCardDao {
     void delete(@NotNull CreditCard creditCard);
 
     @Query("DELETE FROM creditCard")
-    @Nullable
     Object deleteAllCoroutine(
             @NotNull Continuation<? super Unit> continuation
     );

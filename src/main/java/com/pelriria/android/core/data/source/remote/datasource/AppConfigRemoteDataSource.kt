@@ -21,16 +21,16 @@ class AppConfigRemoteDataSource(private val api: RootAPI) :
 
     override suspend fun get(): Result<AppConfig> {
         // The cards config is optional: its failure does not prevent loading the app config
-        val cardsConfig = api.cardsConfig().request({ it }, CardsConfig(""))
+        val cardsConfig = request(api.cardsConfig(), { it }, CardsConfig(""))
         // Both the mapped response and the fallback passed to request carry remoteId "config", so
         // either result keeps the same identifier.
-        return api.config()
-            .request({ remoteConfig: com.pelriria.android.core.data.source.remote.model.AppConfig ->
+        return request(api.config(),
+            { remoteConfig: com.pelriria.android.core.data.source.remote.model.AppConfig ->
                 remoteConfig.remoteId = "config"
                 remoteConfig.toDataModel()
             }, com.pelriria.android.core.data.source.remote.model.AppConfig().also { remoteConfig -> remoteConfig.remoteId = "config" }).map { appConfig ->
                 if (cardsConfig is Result.Success) {
-                    appConfig.cardsPushApi = cardsConfig.value.pushAPI
+                    appConfig.cardsPushApi = cardsConfig.data.pushAPI
                 }
                 appConfig
             }

@@ -25,10 +25,10 @@ class CheckRemoteDataSource(private val api: RentAPI) :
     ): Result<Check> {
         return if (holder.name == "Rent") {
             when (type) {
-                "in" -> api.getCheckIn(holder.reservationId, holder.key ?: "")
-                    .request({ c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
-                "out" -> api.getCheckOut(holder.reservationId, holder.key ?: "")
-                    .request({ c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
+                "in" -> request(api.getCheckIn(holder.reservationId, holder.key ?: ""),
+                    { c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
+                "out" -> request(api.getCheckOut(holder.reservationId, holder.key ?: ""),
+                    { c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
                 else -> Result.Error(Failure.ServerError(-1, "Wrong Check Type Exception"))
             }
         } else {
@@ -43,13 +43,13 @@ class CheckRemoteDataSource(private val api: RentAPI) :
     ): Result<Check> {
         // Unlike getModelHolderCheck, an unknown type throws Failure.ServerError instead of
         // returning Result.Error, so no request is made and the caller must catch it.
-        return if (type == "in") {
+        return request(if (type == "in") {
             api.putCheckIn(holder.reservationId, holder.key ?: "", check.toRemoteModel())
         } else if (type == "out") {
             api.putCheckOut(holder.reservationId, holder.key ?: "", check.toRemoteModel())
         } else {
-            throw Failure.ServerError(message = "Wrong check Type")
-        }.request({ c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
+            throw Failure.ServerError(description = "Wrong check Type")
+        }, { c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
     }
 
     override suspend fun completeCheckEDL(
@@ -62,13 +62,13 @@ class CheckRemoteDataSource(private val api: RentAPI) :
         if (check.status == "processing") {
             check.status = "draft"
         }
-        return if (type == "in") {
+        return request(if (type == "in") {
             api.completeCheckIn(holder.reservationId, holder.key ?: "", check.toRemoteModel())
         } else if (type == "out") {
             api.completeCheckOut(holder.reservationId, holder.key ?: "", check.toRemoteModel())
         } else {
-            throw Failure.ServerError(message = "Wrong check Type")
-        }.request({ c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
+            throw Failure.ServerError(description = "Wrong check Type")
+        }, { c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
     }
 
     /**
@@ -80,13 +80,13 @@ class CheckRemoteDataSource(private val api: RentAPI) :
         type: String,
         media: Media
     ): Result<Check> {
-        return if (type == "in") {
+        return request(if (type == "in") {
             api.linkCheckInPicture(holder.reservationId, holder.key ?: "", media.toRemoteModel())
         } else if (type == "out") {
             api.linkCheckOutPicture(holder.reservationId, holder.key ?: "", media.toRemoteModel())
         } else {
-            throw Failure.ServerError(message = "Wrong check Type")
-        }.request({ c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
+            throw Failure.ServerError(description = "Wrong check Type")
+        }, { c: RemoteCheck -> c.toDataModel() }, RemoteCheck())
     }
 
     override suspend fun saveCheckWithPictures(check: Check): Result<Check> {

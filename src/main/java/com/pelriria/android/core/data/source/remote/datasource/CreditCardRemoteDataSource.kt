@@ -26,8 +26,8 @@ class CreditCardRemoteDataSource(
     override suspend fun getCreditCards(): Result<List<CreditCard>> {
         val authToken = accountManager.getAuthTokenAsync()
         return request(
-            call = api.getCreditCards(authorization = Remote.auth(authToken)),
-            fetch = { it.map { card -> card.toDataModel } },
+            call = api.getCreditCards(Remote.auth(authToken)),
+            transform = { it.map { card -> card.toDataModel } },
             defaultValue = listOf()
         )
     }
@@ -45,16 +45,16 @@ class CreditCardRemoteDataSource(
         // is sent as "2027".
         return request(
             call = rootAPI.tokenizeCard(
-                        token = token,
-                        body = BodyTokenizeCreditCard(
-                            number = number,
-                            name = ownerName,
-                            cvc = cvc,
-                            exp_month = month,
-                            exp_year = "20$year"
+                        token,
+                        BodyTokenizeCreditCard(
+                            cardNumber = number,
+                            holderName = ownerName,
+                            cvv = cvc,
+                            expiryMonth = month,
+                            expiryYear = "20$year"
                         )
                     ),
-            fetch = { it.asTokenizedCreditCard },
+            transform = { it.asTokenizedCreditCard },
             defaultValue = com.pelriria.android.core.data.source.local.room.entity.CreditCard(
                 "", "", "", "", "", "", "", "", null
             )

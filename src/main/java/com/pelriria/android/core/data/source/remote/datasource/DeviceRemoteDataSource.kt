@@ -26,7 +26,7 @@ class DeviceRemoteDataSource(
         val authToken = accountManager.getAuthTokenAsync()
         return request(
             api.postDeviceToken(Remote.auth(authToken), device.toRemoteModel()),
-            fetch = { it.toDataModel() },
+            transform = { it.toDataModel() },
             defaultValue = device.toRemoteModel()
         ).map { }
     }

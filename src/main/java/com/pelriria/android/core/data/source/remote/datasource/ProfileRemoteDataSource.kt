@@ -57,7 +57,7 @@ internal class ProfileRemoteDataSource(
 
     override suspend fun getUserIdentity(authorization: String): Result<UserIdentity> {
         val request = profileAPI.getProfile(
-            authorization = Remote.auth(authorization)
+            Remote.auth(authorization)
         )
         return request(request, UserIdentityRemote::toDataModel, UserIdentityRemote())
     }
@@ -68,8 +68,8 @@ internal class ProfileRemoteDataSource(
         countryCode: String?
     ): Result<UserIdentity> {
         val request = profileAPI.putProfile(
-            authorization = Remote.auth(authorization),
-            body = data.toBodyModel(countryCode),
+            Remote.auth(authorization),
+            data.toBodyModel(countryCode),
         )
         val result = request(request, UserIdentityRemote::toDataModel, UserIdentityRemote())
         // A server error whose message contains "phone number" becomes BadPhoneNumberFailure. The

@@ -84,14 +84,14 @@ public interface ProfileAPI {
      * $completion must stay last. A non-2xx reply throws HttpException.
      */
     @POST("api/cards")
-    @Nullable Object postCreditCard(
+    Object postCreditCard(
             final @NotNull @Header("Authorization") String token,
             final @Body @NotNull CreditCard _this,
             @NotNull Continuation<? super CreditCard> $completion
     );
 
     @PUT("api/cards/{id}")
-    @Nullable Object editCreditCard(
+    Object editCreditCard(
             final @NotNull @Header("Authorization") String token,
             final @NotNull @Path("id") String creditCardId,
             final @Body @NotNull CreditCard _this,
@@ -112,7 +112,7 @@ public interface ProfileAPI {
      * isSuccessful() instead.
      */
     @DELETE("api/cards/{id}")
-    @Nullable Object deleteCreditCard(
+    Object deleteCreditCard(
             final @NotNull @Header("Authorization") String token,
             final @NotNull @Path("id") String creditCardId,
             @NotNull Continuation<? super Response<Unit>> $completion
