@@ -14,7 +14,7 @@ sealed class LoyaltyBenefit : UniqueModel {
         override val remoteId: String?,
         val service: String,
         val description: String,
-        override var created: Date?,
-        override var modified: Date?
+        override var created: Date? = null,
+        override var modified: Date? = null
     ) : LoyaltyBenefit()
 }

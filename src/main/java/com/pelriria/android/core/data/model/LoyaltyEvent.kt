@@ -20,6 +20,6 @@ data class LoyaltyEvent(
     val category: String,
     val quota: Int,
     val executions: List<LoyaltyAccomplishedEvent>? = null,
-    override var created: Date?,
-    override var modified: Date?
+    override var created: Date? = null,
+    override var modified: Date? = null
 ) : UniqueModel

@@ -13,6 +13,6 @@ data class LoyaltyInfoRank(
     val name: String,
     val threshold: Int,
     val expiryDate: Date,
-    override var created: Date?,
-    override var modified: Date?
+    override var created: Date? = null,
+    override var modified: Date? = null
 ) : UniqueModel

@@ -13,6 +13,6 @@ data class LoyaltyRank(
     val name: String,
     val threshold: Int,
     val benefits: List<LoyaltyBenefit>,
-    override var created: Date?,
-    override var modified: Date?
+    override var created: Date? = null,
+    override var modified: Date? = null
 ) : UniqueModel

@@ -164,14 +164,12 @@ val com.pelriria.android.core.data.model.Check.toEntity: Check
 private val Customer?.toDataModel: UserIdentity?
     get() {
         if (this == null) return null
-        // Phone region is always null here, and the stored emails list and device are not carried
-        // over.
+        // The stored emails list and device are not carried over.
         return UserIdentity(
             firstName = this.firstName,
             lastName = this.lastName,
             email = this.email,
             phoneNumber = this.phoneNumber,
-            phoneRegion = null,
             country = this.country,
             language = this.language
         )

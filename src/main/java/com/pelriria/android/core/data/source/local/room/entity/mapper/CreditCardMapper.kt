@@ -40,7 +40,7 @@ val com.pelriria.android.core.data.model.CreditCard.toRoomEntity: CreditCard
  */
 val CreditCard.asTokenizedCreditCard: TokenizedCreditCard
     get() = TokenizedCreditCard(
-        brandCode =  this.brandCode,
+        brand =  this.brandCode,
         holderName = this.holderName,
         number = this.number,
         aliasNumber = this.aliasNumber,

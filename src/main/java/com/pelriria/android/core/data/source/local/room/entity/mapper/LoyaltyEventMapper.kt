@@ -20,9 +20,9 @@ internal fun LoyaltyEventEntity.toDataModel(): LoyaltyEvent = LoyaltyEvent(
     quota = this.quota,
     executions = this.executions?.map {
         LoyaltyAccomplishedEvent(
-            eventCode = this.eventCode,
-            points = it.point,
-            date = it.at
+            code = this.eventCode,
+            point = it.point,
+            executedAt = it.at
         )
     }
 )
