@@ -11,7 +11,7 @@ import com.pelriria.android.core.data.source.remote.model.AppointmentValet
  */
 fun Appointment.toDataModel() = com.pelriria.android.core.data.model.Appointment().also {
     it.address = address?.toDataModel()
-    it.check = check
+    it.setCheck(check)
     it.completed = completed
     it.customerServiceAgent = customerServiceAgent?.toDataModel()
     it.date = date
@@ -44,7 +44,7 @@ fun Appointment.toDataModel() = com.pelriria.android.core.data.model.Appointment
 fun com.pelriria.android.core.data.model.Appointment.toRemoteModel() =
     Appointment().also {
         it.address = address?.toRemoteModel()
-        it.check = check
+        it.check = getCheck()
         it.completed = completed
         it.customerServiceAgent = customerServiceAgent?.toRemoteModel()
         it.date = date
@@ -52,7 +52,7 @@ fun com.pelriria.android.core.data.model.Appointment.toRemoteModel() =
         it.description = description
         it.distance = distance?.toRemoteModel()
         it.downtown = downtown?.toRemoteModel()
-        it.equipments = equipments.toRemoteModel()
+        it.setEquipments(equipments.toRemoteModel())
         it.instructions = instructions
         it.maxHeight = maxHeight?.toRemoteModel()
         it.name = name

@@ -21,7 +21,7 @@ fun Car.toDataModel(): com.pelriria.android.core.data.model.Car {
         it.airConditioning = this.airConditioning ?: false
         it.autonomy = this.autonomy?.toDataModel()
         it.battery = this.battery
-        it.carBox = this.carBox?.toDataModel()
+        it.setCarBox(this.carBox?.toDataModel())
         it.carModel = this.carModel
         it.code = this.code
         it.color = this.color
@@ -29,7 +29,7 @@ fun Car.toDataModel(): com.pelriria.android.core.data.model.Car {
         it.cruiseControl = this.cruiseControl ?: false
         it.doors = this.doors
         it.driverSeatingPosition = this.driverSeatingPosition
-        it.equipments = this.equipments.toDataModel()
+        it.setEquipments(this.equipments.toDataModel())
         it.fuel = this.fuel
         it.gps = this.gps ?: false
         it.insurance = this.insurance?.toDataModel()
@@ -68,7 +68,7 @@ fun com.pelriria.android.core.data.model.Car.toRemoteModel(): Car {
         it.airConditioning = this.airConditioning
         it.autonomy = this.autonomy?.toRemoteModel()
         it.battery = this.battery
-        it.carBox = this.carBox?.toRemoteModel()
+        it.carBox = this.getCarBox()?.toRemoteModel()
         it.carModel = this.carModel
         it.code = this.code
         it.color = this.color
@@ -76,7 +76,7 @@ fun com.pelriria.android.core.data.model.Car.toRemoteModel(): Car {
         it.cruiseControl = this.cruiseControl
         it.doors = this.doors
         it.driverSeatingPosition = this.driverSeatingPosition
-        it.equipments = this.equipments?.toRemoteModel()
+        it.setEquipments(this.getEquipments()?.toRemoteModel())
         it.fuel = this.fuel
         it.gps = this.gps
         it.insurance = this.insurance?.toRemoteModel()

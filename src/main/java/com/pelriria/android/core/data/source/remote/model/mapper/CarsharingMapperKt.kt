@@ -47,7 +47,7 @@ fun com.pelriria.android.core.data.source.remote.model.Carsharing.toDataModel():
     // from the already mapped price, whose packages are sorted.
     carsharing.detail = detail?.toDataModel(carsharing.carsharingPrice)
     carsharing.rating = rating?.toDataModel()
-    carsharing.rideStartedAt = rideStartedAt
+    carsharing.mRideStartedAt = rideStartedAt
     carsharing.status = status
     // A missing list becomes empty, as do terms, taxes and penalties below, so callers never see
     // null here.

@@ -13,7 +13,7 @@ import com.pelriria.android.core.data.source.remote.model.Signature
  * Nested objects map only when non-null. A missing one stays null on the data model.
  */
 fun Check.toDataModel(): com.pelriria.android.core.data.model.Check {
-    val check = com.pelriria.android.core.data.model.Check()
+    val check = com.pelriria.android.core.data.model.Check(remoteId = "")
     // A missing remote id becomes an empty string, so the data model never receives null here.
     check.remoteId = remoteId ?: ""
     check.car = car?.toDataModel()

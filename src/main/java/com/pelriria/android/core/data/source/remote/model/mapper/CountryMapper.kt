@@ -45,7 +45,7 @@ fun com.pelriria.android.core.data.model.Country.toRemoteModel(): Country {
     model.phoneNumber = phoneNumber
     // Null flags leave the new model's default flags untouched. Otherwise they are copied into a
     // new ArrayList, so the two models never share one list instance.
-    flags?.toRemoteModel()?.let { model.flags = ArrayList(it) }
+    flags?.toRemoteModel()?.let { model.setFlags(ArrayList(it)) }
     model.created = created
     model.modified = modified
     model.remoteId = remoteId

@@ -14,7 +14,7 @@ fun Discount.toDataModel(): com.pelriria.android.core.data.model.Discount {
     // The remote type goes through toDataDiscountType only when it is non-null. A null type stays
     // null.
     model.type = type
-        ?.let { toDataDiscountType(it) }
+        ?.let { it.toDataDiscountType() }
     model.price = price?.toDataModel()
     model.credit = credit?.toDataModel()
 

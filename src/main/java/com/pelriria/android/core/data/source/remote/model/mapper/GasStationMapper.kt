@@ -17,8 +17,8 @@ fun BemoStation.toDataModel(): GasStation? = try {
         id = checkNotNull(this.placeId),
         name = checkNotNull(this.placeName),
         type = checkNotNull(this.placeType),
-        network = checkNotNull(this.placeNetwork),
-        picture = placeImage?.toDataModel(),
+        brand = checkNotNull(this.placeNetwork),
+        media = placeImage?.toDataModel(),
         address = Address().apply {
             street = this@toDataModel.address
             city = this@toDataModel.cityKey
@@ -58,10 +58,10 @@ fun BemoStation.toDataModel(): GasStation? = try {
 fun BemoStation.Product.toDataModel(): GasStation.Fuel? = try {
     GasStation.Fuel(
         id = checkNotNull(this.id),
-        slug = checkNotNull(this.code),
-        name = this.label ?: this.code,
-        icon = this.image?.toDataModel()
-            ?: Media(slug = this.slug, name = this.slug ?: ""),
+        code = checkNotNull(this.code),
+        label = this.label ?: this.code,
+        media = this.image?.toDataModel()
+            ?: Media(slug = this.slug, name = this.slug ?: "", remoteId = this.slug),
         price = this.displayedPrices
             .let(::checkNotNull)
             .firstOrNull()
@@ -69,10 +69,10 @@ fun BemoStation.Product.toDataModel(): GasStation.Fuel? = try {
             .let { price ->
                 GasStation.Fuel.FuelPrice(
                     price = Price(
-                        price = (checkNotNull(price.unitPrice) * 1000).toInt(), // Prix en milliemes
+                        amount = (checkNotNull(price.unitPrice) * 1000).toInt(), // Prix en milliemes
                         currency = checkNotNull(price.currencyKey)
                     ),
-                    unit = checkNotNull(price.quantityUnit)
+                    quantityUnit = checkNotNull(price.quantityUnit)
                 )
             }
     )
