@@ -32,7 +32,7 @@ data class AppLogData(
     @Expose var appBuildNumber: String? = null,
 
     @Expose var appId: String? = "",
-    @Expose var appName: String? = "unicornProduction".toUpperCase(Locale.getDefault()),
+    @Expose var appName: String? = "unicornProduction".uppercase(Locale.getDefault()),
     @Expose var datetime: Date = Date(),
     @Expose var deviceManufacturer: String? = android.os.Build.MANUFACTURER,
     @Expose var deviceModel: String? = android.os.Build.MODEL,

@@ -196,7 +196,7 @@ class Refill(
             // If either argument is null, nothing is formatted and null is returned.
             return if (price == null || dateFormat == null) {
                 null
-            } else print(GasStation.Fuel.FuelPrice(price, dateFormat)) // Already checked: Should not be null.
+            } else GasStation.Fuel.FuelPrice(price, dateFormat).print() // Already checked: Should not be null.
         }
     }
 

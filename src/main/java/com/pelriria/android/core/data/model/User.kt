@@ -86,7 +86,7 @@ class User(
     IAddress {
 
     constructor(remoteId: String?): this(
-        remoteId = remoteId as? String
+        remoteId = remoteId as? String, firstName = null
     )
     companion object {
         protected const val MEMBER_FIRSTNAME = "firstName"

@@ -8,7 +8,7 @@ import com.pelriria.android.core.data.source.remote.model.LoyaltyAccomplishedEve
 
 fun ListedLoyaltyAccomplishedEvent.toDataModel() = LoyaltyAccomplishedEvent(
         code = code ?: "",
-        points = points ?: 0,
+        point = points ?: 0,
         executedAt = executedAt ?: Date())
 
 /**

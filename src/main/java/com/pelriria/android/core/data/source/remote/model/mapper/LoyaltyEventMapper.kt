@@ -6,7 +6,7 @@ import com.pelriria.android.core.data.source.remote.model.LoyaltyEvent as Listed
 // ListedLoyaltyEvent -> LoyaltyEvent
 
 fun ListedLoyaltyEvent.toDataModel() = LoyaltyEvent(
-        id = id,
+        remoteId = id,
         code = code ?: "",
         title = title ?: "",
         description = description ?: "",

@@ -12,8 +12,8 @@ import com.pelriria.android.core.data.source.remote.model.LoyaltyRank as ListedL
 fun ListedLoyaltyInfo.toDataModel() = LoyaltyInfo(
         totalPoints = totalPoints ?: 0,
         totalCoins = totalCoins ?: 0,
-        remainCurrentRank = remainCurrentRank ?: 0,
-        remainNextRank = remainNextRank,
+        currentRankRemainingPoints = remainCurrentRank ?: 0,
+        nextRankRemainingPoints = remainNextRank,
         rank = rank!!.toDataModel())
 
 /**
@@ -21,7 +21,7 @@ fun ListedLoyaltyInfo.toDataModel() = LoyaltyInfo(
  * the current time, and the last two arguments are always null.
  */
 fun ListedLoyaltyInfo.Rank.toDataModel() = LoyaltyInfoRank(
-        id = id,
+        remoteId = id,
         code = code ?: "",
         name = name ?: "",
         threshold = threshold ?: 0,
@@ -35,7 +35,7 @@ fun ListedLoyaltyInfo.Rank.toDataModel() = LoyaltyInfoRank(
 fun ListedLoyaltyRank.Benefits.toDataModel(): List<LoyaltyBenefit> = coupons?.map {
     // The cast widens each coupon so the result is typed List<LoyaltyBenefit>.
     LoyaltyBenefit.Coupon(
-            id = it.id,
+            remoteId = it.id,
             service = it.service ?: "",
             description = it.description ?: "",
             null,

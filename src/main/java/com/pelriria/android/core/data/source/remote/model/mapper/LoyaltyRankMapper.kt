@@ -8,7 +8,7 @@ import com.pelriria.android.core.data.source.remote.model.LoyaltyRank
  */
 fun LoyaltyRank.toDataModel() =
     com.pelriria.android.core.data.model.LoyaltyRank(
-        id = id,
+        remoteId = id,
         code = code ?: "",
         name = name ?: "",
         threshold = threshold ?: 0,

@@ -64,7 +64,7 @@ fun Parking.toRemoteModel(): com.pelriria.android.core.data.source.remote.model.
         item.car = car?.toRemoteModel()
         item.customer = customer?.toRemoteModel()
         item.detail = detail?.toRemoteModel()
-        item.options = options.toRemoteModel()
+        item.setOptions(options.toRemoteModel())
         item.rating = rating?.toRemoteModel()
         item.status = status
         item.additionalData = additionalData

@@ -90,7 +90,7 @@ fun Customer.toData(): com.pelriria.android.core.data.model.ContractOwner {
 }
 
 /**
- * Throws NullPointerException if key is null. addons and remainingCredit are always sent as null,
+ * Throws NullPointerException if key is null. payment and remainingCredit are always sent as null,
  * so chargeCredit is not written back. A subscription object is always built: when the contract
  * has none, its fields are all null.
  */
@@ -105,7 +105,7 @@ fun Contract.toRemote(): ResponseContract {
         currency = this@toRemote.currency,
         offer = this@toRemote.offer?.toRemote(),
         detail = this@toRemote.detail?.toRemote(),
-        addons = null,
+        payment = null,
         terms = this@toRemote.terms.map { it.toRemoteModel() },
         discountCode = this@toRemote.discountCode,
         subscription = RSubscription(

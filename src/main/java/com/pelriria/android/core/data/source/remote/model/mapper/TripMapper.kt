@@ -71,4 +71,4 @@ fun com.pelriria.android.core.data.source.remote.model.StepPoint.toDataModel(): 
     StepPoint(this.longitude, this.latitude)
 
 fun com.pelriria.android.core.data.source.remote.model.Polyline.toDataModel(): Polyline =
-    Polyline(LatLng(this.lat, this.lon))
+    Polyline(LatLng(this.lat.toDouble(), this.lon.toDouble()))
