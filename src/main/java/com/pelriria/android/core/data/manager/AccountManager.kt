@@ -1,6 +1,6 @@
 package com.pelriria.android.core.data.manager
 
-import com.pelriria.android.core.data.api.local.model.User_Selector
+import com.pelriria.android.core.data.source.local.model.User_Selector
 import com.pelriria.android.core.data.model.User
 
 /**

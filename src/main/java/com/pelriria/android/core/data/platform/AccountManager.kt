@@ -7,9 +7,9 @@ import androidx.annotation.WorkerThread
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.JsonWebKeys
 import com.pelriria.android.core.R
-import com.pelriria.android.core.data.api.local.Orm
-import com.pelriria.android.core.data.api.local.model.User_Selector
-import com.pelriria.android.core.data.api.local.model.mapper.toLocalModel
+import com.pelriria.android.core.data.source.local.Orm
+import com.pelriria.android.core.data.source.local.model.User_Selector
+import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
 import com.pelriria.android.core.data.model.User
 import com.pelriria.android.core.data.model.common.IPhone
 import kotlinx.coroutines.suspendCancellableCoroutine

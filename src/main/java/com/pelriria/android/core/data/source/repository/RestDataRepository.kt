@@ -12,7 +12,7 @@ import com.pelriria.android.core.data.source.remote.common.exception.Interceptio
 import com.pelriria.android.core.data.source.remote.common.exception.RemoteError
 import retrofit2.Call
 
-abstract class RestDataRepository<Result>(
+abstract class RestDataRepository<Result : Any>(
     pContext: Context
 ) : DataRepository<Result>(pContext) {
     /**
