@@ -20,10 +20,10 @@ object LogRepository : NimdaLogRepository {
     override fun logEntry(barcode: String, remoteId: String) {
         enqueueLog(
             Log(
-                category = "barcode",
+                topic = "barcode",
                 level = Log.Level.debug,
-                value = barcode,
-                linkedObject = ModelHolder(ModelHolder.Name.DriverInfo, remoteId, null)
+                data = barcode,
+                modelHolder = ModelHolder(ModelHolder.Name.DriverInfo, remoteId, null)
             )
         )
     }
