@@ -297,7 +297,7 @@ class CarUnique (
     val simpleModel:Car get() {
         val car = Car()
         car.equipments = equipments
-        car.carBox = carBox
+        car.setCarBox(carBox)
         car.carModel = carModel
         car.color = color
         car.country = country

@@ -545,13 +545,13 @@ class Rent(
 
         fun isCarBoxEnabled(rent: Rent?): Boolean {
             // A null isEnabled counts as disabled.
-            return rent?.car?.carBox != null && rent.car!!.carBox?.isEnabled == true
+            return rent?.car?.getCarBox() != null && rent.car!!.getCarBox()?.isEnabled == true
         }
 
         fun isKeyDownloaded(rent: Rent?): Boolean {
             // False when the rent, its car or its car box is null; only then is CarBox.hasKey
             // consulted.
-            return rent?.car?.carBox != null && CarBox.hasKey(rent.car!!.carBox!!)
+            return rent?.car?.getCarBox() != null && CarBox.hasKey(rent.car!!.getCarBox()!!)
         }
 
         /**

@@ -51,8 +51,8 @@ class CheckRepositoryImpl(
                 // If that second local check is missing, this step is skipped and it does not
                 // affect the returned result.
                 if (opposeCheck is Result.Success) {
-                    opposeCheck.value.status = "completed"
-                    saveCheckWithPictures(opposeCheck.value)
+                    opposeCheck.data.status = "completed"
+                    saveCheckWithPictures(opposeCheck.data)
                 }
 
                 saveCheckWithPictures(check)
@@ -100,8 +100,8 @@ class CheckRepositoryImpl(
                     // own remote id is valid, so a local check without a valid id is kept.
                     val localCheck = local.getReservationCheck(holder.reservationId, type)
                     if (localCheck is Result.Success) {
-                        if (UniqueModel.isValid(localCheck.value.remoteId)) {
-                            local.deleteCheck(localCheck.value)
+                        if (UniqueModel.isValid(localCheck.data.remoteId)) {
+                            local.deleteCheck(localCheck.data)
                         }
                     }
                 }

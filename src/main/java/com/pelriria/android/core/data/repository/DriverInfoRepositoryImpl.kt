@@ -51,7 +51,7 @@ class DriverInfoRepositoryImpl(
             // On success the remote's returned value overwrites the earlier local copy; on failure
             // the unconfirmed local save stays.
             if (it is Result.Success) {
-                local.saveDriverInfo(it.value)
+                local.saveDriverInfo(it.data)
             }
         }.map {
             it.toDomainModel()

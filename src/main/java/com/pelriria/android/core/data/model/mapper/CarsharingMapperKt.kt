@@ -83,7 +83,7 @@ private fun Car.toCarsharingDomain(): CarsharingCar {
         image = picture?.toDomain()
             ?: com.pelriria.android.core.domain.model.Media(name = "default_car", remoteId = "car.png"),
         logo = fleetLogo?.toDomain(),
-        carBox = carBox?.toDomain()!!,
+        carBox = getCarBox()?.toDomain()!!,
         spot = spot?.toDomain() ?: com.pelriria.android.core.domain.model.Spot("", "", 0.0, 0.0, null, null),
         battery = battery ?: -1,
         marker = mapMarker?.toDomain()
