@@ -175,13 +175,13 @@ object Remote : KoinComponent {
     }
 
     val serverLanguage: String?
-        get() = prefs.remoteLanguage
+        get() = prefs.getRemoteLanguage()
 
     val serverCountry: String?
-        get() = prefs.remoteCountry
+        get() = prefs.getRemoteCountry()
 
     val serverCurrency: String?
-        get() = prefs.remoteCurrency
+        get() = prefs.getRemoteCurrency()
 
     /**
      * Order: locale country, then SIM country upper-cased, then "FR".
@@ -220,9 +220,9 @@ object Remote : KoinComponent {
         val countryCode = pCountryCode?.uppercase(Locale.ROOT) ?: getDefaultCountryCode(context)
         val defaultLocale = LocaleListCompat.getDefault().get(0)
         val language = defaultLocale!!.language
-        prefs.remoteLanguage = language
-        prefs.remoteCountry = countryCode
-        prefs.remoteCurrency = pCurrencyCode
+        prefs.setRemoteLanguage(language)
+        prefs.setRemoteCountry(countryCode)
+        prefs.setRemoteCurrency(pCurrencyCode)
     }
 
     /**

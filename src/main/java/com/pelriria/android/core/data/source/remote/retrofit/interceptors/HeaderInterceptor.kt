@@ -61,15 +61,15 @@ class HeaderInterceptor(private val context: Context) : Interceptor {
 
         // Each locale header is sent only when its preference is set. header() replaces any value
         // already present.
-        prefs.remoteCountry?.apply {
+        prefs.getRemoteCountry()?.apply {
             requestBuilder.header("Accept-Country", this)
         }
 
-        prefs.remoteLanguage?.apply {
+        prefs.getRemoteLanguage()?.apply {
             requestBuilder.header("Accept-Language", this)
         }
 
-        prefs.remoteCurrency?.apply {
+        prefs.getRemoteCurrency()?.apply {
             requestBuilder.header("Accept-Currency", this)
         }
 
