@@ -57,18 +57,6 @@ public abstract class Selector<Model, S extends Selector<Model, ?>> extends Orma
         return (S) this;
     }
 
-    @SuppressWarnings("unchecked")
-    public S limit(long limit) {
-        this.limit = limit;
-        return (S) this;
-    }
-
-    @SuppressWarnings("unchecked")
-    public S offset(long offset) {
-        this.offset = offset;
-        return (S) this;
-    }
-
     public Cursor executeWithColumns(String... columns) {
         StringBuilder sql = new StringBuilder("SELECT ");
         for (int i = 0; i < columns.length; i++) {
@@ -110,12 +98,15 @@ public abstract class Selector<Model, S extends Selector<Model, ?>> extends Orma
         return count() == 0;
     }
 
-    /** The first row, or null when none matches. */
-    public Model valueOrNull() {
+    /** The row at the position (counted from 0 in the selector's order), or null when there is none. */
+    public Model getOrNull(long position) {
         long savedLimit = limit;
+        long savedOffset = offset;
         limit = 1;
+        offset = position;
         Cursor cursor = execute();
         limit = savedLimit;
+        offset = savedOffset;
         try {
             return cursor.moveToFirst() ? getSchema().newModelFromCursor(conn, cursor, 0) : null;
         } finally {
@@ -123,13 +114,21 @@ public abstract class Selector<Model, S extends Selector<Model, ?>> extends Orma
         }
     }
 
-    /** The first row; throws NoValueException when none matches. */
-    public Model value() {
-        Model model = valueOrNull();
+    /** The row at the position; throws NoValueException when there is none. */
+    public Model get(long position) {
+        Model model = getOrNull(position);
         if (model == null) {
-            throw new NoValueException("Expected single value but nothing for " + getSchema().getTableName());
+            throw new NoValueException("No row at " + position + " in " + getSchema().getTableName());
         }
         return model;
+    }
+
+    public Model valueOrNull() {
+        return getOrNull(0);
+    }
+
+    public Model value() {
+        return get(0);
     }
 
     public List<Model> toList() {

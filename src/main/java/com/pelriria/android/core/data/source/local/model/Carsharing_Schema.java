@@ -115,14 +115,14 @@ public class Carsharing_Schema implements Schema<Carsharing> {
 
     /**
      * Foreign key to `Appointment`.`__id`. It is loaded through a LEFT OUTER JOIN that contributes
-     * 93 columns after the key column itself. `to` joins the same table, so the two nested schemas
+     * 96 columns after the key column itself. `to` joins the same table, so the two nested schemas
      * must end up with different table aliases in the join clause.
      */
     @NonNull
     public final AssociationDef<Carsharing, Appointment, Appointment_Schema> mFrom;
 
     /**
-     * Second reference to `Appointment`. It has the same 93-column layout as `from` and sits
+     * Second reference to `Appointment`. It has the same 96-column layout as `from` and sits
      * directly after it in the result columns.
      */
     @NonNull
@@ -154,7 +154,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
     public final AssociationDef<Carsharing, SpecialOffer, SpecialOffer_Schema> mSpecialOffer;
 
     /**
-     * `payment` and `payout` both reference `Payment`. Each contributes 24 joined columns, and
+     * `payment` and `payout` both reference `Payment`. Each contributes 25 joined columns, and
      * each gets its own nested schema built from a path keyed by its own column name, so their
      * joins do not share an alias.
      */
@@ -250,6 +250,15 @@ public class Carsharing_Schema implements Schema<Carsharing> {
 
     @NonNull
     public final ColumnDef<Carsharing, Discount> mDiscount;
+
+    @NonNull
+    public final ColumnDef<Carsharing, String> mFleet;
+
+    @NonNull
+    public final ColumnDef<Carsharing, String> mLogo;
+
+    @NonNull
+    public final AssociationDef<Carsharing, Deposit, Deposit_Schema> mDeposit;
 
     /**
      * Default alias path rooted at the "Carsharing" table. Its result never leaves alias null, so
@@ -571,11 +580,11 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public Appointment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                // columnIndex is the `from` foreign key column. The 93 joined Appointment columns
-                // follow it, and the last of them, at columnIndex + 93, is the joined `__id`. A
+                // columnIndex is the `from` foreign key column. The 96 joined Appointment columns
+                // follow it, and the last of them, at columnIndex + 96, is the joined `__id`. A
                 // NULL there means the join found no row, and the association is then null.
                 // Building starts at columnIndex + 1.
-                return cursor.isNull(columnIndex + 93) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
+                return cursor.isNull(columnIndex + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
             }
 
             @Nullable
@@ -603,8 +612,8 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Override
             public Appointment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
                 // Same layout as `from`. The key is at columnIndex and the joined Appointment
-                // `__id` at columnIndex + 93.
-                return cursor.isNull(columnIndex + 93) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
+                // `__id` at columnIndex + 96.
+                return cursor.isNull(columnIndex + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
             }
 
             @Nullable
@@ -805,9 +814,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public Payment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                // Payment contributes 24 joined columns, covering its params, method and method
-                // params. Its `__id`, at columnIndex + 24, is the last one.
-                return cursor.isNull(columnIndex + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
+                // Payment contributes 25 joined columns, covering its params, method and method
+                // params. Its `__id`, at columnIndex + 25, is the last one.
+                return cursor.isNull(columnIndex + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
             }
 
             @Nullable
@@ -832,9 +841,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public Payment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                // Same 24-column Payment layout as `payment`, but through the separate alias for
+                // Same 25-column Payment layout as `payment`, but through the separate alias for
                 // `payout`.
-                return cursor.isNull(columnIndex + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
+                return cursor.isNull(columnIndex + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
             }
 
             @Nullable
@@ -1016,10 +1025,10 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public Car getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                // Car contributes 81 joined columns. That figure includes its picture, insurance
+                // Car contributes 86 joined columns. That figure includes its picture, insurance
                 // and map-marker media, its registration paper with recto and verso, and its car
-                // box with params, token, key user and key. Car `__id` is at columnIndex + 81.
-                return cursor.isNull(columnIndex + 81) ? null : Car_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
+                // box with params, token, key user and key. Car `__id` is at columnIndex + 86.
+                return cursor.isNull(columnIndex + 86) ? null : Car_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
             }
 
             @Nullable
@@ -1255,9 +1264,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             @Nullable
             @Override
             public CarsharingRide getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
-                // CarsharingRide contributes 11 joined columns, so its `__id` is at columnIndex +
-                // 11.
-                return cursor.isNull(columnIndex + 11) ? null : CarsharingRide_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
+                // CarsharingRide contributes 12 joined columns, so its `__id` is at columnIndex +
+                // 12.
+                return cursor.isNull(columnIndex + 12) ? null : CarsharingRide_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
             }
 
             @Nullable
@@ -1321,11 +1330,84 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 return DiscountStaticAdapter.serialize(model.getDiscount());
             }
         };
+        this.mFleet = new ColumnDef<Carsharing, String>(
+                this,
+                "mFleet",
+                String.class,
+                "TEXT",
+                ColumnDef.NULLABLE) {
+            @Nullable
+            @Override
+            public String get(@NonNull Carsharing model) {
+                return model.mFleet;
+            }
+
+            @Nullable
+            @Override
+            public String getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+                return cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
+            }
+
+            @Nullable
+            @Override
+            public String getSerialized(@NonNull Carsharing model) {
+                return model.mFleet;
+            }
+        };
+        this.mLogo = new ColumnDef<Carsharing, String>(
+                this,
+                "logo",
+                String.class,
+                "TEXT",
+                ColumnDef.NULLABLE) {
+            @Nullable
+            @Override
+            public String get(@NonNull Carsharing model) {
+                return model.getLogo();
+            }
+
+            @Nullable
+            @Override
+            public String getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+                return cursor.isNull(columnIndex) ? null : cursor.getString(columnIndex);
+            }
+
+            @Nullable
+            @Override
+            public String getSerialized(@NonNull Carsharing model) {
+                return model.getLogo();
+            }
+        };
+        this.mDeposit = new AssociationDef<Carsharing, Deposit, Deposit_Schema>(
+                this,
+                "deposit",
+                Deposit.class,
+                "INTEGER",
+                ColumnDef.NULLABLE,
+                new Deposit_Schema(path != null ? path.add("deposit", "Deposit") : null)) {
+            @Nullable
+            @Override
+            public Deposit get(@NonNull Carsharing model) {
+                return model.getDeposit();
+            }
+
+            @Nullable
+            @Override
+            public Deposit getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor cursor, int columnIndex) {
+                return cursor.isNull(columnIndex + 35) ? null : Deposit_Schema.INSTANCE.newModelFromCursor(conn, cursor, columnIndex + 1);
+            }
+
+            @Nullable
+            @Override
+            public Long getSerialized(@NonNull Carsharing model) {
+                return model.getDeposit().getId();
+            }
+        };
 
         // The order here is the cursor layout. Each association's key column is followed
         // immediately by its nested schema's columns, depth first, and each nested block ends with
-        // that schema's `mId`. The Carsharing `mId` comes last. In total there are 40 own columns
-        // and 421 joined ones, 461 in all, and the offsets in newModelFromCursor depend on this
+        // that schema's `mId`. The Carsharing `mId` comes last. In total there are 43 own columns
+        // and 472 joined ones, 515 in all, and the offsets in newModelFromCursor depend on this
         // exact sequence.
         this.defaultResultColumns = new String[]{
                 mLastInsert.getQualifiedName(),
@@ -1402,6 +1484,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mFrom.associationSchema.mWalk.getQualifiedName(),
                 mFrom.associationSchema.mTerminal.getQualifiedName(),
                 mFrom.associationSchema.mDowntown.getQualifiedName(),
+                mFrom.associationSchema.mAgency.getQualifiedName(),
                 mFrom.associationSchema.mName.getQualifiedName(),
                 mFrom.associationSchema.mDescription.getQualifiedName(),
                 mFrom.associationSchema.mAddress.getQualifiedName(),
@@ -1411,6 +1494,8 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mFrom.associationSchema.mAddress.associationSchema.mCountry.getQualifiedName(),
                 mFrom.associationSchema.mAddress.associationSchema.mPostalCode.getQualifiedName(),
                 mFrom.associationSchema.mAddress.associationSchema.mStreet.getQualifiedName(),
+                mFrom.associationSchema.mAddress.associationSchema.mStreet2.getQualifiedName(),
+                mFrom.associationSchema.mAddress.associationSchema.mAdditionalInfo.getQualifiedName(),
                 mFrom.associationSchema.mAddress.associationSchema.mLocation.getQualifiedName(),
                 mFrom.associationSchema.mAddress.associationSchema.mLatitude.getQualifiedName(),
                 mFrom.associationSchema.mAddress.associationSchema.mLongitude.getQualifiedName(),
@@ -1496,6 +1581,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mTo.associationSchema.mWalk.getQualifiedName(),
                 mTo.associationSchema.mTerminal.getQualifiedName(),
                 mTo.associationSchema.mDowntown.getQualifiedName(),
+                mTo.associationSchema.mAgency.getQualifiedName(),
                 mTo.associationSchema.mName.getQualifiedName(),
                 mTo.associationSchema.mDescription.getQualifiedName(),
                 mTo.associationSchema.mAddress.getQualifiedName(),
@@ -1505,6 +1591,8 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mTo.associationSchema.mAddress.associationSchema.mCountry.getQualifiedName(),
                 mTo.associationSchema.mAddress.associationSchema.mPostalCode.getQualifiedName(),
                 mTo.associationSchema.mAddress.associationSchema.mStreet.getQualifiedName(),
+                mTo.associationSchema.mAddress.associationSchema.mStreet2.getQualifiedName(),
+                mTo.associationSchema.mAddress.associationSchema.mAdditionalInfo.getQualifiedName(),
                 mTo.associationSchema.mAddress.associationSchema.mLocation.getQualifiedName(),
                 mTo.associationSchema.mAddress.associationSchema.mLatitude.getQualifiedName(),
                 mTo.associationSchema.mAddress.associationSchema.mLongitude.getQualifiedName(),
@@ -1560,6 +1648,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mPayment.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
                 mPayment.associationSchema.mParams.associationSchema.mMethod.associationSchema.mBrowserInfo.getQualifiedName(),
                 mPayment.associationSchema.mParams.associationSchema.mMethod.associationSchema.mId.getQualifiedName(),
+                mPayment.associationSchema.mParams.associationSchema.mAdjustReason.getQualifiedName(),
                 mPayment.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
                 mPayment.associationSchema.mId.getQualifiedName(),
                 mPayout.getQualifiedName(),
@@ -1585,6 +1674,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mPayout.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
                 mPayout.associationSchema.mParams.associationSchema.mMethod.associationSchema.mBrowserInfo.getQualifiedName(),
                 mPayout.associationSchema.mParams.associationSchema.mMethod.associationSchema.mId.getQualifiedName(),
+                mPayout.associationSchema.mParams.associationSchema.mAdjustReason.getQualifiedName(),
                 mPayout.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
                 mPayout.associationSchema.mId.getQualifiedName(),
                 mVoucherField.getQualifiedName(),
@@ -1615,6 +1705,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mCar.associationSchema.mPictureField.associationSchema.mLastInsert.getQualifiedName(),
                 mCar.associationSchema.mPictureField.associationSchema.mUniqueId.getQualifiedName(),
                 mCar.associationSchema.mPictureField.associationSchema.mId.getQualifiedName(),
+                mCar.associationSchema.mFleetLogo.getQualifiedName(),
                 mCar.associationSchema.mInsuranceField.getQualifiedName(),
                 mCar.associationSchema.mInsuranceField.associationSchema.mLastInsert.getQualifiedName(),
                 mCar.associationSchema.mInsuranceField.associationSchema.mUniqueId.getQualifiedName(),
@@ -1677,6 +1768,10 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mCar.associationSchema.mMapMarkerField.associationSchema.mLastInsert.getQualifiedName(),
                 mCar.associationSchema.mMapMarkerField.associationSchema.mUniqueId.getQualifiedName(),
                 mCar.associationSchema.mMapMarkerField.associationSchema.mId.getQualifiedName(),
+                mCar.associationSchema.mHasBabySeat.getQualifiedName(),
+                mCar.associationSchema.mHasBoosterSeat.getQualifiedName(),
+                mCar.associationSchema.mIsFreeFloating.getQualifiedName(),
+                mCar.associationSchema.mDiscounted.getQualifiedName(),
                 mCar.associationSchema.mId.getQualifiedName(),
                 mRating.getQualifiedName(),
                 mRating.associationSchema.mLastInsert.getQualifiedName(),
@@ -1717,6 +1812,8 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mCustomer.associationSchema.mAddress.associationSchema.mCountry.getQualifiedName(),
                 mCustomer.associationSchema.mAddress.associationSchema.mPostalCode.getQualifiedName(),
                 mCustomer.associationSchema.mAddress.associationSchema.mStreet.getQualifiedName(),
+                mCustomer.associationSchema.mAddress.associationSchema.mStreet2.getQualifiedName(),
+                mCustomer.associationSchema.mAddress.associationSchema.mAdditionalInfo.getQualifiedName(),
                 mCustomer.associationSchema.mAddress.associationSchema.mLocation.getQualifiedName(),
                 mCustomer.associationSchema.mAddress.associationSchema.mLatitude.getQualifiedName(),
                 mCustomer.associationSchema.mAddress.associationSchema.mLongitude.getQualifiedName(),
@@ -1782,12 +1879,51 @@ public class Carsharing_Schema implements Schema<Carsharing> {
                 mCarsharingRide.associationSchema.mLastLocation.getQualifiedName(),
                 mCarsharingRide.associationSchema.mParkLocation.getQualifiedName(),
                 mCarsharingRide.associationSchema.mStartInformationShown.getQualifiedName(),
+                mCarsharingRide.associationSchema.mRewardZone.getQualifiedName(),
                 mCarsharingRide.associationSchema.mUserCredits.getQualifiedName(),
                 mCarsharingRide.associationSchema.mId.getQualifiedName(),
                 mCheck.getQualifiedName(),
                 mCheck.associationSchema.mLastInsert.getQualifiedName(),
                 mCheck.associationSchema.mId.getQualifiedName(),
                 mDiscount.getQualifiedName(),
+                mFleet.getQualifiedName(),
+                mLogo.getQualifiedName(),
+                mDeposit.getQualifiedName(),
+                mDeposit.associationSchema.mLastInsert.getQualifiedName(),
+                mDeposit.associationSchema.mName.getQualifiedName(),
+                mDeposit.associationSchema.mParams.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mLastInsert.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mBrandCode.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mUsername.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mPassword.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mBasePath.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mPublicKey.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mLastInsert.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mBrandCode.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mLastInsert.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mBrandCode.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mMerchant.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mMerchantReference.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mShopperReference.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.m3ds.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mBrowserInfo.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mId.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mAdjustReason.getQualifiedName(),
+                mDeposit.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
+                mDeposit.associationSchema.mAmount.getQualifiedName(),
+                mDeposit.associationSchema.mStatus.getQualifiedName(),
+                mDeposit.associationSchema.mDate.getQualifiedName(),
+                mDeposit.associationSchema.mCard.getQualifiedName(),
+                mDeposit.associationSchema.mCard.associationSchema.mLastInsert.getQualifiedName(),
+                mDeposit.associationSchema.mCard.associationSchema.mAlias.getQualifiedName(),
+                mDeposit.associationSchema.mCard.associationSchema.mHolderName.getQualifiedName(),
+                mDeposit.associationSchema.mCard.associationSchema.mNumber.getQualifiedName(),
+                mDeposit.associationSchema.mCard.associationSchema.mStatus.getQualifiedName(),
+                mDeposit.associationSchema.mCard.associationSchema.mId.getQualifiedName(),
+                mDeposit.associationSchema.mId.getQualifiedName(),
                 mId.getQualifiedName()
         };
     }
@@ -1828,9 +1964,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
     @NonNull
     @Override
     public List<ColumnDef<Carsharing, ?>> getColumns() {
-        // The same 40 columns in the same order as the insert statement and the bound arguments.
+        // The same 43 columns in the same order as the insert statement and the bound arguments.
         // `mId` is last so that withoutAutoId can drop it from the end.
-        return Arrays.asList(mLastInsert, mRemoteId, mCreated, mModified, mV, mKey, mReference, mStatus, mAdditionalData, mStatusReason, mFrom, mTo, mSite, mDiscountCode, mPassCode, mCurrency, mLocale, mDuration, mSpecialOffer, mPayment, mPayout, mVoucherField, mPrincipal, checkInComplete, checkOutComplete, mCustomerServiceAgent, mPrice, mCar, mRating, mDetail, mCustomer, mMileage, mDistance, mDepartureLimit, mRideStartedAt, mInstructions, mCarsharingRide, mCheck, mDiscount, mId);
+        return Arrays.asList(mLastInsert, mRemoteId, mCreated, mModified, mV, mKey, mReference, mStatus, mAdditionalData, mStatusReason, mFrom, mTo, mSite, mDiscountCode, mPassCode, mCurrency, mLocale, mDuration, mSpecialOffer, mPayment, mPayout, mVoucherField, mPrincipal, checkInComplete, checkOutComplete, mCustomerServiceAgent, mPrice, mCar, mRating, mDetail, mCustomer, mMileage, mDistance, mDepartureLimit, mRideStartedAt, mInstructions, mCarsharingRide, mCheck, mDiscount, mFleet, mLogo, mDeposit, mId);
     }
 
     @NonNull
@@ -1856,7 +1992,7 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         // includes a single Address-free row such as the customer's DriverIdentity. The `__id`
         // column uses ON CONFLICT REPLACE, so an insert carrying an existing `__id` overwrites
         // that row.
-        return "CREATE TABLE `Carsharing` (`__last_insert` INTEGER NOT NULL DEFAULT 0, `remoteId` TEXT UNIQUE ON CONFLICT REPLACE NOT NULL, `created` INTEGER , `modified` INTEGER , `__v` INTEGER , `key` TEXT , `reference` TEXT , `status` TEXT , `additionalData` TEXT , `statusReason` TEXT , `from` INTEGER REFERENCES `Appointment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `to` INTEGER REFERENCES `Appointment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `site` TEXT , `discountCode` TEXT , `passCode` TEXT , `currency` TEXT , `locale` TEXT , `duration` TEXT , `specialOffer` INTEGER REFERENCES `SpecialOffer`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `payment` INTEGER REFERENCES `Payment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `payout` INTEGER REFERENCES `Payment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `voucher` INTEGER REFERENCES `MediaField`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `principal` TEXT , `checkInComplete` BOOLEAN , `checkOutComplete` BOOLEAN , `customerServiceAgent` TEXT , `price` TEXT , `car` INTEGER REFERENCES `Car`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `rating` INTEGER REFERENCES `RentRating`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `detail` INTEGER REFERENCES `CarsharingDetail`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `customer` INTEGER NOT NULL REFERENCES `DriverIdentity`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `mileage` TEXT , `distance` TEXT , `departureLimit` INTEGER , `mRideStartedAt` INTEGER , `instructions` INTEGER REFERENCES `Instructions`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `mCarsharingRide` INTEGER REFERENCES `CarsharingRide`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `check` INTEGER REFERENCES `CarsharingCheck`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `discount` TEXT , `__id` INTEGER PRIMARY KEY ON CONFLICT REPLACE AUTOINCREMENT)";
+        return "CREATE TABLE `Carsharing` (`__last_insert` INTEGER NOT NULL DEFAULT 0, `remoteId` TEXT UNIQUE ON CONFLICT REPLACE NOT NULL, `created` INTEGER , `modified` INTEGER , `__v` INTEGER , `key` TEXT , `reference` TEXT , `status` TEXT , `additionalData` TEXT , `statusReason` TEXT , `from` INTEGER REFERENCES `Appointment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `to` INTEGER REFERENCES `Appointment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `site` TEXT , `discountCode` TEXT , `passCode` TEXT , `currency` TEXT , `locale` TEXT , `duration` TEXT , `specialOffer` INTEGER REFERENCES `SpecialOffer`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `payment` INTEGER REFERENCES `Payment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `payout` INTEGER REFERENCES `Payment`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `voucher` INTEGER REFERENCES `MediaField`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `principal` TEXT , `checkInComplete` BOOLEAN , `checkOutComplete` BOOLEAN , `customerServiceAgent` TEXT , `price` TEXT , `car` INTEGER REFERENCES `Car`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `rating` INTEGER REFERENCES `RentRating`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `detail` INTEGER REFERENCES `CarsharingDetail`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `customer` INTEGER NOT NULL REFERENCES `DriverIdentity`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `mileage` TEXT , `distance` TEXT , `departureLimit` INTEGER , `mRideStartedAt` INTEGER , `instructions` INTEGER REFERENCES `Instructions`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `mCarsharingRide` INTEGER REFERENCES `CarsharingRide`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `check` INTEGER REFERENCES `CarsharingCheck`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `discount` TEXT , `mFleet` TEXT , `logo` TEXT , `deposit` INTEGER REFERENCES `Deposit`(`__id`) ON UPDATE CASCADE ON DELETE CASCADE, `__id` INTEGER PRIMARY KEY ON CONFLICT REPLACE AUTOINCREMENT)";
     }
 
     @NonNull
@@ -1936,6 +2072,11 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         .append(" LEFT OUTER JOIN `Instructions` AS ").append(mInstructions.associationSchema.getEscapedTableAlias()).append(" ON ").append(mInstructions.getQualifiedName()).append(" = ").append(mInstructions.associationSchema.mId.getQualifiedName())
         .append(" LEFT OUTER JOIN `CarsharingRide` AS ").append(mCarsharingRide.associationSchema.getEscapedTableAlias()).append(" ON ").append(mCarsharingRide.getQualifiedName()).append(" = ").append(mCarsharingRide.associationSchema.mId.getQualifiedName())
         .append(" LEFT OUTER JOIN `CarsharingCheck` AS ").append(mCheck.associationSchema.getEscapedTableAlias()).append(" ON ").append(mCheck.getQualifiedName()).append(" = ").append(mCheck.associationSchema.mId.getQualifiedName())
+        .append(" LEFT OUTER JOIN `Deposit` AS ").append(mDeposit.associationSchema.getEscapedTableAlias()).append(" ON ").append(mDeposit.getQualifiedName()).append(" = ").append(mDeposit.associationSchema.mId.getQualifiedName())
+        .append(" LEFT OUTER JOIN `PaymentParams` AS ").append(mDeposit.associationSchema.mParams.associationSchema.getEscapedTableAlias()).append(" ON ").append(mDeposit.associationSchema.mParams.getQualifiedName()).append(" = ").append(mDeposit.associationSchema.mParams.associationSchema.mId.getQualifiedName())
+        .append(" LEFT OUTER JOIN `PaymentMethod` AS ").append(mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.getEscapedTableAlias()).append(" ON ").append(mDeposit.associationSchema.mParams.associationSchema.mMethod.getQualifiedName()).append(" = ").append(mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mId.getQualifiedName())
+        .append(" LEFT OUTER JOIN `PaymentMethodParams` AS ").append(mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.getEscapedTableAlias()).append(" ON ").append(mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.getQualifiedName()).append(" = ").append(mDeposit.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema.mId.getQualifiedName())
+        .append(" LEFT OUTER JOIN `DepositPaymentCard` AS ").append(mDeposit.associationSchema.mCard.associationSchema.getEscapedTableAlias()).append(" ON ").append(mDeposit.associationSchema.mCard.getQualifiedName()).append(" = ").append(mDeposit.associationSchema.mCard.associationSchema.mId.getQualifiedName())
         .toString();
     }
 
@@ -1949,9 +2090,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
     /**
      * Builds one Carsharing from a cursor laid out as in defaultResultColumns, starting at
      * colOffset. Each association consumes its key column plus its joined column count. With
-     * colOffset 0: `from` key at 10 with its `__id` at 103, `to` key at 104, `site` at 198, `car`
-     * key at 268, `customer` key at 376, `discount` at 459, and the Carsharing `__id` at 460. That
-     * makes 461 columns.
+     * colOffset 0: `from` key at 10 with its `__id` at 106, `to` key at 107, `site` at 204, `car`
+     * key at 276, `customer` key at 389, `discount` at 475, `deposit` key at 478, and the Carsharing
+     * `__id` at 514. That makes 515 columns.
      */
     @NonNull
     @Override
@@ -1981,16 +2122,16 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         colOffset++;
         entity.setStatusReason(cursor.isNull(colOffset) ? null : cursor.getString(colOffset));
         colOffset++;
-        // Tests the joined Appointment `__id`, which is the last of its 93 columns, rather than
+        // Tests the joined Appointment `__id`, which is the last of its 96 columns, rather than
         // the `from` key. A key that points to no existing row therefore yields null and not an
         // empty Appointment.
-        entity.setFrom(cursor.isNull(colOffset + 93) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
-        // Skips the key column and the 93 joined columns. With colOffset 10 this moves to 104.
-        colOffset += 93 + 1;
-        // `to` has the same shape. With colOffset 104, the check is at 197 and the nested read
-        // starts at 105.
-        entity.setTo(cursor.isNull(colOffset + 93) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
-        colOffset += 93 + 1;
+        entity.setFrom(cursor.isNull(colOffset + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
+        // Skips the key column and the 96 joined columns. With colOffset 10 this moves to 107.
+        colOffset += 96 + 1;
+        // `to` has the same shape. With colOffset 107, the check is at 203 and the nested read
+        // starts at 108.
+        entity.setTo(cursor.isNull(colOffset + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
+        colOffset += 96 + 1;
         entity.setSite(cursor.isNull(colOffset) ? null : cursor.getString(colOffset));
         colOffset++;
         entity.setDiscountCode(cursor.isNull(colOffset) ? null : cursor.getString(colOffset));
@@ -2006,12 +2147,12 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         // SpecialOffer: key at colOffset, `__id` at colOffset + 4, then 5 positions are consumed.
         entity.setSpecialOffer(cursor.isNull(colOffset + 4) ? null : SpecialOffer_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
         colOffset += 4 + 1;
-        // Payment: 24 joined columns, 25 positions in all.
-        entity.setPayment(cursor.isNull(colOffset + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
-        colOffset += 24 + 1;
-        // Payout uses the same Payment layout, another 25 positions.
-        entity.setPayout(cursor.isNull(colOffset + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
-        colOffset += 24 + 1;
+        // Payment: 25 joined columns, 26 positions in all.
+        entity.setPayment(cursor.isNull(colOffset + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
+        colOffset += 25 + 1;
+        // Payout uses the same Payment layout, another 26 positions.
+        entity.setPayout(cursor.isNull(colOffset + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
+        colOffset += 25 + 1;
         // MediaField for the voucher: 3 joined columns, 4 positions.
         entity.setVoucherField(cursor.isNull(colOffset + 3) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
         colOffset += 3 + 1;
@@ -2027,9 +2168,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         colOffset++;
         entity.setPrice(cursor.isNull(colOffset) ? null : PriceStaticAdapter.deserialize(cursor.getString(colOffset)));
         colOffset++;
-        // Car: the `__id` check is at colOffset + 81, then 82 positions are consumed.
-        entity.setCar(cursor.isNull(colOffset + 81) ? null : Car_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
-        colOffset += 81 + 1;
+        // Car: the `__id` check is at colOffset + 86, then 87 positions are consumed.
+        entity.setCar(cursor.isNull(colOffset + 86) ? null : Car_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
+        colOffset += 86 + 1;
         entity.setRating(cursor.isNull(colOffset + 4) ? null : RentRating_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
         colOffset += 4 + 1;
         // CarsharingDetail: 20 joined columns, 21 positions.
@@ -2038,9 +2179,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         // There is no isNull guard, because `customer` is a NOT NULL reference. The DriverIdentity
         // is always built starting one column past the key.
         entity.setCustomer(DriverIdentity_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
-        // The 58 DriverIdentity columns are skipped without a check. With colOffset 376 this moves
-        // to 435, where `mileage` is read.
-        colOffset += 58 + 1;
+        // The 60 DriverIdentity columns are skipped without a check. With colOffset 389 this moves
+        // to 450, where `mileage` is read.
+        colOffset += 60 + 1;
         entity.setMileage(cursor.isNull(colOffset) ? null : DistanceStaticAdapter.deserialize(cursor.getString(colOffset)));
         colOffset++;
         entity.setDistance(cursor.isNull(colOffset) ? null : DistanceStaticAdapter.deserialize(cursor.getString(colOffset)));
@@ -2053,16 +2194,22 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         // Instructions: 4 joined columns, 5 positions.
         entity.setInstructions(cursor.isNull(colOffset + 4) ? null : Instructions_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
         colOffset += 4 + 1;
-        // CarsharingRide: 11 joined columns, 12 positions. It is assigned to the public field.
-        entity.mCarsharingRide = cursor.isNull(colOffset + 11) ? null : CarsharingRide_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1);
-        colOffset += 11 + 1;
+        // CarsharingRide: 12 joined columns, 13 positions. It is assigned to the public field.
+        entity.mCarsharingRide = cursor.isNull(colOffset + 12) ? null : CarsharingRide_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1);
+        colOffset += 12 + 1;
         // CarsharingCheck: 2 joined columns, 3 positions.
         entity.setCheck(cursor.isNull(colOffset + 2) ? null : CarsharingCheck_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
         colOffset += 2 + 1;
         entity.setDiscount(cursor.isNull(colOffset) ? null : DiscountStaticAdapter.deserialize(cursor.getString(colOffset)));
         colOffset++;
+        entity.mFleet = cursor.isNull(colOffset) ? null : cursor.getString(colOffset);
+        colOffset++;
+        entity.setLogo(cursor.isNull(colOffset) ? null : cursor.getString(colOffset));
+        colOffset++;
+        entity.setDeposit(cursor.isNull(colOffset + 35) ? null : Deposit_Schema.INSTANCE.newModelFromCursor(conn, cursor, colOffset + 1));
+        colOffset += 35 + 1;
 
-        // The Carsharing `__id` is the final column of the layout, which is 460 when reading
+        // The Carsharing `__id` is the final column of the layout, which is 514 when reading
         // starts at 0.
         entity.setId(cursor.getLong(colOffset++));
 
@@ -2313,7 +2460,25 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             stmt.bindNull(++i);
         }
 
-        // When withoutAutoId is true, the 40th placeholder does not exist in the statement and
+        if (model.mFleet != null) {
+            stmt.bindString(++i, model.mFleet);
+        } else {
+            stmt.bindNull(++i);
+        }
+
+        if (model.getLogo() != null) {
+            stmt.bindString(++i, model.getLogo());
+        } else {
+            stmt.bindNull(++i);
+        }
+
+        if (model.getDeposit() != null) {
+            stmt.bindLong(++i, model.getDeposit().getId());
+        } else {
+            stmt.bindNull(++i);
+        }
+
+        // When withoutAutoId is true, the 43rd placeholder does not exist in the statement and
         // `__id` is left to AUTOINCREMENT.
         if (!withoutAutoId) {
             stmt.bindLong(++i, model.getId());
@@ -2329,9 +2494,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
     public Object[] convertToArgs(@NonNull OrmaConnection conn, @NonNull Carsharing model, boolean withoutAutoId) {
         int i = 0;
 
-        // 39 slots without `__id`, 40 with it, matching the placeholder counts in
+        // 42 slots without `__id`, 43 with it, matching the placeholder counts in
         // getInsertStatement.
-        Object[] args = new Object[withoutAutoId ? 39 : 40];
+        Object[] args = new Object[withoutAutoId ? 42 : 43];
 
         args[i++] = model.getLastInsert();
 
@@ -2567,6 +2732,24 @@ public class Carsharing_Schema implements Schema<Carsharing> {
 
         if (model.getDiscount() != null) {
             args[i++] = DiscountStaticAdapter.serialize(model.getDiscount());
+        } else {
+            i++;
+        }
+
+        if (model.mFleet != null) {
+            args[i++] = model.mFleet;
+        } else {
+            i++;
+        }
+
+        if (model.getLogo() != null) {
+            args[i++] = model.getLogo();
+        } else {
+            i++;
+        }
+
+        if (model.getDeposit() != null) {
+            args[i++] = model.getDeposit().getId();
         } else {
             i++;
         }
@@ -2821,6 +3004,24 @@ public class Carsharing_Schema implements Schema<Carsharing> {
             values.putNull("discount");
         }
 
+        if (model.mFleet != null) {
+            values.put("mFleet", model.mFleet);
+        } else {
+            values.putNull("mFleet");
+        }
+
+        if (model.getLogo() != null) {
+            values.put("logo", model.getLogo());
+        } else {
+            values.putNull("logo");
+        }
+
+        if (model.getDeposit() != null) {
+            values.put("deposit", model.getDeposit().getId());
+        } else {
+            values.putNull("deposit");
+        }
+
         // Left out when withoutAutoId is true, so that SQLite assigns the id.
         if (!withoutAutoId) {
             values.put("__id", model.getId());
@@ -2876,9 +3077,9 @@ public class Carsharing_Schema implements Schema<Carsharing> {
         // 39 columns and placeholders, without `__id`. The shared column names mean the longer
         // branch is this one with `__id` added at the end.
         if (withoutAutoId) {
-            sql.append(" INTO `Carsharing` (`__last_insert`,`remoteId`,`created`,`modified`,`__v`,`key`,`reference`,`status`,`additionalData`,`statusReason`,`from`,`to`,`site`,`discountCode`,`passCode`,`currency`,`locale`,`duration`,`specialOffer`,`payment`,`payout`,`voucher`,`principal`,`checkInComplete`,`checkOutComplete`,`customerServiceAgent`,`price`,`car`,`rating`,`detail`,`customer`,`mileage`,`distance`,`departureLimit`,`mRideStartedAt`,`instructions`,`mCarsharingRide`,`check`,`discount`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            sql.append(" INTO `Carsharing` (`__last_insert`,`remoteId`,`created`,`modified`,`__v`,`key`,`reference`,`status`,`additionalData`,`statusReason`,`from`,`to`,`site`,`discountCode`,`passCode`,`currency`,`locale`,`duration`,`specialOffer`,`payment`,`payout`,`voucher`,`principal`,`checkInComplete`,`checkOutComplete`,`customerServiceAgent`,`price`,`car`,`rating`,`detail`,`customer`,`mileage`,`distance`,`departureLimit`,`mRideStartedAt`,`instructions`,`mCarsharingRide`,`check`,`discount`,`mFleet`,`logo`,`deposit`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
         } else {
-            sql.append(" INTO `Carsharing` (`__last_insert`,`remoteId`,`created`,`modified`,`__v`,`key`,`reference`,`status`,`additionalData`,`statusReason`,`from`,`to`,`site`,`discountCode`,`passCode`,`currency`,`locale`,`duration`,`specialOffer`,`payment`,`payout`,`voucher`,`principal`,`checkInComplete`,`checkOutComplete`,`customerServiceAgent`,`price`,`car`,`rating`,`detail`,`customer`,`mileage`,`distance`,`departureLimit`,`mRideStartedAt`,`instructions`,`mCarsharingRide`,`check`,`discount`,`__id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
+            sql.append(" INTO `Carsharing` (`__last_insert`,`remoteId`,`created`,`modified`,`__v`,`key`,`reference`,`status`,`additionalData`,`statusReason`,`from`,`to`,`site`,`discountCode`,`passCode`,`currency`,`locale`,`duration`,`specialOffer`,`payment`,`payout`,`voucher`,`principal`,`checkInComplete`,`checkOutComplete`,`customerServiceAgent`,`price`,`car`,`rating`,`detail`,`customer`,`mileage`,`distance`,`departureLimit`,`mRideStartedAt`,`instructions`,`mCarsharingRide`,`check`,`discount`,`mFleet`,`logo`,`deposit`,`__id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)");
         }
 
         return sql.toString();

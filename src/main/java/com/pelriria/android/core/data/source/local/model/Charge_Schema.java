@@ -415,11 +415,11 @@ public class Charge_Schema implements Schema<Charge> {
             @Nullable
             public Appointment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
                 // index is the position of the from key column itself. The Appointment columns
-                // start one position later, and its id sits 93 positions on, so a key at 10 gives
-                // an id at 103. This arithmetic must match newModelFromCursor. Reading goes
+                // start one position later, and its id sits 96 positions on, so a key at 10 gives
+                // an id at 106. This arithmetic must match newModelFromCursor. Reading goes
                 // through the shared Appointment_Schema.INSTANCE, which works by position, so this
                 // nested schema's alias plays no part.
-                return c.isNull(index + 93) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
+                return c.isNull(index + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
             }
 
             @Override
@@ -441,7 +441,7 @@ public class Charge_Schema implements Schema<Charge> {
             public Appointment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
                 // This uses the same arithmetic as from: a to key at 104 puts the Appointment id
                 // at 197.
-                return c.isNull(index + 93) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
+                return c.isNull(index + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
             }
 
             @Override
@@ -607,9 +607,9 @@ public class Charge_Schema implements Schema<Charge> {
             @Override
             @Nullable
             public Payment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
-                // The Payment id is 24 columns after the key, counting the nested params, method
+                // The Payment id is 25 columns after the key, counting the nested params, method
                 // and method-params columns.
-                return c.isNull(index + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
+                return c.isNull(index + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
             }
 
             @Override
@@ -629,9 +629,9 @@ public class Charge_Schema implements Schema<Charge> {
             @Override
             @Nullable
             public Payment getFromCursor(@NonNull OrmaConnection conn, @NonNull Cursor c, int index) {
-                // The width is the same 24 columns as payment, since both blocks are read through
+                // The width is the same 25 columns as payment, since both blocks are read through
                 // Payment_Schema.
-                return c.isNull(index + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
+                return c.isNull(index + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, index + 1);
             }
 
             @Override
@@ -818,7 +818,7 @@ public class Charge_Schema implements Schema<Charge> {
         // This is the select list, in the exact order newModelFromCursor and the getFromCursor
         // methods read it. Each association contributes its own key column, then every column of
         // the target, then the target's id. Nested associations appear inline within that block.
-        // Charge's own __id comes last, at 299. Adding a column to any nested schema shifts every
+        // Charge's own __id comes last, at 309. Adding a column to any nested schema shifts every
         // position after it, both here and in the offset arithmetic below. Names are qualified by
         // alias, so the two Appointment blocks (from and to) and the two Payment blocks (payment
         // and payout) do not collide.
@@ -897,6 +897,7 @@ public class Charge_Schema implements Schema<Charge> {
             mFrom.associationSchema.mWalk.getQualifiedName(),
             mFrom.associationSchema.mTerminal.getQualifiedName(),
             mFrom.associationSchema.mDowntown.getQualifiedName(),
+            mFrom.associationSchema.mAgency.getQualifiedName(),
             mFrom.associationSchema.mName.getQualifiedName(),
             mFrom.associationSchema.mDescription.getQualifiedName(),
             mFrom.associationSchema.mAddress.getQualifiedName(),
@@ -906,6 +907,8 @@ public class Charge_Schema implements Schema<Charge> {
             mFrom.associationSchema.mAddress.associationSchema.mCountry.getQualifiedName(),
             mFrom.associationSchema.mAddress.associationSchema.mPostalCode.getQualifiedName(),
             mFrom.associationSchema.mAddress.associationSchema.mStreet.getQualifiedName(),
+            mFrom.associationSchema.mAddress.associationSchema.mStreet2.getQualifiedName(),
+            mFrom.associationSchema.mAddress.associationSchema.mAdditionalInfo.getQualifiedName(),
             mFrom.associationSchema.mAddress.associationSchema.mLocation.getQualifiedName(),
             mFrom.associationSchema.mAddress.associationSchema.mLatitude.getQualifiedName(),
             mFrom.associationSchema.mAddress.associationSchema.mLongitude.getQualifiedName(),
@@ -991,6 +994,7 @@ public class Charge_Schema implements Schema<Charge> {
             mTo.associationSchema.mWalk.getQualifiedName(),
             mTo.associationSchema.mTerminal.getQualifiedName(),
             mTo.associationSchema.mDowntown.getQualifiedName(),
+            mTo.associationSchema.mAgency.getQualifiedName(),
             mTo.associationSchema.mName.getQualifiedName(),
             mTo.associationSchema.mDescription.getQualifiedName(),
             mTo.associationSchema.mAddress.getQualifiedName(),
@@ -1000,6 +1004,8 @@ public class Charge_Schema implements Schema<Charge> {
             mTo.associationSchema.mAddress.associationSchema.mCountry.getQualifiedName(),
             mTo.associationSchema.mAddress.associationSchema.mPostalCode.getQualifiedName(),
             mTo.associationSchema.mAddress.associationSchema.mStreet.getQualifiedName(),
+            mTo.associationSchema.mAddress.associationSchema.mStreet2.getQualifiedName(),
+            mTo.associationSchema.mAddress.associationSchema.mAdditionalInfo.getQualifiedName(),
             mTo.associationSchema.mAddress.associationSchema.mLocation.getQualifiedName(),
             mTo.associationSchema.mAddress.associationSchema.mLatitude.getQualifiedName(),
             mTo.associationSchema.mAddress.associationSchema.mLongitude.getQualifiedName(),
@@ -1055,6 +1061,7 @@ public class Charge_Schema implements Schema<Charge> {
             ((PaymentMethodParams_Schema)mPayment.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema).mId.getQualifiedName(),
             mPayment.associationSchema.mParams.associationSchema.mMethod.associationSchema.mBrowserInfo.getQualifiedName(),
             mPayment.associationSchema.mParams.associationSchema.mMethod.associationSchema.mId.getQualifiedName(),
+            mPayment.associationSchema.mParams.associationSchema.mAdjustReason.getQualifiedName(),
             mPayment.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
             mPayment.associationSchema.mId.getQualifiedName(),
             mPayout.getQualifiedName(),
@@ -1080,6 +1087,7 @@ public class Charge_Schema implements Schema<Charge> {
             ((PaymentMethodParams_Schema)mPayout.associationSchema.mParams.associationSchema.mMethod.associationSchema.mParams.associationSchema).mId.getQualifiedName(),
             mPayout.associationSchema.mParams.associationSchema.mMethod.associationSchema.mBrowserInfo.getQualifiedName(),
             mPayout.associationSchema.mParams.associationSchema.mMethod.associationSchema.mId.getQualifiedName(),
+            mPayout.associationSchema.mParams.associationSchema.mAdjustReason.getQualifiedName(),
             mPayout.associationSchema.mParams.associationSchema.mId.getQualifiedName(),
             mPayout.associationSchema.mId.getQualifiedName(),
             mVoucherField.getQualifiedName(),
@@ -1103,6 +1111,8 @@ public class Charge_Schema implements Schema<Charge> {
             mCustomer.associationSchema.mAddress.associationSchema.mCountry.getQualifiedName(),
             mCustomer.associationSchema.mAddress.associationSchema.mPostalCode.getQualifiedName(),
             mCustomer.associationSchema.mAddress.associationSchema.mStreet.getQualifiedName(),
+            mCustomer.associationSchema.mAddress.associationSchema.mStreet2.getQualifiedName(),
+            mCustomer.associationSchema.mAddress.associationSchema.mAdditionalInfo.getQualifiedName(),
             mCustomer.associationSchema.mAddress.associationSchema.mLocation.getQualifiedName(),
             mCustomer.associationSchema.mAddress.associationSchema.mLatitude.getQualifiedName(),
             mCustomer.associationSchema.mAddress.associationSchema.mLongitude.getQualifiedName(),
@@ -1771,7 +1781,7 @@ public class Charge_Schema implements Schema<Charge> {
      * exactly. Taking an offset lets another schema embed this whole block inside its own joined
      * row. Every read is by position, so the names of the columns do not matter here. Adding,
      * removing or reordering a column, here or in any nested schema, shifts every later offset.
-     * The block is 300 columns wide, from offset + 0 to offset + 299.
+     * The block is 310 columns wide, from offset + 0 to offset + 309.
      */
     @SuppressWarnings("unchecked")
     @NonNull
@@ -1791,47 +1801,47 @@ public class Charge_Schema implements Schema<Charge> {
         m.setAdditionalData(c.isNull(offset + 8) ? null : c.getString(offset + 8));
         m.setStatusReason(c.isNull(offset + 9) ? null : c.getString(offset + 9));
         // an association is absent when the joined row's primary key column is null
-        m.setFrom(c.isNull(offset + 10 + 83 + 10) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 10 + 1));
+        m.setFrom(c.isNull(offset + 10 + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 10 + 1));
         // Each association block starts with its key column, then holds every column of the
-        // target, and ends with the target's id. An Appointment block is 93 columns wide. The from
-        // key sits at 10, its columns run from 11 to 103, and its id is at 103 (10 + 83 + 10). The
-        // to key starts at 104, with its id at 197 (104 + 83 + 10). A null target id means the
+        // target, and ends with the target's id. An Appointment block is 96 columns wide. The from
+        // key sits at 10, its columns run from 11 to 106, and its id is at 106 (10 + 96). The
+        // to key starts at 107, with its id at 203 (107 + 96). A null target id means the
         // outer join found no row.
-        m.setTo(c.isNull(offset + 104 + 83 + 10) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 104 + 1));
-        // Plain columns resume right after the to block ends: 197 + 1 = 198.
-        m.setSite(c.isNull(offset + 198) ? null : c.getString(offset + 198));
-        m.setDiscountCode(c.isNull(offset + 199) ? null : c.getString(offset + 199));
-        m.setPassCode(c.isNull(offset + 200) ? null : c.getString(offset + 200));
-        m.setCurrency(c.isNull(offset + 201) ? null : c.getString(offset + 201));
-        m.setLocale(c.isNull(offset + 202) ? null : c.getString(offset + 202));
-        m.setDuration(c.isNull(offset + 203) ? null : TimeStaticAdapter.deserialize(c.getString(offset + 203)));
-        // SpecialOffer takes four columns after its key at 204, running from 205 to 208, with its
-        // id at 208. The payment key therefore sits at 209.
-        m.setSpecialOffer(c.isNull(offset + 204 + 1 + 3) ? null : SpecialOffer_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 204 + 1));
-        // A Payment block, with its nested params, method and method params, is 24 columns after
-        // the key. Payment at 209 ends with its id at 233, so payout starts at 234.
-        m.setPayment(c.isNull(offset + 209 + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 209 + 1));
-        // This block has the same width as payment: key at 234, id at 258, and the voucher key at
-        // 259.
-        m.setPayout(c.isNull(offset + 234 + 24) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 234 + 1));
-        // MediaField fills 260 to 262, with its id at 262 (259 + 2 + 1).
-        m.setVoucherField(c.isNull(offset + 259 + 2 + 1) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 259 + 1));
-        m.setPrincipal(c.isNull(offset + 263) ? null : CompanyStaticAdapter.deserialize(c.getString(offset + 263)));
+        m.setTo(c.isNull(offset + 107 + 96) ? null : Appointment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 107 + 1));
+        // Plain columns resume right after the to block ends: 203 + 1 = 204.
+        m.setSite(c.isNull(offset + 204) ? null : c.getString(offset + 204));
+        m.setDiscountCode(c.isNull(offset + 205) ? null : c.getString(offset + 205));
+        m.setPassCode(c.isNull(offset + 206) ? null : c.getString(offset + 206));
+        m.setCurrency(c.isNull(offset + 207) ? null : c.getString(offset + 207));
+        m.setLocale(c.isNull(offset + 208) ? null : c.getString(offset + 208));
+        m.setDuration(c.isNull(offset + 209) ? null : TimeStaticAdapter.deserialize(c.getString(offset + 209)));
+        // SpecialOffer takes four columns after its key at 210, running from 211 to 214, with its
+        // id at 214. The payment key therefore sits at 215.
+        m.setSpecialOffer(c.isNull(offset + 210 + 1 + 3) ? null : SpecialOffer_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 210 + 1));
+        // A Payment block, with its nested params, method and method params, is 25 columns after
+        // the key. Payment at 215 ends with its id at 240, so payout starts at 241.
+        m.setPayment(c.isNull(offset + 215 + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 215 + 1));
+        // This block has the same width as payment: key at 241, id at 266, and the voucher key at
+        // 267.
+        m.setPayout(c.isNull(offset + 241 + 25) ? null : Payment_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 241 + 1));
+        // MediaField fills 268 to 270, with its id at 270 (267 + 2 + 1).
+        m.setVoucherField(c.isNull(offset + 267 + 2 + 1) ? null : MediaField_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 267 + 1));
+        m.setPrincipal(c.isNull(offset + 271) ? null : CompanyStaticAdapter.deserialize(c.getString(offset + 271)));
         // The value is stored as a number. Any non-zero value reads as true, and SQL NULL stays
         // null rather than becoming false.
-        m.checkInComplete = c.isNull(offset + 264) ? null : c.getLong(offset + 264) != 0L;
-        m.checkOutComplete = c.isNull(offset + 265) ? null : c.getLong(offset + 265) != 0L;
-        m.setPrice(c.isNull(offset + 266) ? null : PriceStaticAdapter.deserialize(c.getString(offset + 266)));
+        m.checkInComplete = c.isNull(offset + 272) ? null : c.getLong(offset + 272) != 0L;
+        m.checkOutComplete = c.isNull(offset + 273) ? null : c.getLong(offset + 273) != 0L;
+        m.setPrice(c.isNull(offset + 274) ? null : PriceStaticAdapter.deserialize(c.getString(offset + 274)));
         // There is no null check because the customer column is NOT NULL, so a UserIdentity is
-        // always built starting at 268. Its block covers 268 to 290, which puts energy at 291.
-        m.setCustomer(UserIdentity_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 267 + 1));
-        m.setEnergy(c.getDouble(offset + 291));
-        // ChargeStation fills 293 to 298, with its id at 298 (292 + 6). The Charge's own id
-        // follows at 299 as the final column.
-        m.setStation(c.isNull(offset + 292 + 6) ? null : ChargeStation_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 292 + 1));
+        // always built starting at 276. Its block covers 276 to 300, which puts energy at 301.
+        m.setCustomer(UserIdentity_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 275 + 1));
+        m.setEnergy(c.getDouble(offset + 301));
+        // ChargeStation fills 303 to 308, with its id at 308 (302 + 6). The Charge's own id
+        // follows at 309 as the final column.
+        m.setStation(c.isNull(offset + 302 + 6) ? null : ChargeStation_Schema.INSTANCE.newModelFromCursor(conn, c, offset + 302 + 1));
         // __id is the last column, so skipping it on insert drops only the trailing slot. It is
         // read without a null check because it is the primary key.
-        m.setId(c.getLong(offset + 299));
+        m.setId(c.getLong(offset + 309));
         return m;
     }
 }

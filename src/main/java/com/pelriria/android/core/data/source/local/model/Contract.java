@@ -259,7 +259,7 @@ public final class Contract
     // region Loadable
 
     @Nullable
-    public static Contract load(@NonNull final String remoteId) {
+    public static com.pelriria.android.core.data.source.local.model.Contract load(@NonNull final String remoteId) {
         // valueOrNull gives null instead of throwing when no contract has this remote id.
         return remoteId != null ? Model.load(
                 Orm.get()

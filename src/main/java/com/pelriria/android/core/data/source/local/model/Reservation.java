@@ -291,6 +291,27 @@ public abstract class Reservation extends UniqueModel
             Reservation.STATUS_SUBMITTED, "paid", "paid");
   }
 
+  /**
+   * The holder that points a check or an invoice at this reservation. Parking is labelled "Park";
+   * any other subtype than Rent, Parking, Carsharing and Ride throws IllegalStateException.
+   */
+  @NonNull
+  public static ModelHolder makeModelHolder(@NonNull Reservation reservation) {
+    if (reservation instanceof Rent) {
+      return new ModelHolder(ModelHolder.NAME_RENT, reservation.getRemoteId(), reservation.getKey());
+    }
+    if (reservation instanceof Parking) {
+      return new ModelHolder(ModelHolder.NAME_PARKING, reservation.getRemoteId(), reservation.getKey());
+    }
+    if (reservation instanceof Carsharing) {
+      return new ModelHolder(ModelHolder.NAME_CS, reservation.getRemoteId(), reservation.getKey());
+    }
+    if (reservation instanceof Ride) {
+      return new ModelHolder(ModelHolder.NAME_RIDE, reservation.getRemoteId(), reservation.getKey());
+    }
+    throw new IllegalStateException();
+  }
+
   public static String getModelUrl(@Nullable Reservation reservation) {
       // This builds the /api/ resource path, while getUrl builds the website page path. The key is
       // always appended here.
