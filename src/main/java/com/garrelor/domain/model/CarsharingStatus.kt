@@ -14,7 +14,7 @@ sealed class CarsharingStatus(value: String) : ReservationStatus.ServiceStatus(v
             "ongoing" -> Ongoing
             "started" -> Started
             "paused" -> Paused
-            else -> ReservationStatus.fromValue(value = value)
+            else -> ReservationStatus.fromValue(s = value)
         }
     }
 }

@@ -15,7 +15,7 @@ sealed class ChargeStatus(value: String) : ReservationStatus.ServiceStatus(value
         fun fromValue(value: String?) = when (value) {
             CHARGING -> Charging
             FAILED -> Failed
-            else -> ReservationStatus.fromValue(value = value)
+            else -> ReservationStatus.fromValue(s = value)
         }
     }
 }

@@ -1,23 +1,29 @@
 package com.garrelor.domain.model
 
 /**
- * Every property is nullable with no defaults, so each must be passed explicitly; equality
- * compares all fifteen values.
+ * Every property is nullable; the first fifteen have no defaults, so each must be passed
+ * explicitly. The ICar members the backend car does not carry (distance, availability, image,
+ * fuel level, mileage) default to null. Equality compares all values.
  */
 data class ICarData(
     override val make: String?,
     override val model: String?,
     override val doors: Int?,
     override val seats: Int?,
-    override val autonomy: Distance?,
-    override val fuelType: String?,
+    val autonomy: Distance?,
+    val fuelType: String?,
     override val range: String?,
     override val transmission: String?,
-    override val driverSeat: String?,
+    val driverSeat: String?,
     override val color: String?,
-    override val luggage:Int?,
+    val luggage:Int?,
     override val plateNumber: String?,
     override val code: String?,
     override val vin: String?,
-    override val isFreeFloating: Boolean?
+    val isFreeFloating: Boolean?,
+    override val distance: Distance? = null,
+    override val available: Boolean? = null,
+    override val imageUrl: String? = null,
+    override val fuelLevel: String? = null,
+    override val mileage: Int? = null
 ) : ICar

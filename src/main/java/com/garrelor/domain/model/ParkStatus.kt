@@ -7,6 +7,6 @@ sealed class ParkStatus(status: String) : ReservationStatus.ServiceStatus(status
      */
     companion object {
         // Parsing is delegated to the generic reservation status parser.
-        fun parse(status: String?): ReservationStatus = ReservationStatus.parse(status)
+        fun parse(status: String?): ReservationStatus = ReservationStatus.fromValue(status)
     }
 }

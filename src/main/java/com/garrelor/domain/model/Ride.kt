@@ -12,64 +12,60 @@ data class Ride(
      * number. Only remoteId, price and car are held here; the other reservation fields come from
      * data.
      */
-    override fun setNumber(number: Long?) {
-        data.setNumber(number)
+    override var number: Long?
+        get() = data.number
+        set(value) { data.number = value }
+
+    override val serviceType: ServiceType get() {
+        return data.serviceType
     }
 
-    override fun getNumber(): Long? {
-        return data.getNumber()
+    override val currency: String? get() {
+        return data.currency
     }
 
-    override fun getServiceType(): ServiceType {
-        return data.getServiceType()
+    override val discount: Discount? get() {
+        return data.discount
     }
 
-    override fun getCurrency(): String? {
-        return data.getCurrency()
+    override val duration: Time? get() {
+        return data.duration
     }
 
-    override fun getDiscount(): Discount? {
-        return data.getDiscount()
+    override val from: Fixture? get() {
+        return data.from
     }
 
-    override fun getDuration(): Time? {
-        return data.getDuration()
+    override val id: String? get() {
+        return data.id
     }
 
-    override fun getFrom(): Fixture? {
-        return data.getFrom()
+    override val key: String? get() {
+        return data.key
     }
 
-    override fun getId(): String? {
-        return data.getId()
+    override val locale: String? get() {
+        return data.locale
     }
 
-    override fun getKey(): String? {
-        return data.getKey()
+    override val reference: String? get() {
+        return data.reference
     }
 
-    override fun getLocale(): String? {
-        return data.getLocale()
+    override val status: ReservationStatus get() {
+        return data.status
     }
 
-    override fun getReference(): String? {
-        return data.getReference()
+    override val statusReason: String? get() {
+        return data.statusReason
     }
 
-    override fun getStatus(): ReservationStatus {
-        return data.getStatus()
+    override val to: Fixture? get() {
+        return data.to
     }
 
-    override fun getStatusReason(): String? {
-        return data.getStatusReason()
-    }
-
-    override fun getTo(): Fixture? {
-        return data.getTo()
-    }
-
-    override fun getVoucher(): Media? {
-        return data.getVoucher()
+    override val voucher: Media? get() {
+        return data.voucher
     }
 
 }

@@ -12,66 +12,66 @@ data class RideCar(
      * Every car field is read from data, and only picture is stored here. data is a constructor
      * property, so equals and hashCode include it along with picture.
      */
-    override fun getModel(): String? {
-        return data.getModel()
+    override val model: String? get() {
+        return data.model
     }
 
-    override fun getDistance(): Distance? {
-        return data.getDistance()
+    override val distance: Distance? get() {
+        return data.distance
     }
 
-    override fun getAvailable(): Boolean? {
-        return data.getAvailable()
+    override val available: Boolean? get() {
+        return data.available
     }
 
-    override fun getColor(): String? {
-        return data.getColor()
+    override val color: String? get() {
+        return data.color
     }
 
     /**
      * Comes from data and is independent of picture; nothing here keeps the two consistent.
      */
-    override fun getImageUrl(): String? {
-        return data.getImageUrl()
+    override val imageUrl: String? get() {
+        return data.imageUrl
     }
 
-    override fun getFuelLevel(): String? {
-        return data.getFuelLevel()
+    override val fuelLevel: String? get() {
+        return data.fuelLevel
     }
 
-    override fun getMileage(): Int? {
-        return data.getMileage()
+    override val mileage: Int? get() {
+        return data.mileage
     }
 
-    override fun getCode(): String? {
-        return data.getCode()
+    override val code: String? get() {
+        return data.code
     }
 
-    override fun getDoors(): Int? {
-        return data.getDoors()
+    override val doors: Int? get() {
+        return data.doors
     }
 
-    override fun getMake(): String? {
-        return data.getMake()
+    override val make: String? get() {
+        return data.make
     }
 
-    override fun getPlateNumber(): String? {
-        return data.getPlateNumber()
+    override val plateNumber: String? get() {
+        return data.plateNumber
     }
 
-    override fun getRange(): String? {
-        return data.getRange()
+    override val range: String? get() {
+        return data.range
     }
 
-    override fun getSeats(): Int? {
-        return data.getSeats()
+    override val seats: Int? get() {
+        return data.seats
     }
 
-    override fun getTransmission(): String? {
-        return data.getTransmission()
+    override val transmission: String? get() {
+        return data.transmission
     }
 
-    override fun getVin(): String? {
-        return data.getVin()
+    override val vin: String? get() {
+        return data.vin
     }
 }

@@ -12,7 +12,7 @@ interface ExecuteLocallyLoyaltyEventUseCase : UseCase<LoyaltyEventWithProgram, E
         private val repository: LoyaltyProgramRepository
     ) : ExecuteLocallyLoyaltyEventUseCase {
 
-        override suspend fun run(params: Params): Result<LoyaltyEventWithProgram> {
+        override suspend fun execute(params: Params): Result<LoyaltyEventWithProgram> {
             // Looks up the event by key. The program is still fetched when this lookup fails.
             val eventResult = repository.getEventByKey(params.code)
             val programResult = repository.get()
@@ -24,8 +24,8 @@ interface ExecuteLocallyLoyaltyEventUseCase : UseCase<LoyaltyEventWithProgram, E
                 programResult is Result.Error -> programResult
                 else -> Result.Success(
                     LoyaltyEventWithProgram(
-                        event = eventResult.onSuccess { it.value }!!,
-                        program = programResult.onSuccess { it.value }!!)
+                        event = eventResult.onSuccess { it.data }!!,
+                        program = programResult.onSuccess { it.data }!!)
                 )
             }
         }

@@ -12,6 +12,6 @@ interface FetchRemoteConfigUseCase : UseCase<RemoteConfigData, UseCase.None> {
         /**
          * Takes no input and passes the repository result through unchanged, errors included.
          */
-        override suspend fun run(params: UseCase.None): Result<RemoteConfigData> = repository.getRemoteConfig()
+        override suspend fun execute(params: UseCase.None): Result<RemoteConfigData> = repository.getRemoteConfig()
     }
 }

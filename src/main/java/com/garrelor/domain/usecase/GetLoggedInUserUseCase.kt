@@ -12,6 +12,6 @@ interface GetLoggedInUserUseCase : UseCase<User, UseCase.None> {
         /**
          * Returns the repository result as is, so its failures reach callers unchanged.
          */
-        override suspend fun run(params: UseCase.None): Result<User> = repository.getUser()
+        override suspend fun execute(params: UseCase.None): Result<User> = repository.getUser()
     }
 }

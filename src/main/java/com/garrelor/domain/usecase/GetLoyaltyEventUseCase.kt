@@ -12,7 +12,7 @@ interface GetLoyaltyEventUseCase : UseCase<LoyaltyEventWithProgram, GetLoyaltyEv
         private val repository: LoyaltyProgramRepository
     ) : GetLoyaltyEventUseCase {
 
-        override suspend fun run(params: Params): Result<LoyaltyEventWithProgram> {
+        override suspend fun execute(params: Params): Result<LoyaltyEventWithProgram> {
             // Looks up the event by reference, not by key as ExecuteLocallyLoyaltyEvent does. Both
             // calls always run.
             val eventResult = repository.getEventByReference(params.code)
@@ -25,8 +25,8 @@ interface GetLoyaltyEventUseCase : UseCase<LoyaltyEventWithProgram, GetLoyaltyEv
                 programResult is Result.Error -> programResult
                 else -> Result.Success(
                     LoyaltyEventWithProgram(
-                        event = eventResult.onSuccess { it.value }!!,
-                        program = programResult.onSuccess { it.value }!!)
+                        event = eventResult.onSuccess { it.data }!!,
+                        program = programResult.onSuccess { it.data }!!)
                 )
             }
         }

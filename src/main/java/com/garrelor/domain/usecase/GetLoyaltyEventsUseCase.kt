@@ -14,7 +14,7 @@ interface GetLoyaltyEventsUseCase : UseCase<List<LoyaltyEvent>, UseCase.None> {
          * None carries no input; the repository's Result, including any failure or empty list, is
          * returned unchanged.
          */
-        override suspend fun execute(params: None): Result<List<LoyaltyEvent>> =
+        override suspend fun execute(params: UseCase.None): Result<List<LoyaltyEvent>> =
             repo.getAllEvents()
     }
 }

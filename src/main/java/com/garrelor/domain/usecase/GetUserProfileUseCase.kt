@@ -21,16 +21,16 @@ interface GetUserProfileUseCase : UseCase<User, GetUserProfileUseCase.Params> {
             // A failed base user fetch ends the call for every policy, before any identity or
             // driver lookup starts.
             val result = repo.getUser()
-            if (!result.isSuccess) return result
-            var user = (result as Result.Success<User>).value
+            if (result !is Result.Success) return result
+            var user = (result as Result.Success<User>).data
 
             when (params.policy) {
                 GetUserProfilePolicy.UserInfoOnly -> {
-                    val userIdentityResult = repo.getUserIdentity(user.authTokenText)
+                    val userIdentityResult = repo.getUserIdentity(user.authToken)
                     // Unlike Full, a single-policy lookup that errors fails the whole profile.
                     if (userIdentityResult is Result.Error) return userIdentityResult
                     if (userIdentityResult is Result.Success) {
-                        user = user.copy(identity = userIdentityResult.value.identityText)
+                        user = user.copy(identity = userIdentityResult.data.identity)
                     }
                 }
 
@@ -38,13 +38,13 @@ interface GetUserProfileUseCase : UseCase<User, GetUserProfileUseCase.Params> {
                     val driverInfoResult = diRepo.getCurrentDriverInfo()
                     if (driverInfoResult is Result.Error) return driverInfoResult
                     if (driverInfoResult is Result.Success) {
-                        user = user.copy(driverInfo = driverInfoResult.value)
+                        user = user.copy(driverInfo = driverInfoResult.data)
                     }
                 }
 
                 GetUserProfilePolicy.Full -> {
                     // Both requests run concurrently; the profile fails only if both of them fail.
-                    val userIdentityJob = CoroutineScope(coroutineContext).async { repo.getUserIdentity(user.authTokenText) }
+                    val userIdentityJob = CoroutineScope(coroutineContext).async { repo.getUserIdentity(user.authToken) }
                     // The scope is built on the caller's context, so both jobs are children of its
                     // Job and are cancelled with the caller.
                     val driverInfoJob = CoroutineScope(coroutineContext).async { diRepo.getCurrentDriverInfo() }
@@ -54,13 +54,13 @@ interface GetUserProfileUseCase : UseCase<User, GetUserProfileUseCase.Params> {
                     val driverInfoResponse = driverInfoJob.await()
                     // When both fail, only the identity error is returned and the driver-info
                     // error is dropped.
-                    if (!userIdentityResponse.isSuccess && !driverInfoResponse.isSuccess) return userIdentityResponse
+                    if (userIdentityResponse !is Result.Success && driverInfoResponse !is Result.Success) return userIdentityResponse
 
                     userIdentityResponse.onSuccess {
-                        user = user.copy(identity = it.value.identityText)
+                        user = user.copy(identity = it.data.identity)
                     }
                     driverInfoResponse.onSuccess {
-                        user = user.copy(driverInfo = it.value)
+                        user = user.copy(driverInfo = it.data)
                     }
                 }
             }

@@ -23,11 +23,11 @@ interface UpdateUserIdentityUseCase : UseCase<User, UpdateUserIdentityUseCase.Pa
       // An error from getUser is returned as is, with no update attempted.
       val user = when (val either = repo.getUser()) {
         is Result.Error -> return either
-        is Result.Success -> either.value
+        is Result.Success -> either.data
       }
 
-      val identityUser = user.identityText ?: return Result.Error(Failure.GenericError("User identity is Null"))
-      val authToken = user.authTokenText
+      val identityUser = user.identity ?: return Result.Error(Failure.GenericError("User identity is Null"))
+      val authToken = user.authToken
 
       // A null param keeps the stored value. An empty string is not null, so it overwrites.
       val firstName = params.firstname ?: identityUser.firstName

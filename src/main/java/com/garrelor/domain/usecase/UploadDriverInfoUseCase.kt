@@ -25,10 +25,10 @@ interface UploadDriverInfoUseCase : UseCase<DriverIdentity, UploadDriverInfoUseC
 
             // For US or CA licences the licence value is copied into idCard, replacing any
             // existing one. A null driverInfo, licence or country skips this.
-            if (listOf("US", "CA").contains(driverIdentity.readDriverInfo()?.licenseValue?.countryValue)) {
+            if (listOf("US", "CA").contains(driverIdentity.driverInfo?.license?.country)) {
                 driverIdentity = driverIdentity.copy(
-                    driverInfo = driverIdentity.readDriverInfo()?.copy(
-                        idCard = driverIdentity.readDriverInfo()?.licenseValue
+                    driverInfo = driverIdentity.driverInfo?.copy(
+                        idCard = driverIdentity.driverInfo?.license
                     )
                 )
             }
@@ -42,7 +42,7 @@ interface UploadDriverInfoUseCase : UseCase<DriverIdentity, UploadDriverInfoUseC
             }
             // Mutates driverInfo in place. When isCodFlow is false, any existing origin is
             // cleared.
-            driverIdentity.readDriverInfo()?.origin = when (params.isCodFlow) {
+            driverIdentity.driverInfo?.origin = when (params.isCodFlow) {
                 true -> "free2move-car-on-demand"
                 false -> null
             }
@@ -51,9 +51,9 @@ interface UploadDriverInfoUseCase : UseCase<DriverIdentity, UploadDriverInfoUseC
             // Logs only on success, and only when the returned data has a barcode. An error result
             // is returned unchanged.
             if (res is Result.Success) {
-                res.data.readDriverInfo()?.barcodeValue?.let { barcodeValue ->
+                res.data.driverInfo?.barcode?.let { barcodeValue ->
                     logRepository.logEntry(
-                        barcodeValue = barcodeValue,
+                        barcode = barcodeValue,
                         remoteId = res.data.remoteId
                     )
                 }
