@@ -44,6 +44,6 @@ object FeatureManager {
         for (feature in features) {
             feature.initialize(application)
         }
-        pluginRegistry.features.q(features)
+        pluginRegistry.features.value = features
     }
 }

@@ -7,5 +7,5 @@ object FeatureRepository {
      * One process-wide instance, shared by every FeatureRegistry.
      */
     val features: MutableLiveData<List<Feature>> =
-        MutableLiveData<List<Feature>>().apply { q(ArrayList()) }
+        MutableLiveData<List<Feature>>().apply { value = ArrayList() }
 }

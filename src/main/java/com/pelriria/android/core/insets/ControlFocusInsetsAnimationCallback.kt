@@ -17,9 +17,9 @@ class ControlFocusInsetsAnimationCallback constructor(
         return insets
     }
 
-    override fun b(animation: WindowInsetsAnimationCompat) {
+    override fun onEnd(animation: WindowInsetsAnimationCompat) {
         // First we need to check that this animation includes an IME change
-        if (animation.typeMask and WindowInsetsCompat.Type.d() != 0) {
+        if (animation.typeMask and WindowInsetsCompat.Type.ime() != 0) {
             // Posted so that the root insets are read after this callback returns.
             view.post(::updateFocus)
         }
@@ -28,7 +28,7 @@ class ControlFocusInsetsAnimationCallback constructor(
     private fun updateFocus() {
         val rootInsets = ViewCompat.getRootWindowInsets(view)
         // Null root insets, as for a detached view, count as not visible.
-        val keyboardVisible = rootInsets?.isVisible(WindowInsetsCompat.Type.d()) == true
+        val keyboardVisible = rootInsets?.isVisible(WindowInsetsCompat.Type.ime()) == true
 
         // If the keyboard is now visible, but we don't have a focused child, request focus
         // for this view so that it retains focus for any keyboard interaction

@@ -115,7 +115,7 @@ class InsetsAnimationTouchListener constructor(
                         // Check if we should start scrolling onscreen or offscreen
                         if (shouldHandleScroll(
                                 dy,
-                                ViewCompat.getRootWindowInsets(v)?.isVisible(WindowInsetsCompat.Type.d()) == true
+                                ViewCompat.getRootWindowInsets(v)?.isVisible(WindowInsetsCompat.Type.ime()) == true
                             )
                         ) {
                             imeController.startControlRequest(v)

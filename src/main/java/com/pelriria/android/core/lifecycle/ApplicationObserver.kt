@@ -18,7 +18,7 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun onBackground() {
-        AppPreferences[context].onAppBackground()
+        AppPreferences.getInstance(context).markAppInBackground()
     }
 
     /**
@@ -26,6 +26,6 @@ class ApplicationObserver(private val context: Context) : LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onForeground() {
-        AppPreferences[context].onAppForeground()
+        AppPreferences.getInstance(context).markAppInForeground()
     }
 }
