@@ -189,7 +189,7 @@ open class TCMapFragment : SupportMapFragment(), CameraIdleListenerComposite.IOn
                             // calls it.
                             val bounds = getVisibleBounds()
                             if (bounds != null) {
-                                val pos: CameraPosition? = cameraManager?.getCameraPosition()
+                                val pos: CameraPosition? = cameraManager?.cameraPosition
                                 if (pos != null) {
                                     function(bounds, pos)
                                 }

@@ -39,9 +39,9 @@ class CameraManager(private val context: Context, private val map: GoogleMap) : 
      * Clears the gesture flag first, so moves made in the block are applied even right after a
      * user gesture.
      */
-    fun runWith(function: CameraManager.() -> Unit) {
+    fun runWith(function: (CameraManager) -> Unit) {
         userGesture = false
-        this.function()
+        function(this)
     }
 
     fun zoomIn() {
@@ -113,7 +113,7 @@ class CameraManager(private val context: Context, private val map: GoogleMap) : 
         val latLngBounds = builder.build()
 
         // 100 dp of padding, converted to pixels for this screen.
-        val update = CameraUpdateFactory.newLatLngBounds(latLngBounds, dpToPx(100).toInt())
+        val update = CameraUpdateFactory.newLatLngBounds(latLngBounds, 100.dpToPx().toInt())
         if (animate) {
             map.animateCamera(update, callback)
         } else {

@@ -16,7 +16,6 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.maps.android.SphericalUtil
 import com.pelriria.android.map.R
-import com.pelriria.android.map.core.extension.createBitmapDescriptor
 import com.pelriria.android.map.core.extension.createMarkerDescriptor
 import com.pelriria.android.map.core.extension.dpToPx
 import com.pelriria.android.map.util.animateCircle
@@ -62,7 +61,7 @@ class LocationHeadingVisualizer(
         accuracyCircle = map.addCircle(
             CircleOptions().apply {
                 strokeColor(strokeColor)
-                strokeWidth(dpToPx(1))
+                strokeWidth(1.dpToPx())
                 fillColor(fillColor)
                 center(latLng)
                 // Radius is set only for a positive accuracy; zero keeps the CircleOptions
@@ -128,7 +127,7 @@ class LocationHeadingVisualizer(
 
         // Runs before moveOverlays, so locationMarker still holds the previous position at this
         // point.
-        if (SphericalUtil.d(latLng, locationMarker?.position) > 10) {
+        if (SphericalUtil.computeHeading(latLng, locationMarker?.position) > 10) {
             rotateHeadingMarker(location.bearing)
         }
 
@@ -157,7 +156,7 @@ class LocationHeadingVisualizer(
     // region Icons
     private fun loadIcons() {
         activeIcon = createMarkerDescriptor(context, R.drawable.ic_location_indicator_2)
-        inactiveIcon = createBitmapDescriptor(context, R.drawable.ic_location_indicator_2, true)
+        inactiveIcon = createMarkerDescriptor(context, R.drawable.ic_location_indicator_2, true)
 
         updateMarkers()
     }

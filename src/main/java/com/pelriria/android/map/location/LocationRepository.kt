@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.channels.callbackFlow
+import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class LocationRepository(private val context: Context) {
      */
     @RequiresPermission(anyOf = [Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION])
     suspend fun awaitLastLocation(): Result<Location> = suspendCancellableCoroutine { continuation ->
-        if (context.lacksLocationPermission) {
+        if (context.lacksLocationPermission()) {
             // Resumes only while the caller is still waiting, so a cancelled caller gets no
             // result.
             if (continuation.isActive) {
@@ -93,7 +93,7 @@ class LocationRepository(private val context: Context) {
             }
         }
 
-        if (context.lacksLocationPermission) {
+        if (context.lacksLocationPermission()) {
             // Closing with a cause makes collectors receive it as an exception; awaitClose still
             // runs.
             close(LocationFailure.MissingPermission())
@@ -101,7 +101,7 @@ class LocationRepository(private val context: Context) {
             // Updates are requested only after the device location setting check passes; a failed
             // check closes the flow with its error.
             context.checkDeviceLocationSetting {
-                it.fold({
+                it.handle({
                     fusedLocationClient.requestLocationUpdates(createLocationRequest(), callback, Looper.getMainLooper())
                         .addOnFailureListener { e -> close(e) }
                 }, {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.W
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -22,7 +22,7 @@ class UserLocationViewModel(
     private val repository: LocationRepository
 ) : ViewModel() {
 
-    private val locationData by lazy { MutableLiveData<Location>() }
+    val locationData by lazy { MutableLiveData<Location>() }
     private val failureEvent = SingleLiveEvent<Failure>()
 
     private var locationJob: Job? = null
@@ -43,7 +43,7 @@ class UserLocationViewModel(
         // the stored job. Because catch sits after onEach, it also catches errors thrown while
         // setting the location, and the flow ends after the first failure.
         locationJob = repository.locationFlow()
-                .W()
+                .conflate()
                 .onEach { setLocationValue(it) }
                 .catch { setFailureValue(LocationFailure.GenericFailure()) }
                 .launchIn(CoroutineScope(Dispatchers.Main))
@@ -67,7 +67,7 @@ class UserLocationViewModel(
     @SuppressLint("MissingPermission")
     fun fetchLastLocation(callback: ((Location?) -> Unit)? = null) {
         repository.requestLastLocation { result ->
-            result.fold(
+            result.handle(
                 {
                     // On failure the callback receives null, and the failure itself goes only to
                     // failureEvent.
@@ -83,6 +83,4 @@ class UserLocationViewModel(
     }
 
     fun getFailureEvent(): SingleLiveEvent<Failure> = failureEvent
-
-    fun getLocationData(): MutableLiveData<Location> = locationData
 }

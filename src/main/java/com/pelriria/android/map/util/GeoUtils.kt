@@ -29,7 +29,7 @@ internal object GeoUtils {
         var northeastLatitude = 0.0
         var southwestLongitude = 0.0
         var southwestLatitude = 0.0
-        polygon.e()
+        polygon.coordinates
             .forEach { geometryCollection ->
                 geometryCollection.forEach { coordinate ->
                     if (coordinate.longitude > northeastLongitude) {
@@ -97,10 +97,10 @@ internal object GeoUtils {
     fun limitBounds(boundsToLimit: LatLngBounds, radius: Int): LatLngBounds {
         // If SphericalUtil.c from the center to either corner reaches radius, the result is a box
         // of radius - 1 around the same center.
-        if (SphericalUtil.c(boundsToLimit.center, boundsToLimit.northeast) >= radius) {
+        if (SphericalUtil.computeDistanceBetween(boundsToLimit.center, boundsToLimit.northeast) >= radius) {
             return boundsAround(boundsToLimit.center, radius - 1)
         }
-        if (SphericalUtil.c(boundsToLimit.center, boundsToLimit.southwest) >= radius) {
+        if (SphericalUtil.computeDistanceBetween(boundsToLimit.center, boundsToLimit.southwest) >= radius) {
             return boundsAround(boundsToLimit.center, radius - 1)
         }
         // Otherwise the result is a new box with the same corners.

@@ -318,8 +318,8 @@ public final class MapUtils {
       final LatLng latLng, final double radius) {
     // sqrt(2) * radius is the half-diagonal of a square of half-side radius: 1000 gives about
     // 1414. Headings 225 and 45 point south-west and north-east.
-    final LatLng southwest = SphericalUtil.f(latLng, Math.sqrt(2) * radius, 225);
-    final LatLng northeast = SphericalUtil.f(latLng, Math.sqrt(2) * radius, 45);
+    final LatLng southwest = SphericalUtil.computeOffset(latLng, Math.sqrt(2) * radius, 225);
+    final LatLng northeast = SphericalUtil.computeOffset(latLng, Math.sqrt(2) * radius, 45);
     return new LatLngBounds(southwest, northeast);
   }
 
@@ -400,15 +400,15 @@ public final class MapUtils {
     /*
         Set up some constants.
       */
-    double distance = SphericalUtil.c(origin, destination);
-    double heading = SphericalUtil.d(origin, destination);
+    double distance = SphericalUtil.computeDistanceBetween(origin, destination);
+    double heading = SphericalUtil.computeHeading(origin, destination);
     // Example: 1000 m between the points gives halfDistance 500.
     double halfDistance = distance / 2;
 
     /*
       Midpoint on the straight line segment AB.
     */
-    LatLng midpoint = SphericalUtil.f(origin, halfDistance, heading);
+    LatLng midpoint = SphericalUtil.computeOffset(origin, halfDistance, heading);
 
     /*
       Apply some trigonometry to find the center and the radius of the arc.
@@ -429,7 +429,7 @@ public final class MapUtils {
     // 1.01 * 2500 = 2525, which equals sqrt(2475² + 500²), the distance to either endpoint.
     double arcRadius = (curvatureSquared + 1) * base;
     // Heading + 90 is perpendicular to the line between the two points.
-    LatLng arcCenter = SphericalUtil.f(midpoint, centerOffset, heading + 90);
+    LatLng arcCenter = SphericalUtil.computeOffset(midpoint, centerOffset, heading + 90);
 
     /*
       Compute the initial heading of the arc:
@@ -437,7 +437,7 @@ public final class MapUtils {
       the perpendicular bisector of AB, so that OA and OB have the same
       heading.)
     */
-    double initialHeading = SphericalUtil.d(arcCenter, origin);
+    double initialHeading = SphericalUtil.computeHeading(arcCenter, origin);
 
     /*
       Angle swept by the arc, split into equal steps.
@@ -448,7 +448,7 @@ public final class MapUtils {
     List<LatLng> points = new ArrayList<>();
     // segmentCount is a double, so the int index is compared as a double.
     for (int i = 0; i < segmentCount; i++) {
-      points.add(SphericalUtil.f(arcCenter, arcRadius, i * step + initialHeading));
+      points.add(SphericalUtil.computeOffset(arcCenter, arcRadius, i * step + initialHeading));
     }
 
     // The points already lie on the arc, so they are joined by straight segments rather than

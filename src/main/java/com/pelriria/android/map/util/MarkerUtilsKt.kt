@@ -113,13 +113,13 @@ private fun updateCircleCenter(
 fun GoogleMap.addMarker(context: Context, options: RemoteMarkerOptions): Marker? {
     // The marker is returned at once with the icon from the options. The remote icon replaces it
     // only if loading succeeds.
-    val marker = addMarker(options.markerOptions)
+    val marker = addMarker(options.options)
 
     val request = ImageRequest.Builder(context)
         .decoderFactory { imageSource, opts, _ ->
             SvgDecoder(imageSource.source, opts)
         }
-        .data(options.urlString)
+        .data(options.url)
         .target(object : Target {
             override fun onStart(placeholder: Drawable?) = Unit
 

@@ -250,7 +250,7 @@ object PolygonUtils {
         val polygon = sortAroundPivot(boundaries).map { LatLng(it.x.toDouble(), it.y.toDouble()) }
         val locationPoint = LatLng(point.x.toDouble(), point.y.toDouble())
 
-        return PolyUtil.b(locationPoint, polygon, true)
+        return PolyUtil.containsLocation(locationPoint, polygon, true)
     }
 
     /**

@@ -100,7 +100,7 @@ class RouteDrawer(private val map: GoogleMap, private val context: Context) {
     fun addOrderedSegment(from: LatLng, to: LatLng) {
         // Only the argument order passed to addSegment depends on whether heading1to2 falls in
         // 0.0..180.0 inclusive; both polylines land in lines either way.
-        val heading1to2 = SphericalUtil.d(from, to)
+        val heading1to2 = SphericalUtil.computeHeading(from, to)
         if (heading1to2 in 0.0..180.0) {
             lines.add(addSegment(from, to))
         } else {

@@ -50,7 +50,7 @@ fun ComponentActivity.askLocationPermissions(
         // Any other failure, including a failed dialog launch, still calls onGranted.
         checkDeviceLocationSetting(onResult = { result ->
             result
-                .fold({
+                .handle({
                     onGranted?.invoke()
                 }, { failure ->
                     if (failure !is LocationFailure.LocationSettingNotSatisfiedResolvable) {
@@ -116,7 +116,7 @@ fun ComponentActivity.handlePermissionsResult(
             if (granted) {
                 if (hasLocationPermission()) {
                     checkDeviceLocationSetting(onResult = { result ->
-                        result.fold({
+                        result.handle({
                             nextStep()
                         }, { failure ->
                             if (failure !is LocationFailure.LocationSettingNotSatisfiedResolvable) {

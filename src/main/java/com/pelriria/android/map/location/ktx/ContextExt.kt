@@ -60,7 +60,7 @@ fun Context.checkDeviceLocationSetting(
             task.addOnFailureListener {
                 if (cancellable.isActive) {
                     cancellable.resume(
-                        Result.Error(error = LocationFailure.LocationSettingNotSatisfied())
+                        Result.Error(failure = LocationFailure.LocationSettingNotSatisfied())
                     )
                 }
             }

@@ -15,11 +15,11 @@ fun Fragment.askLocationPermissions(
     requestPermissions: () -> Unit
 ) {
     when {
-        hasLocationPermission(requireContext()) -> {
-            checkDeviceLocationSetting(requireContext()) {
+        requireContext().hasLocationPermission() -> {
+            requireContext().checkDeviceLocationSetting {
                 // The resolvable settings failure is the only outcome that does not reach
                 // onGranted; success and every other failure both call it.
-                it.fold(
+                it.handle(
                     { onGranted?.invoke() },
                     { failure ->
                         if (failure !is LocationFailure.LocationSettingNotSatisfiedResolvable) {
@@ -57,9 +57,9 @@ fun Fragment.askNotificationPermissions(
     // Below Android 13 (TIRAMISU) there is nothing to ask, so onGranted runs directly.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         when {
-            hasNotificationPermission(requireContext()) -> {
-                checkDeviceLocationSetting(requireContext()) {
-                    it.fold(
+            requireContext().hasNotificationPermission() -> {
+                requireContext().checkDeviceLocationSetting {
+                    it.handle(
                         { onGranted?.invoke() },
                         { failure ->
                             if (failure !is LocationFailure.LocationSettingNotSatisfiedResolvable) {
@@ -113,7 +113,7 @@ fun Fragment.handlePermissionsResult(
     when (requestCode) {
         // Code 25 is the code requestLocationPermissions uses for the fine and coarse pair.
         25 -> {
-            if (lacksLocationPermission(requireContext())) {
+            if (requireContext().lacksLocationPermission()) {
                 // The rationale is shown only after an actual request; in every other denied case
                 // the flow still continues with nextStep.
                 if (wasRequested && shouldShowLocationRationale()) {
@@ -121,12 +121,12 @@ fun Fragment.handlePermissionsResult(
                 } else {
                     nextStep()
                 }
-            } else if (hasLocationPermission(requireContext())) {
+            } else if (requireContext().hasLocationPermission()) {
                 // With the settings check on, a resolvable settings failure stops here and
                 // nextStep is not called.
                 if (checkLocationSettings) {
-                    checkDeviceLocationSetting(requireContext()) {
-                        it.fold(
+                    requireContext().checkDeviceLocationSetting {
+                        it.handle(
                             { nextStep() },
                             { failure ->
                                 if (failure !is LocationFailure.LocationSettingNotSatisfiedResolvable) {
@@ -166,16 +166,16 @@ fun Fragment.handleNotificationPermissionResult(
         25 -> {
             // Same handling as code 25 in handlePermissionsResult, but code 26 is not handled here
             // and returns false.
-            if (lacksLocationPermission(requireContext())) {
+            if (requireContext().lacksLocationPermission()) {
                 if (wasRequested && shouldShowLocationRationale()) {
                     onRationale?.invoke()
                 } else {
                     nextStep()
                 }
-            } else if (hasLocationPermission(requireContext())) {
+            } else if (requireContext().hasLocationPermission()) {
                 if (checkLocationSettings) {
-                    checkDeviceLocationSetting(requireContext()) {
-                        it.fold(
+                    requireContext().checkDeviceLocationSetting {
+                        it.handle(
                             { nextStep() },
                             { failure ->
                                 if (failure !is LocationFailure.LocationSettingNotSatisfiedResolvable) {

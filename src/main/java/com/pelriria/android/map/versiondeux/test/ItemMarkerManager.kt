@@ -146,7 +146,7 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
         newMap.forEach { (id, newItem) ->
             val item = oldMap[id]
             item?.let {
-                val distance = SphericalUtil.c(it.position, newItem.position)
+                val distance = SphericalUtil.computeDistanceBetween(it.position, newItem.position)
                 if (distance < 20) {
                     remainedOldMap.remove(id)
                 } else {

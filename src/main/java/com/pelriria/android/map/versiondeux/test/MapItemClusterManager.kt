@@ -130,7 +130,7 @@ class MapItemClusterManager(
             if (mapItem1 == null) {
                 return@forEach
             }
-            if (SphericalUtil.c(mapItem1.position, mapItem2.position) < DISTANCE_THRESHOLD_METERS) {
+            if (SphericalUtil.computeDistanceBetween(mapItem1.position, mapItem2.position) < DISTANCE_THRESHOLD_METERS) {
                 // Deux icones situées à moins de 20m: l'une est présente, l'autre est la même et
                 // ignorée.
                 list1.remove(id)

@@ -14,10 +14,10 @@ class ApiHeaderInterceptor(
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-            .a("X-Cj-Api-Id", apiId)
-            .a("X-Cj-Api-Token", apiToken)
+            .addHeader("X-Cj-Api-Id", apiId)
+            .addHeader("X-Cj-Api-Token", apiToken)
 
-        builder.t("User-Agent")
+        builder.removeHeader("User-Agent")
         // A fixed locale keeps the header the same on every device. Example: "SampleApp/1.2.0
         // (Android/13; OkHttp/4.9.0)".
         val productToken = String.format(
@@ -27,7 +27,7 @@ class ApiHeaderInterceptor(
             Build.VERSION.RELEASE,
             okHttpVersion
         )
-        builder.a("User-Agent", productToken)
+        builder.addHeader("User-Agent", productToken)
         val request = builder.build()
         return chain.proceed(request)
     }

@@ -11,19 +11,19 @@ class AuthenticationInterceptor(
 ) : Interceptor {
 
     private fun saveAuthorization(response: Response) {
-        val auth: String? = response.I().e("Authorization")
+        val auth: String? = response.headers.get("Authorization")
         // True only for a non-null, non-empty value, so blank headers never reach the listener.
         if (auth?.isEmpty() == false) {
-            authenticationListener.onAuthorizationReceived(auth)
+            authenticationListener.setAuthToken(auth)
         }
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder = chain.request().newBuilder()
-        val authorization: String? = authenticationListener.getAuthorization()
+        val authorization: String? = authenticationListener.authToken
         // Once an authorization is known, Authorization headers on later responses are not read.
         if (authorization != null) {
-            builder.a("Authorization", authorization)
+            builder.addHeader("Authorization", authorization)
 
             return chain.proceed(
                 builder.build()

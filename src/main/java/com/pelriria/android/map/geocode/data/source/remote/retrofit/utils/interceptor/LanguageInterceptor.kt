@@ -13,7 +13,7 @@ class LanguageInterceptor : Interceptor {
         // no region.
         val language: String = LocaleList.getDefault()[0].language
 
-        newRequest.a("Accept-Language", language)
+        newRequest.addHeader("Accept-Language", language)
         return chain.proceed(newRequest.build())
     }
 }
