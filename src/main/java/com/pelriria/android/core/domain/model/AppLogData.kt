@@ -27,7 +27,7 @@ data class AppLogData (
     var carrierName: String? = null,
     var appBuildNumber: String? = null,
     var appId: String? = "",
-    var appName: String? = "unicornProduction".toUpperCase(Locale.ROOT),
+    var appName: String? = "unicornProduction".uppercase(Locale.ROOT),
     var datetime: Date = Date(),
     var deviceManufacturer: String? = Build.MANUFACTURER,
     var deviceModel: String? = Build.MODEL,

@@ -26,7 +26,7 @@ data class Car(
     val insurance: Media,
     val registration: Paper,
     val country: String,
-    val year: Int,
+    override val year: Int,
     val carbox: CarBox,
     val spot: Spot,
     val battery: Int,
@@ -65,8 +65,8 @@ data class Car(
     override val isRearViewCamera: Boolean
         get() = options.isRearViewCamera
 
-    override val modelYear: Int?
-        get() = data.modelYear
+    val modelYear: Int?
+        get() = data.year
 
     override val isAvailable: Boolean?
         get() = data.isAvailable

@@ -26,7 +26,7 @@ sealed class CarsharingStatus private constructor(value: String)
                 "started" -> Started
                 "ongoing" -> Ongoing
                 "paused" -> Paused
-                else -> ReservationStatus.fromString(value)
+                else -> ReservationStatus.fromValue(value)
             }
         }
     }

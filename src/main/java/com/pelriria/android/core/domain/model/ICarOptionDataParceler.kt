@@ -11,10 +11,10 @@ import kotlinx.parcelize.Parceler
 object ICarOptionDataParceler : Parceler<ICarOptionData> {
     override fun create(parcel: Parcel): ICarOptionData {
         return ICarOptionData (
-            isAirConditioning = parcel.readInt() != 0,
-            isCruiseControl = parcel.readInt() != 0,
-            isGps = parcel.readInt() != 0,
-            isRearViewCamera = parcel.readInt() != 0
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0,
+            parcel.readInt() != 0
         )
     }
 

@@ -1,13 +1,13 @@
 package com.pelriria.android.core.domain.model
 
 /**
- * Plain holder for IReservation. Only status and serviceType are non-null, and createdInMillis is
- * the only mutable field.
+ * Plain holder for IReservation. Only status and serviceType are non-null, and version is the only
+ * mutable field.
  */
 data class IReservationData(
     override val id: String?,
     override val key: String?,
-    override var createdInMillis: Long?,
+    override var version: Long?,
     override val reference: String?,
     override val status: ReservationStatus,
     override val statusReason: String?,

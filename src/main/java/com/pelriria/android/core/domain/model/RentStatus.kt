@@ -37,16 +37,16 @@ sealed class RentStatus(status: String) : ReservationStatus.ServiceStatus(status
                     // a validated reservation may still wait on its deposit
                     when {
                         // Only "pending" and "unauthorized" become deposit states; any other sub
-                        // status, null included, falls back to serviceStatusFor with the same
+                        // status, null included, falls back to ReservationStatus.fromValue with the same
                         // status.
                         subStatus == "pending" -> DepositPending
                         subStatus == "unauthorized" -> DepositRefused
                         else -> {
-                            ReservationStatus.serviceStatusFor(status)
+                            ReservationStatus.fromValue(status)
                         }
                     }
                 }
-                else -> ReservationStatus.serviceStatusFor(status)
+                else -> ReservationStatus.fromValue(status)
             }
         }
     }

@@ -11,8 +11,7 @@ import kotlinx.parcelize.WriteWith
 @Parcelize
 data class Ride(
     override val remoteId: String,
-    @WriteWith<IReservationDataParceler>
-    private val data: IReservationData,
+    private val data: @WriteWith<IReservationDataParceler> IReservationData,
     val price: Price?,
     val car: RideCar
 ) : IReservation by data, UniqueModel, Parcelable

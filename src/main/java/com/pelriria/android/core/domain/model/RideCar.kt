@@ -9,7 +9,6 @@ import kotlinx.parcelize.WriteWith
  */
 @Parcelize
 data class RideCar(
-    @WriteWith<ICarDataParceler>
-    private val data: ICarData,
+    private val data: @WriteWith<ICarDataParceler> ICarData,
     val picture: Media
 ) : ICar by data, Model, Parcelable

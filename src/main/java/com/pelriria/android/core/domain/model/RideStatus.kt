@@ -13,9 +13,9 @@ sealed class RideStatus(value: String) : ReservationStatus.ServiceStatus(value) 
         //endregion Ride Constants
 
         fun parse(value: String?): ReservationStatus {
-            // This delegates to ReservationStatus.parse, so the result is typed as
+            // This delegates to ReservationStatus.fromValue, so the result is typed as
             // ReservationStatus and need not be a RideStatus subclass.
-            return ReservationStatus.parse(value)
+            return ReservationStatus.fromValue(value)
         }
     }
 }

@@ -14,7 +14,10 @@ enum class ServiceType(val modelId: String) : Parcelable {
          */
         RENT_BY_CS("rent"),
         RIDE("ride"),
+        CHARGE("smart-charge"),
         REFILL("refill"),
+        TRIP_PLANNER("smart-trip-planner"),
+        MY_VEHICLE("smart-my-vehicle"),
         CAR_ON_DEMAND("cod"),
         ASSISTANT("assistant"),
         COD_ORDER("cod_order"),

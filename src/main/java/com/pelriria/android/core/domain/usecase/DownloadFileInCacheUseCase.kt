@@ -18,7 +18,7 @@ interface DownloadFileInCacheUseCase : UseCase<File, DownloadFileInCacheUseCase.
     class DownloadFileInCache(
         private val rootAPI: RootAPI
     ) : RetrofitDataSource, DownloadFileInCacheUseCase {
-        override suspend fun run(params: Params): Result<File> {
+        override suspend fun execute(params: Params): Result<File> {
             // A non-empty file already in the cache is returned without downloading
             if (params.file.exists() && params.file.length() > 0) {
                 return Result.Success(params.file)

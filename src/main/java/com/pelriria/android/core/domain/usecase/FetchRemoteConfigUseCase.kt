@@ -92,7 +92,7 @@ interface FetchRemoteConfigUseCase : UseCase<RemoteConfigData, UseCase.None> {
             )
         }
 
-        override suspend fun run(params: UseCase.None): Result<RemoteConfigData> {
+        override suspend fun execute(params: UseCase.None): Result<RemoteConfigData> {
             return fetchRemoteConfigParameters()
         }
 

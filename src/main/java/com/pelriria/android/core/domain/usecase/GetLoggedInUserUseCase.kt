@@ -7,7 +7,7 @@ import com.pelriria.android.core.domain.repository.UserRepository
 
 interface GetLoggedInUserUseCase : UseCase<User, UseCase.None> {
     class GetLoggedInUser constructor(private val repo: UserRepository) : GetLoggedInUserUseCase {
-        override suspend fun execute(params: None): Result<User> {
+        override suspend fun execute(params: UseCase.None): Result<User> {
             // Passes straight through to the repository; the None parameter carries no input.
             return repo.getLoggedInUser()
         }

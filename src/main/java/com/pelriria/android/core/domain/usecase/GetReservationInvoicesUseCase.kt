@@ -16,7 +16,7 @@ interface GetReservationInvoicesUseCase :
          * Delegates to the repository and passes its Result back untouched, whether Success or
          * Error.
          */
-        override suspend fun run(params: Params): Result<List<Invoice>> {
+        override suspend fun execute(params: Params): Result<List<Invoice>> {
             return repo.getInvoicesByReservation(params.reservation)
         }
     }

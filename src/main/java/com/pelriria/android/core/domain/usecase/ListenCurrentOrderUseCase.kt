@@ -7,7 +7,7 @@ import com.garrelor.domain.repository.UserRepository
 import com.garrelor.kotlin.functional.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.g0
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class ListenCurrentOrderUseCase (
     private val repo: UserRepository,
@@ -20,11 +20,11 @@ class ListenCurrentOrderUseCase (
     fun run(): Flow<CodOrderFlowDomainModel?> = flow {
         val result = repo.getUser()
         when {
-            result.isSuccess -> {
+            result is Result.Success -> {
                 // A missing email becomes an empty string, so the repository is still queried
                 // instead of emitting null.
-                val userId = (result as Result.Success<User>).value.identityText?.email ?: ""
-                codOrderFlowRepository.getCodOrderByUserIdFlow(userId).g0().collect {
+                val userId = (result as Result.Success<User>).data.identity?.email ?: ""
+                codOrderFlowRepository.getCodOrderByUserIdFlow(userId).distinctUntilChanged().collect {
                     emit(it)
                 }
             }
