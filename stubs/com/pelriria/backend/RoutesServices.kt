@@ -1,0 +1,177 @@
+// Part of the backend stand-in (see Backend.kt): carsharing (fleets, cars, zones, trips), gas
+// stations (stations, pumps, refills), car on demand, smart services, passes, invoices, media,
+// loyalty, prizes and the geocoder.
+package com.pelriria.backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import kotlin.math.roundToInt
+
+private val store get() = Backend.store
+
+fun serviceRoutes() = routes {
+    // ------- carsharing
+    get("/carsharing/api/fleets") { r -> r.user; arr(store.coll("fleets").map { f -> f.copy().apply { remove("zones"); remove("prices") } }) }
+    get("/carsharing/api/cars") { r ->
+        r.user
+        val c = r.conditions()
+        arr(inArea(store.coll("carsharingCars").filter { it.get("rented")?.asBoolean != true && matches(it, c) }, points(c)))
+    }
+    post("/carsharing/api/carsharings") { r ->
+        val u = r.user
+        val params = r.obj().o("operatingSystem")?.o("params") ?: throw ApiError(400, "carsharing.car.required", "No car given", listOf("operatingSystem.params"))
+        val car = store.coll("carsharingCars").firstOrNull { it.str("_id") == params.str("vehicleDescriptionId") || it.str("vin") == params.str("vehicleDescriptionId") }
+            ?: throw ApiError(404, "carsharing.car.notFound", "Unknown car")
+        if (car.get("rented")?.asBoolean == true) throw ApiError(409, "carsharing.car.unavailable", "Car already in use")
+        if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "started", "paused") })
+            throw ApiError(409, "carsharing.trip.ongoing", "You already have a trip")
+        val fleet = store.get("fleets", car.str("fleet")!!)
+        offer(r, obj("car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"), "customer" to r.obj().get("customer"),
+            "price" to fleet.get("prices"), "availablePrices" to arr(listOf(fleet.get("prices") ?: obj())), "currency" to (fleet.o("prices")?.o("minute1")?.str("currency") ?: "EUR"),
+            "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones")), "carsharings").also { it.remove("price"); it.add("price", fleet.get("prices")) }
+    }
+    get("/carsharing/api/carsharings/{id}/location") { r ->
+        val o = access(r, store.get("carsharings", r.arg("id")))
+        val at = carsharingCar(o)?.let { point(it) } ?: point(o.o("car"))
+        obj("latitude" to at?.first, "longitude" to at?.second, "date" to Json.date(System.currentTimeMillis()))
+    }
+    get("/carsharing/api/carsharings/{id}/zones") { r -> fleetOf(access(r, store.get("carsharings", r.arg("id"))))?.get("zones") ?: JsonArray() }
+    get("/{service}/api/melrivio/fleets/{id}/user-credits") { r ->
+        val u = r.user
+        val fleet = store.get("fleets", r.arg("id"))
+        val credits = store.coll("coupons").filter { it.str("owner") == u.str("_id") && it.o("credit") != null && it.str("fleet") in listOf(null, fleet.str("_id")) }
+        obj("fleet" to fleet.str("_id"), "credit" to price(credits.sumOf { it.o("credit")!!.amount() }, fleet.o("prices")?.o("minute1")?.str("currency") ?: "EUR"))
+    }
+    seedList("/carsharing/api/pois", "pois")
+
+    // ------- gas stations: a refill is opened on a free pump, paid (pre-authorised), then run
+    get("/api/bemo/stations") { r -> r.user; arr(near(store.coll("gasStations").filter { matches(it, r.conditions()) }, point(r.conditions()), 20.0).map { s -> s.copy().apply { remove("pumps") } }) }
+    get("/api/bemo/stations/{id}/pumps") { r -> r.user; store.get("gasStations", r.arg("id")).get("pumps") }
+    get("/api/bemo/stations/{id}/pumps/{serviceId}/refills") { r ->
+        r.user
+        val station = store.get("gasStations", r.arg("id"))
+        val pump = station.list("pumps").firstOrNull { it.str("id") == r.arg("serviceId") } ?: throw ApiError(404, "UnknownService", "No such pump")
+        if (pump.str("status") != "Available") throw ApiError(409, "AlreadyInUse", "Pump in use")
+        pump.addProperty("status", "Reserved")
+        val product = station.list("products").firstOrNull { it.str("id") == pump.str("productId") }
+        val unit = product?.list("displayedPrices")?.firstOrNull()?.o("price") ?: price(180, "EUR")
+        offer(r, obj("station" to station.copy().apply { remove("pumps") }, "pump" to pump.str("id"), "product" to product, "unitPrice" to unit,
+            "currency" to unit.str("currency"), "payAtThePump" to false, "terms" to store.seed.get("terms"), "price" to price(0, unit.str("currency")!!)), "refills")
+    }
+
+    // ------- car on demand
+    get("/cod/api/offers") { r -> arr(store.coll("codOffers").filter { matches(it, r.conditions()) }) }
+    get("/cod/api/offers/widget/{type}") { r -> arr(store.coll("codOffers").filter { it.str("type") == r.arg("type") && matches(it, r.conditions()) }) }
+    get("/cod/api/offers/{id}") { r -> codOffer(r) }
+    get("/cod/api/offers/{id}/insurances") { r -> codOffer(r).get("insurances") ?: JsonArray() }
+    get("/cod/api/offers/{id}/prices/by-commitment") { r ->
+        arr(codOffer(r).list("prices").groupBy { it.o("commitment")?.num("value") }.values.map { arr(it) })
+    }
+    get("/cod/api/fleets") { r -> arr(store.coll("codFleets").filter { matches(it, r.conditions()) }) }
+    get("/cod/api/fleets/{id}/eligibility") { r ->
+        val fleet = store.coll("codFleets").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "fleet.notFound")
+        val incomes = r.q("incomes")?.toInt() ?: 0
+        val expenses = r.q("expenses")?.toInt() ?: 0
+        val left = incomes - expenses
+        val max = (left * (fleet.num("debtRatio") ?: 0.33)).roundToInt()
+        obj("eligible" to (max >= (fleet.num("minimumMonthly") ?: 0.0)), "funds" to obj("available" to price(max.coerceAtLeast(0), fleet.str("currency") ?: "EUR"), "incomes" to incomes, "expenses" to expenses))
+    }
+    post("/cod/api/orders") { r ->
+        val b = r.obj()
+        val offerId = b.str("offer") ?: b.o("offer")?.str("id") ?: throw ApiError(400, "order.offer.required", "No offer", listOf("offer"))
+        store.coll("codOffers").firstOrNull { it.str("id") == offerId } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
+        if (b.o("customer")?.str("email")?.contains('@') != true) throw ApiError(400, "order.customer.email.invalid", "Customer email required", listOf("customer.email"))
+        store.insert("codOrders", b.copy().with("status" to "submitted", "owner" to r.userOrNull?.str("_id"))).let { it.copy().with("id" to it.str("_id")) }
+    }
+    get("/cod/api/orders/{id}") { r -> store.get("codOrders", r.arg("id")).copy().let { it.with("id" to it.str("_id")) } }
+
+    // ------- smart services: offers, cars, contracts (a search opens one on an offer), trips, charges
+    seedList("/smart/api/offers", "smartOffers")
+    get("/smart/api/cars") { r -> arr(store.coll("carsharingCars").filter { it.str("owner") == r.user.str("_id") }) }
+    get("/smart/api/contracts/search") { r ->
+        val o = store.coll("smartOffers").firstOrNull { it.str("_id") == r.q("offerId") } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
+        arr(listOf(offer(r, priced(r, obj("offer" to o, "name" to o.str("name"), "price" to o.get("price")), o.o("price")?.amount() ?: 0, o.o("price")?.str("currency") ?: "EUR"), "contracts")))
+    }
+    get("/smart/api/trips") { r -> arr(store.coll("carsharings").filter { it.str("owner") == r.user.str("_id") && it.str("status") in setOf("ended", "paid", "rated") }.take(r.q("limit")?.toInt() ?: 5)) }
+    get("/smart/api/charges") { r -> val mine = store.owned("charges", r); if (r.q("count") == "true") obj("count" to mine.size) else arr(mine) }
+    get("/smart/api/charges/{id}") { r -> mine(store.get("charges", r.arg("id")), r) }
+    put("/api/subscriptions/{id}/pay") { r ->
+        val o = access(r, store.get("contracts", r.arg("id")))
+        o.add("payment", r.obj().o("payment") ?: r.obj()); o
+    }
+
+    // ------- passes
+    seedList("/carsharing-pass/api/pass-offers", "passOffers")
+    get("/carsharing-pass/api/passes/search") { r ->
+        val offers = store.coll("passOffers").filter { matches(it, r.conditions()) }
+        arr(offers.map { o -> offer(r, priced(r, obj("offer" to o, "fleet" to o.get("fleet"), "price" to o.get("price")), o.o("price")?.amount() ?: 0, o.o("price")?.str("currency") ?: "EUR"), "passes") })
+    }
+
+    // ------- invoices
+    get("/api/invoices") { r ->
+        arr(sorted(store.coll("invoices").filter { it.str("owner") == r.user.str("_id") && matches(it, r.conditions()) }, r.q("sort"))
+            .drop(r.q("skip")?.toIntOrNull() ?: 0).take(r.q("limit")?.toIntOrNull() ?: 50))
+    }
+    put("/api/invoices/{id}/pay") { r ->
+        val inv = store.get("invoices", r.arg("id"))
+        if (inv.str("key") != r.obj().str("key") && inv.str("owner") != r.userOrNull?.str("_id")) throw ApiError(403, "invoice.key.invalid", "Wrong key")
+        if (inv.str("status") == "paid") throw ApiError(400, "fsm.transition.invalid", "fsm.transition.invalid: invoice already paid")
+        r.obj().o("payment") ?: throw ApiError(402, "payment.method.required", "No payment method")
+        inv.with("status" to "paid", "payment" to r.obj().o("payment"))
+    }
+
+    // ------- media: uploads (multipart) kept in memory, read back by slug
+    post("/api/media") { r ->
+        val name = Regex("filename=\"([^\"]+)\"").find(r.raw.toString(Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file.raw"
+        if (r.raw.isEmpty()) throw ApiError(400, "media.file.required", "Empty upload", listOf("file"))
+        val ext = name.substringAfterLast('.', "raw")
+        store.insert("media", obj("name" to name, "slug" to store.newKey(), "extension" to ext, "size" to r.raw.size,
+            "type" to when (ext) { "jpg" -> "image/jpeg"; "pdf" -> "application/pdf"; else -> "application/octet-stream" }))
+    }
+    get("/api/media/{slug}") { r -> store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: throw ApiError(404, "media.notFound") }
+
+    // ------- loyalty: points come from the paid invoices
+    seedList("/api/loyalty-events", "loyaltyEvents")
+    seedList("/api/loyalty-ranks", "loyaltyRanks")
+    get("/user/api/me/loyalty-events") { r -> arr(loyalty(r).map { obj("event" to "booking.paid", "points" to it.amount() / 100, "date" to it.get("created")) }) }
+    get("/user/api/me/loyalty-infos") { r ->
+        val points = loyalty(r).sumOf { it.amount() / 100 }
+        val rank = store.coll("loyaltyRanks").filter { (it.num("points") ?: 0.0) <= points }.maxByOrNull { it.num("points") ?: 0.0 }
+        obj("points" to points, "rank" to rank)
+    }
+
+    // ------- prizes: one draw per user and day
+    get("/api/prizes") { r -> r.user; arr(near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)) }
+    post("/api/prizes/draw") { r ->
+        val u = r.user
+        val today = Json.date(System.currentTimeMillis()).take(10)
+        if (store.coll("draws").any { it.str("owner") == u.str("_id") && it.str("day") == today }) throw ApiError(409, "prize.draw.already", "Already drawn today")
+        val prizes = near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)
+        val won = prizes.getOrNull(store.newKey().take(4).toInt(16) % (prizes.size + 1))
+        store.insert("draws", obj("owner" to u.str("_id"), "day" to today, "prize" to won, "won" to (won != null)))
+    }
+
+    // ------- geocoder (map.geocode GeoServiceApi), answered from the seed's places
+    get("/v1/autocomplete") { r ->
+        val text = r.q("input").orEmpty().lowercase()
+        obj("status" to "OK", "predictions" to store.coll("spots").filter { it.str("name").orEmpty().lowercase().contains(text) }
+            .map { obj("description" to it.str("name"), "place_id" to it.str("id")) })
+    }
+    get("/v1/geocode") { r ->
+        val hits = when {
+            r.q("place_id") != null -> store.coll("spots").filter { it.str("id") == r.q("place_id") }
+            r.q("address") != null -> store.coll("spots").filter { it.str("name").orEmpty().contains(r.q("address")!!, true) }
+            r.q("latlng") != null -> r.q("latlng")!!.split(',').map { it.trim().toDouble() }.let { (a, b) -> near(store.coll("spots"), a to b, 50.0) }
+            else -> store.coll("spots").filter { s -> r.q("components").orEmpty().split('|').any { it.substringAfter(':').equals(s.str("country"), true) } }
+        }
+        obj("status" to if (hits.isEmpty()) "ZERO_RESULTS" else "OK", "results" to hits.map { s ->
+            val at = obj("lat" to s.num("latitude"), "lng" to s.num("longitude"))
+            obj("formatted_address" to s.str("name"), "place_id" to s.str("id"), "geometry" to obj("location" to at, "bounds" to obj("northeast" to at, "southwest" to at)),
+                "address_components" to listOf(obj("long_name" to s.str("country"), "short_name" to s.str("country"), "types" to listOf("country"))))
+        })
+    }
+}
+
+private fun codOffer(r: Req): JsonObject = store.coll("codOffers").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
+
+private fun loyalty(r: Req) = store.coll("invoices").filter { it.str("owner") == r.user.str("_id") && it.str("type") == "invoice" }.map { it.o("grandTotal")!!.copy().with("created" to it.get("created")) }
