@@ -90,7 +90,7 @@ object Backend {
         private set
     val baseUrl: String get() = "https://$hostName/"
 
-    val routes: List<Route> by lazy { userRoutes() + bookingRoutes() + serviceRoutes() }
+    val routes: List<Route> by lazy { userRoutes() + bookingRoutes() + serviceRoutes() + kindRoutes() }
 
     /** Starts the server once (later calls return the same one) and returns its base URL. */
     @JvmStatic

@@ -50,7 +50,7 @@ val KINDS = listOf(
     )),
     Kind("refills", "/api/bemo", "Refill", steps(
         "pay" to st("init", "paid") { r, o -> pay(r, o, "Refill", preAuthorise = true) },
-        "refill" to st("paid", "completed") { _, o -> refill(o) },
+        "refill" to st("paid", "completed") { r, o -> refill(r, o) },
         "cancel" to st("init paid", "cancelled") { _, o -> pump(o)?.addProperty("status", "Available") },
     )),
     Kind("contracts", "/smart/api/contracts", "Contract", steps(
@@ -104,13 +104,23 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     if (params?.str("encryptedCard") == null && params?.get("method") == null && params?.get("googlePay") == null && !hasCard)
         throw ApiError(402, "payment.method.required", "No payment method")
     payment?.let { o.add("payment", it) }
-    val detail = o.o("detail") ?: priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR").o("detail")!!
-    val amount = detail.o("balance")?.amount() ?: detail.o("grandTotal")!!.amount()
-    if (preAuthorise) { o.add("preAuthorisation", price(amount, o.str("currency") ?: "EUR")); return }
-    val total = (detail.o("paid")?.amount() ?: 0) + amount
-    detail.add("paid", price(total, o.str("currency") ?: "EUR"))
-    detail.add("balance", price(0, o.str("currency") ?: "EUR"))
+    val currency = o.str("currency") ?: "EUR"
+    if (preAuthorise) {
+        // A refill pre-authorises the most the customer chose: an amount, or litres at the pump's price.
+        val wanted = r.obj().o("detail")?.o("grandTotal")?.amount()
+            ?: r.obj().o("quantity")?.num("value")?.let { (it * (o.o("unitPrice")?.amount() ?: 0)).roundToInt() }
+            ?: throw ApiError(400, "refill.amount.required", "Choose an amount", listOf("detail.grandTotal", "quantity"))
+        r.obj().o("quantity")?.let { o.add("quantity", it) }
+        o.add("preAuthorisation", price(wanted, currency)); return
+    }
+    // Carsharing trips keep their bill in `total` (their `detail` is the price grid).
+    val trip = o.o("total")
+    val detail = if (trip != null) null else o.o("detail") ?: priced(r, o, o.o("price")?.amount() ?: 0, currency).o("detail")!!
+    val amount = trip?.amount() ?: detail!!.o("balance")?.amount() ?: detail!!.o("grandTotal")!!.amount()
+    detail?.add("paid", price((detail.o("paid")?.amount() ?: 0) + amount, currency))
+    detail?.add("balance", price(0, currency))
     invoice(o, model, amount, "invoice")
+    if (trip != null) o.add("invoices", arr(store.coll("invoices").filter { it.o("modelHolder")?.str("id") == o.str("_id") }))
     o.list("options").forEach { it.addProperty("paid", true) }
     r.obj().str("discountCode")?.let { code -> store.coll("coupons").firstOrNull { it.str("discountCode").equals(code, true) && it.str("owner") != null }?.let { c -> c.addProperty("quota", ((c.num("quota") ?: 1.0) - 1).toInt()) } }
 }
@@ -158,21 +168,23 @@ fun rate(r: Req, o: JsonObject) {
 fun carsharingCar(o: JsonObject) = o.o("car")?.str("_id")?.let { store.find("carsharingCars", it) }
 fun fleetOf(o: JsonObject) = (o.str("fleet") ?: o.o("car")?.str("fleet"))?.let { store.find("fleets", it) }
 
-/** Ending bills the unlock fee plus the started minutes at the fleet's minute price. */
+/** Ending bills the unlock fee plus the started minutes at the trip's minute price (its `detail` grid). */
 fun endTrip(o: JsonObject) {
     val minutes = ceil((System.currentTimeMillis() - (Json.parseDate(o.str("startedAt")) ?: System.currentTimeMillis())) / 60_000.0).toInt().coerceAtLeast(1)
-    val fleet = fleetOf(o)
-    val grid = fleet?.o("prices") ?: obj()
+    val grid = o.o("detail") ?: obj()
     val currency = grid.o("minute1")?.str("currency") ?: "EUR"
     o.add("duration", obj("unit" to "minute", "value" to minutes))
-    priced(null, o, (grid.o("unlock")?.amount() ?: 0) + minutes * (grid.o("minute1")?.amount() ?: 0), currency)
+    o.add("total", price((grid.o("unlock")?.amount() ?: 0) + minutes * (grid.o("minute1")?.amount() ?: 0), currency))
     carsharingCar(o)?.let { car -> car.addProperty("rented", false); o.o("endLocation")?.let { car.add("spot", it) } }
 }
 
 fun pump(o: JsonObject) = o.o("station")?.str("placeId")?.let { s -> store.find("gasStations", s) }?.list("pumps")?.firstOrNull { it.str("id") == o.str("pump") }
 
-/** The pump delivers up to the pre-authorised amount; the bill is what was delivered. */
-fun refill(o: JsonObject) {
+/** The customer must stand at the station; the pump delivers up to the pre-authorised amount and the bill is what was delivered. */
+fun refill(r: Req, o: JsonObject) {
+    val at = point(r.conditions())
+    val station = point(o.o("station"))
+    if (at != null && station != null && km(at, station) > 1.0) throw ApiError(400, "refill.location.invalid", "You are not at the station", listOf("conditions"))
     val unit = o.o("unitPrice")?.amount()?.takeIf { it > 0 } ?: 180
     val wanted = o.o("quantity")?.num("value") ?: ((o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
     val litres = minOf(wanted, (o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
@@ -331,7 +343,10 @@ fun bookingRoutes() = routes {
     seedList("/ride/api/rides/{id}/airlines", "airlines")
     get("/ride/api/rides/{id}/airlines/{airline}/flights/{way}") { r -> arr(store.coll("flights").filter { it.str("airline") == r.arg("airline") && it.str("way") == r.arg("way") }) }
 
-    // ------- every kind: list, count, read, update, steps, invoices
+}
+
+/** Every kind: list, count, read, update, steps, invoices (last, after the specific paths). */
+fun kindRoutes() = routes {
     for (k in KINDS) {
         get(k.base) { r ->
             val mine = store.coll(k.coll).filter { it.str("owner") == r.user.str("_id") && it.str("status") != "init" && matches(it, r.conditions()) }

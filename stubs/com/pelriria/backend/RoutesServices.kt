@@ -11,7 +11,7 @@ private val store get() = Backend.store
 
 fun serviceRoutes() = routes {
     // ------- carsharing
-    get("/carsharing/api/fleets") { r -> r.user; arr(store.coll("fleets").map { f -> f.copy().apply { remove("zones"); remove("prices") } }) }
+    get("/carsharing/api/fleets") { r -> r.user; arr(store.coll("fleets").map { f -> f.copy().apply { remove("zones"); remove("prices"); remove("detail") } }) }
     get("/carsharing/api/cars") { r ->
         r.user
         val c = r.conditions()
@@ -27,8 +27,8 @@ fun serviceRoutes() = routes {
             throw ApiError(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
         offer(r, obj("car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"), "customer" to r.obj().get("customer"),
-            "price" to fleet.get("prices"), "availablePrices" to arr(listOf(fleet.get("prices") ?: obj())), "currency" to (fleet.o("prices")?.o("minute1")?.str("currency") ?: "EUR"),
-            "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones")), "carsharings").also { it.remove("price"); it.add("price", fleet.get("prices")) }
+            "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(), "currency" to (fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"),
+            "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones"), "invoices" to JsonArray()), "carsharings")
     }
     get("/carsharing/api/carsharings/{id}/location") { r ->
         val o = access(r, store.get("carsharings", r.arg("id")))
@@ -40,7 +40,7 @@ fun serviceRoutes() = routes {
         val u = r.user
         val fleet = store.get("fleets", r.arg("id"))
         val credits = store.coll("coupons").filter { it.str("owner") == u.str("_id") && it.o("credit") != null && it.str("fleet") in listOf(null, fleet.str("_id")) }
-        obj("fleet" to fleet.str("_id"), "credit" to price(credits.sumOf { it.o("credit")!!.amount() }, fleet.o("prices")?.o("minute1")?.str("currency") ?: "EUR"))
+        obj("fleet" to fleet.str("_id"), "credit" to price(credits.sumOf { it.o("credit")!!.amount() }, fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"))
     }
     seedList("/carsharing/api/pois", "pois")
 
@@ -56,7 +56,7 @@ fun serviceRoutes() = routes {
         val product = station.list("products").firstOrNull { it.str("id") == pump.str("productId") }
         val unit = product?.list("displayedPrices")?.firstOrNull()?.o("price") ?: price(180, "EUR")
         offer(r, obj("station" to station.copy().apply { remove("pumps") }, "pump" to pump.str("id"), "product" to product, "unitPrice" to unit,
-            "currency" to unit.str("currency"), "payAtThePump" to false, "terms" to store.seed.get("terms"), "price" to price(0, unit.str("currency")!!)), "refills")
+            "currency" to unit.str("currency"), "payAtThePump" to false, "terms" to store.seed.get("terms")), "refills")
     }
 
     // ------- car on demand

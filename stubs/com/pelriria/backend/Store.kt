@@ -171,12 +171,12 @@ class Store(seed: JsonObject) {
 
 /**
  * The Mongo-style `conditions` the app sends: each plain top-level key that the item also has must
- * match (a list matches any of its values); places are matched by distance (see near()).
+ * match (a list matches any of its values); coordinates are matched by distance instead (see near()).
  */
 fun matches(item: JsonObject, cond: JsonObject): Boolean = cond.entrySet().all { (k, v) ->
     val have = item.get(k)
     when {
-        have == null || have.isJsonNull || !(v.isJsonPrimitive || v.isJsonArray) -> true
+        k in setOf("latitude", "longitude", "lat", "lng", "lon", "radius") || have == null || have.isJsonNull || !(v.isJsonPrimitive || v.isJsonArray) -> true
         v.isJsonArray -> v.asJsonArray.any { it == have || (have.isJsonObject && have.asJsonObject.str("_id") == it.takeIf { x -> x.isJsonPrimitive }?.asString) }
         have.isJsonObject -> have.asJsonObject.str("_id") == v.asString
         have.isJsonPrimitive && have.asJsonPrimitive.isNumber && v.asJsonPrimitive.isNumber -> have.asDouble == v.asDouble
