@@ -138,13 +138,18 @@ fun refund(r: Req, o: JsonObject) {
     r.obj().str("statusReasonComment")?.let { o.addProperty("statusReasonComment", it) }
     val paid = o.o("detail")?.o("paid")?.amount() ?: return
     if (paid <= 0) return
-    val start = Json.parseDate(o.o("from")?.str("date"))
-    val hoursLeft = start?.let { (it - System.currentTimeMillis()) / 3_600_000.0 } ?: Double.MAX_VALUE
-    val fee = o.list("cancellationPolicies").filter { hoursLeft < (it.num("hours") ?: 0.0) }.maxOfOrNull { p ->
-        p.o("fixed")?.amount() ?: ((p.num("percentage") ?: 0.0) * paid / 100).roundToInt()
-    } ?: 0
+    val fee = cancellationFee(o, paid)
     invoice(o, KINDS.first { k -> store.coll(k.coll).any { it === o } }.model, -(paid - fee), "refund")
     o.o("detail")!!.add("paid", price(fee, o.str("currency") ?: "EUR"))
+}
+
+/** What the strictest cancellation policy in force keeps of [paid]. */
+fun cancellationFee(o: JsonObject, paid: Int): Int {
+    val start = Json.parseDate(o.o("from")?.str("date"))
+    val hoursLeft = start?.let { (it - System.currentTimeMillis()) / 3_600_000.0 } ?: Double.MAX_VALUE
+    return o.list("cancellationPolicies").filter { hoursLeft < (it.num("hours") ?: 0.0) }.maxOfOrNull { p ->
+        p.o("fixed")?.amount() ?: ((p.num("percentage") ?: 0.0) * paid / 100).roundToInt()
+    } ?: 0
 }
 
 fun deposit(r: Req, o: JsonObject) {
@@ -281,7 +286,9 @@ fun bookingRoutes() = routes {
     get("/rent/api/rents/{id}/car") { r -> access(r, store.get("rents", r.arg("id"))).o("car") }
     get("/rent/api/rents/{id}/car-status") { r ->
         val o = access(r, store.get("rents", r.arg("id")))
-        obj("locked" to (o.o("carStatus")?.get("locked")?.asBoolean ?: true), "mileage" to o.o("car")?.get("mileage"), "fuel" to o.o("car")?.get("fuel"), "date" to now())
+        val at = point(o.o("from"))
+        obj("locked" to (o.o("carStatus")?.get("locked")?.asBoolean ?: true), "mileage" to o.o("car")?.o("mileage")?.num("value"), "latitude" to at?.first, "longitude" to at?.second,
+            "online" to true, "immobilized" to false, "updated" to (o.o("carStatus")?.str("date") ?: now()))
     }
     get("/rent/api/rents/{id}/available-rent-options") { r -> access(r, store.get("rents", r.arg("id"))).o("car")?.get("options") ?: JsonArray() }
     get("/rent/api/rents/{id}/rent-taxes") { r -> access(r, store.get("rents", r.arg("id"))).get("taxes") ?: JsonArray() }
@@ -338,10 +345,10 @@ fun bookingRoutes() = routes {
     get("/ride/api/rides/{id}/cancellation-policy") { r ->
         val o = access(r, store.get("rides", r.arg("id")))
         val paid = o.o("detail")?.o("paid")?.amount() ?: 0
-        obj("refund" to price(paid, o.str("currency") ?: "EUR"), "fee" to price(0, o.str("currency") ?: "EUR"))
+        obj("refund" to price(paid - cancellationFee(o, paid), o.str("currency") ?: "EUR"))
     }
     seedList("/ride/api/rides/{id}/airlines", "airlines")
-    get("/ride/api/rides/{id}/airlines/{airline}/flights/{way}") { r -> arr(store.coll("flights").filter { it.str("airline") == r.arg("airline") && it.str("way") == r.arg("way") }) }
+    get("/ride/api/rides/{id}/airlines/{airline}/flights/{way}") { r -> arr(store.coll("flights").filter { it.o("airline")?.str("code") == r.arg("airline") && it.str("way") == r.arg("way") }) }
 
 }
 

@@ -33,14 +33,14 @@ fun serviceRoutes() = routes {
     get("/carsharing/api/carsharings/{id}/location") { r ->
         val o = access(r, store.get("carsharings", r.arg("id")))
         val at = carsharingCar(o)?.let { point(it) } ?: point(o.o("car"))
-        obj("latitude" to at?.first, "longitude" to at?.second, "date" to Json.date(System.currentTimeMillis()))
+        obj("latitude" to at?.first, "longitude" to at?.second)
     }
     get("/carsharing/api/carsharings/{id}/zones") { r -> fleetOf(access(r, store.get("carsharings", r.arg("id"))))?.get("zones") ?: JsonArray() }
     get("/{service}/api/melrivio/fleets/{id}/user-credits") { r ->
         val u = r.user
         val fleet = store.get("fleets", r.arg("id"))
         val credits = store.coll("coupons").filter { it.str("owner") == u.str("_id") && it.o("credit") != null && it.str("fleet") in listOf(null, fleet.str("_id")) }
-        obj("fleet" to fleet.str("_id"), "credit" to price(credits.sumOf { it.o("credit")!!.amount() }, fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"))
+        obj("amount" to credits.sumOf { it.o("credit")!!.amount() }, "currency" to (fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"))
     }
     seedList("/carsharing/api/pois", "pois")
 
@@ -74,16 +74,16 @@ fun serviceRoutes() = routes {
         val expenses = r.q("expenses")?.toInt() ?: 0
         val left = incomes - expenses
         val max = (left * (fleet.num("debtRatio") ?: 0.33)).roundToInt()
-        obj("eligible" to (max >= (fleet.num("minimumMonthly") ?: 0.0)), "funds" to obj("available" to price(max.coerceAtLeast(0), fleet.str("currency") ?: "EUR"), "incomes" to incomes, "expenses" to expenses))
+        obj("isEligible" to (max >= (fleet.num("minimumMonthly") ?: 0.0)), "remainingFunds" to price(max.coerceAtLeast(0), fleet.str("currency") ?: "EUR"))
     }
     post("/cod/api/orders") { r ->
         val b = r.obj()
         val offerId = b.str("offer") ?: b.o("offer")?.str("id") ?: throw ApiError(400, "order.offer.required", "No offer", listOf("offer"))
         store.coll("codOffers").firstOrNull { it.str("id") == offerId } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
         if (b.o("customer")?.str("email")?.contains('@') != true) throw ApiError(400, "order.customer.email.invalid", "Customer email required", listOf("customer.email"))
-        store.insert("codOrders", b.copy().with("status" to "submitted", "owner" to r.userOrNull?.str("_id"))).let { it.copy().with("id" to it.str("_id")) }
+        codOrder(store.insert("codOrders", b.copy().with("lastStep" to "submitted", "owner" to r.userOrNull?.str("_id"))))
     }
-    get("/cod/api/orders/{id}") { r -> store.get("codOrders", r.arg("id")).copy().let { it.with("id" to it.str("_id")) } }
+    get("/cod/api/orders/{id}") { r -> codOrder(store.get("codOrders", r.arg("id"))) }
 
     // ------- smart services: offers, cars, contracts (a search opens one on an offer), trips, charges
     seedList("/smart/api/offers", "smartOffers")
@@ -92,7 +92,7 @@ fun serviceRoutes() = routes {
         val o = store.coll("smartOffers").firstOrNull { it.str("_id") == r.q("offerId") } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
         arr(listOf(offer(r, priced(r, obj("offer" to o, "name" to o.str("name"), "price" to o.get("price")), o.o("price")?.amount() ?: 0, o.o("price")?.str("currency") ?: "EUR"), "contracts")))
     }
-    get("/smart/api/trips") { r -> arr(store.coll("carsharings").filter { it.str("owner") == r.user.str("_id") && it.str("status") in setOf("ended", "paid", "rated") }.take(r.q("limit")?.toInt() ?: 5)) }
+    get("/smart/api/trips") { r -> arr(sorted(store.owned("smartTrips", r).filter { matches(it, r.conditions()) }, r.q("sort")).take(r.q("limit")?.toInt() ?: 5)) }
     get("/smart/api/charges") { r -> val mine = store.owned("charges", r); if (r.q("count") == "true") obj("count" to mine.size) else arr(mine) }
     get("/smart/api/charges/{id}") { r -> mine(store.get("charges", r.arg("id")), r) }
     put("/api/subscriptions/{id}/pay") { r ->
@@ -130,14 +130,17 @@ fun serviceRoutes() = routes {
     }
     get("/api/media/{slug}") { r -> store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: throw ApiError(404, "media.notFound") }
 
-    // ------- loyalty: points come from the paid invoices
+    // ------- loyalty: each paid invoice earns the points of the "booking.paid" event
     seedList("/api/loyalty-events", "loyaltyEvents")
     seedList("/api/loyalty-ranks", "loyaltyRanks")
-    get("/user/api/me/loyalty-events") { r -> arr(loyalty(r).map { obj("event" to "booking.paid", "points" to it.amount() / 100, "date" to it.get("created")) }) }
+    get("/user/api/me/loyalty-events") { r -> arr(loyalty(r)) }
     get("/user/api/me/loyalty-infos") { r ->
-        val points = loyalty(r).sumOf { it.amount() / 100 }
-        val rank = store.coll("loyaltyRanks").filter { (it.num("points") ?: 0.0) <= points }.maxByOrNull { it.num("points") ?: 0.0 }
-        obj("points" to points, "rank" to rank)
+        val points = loyalty(r).sumOf { it.num("points")!!.toInt() }
+        val ranks = store.coll("loyaltyRanks").sortedBy { it.num("threshold") ?: 0.0 }
+        val rank = ranks.lastOrNull { (it.num("threshold") ?: 0.0) <= points }
+        val next = ranks.firstOrNull { (it.num("threshold") ?: 0.0) > points }
+        obj("rank" to rank, "totalPoints" to points, "totalCoins" to points, "remainCurrentRank" to 0,
+            "remainNextRank" to next?.let { it.num("threshold")!!.toInt() - points })
     }
 
     // ------- prizes: one draw per user and day
@@ -148,7 +151,7 @@ fun serviceRoutes() = routes {
         if (store.coll("draws").any { it.str("owner") == u.str("_id") && it.str("day") == today }) throw ApiError(409, "prize.draw.already", "Already drawn today")
         val prizes = near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)
         val won = prizes.getOrNull(store.newKey().take(4).toInt(16) % (prizes.size + 1))
-        store.insert("draws", obj("owner" to u.str("_id"), "day" to today, "prize" to won, "won" to (won != null)))
+        store.insert("draws", obj("owner" to u.str("_id"), "day" to today, "prize" to won, "status" to if (won != null) "won" else "lost"))
     }
 
     // ------- geocoder (map.geocode GeoServiceApi), answered from the seed's places
@@ -172,6 +175,14 @@ fun serviceRoutes() = routes {
     }
 }
 
+/** `CodOrderApiModelResponse`: the order with its offer, and where the app continues it. */
+private fun codOrder(o: JsonObject) = obj("id" to o.str("_id"), "lastStep" to o.str("lastStep"), "redirectUrl" to Backend.baseUrl + "cod/orders/" + o.str("_id"),
+    "offer" to store.coll("codOffers").firstOrNull { it.str("id") == (o.str("offer") ?: o.o("offer")?.str("id")) })
+
 private fun codOffer(r: Req): JsonObject = store.coll("codOffers").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
 
-private fun loyalty(r: Req) = store.coll("invoices").filter { it.str("owner") == r.user.str("_id") && it.str("type") == "invoice" }.map { it.o("grandTotal")!!.copy().with("created" to it.get("created")) }
+private fun loyalty(r: Req): List<JsonObject> {
+    val ratio = store.coll("loyaltyEvents").firstOrNull { it.str("code") == "booking.paid" }?.num("ratio") ?: return emptyList()
+    return store.coll("invoices").filter { it.str("owner") == r.user.str("_id") && it.str("type") == "invoice" }
+        .map { obj("code" to "booking.paid", "points" to (it.o("grandTotal")!!.amount() * ratio).toInt(), "executedAt" to it.get("created")) }
+}
