@@ -54,8 +54,10 @@ val KINDS = listOf(
         "cancel" to st("init paid", "cancelled") { _, o -> pump(o)?.addProperty("status", "Available") },
     )),
     Kind("contracts", "/smart/api/contracts", "Contract", steps(
-        "submit" to st("init", "submitted"), "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Contract") },
-        "activate" to st("paid", "validated"), "cancel" to st("init submitted paid validated", "cancelled") { r, o -> refund(r, o) },
+        "submit" to st("init", "submitted"),
+        "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Contract"); o.addProperty("activationKey", store.newKey().take(8).uppercase()) },
+        "activate" to st("paid", "validated") { r, o -> if (r.q("activationKey") != o.str("activationKey")) throw ApiError(400, "contract.activationKey.invalid", "Wrong activation key", listOf("activationKey")) },
+        "cancel" to st("init submitted paid validated", "cancelled") { r, o -> refund(r, o) },
     )),
     Kind("passes", "/carsharing-pass/api/passes", "Pass", steps(
         "submit" to st("init", "submitted"), "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Pass") },

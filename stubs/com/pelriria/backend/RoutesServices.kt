@@ -150,7 +150,8 @@ fun serviceRoutes() = routes {
         val today = Json.date(System.currentTimeMillis()).take(10)
         if (store.coll("draws").any { it.str("owner") == u.str("_id") && it.str("day") == today }) throw ApiError(409, "prize.draw.already", "Already drawn today")
         val prizes = near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)
-        val won = prizes.getOrNull(store.newKey().take(4).toInt(16) % (prizes.size + 1))
+        // The draw gives the nearest prize the user has not won yet.
+        val won = prizes.firstOrNull { p -> store.coll("draws").none { it.str("owner") == u.str("_id") && it.o("prize")?.str("_id") == p.str("_id") } }
         store.insert("draws", obj("owner" to u.str("_id"), "day" to today, "prize" to won, "status" to if (won != null) "won" else "lost"))
     }
 
@@ -176,7 +177,7 @@ fun serviceRoutes() = routes {
 }
 
 /** `CodOrderApiModelResponse`: the order with its offer, and where the app continues it. */
-private fun codOrder(o: JsonObject) = obj("id" to o.str("_id"), "lastStep" to o.str("lastStep"), "redirectUrl" to Backend.baseUrl + "cod/orders/" + o.str("_id"),
+private fun codOrder(o: JsonObject) = obj("id" to o.str("_id"), "lastStep" to o.str("lastStep"),
     "offer" to store.coll("codOffers").firstOrNull { it.str("id") == (o.str("offer") ?: o.o("offer")?.str("id")) })
 
 private fun codOffer(r: Req): JsonObject = store.coll("codOffers").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "offer.notFound", "Unknown offer")

@@ -133,6 +133,7 @@ fun userRoutes() = routes {
         if (store.coll("cardTokens").none { it.str("aliasNumber") == b.str("aliasNumber") }) throw ApiError(400, "card.token.invalid", "Card was not tokenised")
         store.insert("cards", b.copy().with("_id" to null, "owner" to r.user.str("_id")).apply { remove("_id") })
     }
+    put("/user/api/cards") { r -> r.params["id"] = r.obj().str("_id") ?: throw ApiError(400, "card.id.required", "No card id", listOf("_id")); card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
     put("/user/api/cards/{id}") { r -> card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
     delete("/user/api/cards/{id}") { r -> store.coll("cards").remove(card(r)); null }
 
