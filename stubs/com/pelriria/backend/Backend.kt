@@ -160,7 +160,7 @@ object Backend {
             status = if (e is IllegalStateException || e is NumberFormatException || e is com.google.gson.JsonParseException) 400 else 500
             out = ApiError(status, if (status == 400) "request.invalid" else "server.error", e.toString()).body()
         }
-        val bytes = out?.let { Json.gson.toJson(it).toByteArray() }
+        val bytes = out?.let { Json.gson.toJson(public(it)).toByteArray() }
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(status, if (bytes == null) -1 else bytes.size.toLong())
         bytes?.let { b -> ex.responseBody.use { it.write(b) } }

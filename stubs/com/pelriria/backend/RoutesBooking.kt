@@ -77,13 +77,22 @@ fun access(r: Req, o: JsonObject): JsonObject {
     return o
 }
 
-/** A new reservation, owned by the caller when signed in. */
+/** A new reservation, owned by the caller when signed in; its options are its price list. */
 fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
-    store.insert(coll, o.with("key" to store.newKey(), "status" to "init", "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1)))
+    store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()),"key" to store.newKey(), "status" to "init", "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1)))
 
-/** Sets price/detail from a total, after the discount of the coupon named by discountCode. */
+/**
+ * Sets price/detail from a total plus the options taken (at the offer's own option prices, kept in
+ * `$options`), after the discount of the coupon named by discountCode.
+ */
 fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = null): JsonObject {
-    val options = o.list("options").filter { (it.num("quantity") ?: 0.0) > 0 }.sumOf { (it.o("unitPrice")?.amount() ?: 0) * (it.num("quantity") ?: 0.0).toInt() }
+    val catalogue = o.list("\$options").ifEmpty { o.list("options") }
+    val options = o.list("options").sumOf { taken ->
+        val offered = catalogue.firstOrNull { it.str("code") == taken.str("code") } ?: throw ApiError(400, "option.invalid", "Unknown option ${taken.str("code")}", listOf("options"))
+        val n = (taken.num("quantity") ?: 0.0).toInt()
+        if (n < (offered.num("minQuantity") ?: 0.0) || n > (offered.num("maxQuantity") ?: 1.0)) throw ApiError(400, "option.quantity.invalid", "Bad quantity for ${taken.str("code")}", listOf("options"))
+        (offered.o("unitPrice")?.amount() ?: 0) * n
+    }
     var grand = total + options
     val coupon = o.str("discountCode")?.let { code -> store.coll("coupons").firstOrNull { c -> c.str("discountCode").equals(code, true) && (c.str("owner") == null || c.str("owner") == r?.userOrNull?.str("_id")) } }
     if (o.str("discountCode") != null && coupon == null) throw ApiError(400, "coupon.notFound", "Unknown discount code", listOf("discountCode"))
@@ -159,14 +168,14 @@ fun deposit(r: Req, o: JsonObject) {
     o.add("deposit", obj("name" to (r.obj().o("payment")?.str("name") ?: "card"), "amount" to amount, "status" to "authorized", "date" to now()))
 }
 
-/** A rating on a reservation also counts in its agency's rating. */
+/** A rating ({score, comments}) on a reservation also counts in its agency's rating. */
 fun rate(r: Req, o: JsonObject) {
     val rating = r.obj().o("rating") ?: r.obj().o("agencyRating") ?: throw ApiError(400, "rating.required", "No rating", listOf("rating"))
-    val note = rating.num("note") ?: rating.num("score") ?: throw ApiError(400, "rating.note.required", "No note", listOf("rating.note"))
-    if (note < 1 || note > 5) throw ApiError(400, "rating.note.invalid", "Note must be 1 to 5", listOf("rating.note"))
+    val note = rating.num("score") ?: throw ApiError(400, "rating.score.required", "No score", listOf("rating.score"))
+    if (note < 1 || note > 5) throw ApiError(400, "rating.score.invalid", "Score must be 1 to 5", listOf("rating.score"))
     o.add("rating", rating)
     val agency = o.o("from")?.str("agency") ?: return
-    store.insert("ratings", obj("agency" to agency, "reservation" to o.str("_id"), "note" to note.toInt(), "comment" to rating.str("comment"),
+    store.insert("ratings", obj("agency" to agency, "reservation" to o.str("_id"), "note" to note.toInt(), "comment" to rating.str("comments"),
         "author" to (r.userOrNull?.str("firstName") ?: "Customer"), "date" to now(), "status" to "published", "language" to "en"))
 }
 
@@ -215,7 +224,7 @@ private fun dates(c: JsonObject): Pair<Long, Long> {
     return from to to
 }
 
-/** True when [thing] (a car or park id) is held by an active reservation overlapping the dates. */
+/** True when [id] (a car or park) is held by an active reservation overlapping the dates. */
 private fun busy(coll: String, field: String, id: String, from: Long, to: Long, capacity: Int = 1) = store.coll(coll).count { o ->
     o.str("status") in ACTIVE && (o.o(field)?.str("_id") ?: o.str(field)) == id &&
         (Json.parseDate(o.o("from")?.str("date")) ?: 0) < to && (Json.parseDate(o.o("to")?.str("date")) ?: 0) > from
@@ -334,9 +343,12 @@ fun bookingRoutes() = routes {
     get("/ride/api/rides/{id}/ratings") { r -> arr(agencyRatings(store.get("rides", r.arg("id")).o("from")?.str("agency"), r.q("limit"))) }
     get("/park/api/agencies/{id}/rating/comments") { r -> arr(agencyRatings(r.arg("id"), r.q("limit"))) }
     get("/park/api/agencies/{id}/rating") { r ->
-        val notes = agencyRatings(r.arg("id"), null).map { it.num("note")!!.toInt() }
-        obj("score" to if (notes.isEmpty()) null else notes.average(), "total" to notes.size,
-            "distribution" to (1..5).associate { "note$it" to notes.count { n -> n == it } })
+        // The seed's score and count stand for the ratings given before; new ones add to them.
+        val base = (store.find("agencies", r.arg("id")) ?: store.find("parkings", r.arg("id")))?.o("rating") ?: obj()
+        val notes = agencyRatings(r.arg("id"), "1000000").map { it.num("note")!!.toInt() }
+        val total = (base.num("total") ?: 0.0).toInt() + notes.size
+        obj("score" to if (total == 0) null else ((base.num("score") ?: 0.0) * (total - notes.size) + notes.sum()) / total, "total" to total,
+            "distribution" to (1..5).associate { "$it" to notes.count { n -> n == it } })
     }
 
     // ------- rides extras

@@ -61,13 +61,13 @@ fun userRoutes() = routes {
         val u = store.insert("users", obj(
             "email" to email, "firstName" to b.str("firstName"), "lastName" to b.str("lastName"), "phoneNumber" to b.str("phoneNumber"),
             "referral" to b.str("referral"), "emailSubscribe" to b.str("emailSubscribe"), "permissions" to listOf("user"),
-            "passwordHash" to store.hash(email, password),
+            "\$passwordHash" to store.hash(email, password),
         ))
         store.session(u, b.str("expiresIn"), true)
     }
     post("/api/auth/login") { r ->
         val u = store.userByEmail(r.field("email"))
-        if (u == null || u.str("passwordHash") != store.hash(r.field("email")!!, r.field("password") ?: ""))
+        if (u == null || u.str("\$passwordHash") != store.hash(r.field("email")!!, r.field("password") ?: ""))
             throw ApiError(400, "login.emailOrPassword.invalid", "Email or password is invalid")
         if (u.get("emailConfirmed")?.asBoolean == false) throw ApiError(403, "user.email-confirmation.required", "Confirm your email first")
         store.session(u, r.field("expiresIn"), false)
@@ -88,28 +88,28 @@ fun userRoutes() = routes {
     }
     post("/api/auth/otp/request") { r ->
         val u = r.user
-        u.addProperty("otp", "%06d".format(store.newKey().take(5).toLong(16) % 1000000))
-        println("backend: OTP for ${u.str("email")} is ${u.str("otp")}")
+        u.addProperty("\$otp", "%06d".format(store.newKey().take(5).toLong(16) % 1000000))
+        println("backend: OTP for ${u.str("email")} is ${u.str("\$otp")}")
         store.session(u, "99y", false)
     }
     post("/api/auth/otp/verify") { r ->
         val u = r.user
-        if (u.str("otp") == null || u.str("otp") != r.field("password")) throw ApiError(400, "otp.invalid", "Wrong code")
-        u.remove("otp")
+        if (u.str("\$otp") == null || u.str("\$otp") != r.field("password")) throw ApiError(400, "otp.invalid", "Wrong code")
+        u.remove("\$otp")
         u.add("phoneNumberVerification", obj("status" to "verified"))
         store.session(u, "99y", false)
     }
 
     // ------- profile
-    get("/user/api/me") { r -> store.public(r.user) }
+    get("/user/api/me") { r -> r.user }
     put("/user/api/me") { r ->
         val u = r.user
         val b = r.obj()
         b.str("phoneNumber")?.let { if (!Regex("\\+?[0-9]{6,15}").matches(it)) throw ApiError(400, "user.phoneNumber.invalid", "Invalid phone number") }
-        b.entrySet().filter { it.key !in setOf("_id", "email", "permissions", "passwordHash", "otp") }.forEach { u.add(it.key, it.value) }
-        store.public(u)
+        b.entrySet().filter { it.key !in setOf("_id", "email", "permissions") && !it.key.startsWith("$") }.forEach { u.add(it.key, it.value) }
+        u
     }
-    put("/user/api/me/geoloc-accept") { r -> r.user.add("gdprGeolocationAcceptance", r.obj().get("gdprGeolocationAcceptance")); store.public(r.user) }
+    put("/user/api/me/geoloc-accept") { r -> r.user.add("gdprGeolocationAcceptance", r.obj().get("gdprGeolocationAcceptance")); r.user }
     get("/user/api/me/permissions") { r -> r.user.get("permissions") ?: JsonArray() }
     post("/user/api/devices") { r -> store.insert("devices", r.obj().with("owner" to r.user.str("_id"))) }
 
@@ -172,7 +172,7 @@ fun mine(o: JsonObject, r: Req): JsonObject =
 
 /** Copies the request's fields onto a stored object, except those the server owns. */
 fun merge(into: JsonObject, from: JsonObject, keep: Set<String> = emptySet()) {
-    from.entrySet().filter { it.key !in setOf("_id", "owner", "key", "status", "created", "invoices") + keep }.forEach { into.add(it.key, it.value) }
+    from.entrySet().filter { it.key !in setOf("_id", "owner", "key", "status", "created", "invoices") + keep && !it.key.startsWith("$") }.forEach { into.add(it.key, it.value) }
     into.addProperty("modified", Json.date(System.currentTimeMillis()))
 }
 

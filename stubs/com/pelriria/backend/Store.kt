@@ -52,6 +52,13 @@ fun JsonObject.num(key: String): Double? = get(key)?.takeIf { it.isJsonPrimitive
 fun JsonObject.o(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
 fun JsonObject.list(key: String): List<JsonObject> = get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.map { it.asJsonObject } ?: emptyList()
 fun JsonObject.copy(): JsonObject = deepCopy()
+
+/** A copy without the server's private members (names starting with `$`, e.g. a password hash). */
+fun public(e: JsonElement): JsonElement = when {
+    e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().filter { !it.key.startsWith("$") }.forEach { (k, v) -> o.add(k, public(v)) } }
+    e.isJsonArray -> arr(e.asJsonArray.map { public(it) })
+    else -> e
+}
 fun JsonObject.with(vararg pairs: Pair<String, Any?>): JsonObject = apply { pairs.forEach { (k, v) -> add(k, Json.tree(v)) } }
 fun price(amount: Int, currency: String) = obj("amount" to amount, "currency" to currency)
 fun JsonObject.amount(): Int = num("amount")?.toInt() ?: 0
@@ -99,7 +106,7 @@ class Store(seed: JsonObject) {
         seed.entrySet().filter { it.value.isJsonArray }.forEach { (name, v) ->
             data[name] = v.asJsonArray.filter { it.isJsonObject }.map { it.asJsonObject.copy() }.toMutableList()
         }
-        coll("users").forEach { u -> u.str("password")?.let { u.remove("password"); u.addProperty("passwordHash", hash(u.str("email")!!, it)) } }
+        coll("users").forEach { u -> u.str("password")?.let { u.remove("password"); u.addProperty("\$passwordHash", hash(u.str("email")!!, it)) } }
     }
 
     fun coll(name: String): MutableList<JsonObject> = data.getOrPut(name) { ArrayList() }
@@ -122,9 +129,6 @@ class Store(seed: JsonObject) {
         MessageDigest.getInstance("SHA-256").digest("${email.lowercase()}:$password".toByteArray()).joinToString("") { "%02x".format(it) }
 
     fun userByEmail(email: String?): JsonObject? = coll("users").firstOrNull { it.str("email").equals(email, ignoreCase = true) }
-
-    /** The user as the app's UserIdentity reads it (no password hash). */
-    fun public(u: JsonObject): JsonObject = u.copy().apply { remove("passwordHash") }
 
     // ------- tokens: HS256 JWT whose payload carries what JsonWebKeys.parseUser/parsePermissions read
 

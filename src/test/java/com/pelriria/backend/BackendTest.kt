@@ -86,7 +86,7 @@ class BackendTest {
         assertFalse(again2.any { it.asJsonObject["car"].o()["_id"] == rent["car"].o()["_id"] })
 
         // Rating an unfinished rent is refused as an invalid transition.
-        val rating = JsonObject().apply { add("rating", JsonObject().apply { addProperty("note", 5) }) }
+        val rating = JsonObject().apply { add("rating", JsonObject().apply { addProperty("score", 5) }) }
         assertTrue(call("PUT", "rent/api/rents/$id/rate", rating).second.o()["message"].asString.contains("fsm.transition.invalid"))
     }
 }
