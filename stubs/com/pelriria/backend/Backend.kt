@@ -54,8 +54,11 @@ class Req(
         runCatching { JsonParser.parseString(q("conditions") ?: "{}").asJsonObject }.getOrDefault(JsonObject())
 }
 
-/** A handler's answer: a JSON body, or null for 204. */
-typealias Handler = (Req) -> JsonElement?
+/** A file answered as it is (an uploaded picture), rather than JSON. */
+class Bytes(val type: String, val data: ByteArray)
+
+/** A handler's answer: a JSON body, Bytes, or null for 204. */
+typealias Handler = (Req) -> Any?
 
 class Route(val method: String, pattern: String, val handler: Handler) {
     private val parts = pattern.trim('/').split('/')
@@ -146,7 +149,7 @@ object Backend {
 
     private fun handle(ex: HttpExchange) {
         var status = 200
-        var out: JsonElement? = null
+        var out: Any? = null
         try {
             val req = read(ex)
             val route = routes.firstOrNull { it.match(req) }
@@ -160,8 +163,9 @@ object Backend {
             status = if (e is IllegalStateException || e is NumberFormatException || e is com.google.gson.JsonParseException) 400 else 500
             out = ApiError(status, if (status == 400) "request.invalid" else "server.error", e.toString()).body()
         }
-        val bytes = out?.let { Json.gson.toJson(public(it)).toByteArray() }
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        val file = out as? Bytes
+        val bytes = file?.data ?: (out as? JsonElement)?.let { Json.gson.toJson(public(it)).toByteArray() }
+        ex.responseHeaders.add("Content-Type", file?.type ?: "application/json; charset=utf-8")
         ex.sendResponseHeaders(status, if (bytes == null) -1 else bytes.size.toLong())
         bytes?.let { b -> ex.responseBody.use { it.write(b) } }
         ex.close()

@@ -120,15 +120,20 @@ fun serviceRoutes() = routes {
         inv.with("status" to "paid", "payment" to r.obj().o("payment"))
     }
 
-    // ------- media: uploads (multipart) kept in memory, read back by slug
+    // ------- media: multipart uploads kept in memory; a slug reads back the record (JSON) or, for an
+    // image request (MediaHelper's sized/no-cache URLs, or an Accept of images), the file itself
     post("/api/media") { r ->
-        val name = Regex("filename=\"([^\"]+)\"").find(r.raw.toString(Charsets.ISO_8859_1))?.groupValues?.get(1) ?: "file.raw"
-        if (r.raw.isEmpty()) throw ApiError(400, "media.file.required", "Empty upload", listOf("file"))
+        val (name, data) = filePart(r) ?: throw ApiError(400, "media.file.required", "No file part", listOf("file"))
+        if (data.isEmpty()) throw ApiError(400, "media.file.empty", "Empty upload", listOf("file"))
         val ext = name.substringAfterLast('.', "raw")
-        store.insert("media", obj("name" to name, "slug" to store.newKey(), "extension" to ext, "size" to r.raw.size,
-            "type" to when (ext) { "jpg" -> "image/jpeg"; "pdf" -> "application/pdf"; else -> "application/octet-stream" }))
+        val type = when (ext) { "jpg", "jpeg" -> "image/jpeg"; "png" -> "image/png"; "pdf" -> "application/pdf"; else -> "application/octet-stream" }
+        store.insert("media", obj("name" to name, "slug" to store.newKey(), "extension" to ext, "size" to data.size, "type" to type, "\$data" to java.util.Base64.getEncoder().encodeToString(data)))
     }
-    get("/api/media/{slug}") { r -> store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: throw ApiError(404, "media.notFound") }
+    get("/api/media/{slug}") { r ->
+        val m = store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: throw ApiError(404, "media.notFound", "No media ${r.arg("slug")}")
+        val wantsFile = listOf("width", "height", "no-cache").any { r.q(it) != null } || r.headers["accept"].orEmpty().startsWith("image")
+        if (wantsFile) Bytes(m.str("type")!!, java.util.Base64.getDecoder().decode(m.str("\$data"))) else m
+    }
 
     // ------- loyalty: each paid invoice earns the points of the "booking.paid" event
     seedList("/api/loyalty-events", "loyaltyEvents")
@@ -174,6 +179,16 @@ fun serviceRoutes() = routes {
                 "address_components" to listOf(obj("long_name" to s.str("country"), "short_name" to s.str("country"), "types" to listOf("country"))))
         })
     }
+}
+
+/** The first file of a multipart body: its file name and bytes. */
+private fun filePart(r: Req): Pair<String, ByteArray>? {
+    val boundary = r.headers["content-type"]?.substringAfter("boundary=", "")?.trim('"')?.takeIf { it.isNotEmpty() } ?: return null
+    val text = String(r.raw, Charsets.ISO_8859_1)
+    val part = text.split("--$boundary").firstOrNull { it.contains("filename=") } ?: return null
+    val name = Regex("filename=\"([^\"]*)\"").find(part)!!.groupValues[1]
+    val body = part.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+    return name to body.toByteArray(Charsets.ISO_8859_1)
 }
 
 /** `CodOrderApiModelResponse`: the order with its offer, and where the app continues it. */

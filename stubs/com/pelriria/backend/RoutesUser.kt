@@ -30,7 +30,7 @@ fun Store.session(u: JsonObject, expiresIn: String?, isNew: Boolean) =
 
 fun userRoutes() = routes {
     // ------- configuration and reference lists
-    get("/api/config") { store.seed.o("config") }
+    get("/api/config") { store.seed.o("config")!!.copy().with("cardsPushApi" to Backend.baseUrl + "api/pci-proxy/tokenize") }
     get("/api/pci-proxy/config") { obj("pushAPI" to Backend.baseUrl + "api/pci-proxy/tokenize") }
     get("/api/{network}/payment/methods") { r -> arr(store.coll("paymentMethods").filter { it.str("network") in listOf(null, r.arg("network")) }) }
     get("/api/countries") { arr(store.coll("countries").filter { it.get("enabled")?.asBoolean != false }) }
@@ -115,7 +115,10 @@ fun userRoutes() = routes {
 
     // ------- cards: tokenised by the PCI proxy, then linked to the user
     post("/api/pci-proxy/tokenize") { r ->
+        // Both body forms the app sends: {holderName, cardNumber, cvv, expiryMonth, expiryYear} and {name, number, cvc, exp_month, exp_year}.
         val b = r.obj()
+        listOf("holderName" to "name", "cardNumber" to "number", "cvv" to "cvc", "expiryMonth" to "exp_month", "expiryYear" to "exp_year")
+            .forEach { (k, alt) -> if (!b.has(k)) b.add(k, b.get(alt)) }
         val number = b.str("cardNumber").orEmpty().filter { it.isDigit() }
         if (!luhn(number)) throw ApiError(400, "card.number.invalid", "Invalid card number", listOf("cardNumber"))
         val (m, y) = (b.str("expiryMonth")?.toIntOrNull() ?: 0) to (b.str("expiryYear")?.toIntOrNull() ?: 0)
