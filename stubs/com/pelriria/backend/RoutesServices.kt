@@ -160,7 +160,28 @@ fun serviceRoutes() = routes {
         store.insert("draws", obj("owner" to u.str("_id"), "day" to today, "prize" to won, "status" to if (won != null) "won" else "lost"))
     }
 
-    // ------- geocoder (map.geocode GeoServiceApi), answered from the seed's places
+    // ------- geocoder (map.geocode GeoServiceApi, when google_maps_api_url names this server), answered from the seed's places
+    get("/maps/api/directions/json") { r ->
+        // "lat,lng" or a place name; the route is the straight line, at 30 km/h (walking: 5 km/h).
+        fun at(s: String?) = s?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }?.takeIf { it.size == 2 }?.let { it[0] to it[1] }
+            ?: store.coll("spots").firstOrNull { it.str("name").equals(s, true) }?.let { point(it) }
+        val a = at(r.q("origin"))
+        val b = at(r.q("destination"))
+        if (a == null || b == null) return@get obj("status" to "NOT_FOUND", "routes" to emptyList<Any>(), "error_message" to "Unknown origin or destination")
+        val metres = (km(a, b) * 1000).roundToInt()
+        val seconds = (metres / (if (r.q("mode") == "walking") 5.0 else 30.0) * 3.6).roundToInt()
+        val ll = { p: Pair<Double, Double> -> obj("lat" to p.first, "lng" to p.second) }
+        val distance = obj("value" to metres, "text" to "%.1f km".format(java.util.Locale.US, metres / 1000.0))
+        val duration = obj("value" to seconds, "text" to "${(seconds + 59) / 60} min")
+        val line = obj("points" to polyline(listOf(a, b)))
+        val step = obj("html_instructions" to "Head to destination", "distance" to distance, "duration" to duration, "maneuver" to "straight",
+            "start_location" to ll(a), "end_location" to ll(b), "polyline" to line, "travel_mode" to (r.q("mode") ?: "driving").uppercase())
+        obj("status" to "OK", "geocoded_waypoints" to emptyList<Any>(), "routes" to listOf(obj("summary" to "Direct", "waypoint_order" to emptyList<Any>(),
+            "legs" to listOf(obj("steps" to listOf(step), "distance" to distance, "duration" to duration, "start_location" to ll(a), "end_location" to ll(b),
+                "start_address" to r.q("origin"), "end_address" to r.q("destination"))),
+            "overview_polyline" to line, "copyrights" to "", "warnings" to emptyList<Any>(),
+            "bounds" to obj("northeast" to ll(maxOf(a.first, b.first) to maxOf(a.second, b.second)), "southwest" to ll(minOf(a.first, b.first) to minOf(a.second, b.second))))))
+    }
     get("/v1/autocomplete") { r ->
         val text = r.q("input").orEmpty().lowercase()
         obj("status" to "OK", "predictions" to store.coll("spots").filter { it.str("name").orEmpty().lowercase().contains(text) }
@@ -179,6 +200,22 @@ fun serviceRoutes() = routes {
                 "address_components" to listOf(obj("long_name" to s.str("country"), "short_name" to s.str("country"), "types" to listOf("country"))))
         })
     }
+}
+
+/** Google's encoded polyline of [points]. */
+private fun polyline(points: List<Pair<Double, Double>>): String {
+    val out = StringBuilder()
+    var last = 0L to 0L
+    for ((lat, lng) in points) {
+        val cur = Math.round(lat * 1e5) to Math.round(lng * 1e5)
+        for (d in listOf(cur.first - last.first, cur.second - last.second)) {
+            var v = if (d < 0) (d shl 1).inv() else d shl 1
+            while (v >= 0x20) { out.append(((0x20 or (v and 0x1f).toInt()) + 63).toChar()); v = v shr 5 }
+            out.append((v + 63).toInt().toChar())
+        }
+        last = cur
+    }
+    return out.toString()
 }
 
 /** The first file of a multipart body: its file name and bytes. */
