@@ -131,16 +131,41 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     detail?.add("paid", price((detail.o("paid")?.amount() ?: 0) + amount, currency))
     detail?.add("balance", price(0, currency))
     invoice(o, model, amount, "invoice")
-    if (trip != null) o.add("invoices", arr(store.coll("invoices").filter { it.o("modelHolder")?.str("id") == o.str("_id") }))
+    if (trip != null) o.add("invoices", arr(invoicesOf(o.str("_id"))))
     o.list("options").forEach { it.addProperty("paid", true) }
     r.obj().str("discountCode")?.let { code -> store.coll("coupons").firstOrNull { it.str("discountCode").equals(code, true) && it.str("owner") != null }?.let { c -> c.addProperty("quota", ((c.num("quota") ?: 1.0) - 1).toInt()) } }
 }
 
+/** A model holder as ModelHolderAdapter reads it: "rent+<id>". */
+fun holder(model: String, o: JsonObject) = model.lowercase() + "+" + o.str("_id")
+
+fun invoicesOf(id: String?) = store.coll("invoices").filter { it.str("modelHolder")?.substringAfter('+') == id }
+
+/** An invoice (or refund) of [amount] for a reservation, with its PDF copy kept as a media. */
 fun invoice(o: JsonObject, model: String, amount: Int, type: String): JsonObject {
-    val n = store.coll("invoices").size + 1
-    return store.insert("invoices", obj("key" to store.newKey(), "number" to "F%06d".format(n), "type" to type, "status" to if (type == "refund") "refunded" else "paid",
-        "grandTotal" to price(amount, o.str("currency") ?: "EUR"), "payment" to o.get("payment"), "owner" to o.str("owner"),
-        "modelHolder" to obj("name" to model, "id" to o.str("_id")), "copy" to obj("slug" to "invoice-$n", "extension" to "pdf", "type" to "application/pdf")))
+    val number = "F%06d".format(store.coll("invoices").size + 1)
+    val currency = o.str("currency") ?: "EUR"
+    val text = listOf("Invoice $number", "$model ${o.str("reference") ?: o.str("_id")}", "${if (type == "refund") "Refunded" else "Paid"}: %.2f %s".format(java.util.Locale.US, amount / 100.0, currency))
+    val copy = store.insert("media", obj("name" to "$number.pdf", "slug" to store.newKey(), "extension" to "pdf", "type" to "application/pdf",
+        "\$data" to java.util.Base64.getEncoder().encodeToString(pdf(text))))
+    return store.insert("invoices", obj("key" to store.newKey(), "number" to number, "type" to type, "status" to if (type == "refund") "refunded" else "paid",
+        "grandTotal" to price(amount, currency), "payment" to o.get("payment"), "owner" to o.str("owner"), "modelHolder" to holder(model, o),
+        "copy" to copy.copy().apply { remove("\$data") }))
+}
+
+/** A one-page PDF showing [lines]. */
+fun pdf(lines: List<String>): ByteArray {
+    val content = "BT /F1 14 Tf 72 760 Td " + lines.joinToString(" 0 -20 Td ") { "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj" } + " ET"
+    val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length ${content.length} >>\nstream\n$content\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
+    val out = StringBuilder("%PDF-1.4\n")
+    val offsets = objects.mapIndexed { i, body -> out.length.also { out.append("${i + 1} 0 obj\n$body\nendobj\n") } }
+    val xref = out.length
+    out.append("xref\n0 ${objects.size + 1}\n0000000000 65535 f \n")
+    offsets.forEach { out.append("%010d 00000 n \n".format(it)) }
+    out.append("trailer\n<< /Size ${objects.size + 1} /Root 1 0 R >>\nstartxref\n$xref\n%%EOF\n")
+    return out.toString().toByteArray(Charsets.ISO_8859_1)
 }
 
 /** Cancelling refunds what the cancellation policy in force leaves back (all when none applies). */
@@ -245,7 +270,7 @@ fun rentSearch(r: Req): List<JsonObject> {
             val n = days(from, to)
             val daily = car.o("dailyPrice")!!
             val rent = obj("car" to car.copy(), "from" to place(agency, from), "to" to place(dropOff, to), "price" to price(daily.amount() * n, daily.str("currency")!!),
-                "options" to car.get("options"), "taxes" to car.get("taxes"), "insurances" to car.get("insurances"), "terms" to store.seed.get("terms"),
+                "options" to (car.get("options") ?: JsonArray()), "taxes" to (car.get("taxes") ?: JsonArray()), "insurances" to (car.get("insurances") ?: JsonArray()), "terms" to store.seed.get("terms"),
                 "cancellationPolicies" to store.seed.get("cancellationPolicies"), "principal" to obj("name" to agency.str("company")), "site" to "app", "locale" to r.q("language"),
                 "duration" to obj("unit" to "day", "value" to n))
             offer(r, priced(r, rent, daily.amount() * n, daily.str("currency")!!, n), "rents")
@@ -319,7 +344,7 @@ fun bookingRoutes() = routes {
                 throw ApiError(400, "fsm.transition.invalid", "fsm.transition.invalid: $side from ${o.str("status")}")
             val check = o.o(field) ?: obj("_id" to store.newId(), "type" to side, "pictures" to JsonArray(), "created" to now())
             merge(check, r.obj())
-            o.add(field, check.with("status" to (check.str("status")?.takeIf { it == "completed" } ?: "pending"), "modelHolder" to obj("name" to "Rent", "id" to o.str("_id"))))
+            o.add(field, check.with("status" to (check.str("status")?.takeIf { it == "completed" } ?: "pending"), "modelHolder" to holder("Rent", o)))
             check
         }
         put("/rent/api/rents/{id}/$side/add-picture") { r ->
@@ -375,7 +400,7 @@ fun kindRoutes() = routes {
             else arr(sorted(mine, r.q("sort")).drop(r.q("skip")?.toIntOrNull() ?: 0).take(r.q("limit")?.toIntOrNull() ?: 50))
         }
         get("${k.base}/{id}") { r -> access(r, store.get(k.coll, r.arg("id"))) }
-        get("${k.base}/{id}/invoices") { r -> access(r, store.get(k.coll, r.arg("id"))); arr(store.coll("invoices").filter { it.o("modelHolder")?.str("id") == r.arg("id") }) }
+        get("${k.base}/{id}/invoices") { r -> access(r, store.get(k.coll, r.arg("id"))); arr(invoicesOf(r.arg("id"))) }
         put("${k.base}/{id}") { r ->
             val o = access(r, store.get(k.coll, r.arg("id")))
             if (o.str("status") in setOf("cancelled", "rated")) throw ApiError(400, "fsm.transition.invalid", "fsm.transition.invalid: update from ${o.str("status")}")

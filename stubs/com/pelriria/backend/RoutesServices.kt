@@ -120,8 +120,8 @@ fun serviceRoutes() = routes {
         inv.with("status" to "paid", "payment" to r.obj().o("payment"))
     }
 
-    // ------- media: multipart uploads kept in memory; a slug reads back the record (JSON) or, for an
-    // image request (MediaHelper's sized/no-cache URLs, or an Accept of images), the file itself
+    // ------- media: multipart uploads kept in memory; a slug reads back the file (MediaHelper's URLs,
+    // downloads), or its record when JSON is asked for
     post("/api/media") { r ->
         val (name, data) = filePart(r) ?: throw ApiError(400, "media.file.required", "No file part", listOf("file"))
         if (data.isEmpty()) throw ApiError(400, "media.file.empty", "Empty upload", listOf("file"))
@@ -131,8 +131,8 @@ fun serviceRoutes() = routes {
     }
     get("/api/media/{slug}") { r ->
         val m = store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: throw ApiError(404, "media.notFound", "No media ${r.arg("slug")}")
-        val wantsFile = listOf("width", "height", "no-cache").any { r.q(it) != null } || r.headers["accept"].orEmpty().startsWith("image")
-        if (wantsFile) Bytes(m.str("type")!!, java.util.Base64.getDecoder().decode(m.str("\$data"))) else m
+        if (r.headers["accept"].orEmpty().contains("json")) m
+        else Bytes(m.str("type")!!, java.util.Base64.getDecoder().decode(m.str("\$data") ?: throw ApiError(404, "media.file.notFound", "No file for ${r.arg("slug")}")))
     }
 
     // ------- loyalty: each paid invoice earns the points of the "booking.paid" event
