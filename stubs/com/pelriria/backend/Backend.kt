@@ -160,7 +160,10 @@ object Backend {
             status = e.status
             out = e.body()
         } catch (e: Exception) {
-            status = if (e is IllegalStateException || e is NumberFormatException || e is com.google.gson.JsonParseException) 400 else 500
+            // Missing or mistyped input (a `!!` on an absent parameter, a string where an object was due) is the caller's fault.
+            val bad = e is IllegalStateException || e is IllegalArgumentException || e is NullPointerException || e is UnsupportedOperationException ||
+                e is ClassCastException || e is IndexOutOfBoundsException || e is NoSuchElementException || e is com.google.gson.JsonParseException
+            status = if (bad) 400 else 500
             out = ApiError(status, if (status == 400) "request.invalid" else "server.error", e.toString()).body()
         }
         val file = out as? Bytes
@@ -178,8 +181,8 @@ object Backend {
         val form = if (type.startsWith("application/x-www-form-urlencoded")) decode(text).mapValues { it.value.first() } else emptyMap()
         val body = if (form.isEmpty() && text.isNotBlank()) runCatching { JsonParser.parseString(text) }.getOrNull() else null
         val headers = ex.requestHeaders.entries.associate { it.key.lowercase() to it.value.first() }
-        // Retrofit bases carry a service prefix (rent/, park/, user/, ...); a leading blank or double
-        // slash from the API's paths is dropped.
+        // Paths keep the service prefix of their Retrofit base (rent/, park/, user/, ...); the routes
+        // name it. Double slashes (a base's "/" before an API path's own "/") are folded.
         val path = ex.requestURI.rawPath.replace(Regex("/+"), "/").split('/').joinToString("/") { URLDecoder.decode(it, "UTF-8") }
         return Req(ex.requestMethod, path, decode(ex.requestURI.rawQuery ?: ""), headers, body, form, raw, store)
     }

@@ -40,12 +40,13 @@ fun userRoutes() = routes {
     seedList("/rent/api/recommended-rules", "recommended")
     seedList("/rent/api/equipments", "equipments")
     post("/api/logs") { r -> store.insert("logs", r.obj()) }
-    post("/api/pushes/whitelist") { null }
+    post("/api/pushes/whitelist") { r -> store.insert("pushWhitelist", r.obj()); null }
 
     // ------- places (RootAPI spots): by text, or by coordinates
     get("/api/spots") { r ->
         val text = r.q("query").orEmpty().lowercase()
-        arr(store.coll("spots").filter { s -> text.isBlank() || s.str("name").orEmpty().lowercase().contains(text) || s.str("postalCode") == text })
+        val types = r.q("types")?.split('|', ',')?.filter { it.isNotBlank() }
+        arr(store.coll("spots").filter { s -> (text.isBlank() || s.str("name").orEmpty().lowercase().contains(text) || s.str("postalCode") == text) && (types == null || s.str("type") in types) })
     }
     get("/api/spots/geocode") { r -> arr(near(store.coll("spots"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), (r.q("radius")?.toDouble() ?: 50000.0) / 1000)) }
     get("/api/spots/{source}/{id}") { r -> store.coll("spots").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "spot.notFound") }
@@ -84,7 +85,7 @@ fun userRoutes() = routes {
     post("/api/auth/revoke") { r -> r.user; store.revoke(r.token()!!); null }
     post("/api/auth/forgot-password") { r ->
         val u = store.userByEmail(r.obj().str("email")) ?: throw ApiError(404, "user.notFound", "No account for this email")
-        u.addProperty("passwordResetKey", store.newKey()); null
+        u.addProperty("\$resetKey", store.newKey()); null
     }
     post("/api/auth/otp/request") { r ->
         val u = r.user
@@ -132,9 +133,10 @@ fun userRoutes() = routes {
     }
     get("/user/api/cards") { r -> arr(store.owned("cards", r)) }
     post("/user/api/cards") { r ->
-        val b = r.obj()
-        if (store.coll("cardTokens").none { it.str("aliasNumber") == b.str("aliasNumber") }) throw ApiError(400, "card.token.invalid", "Card was not tokenised")
-        store.insert("cards", b.copy().with("_id" to null, "owner" to r.user.str("_id")).apply { remove("_id") })
+        // A tokenised card is linked once, to the first account that names its alias.
+        val token = store.coll("cardTokens").firstOrNull { it.str("aliasNumber") == r.obj().str("aliasNumber") } ?: throw ApiError(400, "card.token.invalid", "Card was not tokenised")
+        store.coll("cardTokens").remove(token)
+        store.insert("cards", token.copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "label" to r.obj().str("label")))
     }
     put("/user/api/cards") { r -> r.params["id"] = r.obj().str("_id") ?: throw ApiError(400, "card.id.required", "No card id", listOf("_id")); card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
     put("/user/api/cards/{id}") { r -> card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
