@@ -9,37 +9,41 @@ import com.google.gson.JsonObject
 import kotlin.math.ceil
 import kotlin.math.roundToInt
 
-/** One step of a reservation's life: allowed from these statuses, leading to [to] (null keeps it). */
-class Step(val from: Set<String>, val to: String?, val effect: (Req, JsonObject) -> Unit = { _, _ -> })
+/**
+ * One step of a reservation's life: allowed from these statuses, leading to [to] (null keeps it).
+ * A step that [takes] the body first records the customer's choices in it (see choose()).
+ */
+class Step(val from: Set<String>, val to: String?, val takes: Boolean, val effect: (Req, JsonObject) -> Unit)
 
-class Kind(val coll: String, val base: String, val model: String, val steps: Map<String, Step>)
+/** A kind of reservation; a [priced] kind is priced from its offer's `price` and the options taken. */
+class Kind(val coll: String, val base: String, val model: String, val priced: Boolean, val steps: Map<String, Step>)
 
 private val ACTIVE = setOf("submitted", "validated", "paid", "completed", "booked", "started", "paused")
 private const val DAY = 86_400_000L
 
 private fun steps(vararg s: Pair<String, Step>) = mapOf(*s)
-private fun st(from: String, to: String?, effect: (Req, JsonObject) -> Unit = { _, _ -> }) = Step(from.split(' ').toSet(), to, effect)
+private fun st(from: String, to: String?, takes: Boolean = false, effect: (Req, JsonObject) -> Unit = { _, _ -> }) = Step(from.split(' ').toSet(), to, takes, effect)
 
 val KINDS = listOf(
-    Kind("rents", "/rent/api/rents", "Rent", steps(
-        "submit" to st("init", "submitted"), "transient/init" to st("init", "init"),
-        "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Rent") }, "transient/pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Rent") },
+    Kind("rents", "/rent/api/rents", "Rent", true, steps(
+        "submit" to st("init", "submitted", true), "transient/init" to st("init", "init", true),
+        "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") }, "transient/pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
         "deposit" to st("paid validated completed", null) { r, o -> deposit(r, o) },
         "complete" to st("paid validated", "completed"), "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
         "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
         "unlock-car" to st("paid validated completed", null) { _, o -> o.add("carStatus", obj("locked" to false, "date" to now())) },
         "lock-car" to st("paid validated completed ended", null) { _, o -> o.add("carStatus", obj("locked" to true, "date" to now())) },
     )),
-    Kind("parks", "/park/api/parks", "Park", steps(
-        "submit" to st("init", "submitted"), "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Park") },
+    Kind("parks", "/park/api/parks", "Park", true, steps(
+        "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Park") },
         "complete" to st("paid validated", "completed"), "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
     )),
-    Kind("rides", "/ride/api/rides", "Travel", steps(
-        "submit" to st("init", "submitted"), "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Travel") },
+    Kind("rides", "/ride/api/rides", "Travel", true, steps(
+        "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Travel") },
         "complete" to st("paid validated", "completed"), "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
         "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
     )),
-    Kind("carsharings", "/carsharing/api/carsharings", "Carsharing", steps(
+    Kind("carsharings", "/carsharing/api/carsharings", "Carsharing", false, steps(
         "book" to st("init", "booked"), "deposit" to st("init booked", null) { r, o -> deposit(r, o) },
         "start" to st("init booked", "started") { _, o -> o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true) },
         "pause" to st("started", "paused"), "resume" to st("paused", "started"),
@@ -48,19 +52,19 @@ val KINDS = listOf(
         "cancel" to st("init booked", "cancelled") { _, o -> carsharingCar(o)?.addProperty("rented", false) },
         "rate" to st("ended paid", "rated") { r, o -> rate(r, o) },
     )),
-    Kind("refills", "/api/bemo", "Refill", steps(
+    Kind("refills", "/api/bemo", "Refill", false, steps(
         "pay" to st("init", "paid") { r, o -> pay(r, o, "Refill", preAuthorise = true) },
         "refill" to st("paid", "completed") { r, o -> refill(r, o) },
         "cancel" to st("init paid", "cancelled") { _, o -> pump(o)?.addProperty("status", "Available") },
     )),
-    Kind("contracts", "/smart/api/contracts", "Contract", steps(
-        "submit" to st("init", "submitted"),
-        "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Contract"); o.addProperty("activationKey", store.newKey().take(8).uppercase()) },
+    Kind("contracts", "/smart/api/contracts", "Contract", true, steps(
+        "submit" to st("init", "submitted", true),
+        "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Contract"); o.addProperty("activationKey", store.newKey().take(8).uppercase()) },
         "activate" to st("paid", "validated") { r, o -> if (r.q("activationKey") != o.str("activationKey")) throw ApiError(400, "contract.activationKey.invalid", "Wrong activation key", listOf("activationKey")) },
         "cancel" to st("init submitted paid validated", "cancelled") { r, o -> refund(r, o) },
     )),
-    Kind("passes", "/carsharing-pass/api/passes", "Pass", steps(
-        "submit" to st("init", "submitted"), "pay" to st("init submitted", "paid") { r, o -> pay(r, o, "Pass") },
+    Kind("passes", "/carsharing-pass/api/passes", "Pass", true, steps(
+        "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Pass") },
     )),
 )
 
@@ -77,9 +81,17 @@ fun access(r: Req, o: JsonObject): JsonObject {
     return o
 }
 
+/** Records the customer's choices (options, discount code, driver, ...) and, while unpaid, prices a priced kind again. */
+fun choose(r: Req, k: Kind, o: JsonObject) {
+    merge(o, r.obj(), setOf("detail", "price", "car", "from", "to", "duration", "total", "preAuthorisation", "reference"))
+    if (k.priced && o.str("status") in setOf("init", "submitted"))
+        priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
+}
+
 /** A new reservation, owned by the caller when signed in; its options are its price list. */
 fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
-    store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()),"key" to store.newKey(), "status" to "init", "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1)))
+    store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()), "key" to store.newKey(), "status" to "init",
+        "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1)))
 
 /**
  * Sets price/detail from a total plus the options taken (at the offer's own option prices, kept in
@@ -87,15 +99,14 @@ fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
  */
 fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = null): JsonObject {
     val catalogue = o.list("\$options").ifEmpty { o.list("options") }
-    val options = o.list("options").sumOf { taken ->
+    val options = o.list("options").filter { (it.num("quantity") ?: 0.0) > 0 }.sumOf { taken ->
         val offered = catalogue.firstOrNull { it.str("code") == taken.str("code") } ?: throw ApiError(400, "option.invalid", "Unknown option ${taken.str("code")}", listOf("options"))
         val n = (taken.num("quantity") ?: 0.0).toInt()
         if (n < (offered.num("minQuantity") ?: 0.0) || n > (offered.num("maxQuantity") ?: 1.0)) throw ApiError(400, "option.quantity.invalid", "Bad quantity for ${taken.str("code")}", listOf("options"))
         (offered.o("unitPrice")?.amount() ?: 0) * n
     }
     var grand = total + options
-    val coupon = o.str("discountCode")?.let { code -> store.coll("coupons").firstOrNull { c -> c.str("discountCode").equals(code, true) && (c.str("owner") == null || c.str("owner") == r?.userOrNull?.str("_id")) } }
-    if (o.str("discountCode") != null && coupon == null) throw ApiError(400, "coupon.notFound", "Unknown discount code", listOf("discountCode"))
+    val coupon = o.str("discountCode")?.let { coupon(it, r) }
     val discount = coupon?.let { c -> c.o("fixed")?.amount() ?: ((c.num("percentage") ?: 0.0) * grand / 100).roundToInt() }?.coerceAtMost(grand) ?: 0
     grand -= discount
     val paid = o.o("detail")?.o("paid")?.amount() ?: 0
@@ -133,7 +144,17 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     invoice(o, model, amount, "invoice")
     if (trip != null) o.add("invoices", arr(invoicesOf(o.str("_id"))))
     o.list("options").forEach { it.addProperty("paid", true) }
-    r.obj().str("discountCode")?.let { code -> store.coll("coupons").firstOrNull { it.str("discountCode").equals(code, true) && it.str("owner") != null }?.let { c -> c.addProperty("quota", ((c.num("quota") ?: 1.0) - 1).toInt()) } }
+    o.str("discountCode")?.let { coupon(it, r) }?.let { c -> c.addProperty("quota", (c.num("quota") ?: 1.0).toInt() - 1) }
+}
+
+/** The usable coupon of that code: public or the caller's, in its dates, with quota left. */
+fun coupon(code: String, r: Req?): JsonObject {
+    val c = store.coll("coupons").firstOrNull { c -> c.str("discountCode").equals(code, true) && (c.str("owner") == null || c.str("owner") == r?.userOrNull?.str("_id")) }
+        ?: throw ApiError(400, "coupon.notFound", "Unknown discount code", listOf("discountCode"))
+    val now = System.currentTimeMillis()
+    if ((Json.parseDate(c.str("from")) ?: 0) > now || (Json.parseDate(c.str("to")) ?: Long.MAX_VALUE) < now) throw ApiError(400, "coupon.expired", "Code not valid now", listOf("discountCode"))
+    if ((c.num("quota") ?: 1.0) <= 0) throw ApiError(400, "coupon.quota.exceeded", "Code used up", listOf("discountCode"))
+    return c
 }
 
 /** A model holder as ModelHolderAdapter reads it: "rent+<id>". */
@@ -404,16 +425,14 @@ fun kindRoutes() = routes {
         put("${k.base}/{id}") { r ->
             val o = access(r, store.get(k.coll, r.arg("id")))
             if (o.str("status") in setOf("cancelled", "rated")) throw ApiError(400, "fsm.transition.invalid", "fsm.transition.invalid: update from ${o.str("status")}")
-            val total = o.o("price")?.amount()
-            merge(o, r.obj(), setOf("detail", "price", "car", "from", "to"))
-            if (total != null && o.str("status") in setOf("init", "submitted")) priced(r, o, total, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
+            choose(r, k, o)
             o
         }
         for ((name, step) in k.steps) put("${k.base}/{id}/$name") { r ->
             val o = access(r, store.get(k.coll, r.arg("id")))
             if (o.str("status") !in step.from) throw ApiError(400, if (k.coll == "refills") "refill.fsm.transition.invalid" else "fsm.transition.invalid",
                 "fsm.transition.invalid: cannot $name a ${k.model} that is ${o.str("status")}")
-            if (name in setOf("submit", "transient/init")) { merge(o, r.obj(), setOf("detail", "price", "car", "from", "to")); o.o("price")?.let { priced(r, o, it.amount(), o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt()) } }
+            if (step.takes) choose(r, k, o)
             step.effect(r, o)
             step.to?.let { o.addProperty("status", it) }
             o.add("statusLog", (o.get("statusLog")?.takeIf { it.isJsonArray } ?: JsonArray()).asJsonArray.apply { add(obj("status" to o.str("status"), "step" to name, "date" to now())) })
