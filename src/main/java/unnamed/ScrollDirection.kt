@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Direction of a nested scroll as MotionNestedScroll reports it.
+ * Direction of the last nested scroll, as MotionNestedScroll reports it.
  */
 enum class ScrollDirection {
     UP,
