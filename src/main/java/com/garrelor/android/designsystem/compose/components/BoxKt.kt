@@ -26,6 +26,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -40,7 +41,7 @@ import androidx.compose.ui.draw.paint
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.BoxScope
 import com.garrelor.android.designsystem.R
-import com.garrelor.android.designsystem.compose.theme.FreetomoveTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 
 /**
@@ -162,7 +163,7 @@ fun ErrorBox(
 ) {
     Free2MoveCard(
         modifier = modifier,
-        surfaceColor = Color.White,
+        color = Color.White,
         inset = 12.dp,
     ) {
         Column(
@@ -172,7 +173,7 @@ fun ErrorBox(
             // The chained paddings add up: contentPadding on top and on both sides, with no bottom
             // padding. The spacer below provides that gap.
             ErrorLabel(
-                errorMessage = errorMessage,
+                text = errorMessage,
                 modifier =
                     Modifier
                         .fillMaxWidth()
@@ -284,7 +285,7 @@ fun ExpandableBox(
 
 @Preview(showBackground = true, backgroundColor = 0xFF467AFB)
 @Composable
-fun PreviewExpandableBox() = FreetomoveTheme {
+fun PreviewExpandableBox() = Free2MoveTheme {
     ExpandableBox(
         modifier = Modifier,
         state = BoxState.Expanded,
@@ -306,7 +307,7 @@ fun PreviewExpandableBox() = FreetomoveTheme {
 
 @Preview
 @Composable
-fun PreviewErrorBox() = FreetomoveTheme {
+fun PreviewErrorBox() = Free2MoveTheme {
     ErrorBox(
         modifier = Modifier,
         errorMessage = "Error",
@@ -316,7 +317,7 @@ fun PreviewErrorBox() = FreetomoveTheme {
 
 @Preview(showBackground = true, backgroundColor = 0xFF467AFB)
 @Composable
-fun PreviewCustomizableExpandableBox() = FreetomoveTheme {
+fun PreviewCustomizableExpandableBox() = Free2MoveTheme {
     CustomizableExpandableBox(
         modifier = Modifier,
         state = BoxState.Collapsed,

@@ -18,19 +18,20 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.R
-import com.garrelor.android.designsystem.compose.theme.AppTheme
-import com.garrelor.android.designsystem.compose.theme.neutral
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
+import com.garrelor.android.designsystem.compose.theme.Neutral
 import com.garrelor.android.designsystem.compose.theme.primary
 import com.garrelor.android.designsystem.compose.theme.primaryDark
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -65,7 +66,7 @@ fun Option(
     if (resetLoading) {
         loadingState.value = LoadingState.NOTHING
     }
-    AppTheme {
+    Free2MoveTheme {
         Row(
             modifier = modifier
                 .then(
@@ -146,7 +147,7 @@ fun Option(
             if (type <= 1) {
                 if (info != null) {
                     // if there is some info to be displayed, then inflate the info icon
-                    val indication = rememberRipple(false, 24.dp)
+                    val indication = ripple(false, 24.dp)
                     val interactionSource = remember { MutableInteractionSource() }
                     Icon(
                         painter = painterResource(id = R.drawable.ic_info_18dp),
@@ -172,7 +173,7 @@ fun Option(
                     selectedValue = selectedValue,
                     type = type,
                     quantity = quantity,
-                    textColor = if (selectedValue == 0) neutral else primary,
+                    textColor = if (selectedValue == 0) Neutral else primary,
                     enabled = loadingState.value == LoadingState.NOTHING,
                     isLoading = isLoading,
                     resetLoading = resetLoading,
@@ -191,7 +192,7 @@ fun Option(
 @Composable
 @Preview
 fun PreviewOption() {
-    AppTheme {
+    Free2MoveTheme {
         Box(
             modifier = Modifier
                 .fillMaxSize()
