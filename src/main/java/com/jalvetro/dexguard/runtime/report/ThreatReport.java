@@ -6,19 +6,11 @@ package com.jalvetro.dexguard.runtime.report;
 public class ThreatReport
 {
 
-    private final int index;
-    private final int scoreType;
+    protected final int index;
+    protected final int scoreType;
 
     public ThreatReport(int index, int scoreType) {
         this.index = index;
         this.scoreType = scoreType;
-    }
-
-    public int getIndex() {
-        return index;
-    }
-
-    public int getScoreType() {
-        return scoreType;
     }
 }
