@@ -2,9 +2,10 @@ package com.garrelor.android.designsystem.compose.components
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.L
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.o
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -19,8 +20,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.l
-import androidx.compose.ui.unit.m
+import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayoutScope
 import androidx.constraintlayout.compose.layoutId
@@ -72,36 +72,36 @@ class MotionLayoutContent constructor(
             val minTitleLineHeight = remember {
                 // Remembered once, so later changes to titleSize or typography are ignored.
                 // Example: line height 32, font size 24, titleSize 18 gives 24.
-                typography.j().lineHeight.value * (titleSize.value / typography.j().fontSize.value)
+                typography.h6.lineHeight.value * (titleSize.value / typography.h6.fontSize.value)
             }
             // Linear interpolation: progress 0 gives the typography size, progress 1 gives
             // titleSize; 24 and 18 at 0.5 gives 21. Progress outside 0..1 extrapolates.
-            val fontSize = l(
-                MaterialTheme.typography.j().fontSize.value -
+            val fontSize = (
+                MaterialTheme.typography.h6.fontSize.value -
                         (progress * (
-                                MaterialTheme.typography.j().fontSize.value -
+                                MaterialTheme.typography.h6.fontSize.value -
                                         titleSize.value
                                 ))
-            )
+            ).sp
             // Same interpolation toward minTitleLineHeight; extrapolation can make it negative.
-            val lineHeight = l(
-                MaterialTheme.typography.j().lineHeight.value -
+            val lineHeight = (
+                MaterialTheme.typography.h6.lineHeight.value -
                         (progress * (
-                                MaterialTheme.typography.j().lineHeight.value -
+                                MaterialTheme.typography.h6.lineHeight.value -
                                         minTitleLineHeight
                                 ))
-            )
-            // Line height is floored at m(0) so a negative value never reaches the style.
+            ).sp
+            // Line height is floored at 0.sp so a negative value never reaches the style.
             Text(
                 text = titleText,
                 modifier = Modifier
-                    .L(Alignment.q())
+                    .wrapContentHeight(Alignment.CenterVertically)
                     .testTag("topTitle")
                     .layoutId("topTitle", "topTitleTag"),
-                color = Color.w(),
-                style = MaterialTheme.typography.j().copy(
+                color = Color.White,
+                style = MaterialTheme.typography.h6.copy(
                     fontSize = fontSize,
-                    lineHeight = if (lineHeight < m(0)) m(0) else lineHeight
+                    lineHeight = if (lineHeight < 0.sp) 0.sp else lineHeight
                 )
             )
         }
@@ -119,9 +119,9 @@ class MotionLayoutContent constructor(
                 Text(
                     subtitle,
                     Modifier.testTag("subtitle"),
-                    color = Color.w(),
-                    fontSize = m(18),
-                    style = MaterialTheme.typography.n()
+                    color = Color.White,
+                    fontSize = 18.sp,
+                    style = MaterialTheme.typography.subtitle1
                 )
             }
             bellowTitle?.invoke(progress)
@@ -129,7 +129,7 @@ class MotionLayoutContent constructor(
         Box(
             modifier = Modifier
                 .layoutId("bottomContent", "bottomContentTag")
-                .o(
+                .padding(
                     bottom = if (ignoreWindowInsets) {
                         // With insets ignored, no bottom padding is added.
                         0.dp
@@ -137,7 +137,7 @@ class MotionLayoutContent constructor(
                         // The inset is converted to dp before the medium spacing is added.
                         val density = LocalDensity.current
                         with(density) {
-                            WindowInsets.o().c(density).toDp()
+                            WindowInsets.statusBars.getBottom(density).toDp()
                         } + MaterialTheme.spacing.md
                     }
                 )

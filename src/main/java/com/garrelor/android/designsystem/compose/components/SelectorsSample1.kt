@@ -34,20 +34,19 @@ object SelectorsSample1 {
             // The callback replaces the whole map, and the selector sees the new map on the next
             // recomposition.
             SelectorButtonSimpleStringList(
-                elements = mapOfSelected.value,
-                onMapreferencedChanged = {
+                values = mapOfSelected.value,
+                onValueIndexSelected = {
                     mapOfSelected.value = it
                 },
             )
 
-            // Starts with 1 already in the set, matching selectionRequired = true below.
+            // Starts with 1 already in the set.
             val listOfSelected = remember { mutableStateOf(setOf(1)) }
 
-            SelectorButtonList(
-                elements = listOf("aaa", "bbb", "ccc"),
-                listOfSelectedKeys = listOfSelected.value,
-                selectionRequired = true,
-                onListOfStringchanged = {
+            SelectorButton(
+                values = listOf("aaa", "bbb", "ccc"),
+                currentValueSelected = listOfSelected.value,
+                onValueIndexSelected = {
                     listOfSelected.value = it
                 }
             )

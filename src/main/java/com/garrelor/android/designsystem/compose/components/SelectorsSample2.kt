@@ -18,30 +18,26 @@ object SelectorsSample2 {
                 .background(greyBase)
         ) {
 
-            // Starts with nothing selected; this list does not pass selectionRequired.
+            // Starts with nothing selected.
             val state = remember { mutableStateOf(emptySet<Int>()) }
 
             SelectorNumberList(
-                minNumber = 2,
-                maxNumber = 10,
-                listOfSelectedKeys = state.value,
-                multiSelection = true,
-                onListOfNumberchanged = {
+                from = 2,
+                to = 10,
+                currentValueSelected = state.value,
+                onValueSelected = {
                     state.value = it
                 },
             )
 
-            // Starts with 3 and 4 selected, both between minNumber 2 and maxNumber 10, since this
-            // list sets selectionRequired.
+            // Starts with 3 and 4 selected, both between from 2 and to 10.
             val state2 = remember { mutableStateOf(setOf(3, 4)) }
 
             SelectorNumberList(
-                minNumber = 2,
-                maxNumber = 10,
-                listOfSelectedKeys = state2.value,
-                selectionRequired = true,
-                multiSelection = true,
-                onListOfNumberchanged = {
+                from = 2,
+                to = 10,
+                currentValueSelected = state2.value,
+                onValueSelected = {
                     state2.value = it
                 }
             )

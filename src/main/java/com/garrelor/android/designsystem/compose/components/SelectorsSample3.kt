@@ -21,22 +21,20 @@ object SelectorsSample3 {
             // unchanged.
             val state = remember { mutableStateOf(0) }
 
-            QuantityMoreOrLess(
+            F2MMoreOrLess(
                 quantity = state.value,
-                isCompact = false,
-                onQuantityChanged = { state.value = it }
+                onValueChanged = { state.value = it }
             )
 
             val state2 = remember { mutableStateOf(0) }
 
-            // Same counter as above, with primary colours overriding the background and icon
+            // Same counter as above, with primary colours overriding the button and sign
             // defaults.
-            QuantityMoreOrLess(
+            F2MMoreOrLess(
                 quantity = state2.value,
-                onQuantityChanged = { state2.value = it },
-                backgroundColorOne = primaryTranslucent,
-                isCompact = false,
-                iconColorOne = primary
+                onValueChanged = { state2.value = it },
+                buttonColor = primaryTranslucent,
+                signColor = primary
             )
         }
     }

@@ -135,11 +135,12 @@ fun F2MPhoneField(
         modifier = modifier
     ) {
         Column(modifier = Modifier.align(Alignment.Bottom)) {
-            F2MPickerField(
-                pickerText = phoneRegionPrefix,
-                focusState = inputWrapper.validableState.isFocused,
-                enabled = inputWrapper.validableState.isEnabled,
-                leadingIcon = pickerIcon,
+            F2MPickerTextField(
+                text = phoneRegionPrefix,
+                isSelected = inputWrapper.state.isValid(),
+                isError = inputWrapper.state.isError(),
+                enabled = enabled,
+                iconRes = pickerIcon,
                 onClick = onPickerClick,
                 contentDescription = "$contentDescription-pickerPhoneRegion"
             )
@@ -147,12 +148,12 @@ fun F2MPhoneField(
             // Uses the same visibility condition as the error line under the number input, so both
             // columns grow by one error line together and their bottom edges stay in line.
             AnimatedVisibility(
-                visible = inputWrapper.validableState
-                    .isEnabled && inputWrapper.errorResId != null
+                visible = inputWrapper.state
+                    .isError() && inputWrapper.errorId != null
             ) {
                 // AnimatedVisibility keeps composing its content during the exit animation, so the
                 // id is checked again here; if it has already turned null, nothing is drawn.
-                inputWrapper.errorResId?.let {
+                inputWrapper.errorId?.let {
                     Text(
                         text = "Err!",
                         color = Color.Red,
@@ -216,7 +217,7 @@ fun PreviewValidableTextFieldWithIcon() {
 }
 
 /**
- * Wraps F2MTextField and adds an error line below it, read from inputWrapper.errorResId and capped
+ * Wraps F2MTextField and adds an error line below it, read from inputWrapper.errorId and capped
  * at two lines.
  */
 @Composable
@@ -241,52 +242,59 @@ fun ValidableTextField(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     contentDescription: String
 ) {
-    // Remembered so the same instance reaches supportingTextColor on every recomposition.
+    // Remembered so the same instance reaches indicatorColor on every recomposition.
     val interactionSource = remember { MutableInteractionSource() }
-    val focused = inputWrapper.validableState.isFocused
-    // The value passed to F2MTextField as valid and the error line's visibility both come from
-    // validableState.isEnabled. The error shows only while that is true and errorResId is set.
-    val valid = inputWrapper.validableState.isEnabled
+    // A valid input draws its line in the focused colour.
+    val focused = inputWrapper.state.isValid()
+    // The value passed to F2MTextField as isError and the error line's visibility both come from
+    // state.isError(). The error shows only while that is true and errorId is set.
+    val valid = inputWrapper.state.isError()
 
     Column {
         F2MTextField(
             modifier = modifier,
+            value = inputWrapper.value,
             label = label,
             placeholder = placeholder,
-            supportingText = supportingText,
-            style = style,
+            textStyle = style,
             leadingIcon = leadingIcon,
             trailingIcon = trailingIcon,
             keyboardType = keyboardType,
             capitalization = capitalization,
-            singleLine = singleLine,
-            maxLines = maxLines,
-            focusState = focused,
-            valid = valid,
+            maxLines = if (singleLine) 1 else maxLines,
+            isError = valid,
             enabled = enabled,
             imeAction = imeAction,
             onValueChange = onValueChange,
-            onFocusChange = onFocusChange,
+            onFocusChange = { _, value -> onFocusChange(value) },
             visualTransformation = visualTransformation,
             contentDescription = contentDescription
         )
 
         AnimatedVisibility(
-            visible = valid && inputWrapper.errorResId != null
+            visible = valid && inputWrapper.errorId != null
         ) {
-            // During the exit animation errorResId may already be null; this check stops
+            // During the exit animation errorId may already be null; this check stops
             // stringResource from being called without an id, and the text simply vanishes instead
             // of fading out.
-            inputWrapper.errorResId?.let {
+            inputWrapper.errorId?.let {
                 Text(
                     text = stringResource(it),
                     color = F2MTextFieldDefaults.f2mTextFieldColors()
-                        .supportingTextColor(enabled, focused, valid, interactionSource).value,
+                        .indicatorColor(enabled, valid, focused, interactionSource).value,
                     style = MaterialTheme.typography.caption,
                     overflow = TextOverflow.Visible,
                     maxLines = 2
                 )
             }
+        }
+        // Without an error line, the supporting text (if any) sits under the field.
+        if (!valid && supportingText != null) {
+            Text(
+                text = supportingText,
+                style = MaterialTheme.typography.caption,
+                maxLines = 2
+            )
         }
     }
 }
