@@ -25,16 +25,16 @@ internal object ComposableSingletonsBoxKt {
      */
     internal val `lambda-2`: @Composable () -> Unit = {
         ExpandableBox(
-            headerText = "I am expandable",
+            title = "I am expandable",
             content = `lambda-1`
         )
     }
 
     internal val `lambda-3`: @Composable () -> Unit = {
         ErrorBox(
-            message = "ceci est une erreur grave",
+            errorMessage = "ceci est une erreur grave",
             buttonText = "reload",
-            onClick = {}
+            onButtonClick = {}
         )
     }
 

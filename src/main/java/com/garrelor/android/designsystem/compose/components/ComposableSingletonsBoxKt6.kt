@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 // Collapsed expandable box using the shared header and expandable content.
 internal val ComposableSingletonsBoxKt6: @Composable () -> Unit = {
   CustomizableExpandableBox(
-      boxState = BoxState.Collapsed,
-      onStateChange = {},
+      state = BoxState.Collapsed,
+      onBoxStateChange = {},
       headerContent = ComposableSingletonsBoxKt.`lambda-4`,
-      topContent = ComposableSingletonsBoxKt.`lambda-5`,
+      expandableContent = ComposableSingletonsBoxKt.`lambda-5`,
   )
 }

@@ -1,10 +1,11 @@
 package com.garrelor.android.designsystem.compose.components
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.e
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.i
+import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -21,6 +22,7 @@ import com.garrelor.android.designsystem.compose.theme.IconTint
 /**
  * The lambdas are held as object vals, so each is created once and shared by every preview render.
  */
+@OptIn(ExperimentalFoundationApi::class)
 object ComposableSingletonsF2MScaffoldKt {
 
     val backButtonIcon: @Composable () -> Unit = {
@@ -55,7 +57,7 @@ object ComposableSingletonsF2MScaffoldKt {
      */
     val scaffoldPreview: @Composable BoxScope.() -> Unit = {
         F2MScaffold(
-            Modifier.fillMaxHeight().i().e(),
+            Modifier.fillMaxHeight().statusBarsPadding().navigationBarsPadding(),
             "Title vraiment tr\u00e8s long pour pas que \u00e7a rentre",
             "Subtile for more informations",
             content = itemsList

@@ -16,7 +16,7 @@ internal object ComposableSingletonsLoaderKt {
   
   private var simpleLoader: @Composable (() -> Unit) =  {
     F2mScreenLoader(
-        title = buildAnnotatedString {
+        text = buildAnnotatedString {
       // Each span copies body1 and overrides only colour and weight, so size and font still follow
       // the theme: bold for the first part, normal for the second.
       withStyle(
@@ -47,7 +47,7 @@ internal object ComposableSingletonsLoaderKt {
   
   private var failureLoader: @Composable (() -> Unit) =  {
     F2mScreenLoader(
-        title = AnnotatedString("Error !"),
+        text = AnnotatedString("Error !"),
         type = LoaderType.FailureLoader
     )
   }
@@ -60,7 +60,7 @@ internal object ComposableSingletonsLoaderKt {
   
   private var completedLoader: @Composable (() -> Unit) =  {
     F2mScreenLoader(
-        title = AnnotatedString("Completed ! Completed ! Completed ! Completed ! Completed ! "),
+        text = AnnotatedString("Completed ! Completed ! Completed ! Completed ! Completed ! "),
         type = LoaderType.CompletedLoader
     )
   }

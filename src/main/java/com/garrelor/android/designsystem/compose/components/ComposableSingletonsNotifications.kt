@@ -9,7 +9,7 @@ internal object ComposableSingletonsNotificationsKt {
    * This message is in French, while the other samples here use English.
    */
   private var errorLabelPreview: @Composable (() -> Unit) =  {
-    ErrorLabel(message = "Identifiants de connexion erroné")
+    ErrorLabel(text = "Identifiants de connexion erroné")
   }
   
   
@@ -19,10 +19,10 @@ internal object ComposableSingletonsNotificationsKt {
   
   
   /**
-   * showIcon is passed explicitly as true; the tile label sample passes only a label.
+   * hasIcon is passed explicitly as true; the tile label sample passes only a text.
    */
   private var infoLabelWithIconPreview: @Composable (() -> Unit) =  {
-    InfoLabelWithIcon(label = "Not available here", showIcon = true)
+    InfoLabel(text = "Not available here", hasIcon = true)
   }
   
   
@@ -32,7 +32,7 @@ internal object ComposableSingletonsNotificationsKt {
   
   
   private var tileInnerInfoLabelPreview: @Composable (() -> Unit) =  {
-    TileInnerInfoLabel(label = "Not available here")
+    TileInnerInfoLabel(text = "Not available here")
   }
   
   

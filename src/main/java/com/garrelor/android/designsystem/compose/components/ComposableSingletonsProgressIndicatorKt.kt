@@ -10,19 +10,19 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsProgressIndicatorKt {
 
     @JvmField
-    internal var composableLambda1: @Composable () -> Unit = ProgressIndicatorContent1
+    internal var composableLambda1: @Composable () -> Unit = circularProgressSample
 
     val lambda1: @Composable () -> Unit
         get() = composableLambda1
 
     @JvmField
-    internal var composableLambda2: @Composable BoxScope.() -> Unit = ProgressIndicatorContent2
+    internal var composableLambda2: @Composable BoxScope.() -> Unit = stepperIndicatorBoxContent
 
     val lambda2: @Composable BoxScope.() -> Unit
         get() = composableLambda2
 
     @JvmField
-    internal var composableLambda3: @Composable () -> Unit = ProgressIndicatorContent3
+    internal var composableLambda3: @Composable () -> Unit = circularProgressBoxSample
 
     val lambda3: @Composable () -> Unit
         get() = composableLambda3

@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composable
  * This renders progress 0.5f with an empty description.
  */
 val circularProgressSample: @Composable () -> Unit = {
-    F2MCircularProgress(progress = 0.5f, description = "")
+    F2MCircularProgress(progress = 0.5f, contentDescription = "")
 }

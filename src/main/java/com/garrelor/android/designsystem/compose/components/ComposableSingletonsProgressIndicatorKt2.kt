@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
  */
 val stepperIndicatorBoxContent: @Composable BoxScope.() -> Unit = {
     F2MStepperIndicator(
-        steps = 5,
+        totalSteps = 5,
         currentStep = 2,
-        description = "",
+        contentDescription = "",
     )
 }

@@ -14,7 +14,7 @@ val circularProgressBoxSample: @Composable () -> Unit = {
     F2MCircularProgressBox(
         modifier = Modifier.padding(5.dp).size(50.dp),
         progress = 0.4f,
-        description = "",
+        contentDescription = "",
         content = stepperIndicatorBoxContent
     )
 }

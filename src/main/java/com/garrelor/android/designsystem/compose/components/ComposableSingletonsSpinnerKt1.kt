@@ -15,8 +15,8 @@ internal object ComposableSingletonsSpinnerKt1 {
         Pair("Left 2", "Right 2"),
         Pair("Left 3", "Right 3"),
       ),
-      selection = selection,
-      onClick = onSelectionChange,
+      selectedIndex = selection,
+      onItemSelected = onSelectionChange,
     )
   }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 internal object ComposableSingletonsSpinnerKt2 {
   @JvmField
   var lambda2: @Composable () -> Unit = @Composable {
-    // onClickShow is empty, so tapping the item does nothing.
-    DropDownItem(text = "A text", onClickShow = { })
+    // onItemClicked is empty, so tapping the item does nothing.
+    DropDownItem(leftText = "A text", onItemClicked = { })
   }
 }

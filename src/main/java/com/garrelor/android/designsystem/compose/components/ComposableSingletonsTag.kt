@@ -18,13 +18,13 @@ public final object `ComposableSingletons$TagKt` {
             // style shows up without edits here.
             TagStyle.values().forEach {
                 Tag(
-                    tagStyle = it,
+                    style = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() }
                 )
                 Tag(
-                    tagStyle = it,
+                    style = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() },
-                    iconId = R.drawable.ic_warning_18dp
+                    icon = R.drawable.ic_warning_18dp
                 )
             }
         }

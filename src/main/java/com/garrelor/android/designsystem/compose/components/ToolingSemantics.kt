@@ -10,7 +10,8 @@ import androidx.constraintlayout.compose.designInfoProvider
 /**
  * Used directly as a semantics block that exposes the motion measurer as the design info provider.
  */
-class ToolingSemantics constructor(
+@OptIn(ExperimentalMotionApi::class)
+internal class ToolingSemantics constructor(
     private val measurer: MotionMeasurer
 ) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(semantics: SemanticsPropertyReceiver) = applyToolingSemantics(semantics)
