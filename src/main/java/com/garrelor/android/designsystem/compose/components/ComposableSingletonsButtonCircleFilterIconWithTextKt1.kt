@@ -19,20 +19,20 @@ internal val ComposableSingletonsButtonCircleFilterIconWithTextKt1: @Composable 
     // Destructuring yields the value and its setter; remember keeps the value across
     // recompositions, so a tap sticks. Starts checked.
     val (checkedState, onCheckedStateChange) = remember { mutableStateOf(true) }
-    // Passing the setter as onCheckedChange lets each tap write straight back to this state.
+    // Passing the setter as onSelected lets each tap write straight back to this state.
     ButtonCircleFilterIconWithText(
-        desc = "Micro",
-        isChecked = checkedState,
-        onCheckedChange = onCheckedStateChange,
+        text = "Micro",
+        selected = checkedState,
+        onSelected = onCheckedStateChange,
         iconRes = R.drawable.ic_compact,
     )
     Spacer(Modifier.height(MaterialTheme.spacing.itemSpacingXXLarge))
     // Own state, so toggling one button never changes the other; starts unchecked.
     val (checkedState_1, onCheckedStateChange_1) = remember { mutableStateOf(false) }
     ButtonCircleFilterIconWithText(
-        desc = "Intermediate",
-        isChecked = checkedState_1,
-        onCheckedChange = onCheckedStateChange_1,
+        text = "Intermediate",
+        selected = checkedState_1,
+        onSelected = onCheckedStateChange_1,
         iconRes = R.drawable.ic_compact,
     )
   }

@@ -21,12 +21,12 @@ internal object ComposableSingletonsButtonsKt7 {
       modifier = Modifier
     ) {
       // No size is passed, so this entry shows hollowButton's default size.
-      hollowButton(text = "Hollow Button Normal", content = ComposableSingletonsButtonsKt7_1_1)
+      hollowButton(text = "Hollow Button Normal", onClick = ComposableSingletonsButtonsKt7_1_1)
       Spacer(modifier = Modifier.height(5.dp))
       // Medium and Mini set size explicitly for comparison against the default.
-      hollowButton(text = "Hollow Button Medium", size = F2MButtonSize.Medium, content = ComposableSingletonsButtonsKt7_1_2)
+      hollowButton(text = "Hollow Button Medium", size = F2MButtonSize.Medium, onClick = ComposableSingletonsButtonsKt7_1_2)
       Spacer(modifier = Modifier.height(5.dp))
-      hollowButton(text = "Hollow Button Mini", size = F2MButtonSize.Mini, content = ComposableSingletonsButtonsKt7_1_3)
+      hollowButton(text = "Hollow Button Mini", size = F2MButtonSize.Mini, onClick = ComposableSingletonsButtonsKt7_1_3)
     }
   }
 }

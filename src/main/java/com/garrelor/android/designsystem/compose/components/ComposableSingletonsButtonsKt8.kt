@@ -21,15 +21,15 @@ internal object ComposableSingletonsButtonsKt8 {
       horizontalAlignment = Alignment.Start,
       modifier = Modifier
     ) {
-      // Each entry gets its own empty content object, so no click does anything.
-      defaultButton(text = "Default Button enabled", content = ComposableSingletonsButtonsKt8_1_1)
+      // Each entry gets its own empty click object, so no click does anything.
+      defaultButton(text = "Default Button enabled", onClick = ComposableSingletonsButtonsKt8_1_1)
       Spacer(modifier = Modifier.height(5.dp))
-      defaultButton(text = "Hollow Button image", content = ComposableSingletonsButtonsKt8_1_2, imagePainter = R.drawable.ic_photo)
+      defaultButton(text = "Hollow Button image", onClick = ComposableSingletonsButtonsKt8_1_2, imagePainter = R.drawable.ic_photo)
       Spacer(modifier = Modifier.height(5.dp))
-      defaultButton(text = "Default Button disabled", enabled = false, content = ComposableSingletonsButtonsKt8_1_3)
+      defaultButton(text = "Default Button disabled", enabled = false, onClick = ComposableSingletonsButtonsKt8_1_3)
       Spacer(modifier = Modifier.height(5.dp))
       // Combines enabled = false and imagePainter to show both states at once.
-      defaultButton(text = "Default Button disabled image", content = ComposableSingletonsButtonsKt8_1_4, enabled = false, imagePainter = R.drawable.ic_photo)
+      defaultButton(text = "Default Button disabled image", onClick = ComposableSingletonsButtonsKt8_1_4, enabled = false, imagePainter = R.drawable.ic_photo)
     }
   }
 }

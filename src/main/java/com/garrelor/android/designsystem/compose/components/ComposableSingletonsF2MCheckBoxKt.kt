@@ -33,9 +33,9 @@ object ComposableSingletonsF2MCheckBoxKt {
             stringResource(R.string.unicorn_gdpr_communication_optin_global),
             Modifier
                 .padding(start = MaterialTheme.spacing.textStartPadding)
-                .withTestTag("news-text"),
+                .withId("news-text"),
             color = TextColor,
-            style = MaterialTheme.typography.d()
+            style = MaterialTheme.typography.body1
         )
     }
 
@@ -44,24 +44,24 @@ object ComposableSingletonsF2MCheckBoxKt {
         Column {
             // A wrapper with no error state shows the plain look, for comparison with the error
             // variant below.
-            F2MCheckBox(
+            F2MCheckbox(
                 SelectorWrapper(),
                 Modifier,
-                label = checkBoxLabel,
-                testTag = "terms"
+                content = checkBoxLabel,
+                label = "terms"
             )
             // A fixed 5dp gap keeps the two checkboxes from touching.
             Spacer(Modifier.height(5.dp))
             // An Empty error state paired with the required-field message renders the error
             // variant. It uses the themed opt-in text as its label instead of plain Text.
-            F2MCheckBox(
+            F2MCheckbox(
                 SelectorWrapper(
-                    errorState = GenericErrorState.Empty,
-                    errorMessageRes = R.string.error_required
+                    state = GenericErrorState.Empty,
+                    errorId = R.string.error_required
                 ),
                 Modifier,
-                label = newsOptInText,
-                testTag = "terms"
+                content = newsOptInText,
+                label = "terms"
             )
         }
     }

@@ -6,19 +6,18 @@ val popUpBottomSheetSample: @Composable () -> Unit = {
     PopUpBottomSheetComposable(
         title = "a title",
         description = "a description",
-        positiveButtonLabel = "a button",
-        positiveButtonEvent = { },
-        negativeButtonEvent = { })
+        buttonText = "a button",
+        buttonClick = { },
+        onCloseClick = { })
 }
 
 /**
- * This omits positiveButtonLabel and relies on its default, but both button events must still be
+ * This omits buttonText and buttonClick and relies on their defaults, so only the close action is
  * passed.
  */
 val popUpBottomSheetWithoutButtonSample: @Composable () -> Unit = {
     PopUpBottomSheetComposable(
         title = "a title",
         description = "a description",
-        positiveButtonEvent = { },
-        negativeButtonEvent = { })
+        onCloseClick = { })
 }

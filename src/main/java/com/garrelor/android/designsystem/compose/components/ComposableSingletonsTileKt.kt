@@ -33,7 +33,7 @@ object ComposableSingletonsTileKt {
             // the content.
             VerticalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.size(width = verticalTileWidth, height = verticalTileHeight),
             )
         }
@@ -51,9 +51,9 @@ object ComposableSingletonsTileKt {
             // compared on its own.
             VerticalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.size(width = verticalTileWidth, height = verticalTileHeight),
-                userActionLabel = "\uD83D\uDC4B Locked",
+                infoLabel = "\uD83D\uDC4B Locked",
             )
         }
     }
@@ -71,7 +71,7 @@ object ComposableSingletonsTileKt {
             ) {
                 VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.size(width = verticalTileWidth, height = largeTileHeight),
                 )
                 Spacer(
@@ -79,9 +79,9 @@ object ComposableSingletonsTileKt {
                 )
                 VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.size(width = verticalTileWidth, height = largeTileHeight),
-                    description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                    subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
                 )
             }
             Spacer(
@@ -99,7 +99,7 @@ object ComposableSingletonsTileKt {
                 // of verticalTileWidth and keeps a fixed height.
                 VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.weight(1.0f).height(horizontalTileHeight),
                 )
                 Spacer(
@@ -107,10 +107,10 @@ object ComposableSingletonsTileKt {
                 )
                 VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.weight(1.0f).height(horizontalTileHeight),
-                    description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
-                    userActionLabel = "Not available here",
+                    subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                    infoLabel = "Not available here",
                 )
             }
         }
@@ -125,7 +125,7 @@ object ComposableSingletonsTileKt {
             // parent's width.
             HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
             )
             Spacer(
@@ -133,9 +133,9 @@ object ComposableSingletonsTileKt {
             )
             HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
-                description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
             )
             Spacer(
                 modifier = Modifier.height(5.dp),
@@ -144,10 +144,10 @@ object ComposableSingletonsTileKt {
             // userActionLabel, one at a time with the same sizing.
             HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
-                description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
-                userActionLabel = "Not available here",
+                subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                infoLabel = "Not available here",
             )
         }
     }

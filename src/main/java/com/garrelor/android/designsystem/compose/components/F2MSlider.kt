@@ -4,6 +4,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.TweenSpec
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.gestures.rememberDraggableState
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -188,7 +189,7 @@ fun F2MSlider(
                 .fillMaxWidth()
                 .height(sliderHeight)
                 .pointerInput(valueRange, fractions) {
-                    androidx.compose.foundation.gestures.detectTapGestures { tap ->
+                    detectTapGestures { tap ->
                         if (enabled) {
                             val x = snapToSteps(tap.x.coerceIn(minValue.element, maxValue.element), fractions, minValue.element, maxValue.element)
                             onValueChanged.value(F2MSliderHelper.scaleToValue(minValue, maxValue, valueRange, x))

@@ -41,8 +41,8 @@ object FormComposableSingletons {
                     // split equally; with three selectors and two gaps, each gets a third of it.
                     ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "12 months",
-                        secondOption = "310€/month",
+                        topText = "12 months",
+                        bottomText = "310€/month",
                         selected = selection == 0,
                         onSelected = { selection = 0 }
                     )
@@ -51,16 +51,16 @@ object FormComposableSingletons {
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
                     ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "6 months",
-                        secondOption = "315€/month",
+                        topText = "6 months",
+                        bottomText = "315€/month",
                         selected = selection == 1,
                         onSelected = { selection = 1 }
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
                     ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "No commitment",
-                        secondOption = "320€/month",
+                        topText = "No commitment",
+                        bottomText = "320€/month",
                         selected = selection == 2,
                         onSelected = { selection = 2 }
                     )
@@ -80,16 +80,16 @@ object FormComposableSingletons {
                 ) {
                     ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "12 months",
-                        secondOption = "310€/month",
+                        topText = "12 months",
+                        bottomText = "310€/month",
                         selected = selection == 0,
                         onSelected = { selection = 0 }
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
                     ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "6 months",
-                        secondOption = "315€/month",
+                        topText = "6 months",
+                        bottomText = "315€/month",
                         selected = selection == 1,
                         onSelected = { selection = 1 }
                     )

@@ -33,7 +33,7 @@ import com.garrelor.android.designsystem.compose.theme.mediumElevation
 val horizontalTileHeight = 140.dp
 
 val verticalTileWidth = 105.dp
-private val verticalTileHeight = 140.dp
+val verticalTileHeight = 140.dp
 val tileSpacing = 15.dp
 /**
  * Used with textWeight as the icon-to-text height ratio in VerticalTile.
