@@ -34,15 +34,15 @@ internal object `ComposableSingletons$PagerKt` {
         // One state is shared by the pager and the indicators, so the indicator follows the
         // current page.
         val pagerState = rememberPagerState()
-        fullCard(
+        FullCard(
             modifier = Modifier.size(200.dp),
-            title = pagerLambda1,
-            icon = {
+            topLeft = pagerLambda1,
+            content = {
                 HorizontalPager(count = 5, state = pagerState, content = pagerLambda2)
             },
-            bottomLeft = {
-                simpleIndicators(
-                    currentPage = pagerState.currentPage,
+            bottomContent = {
+                SimpleIndicators(
+                    selected = pagerState.currentPage,
                     count = 5
                 )
             }
@@ -52,9 +52,9 @@ internal object `ComposableSingletons$PagerKt` {
      * Fixed page 0 of 10.
      */
     val pagerLambda4 = @Composable {
-        simpleIndicators(count = 10, currentPage = 0, label = "id")
+        SimpleIndicators(count = 10, selected = 0, idPrefix = "id")
     }
     val pagerLambda5 = @Composable {
-        digitIndicators(count = 10, currentPage = 0)
+        DigitIndicators(count = 10, selected = 0)
     }
 }

@@ -1,6 +1,6 @@
 package com.garrelor.android.designsystem.compose.components
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -11,33 +11,32 @@ import androidx.compose.ui.graphics.Color
  */
 internal object ComposableSingletonsAnimatedProgressIndicatorKt {
     /**
-     * Fixed sample data: top step passed, bottom step not, bar at half progress; being literals,
+     * Fixed sample data: start step reached, end step not, bar at half progress; being literals,
      * every call renders identically.
      */
     val lambda1: @Composable () -> Unit = {
         AnimatedLoyaltyLinearProgressIndicator(
-            modifier = SizeKt.n(Modifier, 0.0f, 1, null),
-            topStep = LoyaltyStep.Join(
-                tierName = "Bronze",
-                points = "0 pt",
-                passed = true
+            modifier = Modifier.fillMaxWidth(),
+            startStep = LoyaltyStep.Join(
+                name = "Bronze",
+                point = "0 pt",
+                reached = true
             ),
-            bottomStep = LoyaltyStep.Join(
-                tierName = "Silver",
-                points = "250 pts",
-                passed = false
+            endStep = LoyaltyStep.Join(
+                name = "Silver",
+                point = "250 pts",
+                reached = false
             ),
-            progress = 0.5f,
-            backgroundProgress = -0.2f
+            progress = 0.5f
         )
     }
     /**
-     * Single bar at 0.3 progress; the colour is passed to Color as the ULong form of Color.b.w().
+     * Single white bar at 0.3 progress.
      */
     val lambda2: @Composable () -> Unit = {
         AnimatedLinearProgressIndicator(
             progress = 0.3f,
-            color = Color(Color.b.w().toULong())
+            color = Color.White
         )
     }
 }

@@ -11,6 +11,6 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 public object ComposableSingletonsF2MScaffoldWithSwipeKt {
   @JvmField
   public val lambda1: @Composable (SwipeRefreshState, Dp) -> Unit = @Composable { state, trigger ->
-    SwipeRefreshIndicator(state = state, refreshTriggerDistance = trigger, contentColor = MaterialTheme.colors.j())
+    SwipeRefreshIndicator(state = state, refreshTriggerDistance = trigger, contentColor = MaterialTheme.colors.onPrimary)
   }
 }

@@ -9,7 +9,7 @@ internal object ComposableSingletonsF2MScaffoldWithSwipeKt14 {
   @JvmField
   val lambda14: @Composable () -> Unit = @Composable {
     // hollowButton gets a fixed label and an empty onClick, so it ignores taps.
-    hollowButton(text = "Text", color = Color.w(), onClick = {
+    hollowButton(text = "Text", borderColor = Color.White, onClick = {
     })
   }
 }

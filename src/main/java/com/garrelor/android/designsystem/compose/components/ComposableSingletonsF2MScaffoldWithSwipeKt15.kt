@@ -2,7 +2,7 @@
 
 package com.garrelor.android.designsystem.compose.components
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -12,9 +12,9 @@ import com.garrelor.android.designsystem.compose.theme.spacing
 internal object ComposableSingletonsF2MScaffoldWithSwipeKt15 {
   @JvmField
   val lambda15: @Composable () -> Unit = @Composable {
-    // Padding comes after SizeKt.n, so the theme's l spacing insets the content inside that size
+    // Padding comes after fillMaxWidth, so the theme's l spacing insets the content inside that size
     // rather than around it.
-    defaultButton(text = "Text", modifier = SizeKt.n(Modifier, 0.0f, 1, null).padding(MaterialTheme.spacing.l), onClick = {
+    defaultButton(text = "Text", modifier = Modifier.fillMaxWidth().padding(MaterialTheme.spacing.l), onClick = {
     })
   }
 }

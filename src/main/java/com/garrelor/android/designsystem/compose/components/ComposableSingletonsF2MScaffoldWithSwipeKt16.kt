@@ -2,7 +2,7 @@
 
 package com.garrelor.android.designsystem.compose.components
 
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
@@ -15,6 +15,6 @@ internal object ComposableSingletonsF2MScaffoldWithSwipeKt16 {
   val lambda16: @Composable () -> Unit = @Composable {
     // Only horizontal padding is applied here, and the content is lambda15, whose button adds its
     // own l spacing on every side.
-    Card(modifier = SizeKt.n(Modifier, 0.0f, 1, null).padding(horizontal = MaterialTheme.spacing.l), content = ComposableSingletonsF2MScaffoldWithSwipeKt15.lambda15)
+    Card(modifier = Modifier.fillMaxWidth().padding(horizontal = MaterialTheme.spacing.l), content = ComposableSingletonsF2MScaffoldWithSwipeKt15.lambda15)
   }
 }
