@@ -11,11 +11,11 @@ import com.garrelor.android.designsystem.compose.theme.spacing
  * Fills the available width and pads every side by the theme's medium spacing; the click handler
  * does nothing.
  */
-private object ComposableSingletonsF2MScaffoldWithSwipeKt {
+private object ComposableSingletonsF2MScaffoldWithSwipeKt24 {
     @Composable
     fun renderTextButton() {
         defaultButton(
-            label = "Text",
+            text = "Text",
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(MaterialTheme.spacing.medium),

@@ -2,7 +2,7 @@ package com.garrelor.android.designsystem.compose.components
 
 import androidx.compose.runtime.Composable
 
-    private object ComposableSingletonsF2MScaffoldWithSwipeKt2 {
+    private object ComposableSingletonsF2MScaffoldWithSwipeKtTitle {
         @Composable
         fun renderScaffoldWithTitle() {
             // Passes isSticky = false with empty image, title and body slots, so only the two

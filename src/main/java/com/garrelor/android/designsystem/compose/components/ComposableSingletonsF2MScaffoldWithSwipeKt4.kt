@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
     internal object ComposableSingletonsF2MScaffoldWithSwipeKt3 {
         @Composable
         fun renderButton() {
-            // The trailing lambda passed to backFab is empty.
-            backFab {
-            }
+            // The click passed to backFab is empty.
+            backFab(onClick = {
+            })
         }
     }

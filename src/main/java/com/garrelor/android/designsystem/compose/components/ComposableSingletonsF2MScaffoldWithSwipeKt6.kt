@@ -8,7 +8,7 @@ internal object ComposableSingletonsF2MScaffoldWithSwipeKt5 {
     fun renderColoredButton() {
         // The white background is passed explicitly; the click handler is empty.
         hollowButton(
-            label        = "Text",
+            text        = "Text",
             backgroundColor = Color.White,
             onClick = {},
         )

@@ -14,7 +14,7 @@ internal object ComposableSingletonsF2MScaffoldWithSwipeKt6 {
     fun renderListItem(itemScope: LazyItemScope, index: Int) {
         // The label shows the zero-based row index, so the 20 rows read "Item 0" to "Item 19".
         defaultButton(
-            label = "Item $index",
+            text = "Item $index",
             modifier = Modifier.fillMaxWidth(),
             onClick = {},
         )

@@ -13,10 +13,10 @@ object ComposableSingletonsToggleOptionSelectorKt1 {
     val lambda1: @Composable () -> Unit = {
         val state = remember { mutableStateOf(false) }
         ToggleOptionSelector(
-            title = "12 months",
-            subtitle = "310€/month",
-            checked = state.value,
-            onCheckedChange = state.component2(),
+            topText = "12 months",
+            bottomText = "310€/month",
+            selected = state.value,
+            onSelected = state.component2(),
         )
     }
 }
