@@ -14,7 +14,7 @@ import com.google.accompanist.pager.rememberPagerState
 /**
  * ComposableSingletons showing the usage of the pager components.
  */
-internal object `ComposableSingletons$PagerKt` {
+internal object PagerComposableSingletons {
     /**
      * Empty title slot, so the card renders without a title.
      */

@@ -9,7 +9,7 @@ import com.garrelor.android.designsystem.R
 import com.garrelor.android.designsystem.compose.theme.spacing
 
 @Suppress("ClassName")
-public final object `ComposableSingletons$TagKt` {
+public final object TagComposableSingletons {
     public val `lambda-1`: @Composable () -> Unit = @Composable {
         Column(
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.itemSpacing),
