@@ -30,36 +30,36 @@ internal object `ComposableSingletons$OptionsKt` {
             // at 1.
             val counter = remember { mutableStateOf(1) }
             Option(
-                label = "My Option",
-                price = "3 €",
-                counter = counter.value,
-                onCounterChange = counter.component2(),
-                bottomTextInformation = "information",
-                disabled = false
+                text = "My Option",
+                subText = "3 €",
+                quantity = counter.value,
+                onValueChange = counter.component2(),
+                info = "information",
+                enabled = true
             )
 
-            // Starts at 10 with maxCount 100, so there is room to count up.
+            // Starts at 10 with a maximum (type) of 100, so there is room to count up.
             val counterReachLimit = remember { mutableStateOf(10) }
             Option(
-                label = "My Option",
-                price = "3 €",
-                counter = counterReachLimit.value,
-                onCounterChange = counterReachLimit.component2(),
-                bottomTextInformation = "information",
-                maxCount = 100,
-                disabled = false
+                text = "My Option",
+                subText = "3 €",
+                quantity = counterReachLimit.value,
+                onValueChange = counterReachLimit.component2(),
+                info = "information",
+                type = 100,
+                enabled = true
             )
 
-            // Starts at 0 and disabled = true, showing the inactive look at the lower bound.
+            // Starts at 0 and enabled = false, showing the inactive look at the lower bound.
             val counterDisabled = remember { mutableStateOf(0) }
             Option(
-                label = "My Option",
-                price = "3 €",
-                counter = counterDisabled.value,
-                onCounterChange = counterDisabled.component2(),
-                bottomTextInformation = "information",
-                maxCount = 100,
-                disabled = true
+                text = "My Option",
+                subText = "3 €",
+                quantity = counterDisabled.value,
+                onValueChange = counterDisabled.component2(),
+                info = "information",
+                type = 100,
+                enabled = false
             )
         }
     }

@@ -6,40 +6,39 @@ import androidx.compose.runtime.Composable
 @Suppress("FunctionName", "PrivatePropertyName")
 object `ComposableSingletons$SteppersKt$12` {
     /**
-     * Four steps in order: two completed, one current and expanded, then a final step.
+     * Four steps in order: two completed, one current, then a final step.
      */
     val `lambda-1`: @Composable () -> Unit = {
         Column {
             OneVerticalStep(
                 stepNumber = 1,
                 title = "One step",
-                description = "subtitle",
-                stepperContent = {},
-                status = StepState.Completed
+                subtitle = "subtitle",
+                content = {},
+                state = StepState.Completed
             )
             OneVerticalStep(
                 stepNumber = 2,
                 title = "One step",
-                description = "subtitle",
-                stepperContent = {},
-                status = StepState.Completed
+                subtitle = "subtitle",
+                content = {},
+                state = StepState.Completed
             )
-            // The long title shows how the expanded current step lays out text that wraps.
+            // The long title shows how the current step lays out text that wraps.
             OneVerticalStep(
                 stepNumber = 3,
                 title = "One steppppppp f d dfg dfg fdgdfgf gfddgf gdf",
-                description = "subtitle",
-                stepperContent = {},
-                isExpanded = true,
-                status = StepState.Current
+                subtitle = "subtitle",
+                content = {},
+                state = StepState.Current
             )
-            // isFinal marks the last step, and status is left at its default.
+            // isLast marks the last step, and state is left at its default.
             OneVerticalStep(
                 stepNumber = 4,
                 title = "One step",
-                description = "subtitle",
-                stepperContent = {},
-                isFinal = true
+                subtitle = "subtitle",
+                content = {},
+                isLast = true
             )
         }
     }

@@ -9,8 +9,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -25,26 +23,12 @@ object ComposableSingletons {
     /*
    Compose Tile
     */
-    object TileKt {
+    object TileSamples {
         /**
-         * Skips the group only when bit mask 0xb of changed equals 2 and the composer reports
-         * skipping. Otherwise the body runs and emits nothing. composer!! is only reached when
-         * that mask matches.
+         * Both emit nothing.
          */
-        val lambda1 =
-            composableLambdaInstance(
-                1100650561,
-                false
-            ) { composer: Composer?, changed: Int ->
-                if ((changed and 0xb) == 2 && composer!!.skipping) composer.skipToGroupEnd()
-            }
-        val lambda2 =
-            composableLambdaInstance(
-                67813988,
-                false
-            ) { composer: Composer?, changed: Int ->
-                if ((changed and 0xb) == 2 && composer!!.skipping) composer.skipToGroupEnd()
-            }
+        val lambda1: @Composable () -> Unit = {}
+        val lambda2: @Composable () -> Unit = {}
     }
 
     /*
@@ -60,7 +44,7 @@ object ComposableSingletons {
          * Three chips are stacked top-start, separated by 10.dp spacers. Modifier.size(18.dp)
          * fixes both width and height of each chip at 18.dp.
          */
-        val lambda1 = composableLambdaInstance(-758511842, false) @Composable {
+        val lambda1: @Composable () -> Unit = {
             Column(
                 Modifier.fillMaxWidth(),
                 verticalArrangement = Arrangement.Top,
@@ -69,13 +53,12 @@ object ComposableSingletons {
 
                 // The border and background are both surfaceGrey, so the border does not contrast
                 // with the fill.
-                Text2(
+                TextWithRoundedBorder(
                     modifier = Modifier.size(18.dp),
-                    value = "Berline",
-                    showBorder = true,
-                    corner = 8.dp,
+                    text = "Berline",
+                    cornerRadius = 8.dp,
                     horizontalPadding = 0.dp,
-                    colorBorder = surfaceGrey,
+                    borderColor = surfaceGrey,
                     backgroundColor = surfaceGrey
 
                 )
@@ -84,28 +67,25 @@ object ComposableSingletons {
 
                 // The gradient has exactly two stops, the literal 0xFF00D7CA first and
                 // gradientEndColor last.
-                GradientText2(
+                TextWithRoundedBorderAndGradient(
                     modifier = Modifier.size(18.dp),
-                    value = "Available within 3 days",
-                    showBorder = true,
-                    corner = 8.dp,
+                    text = "Available within 3 days",
+                    cornerRadius = 8.dp,
                     horizontalPadding = 0.dp,
-                    colorBorder = Color.White,
+                    borderColor = Color.White,
                     textStyle = MaterialTheme.typography.caption,
-                    backgroundColor = Color.Transparent,
-                    gradientColors = listOf(Color(0xFF00D7CA), gradientEndColor),
+                    backgroundGradientColor = listOf(Color(0xFF00D7CA), gradientEndColor),
                 )
                 Spacer(modifier = Modifier.size(10.dp))
 
                 // The border color is a fixed literal, while the text color comes from the theme's
                 // highlightTextColor.
-                Text2(
+                TextWithRoundedBorder(
                     modifier = Modifier.size(18.dp),
-                    value = "2 available",
-                    showBorder = true,
-                    corner = 8.dp,
+                    text = "2 available",
+                    cornerRadius = 8.dp,
                     horizontalPadding = 0.dp,
-                    colorBorder = Color(0xFF4699FB),
+                    borderColor = Color(0xFF4699FB),
                     textStyle = MaterialTheme.typography.caption,
                     backgroundColor = Color.Transparent,
                     textColor = highlightTextColor
@@ -115,15 +95,14 @@ object ComposableSingletons {
         }
 
         /**
-         * Card content reuses TextKt.lambda1 through a cast to a composable function with no
-         * parameters. The cast is checked when the card composes.
+         * Card content reuses TextKt.lambda1.
          */
-        val lambda2 = composableLambdaInstance(319300065, false) @Composable {
+        val lambda2: @Composable () -> Unit = {
             Card(
                 modifier = Modifier
                     .background(Color.White)
                     .fillMaxWidth(),
-                content = lambda1 as @Composable () -> Unit
+                content = lambda1
             )
         }
     }
@@ -132,46 +111,31 @@ object ComposableSingletons {
 Compose TextFields
  */
 
-    object TextFieldsKt {
+    object TextFieldsSamples {
 
 
         // Text Fields
 
         val lambda1 =
-            composableLambdaInstance(-1317717509, false) { composer: Composer?, changed: Int ->
-                composeTextFieldColumn(composer)
-            }
+            @Composable { ComposableSingletonsTextFieldsKt1.composeTextFieldColumn() }
 
         /**
-         * The changed flags are ignored here and below, so these lambdas never skip on their own.
-         * Each one always delegates to its helper with the same composer.
+         * Each one delegates to its helper.
          */
         val lambda2 =
-            composableLambdaInstance(-1161388152, false) { composer: Composer?, changed: Int ->
-                composeMailIcon(composer)
-            }
+            @Composable { ComposableSingletonsTextFieldsKt2.composeMailIcon() }
         val lambda3 =
-            composableLambdaInstance(1252164017, false) { composer: Composer?, changed: Int ->
-                composeMailIconSecond(composer)
-            }
+            @Composable { ComposableSingletonsTextFieldsKt3.composeMailIconSecond() }
         val lambda4 =
-            composableLambdaInstance(-923752304, false) { composer: Composer?, changed: Int ->
-                composeMailIconThird(composer)
-            }
+            @Composable { ComposableSingletonsTextFieldsKt4.composeMailIconThird() }
         val lambda5 =
-            composableLambdaInstance(-1495799844, false) { composer: Composer?, changed: Int ->
-                composeAdornedTextFields(composer)
-            }
+            @Composable { ComposableSingletonsTextFieldsKt5.composeAdornedTextFields() }
 
         val lambda6 =
-            composableLambdaInstance(-1619605147, false) { composer: Composer?, changed: Int ->
-                composeMailIconFourth(composer)
-            }
+            @Composable { ComposableSingletonsTextFieldsKt6.composeMailIconFourth() }
 
         val lambda7 =
-            composableLambdaInstance(-1954016839, false) { composer: Composer?, changed: Int ->
-                composeTrailingIconFields(composer)
-            }
+            @Composable { ComposableSingletonsTextFieldsKt7.composeTrailingIconFields() }
     }
 
 }

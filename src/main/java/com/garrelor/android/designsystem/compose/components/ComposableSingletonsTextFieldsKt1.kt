@@ -22,8 +22,8 @@ object ComposableSingletonsTextFieldsKt1 {
         ) {
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Incomes",
-                errorText = "",
+                label = "Incomes",
+                contentDescription = "TextFieldColumn_1",
             )
             Spacer(
                 modifier = Modifier.height(5.dp),
@@ -32,27 +32,27 @@ object ComposableSingletonsTextFieldsKt1 {
             // hint state.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                text = "initial text",
-                hint = "Incomes",
-                errorText = "",
+                value = "initial text",
+                label = "Incomes",
+                contentDescription = "TextFieldColumn_2",
             )
             Spacer(modifier = Modifier.height(5.dp))
-            // Only disabled differs from the first field, so any visual change here comes from
+            // Only enabled = false differs from the first field, so any visual change here comes from
             // that flag alone.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Incomes",
-                disabled = true,
-                errorText = "",
+                label = "Incomes",
+                enabled = false,
+                contentDescription = "TextFieldColumn_3",
             )
             Spacer(modifier = Modifier.height(5.dp))
-            // Only hasError differs from the first field, so any visual change comes from the
+            // Only isError differs from the first field, so any visual change comes from the
             // error flag alone.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Incomes",
-                hasError = true,
-                errorText = "",
+                label = "Incomes",
+                isError = true,
+                contentDescription = "TextFieldColumn_4",
             )
         }
     }

@@ -24,31 +24,31 @@ object ComposableSingletonsTextFieldsKt5 {
             // below.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Champ",
-                iconContent = ComposableSingletonsTextFieldsKt.lambda2,
-                errorText = "",
+                label = "Champ",
+                leadingIcon = ComposableSingletons.TextFieldsSamples.lambda2,
+                contentDescription = "AdornedTextFields_1",
             )
             Spacer(
                 modifier = Modifier.height(5.dp),
             )
-            // An icon combined with disabled = true, to show how an adorned field looks when
+            // An icon combined with enabled = false, to show how an adorned field looks when
             // disabled.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Incomes",
-                iconContent = ComposableSingletonsTextFieldsKt.lambda3,
-                disabled = true,
-                errorText = "",
+                label = "Incomes",
+                leadingIcon = ComposableSingletons.TextFieldsSamples.lambda3,
+                enabled = false,
+                contentDescription = "AdornedTextFields_2",
             )
             Spacer(modifier = Modifier.height(5.dp))
-            // An icon combined with hasError = true; its hint and width match the field above, so
+            // An icon combined with isError = true; its hint and width match the field above, so
             // only the state differs.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Incomes",
-                hasError = true,
-                iconContent = ComposableSingletonsTextFieldsKt.lambda4,
-                errorText = "",
+                label = "Incomes",
+                isError = true,
+                leadingIcon = ComposableSingletons.TextFieldsSamples.lambda4,
+                contentDescription = "AdornedTextFields_3",
             )
         }
     }

@@ -18,25 +18,22 @@ object ComposableSingletonsTextFieldsKt7 {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // isLeadingIcon = false with an icon supplied; the next field sets the same flag
-            // without iconContent.
+            // A trailing icon supplied; the next field is the same without an icon.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Incomes",
-                iconContent = ComposableSingletonsTextFieldsKt.lambda6,
-                isLeadingIcon = false,
-                errorText = "",
+                label = "Incomes",
+                trailingIcon = ComposableSingletons.TextFieldsSamples.lambda6,
+                contentDescription = "TrailingIconFields_1",
             )
             Spacer(
                 modifier = Modifier.height(5.dp),
             )
-            // The same flag and hint as above but no iconContent, so the two differ only in
-            // whether an icon is passed.
+            // The same label as above but no icon, so the two differ only in whether an icon is
+            // passed.
             F2MTextField(
                 modifier = Modifier.fillMaxWidth(),
-                hint = "Incomes",
-                isLeadingIcon = false,
-                errorText = "",
+                label = "Incomes",
+                contentDescription = "TrailingIconFields_2",
             )
         }
     }
