@@ -30,6 +30,9 @@ class ApiError(val status: Int, val code: String, message: String = code, val re
         "errors" to listOf(obj("code" to code, "message" to message)))
 }
 
+/** Refuses a request: [status], the error [code] the app matches, a message and the fields at fault. */
+fun fail(status: Int, code: String, message: String = code, vararg fields: String): Nothing = throw ApiError(status, code, message, fields.toList())
+
 class Req(
     val method: String,
     val path: String,
@@ -48,7 +51,7 @@ class Req(
     fun token(): String? = headers["authorization"]?.removePrefix("Bearer ")?.trim()?.takeIf { it.isNotEmpty() }
     /** The signed-in user, or null when no valid token came. */
     val userOrNull: JsonObject? by lazy { store.userOfToken(token()) }
-    val user: JsonObject get() = userOrNull ?: throw ApiError(401, "auth.token.invalid", "Unauthorized")
+    val user: JsonObject get() = userOrNull ?: fail(401, "auth.token.invalid", "Unauthorized")
     /** `conditions` as JSON ({} when absent or not an object). */
     fun conditions(): JsonObject =
         runCatching { JsonParser.parseString(q("conditions") ?: "{}").asJsonObject }.getOrDefault(JsonObject())
@@ -153,7 +156,7 @@ object Backend {
         try {
             val req = read(ex)
             val route = routes.firstOrNull { it.match(req) }
-                ?: throw ApiError(404, "route.notFound", "No route for ${req.method} ${req.path}")
+                ?: fail(404, "route.notFound", "No route for ${req.method} ${req.path}")
             synchronized(store) { out = route.handler(req) }
             if (out == null) status = 204
         } catch (e: ApiError) {

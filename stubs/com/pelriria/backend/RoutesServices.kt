@@ -19,12 +19,12 @@ fun serviceRoutes() = routes {
     }
     post("/carsharing/api/carsharings") { r ->
         val u = r.user
-        val params = r.obj().o("operatingSystem")?.o("params") ?: throw ApiError(400, "carsharing.car.required", "No car given", listOf("operatingSystem.params"))
+        val params = r.obj().o("operatingSystem")?.o("params") ?: fail(400, "carsharing.car.required", "No car given", "operatingSystem.params")
         val car = store.coll("carsharingCars").firstOrNull { it.str("_id") == params.str("vehicleDescriptionId") || it.str("vin") == params.str("vehicleDescriptionId") }
-            ?: throw ApiError(404, "carsharing.car.notFound", "Unknown car")
-        if (car.get("rented")?.asBoolean == true) throw ApiError(409, "carsharing.car.unavailable", "Car already in use")
+            ?: fail(404, "carsharing.car.notFound", "Unknown car")
+        if (car.get("rented")?.asBoolean == true) fail(409, "carsharing.car.unavailable", "Car already in use")
         if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "started", "paused") })
-            throw ApiError(409, "carsharing.trip.ongoing", "You already have a trip")
+            fail(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
         offer(r, obj("car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"), "customer" to r.obj().get("customer"),
             "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(), "currency" to (fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"),
@@ -50,8 +50,8 @@ fun serviceRoutes() = routes {
     get("/api/bemo/stations/{id}/pumps/{serviceId}/refills") { r ->
         r.user
         val station = store.get("gasStations", r.arg("id"))
-        val pump = station.list("pumps").firstOrNull { it.str("id") == r.arg("serviceId") } ?: throw ApiError(404, "UnknownService", "No such pump")
-        if (pump.str("status") != "Available") throw ApiError(409, "AlreadyInUse", "Pump in use")
+        val pump = station.list("pumps").firstOrNull { it.str("id") == r.arg("serviceId") } ?: fail(404, "UnknownService", "No such pump")
+        if (pump.str("status") != "Available") fail(409, "AlreadyInUse", "Pump in use")
         pump.addProperty("status", "Reserved")
         val product = station.list("products").firstOrNull { it.str("id") == pump.str("productId") }
         val unit = product?.list("displayedPrices")?.firstOrNull()?.o("price") ?: price(180, "EUR")
@@ -69,7 +69,7 @@ fun serviceRoutes() = routes {
     }
     get("/cod/api/fleets") { r -> arr(store.coll("codFleets").filter { matches(it, r.conditions()) }) }
     get("/cod/api/fleets/{id}/eligibility") { r ->
-        val fleet = store.coll("codFleets").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "fleet.notFound")
+        val fleet = store.coll("codFleets").firstOrNull { it.str("id") == r.arg("id") } ?: fail(404, "fleet.notFound")
         val incomes = r.q("incomes")?.toInt() ?: 0
         val expenses = r.q("expenses")?.toInt() ?: 0
         val left = incomes - expenses
@@ -78,9 +78,9 @@ fun serviceRoutes() = routes {
     }
     post("/cod/api/orders") { r ->
         val b = r.obj()
-        val offerId = b.str("offer") ?: b.o("offer")?.str("id") ?: throw ApiError(400, "order.offer.required", "No offer", listOf("offer"))
-        store.coll("codOffers").firstOrNull { it.str("id") == offerId } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
-        if (b.o("customer")?.str("email")?.contains('@') != true) throw ApiError(400, "order.customer.email.invalid", "Customer email required", listOf("customer.email"))
+        val offerId = b.str("offer") ?: b.o("offer")?.str("id") ?: fail(400, "order.offer.required", "No offer", "offer")
+        store.coll("codOffers").firstOrNull { it.str("id") == offerId } ?: fail(404, "offer.notFound", "Unknown offer")
+        if (b.o("customer")?.str("email")?.contains('@') != true) fail(400, "order.customer.email.invalid", "Customer email required", "customer.email")
         codOrder(store.insert("codOrders", b.copy().with("lastStep" to "submitted", "owner" to r.userOrNull?.str("_id"))))
     }
     get("/cod/api/orders/{id}") { r -> codOrder(store.get("codOrders", r.arg("id"))) }
@@ -89,7 +89,7 @@ fun serviceRoutes() = routes {
     seedList("/smart/api/offers", "smartOffers")
     get("/smart/api/cars") { r -> arr(store.coll("carsharingCars").filter { it.str("owner") == r.user.str("_id") }) }
     get("/smart/api/contracts/search") { r ->
-        val o = store.coll("smartOffers").firstOrNull { it.str("_id") == r.q("offerId") } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
+        val o = store.coll("smartOffers").firstOrNull { it.str("_id") == r.q("offerId") } ?: fail(404, "offer.notFound", "Unknown offer")
         arr(listOf(offer(r, priced(r, obj("offer" to o, "name" to o.str("name"), "price" to o.get("price")), o.o("price")?.amount() ?: 0, o.o("price")?.str("currency") ?: "EUR"), "contracts")))
     }
     get("/smart/api/trips") { r -> arr(sorted(store.owned("smartTrips", r).filter { matches(it, r.conditions()) }, r.q("sort")).take(r.q("limit")?.toInt() ?: 5)) }
@@ -114,25 +114,25 @@ fun serviceRoutes() = routes {
     }
     put("/api/invoices/{id}/pay") { r ->
         val inv = store.get("invoices", r.arg("id"))
-        if (inv.str("key") != r.obj().str("key") && inv.str("owner") != r.userOrNull?.str("_id")) throw ApiError(403, "invoice.key.invalid", "Wrong key")
-        if (inv.str("status") == "paid") throw ApiError(400, "fsm.transition.invalid", "fsm.transition.invalid: invoice already paid")
-        r.obj().o("payment") ?: throw ApiError(402, "payment.method.required", "No payment method")
+        if (inv.str("key") != r.obj().str("key") && inv.str("owner") != r.userOrNull?.str("_id")) fail(403, "invoice.key.invalid", "Wrong key")
+        if (inv.str("status") == "paid") fail(400, "fsm.transition.invalid", "fsm.transition.invalid: invoice already paid")
+        r.obj().o("payment") ?: fail(402, "payment.method.required", "No payment method")
         inv.with("status" to "paid", "payment" to r.obj().o("payment"))
     }
 
     // ------- media: multipart uploads kept in memory; a slug reads back the file (MediaHelper's URLs,
     // downloads), or its record when JSON is asked for
     post("/api/media") { r ->
-        val (name, data) = filePart(r) ?: throw ApiError(400, "media.file.required", "No file part", listOf("file"))
-        if (data.isEmpty()) throw ApiError(400, "media.file.empty", "Empty upload", listOf("file"))
+        val (name, data) = filePart(r) ?: fail(400, "media.file.required", "No file part", "file")
+        if (data.isEmpty()) fail(400, "media.file.empty", "Empty upload", "file")
         val ext = name.substringAfterLast('.', "raw")
         val type = when (ext) { "jpg", "jpeg" -> "image/jpeg"; "png" -> "image/png"; "pdf" -> "application/pdf"; else -> "application/octet-stream" }
         store.insert("media", obj("name" to name, "slug" to store.newKey(), "extension" to ext, "size" to data.size, "type" to type, "\$data" to java.util.Base64.getEncoder().encodeToString(data)))
     }
     get("/api/media/{slug}") { r ->
-        val m = store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: throw ApiError(404, "media.notFound", "No media ${r.arg("slug")}")
+        val m = store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: fail(404, "media.notFound", "No media ${r.arg("slug")}")
         if (r.headers["accept"].orEmpty().contains("json")) m
-        else Bytes(m.str("type")!!, java.util.Base64.getDecoder().decode(m.str("\$data") ?: throw ApiError(404, "media.file.notFound", "No file for ${r.arg("slug")}")))
+        else Bytes(m.str("type")!!, java.util.Base64.getDecoder().decode(m.str("\$data") ?: fail(404, "media.file.notFound", "No file for ${r.arg("slug")}")))
     }
 
     // ------- loyalty: each paid invoice earns the points of the "booking.paid" event
@@ -153,7 +153,7 @@ fun serviceRoutes() = routes {
     post("/api/prizes/draw") { r ->
         val u = r.user
         val today = Json.date(System.currentTimeMillis()).take(10)
-        if (store.coll("draws").any { it.str("owner") == u.str("_id") && it.str("day") == today }) throw ApiError(409, "prize.draw.already", "Already drawn today")
+        if (store.coll("draws").any { it.str("owner") == u.str("_id") && it.str("day") == today }) fail(409, "prize.draw.already", "Already drawn today")
         val prizes = near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)
         // The draw gives the nearest prize the user has not won yet.
         val won = prizes.firstOrNull { p -> store.coll("draws").none { it.str("owner") == u.str("_id") && it.o("prize")?.str("_id") == p.str("_id") } }
@@ -232,7 +232,7 @@ private fun filePart(r: Req): Pair<String, ByteArray>? {
 private fun codOrder(o: JsonObject) = obj("id" to o.str("_id"), "lastStep" to o.str("lastStep"),
     "offer" to store.coll("codOffers").firstOrNull { it.str("id") == (o.str("offer") ?: o.o("offer")?.str("id")) })
 
-private fun codOffer(r: Req): JsonObject = store.coll("codOffers").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "offer.notFound", "Unknown offer")
+private fun codOffer(r: Req): JsonObject = store.coll("codOffers").firstOrNull { it.str("id") == r.arg("id") } ?: fail(404, "offer.notFound", "Unknown offer")
 
 private fun loyalty(r: Req): List<JsonObject> {
     val ratio = store.coll("loyaltyEvents").firstOrNull { it.str("code") == "booking.paid" }?.num("ratio") ?: return emptyList()

@@ -49,16 +49,16 @@ fun userRoutes() = routes {
         arr(store.coll("spots").filter { s -> (text.isBlank() || s.str("name").orEmpty().lowercase().contains(text) || s.str("postalCode") == text) && (types == null || s.str("type") in types) })
     }
     get("/api/spots/geocode") { r -> arr(near(store.coll("spots"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), (r.q("radius")?.toDouble() ?: 50000.0) / 1000)) }
-    get("/api/spots/{source}/{id}") { r -> store.coll("spots").firstOrNull { it.str("id") == r.arg("id") } ?: throw ApiError(404, "spot.notFound") }
+    get("/api/spots/{source}/{id}") { r -> store.coll("spots").firstOrNull { it.str("id") == r.arg("id") } ?: fail(404, "spot.notFound") }
 
     // ------- accounts
     post("/api/auth/sign-up") { r ->
         val b = r.obj()
         val email = b.str("email")?.trim()
-        if (email == null || !EMAIL.matches(email)) throw ApiError(400, "signUp.email.invalid", "Email is invalid")
-        if (store.userByEmail(email) != null) throw ApiError(409, "signUp.emailOrPassword.invalid", "An account exists for this email")
+        if (email == null || !EMAIL.matches(email)) fail(400, "signUp.email.invalid", "Email is invalid")
+        if (store.userByEmail(email) != null) fail(409, "signUp.emailOrPassword.invalid", "An account exists for this email")
         val password = b.str("password") ?: ""
-        if (password.length < 6) throw ApiError(400, "signUp.password.invalid", "Password too short", listOf("password"))
+        if (password.length < 6) fail(400, "signUp.password.invalid", "Password too short", "password")
         val u = store.insert("users", obj(
             "email" to email, "firstName" to b.str("firstName"), "lastName" to b.str("lastName"), "phoneNumber" to b.str("phoneNumber"),
             "referral" to b.str("referral"), "emailSubscribe" to b.str("emailSubscribe"), "permissions" to listOf("user"),
@@ -69,22 +69,22 @@ fun userRoutes() = routes {
     post("/api/auth/login") { r ->
         val u = store.userByEmail(r.field("email"))
         if (u == null || u.str("\$passwordHash") != store.hash(r.field("email")!!, r.field("password") ?: ""))
-            throw ApiError(400, "login.emailOrPassword.invalid", "Email or password is invalid")
-        if (u.get("emailConfirmed")?.asBoolean == false) throw ApiError(403, "user.email-confirmation.required", "Confirm your email first")
+            fail(400, "login.emailOrPassword.invalid", "Email or password is invalid")
+        if (u.get("emailConfirmed")?.asBoolean == false) fail(403, "user.email-confirmation.required", "Confirm your email first")
         store.session(u, r.field("expiresIn"), false)
     }
     post("/api/auth/google/login") { r ->
         // The id token's payload names the account (its signature is Google's, which no run can check).
         val claims = runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(r.field("idToken")!!.split('.')[1]))).asJsonObject }
-            .getOrNull()?.takeIf { EMAIL.matches(it.str("email") ?: "") } ?: throw ApiError(401, "auth.google.invalid", "Invalid Google token")
+            .getOrNull()?.takeIf { EMAIL.matches(it.str("email") ?: "") } ?: fail(401, "auth.google.invalid", "Invalid Google token")
         val known = store.userByEmail(claims.str("email"))
         val u = known ?: store.insert("users", obj("email" to claims.str("email"), "firstName" to claims.str("given_name"), "lastName" to claims.str("family_name"), "permissions" to listOf("user")))
         store.session(u, "99y", known == null)
     }
-    post("/api/auth/facebook/login") { throw ApiError(401, "auth.facebook.invalid", "Facebook sign-in is not available") }
+    post("/api/auth/facebook/login") { fail(401, "auth.facebook.invalid", "Facebook sign-in is not available") }
     post("/api/auth/revoke") { r -> r.user; store.revoke(r.token()!!); null }
     post("/api/auth/forgot-password") { r ->
-        val u = store.userByEmail(r.obj().str("email")) ?: throw ApiError(404, "user.notFound", "No account for this email")
+        val u = store.userByEmail(r.obj().str("email")) ?: fail(404, "user.notFound", "No account for this email")
         u.addProperty("\$resetKey", store.newKey()); null
     }
     post("/api/auth/otp/request") { r ->
@@ -95,7 +95,7 @@ fun userRoutes() = routes {
     }
     post("/api/auth/otp/verify") { r ->
         val u = r.user
-        if (u.str("\$otp") == null || u.str("\$otp") != r.field("password")) throw ApiError(400, "otp.invalid", "Wrong code")
+        if (u.str("\$otp") == null || u.str("\$otp") != r.field("password")) fail(400, "otp.invalid", "Wrong code")
         u.remove("\$otp")
         u.add("phoneNumberVerification", obj("status" to "verified"))
         store.session(u, "99y", false)
@@ -106,7 +106,7 @@ fun userRoutes() = routes {
     put("/user/api/me") { r ->
         val u = r.user
         val b = r.obj()
-        b.str("phoneNumber")?.let { if (!Regex("\\+?[0-9]{6,15}").matches(it)) throw ApiError(400, "user.phoneNumber.invalid", "Invalid phone number") }
+        b.str("phoneNumber")?.let { if (!Regex("\\+?[0-9]{6,15}").matches(it)) fail(400, "user.phoneNumber.invalid", "Invalid phone number") }
         b.entrySet().filter { it.key !in setOf("_id", "email", "permissions") && !it.key.startsWith("$") }.forEach { u.add(it.key, it.value) }
         u
     }
@@ -121,12 +121,12 @@ fun userRoutes() = routes {
         listOf("holderName" to "name", "cardNumber" to "number", "cvv" to "cvc", "expiryMonth" to "exp_month", "expiryYear" to "exp_year")
             .forEach { (k, alt) -> if (!b.has(k)) b.add(k, b.get(alt)) }
         val number = b.str("cardNumber").orEmpty().filter { it.isDigit() }
-        if (!luhn(number)) throw ApiError(400, "card.number.invalid", "Invalid card number", listOf("cardNumber"))
+        if (!luhn(number)) fail(400, "card.number.invalid", "Invalid card number", "cardNumber")
         val (m, y) = (b.str("expiryMonth")?.toIntOrNull() ?: 0) to (b.str("expiryYear")?.toIntOrNull() ?: 0)
         val year = if (y < 100) 2000 + y else y
         val now = java.util.Calendar.getInstance()
         if (m !in 1..12 || year * 12 + m < now.get(java.util.Calendar.YEAR) * 12 + now.get(java.util.Calendar.MONTH) + 1)
-            throw ApiError(400, "card.expired", "Card expired", listOf("expiryMonth", "expiryYear"))
+            fail(400, "card.expired", "Card expired", "expiryMonth", "expiryYear")
         val brand = when (number[0]) { '4' -> "visa"; '5', '2' -> "mc"; '3' -> "amex"; else -> "cb" }
         store.insert("cardTokens", obj("brandCode" to brand, "holderName" to b.str("holderName"), "number" to "**** **** **** " + number.takeLast(4),
             "aliasNumber" to store.newKey(), "aliasCvv" to store.newKey(), "expiryMonth" to "%02d".format(m), "expiryYear" to year.toString(), "label" to null))
@@ -134,11 +134,11 @@ fun userRoutes() = routes {
     get("/user/api/cards") { r -> arr(store.owned("cards", r)) }
     post("/user/api/cards") { r ->
         // A tokenised card is linked once, to the first account that names its alias.
-        val token = store.coll("cardTokens").firstOrNull { it.str("aliasNumber") == r.obj().str("aliasNumber") } ?: throw ApiError(400, "card.token.invalid", "Card was not tokenised")
+        val token = store.coll("cardTokens").firstOrNull { it.str("aliasNumber") == r.obj().str("aliasNumber") } ?: fail(400, "card.token.invalid", "Card was not tokenised")
         store.coll("cardTokens").remove(token)
         store.insert("cards", token.copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "label" to r.obj().str("label")))
     }
-    put("/user/api/cards") { r -> r.params["id"] = r.obj().str("_id") ?: throw ApiError(400, "card.id.required", "No card id", listOf("_id")); card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
+    put("/user/api/cards") { r -> r.params["id"] = r.obj().str("_id") ?: fail(400, "card.id.required", "No card id", "_id"); card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
     put("/user/api/cards/{id}") { r -> card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
     delete("/user/api/cards/{id}") { r -> store.coll("cards").remove(card(r)); null }
 
@@ -158,8 +158,8 @@ fun userRoutes() = routes {
     post("/api/mobility-pass-offer-coupons/apply") { r ->
         val code = r.obj().str("code") ?: r.obj().str("discountCode")
         val c = store.coll("coupons").firstOrNull { it.str("discountCode").equals(code, true) && it.str("owner") == null }
-            ?: throw ApiError(404, "coupon.notFound", "Unknown code")
-        if ((c.num("quota") ?: 1.0) <= 0) throw ApiError(400, "coupon.quota.exceeded", "Code already used")
+            ?: fail(404, "coupon.notFound", "Unknown code")
+        if ((c.num("quota") ?: 1.0) <= 0) fail(400, "coupon.quota.exceeded", "Code already used")
         c.addProperty("quota", (c.num("quota") ?: 1.0).toInt() - 1)
         store.insert("coupons", c.copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "quota" to 1)); null
     }
@@ -173,7 +173,7 @@ fun userRoutes() = routes {
 private fun Routes.card(r: Req) = mine(store.get("cards", r.arg("id")), r)
 
 fun mine(o: JsonObject, r: Req): JsonObject =
-    if (o.str("owner") == r.user.str("_id")) o else throw ApiError(403, "forbidden", "Not yours")
+    if (o.str("owner") == r.user.str("_id")) o else fail(403, "forbidden", "Not yours")
 
 /** Copies the request's fields onto a stored object, except those the server owns. */
 fun merge(into: JsonObject, from: JsonObject, keep: Set<String> = emptySet()) {

@@ -111,7 +111,7 @@ class Store(seed: JsonObject) {
 
     fun coll(name: String): MutableList<JsonObject> = data.getOrPut(name) { ArrayList() }
     fun find(name: String, id: String): JsonObject? = coll(name).firstOrNull { it.str("_id") == id }
-    fun get(name: String, id: String): JsonObject = find(name, id) ?: throw ApiError(404, "$name.notFound", "No $name $id")
+    fun get(name: String, id: String): JsonObject = find(name, id) ?: fail(404, "$name.notFound", "No $name $id")
     fun newId(): String = String.format("%08x%016x", (System.currentTimeMillis() / 1000).toInt(), ++counter)
     fun newKey(): String = ByteArray(12).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     fun now(): String = Json.date(System.currentTimeMillis())
