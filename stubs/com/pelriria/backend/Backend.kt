@@ -164,8 +164,9 @@ object Backend {
             out = e.body()
         } catch (e: Exception) {
             // Missing or mistyped input (a `!!` on an absent parameter, a string where an object was due) is the caller's fault.
-            val bad = e is IllegalStateException || e is IllegalArgumentException || e is NullPointerException || e is UnsupportedOperationException ||
-                e is ClassCastException || e is IndexOutOfBoundsException || e is NoSuchElementException || e is com.google.gson.JsonParseException
+            val bad = e is IllegalStateException || e is IllegalArgumentException || e is NullPointerException ||
+                e is UnsupportedOperationException || e is ClassCastException || e is IndexOutOfBoundsException ||
+                e is NoSuchElementException || e is com.google.gson.JsonParseException
             status = if (bad) 400 else 500
             out = ApiError(status, if (status == 400) "request.invalid" else "server.error", e.toString()).body()
         }

@@ -15,18 +15,24 @@ import kotlin.math.roundToInt
 class Step(val from: Set<String>, val to: String?, val takes: Boolean, val effect: (Req, JsonObject) -> Unit)
 
 /** A kind of reservation; a [priced] kind is priced from its offer's `price` and the options taken. */
-class Kind(val coll: String, val base: String, val model: String, val priced: Boolean, val steps: Map<String, Step>)
+class Kind(val coll: String, val base: String, val model: String, val priced: Boolean, val steps: Map<String, Step>) {
+    /** The code a refused step answers with (RefillFailure matches the refills' own). */
+    val fsmError = if (coll == "refills") "refill.fsm.transition.invalid" else "fsm.transition.invalid"
+}
 
 
 private fun steps(vararg s: Pair<String, Step>) = mapOf(*s)
-private fun st(from: String, to: String?, takes: Boolean = false, effect: (Req, JsonObject) -> Unit = { _, _ -> }) = Step(from.split(' ').toSet(), to, takes, effect)
+private fun st(from: String, to: String?, takes: Boolean = false, effect: (Req, JsonObject) -> Unit = { _, _ -> }) =
+    Step(from.split(' ').toSet(), to, takes, effect)
 
 val KINDS = listOf(
     Kind("rents", "/rent/api/rents", "Rent", true, steps(
         "submit" to st("init", "submitted", true), "transient/init" to st("init", "init", true),
-        "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") }, "transient/pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
+        "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
+        "transient/pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
         "deposit" to st("paid validated completed", null) { r, o -> deposit(r, o) },
-        "complete" to st("paid validated", "completed"), "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
+        "complete" to st("paid validated", "completed"),
+        "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
         "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
         "unlock-car" to st("paid validated completed", null) { _, o -> o.add("carStatus", obj("locked" to false, "date" to now())) },
         "lock-car" to st("paid validated completed ended", null) { _, o -> o.add("carStatus", obj("locked" to true, "date" to now())) },
@@ -37,7 +43,8 @@ val KINDS = listOf(
     )),
     Kind("rides", "/ride/api/rides", "Travel", true, steps(
         "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Travel") },
-        "complete" to st("paid validated", "completed"), "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
+        "complete" to st("paid validated", "completed"),
+        "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
         "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
     )),
     Kind("carsharings", "/carsharing/api/carsharings", "Carsharing", false, steps(
@@ -56,8 +63,13 @@ val KINDS = listOf(
     )),
     Kind("contracts", "/smart/api/contracts", "Contract", true, steps(
         "submit" to st("init", "submitted", true),
-        "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Contract"); o.addProperty("activationKey", store.newKey().take(8).uppercase()) },
-        "activate" to st("paid", "validated") { r, o -> if (r.q("activationKey") != o.str("activationKey")) fail(400, "contract.activationKey.invalid", "Wrong activation key", "activationKey") },
+        "pay" to st("init submitted", "paid", true) { r, o ->
+            pay(r, o, "Contract")
+            o.addProperty("activationKey", store.newKey().take(8).uppercase())
+        },
+        "activate" to st("paid", "validated") { r, o ->
+            if (r.q("activationKey") != o.str("activationKey")) fail(400, "contract.activationKey.invalid", "Wrong activation key", "activationKey")
+        },
         "cancel" to st("init submitted paid validated", "cancelled") { r, o -> refund(r, o) },
     )),
     Kind("passes", "/carsharing-pass/api/passes", "Pass", true, steps(
@@ -100,9 +112,11 @@ fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
 fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = null): JsonObject {
     val catalogue = o.list("\$options").ifEmpty { o.list("options") }
     val options = o.list("options").filter { (it.num("quantity") ?: 0.0) > 0 }.sumOf { taken ->
-        val offered = catalogue.firstOrNull { it.str("code") == taken.str("code") } ?: fail(400, "option.invalid", "Unknown option ${taken.str("code")}", "options")
+        val code = taken.str("code")
+        val offered = catalogue.firstOrNull { it.str("code") == code } ?: fail(400, "option.invalid", "Unknown option $code", "options")
         val n = (taken.num("quantity") ?: 0.0).toInt()
-        if (n < (offered.num("minQuantity") ?: 0.0) || n > (offered.num("maxQuantity") ?: 1.0)) fail(400, "option.quantity.invalid", "Bad quantity for ${taken.str("code")}", "options")
+        if (n < (offered.num("minQuantity") ?: 0.0) || n > (offered.num("maxQuantity") ?: 1.0))
+            fail(400, "option.quantity.invalid", "Bad quantity for $code", "options")
         (offered.o("unitPrice")?.amount() ?: 0) * n
     }
     var grand = total + options
@@ -149,10 +163,13 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
 
 /** The usable coupon of that code: public or the caller's, in its dates, with quota left. */
 fun coupon(code: String, r: Req?): JsonObject {
-    val c = store.coll("coupons").firstOrNull { c -> c.str("discountCode").equals(code, true) && (c.str("owner") == null || c.str("owner") == r?.userOrNull?.str("_id")) }
+    val c = store.coll("coupons").firstOrNull { c ->
+        c.str("discountCode").equals(code, true) && (c.str("owner") == null || c.str("owner") == r?.userOrNull?.str("_id"))
+    }
         ?: fail(400, "coupon.notFound", "Unknown discount code", "discountCode")
     val now = System.currentTimeMillis()
-    if ((Json.parseDate(c.str("from")) ?: 0) > now || (Json.parseDate(c.str("to")) ?: Long.MAX_VALUE) < now) fail(400, "coupon.expired", "Code not valid now", "discountCode")
+    if ((Json.parseDate(c.str("from")) ?: 0) > now || (Json.parseDate(c.str("to")) ?: Long.MAX_VALUE) < now)
+        fail(400, "coupon.expired", "Code not valid now", "discountCode")
     if ((c.num("quota") ?: 1.0) <= 0) fail(400, "coupon.quota.exceeded", "Code used up", "discountCode")
     return c
 }
@@ -166,17 +183,19 @@ fun invoicesOf(id: String?) = store.coll("invoices").filter { it.str("modelHolde
 fun invoice(o: JsonObject, model: String, amount: Int, type: String): JsonObject {
     val number = "F%06d".format(store.coll("invoices").size + 1)
     val currency = o.str("currency") ?: "EUR"
-    val text = listOf("Invoice $number", "$model ${o.str("reference") ?: o.str("_id")}", "${if (type == "refund") "Refunded" else "Paid"}: %.2f %s".format(java.util.Locale.US, amount / 100.0, currency))
+    val sum = "%.2f %s".format(java.util.Locale.US, amount / 100.0, currency)
+    val text = listOf("Invoice $number", "$model ${o.str("reference") ?: o.str("_id")}", (if (type == "refund") "Refunded: " else "Paid: ") + sum)
     val copy = store.insert("media", obj("name" to "$number.pdf", "slug" to store.newKey(), "extension" to "pdf", "type" to "application/pdf",
         "\$data" to java.util.Base64.getEncoder().encodeToString(pdf(text))))
-    return store.insert("invoices", obj("key" to store.newKey(), "number" to number, "type" to type, "status" to if (type == "refund") "refunded" else "paid",
-        "grandTotal" to price(amount, currency), "payment" to o.get("payment"), "owner" to o.str("owner"), "modelHolder" to holder(model, o),
+    return store.insert("invoices", obj("key" to store.newKey(), "number" to number, "type" to type,
+        "status" to if (type == "refund") "refunded" else "paid", "grandTotal" to price(amount, currency), "payment" to o.get("payment"), "owner" to o.str("owner"), "modelHolder" to holder(model, o),
         "copy" to copy.copy().apply { remove("\$data") }))
 }
 
 /** A one-page PDF showing [lines]. */
 fun pdf(lines: List<String>): ByteArray {
-    val content = "BT /F1 14 Tf 72 760 Td " + lines.joinToString(" 0 -20 Td ") { "(" + it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") + ") Tj" } + " ET"
+    val escaped = lines.map { it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") }
+    val content = "BT /F1 14 Tf 72 760 Td " + escaped.joinToString(" 0 -20 Td ") { "($it) Tj" } + " ET"
     val objects = listOf("<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
         "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
         "<< /Length ${content.length} >>\nstream\n$content\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>")
@@ -232,7 +251,8 @@ fun fleetOf(o: JsonObject) = (o.str("fleet") ?: o.o("car")?.str("fleet"))?.let {
 
 /** Ending bills the unlock fee plus the started minutes at the trip's minute price (its `detail` grid). */
 fun endTrip(o: JsonObject) {
-    val minutes = ceil((System.currentTimeMillis() - (Json.parseDate(o.str("startedAt")) ?: System.currentTimeMillis())) / 60_000.0).toInt().coerceAtLeast(1)
+    val now = System.currentTimeMillis()
+    val minutes = ceil((now - (Json.parseDate(o.str("startedAt")) ?: now)) / 60_000.0).toInt().coerceAtLeast(1)
     val grid = o.o("detail") ?: obj()
     val currency = grid.o("minute1")?.str("currency") ?: "EUR"
     o.add("duration", obj("unit" to "minute", "value" to minutes))
@@ -240,7 +260,8 @@ fun endTrip(o: JsonObject) {
     carsharingCar(o)?.let { car -> car.addProperty("rented", false); o.o("endLocation")?.let { car.add("spot", it) } }
 }
 
-fun pump(o: JsonObject) = o.o("station")?.str("placeId")?.let { s -> store.find("gasStations", s) }?.list("pumps")?.firstOrNull { it.str("id") == o.str("pump") }
+fun pump(o: JsonObject) =
+    o.o("station")?.str("placeId")?.let { store.find("gasStations", it) }?.list("pumps")?.firstOrNull { it.str("id") == o.str("pump") }
 
 /** The customer must stand at the station; the pump delivers up to the pre-authorised amount and the bill is what was delivered. */
 fun refill(r: Req, o: JsonObject) {

@@ -32,44 +32,62 @@ private fun busy(coll: String, field: String, id: String, from: Long, to: Long, 
         (Json.parseDate(o.o("from")?.str("date")) ?: 0) < to && (Json.parseDate(o.o("to")?.str("date")) ?: 0) > from
 } >= capacity
 
-private fun place(agency: JsonObject, date: Long) = obj("agency" to agency.str("_id"), "name" to agency.str("name"), "address" to agency.get("address"),
-    "phoneNumber" to agency.str("phoneNumber"), "rating" to agency.get("rating"), "date" to Json.date(date), "timezone" to "UTC")
+/** An appointment at an agency (or a park) on a date. */
+private fun place(agency: JsonObject, date: Long) = obj(
+    "agency" to agency.str("_id"), "name" to agency.str("name"), "address" to agency.get("address"), "phoneNumber" to agency.str("phoneNumber"),
+    "rating" to agency.get("rating"), "date" to Json.date(date), "timezone" to "UTC",
+)
 
+private fun policies() = store.seed.get("cancellationPolicies") ?: JsonArray()
+
+/** Each free car of the agencies near the start, returned at the same company's agency nearest the end, for the days asked. */
 fun rentSearch(r: Req): List<JsonObject> {
     val c = r.conditions()
     val (from, to) = dates(c)
     val at = point(c.o("from")) ?: fail(400, "search.from.spot.invalid", "Missing start place", "from.spot")
     val back = point(c.o("to")) ?: at
-    val agencies = near(store.coll("agencies"), at, 30.0)
-    return agencies.flatMap { agency ->
-        val dropOff = near(store.coll("agencies").filter { it.str("company") == agency.str("company") }, back, 30.0).firstOrNull() ?: return@flatMap emptyList()
-        store.coll("cars").filter { it.str("agency") == agency.str("_id") && !busy("rents", "car", it.str("_id")!!, from, to) }.map { car ->
-            val n = days(from, to)
+    val n = days(from, to)
+    return near(store.coll("agencies"), at, 30.0).flatMap { agency ->
+        val sameCompany = store.coll("agencies").filter { it.str("company") == agency.str("company") }
+        val dropOff = near(sameCompany, back, 30.0).firstOrNull() ?: return@flatMap emptyList()
+        val cars = store.coll("cars").filter { it.str("agency") == agency.str("_id") && !busy("rents", "car", it.str("_id")!!, from, to) }
+        cars.map { car ->
             val daily = car.o("dailyPrice")!!
-            val rent = obj("car" to car.copy(), "from" to place(agency, from), "to" to place(dropOff, to), "price" to price(daily.amount() * n, daily.str("currency")!!),
-                "options" to (car.get("options") ?: JsonArray()), "taxes" to (car.get("taxes") ?: JsonArray()), "insurances" to (car.get("insurances") ?: JsonArray()), "terms" to store.seed.get("terms"),
-                "cancellationPolicies" to store.seed.get("cancellationPolicies"), "principal" to obj("name" to agency.str("company")), "site" to "app", "locale" to r.q("language"),
-                "duration" to obj("unit" to "day", "value" to n))
-            offer(r, priced(r, rent, daily.amount() * n, daily.str("currency")!!, n), "rents")
+            val total = daily.amount() * n
+            val rent = obj(
+                "car" to car.copy(), "from" to place(agency, from), "to" to place(dropOff, to), "price" to price(total, daily.str("currency")!!),
+                "options" to (car.get("options") ?: JsonArray()), "taxes" to (car.get("taxes") ?: JsonArray()),
+                "insurances" to (car.get("insurances") ?: JsonArray()), "terms" to (store.seed.get("terms") ?: JsonArray()),
+                "cancellationPolicies" to policies(), "principal" to obj("name" to agency.str("company")), "site" to "app",
+                "locale" to r.q("language"), "duration" to obj("unit" to "day", "value" to n),
+            )
+            offer(r, priced(r, rent, total, daily.str("currency")!!, n), "rents")
         }
     }
 }
 
+/** Each park near the place, of the type asked (the `provider`), with room left for the days asked. */
 fun parkSearch(r: Req): List<JsonObject> {
     val c = r.conditions()
     val (from, to) = dates(c)
     val at = point(c.o("from")) ?: fail(400, "search.from.spot.invalid", "Missing place", "from.spot")
     val type = r.q("provider")?.takeIf { it.isNotBlank() }
-    return near(store.coll("parkings"), at, 30.0).filter { p -> (type == null || p.str("type") == type) && !busy("parks", "parking", p.str("_id")!!, from, to, p.num("capacity")?.toInt() ?: 1) }.map { p ->
-        val n = days(from, to)
+    val n = days(from, to)
+    val parks = near(store.coll("parkings"), at, 30.0).filter { p ->
+        (type == null || p.str("type") == type) && !busy("parks", "parking", p.str("_id")!!, from, to, p.num("capacity")?.toInt() ?: 1)
+    }
+    return parks.map { p ->
         val daily = p.o("dailyPrice")!!
-        val park = obj("parking" to p.str("_id"), "name" to p.str("name"), "from" to place(p, from), "to" to place(p, to), "options" to p.get("options"),
-            "cancellationPolicies" to store.seed.get("cancellationPolicies"), "duration" to obj("unit" to "day", "value" to n), "price" to price(daily.amount() * n, daily.str("currency")!!))
-        park.o("from")!!.addProperty("agency", p.str("_id"))
-        offer(r, priced(r, park, daily.amount() * n, daily.str("currency")!!, n), "parks")
+        val total = daily.amount() * n
+        val park = obj(
+            "parking" to p.str("_id"), "name" to p.str("name"), "from" to place(p, from), "to" to place(p, to), "options" to (p.get("options") ?: JsonArray()),
+            "cancellationPolicies" to policies(), "duration" to obj("unit" to "day", "value" to n), "price" to price(total, daily.str("currency")!!),
+        )
+        offer(r, priced(r, park, total, daily.str("currency")!!, n), "parks")
     }
 }
 
+/** One ride a ride option with seats enough, priced by distance (the straight line plus 30 %). */
 fun rideSearch(r: Req): List<JsonObject> {
     val c = r.conditions()
     val a = point(c.o("from")) ?: fail(400, "search.from.spot.invalid", "Missing start place", "from.spot")
@@ -78,14 +96,16 @@ fun rideSearch(r: Req): List<JsonObject> {
     if (passengers < 1) fail(400, "search.passengers.invalid", "At least one passenger", "passengers")
     val date = Json.parseDate(c.str("date")) ?: System.currentTimeMillis()
     val distance = km(a, b) * 1.3
+    val arrival = date + (distance / 40 * 3_600_000).toLong()
     return store.coll("rideOptions").filter { (it.num("seats") ?: 4.0) >= passengers }.map { opt ->
         val total = (opt.o("basePrice")?.amount() ?: 0) + (distance * (opt.o("perKm")?.amount() ?: 0)).roundToInt()
         val currency = opt.o("basePrice")?.str("currency") ?: "EUR"
-        val spot = { e: JsonObject? -> e?.get("spot") ?: JsonArray() }
-        val ride = obj("name" to opt.str("name"), "rideOption" to opt.str("code"), "passengers" to passengers, "picture" to opt.get("picture"),
-            "from" to obj("spot" to spot(c.o("from")), "date" to Json.date(date)), "to" to obj("spot" to spot(c.o("to")), "date" to Json.date(date + (distance / 40 * 3_600_000).toLong())),
-            "distance" to obj("unit" to "km", "value" to (distance * 10).roundToInt() / 10.0), "options" to opt.get("options"),
-            "cancellationPolicies" to store.seed.get("cancellationPolicies"), "price" to price(total, currency))
+        val ride = obj(
+            "name" to opt.str("name"), "rideOption" to opt.str("code"), "passengers" to passengers, "picture" to opt.get("picture"),
+            "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date)), "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival)),
+            "distance" to obj("unit" to "km", "value" to (distance * 10).roundToInt() / 10.0), "options" to (opt.get("options") ?: JsonArray()),
+            "cancellationPolicies" to policies(), "price" to price(total, currency),
+        )
         offer(r, priced(r, ride, total, currency), "rides")
     }
 }
@@ -100,12 +120,13 @@ fun bookingRoutes() = routes {
     get("/rent/api/rents/{id}/car-status") { r ->
         val o = access(r, store.get("rents", r.arg("id")))
         val at = point(o.o("from"))
-        obj("locked" to (o.o("carStatus")?.get("locked")?.asBoolean ?: true), "mileage" to o.o("car")?.o("mileage")?.num("value"), "latitude" to at?.first, "longitude" to at?.second,
+        obj("locked" to (o.o("carStatus")?.get("locked")?.asBoolean ?: true), "mileage" to o.o("car")?.o("mileage")?.num("value"),
+            "latitude" to at?.first, "longitude" to at?.second,
             "online" to true, "immobilized" to false, "updated" to (o.o("carStatus")?.str("date") ?: now()))
     }
     get("/rent/api/rents/{id}/available-rent-options") { r -> access(r, store.get("rents", r.arg("id"))).o("car")?.get("options") ?: JsonArray() }
     get("/rent/api/rents/{id}/rent-taxes") { r -> access(r, store.get("rents", r.arg("id"))).get("taxes") ?: JsonArray() }
-    get("/park/api/parks/{id}/available-park-options") { r -> access(r, store.get("parks", r.arg("id"))).let { o -> store.find("parkings", o.str("parking")!!)?.get("options") ?: JsonArray() } }
+    get("/park/api/parks/{id}/available-park-options") { r -> access(r, store.get("parks", r.arg("id"))).get("\$options") ?: JsonArray() }
     get("/park/api/parks/{id}/park-taxes") { r -> access(r, store.get("parks", r.arg("id"))).get("taxes") ?: JsonArray() }
     for (kind in listOf("rents", "rides")) post("${BASES[kind]}/{id}/resend-phone-number-verification-code") { r ->
         access(r, store.get(kind, r.arg("id"))).apply { add("phoneNumberVerification", obj("status" to "pending", "sent" to now())) }
@@ -126,7 +147,8 @@ fun bookingRoutes() = routes {
         }
         put("/rent/api/rents/{id}/$side/add-picture") { r ->
             val check = access(r, store.get("rents", r.arg("id"))).o(field) ?: fail(400, "check.notStarted", "Start the $side first")
-            if (r.obj().str("slug")?.let { s -> store.coll("media").any { it.str("slug") == s } } != true) fail(400, "media.notFound", "Upload the picture first")
+            val slug = r.obj().str("slug")
+            if (store.coll("media").none { it.str("slug") == slug }) fail(400, "media.notFound", "Upload the picture first")
             check.getAsJsonArray("pictures").add(r.obj()); check
         }
         put("/rent/api/rents/{id}/$side/complete") { r ->
@@ -164,7 +186,9 @@ fun bookingRoutes() = routes {
         obj("refund" to price(paid - cancellationFee(o, paid), o.str("currency") ?: "EUR"))
     }
     seedList("/ride/api/rides/{id}/airlines", "airlines")
-    get("/ride/api/rides/{id}/airlines/{airline}/flights/{way}") { r -> arr(store.coll("flights").filter { it.o("airline")?.str("code") == r.arg("airline") && it.str("way") == r.arg("way") }) }
+    get("/ride/api/rides/{id}/airlines/{airline}/flights/{way}") { r ->
+        arr(store.coll("flights").filter { it.o("airline")?.str("code") == r.arg("airline") && it.str("way") == r.arg("way") })
+    }
 
 }
 
@@ -180,17 +204,18 @@ fun kindRoutes() = routes {
         get("${k.base}/{id}/invoices") { r -> access(r, store.get(k.coll, r.arg("id"))); arr(invoicesOf(r.arg("id"))) }
         put("${k.base}/{id}") { r ->
             val o = access(r, store.get(k.coll, r.arg("id")))
-            if (o.str("status") in setOf("cancelled", "rated")) fail(400, "fsm.transition.invalid", "fsm.transition.invalid: update from ${o.str("status")}")
+            if (o.str("status") in setOf("cancelled", "rated")) fail(400, k.fsmError, "fsm.transition.invalid: cannot update a ${k.model} that is ${o.str("status")}")
             choose(r, k, o)
             o
         }
         for ((name, step) in k.steps) put("${k.base}/{id}/$name") { r ->
             val o = access(r, store.get(k.coll, r.arg("id")))
-            if (o.str("status") !in step.from) fail(400, if (k.coll == "refills") "refill.fsm.transition.invalid" else "fsm.transition.invalid", "fsm.transition.invalid: cannot $name a ${k.model} that is ${o.str("status")}")
+            if (o.str("status") !in step.from) fail(400, k.fsmError, "fsm.transition.invalid: cannot $name a ${k.model} that is ${o.str("status")}")
             if (step.takes) choose(r, k, o)
             step.effect(r, o)
             step.to?.let { o.addProperty("status", it) }
-            o.add("statusLog", (o.get("statusLog")?.takeIf { it.isJsonArray } ?: JsonArray()).asJsonArray.apply { add(obj("status" to o.str("status"), "step" to name, "date" to now())) })
+            val log = o.get("statusLog")?.takeIf { it.isJsonArray }?.asJsonArray ?: JsonArray().also { o.add("statusLog", it) }
+            log.add(obj("status" to o.str("status"), "step" to name, "date" to now()))
             o.addProperty("modified", now())
             o
         }

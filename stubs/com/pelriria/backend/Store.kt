@@ -32,7 +32,8 @@ object Json {
     private val day = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
     @Synchronized fun date(ms: Long): String = iso.format(Date(ms))
     /** Reads the app's ISO dates and the "yyyy-MM-dd HH:mm" of its search conditions. */
-    @Synchronized fun parseDate(s: String?): Long? = s?.let { runCatching { iso.parse(it).time }.getOrNull() ?: runCatching { day.parse(it).time }.getOrNull() }
+    @Synchronized fun parseDate(s: String?): Long? =
+        s?.let { runCatching { iso.parse(it).time }.getOrNull() ?: runCatching { day.parse(it).time }.getOrNull() }
     fun tree(any: Any?): JsonElement = when (any) {
         null -> JsonNull.INSTANCE
         is JsonElement -> any
@@ -50,12 +51,15 @@ fun arr(items: Iterable<JsonElement>): JsonArray = JsonArray().also { a -> items
 fun JsonObject.str(key: String): String? = get(key)?.takeIf { it.isJsonPrimitive }?.asString
 fun JsonObject.num(key: String): Double? = get(key)?.takeIf { it.isJsonPrimitive && it.asJsonPrimitive.isNumber }?.asDouble
 fun JsonObject.o(key: String): JsonObject? = get(key)?.takeIf { it.isJsonObject }?.asJsonObject
-fun JsonObject.list(key: String): List<JsonObject> = get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.map { it.asJsonObject } ?: emptyList()
+fun JsonObject.list(key: String): List<JsonObject> =
+    get(key)?.takeIf { it.isJsonArray }?.asJsonArray?.filter { it.isJsonObject }?.map { it.asJsonObject } ?: emptyList()
 fun JsonObject.copy(): JsonObject = deepCopy()
 
 /** A copy without the server's private members (names starting with `$`, e.g. a password hash). */
 fun public(e: JsonElement): JsonElement = when {
-    e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().filter { !it.key.startsWith("$") }.forEach { (k, v) -> o.add(k, public(v)) } }
+    e.isJsonObject -> JsonObject().also { o ->
+        e.asJsonObject.entrySet().filter { !it.key.startsWith("$") }.forEach { (k, v) -> o.add(k, public(v)) }
+    }
     e.isJsonArray -> arr(e.asJsonArray.map { public(it) })
     else -> e
 }
@@ -180,8 +184,9 @@ class Store(seed: JsonObject) {
 fun matches(item: JsonObject, cond: JsonObject): Boolean = cond.entrySet().all { (k, v) ->
     val have = item.get(k)
     when {
-        k in setOf("latitude", "longitude", "lat", "lng", "lon", "radius") || have == null || have.isJsonNull || !(v.isJsonPrimitive || v.isJsonArray) -> true
-        v.isJsonArray -> v.asJsonArray.any { it == have || (have.isJsonObject && have.asJsonObject.str("_id") == it.takeIf { x -> x.isJsonPrimitive }?.asString) }
+        k in setOf("latitude", "longitude", "lat", "lng", "lon", "radius") -> true
+        have == null || have.isJsonNull || !(v.isJsonPrimitive || v.isJsonArray) -> true
+        v.isJsonArray -> v.asJsonArray.any { it == have || (have.isJsonObject && it.isJsonPrimitive && have.asJsonObject.str("_id") == it.asString) }
         have.isJsonObject -> have.asJsonObject.str("_id") == v.asString
         have.isJsonPrimitive && have.asJsonPrimitive.isNumber && v.asJsonPrimitive.isNumber -> have.asDouble == v.asDouble
         else -> have.asString == v.asString
@@ -190,13 +195,15 @@ fun matches(item: JsonObject, cond: JsonObject): Boolean = cond.entrySet().all {
 
 /** Items within [radiusKm] of [at] (all when [at] is null), nearest first. */
 fun near(items: List<JsonObject>, at: Pair<Double, Double>?, radiusKm: Double): List<JsonObject> =
-    if (at == null) items else items.mapNotNull { i -> point(i)?.let { km(it, at) }?.takeIf { it <= radiusKm }?.let { i to it } }.sortedBy { it.second }.map { it.first }
+    if (at == null) items
+    else items.mapNotNull { i -> point(i)?.let { km(it, at) }?.takeIf { it <= radiusKm }?.let { i to it } }.sortedBy { it.second }.map { it.first }
 
 /** Items inside the box spanned by [corners] (two or more points), or near the one point given. */
 fun inArea(items: List<JsonObject>, corners: List<Pair<Double, Double>>): List<JsonObject> = when {
     corners.isEmpty() -> items
     corners.size == 1 -> near(items, corners[0], 20.0)
     else -> items.filter { i ->
-        point(i)?.let { (lat, lng) -> lat in corners.minOf { it.first }..corners.maxOf { it.first } && lng in corners.minOf { it.second }..corners.maxOf { it.second } } ?: false
+        val (lat, lng) = point(i) ?: return@filter false
+        lat in corners.minOf { it.first }..corners.maxOf { it.first } && lng in corners.minOf { it.second }..corners.maxOf { it.second }
     }
 }
