@@ -187,9 +187,11 @@ fun invoice(o: JsonObject, model: String, amount: Int, type: String): JsonObject
     val text = listOf("Invoice $number", "$model ${o.str("reference") ?: o.str("_id")}", (if (type == "refund") "Refunded: " else "Paid: ") + sum)
     val copy = store.insert("media", obj("name" to "$number.pdf", "slug" to store.newKey(), "extension" to "pdf", "type" to "application/pdf",
         "\$data" to java.util.Base64.getEncoder().encodeToString(pdf(text))))
-    return store.insert("invoices", obj("key" to store.newKey(), "number" to number, "type" to type,
-        "status" to if (type == "refund") "refunded" else "paid", "grandTotal" to price(amount, currency), "payment" to o.get("payment"), "owner" to o.str("owner"), "modelHolder" to holder(model, o),
-        "copy" to copy.copy().apply { remove("\$data") }))
+    return store.insert("invoices", obj(
+        "key" to store.newKey(), "number" to number, "type" to type, "status" to if (type == "refund") "refunded" else "paid",
+        "grandTotal" to price(amount, currency), "payment" to o.get("payment"), "owner" to o.str("owner"), "modelHolder" to holder(model, o),
+        "copy" to copy.copy().apply { remove("\$data") },
+    ))
 }
 
 /** A one-page PDF showing [lines]. */

@@ -80,7 +80,8 @@ fun parkSearch(r: Req): List<JsonObject> {
         val daily = p.o("dailyPrice")!!
         val total = daily.amount() * n
         val park = obj(
-            "parking" to p.str("_id"), "name" to p.str("name"), "from" to place(p, from), "to" to place(p, to), "options" to (p.get("options") ?: JsonArray()),
+            "parking" to p.str("_id"), "name" to p.str("name"), "from" to place(p, from), "to" to place(p, to),
+            "options" to (p.get("options") ?: JsonArray()),
             "cancellationPolicies" to policies(), "duration" to obj("unit" to "day", "value" to n), "price" to price(total, daily.str("currency")!!),
         )
         offer(r, priced(r, park, total, daily.str("currency")!!, n), "parks")
@@ -102,7 +103,8 @@ fun rideSearch(r: Req): List<JsonObject> {
         val currency = opt.o("basePrice")?.str("currency") ?: "EUR"
         val ride = obj(
             "name" to opt.str("name"), "rideOption" to opt.str("code"), "passengers" to passengers, "picture" to opt.get("picture"),
-            "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date)), "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival)),
+            "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date)),
+            "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival)),
             "distance" to obj("unit" to "km", "value" to (distance * 10).roundToInt() / 10.0), "options" to (opt.get("options") ?: JsonArray()),
             "cancellationPolicies" to policies(), "price" to price(total, currency),
         )
@@ -204,7 +206,8 @@ fun kindRoutes() = routes {
         get("${k.base}/{id}/invoices") { r -> access(r, store.get(k.coll, r.arg("id"))); arr(invoicesOf(r.arg("id"))) }
         put("${k.base}/{id}") { r ->
             val o = access(r, store.get(k.coll, r.arg("id")))
-            if (o.str("status") in setOf("cancelled", "rated")) fail(400, k.fsmError, "fsm.transition.invalid: cannot update a ${k.model} that is ${o.str("status")}")
+            if (o.str("status") in setOf("cancelled", "rated"))
+                fail(400, k.fsmError, "fsm.transition.invalid: cannot update a ${k.model} that is ${o.str("status")}")
             choose(r, k, o)
             o
         }

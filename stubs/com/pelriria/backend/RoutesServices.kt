@@ -5,13 +5,17 @@ package com.pelriria.backend
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import java.util.Base64
 import kotlin.math.roundToInt
 
 private val store get() = Backend.store
 
 fun serviceRoutes() = routes {
     // ------- carsharing
-    get("/carsharing/api/fleets") { r -> r.user; arr(store.coll("fleets").map { f -> f.copy().apply { remove("zones"); remove("prices"); remove("detail") } }) }
+    get("/carsharing/api/fleets") { r ->
+        r.user
+        arr(store.coll("fleets").map { f -> f.copy().apply { remove("zones"); remove("prices"); remove("detail") } })
+    }
     get("/carsharing/api/cars") { r ->
         r.user
         val c = r.conditions()
@@ -20,15 +24,22 @@ fun serviceRoutes() = routes {
     post("/carsharing/api/carsharings") { r ->
         val u = r.user
         val params = r.obj().o("operatingSystem")?.o("params") ?: fail(400, "carsharing.car.required", "No car given", "operatingSystem.params")
-        val car = store.coll("carsharingCars").firstOrNull { it.str("_id") == params.str("vehicleDescriptionId") || it.str("vin") == params.str("vehicleDescriptionId") }
+        val wanted = params.str("vehicleDescriptionId")
+        val car = store.coll("carsharingCars").firstOrNull { it.str("_id") == wanted || it.str("vin") == wanted }
             ?: fail(404, "carsharing.car.notFound", "Unknown car")
         if (car.get("rented")?.asBoolean == true) fail(409, "carsharing.car.unavailable", "Car already in use")
         if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "started", "paused") })
             fail(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
-        offer(r, obj("car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"), "customer" to r.obj().get("customer"),
-            "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(), "currency" to (fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"),
-            "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones"), "invoices" to JsonArray()), "carsharings")
+        // The trip's `detail` is its fleet's price grid; `price` the pricing chosen among `availablePrices`.
+        val trip = obj(
+            "car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"),
+            "customer" to r.obj().get("customer"),
+            "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(),
+            "currency" to currencyOf(fleet), "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones"),
+            "invoices" to JsonArray(),
+        )
+        offer(r, trip, "carsharings")
     }
     get("/carsharing/api/carsharings/{id}/location") { r ->
         val o = access(r, store.get("carsharings", r.arg("id")))
@@ -39,29 +50,40 @@ fun serviceRoutes() = routes {
     get("/{service}/api/melrivio/fleets/{id}/user-credits") { r ->
         val u = r.user
         val fleet = store.get("fleets", r.arg("id"))
-        val credits = store.coll("coupons").filter { it.str("owner") == u.str("_id") && it.o("credit") != null && it.str("fleet") in listOf(null, fleet.str("_id")) }
-        obj("amount" to credits.sumOf { it.o("credit")!!.amount() }, "currency" to (fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"))
+        val credits = store.coll("coupons").filter { c ->
+            c.str("owner") == u.str("_id") && c.o("credit") != null && c.str("fleet") in listOf(null, fleet.str("_id"))
+        }
+        obj("amount" to credits.sumOf { it.o("credit")!!.amount() }, "currency" to currencyOf(fleet))
     }
     seedList("/carsharing/api/pois", "pois")
 
     // ------- gas stations: a refill is opened on a free pump, paid (pre-authorised), then run
-    get("/api/bemo/stations") { r -> r.user; arr(near(store.coll("gasStations").filter { matches(it, r.conditions()) }, point(r.conditions()), 20.0).map { s -> s.copy().apply { remove("pumps") } }) }
+    get("/api/bemo/stations") { r ->
+        r.user
+        val stations = near(store.coll("gasStations").filter { matches(it, r.conditions()) }, point(r.conditions()), 20.0)
+        arr(stations.map { s -> s.copy().apply { remove("pumps") } })
+    }
     get("/api/bemo/stations/{id}/pumps") { r -> r.user; store.get("gasStations", r.arg("id")).get("pumps") }
     get("/api/bemo/stations/{id}/pumps/{serviceId}/refills") { r ->
         r.user
         val station = store.get("gasStations", r.arg("id"))
         val pump = station.list("pumps").firstOrNull { it.str("id") == r.arg("serviceId") } ?: fail(404, "UnknownService", "No such pump")
         if (pump.str("status") != "Available") fail(409, "AlreadyInUse", "Pump in use")
-        pump.addProperty("status", "Reserved")
         val product = station.list("products").firstOrNull { it.str("id") == pump.str("productId") }
-        val unit = product?.list("displayedPrices")?.firstOrNull()?.o("price") ?: price(180, "EUR")
-        offer(r, obj("station" to station.copy().apply { remove("pumps") }, "pump" to pump.str("id"), "product" to product, "unitPrice" to unit,
-            "currency" to unit.str("currency"), "payAtThePump" to false, "terms" to store.seed.get("terms")), "refills")
+        val unit = product?.list("displayedPrices")?.firstOrNull()?.o("price") ?: fail(409, "ServiceUnavailable", "No price for this product")
+        pump.addProperty("status", "Reserved")
+        val refill = obj(
+            "station" to station.copy().apply { remove("pumps") }, "pump" to pump.str("id"), "product" to product, "unitPrice" to unit,
+            "currency" to unit.str("currency"), "payAtThePump" to false, "terms" to store.seed.get("terms"),
+        )
+        offer(r, refill, "refills")
     }
 
     // ------- car on demand
     get("/cod/api/offers") { r -> arr(store.coll("codOffers").filter { matches(it, r.conditions()) }) }
-    get("/cod/api/offers/widget/{type}") { r -> arr(store.coll("codOffers").filter { it.str("type") == r.arg("type") && matches(it, r.conditions()) }) }
+    get("/cod/api/offers/widget/{type}") { r ->
+        arr(store.coll("codOffers").filter { it.str("type") == r.arg("type") && matches(it, r.conditions()) })
+    }
     get("/cod/api/offers/{id}") { r -> codOffer(r) }
     get("/cod/api/offers/{id}/insurances") { r -> codOffer(r).get("insurances") ?: JsonArray() }
     get("/cod/api/offers/{id}/prices/by-commitment") { r ->
@@ -72,15 +94,17 @@ fun serviceRoutes() = routes {
         val fleet = store.coll("codFleets").firstOrNull { it.str("id") == r.arg("id") } ?: fail(404, "fleet.notFound")
         val incomes = r.q("incomes")?.toInt() ?: 0
         val expenses = r.q("expenses")?.toInt() ?: 0
-        val left = incomes - expenses
-        val max = (left * (fleet.num("debtRatio") ?: 0.33)).roundToInt()
-        obj("isEligible" to (max >= (fleet.num("minimumMonthly") ?: 0.0)), "remainingFunds" to price(max.coerceAtLeast(0), fleet.str("currency") ?: "EUR"))
+        // The monthly sum one may commit is the fleet's debt ratio of what is left after expenses.
+        val max = ((incomes - expenses) * (fleet.num("debtRatio") ?: 0.33)).roundToInt()
+        obj("isEligible" to (max >= (fleet.num("minimumMonthly") ?: 0.0)),
+            "remainingFunds" to price(max.coerceAtLeast(0), fleet.str("currency") ?: "EUR"))
     }
     post("/cod/api/orders") { r ->
         val b = r.obj()
         val offerId = b.str("offer") ?: b.o("offer")?.str("id") ?: fail(400, "order.offer.required", "No offer", "offer")
         store.coll("codOffers").firstOrNull { it.str("id") == offerId } ?: fail(404, "offer.notFound", "Unknown offer")
-        if (b.o("customer")?.str("email")?.contains('@') != true) fail(400, "order.customer.email.invalid", "Customer email required", "customer.email")
+        if (b.o("customer")?.str("email")?.contains('@') != true)
+            fail(400, "order.customer.email.invalid", "Customer email required", "customer.email")
         codOrder(store.insert("codOrders", b.copy().with("lastStep" to "submitted", "owner" to r.userOrNull?.str("_id"))))
     }
     get("/cod/api/orders/{id}") { r -> codOrder(store.get("codOrders", r.arg("id"))) }
@@ -90,21 +114,27 @@ fun serviceRoutes() = routes {
     get("/smart/api/cars") { r -> arr(store.coll("carsharingCars").filter { it.str("owner") == r.user.str("_id") }) }
     get("/smart/api/contracts/search") { r ->
         val o = store.coll("smartOffers").firstOrNull { it.str("_id") == r.q("offerId") } ?: fail(404, "offer.notFound", "Unknown offer")
-        arr(listOf(offer(r, priced(r, obj("offer" to o, "name" to o.str("name"), "price" to o.get("price")), o.o("price")?.amount() ?: 0, o.o("price")?.str("currency") ?: "EUR"), "contracts")))
+        arr(listOf(offer(r, onOffer(r, o, obj("name" to o.str("name"))), "contracts")))
     }
-    get("/smart/api/trips") { r -> arr(sorted(store.owned("smartTrips", r).filter { matches(it, r.conditions()) }, r.q("sort")).take(r.q("limit")?.toInt() ?: 5)) }
-    get("/smart/api/charges") { r -> val mine = store.owned("charges", r); if (r.q("count") == "true") obj("count" to mine.size) else arr(mine) }
+    get("/smart/api/trips") { r ->
+        arr(sorted(store.owned("smartTrips", r).filter { matches(it, r.conditions()) }, r.q("sort")).take(r.q("limit")?.toInt() ?: 5))
+    }
+    get("/smart/api/charges") { r ->
+        val mine = store.owned("charges", r)
+        if (r.q("count") == "true") obj("count" to mine.size) else arr(mine)
+    }
     get("/smart/api/charges/{id}") { r -> mine(store.get("charges", r.arg("id")), r) }
     put("/api/subscriptions/{id}/pay") { r ->
         val o = access(r, store.get("contracts", r.arg("id")))
-        o.add("payment", r.obj().o("payment") ?: r.obj()); o
+        o.add("payment", r.obj().o("payment") ?: fail(402, "payment.method.required", "No payment method"))
+        o
     }
 
     // ------- passes
     seedList("/carsharing-pass/api/pass-offers", "passOffers")
     get("/carsharing-pass/api/passes/search") { r ->
         val offers = store.coll("passOffers").filter { matches(it, r.conditions()) }
-        arr(offers.map { o -> offer(r, priced(r, obj("offer" to o, "fleet" to o.get("fleet"), "price" to o.get("price")), o.o("price")?.amount() ?: 0, o.o("price")?.str("currency") ?: "EUR"), "passes") })
+        arr(offers.map { o -> offer(r, onOffer(r, o, obj("fleet" to o.get("fleet"))), "passes") })
     }
 
     // ------- invoices
@@ -127,12 +157,14 @@ fun serviceRoutes() = routes {
         if (data.isEmpty()) fail(400, "media.file.empty", "Empty upload", "file")
         val ext = name.substringAfterLast('.', "raw")
         val type = when (ext) { "jpg", "jpeg" -> "image/jpeg"; "png" -> "image/png"; "pdf" -> "application/pdf"; else -> "application/octet-stream" }
-        store.insert("media", obj("name" to name, "slug" to store.newKey(), "extension" to ext, "size" to data.size, "type" to type, "\$data" to java.util.Base64.getEncoder().encodeToString(data)))
+        store.insert("media", obj("name" to name, "slug" to store.newKey(), "extension" to ext, "size" to data.size, "type" to type,
+            "\$data" to Base64.getEncoder().encodeToString(data)))
     }
     get("/api/media/{slug}") { r ->
-        val m = store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: fail(404, "media.notFound", "No media ${r.arg("slug")}")
+        val slug = r.arg("slug")
+        val m = store.coll("media").firstOrNull { it.str("slug") == slug } ?: fail(404, "media.notFound", "No media $slug")
         if (r.headers["accept"].orEmpty().contains("json")) m
-        else Bytes(m.str("type")!!, java.util.Base64.getDecoder().decode(m.str("\$data") ?: fail(404, "media.file.notFound", "No file for ${r.arg("slug")}")))
+        else Bytes(m.str("type")!!, Base64.getDecoder().decode(m.str("\$data") ?: fail(404, "media.file.notFound", "No file for $slug")))
     }
 
     // ------- loyalty: each paid invoice earns the points of the "booking.paid" event
@@ -149,14 +181,14 @@ fun serviceRoutes() = routes {
     }
 
     // ------- prizes: one draw per user and day
-    get("/api/prizes") { r -> r.user; arr(near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)) }
+    get("/api/prizes") { r -> r.user; arr(prizesNear(r)) }
     post("/api/prizes/draw") { r ->
         val u = r.user
         val today = Json.date(System.currentTimeMillis()).take(10)
-        if (store.coll("draws").any { it.str("owner") == u.str("_id") && it.str("day") == today }) fail(409, "prize.draw.already", "Already drawn today")
-        val prizes = near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)
+        val draws = store.coll("draws").filter { it.str("owner") == u.str("_id") }
+        if (draws.any { it.str("day") == today }) fail(409, "prize.draw.already", "Already drawn today")
         // The draw gives the nearest prize the user has not won yet.
-        val won = prizes.firstOrNull { p -> store.coll("draws").none { it.str("owner") == u.str("_id") && it.o("prize")?.str("_id") == p.str("_id") } }
+        val won = prizesNear(r).firstOrNull { p -> draws.none { it.o("prize")?.str("_id") == p.str("_id") } }
         store.insert("draws", obj("owner" to u.str("_id"), "day" to today, "prize" to won, "status" to if (won != null) "won" else "lost"))
     }
 
@@ -167,20 +199,26 @@ fun serviceRoutes() = routes {
             ?: store.coll("spots").firstOrNull { it.str("name").equals(s, true) }?.let { point(it) }
         val a = at(r.q("origin"))
         val b = at(r.q("destination"))
-        if (a == null || b == null) return@get obj("status" to "NOT_FOUND", "routes" to emptyList<Any>(), "error_message" to "Unknown origin or destination")
+        if (a == null || b == null) return@get obj("status" to "NOT_FOUND", "routes" to emptyList<Any>(), "error_message" to "Unknown place")
         val metres = (km(a, b) * 1000).roundToInt()
         val seconds = (metres / (if (r.q("mode") == "walking") 5.0 else 30.0) * 3.6).roundToInt()
         val ll = { p: Pair<Double, Double> -> obj("lat" to p.first, "lng" to p.second) }
         val distance = obj("value" to metres, "text" to "%.1f km".format(java.util.Locale.US, metres / 1000.0))
         val duration = obj("value" to seconds, "text" to "${(seconds + 59) / 60} min")
         val line = obj("points" to polyline(listOf(a, b)))
-        val step = obj("html_instructions" to "Head to destination", "distance" to distance, "duration" to duration, "maneuver" to "straight",
-            "start_location" to ll(a), "end_location" to ll(b), "polyline" to line, "travel_mode" to (r.q("mode") ?: "driving").uppercase())
-        obj("status" to "OK", "geocoded_waypoints" to emptyList<Any>(), "routes" to listOf(obj("summary" to "Direct", "waypoint_order" to emptyList<Any>(),
-            "legs" to listOf(obj("steps" to listOf(step), "distance" to distance, "duration" to duration, "start_location" to ll(a), "end_location" to ll(b),
-                "start_address" to r.q("origin"), "end_address" to r.q("destination"))),
-            "overview_polyline" to line, "copyrights" to "", "warnings" to emptyList<Any>(),
-            "bounds" to obj("northeast" to ll(maxOf(a.first, b.first) to maxOf(a.second, b.second)), "southwest" to ll(minOf(a.first, b.first) to minOf(a.second, b.second))))))
+        val step = obj(
+            "html_instructions" to "Head to destination", "distance" to distance, "duration" to duration, "maneuver" to "straight",
+            "start_location" to ll(a), "end_location" to ll(b), "polyline" to line, "travel_mode" to (r.q("mode") ?: "driving").uppercase(),
+        )
+        val leg = obj(
+            "steps" to listOf(step), "distance" to distance, "duration" to duration, "start_location" to ll(a), "end_location" to ll(b),
+            "start_address" to r.q("origin"), "end_address" to r.q("destination"),
+        )
+        val bounds = obj("northeast" to ll(maxOf(a.first, b.first) to maxOf(a.second, b.second)),
+            "southwest" to ll(minOf(a.first, b.first) to minOf(a.second, b.second)))
+        val route = obj("summary" to "Direct", "waypoint_order" to emptyList<Any>(), "legs" to listOf(leg), "overview_polyline" to line,
+            "copyrights" to "", "warnings" to emptyList<Any>(), "bounds" to bounds)
+        obj("status" to "OK", "geocoded_waypoints" to emptyList<Any>(), "routes" to listOf(route))
     }
     get("/v1/autocomplete") { r ->
         val text = r.q("input").orEmpty().lowercase()
@@ -192,11 +230,15 @@ fun serviceRoutes() = routes {
             r.q("place_id") != null -> store.coll("spots").filter { it.str("id") == r.q("place_id") }
             r.q("address") != null -> store.coll("spots").filter { it.str("name").orEmpty().contains(r.q("address")!!, true) }
             r.q("latlng") != null -> r.q("latlng")!!.split(',').map { it.trim().toDouble() }.let { (a, b) -> near(store.coll("spots"), a to b, 50.0) }
-            else -> store.coll("spots").filter { s -> r.q("components").orEmpty().split('|').any { it.substringAfter(':').equals(s.str("country"), true) } }
+            else -> {
+                val countries = r.q("components").orEmpty().split('|').map { it.substringAfter(':') }
+                store.coll("spots").filter { s -> countries.any { it.equals(s.str("country"), true) } }
+            }
         }
         obj("status" to if (hits.isEmpty()) "ZERO_RESULTS" else "OK", "results" to hits.map { s ->
             val at = obj("lat" to s.num("latitude"), "lng" to s.num("longitude"))
-            obj("formatted_address" to s.str("name"), "place_id" to s.str("id"), "geometry" to obj("location" to at, "bounds" to obj("northeast" to at, "southwest" to at)),
+            obj("formatted_address" to s.str("name"), "place_id" to s.str("id"),
+                "geometry" to obj("location" to at, "bounds" to obj("northeast" to at, "southwest" to at)),
                 "address_components" to listOf(obj("long_name" to s.str("country"), "short_name" to s.str("country"), "types" to listOf("country"))))
         })
     }
@@ -232,7 +274,18 @@ private fun filePart(r: Req): Pair<String, ByteArray>? {
 private fun codOrder(o: JsonObject) = obj("id" to o.str("_id"), "lastStep" to o.str("lastStep"),
     "offer" to store.coll("codOffers").firstOrNull { it.str("id") == (o.str("offer") ?: o.o("offer")?.str("id")) })
 
-private fun codOffer(r: Req): JsonObject = store.coll("codOffers").firstOrNull { it.str("id") == r.arg("id") } ?: fail(404, "offer.notFound", "Unknown offer")
+private fun codOffer(r: Req): JsonObject =
+    store.coll("codOffers").firstOrNull { it.str("id") == r.arg("id") } ?: fail(404, "offer.notFound", "Unknown offer")
+
+private fun prizesNear(r: Req) = near(store.coll("prizes"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), 50.0)
+
+private fun currencyOf(fleet: JsonObject) = fleet.o("detail")?.o("minute1")?.str("currency") ?: "EUR"
+
+/** A contract or pass on a seed offer, priced at the offer's price. */
+private fun onOffer(r: Req, offer: JsonObject, o: JsonObject): JsonObject {
+    val price = offer.o("price") ?: fail(409, "offer.price.missing", "Offer has no price")
+    return priced(r, o.with("offer" to offer, "price" to price), price.amount(), price.str("currency") ?: "EUR")
+}
 
 private fun loyalty(r: Req): List<JsonObject> {
     val ratio = store.coll("loyaltyEvents").firstOrNull { it.str("code") == "booking.paid" }?.num("ratio") ?: return emptyList()

@@ -15,7 +15,9 @@ class Routes(val store: Store) {
     fun post(p: String, h: Handler) = list.add(Route("POST", p, h))
     fun delete(p: String, h: Handler) = list.add(Route("DELETE", p, h))
     /** A seed list answered as it is, filtered by `conditions` and, when the request names a place, by distance. */
-    fun seedList(p: String, name: String) = get(p) { r -> arr(near(store.coll(name).filter { matches(it, r.conditions()) }, point(r.conditions()), 50.0)) }
+    fun seedList(p: String, name: String) = get(p) { r ->
+        arr(near(store.coll(name).filter { matches(it, r.conditions()) }, point(r.conditions()), 50.0))
+    }
 }
 
 fun routes(block: Routes.() -> Unit): List<Route> = Routes(Backend.store).apply(block).list
@@ -46,9 +48,13 @@ fun userRoutes() = routes {
     get("/api/spots") { r ->
         val text = r.q("query").orEmpty().lowercase()
         val types = r.q("types")?.split('|', ',')?.filter { it.isNotBlank() }
-        arr(store.coll("spots").filter { s -> (text.isBlank() || s.str("name").orEmpty().lowercase().contains(text) || s.str("postalCode") == text) && (types == null || s.str("type") in types) })
+        arr(store.coll("spots").filter { s ->
+            (text.isBlank() || s.str("name").orEmpty().lowercase().contains(text) || s.str("postalCode") == text) && (types == null || s.str("type") in types)
+        })
     }
-    get("/api/spots/geocode") { r -> arr(near(store.coll("spots"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), (r.q("radius")?.toDouble() ?: 50000.0) / 1000)) }
+    get("/api/spots/geocode") { r ->
+        arr(near(store.coll("spots"), r.q("latitude")!!.toDouble() to r.q("longitude")!!.toDouble(), (r.q("radius")?.toDouble() ?: 50000.0) / 1000))
+    }
     get("/api/spots/{source}/{id}") { r -> store.coll("spots").firstOrNull { it.str("id") == r.arg("id") } ?: fail(404, "spot.notFound") }
 
     // ------- accounts
@@ -78,7 +84,8 @@ fun userRoutes() = routes {
         val claims = runCatching { JsonParser.parseString(String(Base64.getUrlDecoder().decode(r.field("idToken")!!.split('.')[1]))).asJsonObject }
             .getOrNull()?.takeIf { EMAIL.matches(it.str("email") ?: "") } ?: fail(401, "auth.google.invalid", "Invalid Google token")
         val known = store.userByEmail(claims.str("email"))
-        val u = known ?: store.insert("users", obj("email" to claims.str("email"), "firstName" to claims.str("given_name"), "lastName" to claims.str("family_name"), "permissions" to listOf("user")))
+        val u = known ?: store.insert("users", obj("email" to claims.str("email"), "firstName" to claims.str("given_name"),
+            "lastName" to claims.str("family_name"), "permissions" to listOf("user")))
         store.session(u, "99y", known == null)
     }
     post("/api/auth/facebook/login") { fail(401, "auth.facebook.invalid", "Facebook sign-in is not available") }
@@ -129,22 +136,29 @@ fun userRoutes() = routes {
             fail(400, "card.expired", "Card expired", "expiryMonth", "expiryYear")
         val brand = when (number[0]) { '4' -> "visa"; '5', '2' -> "mc"; '3' -> "amex"; else -> "cb" }
         store.insert("cardTokens", obj("brandCode" to brand, "holderName" to b.str("holderName"), "number" to "**** **** **** " + number.takeLast(4),
-            "aliasNumber" to store.newKey(), "aliasCvv" to store.newKey(), "expiryMonth" to "%02d".format(m), "expiryYear" to year.toString(), "label" to null))
+            "aliasNumber" to store.newKey(), "aliasCvv" to store.newKey(), "expiryMonth" to "%02d".format(m), "expiryYear" to year.toString(),
+            "label" to null))
     }
     get("/user/api/cards") { r -> arr(store.owned("cards", r)) }
     post("/user/api/cards") { r ->
         // A tokenised card is linked once, to the first account that names its alias.
-        val token = store.coll("cardTokens").firstOrNull { it.str("aliasNumber") == r.obj().str("aliasNumber") } ?: fail(400, "card.token.invalid", "Card was not tokenised")
+        val token = store.coll("cardTokens").firstOrNull { it.str("aliasNumber") == r.obj().str("aliasNumber") }
+            ?: fail(400, "card.token.invalid", "Card was not tokenised")
         store.coll("cardTokens").remove(token)
         store.insert("cards", token.copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "label" to r.obj().str("label")))
     }
-    put("/user/api/cards") { r -> r.params["id"] = r.obj().str("_id") ?: fail(400, "card.id.required", "No card id", "_id"); card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
+    put("/user/api/cards") { r ->
+        r.params["id"] = r.obj().str("_id") ?: fail(400, "card.id.required", "No card id", "_id")
+        card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } }
+    }
     put("/user/api/cards/{id}") { r -> card(r).apply { r.obj().str("label")?.let { addProperty("label", it) } } }
     delete("/user/api/cards/{id}") { r -> store.coll("cards").remove(card(r)); null }
 
     // ------- driver infos (the identity the bookings carry)
     get("/user/api/driver-infos") { r -> arr(store.owned("driverInfos", r).reversed()) }
-    post("/user/api/driver-infos") { r -> store.insert("driverInfos", r.obj().copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "status" to "pending")) }
+    post("/user/api/driver-infos") { r ->
+        store.insert("driverInfos", r.obj().copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "status" to "pending"))
+    }
     put("/user/api/driver-infos/{id}") { r -> mine(store.get("driverInfos", r.arg("id")), r).apply { merge(this, r.obj()) } }
     post("/user/api/driver-infos/copy-from/{id}") { r ->
         store.insert("driverInfos", mine(store.get("driverInfos", r.arg("id")), r).copy().apply { remove("_id") })
@@ -153,7 +167,9 @@ fun userRoutes() = routes {
     // ------- coupons (all of the user's, or those of one service) and bookings of every kind
     get("/{service}/api/coupons") { r ->
         val service = r.arg("service")
-        arr(store.coll("coupons").filter { c -> (c.str("owner") == null || c.str("owner") == r.user.str("_id")) && (service == "user" || c.str("service") == service) })
+        arr(store.coll("coupons").filter { c ->
+            (c.str("owner") == null || c.str("owner") == r.user.str("_id")) && (service == "user" || c.str("service") == service)
+        })
     }
     post("/api/mobility-pass-offer-coupons/apply") { r ->
         val code = r.obj().str("code") ?: r.obj().str("discountCode")
@@ -177,7 +193,8 @@ fun mine(o: JsonObject, r: Req): JsonObject =
 
 /** Copies the request's fields onto a stored object, except those the server owns. */
 fun merge(into: JsonObject, from: JsonObject, keep: Set<String> = emptySet()) {
-    from.entrySet().filter { it.key !in setOf("_id", "owner", "key", "status", "created", "invoices") + keep && !it.key.startsWith("$") }.forEach { into.add(it.key, it.value) }
+    val owned = setOf("_id", "owner", "key", "status", "created", "invoices") + keep
+    from.entrySet().filter { it.key !in owned && !it.key.startsWith("$") }.forEach { into.add(it.key, it.value) }
     into.addProperty("modified", Json.date(System.currentTimeMillis()))
 }
 
