@@ -117,7 +117,10 @@ fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = nu
         val n = (taken.num("quantity") ?: 0.0).toInt()
         if (n < (offered.num("minQuantity") ?: 0.0) || n > (offered.num("maxQuantity") ?: 1.0))
             fail(400, "option.quantity.invalid", "Bad quantity for $code", "options")
-        (offered.o("unitPrice")?.amount() ?: 0) * n
+        val unit = offered.o("unitPrice") ?: price(0, currency)
+        taken.add("unitPrice", unit)
+        taken.add("total", price(unit.amount() * n, currency))
+        unit.amount() * n
     }
     var grand = total + options
     val coupon = o.str("discountCode")?.let { coupon(it, r) }
