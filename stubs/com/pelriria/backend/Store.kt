@@ -120,7 +120,7 @@ class Store(seed: JsonObject) {
     fun newKey(): String = ByteArray(12).also { random.nextBytes(it) }.joinToString("") { "%02x".format(it) }
     fun now(): String = Json.date(System.currentTimeMillis())
 
-    /** Stores a copy with a fresh _id and dates; returns it. */
+    /** Stores [o], with a fresh _id unless it has one, and its dates; returns it. */
     fun insert(name: String, o: JsonObject): JsonObject {
         if (o.str("_id") == null) o.addProperty("_id", newId())
         o.addProperty("created", now())
@@ -187,6 +187,7 @@ fun matches(item: JsonObject, cond: JsonObject): Boolean = cond.entrySet().all {
         k in setOf("latitude", "longitude", "lat", "lng", "lon", "radius") -> true
         have == null || have.isJsonNull || !(v.isJsonPrimitive || v.isJsonArray) -> true
         v.isJsonArray -> v.asJsonArray.any { it == have || (have.isJsonObject && it.isJsonPrimitive && have.asJsonObject.str("_id") == it.asString) }
+        have.isJsonArray -> have.asJsonArray.any { it == v }
         have.isJsonObject -> have.asJsonObject.str("_id") == v.asString
         have.isJsonPrimitive && have.asJsonPrimitive.isNumber && v.asJsonPrimitive.isNumber -> have.asDouble == v.asDouble
         else -> have.asString == v.asString
