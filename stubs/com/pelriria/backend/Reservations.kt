@@ -20,7 +20,6 @@ class Kind(val coll: String, val base: String, val model: String, val priced: Bo
     val fsmError = if (coll == "refills") "refill.fsm.transition.invalid" else "fsm.transition.invalid"
 }
 
-
 private fun steps(vararg s: Pair<String, Step>) = mapOf(*s)
 private fun st(from: String, to: String?, takes: Boolean = false, effect: (Req, JsonObject) -> Unit = { _, _ -> }) =
     Step(from.split(' ').toSet(), to, takes, effect)
@@ -233,8 +232,9 @@ fun cancellationFee(o: JsonObject, paid: Int): Int {
     } ?: 0
 }
 
+/** A deposit is authorised for the amount the trip (its fleet) or the rented car asks. */
 fun deposit(r: Req, o: JsonObject) {
-    val amount = o.o("deposit")?.o("amount") ?: o.o("car")?.o("deposit") ?: price(30000, o.str("currency") ?: "EUR")
+    val amount = o.o("deposit")?.o("amount") ?: o.o("car")?.o("deposit") ?: fail(409, "deposit.amount.missing", "No deposit is asked")
     o.add("deposit", obj("name" to (r.obj().o("payment")?.str("name") ?: "card"), "amount" to amount, "status" to "authorized", "date" to now()))
 }
 
@@ -262,7 +262,7 @@ fun endTrip(o: JsonObject) {
     val currency = grid.o("minute1")?.str("currency") ?: "EUR"
     o.add("duration", obj("unit" to "minute", "value" to minutes))
     o.add("total", price((grid.o("unlock")?.amount() ?: 0) + minutes * (grid.o("minute1")?.amount() ?: 0), currency))
-    carsharingCar(o)?.let { car -> car.addProperty("rented", false); o.o("endLocation")?.let { car.add("spot", it) } }
+    carsharingCar(o)?.addProperty("rented", false)
 }
 
 fun pump(o: JsonObject) =
@@ -273,7 +273,7 @@ fun refill(r: Req, o: JsonObject) {
     val at = point(r.conditions())
     val station = point(o.o("station"))
     if (at != null && station != null && km(at, station) > 1.0) fail(400, "refill.location.invalid", "You are not at the station", "conditions")
-    val unit = o.o("unitPrice")?.amount()?.takeIf { it > 0 } ?: 180
+    val unit = o.o("unitPrice")!!.amount()
     val wanted = o.o("quantity")?.num("value") ?: ((o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
     val litres = minOf(wanted, (o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
     o.add("quantity", obj("value" to litres, "unit" to "L"))
