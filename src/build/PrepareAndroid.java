@@ -264,11 +264,10 @@ public class PrepareAndroid {
         Path appR = gen.resolve(appPackage.replace('.', '/')).resolve("R.java");
         String appSource = Files.readString(appR);
         // final ids of every symbol, from aapt's R.txt
-        Map<String, String> ids = new HashMap<>(), styleables = new HashMap<>();
+        Map<String, String> ids = new HashMap<>();
         for (String line : Files.readAllLines(target.resolve("aars/R.txt"))) {
             String[] p = line.split(" ", 4);
-            if (p.length == 4 && p[1].equals("styleable")) styleables.put(p[2], p[3]);
-            else if (p.length == 4) ids.put(p[1] + "/" + p[2], p[3]);
+            if (p.length == 4 && !p[1].equals("styleable")) ids.put(p[1] + "/" + p[2], p[3]);
         }
         // Debian's aapt takes no res/navigation folder: the graphs are xml resources, and R.navigation
         // names them with the same ids.
@@ -304,20 +303,42 @@ public class PrepareAndroid {
             String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
             if (pkg == null || !done.add(pkg)) continue;
             Map<String, StringBuilder> types = new TreeMap<>();
+            // a styleable's index fields follow its array in R.txt
+            String current = null;
+            List<String> raw = List.of();
+            Map<String, Map<String, Long>> attrsOf = new LinkedHashMap<>();
             for (String line : Files.readAllLines(rtxt)) {
                 String[] p = line.split(" ", 4);
                 if (p.length < 4) continue;
                 StringBuilder b = types.computeIfAbsent(p[1], k -> new StringBuilder());
                 if (p[1].equals("styleable")) {
-                    // aapt wrote every library styleable into the app's R with the final ids and order
-                    String value = styleables.get(p[2]);
-                    if (value == null) continue;
-                    b.append("    public static final int").append(p[0].equals("int[]") ? "[] " : " ").append(p[2]).append(" = ").append(value).append(";\n");
+                    if (p[0].equals("int[]")) {
+                        current = p[2];
+                        raw = Arrays.asList(p[3].replaceAll("[{} ]", "").split(","));
+                        attrsOf.put(current, new LinkedHashMap<>());
+                    } else if (current != null && p[2].startsWith(current + "_")) {
+                        // the final id of each attribute: the framework's as R.txt gives it (even one
+                        // the old framework-res lacks, such as android:lStar), the library's from aapt
+                        String attr = p[2].substring(current.length() + 1);
+                        int index = Integer.parseInt(p[3].trim());
+                        String id = attr.startsWith("android_") && index < raw.size() ? raw.get(index) : ids.get("attr/" + attr);
+                        if (id != null && Long.decode(id) != 0) attrsOf.get(current).put(p[2], Long.decode(id));
+                    }
                 } else {
                     String id = ids.get(p[1] + "/" + p[2]);
                     if (id == null) { id = "0"; zero++; }
                     b.append("    public static final int ").append(p[2]).append(" = ").append(id).append(";\n");
                 }
+            }
+            StringBuilder b = types.computeIfAbsent("styleable", k -> new StringBuilder());
+            for (Map.Entry<String, Map<String, Long>> st : attrsOf.entrySet()) {
+                // obtainStyledAttributes wants the ids in ascending order
+                List<Map.Entry<String, Long>> attrs = new ArrayList<>(st.getValue().entrySet());
+                attrs.sort(Map.Entry.comparingByValue());
+                b.append("    public static final int[] ").append(st.getKey()).append(" = { ")
+                        .append(attrs.stream().map(e -> String.format("0x%08x", e.getValue())).collect(Collectors.joining(", "))).append(" };\n");
+                for (int i = 0; i < attrs.size(); i++)
+                    b.append("    public static final int ").append(attrs.get(i).getKey()).append(" = ").append(i).append(";\n");
             }
             StringBuilder src = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
             for (Map.Entry<String, StringBuilder> t : types.entrySet())
