@@ -15,6 +15,12 @@ public abstract class Deleter<Model, D extends Deleter<Model, ?>> extends OrmaCo
         super(relation);
     }
 
+    /** DELETE knows no alias, so its own conditions name columns without one. */
+    @Override
+    protected String buildColumnName(ColumnDef<Model, ?> column) {
+        return column.getEscapedName();
+    }
+
     /** Returns the number of rows deleted. */
     public int execute() {
         return conn.delete(getSchema(), getWhereClause(), getBindArgs());

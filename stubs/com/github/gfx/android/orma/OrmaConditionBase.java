@@ -53,22 +53,27 @@ public abstract class OrmaConditionBase<Model, C extends OrmaConditionBase<Model
         return (C) this;
     }
 
+    /** How conditions name a column: qualified by the table's alias, as joined selects need. */
+    protected String buildColumnName(ColumnDef<Model, ?> column) {
+        return column.getQualifiedName();
+    }
+
     /** For example where(column, "=", 3) adds `t`.`column` = ? with 3 as its argument. */
     public C where(ColumnDef<Model, ?> column, String operator, Object value) {
-        return where(column.getQualifiedName() + ' ' + operator + " ?", value);
+        return where(buildColumnName(column) + ' ' + operator + " ?", value);
     }
 
     /** An operator with no operand, such as " IS NULL". */
     public C where(ColumnDef<Model, ?> column, String operator) {
-        return where(column.getQualifiedName() + operator);
+        return where(buildColumnName(column) + operator);
     }
 
     public C whereBetween(ColumnDef<Model, ?> column, Object min, Object max) {
-        return where(column.getQualifiedName() + " BETWEEN ? AND ?", min, max);
+        return where(buildColumnName(column) + " BETWEEN ? AND ?", min, max);
     }
 
     public C in(boolean not, ColumnDef<Model, ?> column, Collection<?> values) {
-        StringBuilder clause = new StringBuilder(column.getQualifiedName());
+        StringBuilder clause = new StringBuilder(buildColumnName(column));
         clause.append(not ? " NOT IN (" : " IN (");
         for (int i = 0; i < values.size(); i++) {
             clause.append(i == 0 ? "?" : ",?");

@@ -114,23 +114,11 @@ public class OrmaConnection {
     }
 
     public int update(Schema<?> schema, ContentValues values, String whereClause, String[] whereArgs) {
-        return getWritableDatabase().update(schema.getEscapedTableName(), values, rowsOf(schema, whereClause), whereArgs);
+        return getWritableDatabase().update(schema.getEscapedTableName(), values, whereClause, whereArgs);
     }
 
     public int delete(Schema<?> schema, String whereClause, String[] whereArgs) {
-        return getWritableDatabase().delete(schema.getEscapedTableName(), rowsOf(schema, whereClause), whereArgs);
-    }
-
-    /**
-     * Conditions name columns by the table's alias, which UPDATE and DELETE do not know, so an
-     * aliased table is matched through a SELECT of the row ids over the same joins.
-     */
-    private static String rowsOf(Schema<?> schema, String whereClause) {
-        if (whereClause == null || schema.getEscapedTableAlias() == null) {
-            return whereClause;
-        }
-        return "_rowid_ IN (SELECT " + schema.getEscapedTableAlias() + "._rowid_ FROM "
-                + schema.getSelectFromTableClause() + " WHERE " + whereClause + ")";
+        return getWritableDatabase().delete(schema.getEscapedTableName(), whereClause, whereArgs);
     }
 
     public void deleteAll() {

@@ -28,6 +28,12 @@ public abstract class Updater<Model, U extends Updater<Model, ?>> extends OrmaCo
         return (U) this;
     }
 
+    /** UPDATE knows no alias, so its own conditions name columns without one. */
+    @Override
+    protected String buildColumnName(ColumnDef<Model, ?> column) {
+        return column.getEscapedName();
+    }
+
     /** Returns the number of rows changed. */
     public int execute() {
         return conn.update(getSchema(), contents, getWhereClause(), getBindArgs());
