@@ -6,7 +6,7 @@ import com.google.gson.JsonSyntaxException
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.common.exception.NoConnectivityException
-import com.pelriria.android.core.data.source.remote.model.toError
+import com.pelriria.android.core.data.source.remote.model.ErrorServerKt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -79,9 +79,9 @@ interface RetrofitDataSource {
                                     // A parsed error with no message throws on purpose so the raw
                                     // server message is used. A parse failure falls back the same
                                     // way.
-                                    exception.message.toError().message ?: throw JsonSyntaxException("message null")
+                                    ErrorServerKt.toError(exception.message).message ?: throw JsonSyntaxException("message null")
                                 } catch (_ : Exception) { exception.message }
-                                , exception.message.toError().reasons
+                                , ErrorServerKt.toError(exception.message).reasons
                         )
                 )
             }
@@ -114,9 +114,9 @@ interface RetrofitDataSource {
                         Failure.ServerError(
                                 response.code()
                                 , try {
-                                    exception.message.toError().message ?: throw JsonSyntaxException("message null")
+                                    ErrorServerKt.toError(exception.message).message ?: throw JsonSyntaxException("message null")
                                 } catch (_: Exception) { exception.message }
-                                , exception.message.toError().reasons
+                                , ErrorServerKt.toError(exception.message).reasons
                         )
                 )
             }
