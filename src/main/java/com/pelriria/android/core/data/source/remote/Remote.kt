@@ -285,7 +285,7 @@ object Remote : KoinComponent {
         /**
          * 1000L * 120L = 120000 ms, so a stored result is replayed for at most two minutes.
          */
-        override val expirationTime = PENDING_REQUEST_TIMEOUT
+        override fun getExpirationTime() = PENDING_REQUEST_TIMEOUT
     }
 
     @Synchronized
