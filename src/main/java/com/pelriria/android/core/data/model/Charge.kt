@@ -126,7 +126,7 @@ class Charge(
         return 0
     }
 
-    override fun getType(): String {
+    override val type: String get() {
         return TYPE
     }
 
@@ -143,15 +143,15 @@ class Charge(
 
     // A charge exposes no car or user identity through these accessors, so callers must handle
     // null from all three.
-    override fun getSimpleCarIdentifiable(): SimpleCarIdentifiable? {
+    override val simpleCarIdentifiable: SimpleCarIdentifiable? get() {
         return null
     }
 
-    override fun getUserIdentifiable(): UserIdentifiable? {
+    override val userIdentifiable: UserIdentifiable? get() {
         return null
     }
 
-    override fun getUserIdentity(): AbsUserIdentity? {
+    override val userIdentity: AbsUserIdentity? get() {
         return null
     }
 }

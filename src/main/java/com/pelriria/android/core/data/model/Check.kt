@@ -129,11 +129,11 @@ data class Check(
         var engineStarts: Boolean? = null
 ) : Parcelable, UniqueModel, IStatus, ICarIdentifiable {
 
-    override fun getCarIdentifiable(): CarIdentifiable? {
+    override val carIdentifiable: CarIdentifiable? get() {
         return this.car
     }
 
-    override fun getSimpleCarIdentifiable(): SimpleCarIdentifiable? {
+    override val simpleCarIdentifiable: SimpleCarIdentifiable? get() {
         return this.car
     }
 

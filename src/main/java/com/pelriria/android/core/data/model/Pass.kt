@@ -137,13 +137,13 @@ class Pass constructor(
         get() = listOf()
 
     // The customer fills all four identity roles, so a null customer makes each of them null.
-    override fun getDeviceOwner(): IDeviceOwner? = customer
+    override val deviceOwner: IDeviceOwner? get() = customer
 
-    override fun getDriverIdentity(): DriverIdentity? = customer
+    override val driverIdentity: DriverIdentity? get() = customer
 
-    override fun getUserIdentifiable(): UserIdentifiable? = customer
+    override val userIdentifiable: UserIdentifiable? get() = customer
 
-    override fun getUserIdentity(): AbsUserIdentity? = customer
+    override val userIdentity: AbsUserIdentity? get() = customer
 
     companion object {
         /**

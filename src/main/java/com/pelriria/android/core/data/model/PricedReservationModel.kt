@@ -5,7 +5,7 @@ import com.pelriria.android.core.data.model.common.IDetail
 /**
  * A [Reservation] that can be priced.
  */
-interface PricedReservationModel<B : AbsDetail, O : Option> : Reservation, IDetail<B, O> {
+interface PricedReservationModel<B : AbsDetail?, O : Option?> : Reservation, IDetail<B, O> {
 
     companion object {
         /**

@@ -150,13 +150,13 @@ class Refill(
     @IgnoredOnParcel
     override var checkOutComplete: Boolean? = false
 
-    override fun getUserIdentifiable(): UserIdentifiable? = customer
+    override val userIdentifiable: UserIdentifiable? get() = customer
 
     // A refill is never linked to a car, so this is always null.
-    override fun getSimpleCarIdentifiable(): SimpleCarIdentifiable? = null
+    override val simpleCarIdentifiable: SimpleCarIdentifiable? get() = null
 
     // Both user lookups return the same customer.
-    override fun getUserIdentity(): AbsUserIdentity? = customer
+    override val userIdentity: AbsUserIdentity? get() = customer
 
     // Refills carry no insurance, so callers always get an empty list.
     override fun getInsurance(): List<Insurance> = emptyList()
@@ -164,7 +164,7 @@ class Refill(
     // This is a separate literal from TYPE, so changing TYPE leaves the authority as "refill".
     override fun getAuthority(): String = "refill"
 
-    override fun getType(): String = TYPE
+    override val type: String get() = TYPE
 
     companion object {
         const val TYPE = "refill"

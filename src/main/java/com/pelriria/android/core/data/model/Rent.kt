@@ -198,7 +198,7 @@ class Rent(
         return super.getAppointment(pKey)
     }
 
-    override fun getType(): String {
+    override val type: String get() {
         return TYPE
     }
 
@@ -206,27 +206,27 @@ class Rent(
         return TYPE
     }
 
-    override fun getDriverIdentity(): DriverIdentity? {
+    override val driverIdentity: DriverIdentity? get() {
         return customer
     }
 
-    override fun getDeviceOwner(): IDeviceOwner? {
+    override val deviceOwner: IDeviceOwner? get() {
         return customer
     }
 
-    override fun getCarIdentifiable(): CarIdentifiable? {
+    override val carIdentifiable: CarIdentifiable? get() {
         return car
     }
 
-    override fun getSimpleCarIdentifiable(): SimpleCarIdentifiable? {
+    override val simpleCarIdentifiable: SimpleCarIdentifiable? get() {
         return car
     }
 
-    override fun getUserIdentity(): AbsUserIdentity? {
+    override val userIdentity: AbsUserIdentity? get() {
         return customer
     }
 
-    override fun getUserIdentifiable(): UserIdentifiable? {
+    override val userIdentifiable: UserIdentifiable? get() {
         return customer
     }
 

@@ -7,7 +7,7 @@ import com.pelriria.android.core.data.model.Tax
 /**
  * Options and taxes are declared non-null, but the detail itself may be null.
  */
-interface IDetail<B : AbsDetail, O : Option> {
+interface IDetail<B : AbsDetail?, O : Option?> {
     val detail: B?
     val options: List<O>
     val taxes: List<Tax>

@@ -29,7 +29,7 @@ class ApiMismatchInterceptor(
         // The response is needed first, because the server's version is read from it.
         val response = chain.proceed(chain.request())
         val apiVersion = response.getVersionName()
-        val appVersion = Semver(prefs.getAppVersion())
+        val appVersion = Semver(prefs.getAppVersion()!!)
 
         // The broadcast fires only when the server reports a newer version than the app's, the
         // response has no cache control, and the URL is not a media request.
