@@ -159,10 +159,10 @@ class Refill(
     override val userIdentity: AbsUserIdentity? get() = customer
 
     // Refills carry no insurance, so callers always get an empty list.
-    override fun getInsurance(): List<Insurance> = emptyList()
+    override val insurance: List<Insurance> get() = emptyList()
 
     // This is a separate literal from TYPE, so changing TYPE leaves the authority as "refill".
-    override fun getAuthority(): String = "refill"
+    override val authority: String get() = "refill"
 
     override val type: String get() = TYPE
 

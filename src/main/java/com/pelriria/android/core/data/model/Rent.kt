@@ -202,7 +202,7 @@ class Rent(
         return TYPE
     }
 
-    override fun getAuthority(): String {
+    override val authority: String get() {
         return TYPE
     }
 

@@ -203,7 +203,7 @@ interface Reservation : UniqueModel, IAppointment, IStatus, IUserIdentity, ISimp
     val authority: String
 
     // 0 = from, 1 = to
-    override fun getAppointment(type: Int): Appointment? = when (type) {
+    fun getAppointment(type: Int): Appointment? = when (type) {
         0 -> from
         1 -> to
         else -> null.apply {
