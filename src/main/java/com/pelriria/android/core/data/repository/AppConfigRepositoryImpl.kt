@@ -16,10 +16,10 @@ class AppConfigRepositoryImpl(
 
     override suspend fun fetch(): Result<AppConfig> {
         return object : ResultFromRemoteOrLocal<AppConfigData>() {
-            override fun getFetchPolicy(): FetchPolicy = FetchPolicy.AskRemoteIfLocalFailed
+            override val fetchPolicy: FetchPolicy = FetchPolicy.AskRemoteIfLocalFailed
             override suspend fun askRemoteOnly() = remote.get()
             override suspend fun askLocalOnly() = local.get()
-            override suspend fun refreshLocalDataSource(model: AppConfigData) {
+            override suspend fun saveToLocal(model: AppConfigData) {
                 // Clearing before saving keeps a single cached config instead of stacking older
                 // copies.
                 local.apply {

@@ -43,8 +43,8 @@ class CheckRepositoryImpl(
 
                 // Both values come from the same test. A type containing "in" gives "check-in" and
                 // "in"; any other type gives "check-out" and "out".
-                val checkType = if (check.type.contains("in")) "check-in" else "check-out"
-                val opposeCheckType = if (check.type.contains("in")) "in" else "out"
+                val checkType = if (check.type?.contains("in") == true) "check-in" else "check-out"
+                val opposeCheckType = if (check.type?.contains("in") == true) "in" else "out"
 
                 val id = "Rent/${holder.reservationId}/$checkType"
                 val opposeCheck = getReservationCheck(id, opposeCheckType)
@@ -83,7 +83,7 @@ class CheckRepositoryImpl(
             override suspend fun askLocalOnly(): Result<Check> =
                 local.getReservationCheck(holder.reservationId, type)
 
-            override suspend fun refreshLocalDataSource(check: Check) {
+            override suspend fun saveToLocal(check: Check) {
                 // A check with a remote id is stored locally only when its status is neither
                 // "draft" nor "processing".
                 if (check.remoteId.isNotEmpty()) {

@@ -46,12 +46,12 @@ class CreditCardRepositoryImpl(
 
         // Tokenization always goes to the remote source, even when url is null.
         return remoteCreditCardDataSource.tokenizeCard(
-            baseUrl = url,
-            number = number,
-            expirationMonth = expirationMonth,
-            expirationYear = expirationYear,
-            controlKey = controlKey,
-            cardholderName = cardholderName,
+            url,
+            number,
+            cardholderName,
+            controlKey,
+            expirationMonth,
+            expirationYear,
         )
             .map {
                 it.toDomainModel()

@@ -30,7 +30,7 @@ class DriverInfoRepositoryImpl(
                 }
 
                 override suspend fun askLocalOnly(): Result<DataDriverInfo?> {
-                    return local.getDriverInfo()
+                    return local.getDriverInfo(null)
                 }
             }.fetch().map { it?.toDomain() }
 
@@ -39,7 +39,7 @@ class DriverInfoRepositoryImpl(
     }
 
     override suspend fun getDriverInfoLocal(): Result<DriverInfo?> {
-        return local.getDriverInfo().map { it?.toDomain() }
+        return local.getDriverInfo(null).map { it?.toDomain() }
     }
 
     override suspend fun postDriverInfo(identity: DriverIdentity): Result<DriverIdentity> {
