@@ -301,7 +301,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 				if (sharedElementTransition != null) {
 					sharedElementTransition.addListener(new SimpleTransitionListener() {
 						@Override
-						public void onTransitionEnd() {
+						public void onEnded() {
 							runPendingTransitionAction();
 						}
 					});

@@ -11,8 +11,7 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import com.garrelor.android.core.ui.compose.snackbar.handleSnackbarIfSupported
-import com.garrelor.android.core.ui.compose.snackbar.handleSwipeSnackbarIfSupported
+import com.garrelor.android.core.ui.compose.snackbar.HandleSnackbarIfSupported
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeState
 import com.garrelor.android.designsystem.compose.components.rememberF2MScaffoldWithSwipeState
 import com.pelriria.android.basic.lifecycle.BaseViewModel
@@ -39,7 +38,7 @@ fun <STATE : UiState, EVENT : UiEvent, VM : BaseViewModel<STATE, EVENT>> BaseCom
     // The same lifecycle owner drives both snackbar handling and state collection.
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    handleSnackbarIfSupported(
+    HandleSnackbarIfSupported(
         lifecycleOwner = lifecycleOwner,
         viewModel = viewModel,
         scaffoldState = state
@@ -68,7 +67,7 @@ fun <STATE : UiState, EVENT : UiEvent, VM : BaseViewModel<STATE, EVENT>> BaseCom
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    handleSwipeSnackbarIfSupported(
+    HandleSnackbarIfSupported(
         lifecycleOwner = lifecycleOwner,
         viewModel = viewModel,
         scaffoldState = state

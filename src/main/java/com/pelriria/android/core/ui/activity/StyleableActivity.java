@@ -65,7 +65,7 @@ import com.pelriria.android.core.data.model.common.IMedia;
 import com.pelriria.android.core.data.source.Data;
 import com.pelriria.android.core.data.source.remote.Remote;
 import com.pelriria.android.core.ui.MediaHelper;
-import com.pelriria.android.core.ui.connectivity.base.ConnectivityProvider;
+import com.pelriria.android.core.connectivity.base.ConnectivityProvider;
 import com.pelriria.android.core.ui.view.CustomSnackbar;
 
 import java.util.ArrayList;
@@ -332,7 +332,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
     }
 
     @Override
-    public void onStateChange(@NotNull ConnectivityProvider.NetworkState state) {
+    public void onNetworkStateChanged(@NotNull ConnectivityProvider.NetworkState state) {
         if (isConnected(state)) {
             // connected starts true, so a connected state at startup, or a repeated one, shows
             // nothing. Each disconnected state shows the warning again.

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.R
 import com.pelriria.android.core.config.AppPreferences
-import com.pelriria.android.core.ui.Network
+import com.pelriria.android.core.Network
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

@@ -195,7 +195,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 			if (reenterTransition != null) {
 				reenterTransition.addListener(new SimpleTransitionListener() {
 					@Override
-					public void onTransitionFinished() {
+					public void onEnded() {
 						runReenterAction();
 					}
 				});

@@ -7,19 +7,20 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
-import com.garrelor.android.core.ui.compose.collectStateWithLifecycle
+import com.garrelor.android.core.ui.compose.lifecycleAwareState
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeState
 
 @Composable
 fun HandleSnackbarIfSupported(
     lifecycleOwner: LifecycleOwner,
     viewModel: ViewModel,
-    scaffoldState: ScaffoldState,
+    scaffoldState: ScaffoldState?,
 ) {
-    // View models that do not implement CanDisplaySnackbar show no snackbar.
-    if (viewModel is CanDisplaySnackbar) {
+    // View models that do not implement CanDisplaySnackbar show no snackbar, nor does a missing
+    // scaffold state.
+    if (viewModel is CanDisplaySnackbar && scaffoldState != null) {
         // viewModel.snackbar supplies the value until the flow is collected.
-        val snackbarUiState by collectStateWithLifecycle(
+        val snackbarUiState by lifecycleAwareState(
             lifecycleOwner,
             viewModel.snackbarFlow,
             viewModel.snackbar
@@ -52,10 +53,10 @@ fun HandleSnackbarIfSupported(
 fun HandleSnackbarIfSupported(
     lifecycleOwner: LifecycleOwner,
     viewModel: ViewModel,
-    scaffoldState: F2MScaffoldWithSwipeState,
+    scaffoldState: F2MScaffoldWithSwipeState?,
 ) {
-    if (viewModel is CanDisplaySnackbar) {
-        val snackbarUiState by collectStateWithLifecycle(
+    if (viewModel is CanDisplaySnackbar && scaffoldState != null) {
+        val snackbarUiState by lifecycleAwareState(
             lifecycleOwner,
             viewModel.snackbarFlow,
             viewModel.snackbar
