@@ -9,9 +9,9 @@ fun Price.formatPrice(): String? {
     val numberFormat = NumberFormat.getCurrencyInstance()
     numberFormat.minimumFractionDigits = 0
     numberFormat.currency = Currency.getInstance(this.currency)
-    // amountValue is in hundredths, so 1200 gives 12, which prints without decimals because the
+    // amount is in hundredths, so 1200 gives 12, which prints without decimals because the
     // minimum fraction digits is 0.
-    val amount = this.amountValue.toFloat() / 100
+    val amount = this.amount.toFloat() / 100
     return numberFormat.format(amount)
 }
 

@@ -8,7 +8,7 @@ const val MAX_ADDRESS_LENGTH = 35
 fun DeliveryAddress.formatAddress(separator: String = ","): String {
     // A non-null formatted value wins. Otherwise street2 is joined to street with a space when
     // present, and the parts are listed with the separator.
-    return formatted ?: Printer.list(separator, if (street2.isNullOrEmpty()) street else "$street $street2", "$postalCode $city", country)
+    return formatted ?: Printer.joinNonEmpty(separator, if (street2.isNullOrEmpty()) street else "$street $street2", "$postalCode $city", country)
 }
 
 fun DeliveryAddress.isComplete(): Boolean {

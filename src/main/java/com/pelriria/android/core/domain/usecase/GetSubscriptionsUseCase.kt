@@ -68,7 +68,7 @@ interface GetSubscriptionsUseCase : UseCase<List<Subscription>, UseCase.None> {
                 // Offers could not be loaded: only the user's own subscriptions are returned.
 
                 // Get user contracts
-                val contracts = (contractsResult as Result.Success<List<Contract>>).value
+                val contracts = (contractsResult as Result.Success<List<Contract>>).data
 
                 // Get credit card
                 val allUserCc = ccDao.getCreditCardsSync()
@@ -89,22 +89,22 @@ interface GetSubscriptionsUseCase : UseCase<List<Subscription>, UseCase.None> {
                         // on !!. The catch below skips only that contract instead of failing the
                         // whole list.
                         subscription = Subscription(
-                                id = "${contract.offer!!.remoteId}",
+                                offerId = "${contract.offer!!.remoteId}",
                                 contractId = contract.remoteId,
                                 contractKey = contract.key,
                                 name = contract.offer!!.name!!,
                                 description = contract.offer!!.description!!,
-                                price = contract.detail?.offer!!,
-                                amount = contract.detail?.grandTotal!!,
-                                customer = contract.customer?.toDomainUserInfo(),
+                                priceOffer = contract.detail?.offer!!,
+                                pricePaid = contract.detail?.grandTotal!!,
+                                userIdentity = contract.customer?.toDomainUserInfo(),
                                 terms = contract.terms,
                                 status = contract.status.toSubscriptionStatus(),
-                                autoRenewEnabled = contract.subscription?.enabled,
+                                enabled = contract.subscription?.enabled,
                                 nextPayment = contract.subscription?.nextPayment,
                                 customerServiceAgent = contract.customerServiceAgent,
                                 country = contract.offer?.country,
-                                paymentMethod = cc,
-                                invoiceUrl = contract.chargeCredit)
+                                creditCard = cc,
+                                userCredit = contract.chargeCredit)
 
                     } catch (ex: Exception) {
                         subscription = null
@@ -118,8 +118,8 @@ interface GetSubscriptionsUseCase : UseCase<List<Subscription>, UseCase.None> {
                 return Result.Success(subscriptions)
             }
 
-            val offers = (offersResult as Result.Success<List<Offer>>).value
-            val contracts = (contractsResult as Result.Success<List<Contract>>).value
+            val offers = (offersResult as Result.Success<List<Offer>>).data
+            val contracts = (contractsResult as Result.Success<List<Contract>>).data
 
             // Get credit card
             val allUserCc = ccDao.getCreditCardsSync()
@@ -144,22 +144,22 @@ interface GetSubscriptionsUseCase : UseCase<List<Subscription>, UseCase.None> {
 
                     // Unlike the offers-failed branch, customer is left null here.
                     subscription = Subscription(
-                            id = "${contract.offer?.remoteId!!}",
+                            offerId = "${contract.offer?.remoteId!!}",
                             contractId = contract.remoteId,
                             contractKey = contract.key,
                             name = contract.offer?.name!!,
                             description = contract.offer?.description!!,
-                            price = contract.detail?.offer!!,
-                            amount = contract.detail?.grandTotal!!,
-                            customer = null,
+                            priceOffer = contract.detail?.offer!!,
+                            pricePaid = contract.detail?.grandTotal!!,
+                            userIdentity = null,
                             terms = contract.terms,
                             status = contract.status.toSubscriptionStatus(),
-                            autoRenewEnabled = contract.subscription?.enabled,
+                            enabled = contract.subscription?.enabled,
                             nextPayment = contract.subscription?.nextPayment,
                             customerServiceAgent = contract.customerServiceAgent,
                             country = contract.offer?.country,
-                            paymentMethod = cc,
-                            invoiceUrl = contract.chargeCredit)
+                            creditCard = cc,
+                            userCredit = contract.chargeCredit)
                 } catch (ex: Exception) {
                     subscription = null
                 }
@@ -180,17 +180,17 @@ interface GetSubscriptionsUseCase : UseCase<List<Subscription>, UseCase.None> {
                     // An offer lacking name, description or price is skipped. Its price serves as
                     // both price and amount.
                     subscription = Subscription(
-                            id = "${it.remoteId}",
+                            offerId = "${it.remoteId}",
                             contractId = null,
                             contractKey = null,
                             name = it.name!!,
                             description = it.description!!,
-                            price = it.price!!,
-                            amount = it.price!!,
-                            customer = null,
+                            priceOffer = it.price!!,
+                            pricePaid = it.price!!,
+                            userIdentity = null,
                             terms = null,
                             status = Subscription.Status.AVAILABLE,
-                            autoRenewEnabled = null,
+                            enabled = null,
                             nextPayment = null,
                             customerServiceAgent = null,
                             country = it.country)
