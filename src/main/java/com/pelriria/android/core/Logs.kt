@@ -471,7 +471,7 @@ object Logs {
     @JvmStatic
     fun logCrashlytics(pMessage: String): String {
         // Returns the message unchanged so a caller can log it and use it in one expression.
-        FirebaseCrashlytics.getInstance().f(pMessage)
+        FirebaseCrashlytics.getInstance().log(pMessage)
 
         return pMessage
     }
@@ -541,7 +541,7 @@ object Logs {
 
             // Without a bundle, Mixpanel gets the tag-only call instead.
             if (bundle == null) {
-                it.E0(tag)
+                it.track(tag)
             }
         }
 
@@ -579,7 +579,7 @@ object Logs {
     @JvmStatic
     fun flush() {
         // MixPanel
-        mixpanel?.G()
+        mixpanel?.flush()
     }
 
     /**
@@ -600,7 +600,7 @@ object Logs {
             json.put(Logs.postalCode, address.postalCode)
             json.put("city", address.city)
             json.put(Logs.country, address.country)
-            it.s0(json)
+            it.registerSuperProperties(json)
         }
 
         // Skipped entirely when Braze has no current user.
@@ -638,7 +638,7 @@ object Logs {
             json.put("firstName", user.firstName)
             json.put("lastName", user.lastName)
             json.put("phoneNumber", user.phoneNumber)
-            it.s0(json)
+            it.registerSuperProperties(json)
         }
 
         //Braze
@@ -656,7 +656,7 @@ object Logs {
         // Crashlytics is tagged only when remoteId is non-null. Otherwise it keeps whatever it had
         // before.
         user.remoteId?.let {
-            FirebaseCrashlytics.getInstance().r(it)
+            FirebaseCrashlytics.getInstance().setUserId(it)
         }
     }
 
@@ -668,7 +668,7 @@ object Logs {
         mixpanel?.let {
             val json = JSONObject()
             json.put(key, value)
-            it.s0(json)
+            it.registerSuperProperties(json)
         }
     }
 

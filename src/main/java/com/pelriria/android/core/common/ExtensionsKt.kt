@@ -220,9 +220,9 @@ fun Fragment.requestBluetoothPermissions(requestCode: Int) {
 @Suppress("warnings")
 fun Reservation.getPrintUrl(): String {
     var pathType = ""
-    if(this is Rent) { pathType = ServerConfig.getWebSiteUrl(ServerConfig.WebSite.RENT)!! + "/print/rents/"}
-    else if(this is Parking) { pathType = ServerConfig.getWebSiteUrl(ServerConfig.WebSite.PARKING)!! + "/print/parks/" }
-    else if(this is Ride) { pathType = ServerConfig.getWebSiteUrl(ServerConfig.WebSite.RIDE)!! + "/print/rides/" }
+    if(this is Rent) { pathType = ServerConfig.getWebsiteUrl(ServerConfig.WebSite.RENT)!! + "/print/rents/"}
+    else if(this is Parking) { pathType = ServerConfig.getWebsiteUrl(ServerConfig.WebSite.PARKING)!! + "/print/parks/" }
+    else if(this is Ride) { pathType = ServerConfig.getWebsiteUrl(ServerConfig.WebSite.RIDE)!! + "/print/rides/" }
     // The language comes from the system locale, not any per-app locale. Reservation types other
     // than Rent, Parking and Ride leave the prefix empty.
     val lang = Resources.getSystem().configuration.locales.get(0).getLanguage()
@@ -231,7 +231,7 @@ fun Reservation.getPrintUrl(): String {
 
 fun Address.formatAddress(separator: String = ","): String {
     return formatted?.joinToString(separator)
-            ?: Printer.list(separator, street, "${postalCode} ${city}", country)
+            ?: Printer.joinNonEmpty(separator, street, "${postalCode} ${city}", country)
 }
 
 fun resolveLocationSettings(ctx: Activity, requestCode: Int) : Boolean {

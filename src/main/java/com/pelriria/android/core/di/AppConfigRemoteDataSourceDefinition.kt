@@ -13,6 +13,6 @@ internal object AppConfigRemoteDataSourceDefinition :
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): AppConfigRemoteDataSource =
         AppConfigRemoteDataSource(
-            endpoint = Remote.root()
+            api = Remote.root()
         )
 }

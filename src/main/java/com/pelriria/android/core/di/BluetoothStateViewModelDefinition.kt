@@ -2,7 +2,7 @@ package com.pelriria.android.core.di
 
 import com.pelriria.android.core.ui.bluetooth.BluetoothStateBroadcastReceiver
 import com.pelriria.android.core.ui.bluetooth.BluetoothStateViewModel
-import org.koin.android.ext.koin.a
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -13,8 +13,8 @@ import org.koin.core.scope.Scope
 internal object BluetoothStateViewModelDefinition : Function2<Scope, ParametersHolder, BluetoothStateViewModel> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = BluetoothStateViewModel(
-        context = scope.a(),
-        receiver = scope.get<BluetoothStateBroadcastReceiver>()
+        app = scope.androidApplication(),
+        bleStateReceiver = scope.get<BluetoothStateBroadcastReceiver>()
     )
 
 }

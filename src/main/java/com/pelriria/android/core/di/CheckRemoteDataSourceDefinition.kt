@@ -11,6 +11,6 @@ import org.koin.core.scope.Scope
 internal object CheckRemoteDataSourceDefinition : Function2<Scope, ParametersHolder, CheckRemoteDataSource> {
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
-        CheckRemoteDataSource(endpoints = Remote.rent())
+        CheckRemoteDataSource(api = Remote.rent())
 
 }

@@ -11,7 +11,7 @@ internal object CodOrderFlowLocalDataSourceDefinition :
         // The DAO comes from the shared PelririaDb, the same database used by the credit-card and
         // loyalty sources.
         return CodOrderFlowLocalDataSource(
-            codOrderDao = scope.get<PelririaDb>().codOrderDao()
+            dao = scope.get<PelririaDb>().codOrderDao()
         )
     }
 }

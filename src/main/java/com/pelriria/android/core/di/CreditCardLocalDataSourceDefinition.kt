@@ -11,7 +11,7 @@ internal object CreditCardLocalDataSourceDefinition :
         // The DAO is taken once from the shared PelririaDb singleton, so this source lives as
         // long as the database.
         return CreditCardLocalDataSource(
-            creditCardDao = scope.get<PelririaDb>().creditCardDao()
+            dao = scope.get<PelririaDb>().creditCardDao()
         )
     }
 }

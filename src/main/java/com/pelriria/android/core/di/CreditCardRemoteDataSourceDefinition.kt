@@ -13,8 +13,8 @@ internal object CreditCardRemoteDataSourceDefinition :
         // so the running Koin app must provide it or this throws.
         return CreditCardRemoteDataSource(
             accountManager = scope.get<AccountManager>(),
-            profileEndpoint = Remote.profile(),
-            rootEndpoint = Remote.root()
+            api = Remote.profile(),
+            rootAPI = Remote.root()
         )
     }
 }

@@ -13,8 +13,8 @@ internal object DeviceRemoteDataSourceDefinition : Function2<Scope, ParametersHo
 
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) = DeviceRemoteDataSource(
         accountManager = scope.get<AccountManager>(),
-        deviceEndpoints = Remote.device(),
-        rootEndpoints = Remote.root()
+        api = Remote.device(),
+        rootAPI = Remote.root()
     )
 
 }

@@ -16,7 +16,7 @@ internal object DriverInfoRemoteDataSourceDefinition :
     override fun invoke(scope: Scope, parametersHolder: ParametersHolder) =
         DriverInfoRemoteDataSource(
             accountManager = scope.get<AccountManager>(),
-            endpoints = Remote.driverInfo()
+            api = Remote.driverInfo()
         )
 
 }

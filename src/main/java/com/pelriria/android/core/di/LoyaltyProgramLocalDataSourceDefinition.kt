@@ -11,7 +11,7 @@ internal object LoyaltyProgramLocalDataSourceDefinition :
         // Reads its DAO from the PelririaDb singleton once, when this source is first resolved.
         // Later gets reuse that same DAO.
         return LoyaltyProgramLocalDataSource(
-            loyaltyProgramDao = scope.get<PelririaDb>().loyaltyProgramDao()
+            dao = scope.get<PelririaDb>().loyaltyProgramDao()
         )
     }
 }

@@ -13,7 +13,7 @@ internal object LoyaltyProgramRemoteDataSourceDefinition :
         // this throws unless another loaded module provides it.
         return LoyaltyProgramRemoteDataSource(
             accountManager = scope.get<AccountManager>(),
-            loyaltyProgramEndpoint = Remote.loyaltyProgram()
+            api = Remote.loyaltyProgram()
         )
     }
 }

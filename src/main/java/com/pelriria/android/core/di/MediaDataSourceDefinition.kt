@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 internal object MediaDataSourceDefinition : Function2<Scope, ParametersHolder, MediaDataSource> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): MediaDataSource =
         MediaDataSourceImp(
-            endpoint = Remote.media()
+            api = Remote.media()
         )
 }

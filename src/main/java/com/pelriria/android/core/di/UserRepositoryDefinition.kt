@@ -19,10 +19,10 @@ internal object UserRepositoryDefinition : Function2<Scope, ParametersHolder, Us
     override fun invoke(scope: Scope, parameters: ParametersHolder): UserRepository =
         UserRepositoryImpl(
             accountManager = scope.get<AccountManager>(),
-            profileRemoteDataSource = ProfileRemoteDataSource(
-                endpoint = Remote.profile()
+            remote = ProfileRemoteDataSource(
+                profileAPI = Remote.profile()
             ),
-            profileLocalDataSource = ProfileLocalDataSource(
+            local = ProfileLocalDataSource(
                 orma = scope.get<OrmaDatabase>()
             )
         )

@@ -83,7 +83,7 @@ class CustomSnackbar(parent: ViewGroup, content: View, contentViewCallback: Cont
                         margin.leftMargin,
                         margin.topMargin,
                         margin.rightMargin,
-                        margin.bottomMargin + insets.o()
+                        margin.bottomMargin + insets.systemWindowInsetBottom
                     )
                     view.layoutParams = margin
                     // Return the insets unchanged.

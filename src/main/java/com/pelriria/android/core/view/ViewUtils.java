@@ -280,9 +280,9 @@ public final class ViewUtils {
     public static void updateInsets(WindowInsetsCompat windowInsets) {
         // The cache changes only when both values are positive, otherwise the earlier heights
         // stay.
-        if (windowInsets != null && windowInsets.o() > 0 && windowInsets.r() > 0) {
-            navigationBarHeight = windowInsets.o();
-            statusBarHeight = windowInsets.r();
+        if (windowInsets != null && windowInsets.getSystemWindowInsetBottom() > 0 && windowInsets.getSystemWindowInsetTop() > 0) {
+            navigationBarHeight = windowInsets.getSystemWindowInsetBottom();
+            statusBarHeight = windowInsets.getSystemWindowInsetTop();
         }
     }
 

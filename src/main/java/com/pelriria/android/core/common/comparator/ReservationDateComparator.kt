@@ -10,7 +10,7 @@ class ReservationDateComparator<M : Reservation> : BaseDateComparator<M>() {
      * Ongoing non-ride bookings sort by their end date, other bookings by their start date or else
      * creation time; rides always use their own date.
      */
-    override fun getDate2(pModel: M): Date? = when {
+    override fun getDate(pModel: M): Date? = when {
         IAppointment.isOngoingStrict(pModel) -> when (pModel) {
             is Ride -> pModel.date?.value
             else -> pModel.to?.date

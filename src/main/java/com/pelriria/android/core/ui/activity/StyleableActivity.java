@@ -965,22 +965,22 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
     private void showNoConnectionSnackbar() {
         if (snackbar == null) {
-            snackbar = CustomSnackbar.companion.make(getContentView(), BaseTransientBottomBar.LENGTH_INDEFINITE);
+            snackbar = CustomSnackbar.Companion.make(getContentView(), BaseTransientBottomBar.LENGTH_INDEFINITE);
         }
         // The same snackbar instance alternates between the indefinite warning and the long
         // confirmation, so duration, color and message are reset on every show.
         snackbar.setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE);
-        snackbar.setBackgroundColor(Color.RED);
+        snackbar.setLayoutBackgroundColor(Color.RED);
         snackbar.setMessage(getString(R.string.network_alert_connection));
         snackbar.show();
     }
 
     private void showConnectedSnackbar() {
         if (snackbar == null) {
-            snackbar = CustomSnackbar.companion.make(getContentView(), BaseTransientBottomBar.LENGTH_LONG);
+            snackbar = CustomSnackbar.Companion.make(getContentView(), BaseTransientBottomBar.LENGTH_LONG);
         }
         snackbar.setDuration(BaseTransientBottomBar.LENGTH_LONG);
-        snackbar.setBackgroundColor(Color.GREEN);
+        snackbar.setLayoutBackgroundColor(Color.GREEN);
         snackbar.setMessage(getString(R.string.network_alert_connected));
         snackbar.show();
     }

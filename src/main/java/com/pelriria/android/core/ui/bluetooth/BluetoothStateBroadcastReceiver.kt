@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.W
+import kotlinx.coroutines.flow.conflate
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -28,7 +28,7 @@ class BluetoothStateBroadcastReceiver : BroadcastReceiver() {
      */
     fun subscribeToBluetoothStateUpdates(onNewStateReceive: (BluetoothState) -> Unit, handleFailure: (Failure) -> Unit) {
         job = bluetoothStateFlow()
-            .W()
+            .conflate()
             .onEach { onNewStateReceive(it) }
             .catch { handleFailure(Failure.GenericError(it.message)) }
             .launchIn(CoroutineScope(Dispatchers.Main))

@@ -79,8 +79,8 @@ class BluetoothStateViewModel(
      * Request Bluetooth state updates
      */
     fun subscribeToBluetoothStateUpdates() = bleStateReceiver.subscribeToBluetoothStateUpdates(
-        onBleStateReceivedListener = ::handleBleState,
-        onFailureReceivedListener = ::handleFailure
+        onNewStateReceive = ::handleBleState,
+        handleFailure = ::handleFailure
     )
 
     /**

@@ -143,14 +143,14 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         val lBundle = Bundle()
         lBundle.putString("action_ref", "button")
         lBundle.putString("action_type", "touch")
-        lBundle.putString("check_type", getCheckViewModel().getCheck().value?.type.toString())
+        lBundle.putString("check_type", checkViewModel.getCheck().value?.type.toString())
         // "rent" only when the holder name is exactly "Rent"; anything else, null included, is
         // "travel".
-        lBundle.putString("booking_type", if (getCheckViewModel().getCheck().value?.modelHolder?.name == "Rent") "rent" else "travel")
+        lBundle.putString("booking_type", if (checkViewModel.getCheck().value?.modelHolder?.name == "Rent") "rent" else "travel")
         lBundle.putString("layer_number", (mCheckStep?.index?.plus(1)).toString())
-        lBundle.putString("type", getCheckViewModel().getCheck().value?.car?.range)
+        lBundle.putString("type", checkViewModel.getCheck().value?.car?.range)
         lBundle.putString("comment", if (comment?.isEmpty() == true) "false" else "true")
-        if (getCheckViewModel().getVirtualKey() != null) {
+        if (checkViewModel.getVirtualKey() != null) {
             lBundle.putString("opening", "smartphone")
         } else {
             lBundle.putString("opening", "key")
@@ -179,7 +179,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         super.onCreate(savedInstanceState)
 
         // A working copy of the check's pictures, written back in addPictureToCheck.
-        media = getCheckViewModel().getCheck().value?.pictures?.toMutableList()
+        media = checkViewModel.getCheck().value?.pictures?.toMutableList()
             ?: emptyList<Media>().toMutableList()
     }
 
@@ -245,9 +245,9 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         // pictures already taken. With 3 pictures this is getAllSteps()[3], the fourth step. When
         // every step has a picture, mCheckStep stays null and the guide image is cleared.
         if (mCheckStep == null) {
-            val count = getCheckViewModel().getCheck().value?.pictures?.size ?: 0
-            if (count < getCheckViewModel().getAllSteps().size) {
-                mCheckStep = getCheckViewModel().getAllSteps()[count]
+            val count = checkViewModel.getCheck().value?.pictures?.size ?: 0
+            if (count < checkViewModel.getAllSteps().size) {
+                mCheckStep = checkViewModel.getAllSteps()[count]
             }
         }
         if (mCheckStep != null) {
@@ -725,10 +725,10 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                     .skipMemoryCache(true)
                     .into(binding.thumbnailImage)
             // The title uses a 1-based step number: index 2 of 5 steps gives 3 and 5.
-            binding.cameraTitle.text = String.format(getString(R.string.edl_title_validation), mCheckStep!!.index+1, getCheckViewModel().getSteps().size)
+            binding.cameraTitle.text = String.format(getString(R.string.edl_title_validation), mCheckStep!!.index+1, checkViewModel.getSteps().size)
         } else {
             discardPhoto()
-            binding.cameraTitle.text = String.format(getString(mCheckStep!!.resTitle), mCheckStep!!.index+1, getCheckViewModel().getSteps().size)
+            binding.cameraTitle.text = String.format(getString(mCheckStep!!.resTitle), mCheckStep!!.index+1, checkViewModel.getSteps().size)
         }
 
         // Either mode starts with the comment panel closed.
@@ -819,7 +819,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             val lMedia = Media(null)
             // The media id is the check's remote id, a slash, then the step index, e.g. ".../2"
             // for the third step.
-            lMedia.remoteId = "${getCheckViewModel().getCheck().value?.remoteId}/${mCheckStep!!.index}"
+            lMedia.remoteId = "${checkViewModel.getCheck().value?.remoteId}/${mCheckStep!!.index}"
             lMedia.created = Date(lEdlPhotoCopy.lastModified())
             lMedia.modified = Date(lEdlPhotoCopy.lastModified())
             lMedia.type = "jpeg"
@@ -846,9 +846,9 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             }
 
             // Save the updated pictures list in the check
-            getCheckViewModel().getCheck().value?.pictures = media
+            checkViewModel.getCheck().value?.pictures = media
             // The list is written back to the check before the update is triggered.
-            getCheckViewModel().updateCheck()
+            checkViewModel.updateCheck()
         }
 
     }
@@ -945,10 +945,10 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         } else {
             // After the last step, go to the signature. Otherwise take the next step, inflate its
             // controls again, and rebind to refresh the flash icon.
-            if (mCheckStep != null && mCheckStep!!.index == getCheckViewModel().getSteps().size - 1) {
+            if (mCheckStep != null && mCheckStep!!.index == checkViewModel.getSteps().size - 1) {
                 findNavController().navigate(R.id.signatureFragment)
             } else {
-                mCheckStep = getCheckViewModel().getSteps()[mCheckStep!!.index + 1]
+                mCheckStep = checkViewModel.getSteps()[mCheckStep!!.index + 1]
                 updateStepHeader()
                 updateCameraUi()
                 rebindCamera(true)
@@ -965,7 +965,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
 
         binding.cameraTitle.text = String.format(
             getString(mCheckStep!!.resTitle),
-            mCheckStep!!.index + 1, getCheckViewModel().getSteps().size
+            mCheckStep!!.index + 1, checkViewModel.getSteps().size
         )
     }
 

@@ -72,15 +72,15 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
 
     private fun onValidateClick() {
         // If the check holds no value, these writes are skipped and nothing is stored.
-        getCheckViewModel().getCheck().value?.mileage = mileage
-        getCheckViewModel().getCheck().value?.fuel = fuel
-        getCheckViewModel().updateCheck()
+        checkViewModel.getCheck().value?.mileage = mileage
+        checkViewModel.getCheck().value?.fuel = fuel
+        checkViewModel.updateCheck()
         // This runs after the writes because the event reads fuel and mileage back from the check.
         trackKilometersEvent()
 
         val args = bundleOf(
             "EXTRA_RES_GUIDE" to 1,
-            "EXTRA_CHECK_STEP" to getCheckViewModel().getCheckSteps()[0]
+            "EXTRA_CHECK_STEP" to checkViewModel.getCheckSteps()[0]
         )
 
         // In modal mode, validation closes the screen instead of moving on to the first camera
@@ -97,14 +97,14 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
         val params = Bundle()
         params.putString("action_ref", "button")
         params.putString("action_type", "touch")
-        params.putString("check_type", getCheckViewModel().getCheck().value?.type)
-        params.putString("type", getCheckViewModel().getCheck().value?.car?.range)
+        params.putString("check_type", checkViewModel.getCheck().value?.type)
+        params.putString("type", checkViewModel.getCheck().value?.car?.range)
         // Any other holder name, null included, is reported as travel.
-        params.putString("booking_type", if (getCheckViewModel().getCheck().value?.modelHolder?.name == "Rent")  "rent" else "travel")
+        params.putString("booking_type", if (checkViewModel.getCheck().value?.modelHolder?.name == "Rent")  "rent" else "travel")
         // A null fuel is sent as the text "null".
-        params.putString("fuel", getCheckViewModel().getCheck().value?.fuel.toString())
-        params.putString("mileage", getCheckViewModel().getCheck().value?.mileage?.value.toString())
-        params.putString("opening", if (getCheckViewModel().getVirtualKey() != null) "smartphone" else "key")
+        params.putString("fuel", checkViewModel.getCheck().value?.fuel.toString())
+        params.putString("mileage", checkViewModel.getCheck().value?.mileage?.value.toString())
+        params.putString("opening", if (checkViewModel.getVirtualKey() != null) "smartphone" else "key")
 
         OldAnalytics.trackEvent("kilometers", params)
     }
@@ -136,8 +136,8 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
             }
             header.setListener { onCloseClick() }
 
-            fuel = getCheckViewModel().getCheck().value?.fuel
-            mileage = getCheckViewModel().getCheck().value?.mileage
+            fuel = checkViewModel.getCheck().value?.fuel
+            mileage = checkViewModel.getCheck().value?.mileage
 
             spinnerMileageUnit.adapter = ArrayAdapter(
                 requireContext(),
@@ -170,10 +170,10 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
                 }
             }
 
-            if (getCheckViewModel().getCheck().value?.type == "out") {
+            if (checkViewModel.getCheck().value?.type == "out") {
 
                 // A null answer counts as not hidden, so the billing title is shown.
-                if (getCheckViewModel().isBillingHidden() == true) {
+                if (checkViewModel.isBillingHidden() == true) {
                     firstVerificationTitle.gone()
                 } else {
                     val edlBilling = getString(R.string.edl_billing)

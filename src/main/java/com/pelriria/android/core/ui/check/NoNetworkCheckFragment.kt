@@ -50,12 +50,12 @@ class NoNetworkCheckFragment : CheckFragment(R.layout.fragment_check_no_network)
         val params = Bundle()
         params.putString("action_ref", "button")
         params.putString("action_type", "touch")
-        params.putString("check_type", getCheckViewModel().getCheck().value?.type)
-        params.putString("type", getCheckViewModel().getCheck().value?.car?.range)
-        params.putString("booking_type", if (getCheckViewModel().getCheck().value?.modelHolder?.name == "Rent")  "rent" else "travel")
+        params.putString("check_type", checkViewModel.getCheck().value?.type)
+        params.putString("type", checkViewModel.getCheck().value?.car?.range)
+        params.putString("booking_type", if (checkViewModel.getCheck().value?.modelHolder?.name == "Rent")  "rent" else "travel")
         // A missing check or a missing duration is reported as 0.
-        params.putLong("upload_time", getCheckViewModel().getCheck().value?.checkUploadDuration ?: 0)
-        params.putString("opening", if (getCheckViewModel().getVirtualKey() != null) "smartphone" else "key")
+        params.putLong("upload_time", checkViewModel.getCheck().value?.checkUploadDuration ?: 0)
+        params.putString("opening", if (checkViewModel.getVirtualKey() != null) "smartphone" else "key")
 
         // The same parameters go to one of two events, chosen by which button was pressed.
         if (isRetry) {

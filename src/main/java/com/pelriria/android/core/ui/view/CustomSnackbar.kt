@@ -79,7 +79,7 @@ class CustomSnackbar(
         return this
     }
 
-    override fun d0(value: Int): CustomSnackbar {
+    override fun setAnimationMode(value: Int): CustomSnackbar {
         return this
     }
 
