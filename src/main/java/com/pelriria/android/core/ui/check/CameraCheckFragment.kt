@@ -143,12 +143,12 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         val lBundle = Bundle()
         lBundle.putString("action_ref", "button")
         lBundle.putString("action_type", "touch")
-        lBundle.putString("check_type", checkViewModel.getCheck().value?.type.toString())
+        lBundle.putString("check_type", checkViewModel.getCheckData().value?.type.toString())
         // "rent" only when the holder name is exactly "Rent"; anything else, null included, is
         // "travel".
-        lBundle.putString("booking_type", if (checkViewModel.getCheck().value?.modelHolder?.name == "Rent") "rent" else "travel")
+        lBundle.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel")
         lBundle.putString("layer_number", (mCheckStep?.index?.plus(1)).toString())
-        lBundle.putString("type", checkViewModel.getCheck().value?.car?.range)
+        lBundle.putString("type", checkViewModel.getCheckData().value?.car?.range)
         lBundle.putString("comment", if (comment?.isEmpty() == true) "false" else "true")
         if (checkViewModel.getVirtualKey() != null) {
             lBundle.putString("opening", "smartphone")
@@ -179,7 +179,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         super.onCreate(savedInstanceState)
 
         // A working copy of the check's pictures, written back in addPictureToCheck.
-        media = checkViewModel.getCheck().value?.pictures?.toMutableList()
+        media = checkViewModel.getCheckData().value?.pictures?.toMutableList()
             ?: emptyList<Media>().toMutableList()
     }
 
@@ -245,9 +245,9 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         // pictures already taken. With 3 pictures this is getAllSteps()[3], the fourth step. When
         // every step has a picture, mCheckStep stays null and the guide image is cleared.
         if (mCheckStep == null) {
-            val count = checkViewModel.getCheck().value?.pictures?.size ?: 0
-            if (count < checkViewModel.getAllSteps().size) {
-                mCheckStep = checkViewModel.getAllSteps()[count]
+            val count = checkViewModel.getCheckData().value?.pictures?.size ?: 0
+            if (count < checkViewModel.checkCameraStepList.size) {
+                mCheckStep = checkViewModel.checkCameraStepList[count]
             }
         }
         if (mCheckStep != null) {
@@ -259,7 +259,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
 
         // Detail mode shows an existing picture only. No permission is requested and no camera is
         // bound.
-        if (isDetailMode(this)) {
+        if (isDetailMode) {
             updateCameraUi()
         } else {
             // Waits for a non-zero preview size, because the display id and camera setup need an
@@ -299,10 +299,10 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                 Log.info("CameraCheckFragment", "onBack")
                 if (controls.findViewById<ConstraintLayout?>(R.id.slideSheetComment)?.visibility == View.VISIBLE) {
                     hideCommentPanel()
-                } else if (isModal(this)) {
+                } else if (isModal) {
                     return@setOnKeyListener false
                 } else {
-                    if (isDetailMode(this)) {
+                    if (isDetailMode) {
                         handleBack()
                     } else {
                         activity?.finish()
@@ -419,7 +419,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                     this@CameraCheckFragment.comment =
                         media[step.index].description ?: ""
                     // A modal allows retake or validate; otherwise the picture is shown read-only.
-                    if (isModal(this)) {
+                    if (isModal) {
                         setValidationMode(true)
                     } else {
                         showPreviewState()
@@ -725,10 +725,10 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                     .skipMemoryCache(true)
                     .into(binding.thumbnailImage)
             // The title uses a 1-based step number: index 2 of 5 steps gives 3 and 5.
-            binding.cameraTitle.text = String.format(getString(R.string.edl_title_validation), mCheckStep!!.index+1, checkViewModel.getSteps().size)
+            binding.cameraTitle.text = String.format(getString(R.string.edl_title_validation), mCheckStep!!.index+1, checkViewModel.checkCameraStepList.size)
         } else {
             discardPhoto()
-            binding.cameraTitle.text = String.format(getString(mCheckStep!!.resTitle), mCheckStep!!.index+1, checkViewModel.getSteps().size)
+            binding.cameraTitle.text = String.format(getString(mCheckStep!!.resTitle), mCheckStep!!.index+1, checkViewModel.checkCameraStepList.size)
         }
 
         // Either mode starts with the comment panel closed.
@@ -819,7 +819,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             val lMedia = Media(null)
             // The media id is the check's remote id, a slash, then the step index, e.g. ".../2"
             // for the third step.
-            lMedia.remoteId = "${checkViewModel.getCheck().value?.remoteId}/${mCheckStep!!.index}"
+            lMedia.remoteId = "${checkViewModel.getCheckData().value?.remoteId}/${mCheckStep!!.index}"
             lMedia.created = Date(lEdlPhotoCopy.lastModified())
             lMedia.modified = Date(lEdlPhotoCopy.lastModified())
             lMedia.type = "jpeg"
@@ -846,9 +846,9 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             }
 
             // Save the updated pictures list in the check
-            checkViewModel.getCheck().value?.pictures = media
+            checkViewModel.getCheckData().value?.pictures = media
             // The list is written back to the check before the update is triggered.
-            checkViewModel.updateCheck()
+            checkViewModel.saveCheck()
         }
 
     }
@@ -940,15 +940,15 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         // Discard the temporary photo
         discardPhoto()
 
-        if (isModal(this)) {
+        if (isModal) {
             handleBack()
         } else {
             // After the last step, go to the signature. Otherwise take the next step, inflate its
             // controls again, and rebind to refresh the flash icon.
-            if (mCheckStep != null && mCheckStep!!.index == checkViewModel.getSteps().size - 1) {
+            if (mCheckStep != null && mCheckStep!!.index == checkViewModel.checkCameraStepList.size - 1) {
                 findNavController().navigate(R.id.signatureFragment)
             } else {
-                mCheckStep = checkViewModel.getSteps()[mCheckStep!!.index + 1]
+                mCheckStep = checkViewModel.checkCameraStepList[mCheckStep!!.index + 1]
                 updateStepHeader()
                 updateCameraUi()
                 rebindCamera(true)
@@ -965,7 +965,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
 
         binding.cameraTitle.text = String.format(
             getString(mCheckStep!!.resTitle),
-            mCheckStep!!.index + 1, checkViewModel.getSteps().size
+            mCheckStep!!.index + 1, checkViewModel.checkCameraStepList.size
         )
     }
 

@@ -47,16 +47,16 @@ class CheckActivity : AppCompatActivity() {
             checkViewModel.setCheck(intent.getParcelableExtra("model")!!)
         else
             finish()
-        checkViewModel.setCarUnique(intent.getParcelableExtra("EXTRA_CAR"))
-        checkViewModel.setIsAdmin(intent.getBooleanExtra("is_admin", false))
-        checkViewModel.setCurrency(intent.getStringExtra("currency") ?: "")
+        checkViewModel.carUnique = intent.getParcelableExtra("EXTRA_CAR")
+        checkViewModel.isAdmin = intent.getBooleanExtra("is_admin", false)
+        checkViewModel.mCurrency = intent.getStringExtra("currency") ?: ""
         checkViewModel.refreshCameraSteps()
 
         // The saved car state is keyed by reservation id and kept separately for "out" checks and
         // for every other type.
-        when (checkViewModel.checkData.value?.type) {
-            "out" -> checkViewModel.setCarState(AppPreferences.getInstance(this).getOutCarState(checkViewModel.checkData.value?.modelHolder?.reservationId))
-            else -> checkViewModel.setCarState(AppPreferences.getInstance(this).getInCarState(checkViewModel.checkData.value?.modelHolder?.reservationId))
+        when (checkViewModel.getCheckData().value?.type) {
+            "out" -> checkViewModel.carState = AppPreferences.getInstance(this).getOutCarState(checkViewModel.getCheckData().value?.modelHolder?.reservationId)
+            else -> checkViewModel.carState = AppPreferences.getInstance(this).getInCarState(checkViewModel.getCheckData().value?.modelHolder?.reservationId)
         }
 
         setContentView(R.layout.activity_check_home)
@@ -65,7 +65,7 @@ class CheckActivity : AppCompatActivity() {
             // Entering upload while offline redirects to the no-network screen with the same
             // arguments.
             navController.addOnDestinationChangedListener { navController, destination, arguments ->
-                if (destination.id == R.id.checkUploadFragment && !Network.isAvailable(this)) {
+                if (destination.id == R.id.checkUploadFragment && !Network.isOnline(this)) {
                     navController.navigate(R.id.noNetworkFragment, arguments)
                 }
             }
@@ -86,7 +86,7 @@ class CheckActivity : AppCompatActivity() {
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // Keeps getIntent() current, because onCreate, which reads the extras, does not run again.
         setIntent(intent)

@@ -37,7 +37,7 @@ abstract class CheckFragment(@LayoutRes contentLayoutId: Int) : Fragment(content
                     activity.setResult(UniqueModelActivity.REQUEST_CODE)
                 else if (activity.intent.getBooleanExtra("request_model", true)) {
                     // The cast throws if checkData holds no value.
-                    intent.putExtra("model", checkViewModel.checkData.value as Parcelable)
+                    intent.putExtra("model", checkViewModel.getCheckData().value as Parcelable)
                     activity.setResult(Activity.RESULT_CANCELED, intent)
                 }
                 activity.finish()
@@ -61,14 +61,14 @@ abstract class CheckFragment(@LayoutRes contentLayoutId: Int) : Fragment(content
                     activity.setResult(UniqueModelActivity.REQUEST_CODE)
                 else if (activity.intent.getBooleanExtra("request_model", true)) {
                     // Changes the shared model in place before it is parceled.
-                    checkViewModel.checkData.value?.status = "completed"
-                    intent.putExtra("model", checkViewModel.checkData.value as Parcelable)
+                    checkViewModel.getCheckData().value?.status = "completed"
+                    intent.putExtra("model", checkViewModel.getCheckData().value as Parcelable)
                     activity.setResult(Activity.RESULT_OK, intent)
                 }
                 activity.finish()
             }
             else {
-                val model = checkViewModel.checkData.value
+                val model = checkViewModel.getCheckData().value
                 intent.putExtra("remote_id", model?.modelHolder?.reservationId)
                 intent.putExtra("type", model?.type)
                 activity.setResult(Activity.RESULT_OK, intent)

@@ -43,12 +43,12 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         // Pictures without the "other" tag, including those with no tags at all, go to the main
         // grid. Tagged ones go to the additional grid below.
-        pictures = checkViewModel.getCheck().value?.pictures?.filter { it.tags?.contains("other") != true } ?: emptyList()
-        additionalPictures = checkViewModel.getCheck().value?.pictures?.filter { it.tags?.contains("other") == true }?.toMutableList() ?: mutableListOf()
+        pictures = checkViewModel.getCheckData().value?.pictures?.filter { it.tags?.contains("other") != true } ?: emptyList()
+        additionalPictures = checkViewModel.getCheckData().value?.pictures?.filter { it.tags?.contains("other") == true }?.toMutableList() ?: mutableListOf()
         binding
             .header
             .setTitle(
-                if (checkViewModel.getCheck().value?.type == "in") getString(R.string.edl_summary_start_title)
+                if (checkViewModel.getCheckData().value?.type == "in") getString(R.string.edl_summary_start_title)
                 else getString(R.string.edl_summary_return_title)
             )
 
@@ -60,17 +60,17 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
 
         // Cleanliness rows stay visible for departure ("in") checks and in agent mode. A return
         // check viewed by a customer hides them along with their separators.
-        if (checkViewModel.getCheck().value?.type == "in" || checkViewModel.isAgentMode() == true) {
-            binding.insideMood.setImageResource(getCleanlinessIcon(checkViewModel.getCheck().value?.inside))
-            binding.outsideMood.setImageResource(getCleanlinessIcon(checkViewModel.getCheck().value?.outside))
+        if (checkViewModel.getCheckData().value?.type == "in" || checkViewModel.isAgentMode() == true) {
+            binding.insideMood.setImageResource(getCleanlinessIcon(checkViewModel.getCheckData().value?.inside))
+            binding.outsideMood.setImageResource(getCleanlinessIcon(checkViewModel.getCheckData().value?.outside))
         } else {
             listOf(binding.inside, binding.insideSeparator, binding.outside, binding.outsideSeparator).forEach { it.gone() }
         }
 
-        binding.mileage.text = this.colorizeLabel("${getString(R.string.edl_summary_general_km)} ${Distance.print(requireContext(), checkViewModel.getCheck().value?.mileage, false, true)}")
+        binding.mileage.text = this.colorizeLabel("${getString(R.string.edl_summary_general_km)} ${Distance.print(requireContext(), checkViewModel.getCheckData().value?.mileage, false, true)}")
         // Fuel is a fraction scaled to a whole percentage and truncated, so 0.755 shows as
         // "75/100". A null fuel prints "null/100".
-        binding.fuel.text = this.colorizeLabel("${getString(R.string.edl_summary_general_fuel)} ${checkViewModel.getCheck().value?.fuel?.times(100)?.toInt()}/100")
+        binding.fuel.text = this.colorizeLabel("${getString(R.string.edl_summary_general_fuel)} ${checkViewModel.getCheckData().value?.fuel?.times(100)?.toInt()}/100")
 
         if (isEditable()) {
             binding.inside.setOnClickListener(::openInsideFirstCheck)
@@ -88,21 +88,21 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
             // The tapped grid position is used directly as an index into getSteps(), so the main
             // pictures must be in the same order as the steps.
             binding.picturesGrid.setOnItemClickListener(::openMainPictureAt)
-            binding.editLastComment.setText(checkViewModel.getCheck().value?.comments)
+            binding.editLastComment.setText(checkViewModel.getCheckData().value?.comments)
             binding.editLastComment.addTextChangedListener(object : TextChangedListener() {
                 override fun onTextChanged(pText: String) {
                     // Every text change writes the comment into the check and saves it.
-                    checkViewModel.getCheck().value?.comments = pText
+                    checkViewModel.getCheckData().value?.comments = pText
                     checkViewModel.saveCheck()
                 }
             })
         } else {
             // In read-only mode, a null or empty comment hides the whole comment section.
-            if (checkViewModel.getCheck().value?.comments == null || checkViewModel.getCheck().value?.comments?.isEmpty() == true) {
+            if (checkViewModel.getCheckData().value?.comments == null || checkViewModel.getCheckData().value?.comments?.isEmpty() == true) {
                 binding.commentTitle.gone()
                 binding.editLastComment.gone()
             } else {
-                binding.editLastComment.setText(checkViewModel.getCheck().value?.comments)
+                binding.editLastComment.setText(checkViewModel.getCheckData().value?.comments)
                 binding.editLastComment.disable()
             }
             binding.picturesGrid.setOnItemClickListener(::openStepForMedia)
@@ -121,7 +121,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
                 binding.additionalPicturesGrid.setOnItemClickListener(::openPictureDetail)
             }
         }
-        binding.signature.setImageBitmap(checkViewModel.getSignatureBitmap())
+        binding.signature.setImageBitmap(checkViewModel.decodeSignatureBitmap())
         if (isEditable()) {
             binding.signature.setOnClickListener(::openSignature)
         }
@@ -154,14 +154,14 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
 
             // The absent-client notice appears only when presence is explicitly false. A null
             // signature or null flag leaves it hidden.
-            if (checkViewModel.getCheck().value?.signature?.present == false) {
+            if (checkViewModel.getCheckData().value?.signature?.present == false) {
                 binding.absentClientTxt.show()
             }
 
             if (isEditable()) {
                 binding.mentionMask.show()
                 binding.mentionMaskSwitch.show()
-                binding.mentionMask.text =   if (checkViewModel.getCheck().value?.type == "in") getString(R.string.title_agree_departure) else getString(R.string.title_agree_return)
+                binding.mentionMask.text =   if (checkViewModel.getCheckData().value?.type == "in") getString(R.string.title_agree_departure) else getString(R.string.title_agree_return)
                 binding.mentionMaskSwitch.setOnCheckedChangeListener { button, isChecked ->
                     onMaskSwitchChanged(binding, button, isChecked)
                 }
@@ -176,7 +176,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
      * A check can be edited while its status is "draft", or at any time in agent mode.
      */
     private fun isEditable(): Boolean {
-        return "draft" == checkViewModel.getCheck().value?.status || checkViewModel.isAgentMode() == true
+        return "draft" == checkViewModel.getCheckData().value?.status || checkViewModel.isAgentMode() == true
     }
     private fun onMaskSwitchChanged(binding: FragmentCheckSummaryBinding, button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
@@ -208,7 +208,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
     }
 
     private fun openMainPictureAt(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-        findNavController().navigate(R.id.cameraCheckFragment, bundleOf("EXTRA_CHECK_STEP" to checkViewModel.getSteps()[position],"modal" to true))
+        findNavController().navigate(R.id.cameraCheckFragment, bundleOf("EXTRA_CHECK_STEP" to checkViewModel.checkCameraStepList[position],"modal" to true))
     }
 
 
@@ -232,7 +232,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         val media = parent.getItemAtPosition(position) as Media
         // This matches the step by tag. If no step tag appears in the media tags, a null step is
         // passed on.
-        val step = checkViewModel.getSteps().filter { media.tags?.contains(it.mTag) == true }.firstOrNull()
+        val step = checkViewModel.checkCameraStepList.filter { media.tags?.contains(it.mTag) == true }.firstOrNull()
         findNavController().navigate(R.id.cameraCheckFragment, bundleOf("EXTRA_CHECK_STEP" to step,"detail" to true, "index" to position))
     }
 
@@ -259,8 +259,8 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         // The picture is removed in three places: the local list, the view model, and the check's
         // picture list (matched by equality). The check is then saved and the grid refreshed.
         val picture = additionalPictures.removeAt(position)
-        checkViewModel.removePicture(picture)
-        checkViewModel.getCheck().value?.pictures = checkViewModel.getCheck().value?.pictures?.filter { media -> media != picture } ?: listOf()
+        checkViewModel.deletePicture(picture)
+        checkViewModel.getCheckData().value?.pictures = checkViewModel.getCheckData().value?.pictures?.filter { media -> media != picture } ?: listOf()
         checkViewModel.saveCheck()
         (binding.additionalPicturesGrid.adapter as PictureAdapter).notifyDataSetChanged()
     }
@@ -274,7 +274,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         // Additional pictures are numbered after the main steps. With 8 steps, position 2 becomes
         // index 10.
         findNavController().navigate(R.id.cameraCheckFragment, bundleOf(
-            "EXTRA_CHECK_STEP" to CheckCameraStep(checkViewModel.getSteps().size +position, 0, R.string.edl_lastComment_picture_description, "other"),
+            "EXTRA_CHECK_STEP" to CheckCameraStep(checkViewModel.checkCameraStepList.size +position, 0, R.string.edl_lastComment_picture_description, "other"),
             "modal" to true
         ))
     }
@@ -282,7 +282,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
     private fun openAddPictureCamera(view: View) {
         // A new picture gets the next index after all existing pictures, so 8 main plus 3 extra
         // gives 11. If the check or its picture list is null, the step count is used instead.
-        val index = checkViewModel.getCheck().value?.pictures?.size ?: checkViewModel.getSteps().size
+        val index = checkViewModel.getCheckData().value?.pictures?.size ?: checkViewModel.checkCameraStepList.size
         findNavController().navigate(R.id.cameraCheckFragment, bundleOf(
             "EXTRA_CHECK_STEP" to CheckCameraStep(index, 0, R.string.edl_lastComment_picture_description, "other"),
             "modal" to true
@@ -292,7 +292,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
     private fun openPictureDetail(parent: AdapterView<*>, view: View, position: Int, id: Long) {
 
         findNavController().navigate(R.id.cameraCheckFragment, bundleOf(
-            "EXTRA_CHECK_STEP" to CheckCameraStep(checkViewModel.getSteps().size +position, 0, R.string.edl_lastComment_picture_description, "other"),
+            "EXTRA_CHECK_STEP" to CheckCameraStep(checkViewModel.checkCameraStepList.size +position, 0, R.string.edl_lastComment_picture_description, "other"),
             "detail" to true
         ))
     }
@@ -361,13 +361,13 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         val data = Bundle()
         data.putString("action_ref", "button")
         data.putString("action_type", "touch")
-        data.putString("check_type", checkViewModel.getCheck().value?.type)
-        data.putString("type", checkViewModel.getCheck().value?.car?.range)
+        data.putString("check_type", checkViewModel.getCheckData().value?.type)
+        data.putString("type", checkViewModel.getCheckData().value?.car?.range)
         data.putInt("nb_extra_pic", additionalPictures.size)
         // Only an empty string reports "false". A null comment reports "true".
-        data.putString("last_comment", if (checkViewModel.getCheck().value?.comments?.isEmpty() == true) "false" else "true")
+        data.putString("last_comment", if (checkViewModel.getCheckData().value?.comments?.isEmpty() == true) "false" else "true")
         // Plain let runs on a null name too, so a missing holder name is tracked as "travel".
-        data.putString("booking_type", checkViewModel.getCheck().value?.modelHolder?.name.let { if(it == "Rent") "rent" else "travel" })
+        data.putString("booking_type", checkViewModel.getCheckData().value?.modelHolder?.name.let { if(it == "Rent") "rent" else "travel" })
 
         if (checkViewModel.getDigitalKey() != null) {
             data.putString("opening", "smartphone")
@@ -381,17 +381,17 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         this.trackSendEvent()
         // The status is changed before saving, so the upload screen receives a check already
         // marked "processing".
-        checkViewModel.getCheck().value?.status = "processing"
+        checkViewModel.getCheckData().value?.status = "processing"
         // Return checks get both sides replaced with fresh Side values, discarding anything set
         // earlier.
-        if (checkViewModel.getCheck().value?.type == "out") {
-            checkViewModel.getCheck().value?.inside = Side("clean","unused")
-            checkViewModel.getCheck().value?.outside = Side("clean","unused")
+        if (checkViewModel.getCheckData().value?.type == "out") {
+            checkViewModel.getCheckData().value?.inside = Side("clean","unused")
+            checkViewModel.getCheckData().value?.outside = Side("clean","unused")
         }
         // Both side conditions are forced to "unused" for every check type. A side that is null is
         // left as null.
-        checkViewModel.getCheck().value?.inside?.condition = "unused"
-        checkViewModel.getCheck().value?.outside?.condition = "unused"
+        checkViewModel.getCheckData().value?.inside?.condition = "unused"
+        checkViewModel.getCheckData().value?.outside?.condition = "unused"
         checkViewModel.saveCheck()
         findNavController().navigate(R.id.checkUploadFragment)
     }

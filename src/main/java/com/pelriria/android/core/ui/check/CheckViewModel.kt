@@ -116,7 +116,7 @@ class CheckViewModel(
      * Does nothing when no check is set.
      */
     fun cancelUpload() {
-        getCheckData().value?.let { WorkManager.getInstance(getApplication()).g(buildWorkTag(it)) }
+        getCheckData().value?.let { WorkManager.getInstance(getApplication()).cancelUniqueWork(buildWorkTag(it)) }
     }
 
     fun uploadCheck(check: Check) {
@@ -160,7 +160,7 @@ class CheckViewModel(
             )
             .then(uploadCheckRequest!!)
             .then(OneTimeWorkRequest.from(CleanupWorker::class.java))
-            .c()
+            .enqueue()
     }
 
     fun resolveCameraSteps(): List<CheckCameraStep> {
@@ -194,7 +194,7 @@ class CheckViewModel(
 
             // we save mileage and fuel only in a new draft
             carState?.let { state ->
-                getMutableCheckData().value?.mileage = Distance(state.mileage, "km")
+                getMutableCheckData().value?.mileage = Distance(state.mileage.toDouble(), "km")
                 // Fuel is stored as a fraction: a state fuel of 75 becomes 0.75.
                 getMutableCheckData().value?.fuel = state.fuel.toFloat() / 100
                 // Whenever carState is set, every call on a draft replaces the draft's mileage and
@@ -252,21 +252,21 @@ class CheckViewModel(
      * These return null until the matching request field is set. uploadPicRequest and
      * uploadCheckRequest are set by uploadCheck.
      */
-    fun observeCleanupWork(): LiveData<WorkInfo>? {
+    fun observeCleanupWork(): LiveData<WorkInfo?>? {
         return cleanupRequest?.let {
             WorkManager.getInstance(getApplication())
                 .getWorkInfoByIdLiveData(it.id)
         }
     }
 
-    fun observeUploadCheckWork(): LiveData<WorkInfo>? {
+    fun observeUploadCheckWork(): LiveData<WorkInfo?>? {
         return uploadCheckRequest?.let {
             WorkManager.getInstance(getApplication())
                 .getWorkInfoByIdLiveData(it.id)
         }
     }
 
-    fun observeUploadPicWork(): LiveData<WorkInfo>? {
+    fun observeUploadPicWork(): LiveData<WorkInfo?>? {
         return uploadPicRequest?.let {
             WorkManager.getInstance(getApplication())
                 .getWorkInfoByIdLiveData(it.id)
@@ -300,7 +300,7 @@ class CheckViewModel(
         // The check is captured at call time, so later changes to the LiveData value are not part
         // of this save.
         getMutableCheckData().value?.let {
-            viewModelScope.launch(Dispatchers.c()) {
+            viewModelScope.launch(Dispatchers.IO) {
                 checkRepository.saveCheckWithPictures(it)
             }
         }
@@ -319,7 +319,7 @@ class CheckViewModel(
     }
 
     fun deletePicture(media: Media) {
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             checkRepository.deletePicture(media)
         }
     }
@@ -335,7 +335,7 @@ class CheckViewModel(
     }
 
     fun fetchCheck() {
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             // Without a reservation we fall back to fetching the check by its remote id
             getMutableCheckData().value
                 ?.modelHolder
@@ -343,7 +343,7 @@ class CheckViewModel(
                     checkRepository.getCheck(
                         modelHolder.reservationId,
                         getMutableCheckData().value?.type ?: ""
-                    ).fold(
+                    ).handle(
                         {
                             // On failure nothing is posted, so observers keep the previous check.
                             getMutableCheckData().postValue(it)
@@ -362,11 +362,11 @@ class CheckViewModel(
      * caller's coroutine.
      */
     fun fetchCheckById(remoteID: String) {
-        viewModelScope.launch(Dispatchers.c()) {
+        viewModelScope.launch(Dispatchers.IO) {
             checkRepository.getReservationCheck(
                 remoteID,
                 getMutableCheckData().value?.type ?: ""
-            ).fold(
+            ).handle(
                 {
                     getMutableCheckData().postValue(it)
                 },

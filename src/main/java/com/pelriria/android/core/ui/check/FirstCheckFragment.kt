@@ -102,9 +102,9 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
 
         // Seed the fields from the view model before bindState, so the fields hold the saved
         // answers even for groups the user never touches.
-        engineStarts = checkViewModel.check.value?.engineStarts
-        inside = checkViewModel.check.value?.inside
-        outside = checkViewModel.check.value?.outside
+        engineStarts = checkViewModel.getCheckData().value?.engineStarts
+        inside = checkViewModel.getCheckData().value?.inside
+        outside = checkViewModel.getCheckData().value?.outside
 
         bindState(binding)
     }
@@ -145,14 +145,14 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
 
     private fun onNextClicked(view: View) {
         // Write the answers back only if check.value is non-null; otherwise they are dropped
-        // before updateCheck.
-        checkViewModel.check.value?.inside = inside
-        checkViewModel.check.value?.outside = outside
-        checkViewModel.check.value?.engineStarts = engineStarts
+        // before saveCheck.
+        checkViewModel.getCheckData().value?.inside = inside
+        checkViewModel.getCheckData().value?.outside = outside
+        checkViewModel.getCheckData().value?.engineStarts = engineStarts
 
-        checkViewModel.updateCheck()
+        checkViewModel.saveCheck()
         // This reads the value just written, so a null answer takes the "yes" path.
-        if (checkViewModel.check.value?.engineStarts == false) {
+        if (checkViewModel.getCheckData().value?.engineStarts == false) {
             showEngineFailureDialog()
             trackCheckResult("no")
         } else {
@@ -190,7 +190,7 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
     }
 
     private fun restoreEngineStartsChoice(binding: FragmentFirstCheckBinding) {
-        when (checkViewModel.check.value?.engineStarts) {
+        when (checkViewModel.getCheckData().value?.engineStarts) {
             true -> binding.yesNo.check(R.id.yes)
             false -> binding.yesNo.check(R.id.no)
             else -> {
@@ -212,7 +212,7 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
         // Listeners are attached by now, so checking a button here runs onCheckedChanged. That
         // re-evaluates the button state and replaces outside with a fresh Side holding only the
         // cleanliness value. Any value other than "clean" or "moderately-clean" restores as dirty.
-        checkViewModel.check.value?.outside?.let {
+        checkViewModel.getCheckData().value?.outside?.let {
             when (it.cleanliness) {
                 "clean" -> binding.happy.isChecked = true
                 "moderately-clean" -> binding.neutral.isChecked = true
@@ -220,7 +220,7 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
             }
         }
 
-        checkViewModel.check.value?.inside?.let {
+        checkViewModel.getCheckData().value?.inside?.let {
             when (it.cleanliness) {
                 "clean" -> binding.happyInt.isChecked = true
                 "moderately-clean" -> binding.neutralInt.isChecked = true
@@ -244,10 +244,10 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
         val data = Bundle()
         data.putString("action_ref", "button")
         data.putString("action_type", "touch")
-        data.putString("check_type", checkViewModel.check.value?.type)
-        data.putString("type", checkViewModel.check.value?.car?.range)
+        data.putString("check_type", checkViewModel.getCheckData().value?.type)
+        data.putString("type", checkViewModel.getCheckData().value?.car?.range)
         // Any model holder whose name is not exactly "Rent" is reported as "travel".
-        data.putString("booking_type", if (checkViewModel.check.value?.modelHolder?.name == "Rent") {
+        data.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") {
             "rent"
         } else {
             "travel"
@@ -260,8 +260,8 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
         })
 
         if (function == "yes") {
-            data.putString("in_clean", checkViewModel.check.value?.inside?.cleanliness)
-            data.putString("out_clean", checkViewModel.check.value?.outside?.cleanliness)
+            data.putString("in_clean", checkViewModel.getCheckData().value?.inside?.cleanliness)
+            data.putString("out_clean", checkViewModel.getCheckData().value?.outside?.cleanliness)
 
             OldAnalytics.trackEvent("general_audit", data)
         } else if (function == "no") {

@@ -32,12 +32,12 @@ class LaterWarningCheckFragment :
         val conditionsAnchor = getString(R.string.edl_billing)
         // Only the "out" type gets the return wording. A null check or any other type falls back
         // to the start wording.
-        b.title.text = if (checkViewModel.check.value?.type == "out") {
+        b.title.text = if (checkViewModel.getCheckData().value?.type == "out") {
             getText(R.string.edl_return_later_title)
         } else {
             getText(R.string.edl_start_later_title)
         }
-        b.message.text = if (checkViewModel.check.value?.type == "out") {
+        b.message.text = if (checkViewModel.getCheckData().value?.type == "out") {
             // The result is null if the fragment is detached, which leaves the message empty.
             context?.getFormattedHtml(R.string.edl_return_later_description, conditionsAnchor)
         } else {
@@ -107,15 +107,15 @@ class LaterWarningCheckFragment :
     private fun scheduleNotificationWork() {
         val workManager = WorkManager.getInstance(requireActivity())
         val workUniqueId =
-            "notificationWork/" + checkViewModel.check.value?.modelHolder?.reservationId + "/" + checkViewModel.check.value?.type
+            "notificationWork/" + checkViewModel.getCheckData().value?.modelHolder?.reservationId + "/" + checkViewModel.getCheckData().value?.type
 
         // Repeats every 4 hours, carrying the rent id, check type and currency for the worker.
         val periodicTask = PeriodicWorkRequest.Builder(NotificationWorker::class.java, 4, TimeUnit.HOURS)
             .s(4, TimeUnit.HOURS)
             .setInputData(
                 workDataOf(
-                    "RENT_ID" to checkViewModel.check.value?.modelHolder?.reservationId,
-                    "CHECK_TYPE" to checkViewModel.check.value?.type,
+                    "RENT_ID" to checkViewModel.getCheckData().value?.modelHolder?.reservationId,
+                    "CHECK_TYPE" to checkViewModel.getCheckData().value?.type,
                     "CURRENCY" to checkViewModel.getCurrencyForAnalytics()
                 )
             )
@@ -130,9 +130,9 @@ class LaterWarningCheckFragment :
 
         bundle.putString("action_ref", "button")
         bundle.putString("action_type", "touch")
-        bundle.putString("check_type", checkViewModel.check.value?.type)
-        bundle.putString("type", checkViewModel.check.value?.car?.range)
-        bundle.putString("booking_type", if (checkViewModel.check.value?.modelHolder?.name == "Rent") "rent" else "travel")
+        bundle.putString("check_type", checkViewModel.getCheckData().value?.type)
+        bundle.putString("type", checkViewModel.getCheckData().value?.car?.range)
+        bundle.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel")
         // A non-null flow is reported as a smartphone opening, otherwise as a key opening.
         if (checkViewModel.getFlow() != null) {
             bundle.putString("opening", "smartphone")
@@ -151,9 +151,9 @@ class LaterWarningCheckFragment :
 
         bundle.putString("action_ref", "button")
         bundle.putString("action_type", "touch")
-        bundle.putString("check_type", checkViewModel.check.value?.type)
-        bundle.putString("type", checkViewModel.check.value?.car?.range)
-        bundle.putString("booking_type", if (checkViewModel.check.value?.modelHolder?.name == "Rent") "rent" else "travel")
+        bundle.putString("check_type", checkViewModel.getCheckData().value?.type)
+        bundle.putString("type", checkViewModel.getCheckData().value?.car?.range)
+        bundle.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel")
         if (checkViewModel.getFlow() != null) {
             bundle.putString("opening", "smartphone")
         } else {

@@ -72,15 +72,15 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
 
     private fun onValidateClick() {
         // If the check holds no value, these writes are skipped and nothing is stored.
-        checkViewModel.getCheck().value?.mileage = mileage
-        checkViewModel.getCheck().value?.fuel = fuel
-        checkViewModel.updateCheck()
+        checkViewModel.getCheckData().value?.mileage = mileage
+        checkViewModel.getCheckData().value?.fuel = fuel
+        checkViewModel.saveCheck()
         // This runs after the writes because the event reads fuel and mileage back from the check.
         trackKilometersEvent()
 
         val args = bundleOf(
             "EXTRA_RES_GUIDE" to 1,
-            "EXTRA_CHECK_STEP" to checkViewModel.getCheckSteps()[0]
+            "EXTRA_CHECK_STEP" to checkViewModel.checkCameraStepList[0]
         )
 
         // In modal mode, validation closes the screen instead of moving on to the first camera
@@ -97,13 +97,13 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
         val params = Bundle()
         params.putString("action_ref", "button")
         params.putString("action_type", "touch")
-        params.putString("check_type", checkViewModel.getCheck().value?.type)
-        params.putString("type", checkViewModel.getCheck().value?.car?.range)
+        params.putString("check_type", checkViewModel.getCheckData().value?.type)
+        params.putString("type", checkViewModel.getCheckData().value?.car?.range)
         // Any other holder name, null included, is reported as travel.
-        params.putString("booking_type", if (checkViewModel.getCheck().value?.modelHolder?.name == "Rent")  "rent" else "travel")
+        params.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent")  "rent" else "travel")
         // A null fuel is sent as the text "null".
-        params.putString("fuel", checkViewModel.getCheck().value?.fuel.toString())
-        params.putString("mileage", checkViewModel.getCheck().value?.mileage?.value.toString())
+        params.putString("fuel", checkViewModel.getCheckData().value?.fuel.toString())
+        params.putString("mileage", checkViewModel.getCheckData().value?.mileage?.value.toString())
         params.putString("opening", if (checkViewModel.getVirtualKey() != null) "smartphone" else "key")
 
         OldAnalytics.trackEvent("kilometers", params)
@@ -136,8 +136,8 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
             }
             header.setListener { onCloseClick() }
 
-            fuel = checkViewModel.getCheck().value?.fuel
-            mileage = checkViewModel.getCheck().value?.mileage
+            fuel = checkViewModel.getCheckData().value?.fuel
+            mileage = checkViewModel.getCheckData().value?.mileage
 
             spinnerMileageUnit.adapter = ArrayAdapter(
                 requireContext(),
@@ -170,7 +170,7 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
                 }
             }
 
-            if (checkViewModel.getCheck().value?.type == "out") {
+            if (checkViewModel.getCheckData().value?.type == "out") {
 
                 // A null answer counts as not hidden, so the billing title is shown.
                 if (checkViewModel.isBillingHidden() == true) {

@@ -50,11 +50,11 @@ class NoNetworkCheckFragment : CheckFragment(R.layout.fragment_check_no_network)
         val params = Bundle()
         params.putString("action_ref", "button")
         params.putString("action_type", "touch")
-        params.putString("check_type", checkViewModel.getCheck().value?.type)
-        params.putString("type", checkViewModel.getCheck().value?.car?.range)
-        params.putString("booking_type", if (checkViewModel.getCheck().value?.modelHolder?.name == "Rent")  "rent" else "travel")
+        params.putString("check_type", checkViewModel.getCheckData().value?.type)
+        params.putString("type", checkViewModel.getCheckData().value?.car?.range)
+        params.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent")  "rent" else "travel")
         // A missing check or a missing duration is reported as 0.
-        params.putLong("upload_time", checkViewModel.getCheck().value?.checkUploadDuration ?: 0)
+        params.putLong("upload_time", checkViewModel.getCheckData().value?.checkUploadDuration ?: 0)
         params.putString("opening", if (checkViewModel.getVirtualKey() != null) "smartphone" else "key")
 
         // The same parameters go to one of two events, chosen by which button was pressed.

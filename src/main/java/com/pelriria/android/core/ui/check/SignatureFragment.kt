@@ -33,27 +33,27 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         val binding = viewBinding
         ViewUtils.setLightStatusBar(requireActivity().window.decorView)
         // When canSkipSignature() is null, the client-absent button keeps its layout visibility.
-        viewModel.canSkipSignature()?.let {
+        checkViewModel.canSkipSignature()?.let {
             if (it) {
                 binding.clientAbsent.visibility = View.VISIBLE
                 binding.clientAbsent.setOnClickListener {
-                    val check = viewModel.getCheck().value
+                    val check = checkViewModel.getCheckData().value
                     // Records an unsigned signature (no data, flag false, current date) so the
                     // summary can proceed without a drawing.
                     val signature = Signature(null, 0.0, 0.0, false, null, Date())
                     check?.signature = signature
-                    viewModel.updateCheck()
+                    checkViewModel.updateCheck()
                     findNavController().navigate(R.id.checkSummaryFragment)
                 }
             } else {
                 binding.clientAbsent.visibility = View.GONE
             }
         }
-        if (isModal(this)) {
+        if (isModal) {
             binding.header.setDrawable(R.drawable.ic_close_button_normal_20dp)
         }
         binding.header.setListener {
-            if (isModal(this)) {
+            if (isModal) {
                 handleBack()
             } else {
                 activity?.onBackPressed()
@@ -66,9 +66,9 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         // restored signature keeps validate disabled; only a new stroke enables it.
         binding.signaturePad.postDelayed(
             {
-                viewModel.getSavedSignatureBitmap()?.let {
+                checkViewModel.getSavedSignatureBitmap()?.let {
                     binding.signaturePad.signatureBitmap = it
-                    if (isModal(this)) {
+                    if (isModal) {
                         binding.validate.disable()
                         binding.validate.alpha = 0.4f
                     } else {
@@ -116,7 +116,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         binding.root.setOnKeyListener{ _, keyCode, event ->
             if (keyCode == KeyEvent.KEYCODE_BACK && event!=null && event.action == KeyEvent.ACTION_DOWN) {
                 Log.info("CameraCheckFragment", "onBack")
-                if(isModal(this)){
+                if(isModal){
                     handleBack()
                     return@setOnKeyListener true
                 }
@@ -140,12 +140,12 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         val value = Bundle()
         value.putString("action_ref", "button")
         value.putString("action_type", "touch")
-        value.putString("type", viewModel.getCheck().value?.car?.range)
-        value.putString("check_type", viewModel.getCheck().value?.type)
-        value.putString("booking_type", if (viewModel.getCheck().value?.modelHolder?.name == "Rent") "rent" else "travel")
+        value.putString("type", checkViewModel.getCheckData().value?.car?.range)
+        value.putString("check_type", checkViewModel.getCheckData().value?.type)
+        value.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel")
         // Opening is reported as "smartphone" whenever a smartphone key exists, otherwise as
         // "key".
-        if (viewModel.getSmartphoneKey() != null) {
+        if (checkViewModel.getSmartphoneKey() != null) {
             value.putString("opening", "smartphone")
         } else {
             value.putString("opening", "key")
@@ -160,9 +160,9 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
             val png = MediaHelper.toPngBytes(bmp)
             // Base64.DEFAULT inserts line breaks into the encoded output.
             val data = Base64.encodeToString(png, Base64.DEFAULT)
-            val check = viewModel.getCheck().value
+            val check = checkViewModel.getCheckData().value
             check?.signature = Signature(null, 0.0, 0.0, true, "data:image/jpeg;base64,$data", Date())
-            viewModel.updateCheck()
+            checkViewModel.updateCheck()
         } catch (e: OutOfMemoryError) {
             Log.error(e)
         } catch (e: RuntimeException) {

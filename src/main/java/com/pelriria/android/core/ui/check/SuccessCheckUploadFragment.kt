@@ -33,7 +33,7 @@ class SuccessCheckUploadFragment : CheckFragment(R.layout.fragment_check_validat
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            val check = checkViewModel.getCheck().value
+            val check = checkViewModel.getCheckData().value
             // A null check or any type other than "in" falls through to the return text.
             if (check?.type == "in") {
                 successText.text = getString(R.string.edl_start_send_sent_xml)

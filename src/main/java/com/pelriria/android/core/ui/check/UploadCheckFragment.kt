@@ -109,12 +109,12 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
     private fun observeWork() {
         // This runs on every onStart, so uploadCheck is requested each time the fragment becomes
         // visible, not only once.
-        checkViewModel.checkData.value?.let { checkViewModel.uploadCheck(it) }
+        checkViewModel.getCheckData().value?.let { checkViewModel.uploadCheck(it) }
         checkViewModel.observeUploadPicWork()?.observe(this) { onSendWorkInfo(this, it) }
         checkViewModel.observeUploadCheckWork()?.observe(this) { onCheckWorkInfo(this, it) }
 
         // The check is fetched only when its remoteId passes isObjectId.
-        if (checkViewModel.checkData.value?.remoteId.isObjectId()) {
+        if (checkViewModel.getCheckData().value?.remoteId.isObjectId()) {
             checkViewModel.fetchCheck()
         }
 
@@ -141,7 +141,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLiveData(checkViewModel.checkData, ::observeCheck)
+        observeLiveData(checkViewModel.getCheckData(), ::observeCheck)
         // Disable screen rotation
         activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         val binding = binding
@@ -161,7 +161,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         val isPending = arguments?.getBoolean("pending", false) == true
         if (isPending) {
             // Any type other than "in", including null, uses the return texts.
-            if (checkViewModel.checkData.value?.type == "in") {
+            if (checkViewModel.getCheckData().value?.type == "in") {
                 binding.firstUploadDesc.text =
                         buildDescription(R.string.edl_start_pending_send_sending_description_xml)
             } else {
@@ -169,7 +169,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
                         buildDescription(R.string.edl_return_pending_send_sending_description_xml)
             }
         } else {
-            if (checkViewModel.checkData.value?.type == "in") {
+            if (checkViewModel.getCheckData().value?.type == "in") {
                 binding.firstUploadDesc.text =
                         context?.getFormattedHtml(R.string.edl_start_send_sending_description_xml)
             } else {
@@ -282,13 +282,13 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         val data = Bundle()
         data.putString("action_ref", "internal")
         data.putString("action_type", "on_error")
-        data.putString("check_type", checkViewModel.checkData.value?.type)
-        data.putString("type", checkViewModel.checkData.value?.car?.range)
+        data.putString("check_type", checkViewModel.getCheckData().value?.type)
+        data.putString("type", checkViewModel.getCheckData().value?.car?.range)
         data.putString(
                 "booking_type",
-                if (checkViewModel.checkData.value?.modelHolder?.name == "Rent") "rent" else "travel"
+                if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel"
         )
-        data.putLong("upload_time", checkViewModel.checkData.value?.checkUploadDuration ?: 0L)
+        data.putLong("upload_time", checkViewModel.getCheckData().value?.checkUploadDuration ?: 0L)
         // A non-null carState is reported as a smartphone opening, and null as a key opening.
         if (checkViewModel.carState != null) {
             data.putString("opening", "smartphone")
@@ -306,14 +306,14 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         val data = Bundle()
         data.putString("action_ref", "button")
         data.putString("action_type", "on_success")
-        data.putString("check_type", checkViewModel.checkData.value?.type)
-        data.putString("type", checkViewModel.checkData.value?.car?.range)
+        data.putString("check_type", checkViewModel.getCheckData().value?.type)
+        data.putString("type", checkViewModel.getCheckData().value?.car?.range)
         data.putString(
                 "booking_type",
-                if (checkViewModel.checkData.value?.modelHolder?.name == "Rent") "rent" else "travel"
+                if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel"
         )
         data.putParcelable("log", appLogData)
-        data.putLong("upload_time", checkViewModel.checkData.value?.checkUploadDuration ?: 0L)
+        data.putLong("upload_time", checkViewModel.getCheckData().value?.checkUploadDuration ?: 0L)
         if (checkViewModel.carState != null) {
             data.putString("opening", "smartphone")
         } else {
@@ -326,11 +326,11 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         val data = Bundle()
         data.putString("action_ref", "button")
         data.putString("action_type", "touch")
-        data.putString("type", checkViewModel.checkData.value?.car?.range)
-        data.putString("check_type", checkViewModel.checkData.value?.type)
+        data.putString("type", checkViewModel.getCheckData().value?.car?.range)
+        data.putString("check_type", checkViewModel.getCheckData().value?.type)
         data.putString(
                 "booking_type",
-                if (checkViewModel.checkData.value?.modelHolder?.name == "Rent") "rent" else "travel"
+                if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel"
         )
         if (checkViewModel.carState != null) {
             data.putString("opening", "smartphone")
@@ -341,7 +341,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
     }
 
     fun submitInspectionReport() {
-        val model = checkViewModel.checkData.value?.modelHolder
+        val model = checkViewModel.getCheckData().value?.modelHolder
         // Nothing is logged or tracked when the version name cannot be read, for example with no
         // attached context.
         val version = context?.let {
@@ -357,9 +357,9 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             val screenHeight = Resources.getSystem().displayMetrics.heightPixels
             val screenDpi = Resources.getSystem().displayMetrics.densityDpi.toString()
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
-            val countryCodeDestination = checkViewModel.checkData.value?.customer?.country
+            val countryCodeDestination = checkViewModel.getCheckData().value?.customer?.country
             val currency = checkViewModel.currency
-            val language = checkViewModel.checkData.value?.customer?.language
+            val language = checkViewModel.getCheckData().value?.customer?.language
             val countryCodePhone =
                     Resources.getSystem().configuration.locales.get(0).country
 
@@ -381,7 +381,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             val log = com.pelriria.android.core.data.source.local.room.entity.Log()
             log.level = com.pelriria.android.core.data.source.local.room.entity.Log.Level.debug
             log.message =
-                    "Inspection report check-${checkViewModel.checkData.value?.type}  uploaded with Android_unicornProduction_$it"
+                    "Inspection report check-${checkViewModel.getCheckData().value?.type}  uploaded with Android_unicornProduction_$it"
             log.data = appLogData.toJson()
             log.topic = "android-rent"
             // The modelHolder name must match a ModelHolder.Name constant exactly; valueOf throws
