@@ -65,7 +65,7 @@ import com.pelriria.android.core.data.model.common.IMedia;
 import com.pelriria.android.core.data.source.Data;
 import com.pelriria.android.core.data.source.remote.Remote;
 import com.pelriria.android.core.ui.MediaHelper;
-import com.pelriria.android.core.ui.connectivity.base.ConnectivityProvider;
+import com.pelriria.android.core.connectivity.base.ConnectivityProvider;
 import com.pelriria.android.core.ui.view.CustomSnackbar;
 
 import java.util.ArrayList;
@@ -332,7 +332,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
     }
 
     @Override
-    public void onStateChange(@NotNull ConnectivityProvider.NetworkState state) {
+    public void onNetworkStateChanged(@NotNull ConnectivityProvider.NetworkState state) {
         if (isConnected(state)) {
             // connected starts true, so a connected state at startup, or a repeated one, shows
             // nothing. Each disconnected state shows the warning again.
@@ -965,22 +965,22 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
     private void showNoConnectionSnackbar() {
         if (snackbar == null) {
-            snackbar = CustomSnackbar.companion.make(getContentView(), BaseTransientBottomBar.LENGTH_INDEFINITE);
+            snackbar = CustomSnackbar.Companion.make(getContentView(), BaseTransientBottomBar.LENGTH_INDEFINITE);
         }
         // The same snackbar instance alternates between the indefinite warning and the long
         // confirmation, so duration, color and message are reset on every show.
         snackbar.setDuration(BaseTransientBottomBar.LENGTH_INDEFINITE);
-        snackbar.setBackgroundColor(Color.RED);
+        snackbar.setLayoutBackgroundColor(Color.RED);
         snackbar.setMessage(getString(R.string.network_alert_connection));
         snackbar.show();
     }
 
     private void showConnectedSnackbar() {
         if (snackbar == null) {
-            snackbar = CustomSnackbar.companion.make(getContentView(), BaseTransientBottomBar.LENGTH_LONG);
+            snackbar = CustomSnackbar.Companion.make(getContentView(), BaseTransientBottomBar.LENGTH_LONG);
         }
         snackbar.setDuration(BaseTransientBottomBar.LENGTH_LONG);
-        snackbar.setBackgroundColor(Color.GREEN);
+        snackbar.setLayoutBackgroundColor(Color.GREEN);
         snackbar.setMessage(getString(R.string.network_alert_connected));
         snackbar.show();
     }
