@@ -35,22 +35,22 @@ val cmcModule: Module = module {
 
     viewModel {
         SmartServicesViewModel(
-            application = androidApplication(),
-            getAllSmartServicesUseCase = get(),
-            getSubscriptionsUseCase = get()
+            app = androidApplication(),
+            smartServicesRepository = get(),
+            subscriptionsUseCase = get()
         )
     }
 
     viewModel {
         ActiveChargeViewModel(
-            application = androidApplication(),
-            getChargeUseCase = get()
+            app = androidApplication(),
+            getUseCase = get()
         )
     }
 
     viewModel {
         ChargesDetailsViewModel(
-            getReservationInvoicesUseCase = get()
+            useCase = get()
         )
     }
 
@@ -58,7 +58,7 @@ val cmcModule: Module = module {
     // the same owner returns the existing instance and ignores new params.
     viewModel { (params: CmcWebScreen.Params) ->
         CmcWebViewModel(
-            screenParams = params
+            params = params
         )
     }
 }

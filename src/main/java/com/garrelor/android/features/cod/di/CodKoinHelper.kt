@@ -1,240 +1,96 @@
 package com.garrelor.android.features.cod.di
 
-import com.garrelor.android.features.cod.BuildConfig
-import com.garrelor.android.features.cod.data.repository.api.CodApiRepository
-import com.garrelor.android.features.cod.domain.repository.CarOnDemandRepository
-import com.garrelor.android.features.cod.domain.usecase.AddOrderUseCase
-import com.garrelor.android.features.cod.domain.usecase.CheckEligibilityUseCase
-import com.garrelor.android.features.cod.domain.usecase.ClearCurrentOrderUseCase
-import com.garrelor.android.features.cod.domain.usecase.CopyDriverInfoForCodUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetAssurancesByOfferIdUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetCountryUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetDriverInfoLocalUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetDriverInfoRemoteUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetDriverInfoUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetFleetUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetOfferDetailUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetOfferUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetOrderByIdUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetPricesByCommitmentUseCase
-import com.garrelor.android.features.cod.domain.usecase.GetUserProfileNoRefreshUseCase
-import com.garrelor.android.features.cod.domain.usecase.IsUserLoggedUseCase
-import com.garrelor.android.features.cod.domain.usecase.PostFileUseCase
-import com.garrelor.android.features.cod.domain.usecase.PostRawDataUseCase
-import com.garrelor.android.features.cod.domain.usecase.SendOrderUseCase
-import com.garrelor.android.features.cod.ui.CodWebViewModel
-import com.garrelor.android.features.cod.ui.screen.checkDocument.CheckDocumentViewModel
-import com.garrelor.android.features.cod.ui.screen.commonViewModels.ServiceViewModel
-import com.garrelor.android.features.cod.ui.screen.configuration.ConfigurationViewModel
-import com.garrelor.android.features.cod.ui.screen.discover.DiscoverViewModel
-import com.garrelor.android.features.cod.ui.screen.eligibility.viewModels.EligibilityResultViewModelImp
-import com.garrelor.android.features.cod.ui.screen.eligibility.viewModels.EligibilityViewModelImp
-import com.garrelor.android.features.cod.ui.screen.getintouch.GetInTouchViewModel
-import com.garrelor.android.features.cod.ui.screen.selectCity.SelectYourCityViewModel
-import com.garrelor.android.features.cod.ui.screen.stepSubscription.StepsSubscriptionViewModel
-import com.garrelor.android.features.cod.ui.screen.takePicture.TakePictureViewModel
-import com.garrelor.android.features.cod.ui.screen.vehicleOffers.VehicleOffersViewModel
-import com.garrelor.android.features.cod.ui.screen.vehicleOffersDetail.VehicleOffersDetailViewModel
-import com.garrelor.android.navigation.direction.screen.cod.CodWebScreen
-import com.google.firebase.ktx.Firebase
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.google.firebase.remoteconfig.ktx.remoteConfig
-import com.pelriria.android.core.data.source.remote.NetworkPreferences
-import com.pelriria.android.core.data.source.remote.retrofit.api.CarOnDemandAPI
-import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainCoroutineDispatcher
-import okhttp3.OkHttpClient
-import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+
+/**
+ * Qualifier keys: consumers must pass named(mainDispatcherName) or named(ioDispatcherName) to get
+ * the matching dispatcher.
+ */
+const val mainDispatcherName: String = "MainDispatcher"
+const val ioDispatcherName: String = "IODispatcher"
+
+/**
+ * Indices are zero-based, so getParam5 reads the sixth parameter; with fewer parameters, get
+ * throws.
+ */
+fun <T> ParametersHolder.getParam5(): T = get(5)
+fun <T> ParametersHolder.getParam6(): T = get(6)
+fun <T> ParametersHolder.getParam7(): T = get(7)
+fun <T> ParametersHolder.getParam8(): T = get(8)
+fun <T> ParametersHolder.getParam9(): T = get(9)
 
 /**
  * Factories build a new use case on every injection. viewModel entries are kept per
  * ViewModelStoreOwner across configuration changes. Singles are shared for the whole app.
  */
-internal val codModule = module {
-    factory {
-        // countryRepository is not declared in this module, so it must come from another loaded
-        // module.
-        GetFleetUseCase(
-            countryRepository = get(),
-            carOnDemandRepository = get(),
-            coroutineDispatcher = get(named("IODispatcher"))
-        )
-    }
-    factory {
-        GetOfferUseCase(carOnDemandRepository = get())
-    }
-    factory {
-        CheckEligibilityUseCase(carOnDemandRepository = get())
-    }
-    factory {
-        GetOfferDetailUseCase(carOnDemandRepository = get())
-    }
-    factory {
-        GetPricesByCommitmentUseCase(carOnDemandRepository = get())
-    }
-    factory {
-        GetAssurancesByOfferIdUseCase(carOnDemandRepository = get())
-    }
-    factory {
-        GetCountryUseCase(countryRepository = get())
-    }
-    // authRepository is resolved from another loaded module, as in IsUserLoggedUseCase.
-    factory {
-        GetUserProfileNoRefreshUseCase(authRepository = get())
-    }
-    factory {
-        SendOrderUseCase(codAPIRepository = get())
-    }
-    factory {
-        GetOrderByIdUseCase(codAPIRepository = get())
-    }
-    factory {
-        IsUserLoggedUseCase(authRepository = get())
-    }
-    factory {
-        ClearCurrentOrderUseCase(carOnDemandRepository = get())
-    }
-    factory { AddOrderUseCase(carOnDemandRepository = get()) }
+val codModule: Module = module {
+    // countryRepository is not declared in this module, so it must come from another loaded
+    // module.
+    factory(definition = CodKoinHelperCodModule9)
+    factory(definition = getOfferUseCaseFactory)
+    factory(definition = checkEligibilityUseCaseFactory)
+    factory(definition = getOfferDetailUseCaseFactory)
+    factory(definition = getPricesByCommitmentUseCaseFactory)
+    factory(definition = getAssurancesByOfferIdUseCaseFactory)
+    factory(definition = getCountryUseCaseFactory)
+    // UserRepository is resolved from another loaded module, as in IsUserLoggedUseCase.
+    factory(definition = getUserProfileNoRefreshUseCaseFactory)
+    factory(definition = sendOrderUseCaseFactory)
+    factory(definition = getOrderByIdUseCaseFactory)
+    factory(definition = isUserLoggedUseCaseFactory)
+    factory(definition = clearCurrentOrderUseCase)
+    factory(definition = addOrderUseCaseFactory)
 
-    factory { GetDriverInfoLocalUseCase(repository = get()) }
+    factory(definition = getDriverInfoLocalUseCaseFactory)
 
-    // Gets a fresh GetDriverInfoLocalUseCase from the factory above on each creation.
-    factory {
-        CopyDriverInfoForCodUseCase(
-            getDriverLocalInfoUseCase = get(),
-            codApiRepository = get()
-        )
-    }
-    factory { GetDriverInfoUseCase(repository = get()) }
-    factory { GetDriverInfoRemoteUseCase(codApiRepository = get()) }
-    factory {
-        PostFileUseCase(
-            codApiRepository = get()
-        )
-    }
+    factory(definition = CopyDriverInfoForCodFactory)
+    factory(definition = GetDriverInfoFactory)
+    factory(definition = GetDriverInfoRemoteFactory)
+    factory(definition = PostFileFactory)
 
-    factory { PostRawDataUseCase(codApiRepository = get()) }
-    // CodWebScreen is a factory, so each request gets its own instance with new use cases.
-    factory {
-        CodWebScreen(
-            isUserLoggedUseCase = get(),
-            getOrderByIdUseCase = get()
-        )
-    }
-    viewModel {
-        DiscoverViewModel(
-            dispatcher = get(named("IODispatcher")),
-            getCountryUseCase = get(),
-            getFleetUseCase = get()
-        )
-    }
-    viewModel { SelectYourCityViewModel() }
-    viewModel {
-        CodWebViewModel()
-    }
-    viewModel {
-        EligibilityViewModelImp(
-            getOfferUseCase = get(),
-            checkEligibilityUseCase = get()
-        )
-    }
-    viewModel {
-        EligibilityResultViewModelImp(
-            dispatcher = get(named("IODispatcher")),
-            getUserProfileNoRefreshUseCase = get(),
-            getDriverInfoUseCase = get()
-        )
-    }
-    // Resolution fails when this ViewModel is created unless some loaded module declares a
-    // definition under the IsAssurancePageEnabled qualifier.
-    viewModel {
-        VehicleOffersViewModel(
-            getOfferUseCase = get(),
-            withAssurance = get(named(IsAssurancePageEnabled))
-        )
-    }
-    viewModel {
-        VehicleOffersDetailViewModel(
-            dispatcher = get(named("IODispatcher")),
-            dispatcherMain = get(named("MainDispatcher")),
-            getOfferDetailUseCase = get()
-        )
-    }
-    viewModel {
-        ConfigurationViewModel(
-            getPricesByCommitmentUseCase = get(),
-            getAssurancesByOfferIdUseCase = get(),
-            getUserProfileNoRefreshUseCase = get()
-        )
-    }
-    viewModel {
-        GetInTouchViewModel(
-            getUserProfileNoRefreshUseCase = get(),
-            sendOrderUseCase = get(),
-            clearCurrentOrderUseCase = get(),
-            getDriverInfoLocalUseCase = get()
-        )
-    }
-    viewModel {
-        StepsSubscriptionViewModel(
-            getDriverInfoUseCase = get(),
-            getUserProfileNoRefreshUseCase = get()
-        )
-    }
-    viewModel {
-        TakePictureViewModel(
-            addOrderUseCase = get(),
-            getOrderByIdUseCase = get(),
-            postFileUseCase = get()
-        )
-    }
-    viewModel { CheckDocumentViewModel() }
+    factory(definition = PostRawDataFactory)
+    // CodWebScreen is a factory, so each request gets its own instance.
+    factory(definition = CodWebScreenFactory)
+    viewModel(definition = DiscoverViewModelFactory)
+    viewModel(definition = SelectYourCityViewModelFactory)
+    viewModel(definition = CodWebViewModelFactory)
+    viewModel(definition = EligibilityViewModelImpFactory)
+    viewModel(definition = EligibilityResultViewModelImpFactory)
+    viewModel(definition = VehicleOffersViewModelFactory)
+    viewModel(definition = VehicleOffersDetailViewModelFactory)
+    viewModel(definition = CodKoinHelperCodModule36)
+    viewModel(definition = CodKoinHelperCodModule37)
+    viewModel(definition = CodKoinHelperCodModule38)
+    viewModel(definition = CodKoinHelperCodModule39)
+    viewModel(definition = CodKoinHelperCodModule40)
 
-    viewModel {
-        ServiceViewModel()
-    }
-    // Main.immediate runs work at once when already on the main thread instead of posting it
-    // again. The "MainDispatcher" and "IODispatcher" strings must match the get(named(...)) calls
+    viewModel(definition = CodKoinHelperCodModule41)
+    // The mainDispatcherName and ioDispatcherName strings must match the get(named(...)) calls
     // exactly, or resolution fails when the consumer is created.
-    single<MainCoroutineDispatcher>(named("MainDispatcher")) { Dispatchers.Main.immediate }
+    single(named(mainDispatcherName), definition = mainDispatcherProvider)
     // Declared as CoroutineDispatcher, so lookups must ask for that type together with this
     // qualifier.
-    single<CoroutineDispatcher>(named("IODispatcher")) { Dispatchers.IO }
+    single(named(ioDispatcherName), definition = ioDispatcherProvider)
     // Firebase.remoteConfig returns the instance for the default Firebase app. This single only
     // caches that reference.
-    single<FirebaseRemoteConfig> { Firebase.remoteConfig }
+    single(definition = RemoteConfigFactory)
 
     // Built from the application context, so this process-wide instance never holds an Activity.
-    single<NetworkPreferences> {
-        NetworkPreferences.Shared(context = androidApplication())
-    }
-    // A default client with no interceptors. CarOnDemandAPI is its only consumer in this module.
-    single {
-        OkHttpClient.Builder().build()
-    }
+    single(definition = CodKoinHelperCodModule4)
+    single(definition = CodKoinHelperCodModule5)
 
-    // The base URL comes from BuildConfig, so each build variant points at its own endpoint.
-    single {
-        CarOnDemandAPI(
-            httpClient = get(),
-            preferences = get(),
-            baseUrl = BuildConfig.URL_COD_API
-        )
-    }
+    // The base URL comes from ServerConfig's CAR_ON_DEMAND site (the host_name resource), through
+    // RetrofitHelper.
+    single(definition = CodKoinHelperCodModule6)
 
-    // Shared by every use case that takes codApiRepository, so they all use one CarOnDemandAPI and
-    // one HTTP client.
-    single {
-        CodApiRepository(carOnDemandAPI = get())
-    }
+    // Shared by every repository that takes a CodApiRepository, so they all use one CarOnDemandAPI.
+    single(definition = CodKoinHelperCodModule7)
 
-    // Declared as single, so AddOrderUseCase and ClearCurrentOrderUseCase act on the same instance
-    // in every screen, even though the use cases themselves are factories.
-    single {
-        CarOnDemandRepository(repository = get())
-    }
+    // Declared as single, so every use case that takes a CarOnDemandRepository acts on the same
+    // instance in every screen, even though the use cases themselves are factories.
+    single(definition = CodKoinHelperCodModule8)
 }

@@ -11,9 +11,9 @@ import org.koin.core.scope.Scope
  * constructor types. The injection site must supply all nine, or resolution fails.
  */
 internal object CodKoinHelperCodModule36 : Function2<Scope, ParametersHolder, ConfigurationViewModel> {
-  // Parameters are read by position; component6..component9 come from CodKoinHelper.kt
+  // Parameters are read by position; getParam5..getParam8 (the sixth to ninth) come from CodKoinHelper.kt
   override fun invoke(
     p1: Scope,
     p2: ParametersHolder,
-  ): ConfigurationViewModel = ConfigurationViewModel(p1.androidApplication(), p2.component1(), p2.component2(), p2.component3(), p2.component4(), p2.component5(), p2.component6(), p2.component7(), p2.component8(), p2.component9(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+  ): ConfigurationViewModel = ConfigurationViewModel(p1.androidApplication(), p2.component1(), p2.component2(), p2.component3(), p2.component4(), p2.component5(), p2.getParam5(), p2.getParam6(), p2.getParam7(), p2.getParam8(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
 }

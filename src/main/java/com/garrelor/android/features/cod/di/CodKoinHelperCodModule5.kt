@@ -14,5 +14,5 @@ internal object CodKoinHelperCodModule5 : Function2<Scope, ParametersHolder, OkH
   override fun invoke(
     p1: Scope,
     p2: ParametersHolder,
-  ): OkHttpClient = RetrofitHelper(p1.androidContext()).getClient()
+  ): OkHttpClient = RetrofitHelper(p1.androidContext()).client
 }

@@ -15,5 +15,5 @@ internal object CodKoinHelperCodModule6 : Function2<Scope, ParametersHolder, Car
   override fun invoke(
     p1: Scope,
     p2: ParametersHolder,
-  ): CarOnDemandAPI = RetrofitHelper(p1.androidContext()).getCarOnDemandApi()
+  ): CarOnDemandAPI = RetrofitHelper(p1.androidContext()).carOnDemandApi
 }

@@ -40,7 +40,7 @@ class RecommendedDataRepository(
             }
             is Result.Success -> {
                 // A failed fetch leaves the previous local rows untouched.
-                replaceLocalRecommended(remoteResult.value)
+                replaceLocalRecommended(remoteResult.data)
             }
         }
         return remoteResult

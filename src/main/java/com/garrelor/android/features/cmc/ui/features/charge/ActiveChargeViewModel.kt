@@ -32,8 +32,8 @@ class ActiveChargeViewModel constructor(
         var reservationKeyValue  = reservationKey
 
         // Stored preference values take precedence over the given ids.
-        AppPreferencesV2.getInstance(getApplication<Application>()).getChargeRemoteId()?.let { reservationIdValue = it }
-        AppPreferencesV2.getInstance(getApplication<Application>()).getChargeKey()?.let { reservationKeyValue = it }
+        AppPreferencesV2.create(getApplication<Application>()).getActiveElectricChargeFirstPart()?.let { reservationIdValue = it }
+        AppPreferencesV2.create(getApplication<Application>()).getActiveElectricChargeSecondPart()?.let { reservationKeyValue = it }
 
         if (reservationIdValue.isNullOrEmpty() || reservationKeyValue.isNullOrEmpty()) {
             return false
@@ -46,18 +46,18 @@ class ActiveChargeViewModel constructor(
         var reservationKeyValue  = reservationKey
 
         // Stored preference values take precedence over the given ids.
-        AppPreferencesV2.getInstance(getApplication<Application>()).getChargeRemoteId()?.let { reservationIdValue = it }
-        AppPreferencesV2.getInstance(getApplication<Application>()).getChargeKey()?.let { reservationKeyValue = it }
+        AppPreferencesV2.create(getApplication<Application>()).getActiveElectricChargeFirstPart()?.let { reservationIdValue = it }
+        AppPreferencesV2.create(getApplication<Application>()).getActiveElectricChargeSecondPart()?.let { reservationKeyValue = it }
 
         // Without both an id and a key nothing is launched and no failure event is posted.
         if (reservationIdValue.isNullOrEmpty() || reservationKeyValue.isNullOrEmpty()) {
             return
         }
         val params = GetChargeUseCase.Params(reservationIdValue!!, reservationKeyValue!!)
-        getUseCase.launch(params, viewModelScope) {
+        getUseCase.launchExecute(params, viewModelScope) {
             // Whatever failure the use case returns, observers only ever receive a new
             // FetchFailure.
-            it.fold({ charge ->
+            it.handle({ charge ->
                 handleFetch(charge)
             }, { failure ->
                 handleFailure(FetchFailure())
@@ -73,7 +73,7 @@ class ActiveChargeViewModel constructor(
         // A failed or ended charge clears the stored id and key, so later calls fall back to the
         // ids passed in.
         if (reservation.status == "failed" || reservation.status == "ended") {
-            AppPreferencesV2.getInstance(getApplication<Application>()).clearCharge()
+            AppPreferencesV2.create(getApplication<Application>()).clearActiveElectricCharge()
         }
         // A reservation that is not a Charge posts null to observers.
         getMutableCharge().value = reservation as? Charge

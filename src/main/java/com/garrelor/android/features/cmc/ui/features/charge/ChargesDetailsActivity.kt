@@ -58,7 +58,7 @@ class ChargesDetailsActivity : DialogActivity() {
     }
 
     private fun setupListeners(binding: ActivityCmcChargesDetailBinding) {
-        binding.closeButton.setOnClickListener { onCloseClick(this, it) }
+        binding.backBtn.setOnClickListener { onCloseClick(this, it) }
 
         setupViews(binding)
     }
@@ -75,7 +75,7 @@ class ChargesDetailsActivity : DialogActivity() {
 
     private fun setupToolbar(binding: ActivityCmcChargesDetailBinding) {
         setSupportActionBar(binding.toolbar)
-        supportActionBar?.A0(null)
+        supportActionBar?.setTitle(null)
 
         with(binding.collapsingToolbar) {
             expandedTitleGravity = Gravity.START
@@ -136,7 +136,7 @@ class ChargesDetailsActivity : DialogActivity() {
         // The Maps SDK is initialized before the marker icon descriptor is built in setupMap.
         MapsInitializer.initialize(applicationContext)
 
-        with(binding.mapView) {
+        with(binding.map) {
             // A MapView has to receive onCreate before getMapAsync. Passing null means no saved
             // map state is restored.
             onCreate(null)

@@ -52,12 +52,12 @@ class ChargesDetailsViewModel constructor(
 
     private fun fetchInvoices(reservation: Charge) {
         // Bound to viewModelScope, so the request is cancelled when the ViewModel is cleared.
-        useCase.invoke(
+        useCase.launchExecute(
                 GetReservationInvoicesUseCase.Params(
                         reservation,
                 ), viewModelScope
         ) {
-            it.fold({
+            it.handle({
                 invoicesData.value = it
             }, {
                 // Loading failed: no invoices to show

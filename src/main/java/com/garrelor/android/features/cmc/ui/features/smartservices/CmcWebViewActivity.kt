@@ -11,13 +11,13 @@ import com.garrelor.android.core.ui.services.model.secondaryService
 import com.garrelor.android.core.ui.services.model.tertiaryService
 import com.garrelor.android.core.ui.web.WebViewActivity
 import com.garrelor.android.core.ui.web.WebViewModel
-import com.garrelor.android.designsystem.compose.theme.Theme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.navigation.ktx.navigableArgs
-import com.pelriria.android.core.common.setVisible
+import com.garrelor.android.core.ui.ktx.setVisibleOrGone
 import com.pelriria.android.core.config.AppPreferencesV2
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import shutdown.CMCShutdownComposable
+import unnamed.CMCShutdownComposable
 import java.util.Date
 
 /**
@@ -43,7 +43,7 @@ class CmcWebViewActivity : WebViewActivity() {
         get() = cmcWebViewModel
 
     /**
-     * Set by findServiceForUrl and reset to null when no service matches, so a check change then
+     * Set by findServiceByUrl and reset to null when no service matches, so a check change then
      * does nothing.
      */
     private var selectedService: F2MService? = null
@@ -53,31 +53,31 @@ class CmcWebViewActivity : WebViewActivity() {
      * not observed here.
      */
     private fun initShutdown() {
-        smartServicesViewModel.shutdown.value?.let { shutdown ->
+        smartServicesViewModel.getShutdown().value?.let { shutdown ->
             if (shutdown.showShutdownInProgress()) {
                 // hide shutdown close button
-                binding.btnClose.setVisible(false)
+                binding.btnClose.setVisibleOrGone(false)
                 // Both exit controls are hidden together; the else branch shows both again.
-                actionView.setVisible(false)
+                actionView.setVisibleOrGone(false)
                 binding.composeView.apply {
                     // The banner's composition is disposed when the view tree's lifecycle is
                     // destroyed.
                     setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                     setContent {
-                        Theme {
+                        F2MTheme {
                             CMCShutdownComposable(
                                 modifier = Modifier
                                     .padding(
                                         bottom = 20.dp
                                     ),
-                                smartServicesViewModel.shutdown.value!!,
+                                smartServicesViewModel.getShutdown().value!!,
                                 {
                                     // Re-reads the current shutdown on click; the popin opens only
                                     // when targetInfo has an installUrl.
-                                    smartServicesViewModel.shutdown.value?.let { shutdown ->
+                                    smartServicesViewModel.getShutdown().value?.let { shutdown ->
                                         shutdown.targetInfo?.installUrl?.let { url ->
                                             showShutdownPopin(
-                                                smartServicesViewModel.shutdown.value!!,
+                                                smartServicesViewModel.getShutdown().value!!,
                                                 supportFragmentManager
                                             )
                                         }
@@ -90,21 +90,21 @@ class CmcWebViewActivity : WebViewActivity() {
                 // open popin when it is closable since the last shown date
                 if (shutdown.showShutdownPopinClosable(
                         Date(
-                            AppPreferencesV2.get(applicationContext)
+                            AppPreferencesV2.create(applicationContext)
                                 .cmcShutdownLastShownDate
                         )
                     )
                 ) {
                     // The show time is saved as epoch millis, so the next closable check measures
                     // from this moment.
-                    showShutdownPopin(smartServicesViewModel.shutdown.value!!, supportFragmentManager)
-                    AppPreferencesV2.get(applicationContext)
+                    showShutdownPopin(smartServicesViewModel.getShutdown().value!!, supportFragmentManager)
+                    AppPreferencesV2.create(applicationContext)
                         .setCmcShutdownLastShownDate(Date().time)
                 }
             } else {
                 // show shutdown close button
-                binding.btnClose.setVisible(true)
-                actionView.setVisible(true)
+                binding.btnClose.setVisibleOrGone(true)
+                actionView.setVisibleOrGone(true)
             }
         }
     }
@@ -113,16 +113,16 @@ class CmcWebViewActivity : WebViewActivity() {
      * Checks primary, secondary, then tertiary; the first exact URL match wins and services
      * without details are skipped.
      */
-    override fun findServiceForUrl(url: String): F2MService? {
+    override fun findServiceByUrl(url: String): F2MService? {
         selectedService = listOf(primaryService(), secondaryService(), tertiaryService())
             .firstOrNull {
-                val service = smartServicesViewModel.getServiceDetails(it.id)
-                service != null && url == service.getUrlValue()
+                val service = smartServicesViewModel.getServiceDetails(it.serviceType)
+                service != null && url == service.url
             }
         return selectedService
     }
 
-    override fun onServiceCheckedChanged(checked: Boolean) {
+    override fun onFavoriteToggled(checked: Boolean) {
         selectedService?.let {
             setServiceChecked(this, it, checked)
         }

@@ -24,8 +24,8 @@ fun Context.showShutdownPopin(
     supportFragmentManager: FragmentManager
 ) {
     InfoDialogFragment.Builder()
-        .title(getString(R.string.unicorn_cmc_migration_popinFullPage_title))
-        .message(
+        .setTitle(getString(R.string.unicorn_cmc_migration_popinFullPage_title))
+        .setSubtitle(
             getString(
                 R.string.unicorn_cmc_migration_popinFullPage_text,
                 DateUtils.formatDateTime(
@@ -35,9 +35,9 @@ fun Context.showShutdownPopin(
                 )
             )
         )
-        .icon(R.drawable.ic_airport_shuttle_primary_24dp)
-        .iconUrl(shutdown.targetInfo?.icoUrl)
-        .positiveButton(getString(R.string.unicorn_cmc_migration_popinFullPage_cta)) {
+        .setIconResource(R.drawable.ic_airport_shuttle_primary_24dp)
+        .setIconUrl(shutdown.targetInfo?.icoUrl)
+        .setPrimaryAction(getString(R.string.unicorn_cmc_migration_popinFullPage_cta)) {
             // No URL is opened when targetInfo or installUrl is missing.
             shutdown.targetInfo?.installUrl?.let { url ->
                 openUrl(url)

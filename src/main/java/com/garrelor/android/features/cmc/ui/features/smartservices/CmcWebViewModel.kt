@@ -23,7 +23,15 @@ class CmcWebViewModel(params: CmcWebScreen.Params) : ViewModel(),
     /**
      * The only mutable field; the others keep their values from construction.
      */
-    override var enabled: Boolean = params.enabled
-    override val closable: Boolean = params.closable
+    private var enabled: Boolean = params.openAsServiceHome
+    private val closable: Boolean = params.isFavCheckCanBeVisible
+
+    override fun canGoBack(): Boolean = enabled
+
+    override fun setLoading(value: Boolean) {
+        enabled = value
+    }
+
+    override fun isLoading(): Boolean = closable
 
 }

@@ -90,7 +90,7 @@ class SmartServicesViewModel(
             state.value = State.LOADING
             // A null result becomes an empty list, so observers always receive a list before state
             // turns DONE.
-            cars.value = smartServicesRepository.getCars2() ?: emptyList()
+            cars.value = smartServicesRepository.getCars() ?: emptyList()
             state.value = State.DONE
         }
         // Returned before the fetch finishes, and every call starts another fetch that writes into
@@ -101,7 +101,7 @@ class SmartServicesViewModel(
     fun getServiceDetails(serviceType: ServiceType): SmartServiceDetails? {
         // Built from the current host on each call; every route below is a hash fragment under
         // /smart/.
-        val baseUrl = "https://${ServerConfig.Companion.getHost()}"
+        val baseUrl = "https://${ServerConfig.getHostName()}"
         return when(serviceType) {
             ServiceType.CHARGE -> {
                 getApplication<Application>().getString(R.string.unicorn_ev_homepage_button_services).let { title ->
@@ -155,13 +155,13 @@ class SmartServicesViewModel(
     }
 
     fun fetchIfIsAvailable() {
-        this.subscriptionsUseCase(
+        this.subscriptionsUseCase.launchExecute(
             UseCase.None(),
             viewModelScope,
             {
                 // A failed lookup still publishes a value, with available and subscribed both
                 // false.
-                it.fold(
+                it.handle(
                     ::handleSubscriptions, { resetAvailability() }
                 )
             }

@@ -242,10 +242,10 @@ fun StepsSubscriptionComposable(
         }
     }
     StepSubscriptionScreen(
-        title1 = codOrderFlow.getVehicleBrandValue(),
-        title2 = codOrderFlow.getVehicleModelValue(),
-        title3 = codOrderFlow.getPriceWithCurrencyValue(),
-        title4 = codOrderFlow.getVehicleImageUrlValue(),
+        title1 = codOrderFlow.vehicleBrandValue,
+        title2 = codOrderFlow.vehicleModelValue,
+        title3 = codOrderFlow.priceWithCurrencyValue,
+        title4 = codOrderFlow.vehicleImageUrlValue,
         model = state,
         onEditClicked = {
             viewModel.getOrderId()?.let { onEditClicked(it) }

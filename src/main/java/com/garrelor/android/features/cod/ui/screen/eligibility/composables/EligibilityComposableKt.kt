@@ -33,7 +33,7 @@ import com.garrelor.android.designsystem.compose.components.CircularStepperIndic
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.InputTextField
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.eligibility.model.ExpensesUiModel
@@ -45,7 +45,7 @@ import org.koin.androidx.compose.koinViewModel
 @Preview
 @Composable
 private fun IncomesSectionPreview() {
-    AppTheme {
+    F2MTheme {
         IncomesExpensesSection(
             modifier = Modifier,
             salaryField = "",
@@ -139,7 +139,7 @@ private fun EligibilityComposable(
 @Preview
 @Composable
 private fun EligibilityScreenPreview() {
-    AppTheme {
+    F2MTheme {
         EligibilityComposable(
             Modifier,
             1,

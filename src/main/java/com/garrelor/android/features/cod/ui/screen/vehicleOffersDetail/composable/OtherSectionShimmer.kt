@@ -16,7 +16,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garrelor.android.designsystem.compose.components.Shimmer
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 
 /**
@@ -73,7 +73,7 @@ fun OtherSectionShimmer(modifier: Modifier = Modifier) {
 @Preview
 @Composable
 private fun PreviewOtherDetailSection() {
-    AppTheme {
+    F2MTheme {
         OtherSectionShimmer()
     }
 }
