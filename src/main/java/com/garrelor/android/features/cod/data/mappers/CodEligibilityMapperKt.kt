@@ -17,7 +17,7 @@ fun CodEligibilityApiModel.toDataModel(): CodEligibilityDataModel = CodEligibili
 
 fun CodEligibilityDataModel.toDomainModel(): CodEligibilityModel =
     CodEligibilityModel(
-        permittedFunds = Price(
+        permittedAmount = Price(
             amount = this.amount,
             currency = this.currency
         ),

@@ -19,24 +19,24 @@ fun CodCustomerDataModel.toCustomerApiModel() = CodCustomerApiModel(
     email = email,
     firstName = firstName,
     lastName = lastName,
-    phone = phone,
+    phoneNumber = phoneNumber,
     license = license?.toRemoteModel(),
-    nationalId = nationalId?.toRemoteModel(),
+    idCard = idCard?.toRemoteModel(),
     birthDate = birthDate,
     gender = gender?.value
 )
 
 /**
- * The insuranceName field is sent as insuranceId, and toOrderDataModel fills it from
- * insuranceIdOrNull.
+ * The insurance field is sent as insurance, and toOrderDataModel fills it from the order's
+ * insuranceId.
  */
 fun CodOrderDataModel.toOrderApiModel() = CodOrderApiModel(
-    customer = customerModel.toCustomerApiModel(),
-    offerId = offerId,
-    priceId = priceId,
-    accepted = accepted,
+    customer = customer.toCustomerApiModel(),
+    offer = offer,
+    price = price,
+    acceptCondition = acceptCondition,
     insuranceBonus = insuranceBonus,
-    insuranceId = insuranceName
+    insurance = insurance
 )
 
 /**
@@ -45,8 +45,8 @@ fun CodOrderDataModel.toOrderApiModel() = CodOrderApiModel(
 fun CodOrderApiModelResponse.toDataModelResponse() = CodOrderDataModelResponse(
     id = this.id.orEmpty(),
     redirectUrl = this.redirectUrl,
-    lastStepName = this.lastStep.orEmpty(),
-    offerModel = this.offer?.toCodOfferDataModel()
+    lastStep = this.lastStep.orEmpty(),
+    offer = this.offer?.toCodOfferDataModel()
 )
 
 // Converts a date string to a yyyyMMdd integer, or null when it can't be parsed
@@ -65,20 +65,20 @@ private fun String.toDateInt(isMonthFirst: Boolean): Int? = try {
  */
 fun CodOrderModel.toOrderDataModel(isMonthFirst: Boolean) =
     CodOrderDataModel(
-        customerModel = CodCustomerDataModel(
-            address = addressOrNull?.toUserDataModel(),
-            email = emailValue,
-            firstName = firstNameValue,
-            lastName = lastNameValue,
-            phone = phoneNumberValue,
-            birthDate = birthDayOrNull?.toDateInt(isMonthFirst),
-            gender = genderOrNull
+        customer = CodCustomerDataModel(
+            address = address?.toUserDataModel(),
+            email = email,
+            firstName = firstName,
+            lastName = lastName,
+            phoneNumber = phoneNumber,
+            birthDate = birthDay?.toDateInt(isMonthFirst),
+            gender = gender
         ),
-        offerId = offerIdValue,
-        priceId = priceIdValue,
-        accepted = isAcceptCondition,
-        insuranceBonus = insuranceBonusOrNull,
-        insuranceName = insuranceIdOrNull
+        offer = offerId,
+        price = priceId,
+        acceptCondition = acceptCondition,
+        insuranceBonus = insuranceBonus,
+        insurance = insuranceId
     )
 
 /**
@@ -86,9 +86,9 @@ fun CodOrderModel.toOrderDataModel(isMonthFirst: Boolean) =
  * from a missing lastStep, maps to LastStep.unknown.
  */
 fun CodOrderDataModelResponse.toModelResponse() = CodOrderModelResponse(
-    identifier = id,
-    urlConfirmation = redirectUrl,
-    lastStep = when (lastStepName) {
+    id = id,
+    redirectUrl = redirectUrl,
+    lastStep = when (lastStep) {
         "/address" -> LastStep.address
         "/information" -> LastStep.information
         "/contract" -> LastStep.contract
@@ -96,5 +96,5 @@ fun CodOrderDataModelResponse.toModelResponse() = CodOrderModelResponse(
         "/files" -> LastStep.files
         else -> LastStep.unknown
     },
-    offerModel = offerModel?.toCodOfferModel()
+    offer = offer?.toCodOfferModel()
 )

@@ -30,11 +30,11 @@ import java.util.Locale
  */
 public fun CodOfferApiModel.toCodOfferDataModel(): CodOfferDataModel {
     return CodOfferDataModel(
-        idValue = `id`,
+        id = `id`,
         make = make ?: "",
         model = model ?: "",
-        categoryName = category ?: "",
-        fuelType = fuel ?: "",
+        category = category ?: "",
+        fuel = fuel ?: "",
         transmission = transmission ?: "",
         range = range,
         picture = picture?.toDataModel(),
@@ -42,7 +42,7 @@ public fun CodOfferApiModel.toCodOfferDataModel(): CodOfferDataModel {
         description = description,
         subscriptionFee = subscriptionFee?.toDataModel() ?: com.pelriria.android.core.data.model.Price(),
         taxes = taxes?.map { it.toDataModel() },
-        priceModel = price?.toCodOfferPriceDataModel(),
+        price = price?.toCodOfferPriceDataModel(),
         url = url,
         specialPicture = specialPicture?.toDataModel(),
         interior = interior?.map { it.toCodOfferDetailDataModel() },
@@ -53,21 +53,21 @@ public fun CodOfferApiModel.toCodOfferDataModel(): CodOfferDataModel {
 
 public fun CodOfferDetailApiModel.toCodOfferDetailDataModel(): CodOfferDetailDataModel {
     return CodOfferDetailDataModel(
-        titleText = title,
-        descriptionText = description,
-        mediaItem = media.toDataModel(),
+        title = title,
+        description = description,
+        media = media.toDataModel(),
     )
 }
 
 public fun CodOfferIncentiveApiModel.toCodOfferIncentiveDataModel(): CodOfferIncentiveDataModel {
     return CodOfferIncentiveDataModel(
-        deliveryInfo = delivery?.toCodOfferIncentiveDeliveryDataModel(),
+        delivery = delivery?.toCodOfferIncentiveDeliveryDataModel(),
     )
 }
 
 public fun CodOfferIncentiveDeliveryApiModel.toCodOfferIncentiveDeliveryDataModel(): CodOfferIncentiveDeliveryDataModel {
     return CodOfferIncentiveDeliveryDataModel(
-        availableWithinValue = availableWithin,
+        availableWithin = availableWithin,
     )
 }
 
@@ -77,35 +77,35 @@ public fun CodOfferIncentiveDeliveryApiModel.toCodOfferIncentiveDeliveryDataMode
  */
 public fun CodOfferPriceApiModel.toCodOfferPriceDataModel(): CodOfferPriceDataModel {
     return CodOfferPriceDataModel(
-        identifier = `id`,
-        durationLimit = commitment?.toDataModel(),
-        mileageDistance = mileage.toDataModel(),
-        monthlyPrice = monthly.toDataModel(),
-        taxList = taxes?.map { it.toDataModel() },
-        extraMileagePrice = extraMileage?.toDataModel(),
-        isMandatoryInsurance = insuranceMandatory,
-        priceDifferenceValue = priceDifference?.toDataModel(),
-        taxPriceDifferenceValue = taxPriceDifference?.toDataModel(),
+        id = `id`,
+        commitment = commitment?.toDataModel(),
+        mileage = mileage.toDataModel(),
+        monthly = monthly.toDataModel(),
+        taxes = taxes?.map { it.toDataModel() },
+        extraMileage = extraMileage?.toDataModel(),
+        insuranceMandatory = insuranceMandatory,
+        priceDifference = priceDifference?.toDataModel(),
+        taxPriceDifference = taxPriceDifference?.toDataModel(),
     )
 }
 
 public fun CodOfferDetailDataModel.toCodOfferDetailModel(): CodOfferDetailModel {
     return CodOfferDetailModel(
-        titleText = titleText,
-        descriptionText = descriptionText,
-        mediaItem = mediaItem?.toDomain(),
+        title = title,
+        description = description,
+        media = media?.toDomain(),
     )
 }
 
 public fun CodOfferIncentiveDeliveryDataModel.toCodOfferIncentiveDeliveryModel(): CodOfferIncentiveDeliveryModel {
     return CodOfferIncentiveDeliveryModel(
-        availableWithinValue = availableWithinValue,
+        availableWithin = availableWithin,
     )
 }
 
 public fun CodOfferIncentiveDataModel.toCodOfferIncentiveModel(): CodOfferIncentiveModel {
     return CodOfferIncentiveModel(
-        deliveryInfo = deliveryInfo?.toCodOfferIncentiveDeliveryModel(),
+        delivery = delivery?.toCodOfferIncentiveDeliveryModel(),
     )
 }
 
@@ -116,11 +116,11 @@ public fun CodOfferIncentiveDataModel.toCodOfferIncentiveModel(): CodOfferIncent
  */
 public fun CodOfferDataModel.toCodOfferModel(): CodOfferModel {
     return CodOfferModel(
-        idValue = idValue,
+        id = id,
         make = make,
         model = model,
-        categoryName = categoryName,
-        fuelType = fuelType.toEngineType(),
+        category = category,
+        fuel = fuel.toEngineType(),
         transmission = transmission.toTransmissionType(),
         range = range?.toRangeType(),
         picture = picture?.toDomain(),
@@ -128,7 +128,7 @@ public fun CodOfferDataModel.toCodOfferModel(): CodOfferModel {
         description = description,
         subscriptionFee = subscriptionFee.toDomain(),
         taxes = taxes?.map { it.toDomain() },
-        priceModel = priceModel?.toCodOfferPriceModel(),
+        price = price?.toCodOfferPriceModel(),
         url = url,
         specialPicture = specialPicture?.toDomain(),
         interior = interior?.map { it.toCodOfferDetailModel() },
@@ -139,15 +139,15 @@ public fun CodOfferDataModel.toCodOfferModel(): CodOfferModel {
 
 public fun CodOfferPriceDataModel.toCodOfferPriceModel(): CodOfferPriceModel {
     return CodOfferPriceModel(
-        identifier = identifier,
-        durationLimit = durationLimit?.toDomain(),
-        mileageDistance = mileageDistance.toDomain(),
-        monthlyPrice = monthlyPrice.toDomain(),
-        taxList = taxList?.map { it.toDomain() },
-        extraMileagePrice = extraMileagePrice?.toDomain(),
-        isMandatoryInsurance = isMandatoryInsurance,
-        priceDifferenceValue = priceDifferenceValue?.toDomain(),
-        taxPriceDifferenceValue = taxPriceDifferenceValue?.toDomain(),
+        id = id,
+        commitment = commitment?.toDomain(),
+        mileage = mileage.toDomain(),
+        monthly = monthly.toDomain(),
+        taxes = taxes?.map { it.toDomain() },
+        extraMileage = extraMileage?.toDomain(),
+        insuranceMandatory = insuranceMandatory,
+        priceDifference = priceDifference?.toDomain(),
+        taxPriceDifference = taxPriceDifference?.toDomain(),
     )
 }
 

@@ -25,14 +25,14 @@ class CarOnDemandRepositoryImp(
      * Return types are inferred from the mappers, so changing a mapper's output type breaks the
      * match with the interface this overrides.
      */
-    override suspend fun getFleet() = when (val result = codApiRepository.getFleets()) {
-        is Result.Success -> Either.Left(result.value.map { it.toDomainModel() })
+    override suspend fun getFleets() = when (val result = codApiRepository.getFleets()) {
+        is Result.Success -> Either.Left(result.data.map { it.toDomainModel() })
         is Result.Error -> Either.Right(result)
     }
 
     override suspend fun getOffers(offerId: String) =
         when (val result = codApiRepository.getOffers(offerId)) {
-            is Result.Success -> Either.Left(result.value.map { it.toCodOfferModel() })
+            is Result.Success -> Either.Left(result.data.map { it.toCodOfferModel() })
             is Result.Error -> Either.Right(result)
         }
 
@@ -40,21 +40,21 @@ class CarOnDemandRepositoryImp(
      * The response is a list of lists: each inner list is mapped element by element, keeping both
      * the outer grouping and the order.
      */
-    override suspend fun getPricesByCommitment(offerId: String) =
+    override suspend fun getOfferPrices(offerId: String) =
         when (val result = codApiRepository.getOfferPrices(offerId)) {
-            is Result.Success -> Either.Left(result.value.map { it.map { prices -> prices.toCodOfferPriceModel() } })
+            is Result.Success -> Either.Left(result.data.map { it.map { prices -> prices.toCodOfferPriceModel() } })
             is Result.Error -> Either.Right(result)
         }
 
-    override suspend fun getOfferDetail(offerId: String) =
+    override suspend fun getOffer(offerId: String) =
         when (val result = codApiRepository.getOffer(offerId)) {
-            is Result.Success -> Either.Left(result.value.toCodOfferModel())
+            is Result.Success -> Either.Left(result.data.toCodOfferModel())
             is Result.Error -> Either.Right(result)
         }
 
-    override suspend fun getOfferByType(offerId: String, fleetId: String): Either<List<CodOfferModel>, Result.Error> =
+    override suspend fun getFilteredOffers(offerId: String, fleetId: String): Either<List<CodOfferModel>, Result.Error> =
         when (val result = codApiRepository.getFilteredOffers(offerId, fleetId)) {
-            is Result.Success -> Either.Left(result.value.map { it.toCodOfferModel() })
+            is Result.Success -> Either.Left(result.data.map { it.toCodOfferModel() })
             is Result.Error -> Either.Right(result)
         }
 
@@ -64,7 +64,7 @@ class CarOnDemandRepositoryImp(
         currency: String
     ) =
         when (val result = codApiRepository.checkEligibility(amount, duration, currency)) {
-            is Result.Success -> Either.Left(result.value.toDomainModel())
+            is Result.Success -> Either.Left(result.data.toDomainModel())
             is Result.Error -> Either.Right(result)
         }
 
@@ -72,22 +72,22 @@ class CarOnDemandRepositoryImp(
      * The terms flag is attached only while mapping the order for the request; the order itself
      * carries no such field.
      */
-    override suspend fun sendOrder(
+    override suspend fun createOrder(
         order: CodOrderModel,
         termsAndConditions: Boolean
     ) = when (val result = codApiRepository.createOrder(order.toOrderDataModel(termsAndConditions))) {
-        is Result.Success -> Either.Left(result.value.toModelResponse())
+        is Result.Success -> Either.Left(result.data.toModelResponse())
         is Result.Error -> Either.Right(result)
     }
 
-    override suspend fun getAssurancesByOfferId(offerId: String) =
+    override suspend fun getAssurances(offerId: String) =
         when (val result = codApiRepository.getAssurances(offerId)) {
-            is Result.Success -> Either.Left(result.value.map { it.toDomainModel() })
+            is Result.Success -> Either.Left(result.data.map { it.toDomainModel() })
             is Result.Error -> Either.Right(result)
         }
 
-    override suspend fun getOrderByOrderId(orderId: String) = when (val result = codApiRepository.getOrder(orderId)) {
-        is Result.Success -> Either.Left(result.value.toModelResponse())
+    override suspend fun getOrder(orderId: String) = when (val result = codApiRepository.getOrder(orderId)) {
+        is Result.Success -> Either.Left(result.data.toModelResponse())
         is Result.Error -> Either.Right(result)
     }
 }

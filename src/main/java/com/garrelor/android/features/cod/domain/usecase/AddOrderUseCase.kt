@@ -19,11 +19,11 @@ class AddOrderUseCase(
      */
     suspend fun run(params: Params): Boolean {
         val user = userRepository.getUser()
-        if (!user.isSuccess()) {
+        if (!user.hasData) {
             return false
         }
         // Orders are keyed by the user's e-mail, empty when it is unknown
-        val userId = (user as Result.Success<User>).readData().identityText?.email ?: ""
+        val userId = (user as Result.Success<User>).data.identityText?.email ?: ""
         // Arguments are positional, so their order must match the CodOrderFlowDomainModel
         // constructor.
         val model = CodOrderFlowDomainModel(

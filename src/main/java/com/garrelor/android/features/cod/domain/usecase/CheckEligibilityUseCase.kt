@@ -39,7 +39,7 @@ class CheckEligibilityUseCase(
             is Either.Right -> {
                 // The repository's Right holds a wrapper, so the failure is read out of it before
                 // mapping.
-                Either.Right(toUseCaseError(eligibility.value.readFailure()))
+                Either.Right(toUseCaseError(eligibility.value.failure))
             }
             is Either.Left -> {
                 // The eligibility result is passed on unchanged, with no further checks.

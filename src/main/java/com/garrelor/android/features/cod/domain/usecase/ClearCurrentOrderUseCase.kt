@@ -19,11 +19,11 @@ class ClearCurrentOrderUseCase(
      */
     suspend fun run() {
         val user = userRepository.getUser()
-        if (!user.isSuccess()) {
+        if (!user.hasData) {
             return
         }
         // Uses the same e-mail key that AddOrderUseCase saves under.
-        val userId = (user as Result.Success<User>).readData().identityText?.email ?: ""
+        val userId = (user as Result.Success<User>).data.identityText?.email ?: ""
         codOrderFlowRepository.deleteCodOrderByUserId(userId)
     }
 }

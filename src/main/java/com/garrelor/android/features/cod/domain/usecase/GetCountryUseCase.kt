@@ -25,7 +25,7 @@ class GetCountryUseCase(
             // Only the region code is used for the lookup; the country code just gates it.
             val regionCode = PhoneExt.getRegionCode(phone)
             if (regionCode != null) {
-                outCountry = repository.getCountry(regionCode)
+                outCountry = repository.getCountryByCode(regionCode)
             }
         }
 
@@ -40,6 +40,6 @@ class GetCountryUseCase(
      */
     suspend fun findCountry(countryCode: String?): Country? {
         // A null code is passed to the repository as it is.
-        return repository.getCountry(countryCode)
+        return repository.getCountryByCode(countryCode)
     }
 }

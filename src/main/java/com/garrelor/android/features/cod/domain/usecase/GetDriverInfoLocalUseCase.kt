@@ -12,7 +12,7 @@ class GetDriverInfoLocalUseCase(private val repository: DriverInfoRepository) {
         val result = repository.getCurrentDriverInfo()
         // Any non-success is taken to be a Result.Error. The failure goes in Right, and the data,
         // which may be null, goes in Left.
-        if (!result.isSuccess) {
+        if (!result.hasData) {
             return Either.Right((result as Result.Error).failure)
         }
         return Either.Left((result as Result.Success<DriverInfo?>).data)

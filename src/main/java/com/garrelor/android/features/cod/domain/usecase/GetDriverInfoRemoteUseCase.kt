@@ -16,7 +16,7 @@ class GetDriverInfoRemoteUseCase(
      */
     suspend operator fun invoke(remoteId: String? = null): kotlin.Result<DriverInfo?> {
         val result = repository.getDriverInfoRemote(remoteId)
-        if (!result.isSuccess) {
+        if (!result.hasData) {
             val error = result as? Result.Error
             // A non-success that is not a Result.Error becomes success with null, the same as a
             // success with no data. Result.failure takes a Throwable, so Failure is one.

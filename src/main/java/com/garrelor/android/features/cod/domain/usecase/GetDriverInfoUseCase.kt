@@ -14,7 +14,7 @@ class GetDriverInfoUseCase(private val repository: DriverInfoRepository) {
      */
     suspend operator fun invoke(remoteId: String? = null): Either<DriverInfo?, Failure> {
         val result = repository.getDriverInfo(remoteId)
-        if (!result.isSuccess) {
+        if (!result.hasData) {
             val error = result as? Result.Error
             return if (error != null) {
                 Either.Right(error.failure)

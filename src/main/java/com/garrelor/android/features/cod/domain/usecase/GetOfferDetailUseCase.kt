@@ -28,7 +28,7 @@ class GetOfferDetailUseCase(
         result
       // The right side carries the repository error, mapped to a use-case error
       is Either.Right ->
-        Either.Right(toUseCaseError(result.value.error))
+        Either.Right(toUseCaseError(result.value.failure))
     }
   }
 

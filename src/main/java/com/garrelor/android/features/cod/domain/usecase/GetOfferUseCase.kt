@@ -31,7 +31,7 @@ class GetOfferUseCase(
     return when (result) {
       is Either.Left -> result
       // The right side carries the repository error, mapped to a use-case error
-      is Either.Right -> Either.Right(toUseCaseError(result.value.error))
+      is Either.Right -> Either.Right(toUseCaseError(result.value.failure))
     }
   }
 

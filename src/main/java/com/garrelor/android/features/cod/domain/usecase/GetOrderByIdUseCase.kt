@@ -24,7 +24,7 @@ class GetOrderByIdUseCase(
     return when (val result = repository.getOrder(params.orderId)) {
       is Either.Left -> result
       // The right side carries the repository error, mapped to a use-case error
-      is Either.Right -> Either.Right(toUseCaseError(result.value.error))
+      is Either.Right -> Either.Right(toUseCaseError(result.value.failure))
     }
   }
 

@@ -27,7 +27,7 @@ class GetPricesByCommitmentUseCase(
     return when (val result = repository.getOfferPrices(params.vehicleId)) {
       is Either.Left -> result
       // The right side carries the repository error, mapped to a use-case error
-      is Either.Right -> Either.Right(toUseCaseError(result.value.error))
+      is Either.Right -> Either.Right(toUseCaseError(result.value.failure))
     }
   }
 

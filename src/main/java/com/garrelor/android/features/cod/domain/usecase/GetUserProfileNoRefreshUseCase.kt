@@ -9,10 +9,10 @@ class GetUserProfileNoRefreshUseCase(
 ) {
     suspend fun run(): Result<User> {
         val result = repo.getUser()
-        if (!result.isSuccess) {
+        if (!result.hasData) {
             return result
         }
-        // Reached only when isSuccess is true; the cast throws if that result isn't
+        // Reached only when hasData is true; the cast throws if that result isn't
         // Result.Success.
         return Result.Success((result as Result.Success<User>).data)
     }

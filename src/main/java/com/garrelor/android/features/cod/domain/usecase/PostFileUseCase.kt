@@ -22,7 +22,7 @@ class PostFileUseCase(private val repo: MediaRepository) {
      */
     suspend fun uploadFile(file: File): Either<Media, UseCaseError> {
         val result = repo.postFile(file)
-        return if (!result.isSuccess) {
+        return if (!result.hasData) {
             // Assumes any non-success Result is a Result.Error. Any other subtype would throw
             // ClassCastException here.
             Either.Right(toUseCaseError((result as Result.Error).failure))

@@ -22,7 +22,7 @@ class PostRawDataUseCase(private val repo: MediaRepository) {
      */
     suspend fun uploadRawData(bytes: ByteArray): Either<Media, UseCaseError> {
         val result = repo.postRawData(bytes)
-        return if (!result.isSuccess) {
+        return if (!result.hasData) {
             // A non-success Result must be a Result.Error, or this cast throws ClassCastException.
             Either.Right(toUseCaseError((result as Result.Error).failure))
         } else {

@@ -32,14 +32,14 @@ class CodApiRepositoryImp(
     private val ioDispatcher: CoroutineDispatcher
 ) : CodApiRepository, RetrofitDataSource{
 
-    override suspend fun getOfferDetail(id: String): Result<CodOfferDataModel> {
+    override suspend fun getOffer(id: String): Result<CodOfferDataModel> {
         return withContext(ioDispatcher){
             // The api call is an argument here, so it is made inside withContext on ioDispatcher.
             // The default carries only the requested id.
             request(
-                request = api.getOfferDetail(id),
+                call = api.getOfferDetail(id),
                 transform = { it.toCodOfferDataModel() },
-                default = CodOfferApiModel(
+                defaultValue = CodOfferApiModel(
                     id = id
                 ))
             }
@@ -50,18 +50,18 @@ class CodApiRepositoryImp(
             // api.getEligibility takes commitmentId first, while this method takes clientId first.
             // Keep the argument order when editing either signature.
             request(
-                request = api.getEligibility(commitmentId, clientId, duration),
+                call = api.getEligibility(commitmentId, clientId, duration),
                 transform = { it.toDataModel() },
-                default = CodEligibilityApiModel(false, null))
+                defaultValue = CodEligibilityApiModel(false, null))
         }
     }
 
-    override suspend fun getAssurancesByOfferId(offerId: String): Result<List<CodAssuranceDataModel>>{
+    override suspend fun getAssurances(offerId: String): Result<List<CodAssuranceDataModel>>{
         return withContext(ioDispatcher){
             request(
-                request = api.getAssurancesByOfferId(offerId),
+                call = api.getAssurancesByOfferId(offerId),
                 transform = { list -> list.map{ it.toDataModel() }},
-                default = emptyList()
+                defaultValue = emptyList()
             )
         }
     }
@@ -69,81 +69,81 @@ class CodApiRepositoryImp(
     override suspend fun getOffers(fleet: String): Result<List<CodOfferDataModel>>{
         return withContext(ioDispatcher){
             request(
-                request = api.getOffers(
-                    condition = buildFleetCondition(fleet)
+                call = api.getOffers(
+                    buildFleetCondition(fleet)
                 ),
                 transform = { list -> list.map{ it.toCodOfferDataModel() }},
-                default = emptyList()
+                defaultValue = emptyList()
             )
         }
     }
 
-    override suspend fun getOrderByOrderId(orderId: String): Result<CodOrderDataModelResponse>{
+    override suspend fun getOrder(orderId: String): Result<CodOrderDataModelResponse>{
         return withContext(ioDispatcher){
             request(
-                request = api.getOrderByOrderId(
-                    orderId = orderId
+                call = api.getOrderByOrderId(
+                    orderId
                 ),
                 transform = { it.toDataModelResponse() },
-                default = CodOrderApiModelResponse()
+                defaultValue = CodOrderApiModelResponse()
             )
         }
     }
 
-    override suspend fun getOfferByType(type: String, fleet: String): Result<List<CodOfferDataModel>>{
+    override suspend fun getFilteredOffers(type: String, fleet: String): Result<List<CodOfferDataModel>>{
         return withContext(ioDispatcher){
             request(
-                request = api.getOffersByType(
+                call = api.getOffersByType(
                     type,
-                    condition = buildFleetCondition(fleet)
+                    buildFleetCondition(fleet)
                 ),
                 transform = { list -> list.map{ it.toCodOfferDataModel() }},
-                default = emptyList()
+                defaultValue = emptyList()
             )
         }
     }
 
-    override suspend fun getPricesByCommitment(commitmentId: String): Result<List<List<CodOfferPriceDataModel>>>{
+    override suspend fun getOfferPrices(commitmentId: String): Result<List<List<CodOfferPriceDataModel>>>{
         return withContext(ioDispatcher){
             // Each inner list is mapped on its own, so prices stay grouped exactly as the api
             // returned them for the commitment.
             request(
-                request = api.getPricesByCommitment(id = commitmentId),
+                call = api.getPricesByCommitment(commitmentId),
                 transform = { list -> list.map{ prices -> prices.map{ it.toCodOfferPriceDataModel()}}},
-                default = emptyList()
+                defaultValue = emptyList()
             )
         }
     }
 
-    override suspend fun getFleet(): Result<List<CodFleetDataModel>>{
+    override suspend fun getFleets(): Result<List<CodFleetDataModel>>{
         return withContext(ioDispatcher){
             request(
-                request = api.getFleet(
-                    condition = buildB2cCondition()
+                call = api.getFleet(
+                    buildB2cCondition()
                 ),
                 transform = { list -> list.map{ it.toDataModel() }},
-                default = emptyList()
+                defaultValue = emptyList()
             )
         }
     }
 
-    override suspend fun sendOrder(body: CodOrderDataModel ): Result<CodOrderDataModelResponse>{
+    override suspend fun createOrder(body: CodOrderDataModel ): Result<CodOrderDataModelResponse>{
         return withContext(ioDispatcher){
             // The body is converted to the api model before sending. The response is mapped the
-            // same way as in getOrderByOrderId, with the same empty default.
+            // same way as in getOrder, with the same empty default.
             request(
-                request = api.sendOrder(
-                    body = body.toOrderApiModel()
+                call = api.sendOrder(
+                    body.toOrderApiModel()
                 ),
                 transform = { it.toDataModelResponse() },
-                default = CodOrderApiModelResponse()
+                defaultValue = CodOrderApiModelResponse()
             )
         }
     }
 
     // Query condition restricting results to B2C fleets
     private fun buildB2cCondition(): String {
-        return with(mutableListOf<Pair<String, String>>()){
+        return with(mutableListOf<Pair<String, Any?>>()){
             add(Pair.create("type", "b2c"))
             // The list has a single entry, so the condition holds only the b2c type. Adding pairs
             // here would narrow it further.
@@ -153,7 +153,7 @@ class CodApiRepositoryImp(
 
     // Query condition restricting results to the given fleet
     private fun buildFleetCondition(fleetId: String): String {
-        return with(mutableListOf<Pair<String, String>>()){
+        return with(mutableListOf<Pair<String, Any?>>()){
             add(Pair.create("fleet", fleetId))
             cond(this)
         }
