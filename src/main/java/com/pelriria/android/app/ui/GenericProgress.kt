@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.garrelor.carsharing.core.extension.makeInvisible
 import com.garrelor.carsharing.core.extension.show
-import com.garrelor.carsharing.databinding.CarsharingDialogFullscreenProgressBinding
+import com.garrelor.android.features.carsharing.databinding.CarsharingDialogFullscreenProgressBinding
 import com.pelriria.android.app.R
 import com.pelriria.android.basic.core.cancelIfActive
 import com.pelriria.android.core.activity.DialogActivity
@@ -49,7 +49,7 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
         // -1 marks an absent message; the Builder stores nothing for a null id.
         bindMessage(binding, arguments?.getInt(Builder.messageKey, -1).takeIf { it != -1 })
         bindSubMessage(binding, arguments?.getInt(Builder.subMessageKey, -1).takeIf { it != -1 })
-        binding.layoutAdvice.hide(gone = true)
+        binding.adviceLayout.hide(gone = true)
         // Lorsque l'animation est finie (si on n'a pas spécifié de repeat)
         binding.animatedView.g(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animation: Animator?) {
@@ -100,7 +100,7 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
                 dismissDialog(callback)
             }
         }
-        val layout = binding.layout
+        val layout = binding.rootLayout
         // The first background is set directly; a later change to a different drawable crossfades
         // from the current one over animation_duration ms, and the same id leaves it untouched.
         if (currentBackgroundId == null || currentBackgroundId != status.backgroundDrawableId) {
