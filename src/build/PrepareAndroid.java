@@ -267,7 +267,23 @@ public class PrepareAndroid {
         Map<String, String> ids = new HashMap<>();
         for (String line : Files.readAllLines(target.resolve("aars/R.txt"))) {
             String[] p = line.split(" ", 4);
-            if (p.length == 4 && !p[0].equals("int[]")) ids.put(p[1] + "/" + p[2], p[3]);
+            if (p.length == 4 && !p[1].equals("styleable")) ids.put(p[1] + "/" + p[2], p[3]);
+        }
+        // Debian's aapt takes no res/navigation folder: the graphs are xml resources, and R.navigation
+        // names them with the same ids.
+        StringBuilder navigation = new StringBuilder();
+        Path xml = base.resolve("src/main/res/xml");
+        if (Files.isDirectory(xml)) try (Stream<Path> files = Files.list(xml)) {
+            for (Path f : (Iterable<Path>) files.sorted()::iterator) {
+                String name = f.getFileName().toString().replaceAll("\\.xml$", "");
+                if (Files.readString(f).contains("<navigation") && ids.containsKey("xml/" + name))
+                    navigation.append("    public static final int ").append(name).append(" = ").append(ids.get("xml/" + name)).append(";\n");
+            }
+        }
+        if (navigation.length() > 0) {
+            int end = appSource.lastIndexOf('}');
+            appSource = appSource.substring(0, end) + "  public static final class navigation {\n" + navigation + "  }\n" + appSource.substring(end);
+            Files.writeString(appR, appSource);
         }
         List<Path> sources = new ArrayList<>(List.of(appR));
         Set<String> done = new HashSet<>(Set.of(appPackage));
@@ -287,26 +303,42 @@ public class PrepareAndroid {
             String pkg = manifestPackage(dir.resolve("AndroidManifest.xml"));
             if (pkg == null || !done.add(pkg)) continue;
             Map<String, StringBuilder> types = new TreeMap<>();
+            // a styleable's index fields follow its array in R.txt
+            String current = null;
+            List<String> raw = List.of();
+            Map<String, Map<String, Long>> attrsOf = new LinkedHashMap<>();
             for (String line : Files.readAllLines(rtxt)) {
                 String[] p = line.split(" ", 4);
                 if (p.length < 4) continue;
                 StringBuilder b = types.computeIfAbsent(p[1], k -> new StringBuilder());
-                if (p[0].equals("int[]")) {
-                    // rebuild a styleable from the final ids of its attributes
-                    String[] old = p[3].replaceAll("[{} ]", "").split(",");
-                    List<String> fresh = new ArrayList<>();
-                    for (String o : old) {
-                        if (o.isEmpty()) continue;
-                        fresh.add(o.startsWith("0x01") ? o : attrId(rtxt, o, ids));
+                if (p[1].equals("styleable")) {
+                    if (p[0].equals("int[]")) {
+                        current = p[2];
+                        raw = Arrays.asList(p[3].replaceAll("[{} ]", "").split(","));
+                        attrsOf.put(current, new LinkedHashMap<>());
+                    } else if (current != null && p[2].startsWith(current + "_")) {
+                        // the final id of each attribute: the framework's as R.txt gives it (even one
+                        // the old framework-res lacks, such as android:lStar), the library's from aapt
+                        String attr = p[2].substring(current.length() + 1);
+                        int index = Integer.parseInt(p[3].trim());
+                        String id = attr.startsWith("android_") && index < raw.size() ? raw.get(index) : ids.get("attr/" + attr);
+                        if (id != null && Long.decode(id) != 0) attrsOf.get(current).put(p[2], Long.decode(id));
                     }
-                    b.append("    public static final int[] ").append(p[2]).append(" = { ").append(String.join(", ", fresh)).append(" };\n");
-                } else if (p[1].equals("styleable")) {
-                    b.append("    public static final int ").append(p[2]).append(" = ").append(p[3]).append(";\n");
                 } else {
                     String id = ids.get(p[1] + "/" + p[2]);
                     if (id == null) { id = "0"; zero++; }
                     b.append("    public static final int ").append(p[2]).append(" = ").append(id).append(";\n");
                 }
+            }
+            StringBuilder b = types.computeIfAbsent("styleable", k -> new StringBuilder());
+            for (Map.Entry<String, Map<String, Long>> st : attrsOf.entrySet()) {
+                // obtainStyledAttributes wants the ids in ascending order
+                List<Map.Entry<String, Long>> attrs = new ArrayList<>(st.getValue().entrySet());
+                attrs.sort(Map.Entry.comparingByValue());
+                b.append("    public static final int[] ").append(st.getKey()).append(" = { ")
+                        .append(attrs.stream().map(e -> String.format("0x%08x", e.getValue())).collect(Collectors.joining(", "))).append(" };\n");
+                for (int i = 0; i < attrs.size(); i++)
+                    b.append("    public static final int ").append(attrs.get(i).getKey()).append(" = ").append(i).append(";\n");
             }
             StringBuilder src = new StringBuilder("package " + pkg + ";\n\npublic final class R {\n");
             for (Map.Entry<String, StringBuilder> t : types.entrySet())
@@ -327,24 +359,6 @@ public class PrepareAndroid {
         if (javac.run(null, null, null, opts.toArray(new String[0])) != 0) throw new IllegalStateException("R classes failed to compile");
         copyTree(out, target.resolve("classes"));
         System.out.println("[prepare] R classes for " + sources.size() + " packages");
-    }
-
-    static Map<Path, Map<String, String>> attrNames = new HashMap<>();
-
-    /** The final id of the attr that an AAR's R.txt gave the provisional id {@code old}. */
-    static String attrId(Path rtxt, String old, Map<String, String> ids) throws IOException {
-        Map<String, String> byId = attrNames.get(rtxt);
-        if (byId == null) {
-            byId = new HashMap<>();
-            for (String line : Files.readAllLines(rtxt)) {
-                String[] p = line.split(" ", 4);
-                if (p.length == 4 && p[1].equals("attr")) byId.put(p[3], p[2]);
-            }
-            attrNames.put(rtxt, byId);
-        }
-        String name = byId.get(old);
-        String id = name == null ? null : ids.get("attr/" + name);
-        return id == null ? "0" : id;
     }
 
     static void writeTestConfig(Path manifest) throws IOException {

@@ -18,12 +18,13 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Icon
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
@@ -35,6 +36,18 @@ import com.garrelor.android.designsystem.compose.theme.primary
 import com.garrelor.android.designsystem.compose.theme.primaryDark
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.surfaceGrey
+
+/**
+ * Values of an option row: selection states for selectedValue (1 is checked, below 1 greys the
+ * sub text) and row types for type (1 is a checkbox row, 0 a plain row with the info icon).
+ */
+enum class Values(val value: Int) {
+    UNSELECTED(0),
+    SELECTED(1),
+    OPTIONAL_SELECTED(2),
+    INFO(0),
+    PRICE(1),
+}
 
 /**
  * Renders one option row. type 1 gives a checkbox row toggled by tapping anywhere on it; type 0 or
@@ -146,7 +159,7 @@ fun Option(
             if (type <= 1) {
                 if (info != null) {
                     // if there is some info to be displayed, then inflate the info icon
-                    val indication = rememberRipple(false, 24.dp)
+                    val indication = ripple(false, 24.dp)
                     val interactionSource = remember { MutableInteractionSource() }
                     Icon(
                         painter = painterResource(id = R.drawable.ic_info_18dp),
@@ -168,17 +181,17 @@ fun Option(
                 val onSelectorChange: (Int) -> Unit = if (enabled) onValueChange else ({})
                 // The selector is enabled only while the local loading state is NOTHING. Only the
                 // checkbox toggle sets that state to LOADING, and resetLoading clears it.
-                MoreLessSelector(
-                    selectedValue = selectedValue,
-                    type = type,
+                // type is the highest quantity the selector offers.
+                F2MMoreOrLess(
+                    maxValue = type,
                     quantity = quantity,
-                    textColor = if (selectedValue == 0) Neutral else primary,
-                    enabled = loadingState.value == LoadingState.NOTHING,
+                    quantityColor = if (selectedValue == 0) Neutral else primary,
+                    withLoading = loadingState.value == LoadingState.NOTHING,
                     isLoading = isLoading,
                     resetLoading = resetLoading,
-                    iconColor = primary,
+                    buttonColor = primary,
                     tag = "$tag-moreLess",
-                    onValueChange = onSelectorChange
+                    onValueChanged = onSelectorChange
                 )
             }
         }
