@@ -20,15 +20,15 @@ fun CodOrderFlowDomainModel.toDataModel() : CodOrderFlowDataModel {
 
 fun CodOrderFlowDataModel.toDomainModel() : CodOrderFlowDomainModel {
     return CodOrderFlowDomainModel(
-        userIdAlias = userId,
-        orderIdAlias = orderId,
-        vehicleBrandAlias = vehicleBrand,
-        vehicleModelAlias = vehicleModel,
-        priceWithCurrencyAlias = priceWithCurrency,
-        vehicleImageUrlAlias = vehicleUrl,
-        vehicleIdAlias = vehicleId,
-        priceIdAlias = priceId,
-        insuranceIdAlias = insuranceId,
-        insuranceRateAlias = insuranceRate
+        userId = userId,
+        orderId = orderId,
+        vehicleBrand = vehicleBrand,
+        vehicleModel = vehicleModel,
+        priceWithCurrency = priceWithCurrency,
+        vehicleImageUrl = vehicleUrl,
+        vehicleId = vehicleId,
+        priceId = priceId,
+        insuranceId = insuranceId,
+        insuranceRate = insuranceRate
     )
 }

@@ -11,15 +11,15 @@ import com.pelriria.android.core.data.model.TokenizedCreditCard
  */
 fun CreditCard.toDomainModel(): CreditCardDomainModel =
     CreditCardDomainModel(
-        remoteIdAlias = this.remoteId,
-        brandAlias = this.brand,
-        holderNameAlias = this.holderName,
-        numberAlias = this.number,
-        aliasNumberAlias = this.aliasNumber,
-        aliasCvvAlias = this.aliasCvv,
-        expiryMonthAlias = this.expiryMonth,
-        expiryYearAlias = this.expiryYear,
-        labelAlias = this.label ?: ""
+        remoteId = this.remoteId,
+        brand = this.brand,
+        holderName = this.holderName,
+        number = this.number,
+        aliasNumber = this.aliasNumber,
+        aliasCvv = this.aliasCvv,
+        expiryMonth = this.expiryMonth,
+        expiryYear = this.expiryYear,
+        label = this.label ?: ""
     )
 
 /**
@@ -27,13 +27,13 @@ fun CreditCard.toDomainModel(): CreditCardDomainModel =
  */
 fun TokenizedCreditCard.toDomainModel(): TokenizedCreditCardDomainModel =
     TokenizedCreditCardDomainModel(
-        brandAlias = this.brand,
-        holderNameAlias = this.holderName,
-        numberAlias = this.number,
-        aliasNumberAlias = this.aliasNumber,
-        aliasCvvAlias = this.aliasCvv,
-        expiryMonthAlias = this.expiryMonth,
-        expiryYearAlias = this.expiryYear,
+        brand = this.brand,
+        holderName = this.holderName,
+        number = this.number,
+        aliasNumber = this.aliasNumber,
+        aliasCvv = this.aliasCvv,
+        expiryMonth = this.expiryMonth,
+        expiryYear = this.expiryYear,
     )
 
 fun CreditCardDomainModel.toDataModel(): CreditCard =

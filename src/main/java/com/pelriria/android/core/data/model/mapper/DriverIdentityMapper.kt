@@ -8,16 +8,16 @@ import com.pelriria.android.core.data.model.DriverInfo
 import com.pelriria.android.core.data.model.DriverInfoForCodDataModel
 
 /**
- * Every driver-info field is read through readDriverInfo(). When it returns null, all of those
+ * Every driver-info field is read through driverInfo. When it is null, all of those
  * fields become null, but the user fields are still copied.
  */
 fun DriverIdentity.toDataModel() = DriverInfo(
-    license = this.readDriverInfo()?.licenseValue?.toDataModel(),
-    idCard = this.readDriverInfo()?.idCardValue?.toDataModel(),
-    picture = this.readDriverInfo()?.selfieValue?.toDataModel(),
-    status = this.readDriverInfo()?.statusValue?.value,
-    taxCode = this.readDriverInfo()?.taxCodeValue,
-    barcode = this.readDriverInfo()?.barcodeValue,
+    license = this.driverInfo?.license?.toDataModel(),
+    idCard = this.driverInfo?.idCard?.toDataModel(),
+    picture = this.driverInfo?.selfie?.toDataModel(),
+    status = this.driverInfo?.status?.value,
+    taxCode = this.driverInfo?.taxCode,
+    barcode = this.driverInfo?.barcode,
     firstName = this.firstName,
     lastName = this.lastName,
     email = this.email,
@@ -25,21 +25,21 @@ fun DriverIdentity.toDataModel() = DriverInfo(
     address = this.address?.toDataModel(),
     language = this.language,
     country = this.country,
-    phoneNumberVerification = this.readPhoneNumberVerification()?.toDataModel(),
-    birthDate = this.readBirthDate(),
+    phoneNumberVerification = this.phoneNumberVerification?.toDataModel(),
+    birthDate = this.birthDate,
     remoteId = this.remoteId,
-    proofOfAddress = this.readDriverInfo()?.proofOfAddressValue?.toDataModel(),
-    insuranceStateOfInformation = this.readDriverInfo()?.insuranceStateOfInformationValue?.toDataModel(),
-    origin = this.readDriverInfo()?.originValue,
+    proofOfAddress = this.driverInfo?.proofOfAddress?.toDataModel(),
+    insuranceStateOfInformation = this.driverInfo?.insuranceStateOfInformation?.toDataModel(),
+    origin = this.driverInfo?.origin,
 )
 
 /**
- * remoteId fills both the identity and the nested driverInfo's remoteIdValue. The domain status
+ * remoteId fills both the identity and the nested driverInfo's remoteId. The domain status
  * depends on both the stored status and isLicenseExpired().
  */
 fun DriverInfo.toDomainModel() = DriverIdentity(
     remoteId = remoteId,
-    userData = IUserData(
+    data = IUserData(
         firstName = firstName,
         lastName = lastName,
         email = email,
@@ -57,9 +57,9 @@ fun DriverInfo.toDomainModel() = DriverIdentity(
         selfie = picture?.toDomainMedia(),
         barcode = barcode,
         proofOfAddress = proofOfAddress?.toDomain(),
-        insuranceStateOfInformationValue = insuranceStateOfInformation?.toDomain(),
-        originValue = origin,
-        remoteIdValue = remoteId
+        insuranceStateOfInformation = insuranceStateOfInformation?.toDomain(),
+        origin = origin,
+        remoteId = remoteId
     ),
     phoneNumberVerification = phoneNumberVerification?.toDomain(),
     birthDate = birthDate
@@ -69,7 +69,7 @@ fun DriverInfo.toDomainModel() = DriverIdentity(
  * origin is always this fixed literal. Nothing from the source model affects it.
  */
 fun DriverInfoForCodModel.toDataModel() = DriverInfoForCodDataModel(
-    proofOfAddress = proofOfAddressValue?.toDataModel(),
-    stateOfInformationValue = proofOfAddressValue?.toDataModel(),
+    proofOfAddress = proofOfAddress?.toDataModel(),
+    insuranceStateOfInformation = proofOfAddress?.toDataModel(),
     origin = "free2move-car-on-demand"
 )

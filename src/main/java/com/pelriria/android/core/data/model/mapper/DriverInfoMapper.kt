@@ -6,15 +6,15 @@ import com.garrelor.domain.model.Paper
 import com.pelriria.android.core.data.model.DriverInfo
 
 fun com.garrelor.domain.model.DriverInfo.toDataModel() = DriverInfo(
-    status = this.statusValue.value,
-    taxCode = this.taxCodeValue,
-    license = this.licenseValue?.toDataModel(),
-    idCard = this.idCardValue?.toDataModel(),
-    picture = this.selfieValue?.toDataModel(),
-    barcode = this.barcodeValue,
-    proofOfAddress = this.proofOfAddressValue?.toDataModel(),
-    insuranceStateOfInformation = this.insuranceStateOfInformationValue?.toDataModel(),
-    origin = this.originValue,
+    status = this.status.value,
+    taxCode = this.taxCode,
+    license = this.license?.toDataModel(),
+    idCard = this.idCard?.toDataModel(),
+    picture = this.selfie?.toDataModel(),
+    barcode = this.barcode,
+    proofOfAddress = this.proofOfAddress?.toDataModel(),
+    insuranceStateOfInformation = this.insuranceStateOfInformation?.toDataModel(),
+    origin = this.origin,
     remoteId = this.remoteId,
 )
 
@@ -26,9 +26,9 @@ fun DriverInfo.toDomain() = com.garrelor.domain.model.DriverInfo(
     selfie = this.picture?.toDomainMedia(),
     barcode = this.barcode,
     proofOfAddress = this.proofOfAddress?.toDomain(),
-    insuranceStateOfInformationValue = this.insuranceStateOfInformation?.toDomain(),
-    originValue = origin,
-    remoteIdValue = remoteId
+    insuranceStateOfInformation = this.insuranceStateOfInformation?.toDomain(),
+    origin = origin,
+    remoteId = remoteId
 )
 
 /**
@@ -50,11 +50,11 @@ internal fun com.pelriria.android.core.data.model.Media.toDomainMedia() = Media(
  */
 fun Paper.toDataModel() = try {
     com.pelriria.android.core.data.model.Paper(
-        recto = this.rectoValue?.toDataModel(),
-        verso = this.versoValue?.toDataModel(),
-        country = this.countryValue,
-        expiry = this.expiryValue,
-        number = this.numberValue
+        recto = this.recto?.toDataModel(),
+        verso = this.verso?.toDataModel(),
+        country = this.country,
+        expiry = this.expiry,
+        number = this.number
     )
 } catch (e: Exception) {
     null
@@ -82,10 +82,10 @@ internal fun com.pelriria.android.core.data.model.Paper.toDomain() = try {
 fun Media.toDataModel() =  com.pelriria.android.core.data.model.Media(
     remoteId = this.remoteId,
 ).also {
-    it.name = this.nameValue
-    it.slug = this.slugValue
-    it.type = this.typeValue
+    it.name = this.name
+    it.slug = this.slug
+    it.type = this.type
     it.extension = this.fileExtension
-    it.width = this.widthValue
-    it.height = this.heightValue
+    it.width = this.width
+    it.height = this.height
 }

@@ -90,11 +90,11 @@ fun Pass.toDataModel() = com.pelriria.android.core.data.model.Pass(remoteId = re
  */
 fun com.pelriria.android.core.domain.model.Pass.toDataModel() = com.pelriria.android.core.data.model.Pass(remoteId = remoteId).also {
     it.key = this.key
-    // A Price is built even when creditPrice is null, holding a null amount and currency.
-    it.credit = Price(this.creditPrice?.amountValue, this.creditPrice?.currency).toLocalModel().toDataModel()
+    // A Price is built even when credit is null, holding a null amount and currency.
+    it.credit = Price(this.credit?.amount, this.credit?.currency).toLocalModel().toDataModel()
     it.detail = com.pelriria.android.core.data.model.ContractDetail().apply {
         // The detail carries only the grand total, matching what the remote mappers keep.
-        grandTotal = Price(this@toDataModel.priceValue?.amountValue, this@toDataModel.priceValue?.currency)
+        grandTotal = Price(this@toDataModel.price?.amount, this@toDataModel.price?.currency)
     }
     it.from = com.pelriria.android.core.data.model.Appointment().apply {
         address = com.pelriria.android.core.data.model.Address().apply {
