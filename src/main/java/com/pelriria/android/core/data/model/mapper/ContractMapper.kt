@@ -16,9 +16,9 @@ import com.pelriria.android.core.domain.model.UserInfo
  * mapped.
  */
 fun Subscription.toData(): Contract {
-    return Contract(contractId = contractId!!).also {
+    return Contract(remoteId = contractId!!).also {
         it.key = contractKey
-        it.offer = Offer(offerId = offerId).also { offer ->
+        it.offer = Offer(remoteId = offerId).also { offer ->
             offer.name = name
             offer.description = description
         }

@@ -15,7 +15,7 @@ internal fun LoyaltyEvent.toDomainModel() = com.garrelor.domain.model.LoyaltyEve
     ratio = ratio,
     quota = quota,
     category = category,
-    executions = executions?.map { it.toDomainModel() }
+    executed = executions?.map { it.toDomainModel() }
 )
 
 internal fun List<LoyaltyEvent>.toDomainModel() = map { e -> e.toDomainModel() }

@@ -19,5 +19,5 @@ fun LoyaltyInfo.toDomainModel() = com.garrelor.domain.model.LoyaltyInfo(
         threshold = rank.threshold,
         benefits = listOf()
     ),
-    expirationDate = rank.expiryDate
+    expiryDate = rank.expiryDate
 )

@@ -22,7 +22,7 @@ internal fun LoyaltyProgram.asLoyaltyProfile() = LoyaltyProfile(
             threshold = info?.rank?.threshold ?: 0,
             benefits = listOf()
         ),
-        expirationDate = info?.rank?.expiryDate ?: Date(),
+        expiryDate = info?.rank?.expiryDate ?: Date(),
         currentRankRemainingPoints = info?.currentRankRemainingPoints ?: 0,
         nextRankRemainingPoints = info?.nextRankRemainingPoints,
     )

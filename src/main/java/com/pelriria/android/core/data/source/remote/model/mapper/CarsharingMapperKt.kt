@@ -145,7 +145,7 @@ fun Carsharing.toRemoteModel(): com.pelriria.android.core.data.source.remote.mod
 fun CarsharingDetail.toDataModel(price: CarsharingPrice?): com.pelriria.android.core.data.model.CarsharingDetail {
     val detail = com.pelriria.android.core.data.model.CarsharingDetail()
     // Without a price, the detail is copied from the remote detail
-    runIfNull(price?.let {
+    price?.let {
         // The let block yields Unit whenever price is present, so the remote detail fields below
         // are used only when price is null.
         detail.minuteOne = price.packages.firstOrNull {
@@ -163,7 +163,7 @@ fun CarsharingDetail.toDataModel(price: CarsharingPrice?): com.pelriria.android.
         detail.overMileage = OverMileage(mileage = price.mileage, price = price.overMileage)
         detail.unlock = price.unlockFee
         detail.tax = price.tax
-    }) {
+    }.runIfNull {
         detail.day1 = day1?.toDataModel()
         detail.day2 = day2?.toDataModel()
         detail.day3 = day3?.toDataModel()
