@@ -16,16 +16,16 @@ import androidx.annotation.RequiresPermission;
 import com.google.android.gms.common.ConnectionResult;
 import com.pelriria.android.basic.Uniques;
 import com.pelriria.android.core.R;
-import com.pelriria.android.core.activity.DialogActivity;
+import com.pelriria.android.core.ui.activity.DialogActivity;
 import com.pelriria.android.core.data.api.Data;
 import com.pelriria.android.core.data.api.common.DataCallback;
 import com.pelriria.android.core.data.api.common.FetchPolicy;
 import com.pelriria.android.core.data.api.common.exception.DataError;
 import com.pelriria.android.core.data.api.common.exception.LocationError;
 import com.pelriria.android.core.data.api.repository.LocationRepository;
-import com.pelriria.android.core.fragment.dialog.AbsDialog;
-import com.pelriria.android.core.fragment.dialog.Alert;
-import com.pelriria.android.core.fragment.dialog.GoogleApiError;
+import com.pelriria.android.core.ui.fragment.dialog.AbsDialog;
+import com.pelriria.android.core.ui.fragment.dialog.Alert;
+import com.pelriria.android.core.ui.fragment.dialog.GoogleApiError;
 
 /**
  * Specific provider for the location, managing permissions request,

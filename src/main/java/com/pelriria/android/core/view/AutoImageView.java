@@ -39,7 +39,7 @@ import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.MediaHelper;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.Views;
-import com.pelriria.android.core.activity.ImageActivity;
+import com.pelriria.android.core.ui.activity.ImageActivity;
 import com.pelriria.android.core.common.ActivityRequestListener;
 import com.pelriria.android.core.common.SimpleTransitionListener;
 import com.pelriria.android.core.data.model.Media;

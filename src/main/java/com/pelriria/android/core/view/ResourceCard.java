@@ -12,7 +12,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.core.activity.UniqueModelActivity;
+import com.pelriria.android.core.ui.activity.UniqueModelActivity;
 import com.pelriria.android.core.common.ActivityRequestListener;
 import com.pelriria.android.core.common.AuthenticatedProvider;
 import com.pelriria.android.core.common.Consumer;

@@ -23,7 +23,7 @@ import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.databinding.DialogInfoBinding
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.utils.setUnderlined
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.animateIn
 import com.pelriria.android.core.common.gone
@@ -176,7 +176,7 @@ class InfoDialogFragment : DialogFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                AppTheme {
+                Free2MoveTheme {
                     IconTransferShutdown(
                         modifier = Modifier,
                         iconUrl = iconUrl

@@ -205,7 +205,7 @@ open class GenericProgressDialog: DialogFragment() {
     }
 
     protected fun DialogFullscreenProgressBinding.setAdviceLayout() {
-        layoutAdvice.addSystemWindowInsetToMargin(bottom = true)
+        layoutAdvice.addSystemWindowInsetToMargin(insetStart = true)
     }
 
     fun withActivity(activity: AppCompatActivity): GenericProgressDialog {

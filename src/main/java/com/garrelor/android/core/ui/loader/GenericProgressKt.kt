@@ -24,11 +24,13 @@ inline fun GenericProgress.Callback.hideProgressThen(noinline function: (() -> U
 }
 
 /**
- * @see GenericProgress.Companion.showProgress
+ * Shows the loader in its LOADING state.
+ *
+ * @see GenericProgress.Companion.show
  */
 @Suppress("NOTHING_TO_INLINE")
 inline fun GenericProgress.Callback.showProgress() {
-    GenericProgress.showProgress(this)
+    GenericProgress.show(this, GenericProgress.Status.LOADING)
 }
 
 /**

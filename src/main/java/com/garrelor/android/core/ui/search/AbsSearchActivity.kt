@@ -244,7 +244,7 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         Views.showKeyboardImplicit(editQuery)
         if (allowsGeolocation()) {
             geolocFab?.setOnClickListener {
-                if (checkCoarseLocationPermission(this) && checkLocationEnabled(this)) {
+                if (checkCoarseLocationPermission() && checkLocationEnabled()) {
                     fetchLastLocation()
                 }
             }

@@ -17,7 +17,7 @@ open class DebouncingTextChangedListener(
     private val onDebouncingTextChanged: (String) -> Unit
 ) : TextChangedListener(), LifecycleObserver {
 
-    private val scope: CoroutineScope = CoroutineScope(Dispatchers.e())
+    private val scope: CoroutineScope = CoroutineScope(Dispatchers.Main)
     private var debounceJob: Job? = null
 
     /**
@@ -26,7 +26,7 @@ open class DebouncingTextChangedListener(
     var debounceMillis: Long = 500 // in millis
 
     init {
-        lifecycle.a(
+        lifecycle.addObserver(
             LifecycleEventObserver { _, event ->
                 if (event == Lifecycle.Event.ON_DESTROY) {
                     // Stops a pending callback from firing after the owner is destroyed.

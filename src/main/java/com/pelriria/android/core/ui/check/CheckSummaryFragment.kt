@@ -60,7 +60,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
 
         // Cleanliness rows stay visible for departure ("in") checks and in agent mode. A return
         // check viewed by a customer hides them along with their separators.
-        if (checkViewModel.getCheckData().value?.type == "in" || checkViewModel.isAgentMode() == true) {
+        if (checkViewModel.getCheckData().value?.type == "in" || checkViewModel.isAdmin == true) {
             binding.insideMood.setImageResource(getCleanlinessIcon(checkViewModel.getCheckData().value?.inside))
             binding.outsideMood.setImageResource(getCleanlinessIcon(checkViewModel.getCheckData().value?.outside))
         } else {
@@ -148,7 +148,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
 
         // In agent mode the billing mention is never shown. The mask switch's listener is
         // replaced, so Send depends on that switch alone.
-        if (checkViewModel.isAgentMode() == true) {
+        if (checkViewModel.isAdmin == true) {
             binding.mentionFacturation.gone()
             binding.mentionFacturationSwitch.gone()
 
@@ -176,7 +176,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
      * A check can be edited while its status is "draft", or at any time in agent mode.
      */
     private fun isEditable(): Boolean {
-        return "draft" == checkViewModel.getCheckData().value?.status || checkViewModel.isAgentMode() == true
+        return "draft" == checkViewModel.getCheckData().value?.status || checkViewModel.isAdmin == true
     }
     private fun onMaskSwitchChanged(binding: FragmentCheckSummaryBinding, button: CompoundButton, isChecked: Boolean) {
         if (isChecked) {

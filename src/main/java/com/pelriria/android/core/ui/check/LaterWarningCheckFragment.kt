@@ -116,7 +116,7 @@ class LaterWarningCheckFragment :
                 workDataOf(
                     "RENT_ID" to checkViewModel.getCheckData().value?.modelHolder?.reservationId,
                     "CHECK_TYPE" to checkViewModel.getCheckData().value?.type,
-                    "CURRENCY" to checkViewModel.getCurrencyForAnalytics()
+                    "CURRENCY" to checkViewModel.mCurrency
                 )
             )
             .addTag(workUniqueId)

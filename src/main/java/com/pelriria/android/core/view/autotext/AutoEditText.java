@@ -25,8 +25,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.pelriria.android.basic.Texts;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.Views;
-import com.pelriria.android.core.activity.DialogActivity;
-import com.pelriria.android.core.fragment.dialog.AbsDialog;
+import com.pelriria.android.core.ui.activity.DialogActivity;
+import com.pelriria.android.core.ui.fragment.dialog.AbsDialog;
 import com.pelriria.android.core.view.SavedStateCompat;
 
 import java.io.Serializable;

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelriria.android.basic.Dates;
-import com.pelriria.android.core.activity.DialogActivity;
-import com.pelriria.android.core.fragment.dialog.AbsDialog;
+import com.pelriria.android.core.ui.activity.DialogActivity;
+import com.pelriria.android.core.ui.fragment.dialog.AbsDialog;
 import com.pelriria.android.core.fragment.dialog.DatePicker;
 
 import java.text.DateFormat;

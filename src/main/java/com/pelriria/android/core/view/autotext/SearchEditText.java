@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 import com.pelriria.android.core.Views;
-import com.pelriria.android.core.activity.DialogActivity;
-import com.pelriria.android.core.fragment.dialog.AbsDialog;
+import com.pelriria.android.core.ui.activity.DialogActivity;
+import com.pelriria.android.core.ui.fragment.dialog.AbsDialog;
 import com.pelriria.android.core.fragment.dialog.SearchDialog;
 
 import java.io.Serializable;

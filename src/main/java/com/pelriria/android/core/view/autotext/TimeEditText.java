@@ -6,9 +6,9 @@ import android.util.AttributeSet;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.core.activity.DialogActivity;
-import com.pelriria.android.core.fragment.dialog.AbsDialog;
-import com.pelriria.android.core.fragment.dialog.TimePicker;
+import com.pelriria.android.core.ui.activity.DialogActivity;
+import com.pelriria.android.core.ui.fragment.dialog.AbsDialog;
+import com.pelriria.android.core.ui.fragment.dialog.TimePicker;
 
 import java.text.DateFormat;
 import java.util.Locale;

@@ -27,12 +27,12 @@ class FavoriteServiceViewModel(
             UseCase.None(),
             scope = viewModelScope,
             onResult = {
-                it.fold(
+                it.handle(
                     {
                         currentUser = it
                         // Logged in only with a non-empty auth token. A null user or token counts
                         // as logged out.
-                        loggedIn = currentUser?.authTokenText?.isNotEmpty() ?: false
+                        loggedIn = currentUser?.authToken?.isNotEmpty() ?: false
                         callback(loggedIn)
                     },
                     {
@@ -50,9 +50,9 @@ class FavoriteServiceViewModel(
         if (loggedIn) {
             // Favourites are stored per email, so a user without an email has none and never hits
             // the limit.
-            currentUser?.identityText?.email?.let { email ->
+            currentUser?.identity?.email?.let { email ->
                 val count = PreferencesUtils.getFavorites(getApplication<Application>(),
-                    currentUser?.identityText?.email!!).size
+                    currentUser?.identity?.email!!).size
                 // The limit is 2. With 2 stored this returns true and the caller refuses a third.
                 return count >= 2
             }
@@ -62,10 +62,10 @@ class FavoriteServiceViewModel(
 
     fun addFavorite(f2MService: F2MService) {
         if (loggedIn) {
-            currentUser?.identityText?.email?.let { email ->
+            currentUser?.identity?.email?.let { email ->
                 if (!isFavorite(f2MService)) {
                     PreferencesUtils.addFavorite(getApplication<Application>(),
-                        currentUser?.identityText?.email!!,
+                        currentUser?.identity?.email!!,
                         f2MService.serviceType)
                 }
             }
@@ -74,10 +74,10 @@ class FavoriteServiceViewModel(
 
     fun removeFavorite(f2MService: F2MService) {
         if (loggedIn) {
-            currentUser?.identityText?.email?.let { email ->
+            currentUser?.identity?.email?.let { email ->
                 if (isFavorite(f2MService)) {
                     PreferencesUtils.removeFavorite(getApplication<Application>(),
-                        currentUser?.identityText?.email!!,
+                        currentUser?.identity?.email!!,
                         f2MService.serviceType)
                 }
             }
@@ -86,9 +86,9 @@ class FavoriteServiceViewModel(
 
     fun isFavorite(f2MService: F2MService): Boolean {
         if (loggedIn) {
-            currentUser?.identityText?.email?.let { email ->
+            currentUser?.identity?.email?.let { email ->
                 return PreferencesUtils.getFavorites(getApplication<Application>(),
-                    currentUser?.identityText?.email!!)
+                    currentUser?.identity?.email!!)
                     .contains(f2MService.serviceType)
             }
         }

@@ -10,7 +10,7 @@ fun LoyaltyEventWithProgram.toLoyaltyInfo(): LoyaltyInfo {
         code = this.event.code,
         points = this.event.fixed ?: 0,
         title = this.event.title,
-        limitExceeded = this.event.quota <= (this.event.executed?.size ?: -1)
+        done = this.event.quota <= (this.event.executed?.size ?: -1)
     )
     return LoyaltyInfo(
         event = loyaltyEvent,

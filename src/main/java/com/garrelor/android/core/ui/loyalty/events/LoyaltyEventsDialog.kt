@@ -23,7 +23,7 @@ public class LoyaltyEventsDialog : DialogFragment() {
         Free2MoveTheme {
           // Unlike dismiss(), this does not throw if it runs after the fragment's state has been
           // saved.
-          LoyaltyEventsScreen(onDismiss = {
+          LoyaltyEventsScreen(onClose = {
               dismissAllowingStateLoss()
           })
         }

@@ -36,7 +36,7 @@ class LoyaltyEventsViewModel(
             params = UseCase.None(),
             scope = viewModelScope,
             onResult = {
-                it.fold(::handleEvents, ::handleFailure)
+                it.handle(::handleEvents, ::handleFailure)
             }
         )
     }

@@ -95,7 +95,7 @@ private fun LoyaltyProgramInfoBody(
 
         // CTA
         closeFab(
-            onClose = onClose, modifier = Modifier
+            onClick = onClose, modifier = Modifier
                 .align(Alignment.BottomEnd)
                 .padding(MaterialTheme.spacing.contentPadding)
                 .navigationBarsPadding()

@@ -15,7 +15,7 @@ class LoyaltyProfileActivity : DialogActivity() {
             Free2MoveTheme() {
                 // Back simply finishes this activity without setting a result.
                 LoyaltyProfileScreen(
-                    onBack = ::finish,
+                    onFabClick = ::finish,
                     onEarnMorePointClick = ::onEarnMorePointClick,
                 ) {}
             }

@@ -29,7 +29,7 @@ class LoyaltyProfileViewModel(
         refreshLoyaltyProgramUC.launchExecute(
             RefreshLoyaltyProgramUseCase.Params()
         ) { result ->
-            result.fold(
+            result.handle(
                 ::handleLoyaltyProgram,
                 ::handleLoyaltyProgramFailure
             )
@@ -37,7 +37,7 @@ class LoyaltyProfileViewModel(
     }
 
     private fun handleLoyaltyProgram(program: LoyaltyProgram) {
-        _uiState.value = getState(program)
+        _uiState.value = program.toState()
     }
 
     /**

@@ -8,7 +8,7 @@ import com.pelriria.android.core.domain.model.ServiceType
  * Immutable value. withOrder, asAvailable and asUnavailable return modified copies, so the shared
  * instances in Services.kt are never changed.
  */
-internal data class F2MService(
+data class F2MService(
     val order: Int,
     @StringRes val title: Int,
     @StringRes val longDesc: Int,
