@@ -47,18 +47,18 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
             it.cancelIfActive()
         }
 
-        if (items.p4()) {
+        if (items.none()) {
             itemsById.clear()
             startUpdateTask()
             callback?.onUpdateFinished()
             return
         }
 
-        updateJob = CoroutineScope(Job() + Dispatchers.e())
+        updateJob = CoroutineScope(Job() + Dispatchers.Main)
             .launch {
                 flow {
                     emit(applyDiff(itemsById.values, items))
-                }.flowOn(Dispatchers.c())
+                }.flowOn(Dispatchers.IO)
                     .collect { needUiUpdate ->
                         if (!needUiUpdate) return@collect
                         // Reached only when applyChanges succeeded. After an exception, neither
@@ -99,7 +99,7 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
         return try {
             // Removals run before additions, so a moved item, listed in both, ends up stored in
             // its new version.
-            if (removedItems.Q5().isNotEmpty() || addedItems.Q5().isNotEmpty()) {
+            if (removedItems.toList().isNotEmpty() || addedItems.toList().isNotEmpty()) {
                 removedItems.forEach {
                     removeItem(it)
                 }
@@ -126,8 +126,8 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
         newItems: Iterable<T>
     ): Boolean {
         val diff = computeDiff(oldItems, newItems)
-        val removedItems = diff.e()
-        val addedItems = diff.f()
+        val removedItems = diff.first
+        val addedItems = diff.second
         val totalItems = newItems
         return applyChanges(removedItems, addedItems, totalItems)
     }

@@ -48,9 +48,9 @@ class MapItemClusterRenderer(
             // Must be assigned before createBackgroundDrawable, which dereferences it with !!.
             backgroundDrawable = ContextCompat.getDrawable(context, backgroundId)
             clusterIconGenerator = IconGenerator(context).also {
-                it.l(createTextView(context))
-                it.o(R.style.amu_ClusterIcon_TextAppearance)
-                it.h(createBackgroundDrawable())
+                it.setContentView(createTextView(context))
+                it.setTextAppearance(R.style.amu_ClusterIcon_TextAppearance)
+                it.setBackground(createBackgroundDrawable())
             }
         }
     }
@@ -90,10 +90,10 @@ class MapItemClusterRenderer(
     }
 
     /**
-     * Returns null when no iconGenerator is set. The label is cluster.e().toString().
+     * Returns null when no iconGenerator is set. The label is the cluster size.
      */
     private fun createClusterIcon(cluster: Cluster<MapItem>): BitmapDescriptor? {
-        val icon = iconGenerator?.f(cluster.e().toString())?.let {
+        val icon = iconGenerator?.makeIcon(cluster.size.toString())?.let {
             BitmapDescriptorFactory.fromBitmap(it)
         }
         return icon
@@ -101,10 +101,10 @@ class MapItemClusterRenderer(
 
     private fun hasVisibleItems(cluster: Cluster<MapItem>): Boolean {
         // A cluster is shown only if at least one of its items is VISIBLE and not NONE.
-        if (clusterManager.isHidden || cluster.a().isEmpty()) {
+        if (clusterManager.isHidden || cluster.items.isEmpty()) {
             return false
         }
-        return cluster.a().any {
+        return cluster.items.any {
             it.visibility ==  MapItem.Visibility.VISIBLE && it.state != MapItem.State.NONE
         }
     }
@@ -115,49 +115,49 @@ class MapItemClusterRenderer(
                 item.state != MapItem.State.NONE
     }
 
-    override fun L(cluster: Cluster<MapItem>): BitmapDescriptor {
+    override fun getDescriptorForCluster(cluster: Cluster<MapItem>): BitmapDescriptor {
         // When backgroundDrawable is non-null, init also built clusterIconGenerator.
         if (backgroundDrawable != null) {
-            val clusterSize = G(cluster)
+            val clusterSize = getBucket(cluster)
             var descriptor = descriptorCache[clusterSize]
             if (descriptor == null) {
                 // Set again on every cache miss because all generated icons share this
                 // circleDrawable.
                 circleDrawable.paint.color = ContextCompat.getColor(context, R.color.tcmap_black_transparent_30)
-                descriptor = clusterIconGenerator?.f(J(clusterSize))?.let {
+                descriptor = clusterIconGenerator?.makeIcon(getClusterText(clusterSize))?.let {
                     BitmapDescriptorFactory.fromBitmap(it)
                 }
                 descriptorCache.put(clusterSize, descriptor)
             }
             return descriptor!!
         }
-        return super.L(cluster)
+        return super.getDescriptorForCluster(cluster)
     }
 
-    override fun S(cluster: Cluster<MapItem>, markerOptions: MarkerOptions) {
+    override fun onBeforeClusterRendered(cluster: Cluster<MapItem>, markerOptions: MarkerOptions) {
         // Uses the same zIndex as the item markers.
         markerOptions.visible(hasVisibleItems(cluster)).zIndex(0.1f)
         if (iconGenerator != null) {
             markerOptions.icon(createClusterIcon(cluster))
         } else {
-            super.S(cluster, markerOptions)
+            super.onBeforeClusterRendered(cluster, markerOptions)
         }
     }
 
     /**
-     * Mirrors S for existing markers, so visibility follows flags that changed after creation.
+     * Mirrors onBeforeClusterRendered for existing markers, so visibility follows flags that changed after creation.
      */
-    override fun W(cluster: Cluster<MapItem>, marker: Marker) {
+    override fun onClusterUpdated(cluster: Cluster<MapItem>, marker: Marker) {
         marker.isVisible = hasVisibleItems(cluster)
         marker.zIndex = 0.1f
         if (iconGenerator != null) {
             marker.setIcon(createClusterIcon(cluster))
         } else {
-            super.W(cluster, marker)
+            super.onClusterUpdated(cluster, marker)
         }
     }
 
-    override fun R(item: MapItem, markerOptions: MarkerOptions) {
+    override fun onBeforeClusterItemRendered(item: MapItem, markerOptions: MarkerOptions) {
         markerOptions
             .zIndex(0.1f)
             .icon(createItemIcon(context, item))
@@ -169,9 +169,9 @@ class MapItemClusterRenderer(
 
     /**
      * Public so that the manager's renderDiff can refresh markers. Snippet and anchor are set only
-     * when R builds the marker.
+     * when onBeforeClusterItemRendered builds the marker.
      */
-    public override fun U(item: MapItem, marker: Marker) {
+    public override fun onClusterItemUpdated(item: MapItem, marker: Marker) {
         marker.setIcon(createItemIcon(context, item))
         marker.zIndex = 0.1f
         marker.title = item.title

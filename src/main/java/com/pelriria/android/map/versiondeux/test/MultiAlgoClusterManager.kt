@@ -42,10 +42,10 @@ open class MultiAlgoClusterManager<T : MapItem>(
     private var lastCameraPosition: CameraPosition? = null
 
     protected fun initRenderer() {
-        renderer?.c()
-        renderer?.f(this)
-        renderer?.g(this)
-        renderer?.e(this)
+        renderer?.onAdd()
+        renderer?.setOnClusterClickListener(this)
+        renderer?.setOnClusterItemClickListener(this)
+        renderer?.setOnClusterItemInfoWindowClickListener(this)
     }
 
     /**
@@ -149,7 +149,7 @@ open class MultiAlgoClusterManager<T : MapItem>(
             if (algorithm.items.firstOrNull {
                     it.id == myItem.id
                 } == null) {
-                algorithm.c(myItem)
+                algorithm.addItem(myItem)
             }
             else {
                 false
@@ -250,7 +250,7 @@ open class MultiAlgoClusterManager<T : MapItem>(
                 val mapItem = algorithm.items.firstOrNull {
                     it.id == item.id
                 }
-                if (mapItem != null && algorithm.h(mapItem)) {
+                if (mapItem != null && algorithm.removeItem(mapItem)) {
                     return true
                 }
             } finally {
@@ -267,7 +267,7 @@ open class MultiAlgoClusterManager<T : MapItem>(
                 val mapItem = algorithm.items.firstOrNull {
                     it.id == item.id
                 }
-                if (mapItem != null && algorithm.j(mapItem)) {
+                if (mapItem != null && algorithm.updateItem(mapItem)) {
                     return true
                 }
             } finally {

@@ -11,8 +11,8 @@ import java.util.Date
  * carry no links of their own.
  */
 fun LoyaltyProgram.toLoyaltyProfile() : LoyaltyProfile? {
-    val rankRef = profileOrNull ?: return null
-    val rankExtendedList = rankList
+    val rankRef = profile ?: return null
+    val rankExtendedList = ranks
     val rankRefId = rankRef.info.rank
 
     // Matched by code. The result is -1 when the code is absent, which makes the first list entry
@@ -21,50 +21,50 @@ fun LoyaltyProgram.toLoyaltyProfile() : LoyaltyProfile? {
 
     val nextNext = rankExtendedList.getOrNull(index = indexOfRank + 1)
     val next = nextNext?.let { LoyaltyRank(
-        nextRankRef = rankExtendedList.getOrNull(indexOfRank + 2)?.let { LoyaltyRank(
-            remoteId = it.remoteId,
+        nextRank = rankExtendedList.getOrNull(indexOfRank + 2)?.let { LoyaltyRank(
+            id = it.remoteId,
             code = it.code,
-            threshold = it.threshold,
-            titleText = it.name,
-            nextRankRef = null,
-            previousRankRef = null
+            point = it.threshold,
+            title = it.name,
+            nextRank = null,
+            previousRank = null
         ) },
-        remoteId = it.remoteId,
+        id = it.remoteId,
         code = it.code,
-        threshold = it.threshold,
-        titleText = it.name,
-        previousRankRef = null
+        point = it.threshold,
+        title = it.name,
+        previousRank = null
     ) }
 
     val previousPrevious = rankExtendedList.getOrNull(index = indexOfRank - 1)
     // The rank two below is stored in this rank's nextRankRef, and its previousRankRef stays null.
     val previous = previousPrevious?.let { LoyaltyRank(
-        remoteId = it.remoteId,
+        id = it.remoteId,
         code = it.code,
-        threshold = it.threshold,
-        titleText = it.name,
-        nextRankRef = rankExtendedList.getOrNull(index = indexOfRank - 2)?.let { prevPrev ->
+        point = it.threshold,
+        title = it.name,
+        nextRank = rankExtendedList.getOrNull(index = indexOfRank - 2)?.let { prevPrev ->
             LoyaltyRank(
-                remoteId = prevPrev.remoteId,
+                id = prevPrev.remoteId,
                 code = prevPrev.code,
-                threshold = prevPrev.threshold,
-                titleText = prevPrev.name,
-                nextRankRef = null,
-                previousRankRef = null
+                point = prevPrev.threshold,
+                title = prevPrev.name,
+                nextRank = null,
+                previousRank = null
             ) },
-        previousRankRef = null
+        previousRank = null
     ) }
 
     val rank = LoyaltyRank(
-        remoteId = rankRefId.remoteId,
+        id = rankRefId.remoteId,
         code = rankRefId.code,
-        threshold = rankRefId.threshold,
-        titleText = rankRefId.name,
-        nextRankRef = next,
-        previousRankRef = previous
+        point = rankRefId.threshold,
+        title = rankRefId.name,
+        nextRank = next,
+        previousRank = previous
     )
 
-    return LoyaltyProfile(totalPoints = rankRef.info.totalPoints, rankInfo = rank)
+    return LoyaltyProfile(currentPoint = rankRef.info.totalPoints, rank = rank)
 }
 
 fun LoyaltyProgram.toState(): LoyaltyProfileContract.State {
@@ -87,7 +87,7 @@ fun LoyaltyProgram.toState(): LoyaltyProfileContract.State {
         rankInformation = RankItem(
             title = profileOrNull?.info?.rank?.name ?: "",
             current = true,
-            threshold = profileOrNull?.info?.rank?.threshold ?: 0,
+            point = profileOrNull?.info?.rank?.threshold ?: 0,
             rewards = emptyList(),
             imageRes = profileOrNull?.info?.rank?.code.rankGradient(),
         ),
@@ -118,7 +118,7 @@ fun LoyaltyProgram.toState(): LoyaltyProfileContract.State {
                 RankItem(
                     title = it.name,
                     current = true,
-                    threshold = it.threshold,
+                    point = it.threshold,
                     rewards = rewards,
                     imageRes = profileOrNull?.info?.rank?.code.rankGradient()
                 )
@@ -126,7 +126,7 @@ fun LoyaltyProgram.toState(): LoyaltyProfileContract.State {
                 RankItem(
                     title = it.name,
                     current = false,
-                    threshold = it.threshold,
+                    point = it.threshold,
                     rewards = rewards,
                     imageRes = it.code.rankGradient()
                 )
