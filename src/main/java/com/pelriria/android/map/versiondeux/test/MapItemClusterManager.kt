@@ -45,37 +45,37 @@ class MapItemClusterManager(
     private var ghostItem: GhostMapItem? = null
 
     init {
-        m(NonHierarchicalDistanceBasedAlgorithm())
+        setAlgorithm(NonHierarchicalDistanceBasedAlgorithm())
 
         // Padding in dp is the screen width minus 350, but never below 50. At 411dp it is 61dp, so
         // at density 2.625 it is ceil(160.125) = 161 px. At 360dp it is held at 50dp, which is 100
         // px at density 2.
         val screenPadding = (context.resources.configuration.screenWidthDp - 350).coerceAtLeast(50)
         val padding = ceil(screenPadding.toDouble() * context.resources.displayMetrics.density).toInt();
-        p { cluster: Cluster<MapItem> ->
+        setOnClusterClickListener { cluster: Cluster<MapItem> ->
             zoomToCluster(padding, cluster)
         }
 
-        s { item ->
+        setOnClusterItemClickListener { item ->
             notifyItemClick(listener, item)
         }
     }
 
     /**
      * Each call flips the placeholder item with id GHOST_ID between added and removed, then calls
-     * e().
+     * cluster().
      */
     private fun toggleGhost() {
         val ghost = ghostItem
         if (ghost == null) {
             ghostItem = GhostMapItem()
-            b(ghostItem!!)
+            addItem(ghostItem!!)
         }
         else {
-            k(ghost)
+            removeItem(ghost)
             ghostItem = null
         }
-        e()
+        cluster()
     }
 
     /**
@@ -172,73 +172,73 @@ class MapItemClusterManager(
         currentItems: Iterable<MapItem>
     ) {
         // This branch runs when the diff is empty, for example after state or visibility edits.
-        // The renderer's U then reapplies the icon, title and visibility to markers that already
+        // The renderer's onClusterItemUpdated then reapplies the icon, title and visibility to markers that already
         // exist.
         if (markersToRemove.none() && markersToAdd.none()) {
             // Nothing added or removed: refresh the markers already on the map
             currentItems.forEach { mapItem ->
-                val oldMarker = (j() as MapItemClusterRenderer).N(mapItem)
-                if (j() is MapItemClusterRenderer && oldMarker != null) {
-                    (j() as MapItemClusterRenderer).U(mapItem, oldMarker)
+                val oldMarker = (renderer as MapItemClusterRenderer).getMarker(mapItem)
+                if (renderer is MapItemClusterRenderer && oldMarker != null) {
+                    (renderer as MapItemClusterRenderer).onClusterItemUpdated(mapItem, oldMarker)
                 }
                 if (oldMarker == null) {
-                    k(mapItem)
+                    removeItem(mapItem)
                 }
             }
         } else {
-            markersToRemove.forEach { k(it) }
-            markersToAdd.forEach { b(it) }
+            markersToRemove.forEach { removeItem(it) }
+            markersToAdd.forEach { addItem(it) }
         }
     }
 
     fun reset() {
         // Disposed first, so a diff still pending cannot add items back after the clear.
         updateDisposable?.dispose()
-        d()
-        e()
+        clearItems()
+        cluster()
     }
 
     fun deactivateItems() {
-        f().a().forEach { mapItem ->
+        algorithm.items.forEach { mapItem ->
             mapItem.state = MapItem.State.INACTIVE
         }
-        e()
+        cluster()
     }
 
     fun activateItems() {
-        f().a().forEach { mapItem ->
+        algorithm.items.forEach { mapItem ->
             mapItem.state = MapItem.State.NORMAL
         }
-        e()
+        cluster()
     }
 
     fun hideItems() {
-        // Set before e(), because the renderer reads isHidden when it decides cluster and item
+        // Set before cluster(), because the renderer reads isHidden when it decides cluster and item
         // visibility.
         isHidden = true
-        h().n()
-        g().n()
-        f().a().forEach { mapItem ->
+        markerCollection.hideAll()
+        clusterMarkerCollection.hideAll()
+        algorithm.items.forEach { mapItem ->
             mapItem.visibility = MapItem.Visibility.INVISIBLE
         }
-        e()
+        cluster()
     }
 
     fun showItems(clickable: Boolean) {
         isHidden = false
-        h().u(clickable)
-        g().u(clickable)
-        f().a().forEach { mapItem ->
+        markerCollection.u(clickable)
+        clusterMarkerCollection.u(clickable)
+        algorithm.items.forEach { mapItem ->
             mapItem.visibility = MapItem.Visibility.VISIBLE
         }
-        e()
+        cluster()
     }
 
     fun hideItemExcept(item: MapItem) {
         isHidden = false
-        h().u(true)
-        g().u(true)
-        f().a().forEach { mapItem ->
+        markerCollection.u(true)
+        clusterMarkerCollection.u(true)
+        algorithm.items.forEach { mapItem ->
             if (mapItem.id == item.id) {
                 mapItem.visibility = MapItem.Visibility.INVISIBLE
             }
@@ -246,7 +246,7 @@ class MapItemClusterManager(
                 mapItem.visibility = MapItem.Visibility.VISIBLE
             }
         }
-        e()
+        cluster()
     }
 
     fun updateMapItems(
@@ -256,16 +256,16 @@ class MapItemClusterManager(
         // Only the latest call renders and fires its callback. The earlier subscription is dropped
         // together with its callback.
         updateDisposable?.dispose()
-        val original: Collection<MapItem> = f().a()
+        val original: Collection<MapItem> = algorithm.items
 
         // just() takes an already computed value, so diffItems runs on the calling thread. Only
         // delivery is scheduled.
         updateDisposable = Observable.just(diffItems(original, items))
-            .subscribeOn(Schedulers.a())
+            .subscribeOn(Schedulers.computation())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ (markersToRemove, markersToAdd) ->
-                renderDiff(markersToRemove, markersToAdd, f().a())
-                e()
+                renderDiff(markersToRemove, markersToAdd, algorithm.items)
+                cluster()
                 // Runs only after a successful render. It is never called on error or after
                 // disposal.
                 callback?.onUpdateFinished()
@@ -286,11 +286,11 @@ class MapItemClusterManager(
     }
 
     /**
-     * Only markers in h().m() are handled here. Returning false leaves every other marker click
+     * Only markers of the item collection are handled here. Returning false leaves every other marker click
      * unconsumed.
      */
     override fun onMarkerClick(marker: Marker): Boolean {
-        return if (h().m().contains(marker)) {
+        return if (markerCollection.markers.contains(marker)) {
             super.onMarkerClick(marker)
             true
         } else {
@@ -299,10 +299,10 @@ class MapItemClusterManager(
     }
 
     private fun clusterDefault() {
-        super.e()
+        super.cluster()
     }
 
-    override fun e() {
+    override fun cluster() {
         clusterDefault()
     }
 
@@ -314,7 +314,7 @@ class MapItemClusterManager(
     private fun zoomToCluster(padding: Int, cluster: Cluster<MapItem>): Boolean {
         val builder = LatLngBounds.builder()
 
-        cluster.a()?.forEach {
+        cluster.items?.forEach {
             builder.include(it.position)
         }
 
