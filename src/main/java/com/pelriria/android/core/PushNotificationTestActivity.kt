@@ -45,7 +45,7 @@ class PushNotificationTestActivity : AppCompatActivity() {
         }
 
         val activity = this
-        binding.buttonToken.setOnClickListener {
+        binding.logTokenButton.setOnClickListener {
             fetchToken(activity, it)
         }
     }
@@ -69,7 +69,7 @@ class PushNotificationTestActivity : AppCompatActivity() {
             // A null result leaves the field empty and shows "Token: null" in the toast.
             val token = it.result?.token
             val msg = "Token: $token"
-            activity.binding.textToken.text = token
+            activity.binding.informationTextView.text = token
             Log.d(TAG, msg)
             Toast.makeText(activity.baseContext, msg, Toast.LENGTH_SHORT).show()
         }

@@ -11,7 +11,7 @@ import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.databinding.DialogPersonalDataInfoBinding
 import com.garrelor.android.core.ui.utils.setClickablePart
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.applyWindowInsets
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.ui.Intents
 
 @StabilityInferred(parameters = 0)
@@ -46,7 +46,7 @@ class PersonalDataInformationDialog : DialogFragment() {
 
     private fun bindViews(binding: DialogPersonalDataInfoBinding) {
         binding.fabClose.apply {
-            applyWindowInsets(top = true)
+            addSystemWindowInsetToMargin(insetEnd = true)
             // dismissAllowingStateLoss avoids the IllegalStateException that dismiss() throws
             // after the host state is saved.
             setOnClickListener { dismissAllowingStateLoss() }

@@ -107,8 +107,8 @@ class InfoDialogFragment : DialogFragment() {
             fabClose.isVisible -> {
                 fabClose.animateIn(immediate = true)
             }
-            tvGDPR.isVisible -> {
-                tvGDPR.animateIn(immediate = true)
+            gdprText.isVisible -> {
+                gdprText.animateIn(immediate = true)
             }
             actionButton.isVisible -> {
                 actionButton.animateIn(immediate = true)
@@ -159,9 +159,9 @@ class InfoDialogFragment : DialogFragment() {
         }
 
         // Set gdpr text
-        tvGDPR.isVisible = arguments?.getBoolean(GDPR_TEXT_VISIBLE_KEY, false) == true
-        tvGDPR.setUnderlined()
-        tvGDPR.setOnClickListener { onGdprClick(this@InfoDialogFragment, it) }
+        gdprText.isVisible = arguments?.getBoolean(GDPR_TEXT_VISIBLE_KEY, false) == true
+        gdprText.setUnderlined()
+        gdprText.setOnClickListener { onGdprClick(this@InfoDialogFragment, it) }
 
         // iconUrl must be set before the view is created. showComposeIcon reaches the binding, so
         // it needs an existing view.

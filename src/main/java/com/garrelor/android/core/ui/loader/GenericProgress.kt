@@ -67,22 +67,22 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
         }
 
         fun setHaveToClose(haveToClose: Boolean): Builder {
-            mBundle.putBoolean(KEY_HAVE_TO_CLOSE, haveToClose)
+            arguments.putBoolean(KEY_HAVE_TO_CLOSE, haveToClose)
             return this
         }
 
         fun setStatus(status: Status): Builder {
-            putEnumIntoBundle(mBundle, KEY_STATUS, status)
+            arguments.putEnumIntoBundle(KEY_STATUS, status)
             return this
         }
 
         fun setMessage(message: Int?): Builder {
-            message?.let { mBundle.putInt(KEY_MESSAGE, it) }
+            message?.let { arguments.putInt(KEY_MESSAGE, it) }
             return this
         }
 
         fun setSubMessage(subMessage: Int?): Builder {
-            subMessage?.let { mBundle.putInt(KEY_SUB_MESSAGE, it) }
+            subMessage?.let { arguments.putInt(KEY_SUB_MESSAGE, it) }
             return this
         }
     }
@@ -321,7 +321,7 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
     }
 
     private fun dismissNow(callback: Callback) {
-        dismissWithCallback(callback)
+        dismissDialog(callback)
     }
 
     private fun dismissWithDelay(
@@ -377,7 +377,7 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
                 ?.takeIf { it != -1 }
                 .let { setSubMessage(binding, it)}
 
-            layoutAdvice.addSystemWindowInsetToMargin(applyBottom = true)
+            layoutAdvice.addSystemWindowInsetToMargin(insetStart = true)
 
             // LOADING loops forever, so it reports a repeat on every loop instead of an end. With
             // haveToClose set, the dialog is dismissed after the first loop even while still
@@ -430,7 +430,7 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
                 setBackPressedHandler { dismissNow(callback) }
             }
 
-            vBackground.let {
+            rootLayout.let {
                 // On the first apply the background is set directly. The same drawable again is
                 // skipped, so no transition restarts. A different drawable cross-fades from the
                 // current background over the animation_duration resource.

@@ -16,7 +16,7 @@ fun Price.formatPrice(): String? {
 }
 
 val Media.mediaUrl: String
-    get() = MediaHelper.makeUrl(this.slug)
+    get() = MediaHelper.buildMediaUrlForPath(this.slug)
 
 fun ICar.getCarDisplayName(): String {
     // trim drops the stray space when make or color is null, and both null give "".
