@@ -266,21 +266,21 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
         val headers = HashMap<String, String>()
         val networkPreferences = NetworkPreferences(this)
 
-        networkPreferences.remoteCountry?.let { headers["Accept-Country"] = it }
+        networkPreferences.getRemoteCountry()?.let { headers["Accept-Country"] = it }
 
-        networkPreferences.remoteLanguage?.let { headers["Accept-Language"] = it }
+        networkPreferences.getRemoteLanguage()?.let { headers["Accept-Language"] = it }
 
         return headers
     }
 
     private fun setupCookies(webView: WebView) {
         val cookieManager = CookieManager.getInstance()
-        val url = "https://${ServerConfig.hostName}"
+        val url = "https://${ServerConfig.getHostName()}"
 
         cookieManager.setAcceptThirdPartyCookies(webView, true)
         cookieManager.setCookie(url, "authToken=${Accounts.getAuthToken(this, null)}")
         val networkPreferences = NetworkPreferences(this)
-        networkPreferences.remoteLanguage?.let {
+        networkPreferences.getRemoteLanguage()?.let {
             cookieManager.setCookie(url, "language=$it")
         }
     }
@@ -295,12 +295,12 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                 finish()
             }
         }
-        binding.btnClose.addSystemWindowInsetToMargin(top = true)
-        binding.checkFavService.addSystemWindowInsetToMargin(top = true)
+        binding.btnClose.addSystemWindowInsetToMargin(insetEnd = true)
+        binding.checkFavService.addSystemWindowInsetToMargin(insetEnd = true)
         binding.checkFavService.setOnClickListener {
             onFavoriteToggled(binding.checkFavService.isChecked)
         }
-        binding.webView.addSystemWindowInsetToMargin(bottom = true)
+        binding.webView.addSystemWindowInsetToMargin(insetStart = true)
     }
 
     private fun configureWebSettings(webView: WebView) {
@@ -439,7 +439,7 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                     intent.data = Uri.parse(url)
                     startActivity(intent)
                     true
-                } else if (!url.contains(ServerConfig.hostName)) {
+                } else if (!url.contains(ServerConfig.getHostName())) {
                     // Open the default Web Browser
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     startActivity(intent)
