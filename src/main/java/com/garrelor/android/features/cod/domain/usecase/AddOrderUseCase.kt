@@ -23,7 +23,7 @@ class AddOrderUseCase(
             return false
         }
         // Orders are keyed by the user's e-mail, empty when it is unknown
-        val userId = (user as Result.Success<User>).data.identityText?.email ?: ""
+        val userId = (user as Result.Success<User>).data.identity?.email ?: ""
         // Arguments are positional, so their order must match the CodOrderFlowDomainModel
         // constructor.
         val model = CodOrderFlowDomainModel(

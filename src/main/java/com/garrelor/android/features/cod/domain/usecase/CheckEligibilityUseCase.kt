@@ -8,7 +8,7 @@ import com.garrelor.kotlin.functional.Failure
 
 class CheckEligibilityUseCase(
     repository: CarOnDemandRepository,
-) : CodUseCase {
+) : CodUseCase<CodEligibilityModel, CheckEligibilityUseCase.Params> {
 
     private val carOnDemandRepository = repository
 
@@ -24,7 +24,7 @@ class CheckEligibilityUseCase(
         }
     }
 
-    override suspend fun run(
+    override suspend fun execute(
         params: Params,
     ): Either<CodEligibilityModel, UseCaseError> {
         // Left carries the eligibility model, Right the repository error mapped to a use case error

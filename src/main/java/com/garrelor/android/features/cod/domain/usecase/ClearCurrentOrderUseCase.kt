@@ -23,7 +23,7 @@ class ClearCurrentOrderUseCase(
             return
         }
         // Uses the same e-mail key that AddOrderUseCase saves under.
-        val userId = (user as Result.Success<User>).data.identityText?.email ?: ""
+        val userId = (user as Result.Success<User>).data.identity?.email ?: ""
         codOrderFlowRepository.deleteCodOrderByUserId(userId)
     }
 }

@@ -9,7 +9,7 @@ import com.garrelor.kotlin.functional.Result
 
 class GetFleetUseCase(
     private val repository: CarOnDemandRepository
-): CodUseCase {
+): CodUseCase<List<CodFleetModel>, Unit> {
 
     /**
      * Params is Unit because no input is needed. Left carries the fleets and Right the mapped

@@ -8,7 +8,7 @@ import com.garrelor.kotlin.functional.Failure
 
 class GetOfferUseCase(
   private val repository: CarOnDemandRepository
-): CodUseCase<GetOfferUseCase.Params, List<CodOfferModel>> {
+): CodUseCase<List<CodOfferModel>, GetOfferUseCase.Params> {
   override fun toUseCaseError(failure: Failure): UseCaseError {
     return when (failure) {
       is Failure.ServerError -> UseCaseError.GenericUseCaseServerError

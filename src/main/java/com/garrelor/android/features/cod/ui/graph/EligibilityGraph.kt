@@ -38,10 +38,10 @@ fun NavGraphBuilder.eligibilityGraph(
                 onBack = { navController.navigateUp() },
                 onNavigateToResult = { incomes, expenses ->
                     // Convertir strings a enteros y manejar valores vacíos
-                    val salaryIncomes = if (incomes.salaryIncomesValue.isEmpty()) 0 else incomes.salaryIncomesValue.toInt()
-                    val otherIncomes = if (incomes.otherIncomesValue.isEmpty()) 0 else incomes.otherIncomesValue.toInt()
-                    val loansRentExpenses = if (expenses.loansExpensesValue.isEmpty()) 0 else expenses.loansExpensesValue.toInt()
-                    val otherExpenses = if (expenses.otherExpensesValue.isEmpty()) 0 else expenses.otherExpensesValue.toInt()
+                    val salaryIncomes = if (incomes.salaryIncomes.isEmpty()) 0 else incomes.salaryIncomes.toInt()
+                    val otherIncomes = if (incomes.otherIncomes.isEmpty()) 0 else incomes.otherIncomes.toInt()
+                    val loansRentExpenses = if (expenses.loansExpenses.isEmpty()) 0 else expenses.loansExpenses.toInt()
+                    val otherExpenses = if (expenses.otherExpenses.isEmpty()) 0 else expenses.otherExpenses.toInt()
                     
                     // Navegar pasando directamente los parámetros como argumentos de ruta
                     navController.navigate("eligibilityResult/${fleetId}/${salaryIncomes}/${otherIncomes}/${loansRentExpenses}/${otherExpenses}")
@@ -93,8 +93,8 @@ fun NavGraphBuilder.eligibilityGraph(
                 onClose = { CarOnDemandComposeActivity.closeAndRefresh(context) },
                 onDiscover = { navController.popBackStack("discover", false) },
                 fleetId = fleetId,
-                salaryIncomes = salaryIncomes,
-                otherIncomes = otherIncomes,
+                salaryIncome = salaryIncomes,
+                otherIncome = otherIncomes,
                 loansRentExpenses = loansRentExpenses,
                 otherExpenses = otherExpenses
             )

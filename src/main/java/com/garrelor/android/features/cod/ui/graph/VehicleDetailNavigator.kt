@@ -9,7 +9,7 @@ class VehicleDetailNavigator(private val navController: NavController) : (Vehicl
         // vehicle_offers_detail/42?vehicleBrand=B&vehicleModel=M&vehicleRange=R, matching
         // vehicleOffersDetailRoute. The values are inserted as-is.
         navController.navigate(
-            "$vehicleOffersDetailPage/${vehicle.identifier}?vehicleBrand=${vehicle.brand}&vehicleModel=${vehicle.model}&vehicleRange=${vehicle.rangeType}",
+            "$vehicleOffersDetailPage/${vehicle.id}?vehicleBrand=${vehicle.brand}&vehicleModel=${vehicle.model}&vehicleRange=${vehicle.rangeType}",
         )
     }
 }

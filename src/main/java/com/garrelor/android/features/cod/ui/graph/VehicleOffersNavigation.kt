@@ -8,9 +8,9 @@ internal class VehicleOffersNavigation(private val navController: NavController)
         // The city identifier fills the path segment, and its codeName fills the cityCode query
         // parameter.
         navController.navigate(
-            "vehicle_offers/${city.identifier}" +
+            "vehicle_offers/${city.id}" +
                 "?" +
-                "cityCode=${city.codeName}",
+                "cityCode=${city.code}",
         )
     }
 }

@@ -115,7 +115,7 @@ fun ConfigurationComposable(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { activityResult: ActivityResult ->
             if (activityResult.resultCode == Activity.RESULT_OK && model.isUserLoggedIn()) {
-                onNextScreenRedirection(model.getConfigurationIds(), state.value.id)
+                onNextScreenRedirection(model.configurationIds, state.value.id)
             }
         }
     )
@@ -145,7 +145,7 @@ fun ConfigurationComposable(
             when {
                 // A logged-in user goes straight to the next screen. Otherwise sign-in opens
                 // first, and the launcher callback above finishes the redirection.
-                model.isUserLoggedIn() -> onNextScreenRedirection(model.getConfigurationIds(), state.value.id)
+                model.isUserLoggedIn() -> onNextScreenRedirection(model.configurationIds, state.value.id)
                 else -> signInLauncher.launch(
                     SignInUpDirection.SignInUp(
                         shouldNavigateToCod = true
@@ -243,7 +243,7 @@ private fun ConfigurationContent(
                 // as unselected. Only the negative case is guarded; any non-negative index must be
                 // inside commitments.value.
                 val isAssuranceSelected =
-                    model.commitments.selectedIndex >= 0 && model.commitments.value[model.commitments.selectedIndex].isFromCod
+                    model.commitments.selectedIndex >= 0 && model.commitments.value[model.commitments.selectedIndex].fromCod
                 // This is null while no assurance rate is selected, so AssuranceSection must
                 // handle a missing rate.
                 val assuranceRate =
@@ -323,7 +323,7 @@ private fun ConfigurationScreen(
                 // requirement lines. Hiding it goes through the same sheet state used by back.
                 BottomSheetType.MemberShipFees ->
                     SimplePopupWithInfo(
-                        titlePopup = stringResource(id = R.string.unicorn_cod_membership_fees_popup_title),
+                        title = stringResource(id = R.string.unicorn_cod_membership_fees_popup_title),
                         textPopup = stringResource(id = R.string.unicorn_cod_membership_fees_popup_text),
                         titleRequirement = stringResource(id = R.string.unicorn_cod_membership_fees_popup_text_requirements),
                         requirementPopup = mutableListOf(

@@ -45,12 +45,12 @@ internal class ConfigurationScreenValidateLambda(
                     val feesInOneMonth = getFormattedHtml(
                         LocalContext.current,
                         R.string.unicorn_cod_configure_footer_subscriptionfees,
-                        model.feesPriceAlias
+                        model.feesPrice
                     )
                     BottomBarCarInfoContent(
                         carName = "$firstName $lastName",
                         isStatusVisible = showInfo,
-                        displayPrice = model.pricePerMonthAlias,
+                        displayPrice = model.pricePerMonth,
                         displayNotes = spannedToAnnotatedString(feesInOneMonth),
                         testTag = "bottom_info",
                         onMoreDetailTap = {

@@ -350,7 +350,7 @@ class ConfigurationViewModel(
      */
     private suspend fun applyOffer(offer: CodOfferModel) {
         val uiModel = offer.toVehicleOfferUiModel(useAllOptions = useAllOptions, context = app)
-        currency = uiModel.currencyCode
+        currency = uiModel.currency
         selectedPrice.value = uiModel.monthlyPriceAmount ?: 0
         description.value = uiModel.subscriptionFeeWithCurrency ?: ""
         subTitle.value = uiModel.subtitle

@@ -105,7 +105,7 @@ class DiscoverViewModel(
         if (subscriptions.isNotEmpty()) {
             // Only the first fleet's idValue is kept; offer requests for both sections read it
             // from fleetLabel.
-            _fleetLabel.value = subscriptions.first().idValue
+            _fleetLabel.value = subscriptions.first().id
             refreshSections(refresh)
         } else {
             // An empty fleet list is reported the same way as a failed fleet request.

@@ -99,7 +99,7 @@ private fun SelectYourCityScreen(
                modifier = Modifier.padding(horizontal = 20.dp),
                cities = cities,
                onCityClicked = {
-                  OldAnalytics.trackEvent("cod_select_${it.codeName}")
+                  OldAnalytics.trackEvent("cod_select_${it.code}")
                   onCityClicked(it)
                }
             )
@@ -160,7 +160,7 @@ private fun CitySection(
                   end = paddingEnd,
                   bottom = 20.dp
                )
-               .withId("city_${item.cityName}"),
+               .withId("city_${item.city}"),
             city = item,
             onClick = onCityClicked
          )

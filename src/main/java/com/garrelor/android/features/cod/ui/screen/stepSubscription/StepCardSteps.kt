@@ -46,11 +46,11 @@ internal class StepCardSteps(
                 // Displayed numbers are 1-based (position 0 shows as step 1). Subtitle, button and
                 // info icon appear only on the current step. An empty list renders an empty
                 // column.
-                model.stepList.forEachIndexed { index, step ->
+                model.steps.forEachIndexed { index, step ->
                     OneVerticalStep(
                         index = index + 1,
                         title = step.titleText,
-                        subtitle = if (index == model.currentStepState.ordinal) step.subtitleText else null,
+                        subtitle = if (index == model.currentStepState.ordinal) step.subtitle else null,
                         content = {
                             step.buttonLabel?.let { buttonText ->
                                 if (index == model.currentStepState.ordinal) {
@@ -67,7 +67,7 @@ internal class StepCardSteps(
                         },
                         isIconInfoVisible = step.isIconInfoVisible && index == model.currentStepState.ordinal,
                         onClick = { onStepClick(step) },
-                        isLast = index == model.stepList.size - 1,
+                        isLast = index == model.steps.size - 1,
                         state = when {
                             // With current ordinal 2, positions 0 and 1 are Completed, 2 is
                             // Current, and 3 onward are None.

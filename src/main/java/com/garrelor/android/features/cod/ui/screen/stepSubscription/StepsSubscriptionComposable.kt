@@ -97,7 +97,7 @@ private fun StepCard(
                             imageUrl = imageUrl,
                             imageTag = "step_subscription_vehicle_image",
                             content = {
-                                AnimatedContent(targetState = model.getSteps(),
+                                AnimatedContent(targetState = model.steps,
                                                 transitionSpec = { fadeIn() with fadeOut() },
                                                 content = { steps ->
                                                     steps.composeSteps(model.getCurrentStepState(),
@@ -165,7 +165,7 @@ private fun StepSubscriptionScreen(
                                F2MScaffoldWithSwipeTitle(title = stringResource(R.string.unicorn_cod_whereami_title,
                                                                                 "$title1 $title2"),
                                                          fontSize = 14.sp,
-                                                         isLoading = model.getLoading(),
+                                                         isLoading = model.loading,
                                                          navigationIcon = {
                                                              IconButton(onClick = onBackClicked) {
                                                                  Icon(imageVector = Icons.Default.ArrowBack,
@@ -173,9 +173,9 @@ private fun StepSubscriptionScreen(
                                                              }
                                                          },
                                                          onFabClicked = onFabClicked,
-                                                         showFab = model.getError() == null,
+                                                         showFab = model.error == null,
                                                          alignment =
-                                                         if (model.getError() == null) TypeFabAlignment.TopAlignedWithTopContent
+                                                         if (model.error == null) TypeFabAlignment.TopAlignedWithTopContent
                                                          else TypeFabAlignment.Normal,
                                                          topContent = {
                                                              Text(text = title3,
@@ -252,13 +252,13 @@ fun StepsSubscriptionComposable(
         },
         onBackClicked = onFabClicked,
         onStepClicked = { step ->
-            when (step.getCurrentStep()) {
+            when (step.currentStep) {
                 // Document upload opens through the result launcher so its outcome returns to the
                 // callback above. Every other step is handed to the caller instead.
                 StepsUi.UploadDocs -> {
                     DriverInfoDirection.DriverInfo(
                         codFlow = true,
-                        draftId = viewModel.getDraftId()
+                        draftId = viewModel.draftId
                     ).asNavDirections().let {
                         launcher.launch(it)
                     }

@@ -179,13 +179,13 @@ internal class StepsSubscriptionViewModel(
         // Once an order has been applied, later errors are hidden from the UI state and later
         // loads show no shimmer.
         isNewOrder = false
-        orderId = idValue
-        offerId = offerOrNull?.offerIdValue
+        orderId = id
+        offerId = offer?.offerIdValue
         modifyCarEnabledFlow.value = offerId != null
-        redirectUrl = redirectUrlOrNull
+        redirectUrl = redirectUrl
         // Only a contract last step jumps to signing; every other value lands on document upload,
         // which refreshDriverInfoStatus may then move on to delivery planning.
-        stepFlow.value = when (lastStepValue) {
+        stepFlow.value = when (lastStep) {
             LastStep.contact -> StepsUi.UploadDocs
             LastStep.contract -> StepsUi.SignUpContract
             LastStep.files -> StepsUi.UploadDocs
@@ -232,7 +232,7 @@ internal class StepsSubscriptionViewModel(
                     // the order does not wait on it.
                     addOrderUseCase.run(
                         AddOrderUseCase.Params(
-                            orderId = orderResponse.idValue,
+                            orderId = orderResponse.id,
                             brandModel = codOrderFlowUiModel.vehicleBrandValue,
                             proModel = codOrderFlowUiModel.vehicleModelValue,
                             priceWithCurrency = codOrderFlowUiModel.priceWithCurrencyValue,

@@ -127,7 +127,7 @@ fun VehicleOffersFilterComposable(
                 F2MHorizontalRangeSlider(
                     modifier = Modifier.fillMaxSize(),
                     startValueRange = filteredPrice.filterMinPrice..filteredPrice.filterMaxPrice,
-                    currencyCode = filteredPrice.currencyCode,
+                    currencyCode = filteredPrice.currency,
                     rangeForSlider = filteredPrice.minimumPrice..filteredPrice.maximumPrice,
                     offerRangeMinValueFromSliderStart = true,
                     labelDisplayMode = TickMode.FIRST_AND_LAST,
@@ -178,7 +178,7 @@ fun VehicleOffersFilterComposable(
                                 modifier = Modifier
                                     .offset(x = (-15).dp),
                                 isChecked = isChecked,
-                                icon = category.icon,
+                                iconRes = category.icon,
                                 iFilterIcon = true,
                                 "${stringResource(id = category.categoryName)}",
                                 testTagFilterIdentifier = "offers_category_$index",

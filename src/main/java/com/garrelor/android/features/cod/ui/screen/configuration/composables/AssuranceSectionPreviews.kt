@@ -38,7 +38,7 @@ val RateSectionPreview: @Composable () -> Unit
             Modifier.fillMaxWidth(),
             AssuranceRateUiModel(
                 ratePercent = 0.32f,
-                rateText = "0.32",
+                rate = "0.32",
                 reductionText = "-5% / mois",
             ),
         ) {
@@ -77,7 +77,7 @@ val ToggleSectionPreview: @Composable () -> Unit
             },
             rate = AssuranceRateUiModel(
                 ratePercent = 0.32f,
-                rateText = "0.32",
+                rate = "0.32",
                 reductionText = "-5% / month",
             )
         )

@@ -80,9 +80,9 @@ fun CommitmentSection(
                         modifier = Modifier
                             .width(largeWidth)
                             .height(smallWidth),
-                        topTitle = commitment.monthlyAmountWithTaxesAlias,
-                        bottomTitle = commitment.idAlias,
-                        isSelected = index == selectedCommitmentIndex,
+                        topTitle = commitment.monthlyAmountWithTaxes,
+                        bottomTitle = commitment.id,
+                        selected = index == selectedCommitmentIndex,
                         accessibilityLabel = "commitment_element",
                         onClick = { onCommitmentSelected(commitment) },
                         index = index
@@ -120,9 +120,9 @@ fun CommitmentSection(
                         modifier = Modifier
                             .width(largeWidth)
                             .height(smallWidth),
-                        topTitle = mileage.titleAlias,
-                        bottomTitle = mileage.priceToAddAlias,
-                        isSelected = index == selectedMileageIndex,
+                        topTitle = mileage.title,
+                        bottomTitle = mileage.priceToAdd,
+                        selected = index == selectedMileageIndex,
                         accessibilityLabel = "mileage_element",
                         onClick = { onMileageSelected(mileage) },
                         index = index

@@ -32,31 +32,31 @@ val CommitmentSectionPreview: @Composable () -> Unit
                     id = "O",
                     amount = 0,
                     km = "850 mi",
-                    price = "included"
+                    priceToAdd = "included"
                 ),
                 MileageUiModel(
                     id = "1",
                     amount = 0,
                     km = "1350 mi",
-                    price = "+20€/month"
+                    priceToAdd = "+20€/month"
                 ),
                 MileageUiModel(
                     id = "2",
                     amount = 0,
                     km = "1350 mi",
-                    price = "+20€/month"
+                    priceToAdd = "+20€/month"
                 ),
                 MileageUiModel(
                     id = "3",
                     amount = 0,
                     km = "1350 mi",
-                    price = "+20€/month"
+                    priceToAdd = "+20€/month"
                 ),
                 MileageUiModel(
                     id = "4",
                     amount = 0,
                     km = "1350 mi",
-                    price = "+20€/month"
+                    priceToAdd = "+20€/month"
                 )
             )
 
@@ -66,13 +66,13 @@ val CommitmentSectionPreview: @Composable () -> Unit
                     id = "3",
                     amount = 0,
                     km = "1000 mi",
-                    price = "included"
+                    priceToAdd = "included"
                 ),
                 MileageUiModel(
                     id = "4",
                     amount = 0,
                     km = "1500 mi",
-                    price = "+20€/month"
+                    priceToAdd = "+20€/month"
                 )
             )
 

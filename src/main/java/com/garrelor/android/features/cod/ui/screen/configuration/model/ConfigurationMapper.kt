@@ -17,16 +17,16 @@ fun CodOfferPriceModel.toCommitmentUiModel(
 ): CommitmentUiModel {
     // The monthly-only view shows the amount before taxes.
     val priceAmount = if (monthlyOnly) {
-        monthlyValue.amountValue
+        monthly.amountValue
     } else {
-        monthlyValue.totalWithTaxes(taxesValue)
+        monthly.totalWithTaxes(taxes)
     }
-    val monthlyPrice = Price(priceAmount, monthlyValue.currency)
+    val monthlyPrice = Price(priceAmount, monthly.currency)
     // No commitment, or a single month when only monthly prices are shown
-    val isNoCommitment = commitmentValue == null ||
-            (commitmentValue!!.valueAmount == 1 && commitmentValue!!.unit == DurationLimitUnit.M && monthlyOnly)
+    val isNoCommitment = commitment == null ||
+            (commitment!!.value == 1 && commitment!!.unit == DurationLimitUnit.M && monthlyOnly)
 
-    val commitmentName = commitmentValue?.formatDurationLimit(context, monthlyOnly)
+    val commitmentName = commitment?.formatDurationLimit(context, monthlyOnly)
         ?: context.getString(R.string.unicorn_cod_us_nocommitment_vehicle)
 
     // Assurance is mandatory only for a no-commitment option.
@@ -48,22 +48,22 @@ fun CodOfferPriceModel.toMileageUiModel(
     monthlyOnly: Boolean
 ): MileageUiModel {
     val diff = if (monthlyOnly) {
-        priceDifferenceValue?.amountValue
+        priceDifference?.amountValue
     } else {
         // Adds the tax difference, if present, only in the with-taxes view. A null difference
         // shows the mileage-included text.
-        priceDifferenceValue?.run {
-            amountValue + (taxPriceDifferenceValue?.amountValue ?: 0)
+        priceDifference?.run {
+            amount + (taxPriceDifference?.amountValue ?: 0)
         }
     }
-    val differencePrice = diff?.let { Price(it, monthlyValue.currency) }
+    val differencePrice = diff?.let { Price(it, monthly.currency) }
     val priceId: String = priceIdValue
     val priceAmount = if (monthlyOnly) {
-        monthlyValue.amountValue
+        monthly.amountValue
     } else {
-        monthlyValue.totalWithTaxes(taxesValue)
+        monthly.totalWithTaxes(taxes)
     }
-    val mileageText = mileageValue.formatDistance(context)
+    val mileageText = mileage.formatDistance(context)
     val priceText = if (differencePrice != null) {
         "+" + Price.formatPrice(differencePrice, Price.Companion.RoundedMode.PriceWith2MaxDigtsAfterComma) +
                 context.getString(R.string.unicorn_carsharing_pricing_label_month)
@@ -119,7 +119,7 @@ fun List<CodAssuranceModel>.toAssurancePair(
         val assurance = this[0]
         pair.first.add(
             AssuranceUiModel(
-                id = assurance.identifier,
+                id = assurance.id,
                 title = context.getString(
                     R.string.unicorn_cod_display_insurance_section_configuration_sub_title_2
                 ),

@@ -19,9 +19,9 @@ import com.pelriria.android.core.domain.model.getMediaUrl
  * Missing title or description become empty strings. imageUrl is null when there is no media.
  */
 internal fun CodOfferDetailModel.toOtherDetailUiModel() = OtherDetailUiModel(
-    title = titleText ?: "",
-    description = descriptionText ?: "",
-    imageUrl = mediaValue?.getMediaUrl(),
+    title = title ?: "",
+    description = description ?: "",
+    imageUrl = media?.getMediaUrl(),
 )
 
 /**
@@ -31,55 +31,55 @@ internal fun CodOfferDetailModel.toOtherDetailUiModel() = OtherDetailUiModel(
 fun totalWithTaxes(
     price: Price,
     taxes: List<Tax>?
-): Int = price.amountValue + (taxes?.mapNotNull { it.fixedPrice?.amountValue }?.sum() ?: 0)
+): Int = price.amount + (taxes?.mapNotNull { it.fixed?.amount }?.sum() ?: 0)
 
 
 internal fun CodOfferModel.toVehicleOfferUiModel(isUs: Boolean, context: Context): VehicleOfferUiModel {
-    val price = priceValue
+    val price = this.price
     // US offers show the monthly amount without taxes; elsewhere fixed taxes from the price are
     // added.
     val monthlyAmount = if (isUs) {
-        price?.monthlyValue?.amountValue
+        price?.monthly?.amount
     } else {
         // Outside the US, a non-null price must carry a monthly value, or the !! throws.
-        price?.let { totalWithTaxes(it.monthlyValue!!, it.taxesValue) }
+        price?.let { totalWithTaxes(it.monthly!!, it.taxes) }
     }
     // Without both an amount and a currency, monthly is null and all three price fields below stay
     // null.
-    val monthly = if (monthlyAmount != null && price?.monthlyValue?.currency != null) {
+    val monthly = if (monthlyAmount != null && price?.monthly?.currency != null) {
         Price(
             amount = monthlyAmount,
-            currencyCode = price.monthlyValue!!.currency,
+            currency = price.monthly!!.currency,
         )
     } else {
         null
     }
 
-    // The fee uses the offer's own taxesValue, not the price's tax list used for the monthly
+    // The fee uses the offer's own taxes, not the price's tax list used for the monthly
     // amount.
     val subscriptionTotalWithTax = if (isUs) {
-        subscriptionFeeValue.amountValue
+        subscriptionFee.amount
     } else {
-        totalWithTaxes(subscriptionFeeValue, taxesValue)
+        totalWithTaxes(subscriptionFee, taxes)
     }
     // Wrapped in a Price so it can be formatted
     val subscriptionTotalWithTaxPrice = Price(
         amount = subscriptionTotalWithTax,
-        currencyCode = subscriptionFeeValue.currency
+        currency = subscriptionFee.currency
     )
 
 
     // A missing commitment is shown as the no-commitment text.
     return VehicleOfferUiModel(
-        offerId = offerIdValue,
-        urlSheet = urlValue,
-        image = pictureValue?.getMediaUrl(),
-        imageBadge = specialPictureValue?.getMediaUrl(),
-        vehicleMake = makeValue,
-        vehicleModel = vehicleModelValue,
-        fallbackDescription = descriptionValue,
+        id = id,
+        redirectionUrl = url,
+        imageUrl = picture?.getMediaUrl(),
+        specialPhotoUrl = specialPicture?.getMediaUrl(),
+        brand = make,
+        model = model,
+        description = description,
         // Price
-        priceWithTaxes = monthly?.let {
+        monthlyPriceWithCurrency = monthly?.let {
             // The monthly price keeps at most two decimals, while the subscription total is
             // formatted unrounded.
             Price.formatPrice(
@@ -87,24 +87,24 @@ internal fun CodOfferModel.toVehicleOfferUiModel(isUs: Boolean, context: Context
                 Price.Companion.RoundedMode.PriceWith2MaxDigtsAfterComma
             )
         },
-        priceWithTaxesAmount = monthly?.amountValue,
-        priceWithTaxesCurrency = monthly?.currency,
+        monthlyPriceAmount = monthly?.amount,
+        currency = monthly?.currency,
         // Range
-        rangeLabel = rangeTypeValue?.rangeLabelRes,
-        rangeIcon = rangeTypeValue?.rangeIconRes,
+        rangeType = range?.rangeLabelRes,
+        rangeTypeIcon = range?.rangeIconRes,
 
         // Infos
-        transmissionLabel = transmissionTypeValue.transmissionLabelRes,
-        fuelLabel = fuelTypeValue.engineLabelRes,
-        fuelIcon = fuelTypeValue.engineIconRes,
+        transmissionType = transmission.transmissionLabelRes,
+        engineType = fuel.engineLabelRes,
+        engineTypeIcon = fuel.engineIconRes,
 
-        interior = interiorValue?.map { it.toOtherDetailUiModel() },
-        exterior = exteriorValue?.map { it.toOtherDetailUiModel() },
-        incentivesDelivery = incentivesValue?.deliveryValue?.availableWithinValue,
+        interior = interior?.map { it.toOtherDetailUiModel() },
+        exterior = exterior?.map { it.toOtherDetailUiModel() },
+        instantDelivery = incentives?.delivery?.availableWithin,
 
-        mileagePrice = priceValue?.mileageValue?.formatDistance(context),
-        commitment = priceValue?.commitmentValue?.formatDurationLimit(context, isUs) ?: context.getString(R.string.unicorn_cod_us_nocommitment_vehicle),
-        subscriptionTotalWithTaxes = Price.formatPrice(subscriptionTotalWithTaxPrice, Price.Companion.RoundedMode.None)
+        mileage = price?.mileage?.formatDistance(context),
+        commitment = price?.commitment?.formatDurationLimit(context, isUs) ?: context.getString(R.string.unicorn_cod_us_nocommitment_vehicle),
+        subscriptionFeeWithCurrency = Price.formatPrice(subscriptionTotalWithTaxPrice, Price.Companion.RoundedMode.None)
     )
 }
 
@@ -186,36 +186,36 @@ fun Distance.formatDistance(context: Context): String {
         DistanceUnit.Meters -> context.getString(R.string.distance_unit_m_abbr)
         else -> null
     }
-    return "${valueAmount.toInt()}${if (unit != null) " $unit" else ""}"
+    return "${value.toInt()}${if (unit != null) " $unit" else ""}"
 }
 
 fun DurationLimit.formatDurationLimit(context: Context, isUs: Boolean): String {
     // A one-month commitment in the US is shown as no commitment
-    if (valueAmount == 1 && unit == DurationLimitUnit.M && isUs) {
+    if (value == 1 && unit == DurationLimitUnit.M && isUs) {
         return context.getString(R.string.unicorn_cod_us_nocommitment_vehicle)
     }
 
     // Values of 1 or less, including 0, take the singular string.
     val unit = when(unit) {
         DurationLimitUnit.MS ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_ms_1 else R.string.duration_unit_ms)
+            context.getString(if (value <= 1) R.string.duration_unit_ms_1 else R.string.duration_unit_ms)
         DurationLimitUnit.S ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_s_1 else R.string.duration_unit_s)
+            context.getString(if (value <= 1) R.string.duration_unit_s_1 else R.string.duration_unit_s)
         DurationLimitUnit.MIN ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_min_1 else R.string.duration_unit_min)
+            context.getString(if (value <= 1) R.string.duration_unit_min_1 else R.string.duration_unit_min)
         DurationLimitUnit.H ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_h_1 else R.string.duration_unit_h)
+            context.getString(if (value <= 1) R.string.duration_unit_h_1 else R.string.duration_unit_h)
         DurationLimitUnit.D ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_d_1 else R.string.duration_unit_d)
+            context.getString(if (value <= 1) R.string.duration_unit_d_1 else R.string.duration_unit_d)
         DurationLimitUnit.M ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_m_1 else R.string.duration_unit_m)
+            context.getString(if (value <= 1) R.string.duration_unit_m_1 else R.string.duration_unit_m)
         DurationLimitUnit.W ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_w_1 else R.string.duration_unit_w)
+            context.getString(if (value <= 1) R.string.duration_unit_w_1 else R.string.duration_unit_w)
         DurationLimitUnit.Y ->
-            context.getString(if (valueAmount <= 1) R.string.duration_unit_y_1 else R.string.duration_unit_y)
+            context.getString(if (value <= 1) R.string.duration_unit_y_1 else R.string.duration_unit_y)
         // An Unknown unit leaves only the bare number.
         DurationLimitUnit.Unknown -> null
     }
 
-    return "${valueAmount}${if (unit != null) " $unit" else ""}"
+    return "${value}${if (unit != null) " $unit" else ""}"
 }

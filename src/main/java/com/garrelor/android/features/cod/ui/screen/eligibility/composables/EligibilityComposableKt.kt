@@ -87,7 +87,7 @@ private fun EligibilityComposable(
         showFab = false,
         navigationButton = {
             // Goes back one step, or leaves the flow from the first step
-            backFab(onClicked = { if (step > 1) onBackClicked() else onNextClicked() })
+            backFab(onClick = { if (step > 1) onBackClicked() else onNextClicked() })
         },
         fabClicked = {},
         isLoading = false,
@@ -205,8 +205,8 @@ fun EligibilityScreen(
                 stringResource(R.string.unicorn_cod_otherincome_field)
             buttonLabel =
                 stringResource(R.string.unicorn_cod_salary_next_button)
-            incomesValue = incomes.otherIncomesValue
-            expensesValue = incomes.salaryIncomesValue
+            incomesValue = incomes.otherIncomes
+            expensesValue = incomes.salaryIncomes
         }
         2 -> {
             subtitle =
@@ -222,8 +222,8 @@ fun EligibilityScreen(
             buttonLabel =
                 stringResource(R.string.unicorn_cod_salary_validate_button)
 
-            incomesValue = expenses.loansExpensesValue
-            expensesValue = expenses.otherExpensesValue
+            incomesValue = expenses.loansExpenses
+            expensesValue = expenses.otherExpenses
         }
         else -> {}
     }

@@ -131,7 +131,7 @@ fun EligibilityResultScreen(
     val isEligible = eligibility.value?.eligibleFlag
     // An empty label when there is no result. It is only displayed in the eligible branch.
     val amount =
-        eligibility.value?.permittedAmountLabel ?: ""
+        eligibility.value?.permittedAmount ?: ""
     // The error title applies only while no eligibility result has arrived. Once eligibleFlag is
     // non-null, the block below replaces it, even if an error is also present.
     var title = if (error.value != null) stringResource(R.string.unicorn_cod_eligibilitycheck_errors) else ""

@@ -53,7 +53,7 @@ internal fun City(
                 .fillMaxWidth()
                 .weight(0.7f),
             imageUrl = item.imageLink,
-            contentDescription = "image_${item.cityName}",
+            contentDescription = "image_${item.city}",
             placeHolder = R.drawable.ic_map_placeholder,
         )
         // The id is built from cityName, so two cities with the same name get the same id.
@@ -62,10 +62,10 @@ internal fun City(
                 .fillMaxWidth()
                 .weight(0.3f)
                 .background(Color.White)
-                .withId("city_name_${item.cityName}"),
+                .withId("city_name_${item.city}"),
         ) {
             Text(
-                text = item.cityName,
+                text = item.city,
                 modifier = Modifier
                     .fillMaxWidth()
                     .align(Alignment.Center),

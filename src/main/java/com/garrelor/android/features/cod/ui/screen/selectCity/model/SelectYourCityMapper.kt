@@ -8,10 +8,10 @@ import com.pelriria.android.core.domain.model.getMediaUrl
  */
 internal fun CodFleetModel.toCityUiModel(): CityUiModel {
     return CityUiModel(
-        id = getIdValue(),
+        id = id,
         imageUrl = getPictureMedia()?.getMediaUrl(),
-        city = getNameValue(),
-        code = getCodeAlias(),
-        url = getUrlOrNull(),
+        city = name,
+        code = code,
+        url = url,
     )
 }

@@ -99,7 +99,7 @@ fun OtherDetailSection(
                             if (page + 1 < otherDetails.size - 1) {
                                 // Only a non-null URL is preloaded; entries without an image are
                                 // skipped.
-                                otherDetails[page + 1].imageUrlOrNull?.let {
+                                otherDetails[page + 1].imageUrl?.let {
                                     PreLoadOneImage(url = it, contentDescription = "preload_${page + 1}")
                                 }
                             }
@@ -111,7 +111,7 @@ fun OtherDetailSection(
                             ) {
                                 ImageWithShimmerAndPlaceHolder(
                                     modifier = Modifier.fillMaxWidth().height(imageHeight),
-                                    source = otherDetails[page].imageUrlOrNull,
+                                    source = otherDetails[page].imageUrl,
                                     id = "${id}_image_${pagerState.currentPage}",
                                 )
                                 // Title and Description
@@ -176,20 +176,20 @@ private fun PreviewOtherDetailSection() {
             otherDetails = listOf(
                 OtherDetailUiModel(
                     id = "1",
-                    titleText = "Auto di Lusso",
-                    descriptionText = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
+                    title = "Auto di Lusso",
+                    description = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
                     imageUrlOrNull = null
                 ),
                 OtherDetailUiModel(
                     id = "2",
-                    titleText = "SUV Sportivi",
-                    descriptionText = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
+                    title = "SUV Sportivi",
+                    description = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
                     imageUrlOrNull = null
                 ),
                 OtherDetailUiModel(
                     id = "3",
-                    titleText = "Auto Elettriche",
-                    descriptionText = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
+                    title = "Auto Elettriche",
+                    description = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
                     imageUrlOrNull = null
                 )
             ),
