@@ -2,12 +2,15 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -15,8 +18,9 @@ import com.garrelor.android.features.cmc.R
 import com.garrelor.android.features.cmc.ui.model.SubscriptionShutdown
 
 /**
- * Banner announcing the charging service migration while its shutdown is in progress: title, text
- * and a call to action. The whole banner takes the click; without onClick it is not clickable.
+ * Banner telling that Charge My Car is shutting down: the icon of the service that takes over (when
+ * its URL is known), a title and a text naming that service, and the call to action when it has an
+ * install link. A tap anywhere runs onClick.
  */
 @Composable
 fun CMCShutdownComposable(
@@ -27,28 +31,31 @@ fun CMCShutdownComposable(
     Card(
         modifier = modifier
             .fillMaxWidth()
-            .let { if (onClick != null) it.clickable(onClick = onClick) else it },
+            .padding(horizontal = 16.dp)
+            .clickable(enabled = onClick != null) { onClick?.invoke() },
         elevation = 4.dp,
     ) {
-        Column(modifier = Modifier.padding(16.dp)) {
-            Text(
-                text = stringResource(id = R.string.unicorn_new_cmc_migration_homePage_banner_title),
-                style = MaterialTheme.typography.h6,
-            )
-            Text(
-                text = stringResource(id = R.string.unicorn_new_cmc_migration_homePage_banner_text),
-                modifier = Modifier.padding(top = 8.dp),
-                style = MaterialTheme.typography.body2,
-            )
-            // The call to action leads to the new service only when the shutdown names where to
-            // install it.
-            if (shutdownInfo.targetInfo?.installUrl?.isNotEmpty() == true) {
+        Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            shutdownInfo.targetInfo?.icoUrl?.let { icon ->
+                cmcIcon(Modifier.size(48.dp), icon)
+            }
+            Column(modifier = Modifier.padding(start = 12.dp)) {
                 Text(
-                    text = stringResource(id = R.string.unicorn_new_cmc_migration_homePage_banner_cta),
-                    modifier = Modifier.padding(top = 12.dp),
-                    style = MaterialTheme.typography.button,
-                    color = MaterialTheme.colors.primary,
+                    text = stringResource(id = R.string.unicorn_new_cmc_migration_homePage_banner_title),
+                    style = MaterialTheme.typography.subtitle1,
                 )
+                Text(
+                    text = stringResource(id = R.string.unicorn_new_cmc_migration_homePage_banner_text, shutdownInfo.targetInfo?.name ?: ""),
+                    style = MaterialTheme.typography.body2,
+                )
+                if (shutdownInfo.targetInfo?.installUrl?.isNotEmpty() == true) {
+                    Text(
+                        text = stringResource(id = R.string.unicorn_new_cmc_migration_homePage_banner_cta),
+                        style = MaterialTheme.typography.button,
+                        color = MaterialTheme.colors.primary,
+                        modifier = Modifier.padding(top = 8.dp),
+                    )
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * The two anchors of a swipeable header: shown in full, or folded away.
+ * The two anchors of a swipeable bottom sheet: fully open, or pulled down.
  */
 enum class MotionState {
     EXPANDED,
