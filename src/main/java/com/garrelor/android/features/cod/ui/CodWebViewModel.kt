@@ -18,8 +18,12 @@ class CodWebViewModel(params: CodWebScreen.Params) : ViewModel(),
     /**
      * The address is read once from params when the view model is created.
      */
-    override val url: String = params.url
-    override val title: String = ""
+    private val url: String = params.url
+    private val title: String = ""
+
+    override fun getUrl(): String = url
+
+    override fun getTitle(): String = title
 
     /**
      * Starts from openAsServiceHome and changes only through setLoading.

@@ -18,8 +18,12 @@ class CmcWebViewModel(params: CmcWebScreen.Params) : ViewModel(),
 
     override val navigationCommands: MutableLiveData<Event<NavigationCommand>> = MutableLiveData()
 
-    override val url: String = params.url
-    override val title: String = params.title
+    private val url: String = params.url
+    private val title: String = params.title
+
+    override fun getUrl(): String = url
+
+    override fun getTitle(): String = title
     /**
      * The only mutable field; the others keep their values from construction.
      */

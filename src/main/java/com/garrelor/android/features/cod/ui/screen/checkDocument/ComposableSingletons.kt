@@ -27,6 +27,6 @@ object ComposableSingletons {
      * Preview wiring with empty strings, no-op callbacks and a None loading state.
      */
     var checkDocumentPreview: @Composable () -> Unit = {
-        CheckDocumentComposable("", "", { }, { }, CheckDocumentUiModel(CheckDocumentLoadingState.None), { }, { })
+        CheckDocumentScreen("", "", { }, { }, CheckDocumentUiModel(CheckDocumentLoadingState.None), { }, { })
     }
 }

@@ -40,7 +40,7 @@ class DiscoverViewModel(
      * Country codes are compared in lower case. For example, "FR" gives cod-fr.mp4, while an
      * unlisted code such as "DE" or a null country falls back to the default video.
      */
-    val videoUrl = preferences.remoteCountry?.let {
+    val videoUrl = preferences.getRemoteCountry()?.let {
         if (supportedCountries.contains(it.lowercase())) {
             "https://public-media.example/cod-${it.lowercase()}.mp4"
         } else {
@@ -50,19 +50,19 @@ class DiscoverViewModel(
 
     val howItWorkSteps: List<HowDoesItWorkElementUiModel> = listOf(
         HowDoesItWorkElementUiModel(
-            icon = R.drawable.ic_illustrations_car,
+            image = R.drawable.ic_illustrations_car,
             title = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_1_title),
-            body = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_1_description)
+            description = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_1_description)
         ),
         HowDoesItWorkElementUiModel(
-            icon = R.drawable.ic_illustrations_checklist_align_left,
+            image = R.drawable.ic_illustrations_checklist_align_left,
             title = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_2_title),
-            body = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_2_description)
+            description = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_2_description)
         ),
         HowDoesItWorkElementUiModel(
-            icon = R.drawable.ic_illustrations_calendar_align_left,
+            image = R.drawable.ic_illustrations_calendar_align_left,
             title = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_3_title),
-            body = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_3_description)
+            description = app.getString(R.string.unicorn_cod_home_howdoesitwork_title_3_description)
         )
     )
 
@@ -138,17 +138,17 @@ class DiscoverViewModel(
 
         val result = getOfferUseCase.execute(
             GetOfferUseCase.Params(
-                offerType = GetOfferUseCase.GetOfferType.New,
+                type = GetOfferUseCase.GetOfferType.New,
                 fleetId = fleetLabel.value ?: "",
             )
         )
 
         result.fold(
             {
-                updateRangeVehicles(it)
+                updateNewVehicles(it)
             },
             {
-                postRangeError(it)
+                postNewVehiclesError(it)
             }
         )
 
@@ -162,17 +162,17 @@ class DiscoverViewModel(
 
         val result = getOfferUseCase.execute(
             GetOfferUseCase.Params(
-                offerType = GetOfferUseCase.GetOfferType.WideRange,
+                type = GetOfferUseCase.GetOfferType.WideRange,
                 fleetId = fleetLabel.value ?: "",
             )
         )
 
         result.fold(
             {
-                updateNewVehicles(it)
+                updateRangeVehicles(it)
             },
             {
-                postNewVehiclesError(it)
+                postRangeError(it)
             }
         )
 
@@ -205,7 +205,7 @@ class DiscoverViewModel(
             // false for the whole load.
             _fleetLoading.value = refresh
 
-            val result = getFleetUseCase.getFleet(Unit)
+            val result = getFleetUseCase.execute(Unit)
 
             result.fold(
                 { applyFleetList(refresh, it) },

@@ -86,7 +86,7 @@ fun GetInTouchComposable(
     }
 ) {
     val context = LocalContext.current
-    val uiState by getInTouchViewModel.uiState.collectAsState()
+    val uiState by getInTouchViewModel.getUiState().collectAsState()
 
     // This runs during composition rather than in an effect, so it repeats on every recomposition
     // while redirectionUrl is non-null. Only US users are redirected; for others the value is

@@ -111,7 +111,7 @@ class GetInTouchViewModel(
             phoneCountryMask = phoneCountry?.phone?.mask
             this.loadingState = loadingState
 
-            val patternBirthDay = PatternBirthDayExt.buildPattern(isUsa)
+            val patternBirthDay = PatternBirthDayExt.instance.buildPattern(isUsa)
 
             inputs.firstName = inputs.firstName.copy(
                 value = firstName,
@@ -181,7 +181,7 @@ class GetInTouchViewModel(
 
             // This must run after validateInputs, which can replace the field states that
             // areInputsValid reads.
-            everythingOk = areInputsValid(inputs)
+            everythingOk = inputs.areInputsValid()
             error = backendError
             this.redirectionUrl = redirectionUrl
         }
@@ -197,7 +197,7 @@ class GetInTouchViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // When the profile loads, fields are filled from it, with saved state taking priority.
             // Otherwise only the saved state is restored.
-            userProfileUseCase.run().fold(this@GetInTouchViewModel::handleUserProfile) {
+            userProfileUseCase.run().handle(this@GetInTouchViewModel::handleUserProfile) {
                 reloadSavedState()
             }
         }
@@ -208,7 +208,7 @@ class GetInTouchViewModel(
     // --------------------------------------------
 
     private fun validateInputs(info: GetInTouchUiModel) {
-        val patternBirthDay = PatternBirthDayExt.buildPattern(isUsa)
+        val patternBirthDay = PatternBirthDayExt.instance.buildPattern(isUsa)
 
         val firstName = info.inputs.firstName.validate()
         val lastName = info.inputs.lastName.validate()
@@ -372,10 +372,9 @@ class GetInTouchViewModel(
             ),
             viewModelScope,
         ) {
-            it.fold(
+            it.handle(
                 { file ->
-                    openFile(
-                        file,
+                    file.openFile(
                         app,
                         app.packageName
                     )
@@ -422,7 +421,7 @@ class GetInTouchViewModel(
                 birthDay.value,
                 configurationIds.offerId,
                 configurationIds.priceId,
-                configurationIds.insuranceBonus?.let { (it * amountScale).toInt() },
+                configurationIds.insuranceRate?.let { (it * amountScale).toInt() },
                 configurationIds.insuranceId,
                 termsAccepted.value,
                 gender.value

@@ -70,7 +70,7 @@ public class SelectYourCityViewModel(
     refreshJob?.cancel()
     refreshJob = viewModelScope.launch {
       loadingState.value = true
-      when (val fleets = getFleetUseCase.getFleet(Unit)) {
+      when (val fleets = getFleetUseCase.execute(Unit)) {
         is Either.Right -> showError(fleets.value)
         is Either.Left -> updateCities(fleets.value)
       }

@@ -103,7 +103,7 @@ fun VehicleOffersComposable(
     }
 ) {
     val errorAction by model.errorAction.observeAsState()
-    val priceFilter by model.priceFilterState.collectAsState()
+    val priceFilter by model.priceFilter.collectAsState()
     val categories by model.categoriesState.collectAsState()
     val offers by model.vehicleOffersState.collectAsState()
     val isLoading = model.isLoading

@@ -77,12 +77,12 @@ class EligibilityResultViewModelImp(
                         errorEvent.postValue(null)
                         eligibilityLiveData.postValue(
                             EligibilityUiModel(
-                                result.value.eligibleFlag,
+                                result.value.isEligible,
                                 Price.formatPrice(
-                                    result.value.amount,
+                                    result.value.permittedAmount,
                                     Price.Companion.RoundedMode.ClosestValue
                                 ),
-                                result.value.amount.amountValue,
+                                result.value.permittedAmount.amount,
                             )
                         )
                     }

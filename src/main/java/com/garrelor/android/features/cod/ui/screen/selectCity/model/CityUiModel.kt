@@ -3,7 +3,7 @@ package com.garrelor.android.features.cod.ui.screen.selectCity.model
 /**
  * imageUrl and url may be null; id, city and code are always non-null.
  */
-internal data class CityUiModel constructor(
+data class CityUiModel constructor(
     val id: String,
     val imageUrl: String?,
     val city: String,
