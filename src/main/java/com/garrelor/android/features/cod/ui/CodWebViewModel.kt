@@ -25,6 +25,8 @@ class CodWebViewModel(params: CodWebScreen.Params) : ViewModel(),
 
     override fun getTitle(): String = title
 
+    override fun hideLoading() = WebViewModel.DefaultImpls.hideLoading(this)
+
     /**
      * Starts from openAsServiceHome and changes only through setLoading.
      */

@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class CarOnDemandActivity : WebViewActivity() {
 
-    override fun getWebViewModel(): WebViewModel = codWebViewModel
+    override val webViewModel: WebViewModel get() = codWebViewModel
 
     /**
      * Lazy, so it is resolved on first access; Koin passes the navigation arguments to the

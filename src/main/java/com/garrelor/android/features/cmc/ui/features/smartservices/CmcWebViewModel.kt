@@ -24,6 +24,8 @@ class CmcWebViewModel(params: CmcWebScreen.Params) : ViewModel(),
     override fun getUrl(): String = url
 
     override fun getTitle(): String = title
+
+    override fun hideLoading() = WebViewModel.DefaultImpls.hideLoading(this)
     /**
      * The only mutable field; the others keep their values from construction.
      */

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-internal class StepsSubscriptionViewModel(
+class StepsSubscriptionViewModel(
     private val app: Application,
     private val isFlowUs: Boolean,
     private val codOrderFlowUiModel: CodOrderFlowUiModel,
@@ -71,47 +71,47 @@ internal class StepsSubscriptionViewModel(
                 title = app.getString(
                     R.string.unicorn_cod_whereami_create_account
                 ),
-                stepsUi = StepsUi.CreateAccount
+                step = StepsUi.CreateAccount
             ),
             OneStepUiModel(
                 title = app.getString(
                     R.string.unicorn_cod_whereami_upload_documents
                 ),
-                finished = true,
-                completeInTime = app.getString(
+                hasIconInfo = true,
+                subtitle = app.getString(
                     R.string.unicorn_cod_whereami_estimated_time
                 ),
-                completeNow = app.getString(
+                buttonText = app.getString(
                     R.string.unicorn_cod_whereami_complete_now
                 ),
-                stepsUi = StepsUi.UploadDocs
+                step = StepsUi.UploadDocs
             ),
             OneStepUiModel(
                 title = app.getString(
                     R.string.unicorn_cod_whereami_plan_delivery
                 ),
-                completeNow = app.getString(
+                buttonText = app.getString(
                     R.string.unicorn_cod_whereami_plan_now
                 ),
-                stepsUi = StepsUi.PlanDelivery
+                step = StepsUi.PlanDelivery
             ),
             OneStepUiModel(
                 title = app.getString(
                     R.string.unicorn_cod_whereami_make_payment
                 ),
-                completeNow = app.getString(
+                buttonText = app.getString(
                     R.string.unicorn_cod_whereami_paye_now
                 ),
-                stepsUi = StepsUi.MakePayment
+                step = StepsUi.MakePayment
             ),
             OneStepUiModel(
                 title = app.getString(
                     R.string.unicorn_cod_whereami_sign_up_contract
                 ),
-                completeNow = app.getString(
+                buttonText = app.getString(
                     R.string.unicorn_cod_whereami_sign_now
                 ),
-                stepsUi = StepsUi.SignUpContract
+                step = StepsUi.SignUpContract
             )
         )
     }
@@ -152,14 +152,14 @@ internal class StepsSubscriptionViewModel(
         completionEnabledFlow
     ) { states ->
         StepSubscriptionUiModel(
-            screenData = if (states[SHIMMER_STATE_INDEX] as Boolean) emptyList() else defaultSteps,
-            stepsUi = states[STEP_UI_INDEX] as StepsUi,
-            loading = states[LOADING_INDEX] as Boolean,
-            shimmer = states[SHIMMER_STATE_INDEX] as Boolean,
-            genericError = if (isNewOrder) states[ERROR_STATE_INDEX] as GenericUiError? else null,
-            isModifyCarEnabled = states[MODIFY_CAR_BTN_STATE_INDEX] as Boolean,
+            steps = if (states[SHIMMER_STATE_INDEX] as Boolean) emptyList() else defaultSteps,
+            currentStep = states[STEP_UI_INDEX] as StepsUi,
+            displayLoading = states[LOADING_INDEX] as Boolean,
+            displayShimmer = states[SHIMMER_STATE_INDEX] as Boolean,
+            error = if (isNewOrder) states[ERROR_STATE_INDEX] as GenericUiError? else null,
+            modifyCarEnabled = states[MODIFY_CAR_BTN_STATE_INDEX] as Boolean,
             driverInfoStatus = states[DRIVER_INFO_STATUS_INDEX] as DriverInfoStatusUi,
-            isEnabled = states[COMPLETION_ENABLED_STATE_INDEX] as Boolean,
+            isCompletedButtonEnabled = states[COMPLETION_ENABLED_STATE_INDEX] as Boolean,
         )
     }.stateIn(
         viewModelScope,
@@ -180,9 +180,9 @@ internal class StepsSubscriptionViewModel(
         // loads show no shimmer.
         isNewOrder = false
         orderId = id
-        offerId = offer?.offerIdValue
+        offerId = offer?.id
         modifyCarEnabledFlow.value = offerId != null
-        redirectUrl = redirectUrl
+        this@StepsSubscriptionViewModel.redirectUrl = redirectUrl
         // Only a contract last step jumps to signing; every other value lands on document upload,
         // which refreshDriverInfoStatus may then move on to delivery planning.
         stepFlow.value = when (lastStep) {
@@ -208,20 +208,20 @@ internal class StepsSubscriptionViewModel(
     private suspend fun postOrderInternal(user: User) {
         sendOrderUseCase.sendOrder(
             params = SendOrderUseCase.Params(
-                orderModel = CodOrderModel(
+                model = CodOrderModel(
                     firstName = user.identity?.firstName ?: "",
                     lastName = user.identity?.lastName ?: "",
-                    cellPhone = user.identity?.phoneNumber ?: "",
+                    phoneNumber = user.identity?.phoneNumber ?: "",
                     email = user.identity?.email ?: "",
-                    vehicleCode = null,
-                    curfingoCompatible = null,
-                    vehicleId = codOrderFlowUiModel.vehicleIdValue,
+                    address = null,
+                    birthDay = null,
+                    offerId = codOrderFlowUiModel.vehicleIdValue,
                     priceId = codOrderFlowUiModel.priceIdValue,
-                    insuranceDiscount = codOrderFlowUiModel.insuranceRateValue?.times(100L)?.toInt(),
+                    insuranceBonus = codOrderFlowUiModel.insuranceRateValue?.times(100L)?.toInt(),
                     insuranceId = codOrderFlowUiModel.insuranceIdValue,
-                    hasInsurance = true,
+                    acceptCondition = true,
                 ),
-                isUs = isFlowUs
+                isFlowUs = isFlowUs
             )
         ).fold(
             // Left carries the created order, Right the error
@@ -233,10 +233,10 @@ internal class StepsSubscriptionViewModel(
                     addOrderUseCase.run(
                         AddOrderUseCase.Params(
                             orderId = orderResponse.id,
-                            brandModel = codOrderFlowUiModel.vehicleBrandValue,
-                            proModel = codOrderFlowUiModel.vehicleModelValue,
+                            vehicleBrand = codOrderFlowUiModel.vehicleBrandValue,
+                            vehicleModel = codOrderFlowUiModel.vehicleModelValue,
                             priceWithCurrency = codOrderFlowUiModel.priceWithCurrencyValue,
-                            vehicleImageUrl = codOrderFlowUiModel.vehicleImageUrlValue,
+                            imageUrl = codOrderFlowUiModel.vehicleImageUrlValue,
                             vehicleId = codOrderFlowUiModel.vehicleIdValue,
                             priceId = codOrderFlowUiModel.priceIdValue,
                             insuranceId = codOrderFlowUiModel.insuranceIdValue,
@@ -261,11 +261,11 @@ internal class StepsSubscriptionViewModel(
             addOrderUseCase.run(
                 AddOrderUseCase.Params(
                     orderId = null,
-                    brandModel = codOrderFlowUiModel.vehicleBrandValue,
-                    proModel = codOrderFlowUiModel.vehicleModelValue,
+                    vehicleBrand = codOrderFlowUiModel.vehicleBrandValue,
+                    vehicleModel = codOrderFlowUiModel.vehicleModelValue,
                     priceWithCurrency = codOrderFlowUiModel.priceWithCurrencyValue,
-                    vehicleImageUrl = codOrderFlowUiModel.vehicleImageUrlValue,
-                    vehicleId = codOrderFlowUiModel.vehicleIdValue,
+                    imageUrl = codOrderFlowUiModel.vehicleImageUrlValue,
+                    offerId = codOrderFlowUiModel.vehicleIdValue,
                     priceId = codOrderFlowUiModel.priceIdValue,
                     insuranceId = codOrderFlowUiModel.insuranceIdValue,
                     insuranceRate = codOrderFlowUiModel.insuranceRateValue,
@@ -274,13 +274,13 @@ internal class StepsSubscriptionViewModel(
         }
 
         viewModelScope.launch(Dispatchers.Default) {
-            userProfileUseCase.run().fold(
-                fnL = { user ->
+            userProfileUseCase.run().handle(
+                ifSuccess = { user ->
                     viewModelScope.launch {
                         postOrderInternal(user)
                     }
                 },
-                fnR = { error -> error.toUseCaseError().handleError() }
+                ifError = { error -> error.toUseCaseError().handleError() }
             )
         }
     }
@@ -334,7 +334,7 @@ internal class StepsSubscriptionViewModel(
             // requests have returned.
             completionEnabledFlow.value = false
             // A failed request or a missing status falls back to None, which counts as incomplete.
-            driverInfoStatusFlow.value = getDriverInfoUseCase.getRemoteDriverInfo("free2move-car-on-demand").getOrNull()?.status?.let {
+            driverInfoStatusFlow.value = getDriverInfoUseCase.invoke("free2move-car-on-demand").getOrNull()?.status?.let {
                 when (it) {
                     DriverInfoStatus.None -> DriverInfoStatusUi.None
                     DriverInfoStatus.SendingInProgress -> DriverInfoStatusUi.SendingInProgress
@@ -346,7 +346,7 @@ internal class StepsSubscriptionViewModel(
                 }
             } ?: DriverInfoStatusUi.None
             // A second request made without the product key; if it fails, remoteId becomes null.
-            remoteId = getDriverInfoUseCase.getRemoteDriverInfo().getOrNull()?.remoteId
+            remoteId = getDriverInfoUseCase.invoke().getOrNull()?.remoteId
             // Moves on only from UploadDocs, so a step set to something else is left alone.
             if (stepFlow.value == StepsUi.UploadDocs && !isDriverInfoIncomplete()) {
                 setStep(StepsUi.PlanDelivery)

@@ -95,7 +95,7 @@ class VehicleOffersViewModel(
         // reset offers', filter and categories
         offers = result
             .filter { it.price?.monthly?.amount != null }
-            .filter { it.rangeType != null }
+            .filter { it.range != null }
             .map {
                 it.toVehicleOfferUiModel(
                     rentalMode,

@@ -9,7 +9,7 @@ import com.pelriria.android.core.domain.model.getMediaUrl
 internal fun CodFleetModel.toCityUiModel(): CityUiModel {
     return CityUiModel(
         id = id,
-        imageUrl = getPictureMedia()?.getMediaUrl(),
+        imageUrl = picture?.getMediaUrl(),
         city = name,
         code = code,
         url = url,
