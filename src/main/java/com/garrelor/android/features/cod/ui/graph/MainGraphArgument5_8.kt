@@ -8,7 +8,7 @@ import androidx.navigation.NavType
  */
 private object MainGraphArgument5_8 : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgument: NavArgumentBuilder) {
-        navArgument.type = NavType.m
+        navArgument.type = NavType.StringType
         // Unlike MainGraphArgument5_7, this argument accepts null values.
         navArgument.nullable = true
     }

@@ -6,6 +6,6 @@ import androidx.navigation.NavType
 private object MainGraphArgument7 : (NavArgumentBuilder) -> Unit {
     override fun invoke(navArgument: NavArgumentBuilder) {
         // Not nullable by default, so a value must always be supplied.
-        navArgument.type = NavType.m
+        navArgument.type = NavType.StringType
     }
 }

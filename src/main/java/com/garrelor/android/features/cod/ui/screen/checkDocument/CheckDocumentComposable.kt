@@ -167,7 +167,7 @@ private fun DocumentPreviewComposable(
         Text(
             text = stringResource(id = R.string.unicorn_registration_identity_readability_title),
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.contentPadding),
-            style = MaterialTheme.typography.j().copy(color = Color.White)
+            style = MaterialTheme.typography.h6.copy(color = Color.White)
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.contentPadding))
         // Only paths containing "content" anywhere are read through the ContentResolver and
@@ -215,7 +215,7 @@ private fun DocumentPreviewComposable(
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.contentPadding))
                 Text(
                     text = stringResource(id = R.string.unicorn_registration_identity_readability_description),
-                    style = MaterialTheme.typography.d().copy(color = primaryDark)
+                    style = MaterialTheme.typography.body1.copy(color = primaryDark)
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.cardPadding))
                 Row(

@@ -5,9 +5,10 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 
 /**
- * Suspends until the animation to Expanded finishes or its coroutine is cancelled.
+ * Suspends until the animation to Expanded finishes or its coroutine is cancelled. The sheet skips
+ * the half-expanded state, so show() goes straight to Expanded.
  */
 @OptIn(ExperimentalMaterialApi::class)
 internal suspend fun expandSheet(state: ModalBottomSheetState) {
-    state.animateTo(ModalBottomSheetValue.Expanded)
+    state.show()
 }

@@ -20,7 +20,7 @@ internal class SelectRateAction(
 
     private fun selectRate(rateIndex: Int) {
         // Rates are read again on each call, so a changed model is picked up.
-        val rates = model.assuranceRatesPair.e()
+        val rates = model.assuranceRates.first
         // An index at or past the end skips onSelect but still shows the sheet.
         if (rates.size > rateIndex) {
             onSelect(rates[rateIndex])

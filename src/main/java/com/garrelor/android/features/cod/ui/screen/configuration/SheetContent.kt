@@ -23,7 +23,7 @@ internal fun SheetContent(
         hollowButton(
             text = stringResource(R.string.unicorn_cod_configure_change_car),
             size = F2MButtonSize.Medium,
-            borderColor = Color.b.w(),
+            borderColor = Color.White,
             onClick = { onClick() },
         )
     } else {
@@ -32,8 +32,8 @@ internal fun SheetContent(
         Text(
             modifier = Modifier.withId("subtitle"),
             text = stringResource(R.string.unicorn_cod_configure_can_be_edited_later_subtitle),
-            style = MaterialTheme.typography.o()
-                .copy(color = Color.b.w().copy(alpha = 0.7F))
+            style = MaterialTheme.typography.body2
+                .copy(color = Color.White.copy(alpha = 0.7F))
         )
     }
 }

@@ -9,13 +9,13 @@ internal class VideoCardEndedAction(
     private val endedState: MutableState<Boolean>,
 ) : () -> Unit {
     /**
-     * Restarts only when isReady(readyState) holds; otherwise the player and endedState are left
+     * Restarts only when readyState holds; otherwise the player and endedState are left
      * unchanged.
      */
     override fun invoke() {
-        if (isReady(readyState)) {
+        if (readyState.value) {
             player.play()
-            setEnded(endedState, false)
+            endedState.value = false
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.material.ModalBottomSheetValue
 
 @OptIn(ExperimentalMaterialApi::class)
 internal suspend fun ModalBottomSheetState.expandSheet() {
-    // Suspends until the animation to Expanded ends or is cancelled.
-    this.animateTo(ModalBottomSheetValue.Expanded)
+    // Suspends until the animation to Expanded ends or is cancelled: the sheets skip the
+    // half-expanded state, so show() goes straight to Expanded.
+    this.show()
 }

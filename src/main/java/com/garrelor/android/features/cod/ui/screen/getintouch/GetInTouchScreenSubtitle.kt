@@ -17,7 +17,7 @@ private class GetInTouchScreenSubtitle(private val isUs: Boolean) {
         Text(
             modifier = Modifier.withId("subtitle"),
             text = stringResource(id = if (isUs) R.string.unicorn_cod_get_intouch_screen_message_us else R.string.unicorn_cod_get_intouch_screen_message),
-            style = MaterialTheme.typography.o().copy(color = Color.w().copy(alpha = 0.8f))
+            style = MaterialTheme.typography.body2.copy(color = Color.White.copy(alpha = 0.8f))
         )
     }
 }

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class ShowBottomSheetAction(private val state: ModalBottomSheetState) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        state.W()
+        state.show()
     }
 }

@@ -5,13 +5,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A click callback cannot suspend, so W is launched in the given scope instead.
+ * A click callback cannot suspend, so show is launched in the given scope instead.
  */
 internal class ShowBottomSheetOnClick(
     private val scope: CoroutineScope,
     private val state: ModalBottomSheetState,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch { state.W() }
+        scope.launch { state.show() }
     }
 }

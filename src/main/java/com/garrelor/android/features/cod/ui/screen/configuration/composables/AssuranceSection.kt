@@ -52,7 +52,7 @@ fun AssuranceRateSection(
     ) {
         Text(
             text = stringResource(R.string.unicorn_cod_display_insurance_bonus_section_selection),
-            style = MaterialTheme.typography.n()
+            style = MaterialTheme.typography.subtitle1
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.textSpacing))
         SpinnerWithoutDropDown(
@@ -89,7 +89,7 @@ fun AssuranceSection(
                     Text(
                         modifier = Modifier.withId("assurance_title"),
                         text = stringResource(id = R.string.unicorn_cod_display_insurance_section_configuration_title),
-                        style = MaterialTheme.typography.n()
+                        style = MaterialTheme.typography.subtitle1
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.itemSpacing))
                     Icon(
