@@ -35,13 +35,13 @@ internal class ConfigurationScreenValidateLambda(
     operator fun invoke() {
         // When hideValidateButton is true, nothing is drawn, not even the price summary.
         if (!hideValidateButton) {
-            // The button stays tappable only while model.isEnableValidateButtonValue is true.
+            // The button stays tappable only while model.enableValidateButton is true.
             BottomBarCustom(
-                primaryButtonText = stringResource(id = R.string.action_validate),
-                onPrimaryButtonClick = onValidate,
-                isPrimaryButtonEnabled = model.isEnableValidateButtonValue,
-                primaryButtonTestTag = "bottom_info_validate_button",
-                informationContent = {
+                buttonText = stringResource(id = R.string.action_validate),
+                onButtonClicked = onValidate,
+                isEnabled = model.enableValidateButton,
+                testTag = "bottom_info_validate_button",
+                topContent = {
                     val feesInOneMonth = getFormattedHtml(
                         LocalContext.current,
                         R.string.unicorn_cod_configure_footer_subscriptionfees,

@@ -17,7 +17,7 @@ fun CodOfferPriceModel.toCommitmentUiModel(
 ): CommitmentUiModel {
     // The monthly-only view shows the amount before taxes.
     val priceAmount = if (monthlyOnly) {
-        monthly.amountValue
+        monthly.amount
     } else {
         monthly.totalWithTaxes(taxes)
     }
@@ -48,18 +48,18 @@ fun CodOfferPriceModel.toMileageUiModel(
     monthlyOnly: Boolean
 ): MileageUiModel {
     val diff = if (monthlyOnly) {
-        priceDifference?.amountValue
+        priceDifference?.amount
     } else {
         // Adds the tax difference, if present, only in the with-taxes view. A null difference
         // shows the mileage-included text.
         priceDifference?.run {
-            amount + (taxPriceDifference?.amountValue ?: 0)
+            amount + (taxPriceDifference?.amount ?: 0)
         }
     }
     val differencePrice = diff?.let { Price(it, monthly.currency) }
     val priceId: String = priceIdValue
     val priceAmount = if (monthlyOnly) {
-        monthly.amountValue
+        monthly.amount
     } else {
         monthly.totalWithTaxes(taxes)
     }

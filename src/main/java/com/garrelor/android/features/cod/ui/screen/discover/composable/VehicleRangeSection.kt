@@ -239,10 +239,10 @@ private fun VehicleRangeElement(
                         end.linkTo(parent.end, margin = 4.dp)
                     }
                     .withId("vehicle_range_price_$tag"),
-                priceTest = vehicle.formattedMonthlyPrice.orEmpty(),
-                fontSize = 14.sp,
-                displayFrom = DisplayFrom.None,
-                tag = "vehicle_range_price_$tag",
+                price = vehicle.formattedMonthlyPrice.orEmpty(),
+                priceSize = 14.sp,
+                from = DisplayFrom.None,
+                priceTag = "vehicle_range_price_$tag",
             )
         }
 

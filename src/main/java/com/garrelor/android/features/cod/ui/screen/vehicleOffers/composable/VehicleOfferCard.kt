@@ -79,9 +79,9 @@ fun VehicleOfferCard(
                 // is still laid out rather than left out.
                 CarPrice(
                     modifier = Modifier.padding(top = MaterialTheme.spacing.small),
-                    formattedPrice = item.formattedMonthlyPrice ?: "",
-                    id = "vehicle_offer_from_$id",
-                    priceId = "vehicle_offer_price_$id"
+                    price = item.formattedMonthlyPrice ?: "",
+                    fromTag = "vehicle_offer_from_$id",
+                    priceTag = "vehicle_offer_price_$id"
                 )
             }
             // Long brand and model names are cut to a single line so every card keeps the same

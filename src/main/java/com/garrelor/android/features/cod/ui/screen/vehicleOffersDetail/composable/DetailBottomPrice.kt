@@ -37,12 +37,12 @@ fun DetailBottomPrice(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         CarPrice(
-            priceWithCurrency = priceWithCurrency,
-            priceTextSize = 30.sp,
-            priceDescriptionTextSize = 14.sp,
-            displayFrom = DisplayFrom.None,
-            isCompact = false,
-            testTag = testTag.plus("_price")
+            price = priceWithCurrency,
+            priceSize = 30.sp,
+            unitSize = 14.sp,
+            from = DisplayFrom.None,
+            showBorder = false,
+            priceTag = testTag.plus("_price")
         )
         // The row takes the width it needs, with no weight. Commitment and the " - " separator are
         // never truncated, so any lack of space is absorbed by the mileage text.
