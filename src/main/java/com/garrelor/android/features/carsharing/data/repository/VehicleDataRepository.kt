@@ -194,7 +194,7 @@ class VehicleDataRepository(
                         }
                     }
                 }
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .subscribe({}, {})
             }
 

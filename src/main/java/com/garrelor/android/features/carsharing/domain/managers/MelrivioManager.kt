@@ -63,7 +63,7 @@ class MelrivioManager(
     }
 
     private fun checkBlePermission() {
-        if (!context.hasBluetoothPermissions()) {
+        if (!context.hasBluetoothPermissions) {
             throw MelrivioFailure.BleMissingPermission()
         }
     }
@@ -75,7 +75,7 @@ class MelrivioManager(
     suspend fun lockCar(): Result<String> {
         if (!initialized)
             return Result.Error(MelrivioFailure.BleNotAvailable())
-        if (!context.hasBluetoothPermissions())
+        if (!context.hasBluetoothPermissions)
             return Result.Error(MelrivioFailure.BleMissingPermission())
         return suspendCancellableCoroutine { cancellableContinuation ->
             try {
@@ -105,7 +105,7 @@ class MelrivioManager(
     suspend fun parkCar(): Result<String> {
         if (!initialized)
             return Result.Error(MelrivioFailure.BleNotAvailable())
-        if (!context.hasBluetoothPermissions())
+        if (!context.hasBluetoothPermissions)
             return Result.Error(MelrivioFailure.BleMissingPermission())
         return suspendCancellableCoroutine { cancellableContinuation ->
             try {
@@ -129,7 +129,7 @@ class MelrivioManager(
     suspend fun unlockCar(): Result<String> {
         if (!initialized)
             return Result.Error(MelrivioFailure.BleNotAvailable())
-        if (!context.hasBluetoothPermissions())
+        if (!context.hasBluetoothPermissions)
             return Result.Error(MelrivioFailure.BleMissingPermission())
         return suspendCancellableCoroutine { cancellableContinuation ->
             try {
@@ -153,7 +153,7 @@ class MelrivioManager(
     suspend fun unlockCarAfterPark(): Result<String> {
         if (!initialized)
             return Result.Error(MelrivioFailure.BleNotAvailable())
-        if (!context.hasBluetoothPermissions())
+        if (!context.hasBluetoothPermissions)
             return Result.Error(MelrivioFailure.BleMissingPermission())
         return suspendCancellableCoroutine { cancellableContinuation ->
             try {
@@ -267,7 +267,7 @@ class MelrivioManager(
     ): Result<Boolean> {
         if (!initialized)
             return Result.Error(MelrivioFailure.BleNotAvailable())
-        if (!context.hasBluetoothPermissions())
+        if (!context.hasBluetoothPermissions)
             return Result.Error(MelrivioFailure.BleMissingPermission())
         // A connection is started only from DISCONNECTED. Already connected, connecting or
         // scanning states fall to the else branch and return GenericError.

@@ -1,9 +1,9 @@
 package com.garrelor.android.features.carsharing.domain.usecase
 
-import com.garrelor.android.features.carsharing.domain.model.mapper.endRideWithBle
-import com.garrelor.android.features.carsharing.domain.model.mapper.pauseRideWithBle
-import com.garrelor.android.features.carsharing.domain.model.mapper.resumeRideWithBle
-import com.garrelor.android.features.carsharing.domain.model.mapper.startRideWithBle
+import com.garrelor.android.features.carsharing.domain.model.mapper.ended
+import com.garrelor.android.features.carsharing.domain.model.mapper.parked
+import com.garrelor.android.features.carsharing.domain.model.mapper.resumed
+import com.garrelor.android.features.carsharing.domain.model.mapper.ongoing
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.source.local.model.Model
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
@@ -18,16 +18,16 @@ internal class CarsharingActionsBleCommand(
 ) : Function1<String, Carsharing> {
     override operator fun invoke(it: String): Carsharing {
         // Throws if params carries no ride.
-        var result = params.carsharingRef!!
+        var result = params.carsharing!!
         // Runs before mapping and saving, so if sending throws, nothing is stored.
-        actions.sendBleCommand(result.remoteId, result.key, params.actionType, it)
+        actions.sendBleCommand(result.remoteId, result.key, params.action, it)
         // CANCEL has no BLE branch. It and any other unmatched action leave the ride unchanged,
         // but it is still saved.
-        when (params.actionType) {
-            CarsharingActionsUseCase.Action.START -> result = startRideWithBle(result, it)
-            CarsharingActionsUseCase.Action.PAUSE -> result = pauseRideWithBle(result, params.locationRef, it)
-            CarsharingActionsUseCase.Action.RESUME -> result = resumeRideWithBle(result, it)
-            CarsharingActionsUseCase.Action.END -> result = endRideWithBle(result, it)
+        when (params.action) {
+            CarsharingActionsUseCase.Action.START -> result = result.ongoing(it)
+            CarsharingActionsUseCase.Action.PAUSE -> result = result.parked(params.location, it)
+            CarsharingActionsUseCase.Action.RESUME -> result = result.resumed(it)
+            CarsharingActionsUseCase.Action.END -> result = result.ended(it)
             else -> {}
         }
         Model.save(result.toLocalModel())

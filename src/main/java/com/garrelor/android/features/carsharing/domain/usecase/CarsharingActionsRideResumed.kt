@@ -1,6 +1,6 @@
 package com.garrelor.android.features.carsharing.domain.usecase
 
-import com.garrelor.android.features.carsharing.domain.model.mapper.resumeRide
+import com.garrelor.android.features.carsharing.domain.model.mapper.resumed
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.source.local.model.Model
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
@@ -13,8 +13,8 @@ internal class CarsharingActionsRideResumed(
 ) : Function0<Carsharing> {
     override operator fun invoke(): Carsharing {
         // Throws if params carries no ride.
-        var result = params.carsharingRef!!
-        result = resumeRide(result)
+        var result = params.carsharing!!
+        result = result.resumed()
         Model.save(result.toLocalModel())
         return result
     }

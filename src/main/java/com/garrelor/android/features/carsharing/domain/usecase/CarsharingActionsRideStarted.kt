@@ -1,6 +1,6 @@
 package com.garrelor.android.features.carsharing.domain.usecase
 
-import com.garrelor.android.features.carsharing.domain.model.mapper.startRide
+import com.garrelor.android.features.carsharing.domain.model.mapper.ongoing
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.source.local.model.Model
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
@@ -13,8 +13,8 @@ internal class CarsharingActionsRideStarted(
 ) : Function0<Carsharing> {
     override operator fun invoke(): Carsharing {
         // Throws if params carries no ride.
-        var result = params.carsharingRef!!
-        result = startRide(result)
+        var result = params.carsharing!!
+        result = result.ongoing()
         Model.save(result.toLocalModel())
         return result
     }

@@ -379,7 +379,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
             if (vuboxId.isEmpty() || sessionToken.isEmpty() || token.isEmpty()) {
                 return Result.Error(MelrivioFailure.BoxNotInitError())
             }
-            melrivioManager.startConnection(vuboxId, sessionToken, token)
+            melrivioManager.connect(vuboxId, sessionToken, token)
             return Result.Success(carsharing)
         }
 

@@ -150,7 +150,7 @@ interface GetZonesUseCase : UseCase<GetZonesUseCase.ZonesDisplay, GetZonesUseCas
                             ) zonesTmp.remove(zonesAllowed[index])
                             // If an existing polygon has a point inside the new one, replace it with the result of intersectPolygons
                             else if (zonesAllowed[index].any { point ->
-                                    PolyUtil.b(point, mainPolygonPoints, true)
+                                    PolyUtil.containsLocation(point, mainPolygonPoints, true)
                                 }
                             ) {
                                 // The existing polygon is removed, and toAdd takes the result of
@@ -202,13 +202,13 @@ interface GetZonesUseCase : UseCase<GetZonesUseCase.ZonesDisplay, GetZonesUseCas
         }
 
         private fun containsPoint(point: LatLng?, polygon: List<LatLng>): Boolean = if (point != null) {
-            PolyUtil.b(point, polygon, true)
+            PolyUtil.containsLocation(point, polygon, true)
         } else {
             false
         }
 
         private fun allPointsInside(points: List<LatLng>, polygon: List<LatLng>): Boolean =
-            points.all { point -> PolyUtil.b(point, polygon, true) }
+            points.all { point -> PolyUtil.containsLocation(point, polygon, true) }
 
         private fun anyPolygonContains(
             polygons: List<List<LatLng>>,

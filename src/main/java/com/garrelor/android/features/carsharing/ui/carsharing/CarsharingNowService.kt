@@ -280,20 +280,20 @@ class CarsharingNowService : Service(), KoinComponent, IVuBoxService {
         intent: PendingIntent?,
     ): Notification {
         val builder = NotificationCompat.Builder(this, channelId)
-            .k0(0)
-            .t0(R.drawable.ic_stat_notification)
-            .P(getString(R.string.unicorn_carsharing_booking_complete))
-            .O(title)
+            .setPriority(0)
+            .setSmallIcon(R.drawable.ic_stat_notification)
+            .setContentTitle(getString(R.string.unicorn_carsharing_booking_complete))
+            .setContentText(title)
             .apply {
                 if (intent != null) {
-                    N(intent)
+                    setContentIntent(intent)
                 }
             }
             .setProgress(maxProgress, progress, false)
-            .j0(true)
-            .i0(true)
+            .setOnlyAlertOnce(true)
+            .setOngoing(true)
 
-        return builder.h()
+        return builder.build()
     }
 
     private fun updateStatusNotification(status: String, text: String, intent: PendingIntent?) {
@@ -308,18 +308,18 @@ class CarsharingNowService : Service(), KoinComponent, IVuBoxService {
         }
 
         val builder = NotificationCompat.Builder(this, channelId)
-            .k0(0)
-            .t0(R.drawable.ic_stat_notification)
-            .P(title)
-            .O(text)
+            .setPriority(0)
+            .setSmallIcon(R.drawable.ic_stat_notification)
+            .setContentTitle(title)
+            .setContentText(text)
             .apply {
                 if (intent != null) {
-                    N(intent)
+                    setContentIntent(intent)
                 }
             }
-            .j0(true)
+            .setOnlyAlertOnce(true)
 
-        return builder.h()
+        return builder.build()
     }
 
     private fun postPausedNotification(intent: PendingIntent?) {
@@ -329,17 +329,17 @@ class CarsharingNowService : Service(), KoinComponent, IVuBoxService {
 
     private fun buildPausedNotification(intent: PendingIntent?): Notification {
         val builder = NotificationCompat.Builder(this, channelId)
-            .k0(0)
-            .t0(R.drawable.ic_stat_notification)
-            .P(getString(R.string.app_name))
-            .O(getString(R.string.unicorn_carsharing_ride_paused))
+            .setPriority(0)
+            .setSmallIcon(R.drawable.ic_stat_notification)
+            .setContentTitle(getString(R.string.app_name))
+            .setContentText(getString(R.string.unicorn_carsharing_ride_paused))
             .apply {
                 if (intent != null) {
-                    N(intent)
+                    setContentIntent(intent)
                 }
             }
-            .j0(true)
+            .setOnlyAlertOnce(true)
 
-        return builder.h()
+        return builder.build()
     }
 }

@@ -29,7 +29,7 @@ import com.garrelor.android.features.carsharing.domain.managers.PutJourneyWorker
 import com.garrelor.android.features.carsharing.domain.managers.MelrivioManager
 import com.garrelor.android.features.carsharing.domain.model.mapper.authorizeDeposit
 import com.garrelor.android.features.carsharing.domain.model.mapper.toAdditionalDataJson
-import com.garrelor.android.features.carsharing.domain.model.mapper.toMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.mapLatLng
 import com.garrelor.android.features.carsharing.domain.repository.JourneyRepository
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase.Action
@@ -207,7 +207,7 @@ class CarsharingViewModel(
     private fun hasMelrivioConnection(carsharing: Carsharing): Boolean {
         // Both a Melrivio token and Bluetooth permissions are required. When this is false, actions
         // below are sent as forced.
-        return carsharing.car?.carBox?.params?.melrivioToken != null && getApplication<Application>().hasBluetoothPermissions()
+        return carsharing.car?.carBox?.params?.melrivioToken != null && getApplication<Application>().hasBluetoothPermissions
     }
 
     private fun logConnectionStatus(carsharing: Carsharing, connectionStatus: ConnectionStatus) {
@@ -335,7 +335,7 @@ class CarsharingViewModel(
     private fun saveCarsharingWithPosition(carsharing: Carsharing) {
         // The position is published only when it converts to a map LatLng. The carsharing is saved
         // either way.
-        carsharing.positionCompat.toMapLatLng()?.let {
+        carsharing.positionCompat.mapLatLng?.let {
             updatePosition(it)
         }
         Model.save(carsharing.toLocalModel())
@@ -385,7 +385,7 @@ class CarsharingViewModel(
     }
 
     private fun stopMelrivio() {
-        melrivioManager.stop()
+        melrivioManager.release()
     }
 
     @SuppressLint("NullSafeMutableLiveData")
@@ -562,7 +562,7 @@ class CarsharingViewModel(
 
     fun pauseWithLocation(location: Location? = null, forced: Boolean = false, fromPush: Boolean = false) {
         carsharingData.value?.let { ca ->
-            val latLng = location?.toLatLng() ?: ca.positionCompat.toMapLatLng()
+            val latLng = location?.toLatLng() ?: ca.positionCompat.mapLatLng
             val action = Action.PAUSE
             action.forced = forced || !hasMelrivioConnection(ca)
             action.fromPush = fromPush
@@ -737,11 +737,11 @@ class CarsharingViewModel(
         // simply stays unchanged.
         try {
             melrivioManager.observeStatus(
-                {
+                observeVlg = {
                     onVuboxStatusChanged(it)
                 },
-                {
-                    onBluetoothStatusChanged(it.first)
+                observeBle = {
+                    onBluetoothStatusChanged(it)
                 }
             )
         } catch (e: Exception) {
@@ -751,7 +751,7 @@ class CarsharingViewModel(
 
     fun tripAction(action: CarsharingActionsUseCase.Action, location: Location? = null) {
         carsharingData.value?.let { carsharing ->
-            val latLng = location?.toLatLng() ?: carsharing.positionCompat.toMapLatLng()
+            val latLng = location?.toLatLng() ?: carsharing.positionCompat.mapLatLng
             // An already set forced flag on the passed action is kept. Missing Melrivio access can
             // only turn it on.
             action.forced = action.forced || !hasMelrivioConnection(carsharing)

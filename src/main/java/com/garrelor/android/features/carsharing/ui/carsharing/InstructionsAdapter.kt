@@ -35,9 +35,9 @@ class InstructionsAdapter(
         // convertView.
         val row = inflater.inflate(R.layout.carsharing_row_instruction, parent, false)
         val instructionText = row.findViewById<TextView>(R.id.text_instruction)
-        instructionText.text = instruction.T1()
+        instructionText.text = instruction.text()
         // Any other value leaves the text without a leading drawable.
-        when (instruction.A0()) {
+        when (instruction.className()) {
             "car" -> instructionText.setCompoundDrawablesWithIntrinsicBounds(
                 R.drawable.ic_car, 0, 0, 0)
             "key" -> instructionText.setCompoundDrawablesWithIntrinsicBounds(

@@ -10,7 +10,7 @@ private class LogAdditionalDataResultHandler(
     override fun invoke(it: Result<Carsharing>) {
         // Both handlers are built with the captured Carsharing; the result's own value is never
         // used.
-        it.f(
+        it.handle(
             LogAdditionalDataSuccess(carsharing),
             LogAdditionalDataFailureHandler(viewModel, carsharing)
         )

@@ -82,12 +82,12 @@ class StartChecklistFragment : Fragment(R.layout.carsharing_fragment_info_before
             val iconView = instructionLayout.findViewById<AppCompatImageView>(R.id.icon_instruction)
 
             // Each child goes on its own line; children matching "mini" are drawn at 0.75 size.
-            val text = if (instruction.children().M()) {
+            val text = if (instruction.children().isNotEmpty()) {
                 val spanned = SpannableStringBuilder()
                 instruction.children().forEachIndexed { index, i ->
-                    val span = RelativeSizeSpan(if (i.j1("mini")) 0.75f else 1f)
+                    val span = RelativeSizeSpan(if (i.hasClass("mini")) 0.75f else 1f)
                     val start = spanned.length
-                    spanned.append(i.T1())
+                    spanned.append(i.text())
                     // INCLUSIVE_EXCLUSIVE keeps text appended at the end, such as the "\n" below,
                     // out of this child's size span.
                     spanned.setSpan(span, start, spanned.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
@@ -102,9 +102,9 @@ class StartChecklistFragment : Fragment(R.layout.carsharing_fragment_info_before
                 null
             }
             // With no styled text built, the instruction's own text is shown.
-            instructionText.text = text ?: instruction.T1()
+            instructionText.text = text ?: instruction.text()
             context?.also { context ->
-                val type = instruction.A0()
+                val type = instruction.className()
                 // Any type not listed falls back to the car icon.
                 val drawableId = when (type) {
                     "no-smoking" -> R.drawable.ic_no_smoking

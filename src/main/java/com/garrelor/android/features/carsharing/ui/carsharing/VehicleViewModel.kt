@@ -142,7 +142,7 @@ class VehicleViewModel(
         // the main thread.
         val observable = Observable
             .interval(125, 10000, TimeUnit.MILLISECONDS)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
         searchSubscription = observable
             .subscribe {

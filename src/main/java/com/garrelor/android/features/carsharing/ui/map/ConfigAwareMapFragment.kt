@@ -123,9 +123,9 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
         // Only the latest request may deliver a result; an earlier one is cancelled.
         addressDisposable?.dispose()
         addressDisposable = geoService.reverseGeocode(location)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.c())
-            .a1(
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response -> onSuccess(response) },
                 { error -> error?.let {Log.error(it) } }
             )

@@ -99,8 +99,8 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
         // drops its pending callback, so an older address cannot overwrite a newer one.
         addressDisposable?.dispose()
         addressDisposable = geoService.reverseGeocode(location)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onSuccess (it) },
                 { e -> e?.let { Log.error(it) } }

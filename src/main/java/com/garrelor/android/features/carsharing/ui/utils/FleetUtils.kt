@@ -21,7 +21,7 @@ fun distanceToNearestCity(fleets: List<City>?, userPos: LatLng): Double? {
         closestFleet ?: return@let null
         val nearestCity = closestFleet.address?.latitude!! to closestFleet.address?.longitude!!
 
-        SphericalUtil.c(userPos, LatLng(nearestCity.first, nearestCity.second))
+        SphericalUtil.computeDistanceBetween(userPos, LatLng(nearestCity.first, nearestCity.second))
     }
 }
 
@@ -40,9 +40,9 @@ fun nearestCity(fleets: List<City>?, userPos: LatLng): City? {
  */
 private fun compareDistance(userPos: LatLng, city1: City, city2: City): Int {
     val nearestCity1 = city1.address?.latitude!! to city1.address?.longitude!!
-    val distanceCity1 = SphericalUtil.c(userPos, LatLng(nearestCity1.first, nearestCity1.second))
+    val distanceCity1 = SphericalUtil.computeDistanceBetween(userPos, LatLng(nearestCity1.first, nearestCity1.second))
     val nearestCity2 = city2.address?.latitude!! to city2.address?.longitude!!
-    val distanceCity2 = SphericalUtil.c(userPos, LatLng(nearestCity2.first, nearestCity2.second))
+    val distanceCity2 = SphericalUtil.computeDistanceBetween(userPos, LatLng(nearestCity2.first, nearestCity2.second))
     return (distanceCity1 - distanceCity2).toInt()
 }
 
@@ -63,7 +63,7 @@ private fun userIsToCloseOfMadridFleet(currentLatLong: LatLng?): Boolean {
     if (!FirebaseRemoteConfig.getInstance().getBoolean("isMadridMigrationEnabled")) return false
     var eligible = false
     // Without a position, fall back to the device language
-    currentLatLong?.let { eligible = SphericalUtil.c(it, LatLng(madridLatitude, madridLongitude)) < 100000 }.runIfNull {
+    currentLatLong?.let { eligible = SphericalUtil.computeDistanceBetween(it, LatLng(madridLatitude, madridLongitude)) < 100000 }.runIfNull {
         eligible = Locale.getDefault().language.equals("ES", true)
     }
     return eligible

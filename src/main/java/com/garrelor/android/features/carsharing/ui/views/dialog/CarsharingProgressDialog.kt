@@ -130,7 +130,7 @@ class CarsharingProgressDialog : GenericProgressDialog() {
                 CarsharingProgressDialog::class.java.simpleName
             )
 
-            currentActivity!!.supportFragmentManager.n0()
+            currentActivity!!.supportFragmentManager.executePendingTransactions()
         }
         return this
     }
@@ -145,7 +145,7 @@ class CarsharingProgressDialog : GenericProgressDialog() {
             CarsharingProgressDialog::class.java.simpleName
         )
 
-        activity.supportFragmentManager.n0()
+        activity.supportFragmentManager.executePendingTransactions()
         return this
     }
 
