@@ -41,6 +41,8 @@ class CarsharingCheckViewModel(
     }
 
     var tag: String? = null
+    /** Path of the file the camera is writing to; set before the capture, read back on its result. */
+    var currentPhotoPath: String? = null
     private val checkState = MutableLiveData<Check>();
     private val photoFiles = MutableLiveData<List<File>>()
 

@@ -1,4 +1,4 @@
-package com.garrelor.carsharing.ui.edl.screen
+package com.garrelor.android.features.carsharing.ui.edl.screen
 
 import android.Manifest
 import android.app.Activity
@@ -16,17 +16,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garrelor.carsharing.R
-import com.garrelor.carsharing.core.extension.hide
-import com.garrelor.carsharing.core.extension.runIfNull
-import com.garrelor.carsharing.core.extension.show
-import com.garrelor.carsharing.databinding.CarsharingFragmentEdlPicturesBinding
-import com.garrelor.carsharing.ui.edl.CarsharingCheckViewModel
-import com.garrelor.carsharing.ui.edl.adapter.EdlPictureAdapter
+import com.garrelor.android.features.carsharing.R
+import com.garrelor.android.common.ktx.runIfNull
+import com.garrelor.android.features.carsharing.databinding.CarsharingFragmentEdlPicturesBinding
+import com.garrelor.android.features.carsharing.ui.edl.CarsharingCheckViewModel
+import com.garrelor.android.features.carsharing.ui.edl.adapter.EdlPictureAdapter
 import com.pelriria.android.basic.Files
 import com.pelriria.android.basic.Uniques
 import com.pelriria.android.basic.binding.fragmentViewBinding
-import com.pelriria.android.core.common.observe
+import com.pelriria.android.core.common.hide
+import com.pelriria.android.core.common.observeLiveData
+import com.pelriria.android.core.common.show
 import java.io.File
 import java.io.IOException
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -46,12 +46,12 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
 
     private fun addPhotoFile(photoPath: String) {
         val photoFile = File(photoPath)
-        viewModel.addPicture(photoFile)
+        viewModel.addPhoto(photoFile)
     }
 
     @Throws(IOException::class)
     private fun createImageFile(context: Context): File {
-        val imageFileName = Files.makeFilename()
+        val imageFileName = Files.newFileName()
         val storageDir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!
         val edlDir = File(storageDir, "edl")
         if (!edlDir.exists()) {
@@ -75,22 +75,22 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
     private fun replacePhoto(index: Int, photoPath: String?) {
         if (photoPath != null) {
             // A null path removes nothing. The index is -1 when the result carried none.
-            viewModel.removePicture(index, photoPath)
+            viewModel.removePhoto(index, photoPath)
         }
     }
 
     private fun initList(binding: CarsharingFragmentEdlPicturesBinding) {
         context?.let { context ->
             val lm = GridLayoutManager(context, GRID_SPAN_COUNT, LinearLayoutManager.VERTICAL, true)
-            binding.recyclerView.layoutManager = lm
-            binding.recyclerView.adapter = EdlPictureAdapter { index, path ->
+            binding.list.layoutManager = lm
+            binding.list.adapter = EdlPictureAdapter { index, path ->
                 PhotoViewerActivity.startFromFragment(this, path, index)
             }
             val spacing = resources.getDimensionPixelSize(R.dimen.carsharing_recycler_spacing)
             // Without this, item offsets near the padding would be clipped.
-            binding.recyclerView.clipToPadding = false
-            binding.recyclerView.clipChildren = false
-            binding.recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            binding.list.clipToPadding = false
+            binding.list.clipChildren = false
+            binding.list.addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(
                     outRect: Rect,
                     view: View,
@@ -118,14 +118,14 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
     }
 
     private fun initObserver() {
-        observe(viewModel.pictures, ::observePhotos)
+        observeLiveData(viewModel.getPhotos(), ::observePhotos)
     }
 
     private fun bindListeners(binding: CarsharingFragmentEdlPicturesBinding) {
-        binding.firstCaptureButton.setOnClickListener { onFirstCaptureClicked(it) }
-        binding.secondCaptureButton.setOnClickListener { onSecondCaptureClicked(it) }
-        binding.confirmButton.setOnClickListener { onConfirmClicked(it) }
-        binding.finishButton.setOnClickListener { onFinishClicked(it) }
+        binding.firstPictureAction.setOnClickListener { onFirstCaptureClicked(it) }
+        binding.morePictureAction.setOnClickListener { onSecondCaptureClicked(it) }
+        binding.sendAction.setOnClickListener { onConfirmClicked(it) }
+        binding.skipButton.setOnClickListener { onFinishClicked(it) }
 
         initList(binding)
     }
@@ -145,7 +145,7 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
 
     private fun onFinishClicked(view: View) {
         viewModel.sendCheck()
-        viewModel.cleanUpPictures()
+        viewModel.clearPhotos()
         listener?.onPhotosConfirmed()
     }
 
@@ -153,24 +153,24 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
     private fun observePhotos(photos: List<File>?) {
         photos?.let {
             with(binding) {
-                (recyclerView.adapter as EdlPictureAdapter).setPictures(it)
+                (list.adapter as EdlPictureAdapter).setPictures(it)
                 // Once at least one photo exists, the second capture button replaces the first and
                 // confirm appears.
                 if (it.isNotEmpty()) {
-                    secondCaptureButton.show()
-                    firstCaptureButton.hide()
-                    confirmButton.show()
+                    morePictureAction.show()
+                    firstPictureAction.hide()
+                    sendAction.show()
                 } else {
-                    secondCaptureButton.hide()
-                    firstCaptureButton.show()
-                    confirmButton.hide()
+                    morePictureAction.hide()
+                    firstPictureAction.show()
+                    sendAction.hide()
                 }
             }
         }.runIfNull {
             with(binding) {
-                secondCaptureButton.hide()
-                firstCaptureButton.show()
-                confirmButton.hide()
+                morePictureAction.hide()
+                firstPictureAction.show()
+                sendAction.hide()
             }
         }
     }
