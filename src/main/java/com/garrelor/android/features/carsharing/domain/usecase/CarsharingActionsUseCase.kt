@@ -92,16 +92,17 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
                 carsharing?.let {
                     modelHolder = ModelHolder(
                         name = ModelHolder.Name.Carsharing,
-                        remoteId = carsharing.remoteId
+                        reservationId = carsharing.remoteId,
+                        key = null
                     )
                 }
                 data = AppLogData(
-                    networkType = context.getNetworkType(),
-                    appVersionName = context.packageManager?.getPackageInfo(
+                    networkInfo = context.getNetworkType(),
+                    appVersion = context.packageManager?.getPackageInfo(
                         context.applicationInfo.packageName,
                         0
                     )?.versionName,
-                    appPkgName = context.applicationInfo.packageName,
+                    appId = context.applicationInfo.packageName,
                 ).toJson()
                 LogRepository.enqueueLog(this)
             }
@@ -117,17 +118,18 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
                 carsharing?.let {
                     modelHolder = ModelHolder(
                         name = ModelHolder.Name.Carsharing,
-                        remoteId = carsharing.remoteId
+                        reservationId = carsharing.remoteId,
+                        key = null
                     )
                 }
 
                 data = AppLogData(
-                    networkType = context.getNetworkType(),
-                    appVersionName = context.packageManager?.getPackageInfo(
+                    networkInfo = context.getNetworkType(),
+                    appVersion = context.packageManager?.getPackageInfo(
                         context.applicationInfo.packageName,
                         0
                     )?.versionName,
-                    appPkgName = context.applicationInfo.packageName,
+                    appId = context.applicationInfo.packageName,
                 ).toJson()
                 LogRepository.enqueueLog(this)
             }
@@ -145,7 +147,8 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
                 modelHolder = ModelHolder(
                     name = ModelHolder.Name.Carsharing,
-                    remoteId = carsharing.remoteId
+                    reservationId = carsharing.remoteId,
+                    key = null
                 )
 
                 val deviceId = carsharing.car?.carBox?.deviceId
@@ -155,18 +158,18 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
                 // Reports only the first missing field, in the order deviceId, session key, token.
                 // "a key is missing" covers the case where all three are present.
                 data = AppLogData(
-                    message = when {
+                    error = when {
                         deviceId.isNullOrEmpty() -> "vuboxId is missing"
                         sessionToken.isNullOrEmpty() -> "sessionToken is missing"
                         token.isNullOrEmpty() -> "token is missing"
                         else -> "a key is missing"
                     },
-                    networkType = context.getNetworkType(),
-                    appVersionName = context.packageManager?.getPackageInfo(
+                    networkInfo = context.getNetworkType(),
+                    appVersion = context.packageManager?.getPackageInfo(
                         context.applicationInfo.packageName,
                         0
                     )?.versionName,
-                    appPkgName = context.applicationInfo.packageName,
+                    appId = context.applicationInfo.packageName,
                 ).toJson()
                 LogRepository.enqueueLog(this)
             }
@@ -198,25 +201,26 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
                 carsharing?.let {
                     modelHolder = ModelHolder(
                         name = ModelHolder.Name.Carsharing,
-                        remoteId = carsharing.remoteId
+                        reservationId = carsharing.remoteId,
+                        key = null
                     )
                 }
 
                 val serverFailure = failure as? Failure.ServerError
-                val message = serverFailure?.errorCode
-                val code = serverFailure?.httpCode
-                // A server error with httpCode 409 and errorCode "x" gives "ServerError : 409 x".
+                val message = serverFailure?.description
+                val code = serverFailure?.code
+                // A server error with code 409 and description "x" gives "ServerError : 409 x".
                 // It gives "ServerError : 409" when there is no code string. Any non-server
                 // failure logs just its class simple name.
                 val errorMessage = if (message != null) if (code != null) "ServerError : $code $message" else "ServerError : $message" else if (code != null) "ServerError : $code" else failure.javaClass.simpleName
                 data = AppLogData(
-                    message = errorMessage,
-                    networkType = context.getNetworkType(),
-                    appVersionName = context.packageManager?.getPackageInfo(
+                    error = errorMessage,
+                    networkInfo = context.getNetworkType(),
+                    appVersion = context.packageManager?.getPackageInfo(
                         context.applicationInfo.packageName,
                         0
                     )?.versionName,
-                    appPkgName = context.applicationInfo.packageName,
+                    appId = context.applicationInfo.packageName,
                 ).toJson()
                 LogRepository.enqueueLog(this)
             }
@@ -269,7 +273,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
          */
         private fun mapServerFailure(failure: Failure): Result<Carsharing> {
             return if (failure is Failure.ServerError) {
-                val ret: Failure? = when (failure.errorCode) {
+                val ret: Failure? = when (failure.description) {
                     "carsharing.end.doors.opened",
                     "carsharing.pause.doors.opened" -> CarsharingFailure.DoorOpenError()
                     "carsharing.start.car.too-far-away" -> CarsharingFailure.CarTooFarError()
@@ -290,7 +294,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
                     "carsharing.start.car.not-connected",
                     "carsharing.create.car.not-available-for-customer" -> CarsharingFailure.NoLongerAvailableError()
                     "carsharing.pause.car.criteria-not-met",
-                    "carsharing.end.car.criteria-not-met" -> CarsharingFailure.CarCriteriaNotMetError(failure.details)
+                    "carsharing.end.car.criteria-not-met" -> CarsharingFailure.CarCriteriaNotMetError(failure.errors)
                     "carsharing.pause.zones.invalid",
                     "carsharing.end.zones.invalid",
                     "carsharing.end.car.zones.invalid" -> CarsharingFailure.OutOfZoneError()
@@ -411,13 +415,13 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
         private suspend fun forceResumeRide(params: Params): Result<Carsharing> {
             return apiCommand(params) {
-                repository.updateStatus(it.carsharing!!, active = false)
+                repository.updateStatus(it.carsharing!!, flag = false)
             }
         }
 
         private suspend fun forceStartRide(params: Params): Result<Carsharing> {
             return apiCommand(params) {
-                repository.setLocked(it.carsharing!!, locked = true)
+                repository.setLocked(it.carsharing!!, flag = true)
             }
         }
 

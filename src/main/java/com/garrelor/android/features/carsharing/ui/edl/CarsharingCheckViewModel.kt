@@ -68,7 +68,7 @@ class CarsharingCheckViewModel(
 
             build.putString("key.carsharing.id", carsharingId)
             build.putString("key.carsharing.key", carsharingKey)
-            putEnumIntoData(build, "key.carsharing.check.type", check.type)
+            build.putEnumIntoData("key.carsharing.check.type", check.type)
             build.putString("key.check.json", checkJson)
         }
         photoFiles.value?.map { it.absolutePath }?.toTypedArray()?.let { imagePaths ->
@@ -143,8 +143,8 @@ class CarsharingCheckViewModel(
             val carsharingKey = check.modelHolder?.key ?: return
 
             checkUseCase.launchExecute(CheckCarStateUseCase.Params(
-                bookingId = carsharingId,
-                bookingKey = carsharingKey,
+                csId = carsharingId,
+                csKey = carsharingKey,
                 check = check,
             ), viewModelScope)
 

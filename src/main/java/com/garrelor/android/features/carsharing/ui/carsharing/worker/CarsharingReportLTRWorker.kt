@@ -61,7 +61,7 @@ class CarsharingReportLTRWorker(
             level = Log.Level.debug
             modelHolder = ModelHolder(
                     name = ModelHolder.Name.Carsharing,
-                    id = carsharingId,
+                    reservationId = carsharingId,
                     null
             )
 
@@ -72,9 +72,9 @@ class CarsharingReportLTRWorker(
             val logPkgName = applicationContext.applicationInfo.packageName
 
             data = AppLogData(
-                networkType = networkType,
-                version = versionName,
-                logPkgName = logPkgName,
+                networkInfo = networkType,
+                appVersion = versionName,
+                appId = logPkgName,
             ).toJson()
         }.also {
             // Only queued here. Sending happens through LogRepository, separate from this worker's
@@ -94,7 +94,7 @@ class CarsharingReportLTRWorker(
             level = Log.Level.debug
             modelHolder = ModelHolder(
                     name = ModelHolder.Name.Carsharing,
-                    id = carsharingId,
+                    reservationId = carsharingId,
                     null
             )
 
@@ -104,9 +104,9 @@ class CarsharingReportLTRWorker(
             val logPkgName = applicationContext.applicationInfo.packageName
 
             data = AppLogData(
-                networkType = networkType,
-                version = versionName,
-                logPkgName = logPkgName,
+                networkInfo = networkType,
+                appVersion = versionName,
+                appId = logPkgName,
             ).toJson()
         }.also {
             com.pelriria.android.core.data.repository.LogRepository.enqueueLog(it)
@@ -128,7 +128,7 @@ class CarsharingReportLTRWorker(
             level = Log.Level.error
             modelHolder = ModelHolder(
                     name = ModelHolder.Name.Carsharing,
-                    id = carsharingId,
+                    reservationId = carsharingId,
                     null
             )
 
@@ -136,7 +136,7 @@ class CarsharingReportLTRWorker(
             // failure's class name, for example "ParamsError".
             val errorName = if (failure is Failure.ServerError) {
                 failure
-                        .error
+                        .description
                         ?.let { "ServerError : $it" }
                         ?: failure::class.java.simpleName
             }
@@ -150,9 +150,9 @@ class CarsharingReportLTRWorker(
 
             data = AppLogData(
                 error = errorName,
-                networkType = networkType,
-                version = versionName,
-                logPkgName = logPkgName,
+                networkInfo = networkType,
+                appVersion = versionName,
+                appId = logPkgName,
             ).toJson()
         }.also {
             com.pelriria.android.core.data.repository.LogRepository.enqueueLog(it)
@@ -228,7 +228,7 @@ class CarsharingReportLTRWorker(
                         // "carsharing.status.invalid", ends the work for good. Any other server
                         // error, including one with a null error code, is retried.
                         if (failure.code == 409) ListenableWorker.Result.failure()
-                        else if (failure.error != "carsharing.status.invalid") ListenableWorker.Result.retry()
+                        else if (failure.description != "carsharing.status.invalid") ListenableWorker.Result.retry()
                         else ListenableWorker.Result.failure()
                     }
 

@@ -227,7 +227,7 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
                     }
                 }
             }
-            PhotoViewerActivity.REQUEST_CODE_PHOTO_VIEWER -> {
+            PhotoViewerActivity.IMAGE_REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.let {
                         // Defaults to -1 when absent, matching the viewer's own default.
@@ -263,7 +263,7 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
     companion object {
         private const val GRID_SPAN_COUNT = 2
         /**
-         * Must stay distinct from PhotoViewerActivity.REQUEST_CODE_PHOTO_VIEWER, since
+         * Must stay distinct from PhotoViewerActivity.IMAGE_REQUEST_CODE, since
          * onActivityResult handles both in one when.
          */
         const val REQUEST_CAMERA = 1

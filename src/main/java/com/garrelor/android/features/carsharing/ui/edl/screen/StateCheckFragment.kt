@@ -84,8 +84,8 @@ class StateCheckFragment : Fragment(R.layout.carsharing_fragment_edl_rating) {
      */
     private fun onCleanlinessSelected(position: Int, status: Check.Cleanliness) {
         when (position) {
-            0 -> checkViewModel.outsideCleanliness = status
-            1 -> checkViewModel.insideCleanliness = status
+            0 -> checkViewModel.setOutsideCleanliness(status)
+            1 -> checkViewModel.setInsideCleanliness(status)
         }
     }
 
@@ -93,7 +93,7 @@ class StateCheckFragment : Fragment(R.layout.carsharing_fragment_edl_rating) {
         super.onViewCreated(view, savedInstanceState)
 
         // Skipped when no carsharing data is loaded yet.
-        carsharingViewModel.carsharingData.value?.let(checkViewModel::setCarsharing)
+        carsharingViewModel.carsharingData.value?.let(checkViewModel::createCheck)
 
         initView(binding)
 
@@ -101,7 +101,7 @@ class StateCheckFragment : Fragment(R.layout.carsharing_fragment_edl_rating) {
     }
 
     private fun initObserver() {
-        observeLiveData(checkViewModel.check, ::handleCheckSate)
+        observeLiveData(checkViewModel.getCheck(), ::handleCheckSate)
     }
 
     private fun notifyListenerClosed() {

@@ -231,7 +231,7 @@ class UploadPhotoWorker(
         )
         // Turns a repository error into an exception so that doWork's catch reports the failure.
         if (result is Result.Error) {
-            throw result.error
+            throw result.failure
         }
     }
 
