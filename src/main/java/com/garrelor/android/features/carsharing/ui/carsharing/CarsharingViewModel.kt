@@ -95,7 +95,7 @@ class CarsharingViewModel(
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             // We've bound to LocalService, cast the IBinder and get LocalService instance
             val binder = service as CarsharingNowService.LocalBinder
-            vuboxService = binder.service
+            vuboxService = binder.getService()
             // Replay the command that was requested before the service was bound
             if (serviceReady) {
                 carsharingData.value?.let { vuboxService?.command(it, pendingIntent) }
@@ -213,18 +213,18 @@ class CarsharingViewModel(
     private fun logConnectionStatus(carsharing: Carsharing, connectionStatus: ConnectionStatus) {
         Log().let { log ->
             log.message =
-                "android-vubox-ble-pairing_status-${connectionStatus.name.toLowerCase(Locale.getDefault())}"
+                "android-vubox-ble-pairing_status-${connectionStatus.name.lowercase(Locale.getDefault())}"
             log.topic = "android-carsharing"
             log.created = Date()
             log.level = Log.Level.debug
             log.modelHolder = ModelHolder(ModelHolder.Name.Carsharing, carsharing.remoteId, null)
             log.data = AppLogData(
-                datetime = getNetworkType(context),
-                app_version = context.packageManager?.getPackageInfo(
+                networkInfo = context.getNetworkType(),
+                appVersion = context.packageManager?.getPackageInfo(
                     context.applicationInfo.packageName,
                     0
                 )?.versionName,
-                bundle_id = context.applicationInfo.packageName
+                appId = context.applicationInfo.packageName
             ).toJson()
 
             LogRepository.enqueueLog(log)
@@ -234,18 +234,18 @@ class CarsharingViewModel(
     private fun logVuboxStatus(carsharing: Carsharing, vuboxStatus: VuboxStatus) {
         Log().let { log ->
             log.message =
-                "android-vubox-ble-box_status-${vuboxStatus.name.toLowerCase(Locale.getDefault())}"
+                "android-vubox-ble-box_status-${vuboxStatus.name.lowercase(Locale.getDefault())}"
             log.topic = "android-carsharing"
             log.created = Date()
             log.level = Log.Level.debug
             log.modelHolder = ModelHolder(ModelHolder.Name.Carsharing, carsharing.remoteId, null)
             log.data = AppLogData(
-                datetime = getNetworkType(context),
-                app_version = context.packageManager?.getPackageInfo(
+                networkInfo = context.getNetworkType(),
+                appVersion = context.packageManager?.getPackageInfo(
                     context.applicationInfo.packageName,
                     0
                 )?.versionName,
-                bundle_id = context.applicationInfo.packageName
+                appId = context.applicationInfo.packageName
             ).toJson()
 
             LogRepository.enqueueLog(log)
@@ -363,10 +363,10 @@ class CarsharingViewModel(
 
     private fun logAdditionalData(carsharing: Carsharing) {
         carsharing.additionalData = carsharing.toAdditionalDataJson()
-        // fold takes the success branch first. Only a failed direct upload falls back to the
+        // handle takes the success branch first. Only a failed direct upload falls back to the
         // background worker.
-        journeyRepository.putJourney(carsharing) {
-            it.fold(
+        journeyRepository.put(carsharing) {
+            it.handle(
                 { },
                 { enqueuePutJourney(carsharing) }
             )
@@ -397,7 +397,7 @@ class CarsharingViewModel(
                 CarsharingActionsUseCase.Params(action = Action.INIT, os = os),
                 viewModelScope
             ) {
-                it.fold(
+                it.handle(
                     { result ->
                         carData.value = car
                     },
@@ -453,7 +453,7 @@ class CarsharingViewModel(
             enableBluetooth()
 
             actionsUseCase.launchExecute(
-                    CarsharingActionsUseCase.Params(action = Action.CONNECT, ca = it),
+                    CarsharingActionsUseCase.Params(action = Action.CONNECT, carsharing = it),
                     viewModelScope
             )
         }
@@ -489,11 +489,11 @@ class CarsharingViewModel(
             actionsUseCase.launchExecute(
                 CarsharingActionsUseCase.Params(
                     action = action,
-                    ca = ca
+                    carsharing = ca
                 ),
                 viewModelScope
             ) {
-                it.fold(
+                it.handle(
                     { result ->
                         logUnlockSuccess(result)
                     },
@@ -530,11 +530,11 @@ class CarsharingViewModel(
             actionsUseCase.launchExecute(
                 CarsharingActionsUseCase.Params(
                     action = action,
-                    ca = ca
+                    carsharing = ca
                 ),
                 viewModelScope
             ) {
-                it.fold(
+                it.handle(
                     { result ->
                         result.statusReason = reason
                         result.statusReasonComment = comment
@@ -568,10 +568,10 @@ class CarsharingViewModel(
             action.fromPush = fromPush
 
             actionsUseCase.launchExecute(
-                CarsharingActionsUseCase.Params(action = action, ca = ca, ll = latLng),
+                CarsharingActionsUseCase.Params(action = action, carsharing = ca, location = latLng),
                 viewModelScope
             ) {
-                it.fold(
+                it.handle(
                     { result ->
                         updateCarsharing(result)
                     },
@@ -637,10 +637,10 @@ class CarsharingViewModel(
             val action = Action.END
             action.forced = forced || !hasMelrivioConnection(ca)
             actionsUseCase.launchExecute(
-                CarsharingActionsUseCase.Params(action = action, ca = ca),
+                CarsharingActionsUseCase.Params(action = action, carsharing = ca),
                 viewModelScope
             ) {
-                it.fold(
+                it.handle(
                     { result ->
                         markStopped()
                         updateCarsharing(result)
@@ -669,10 +669,10 @@ class CarsharingViewModel(
             action.forced = forced || !hasMelrivioConnection(ca)
             action.fromPush = fromPush
             actionsUseCase.launchExecute(
-                CarsharingActionsUseCase.Params(action = action, ca = ca),
+                CarsharingActionsUseCase.Params(action = action, carsharing = ca),
                 viewModelScope
             ) { resumeEither ->
-                resumeEither.fold(
+                resumeEither.handle(
                     { result ->
                         updateCarsharing(result)
                     },
@@ -696,8 +696,8 @@ class CarsharingViewModel(
 
     fun fetch() {
         carsharingData.value?.let { carsharing ->
-            journeyRepository.getCarsharing(carsharing) {
-                it.fold(
+            journeyRepository.get(carsharing) {
+                it.handle(
                     { res ->
                         updateCarsharing(res)
                     },
@@ -716,7 +716,7 @@ class CarsharingViewModel(
     fun fetchPosition() {
         carsharingData.value?.let { carsharing ->
             journeyRepository.getCurrentLocation(carsharing) {
-                it.fold(
+                it.handle(
                     { res ->
                         saveCarsharingWithPosition(res)
                     },
@@ -756,10 +756,10 @@ class CarsharingViewModel(
             // only turn it on.
             action.forced = action.forced || !hasMelrivioConnection(carsharing)
             actionsUseCase.launchExecute(
-                CarsharingActionsUseCase.Params(action = action, ca = carsharing, ll = latLng),
+                CarsharingActionsUseCase.Params(action = action, carsharing = carsharing, location = latLng),
                 viewModelScope
             ) {
-                it.fold(
+                it.handle(
                     { result ->
                         when (action) {
                             Action.START -> {
@@ -834,7 +834,7 @@ class CarsharingViewModel(
                 selectedPackageId,
                 carsharing
             ) { value ->
-                value.fold(
+                value.handle(
                     { res ->
                         updateCarsharing(carsharing)
                     },

@@ -47,8 +47,8 @@ class CarsharingsViewModel(
         val journey = Carsharing(remoteId = carsharingId)
         journey.key = carsharingKey
 
-        journeyRepository.getCarsharing(journey) { result ->
-            result.fold({ carsharing ->
+        journeyRepository.get(journey) { result ->
+            result.handle({ carsharing ->
                 _deeplink.value = carsharing
             }, {
                 this.loadJourneys()
@@ -58,7 +58,7 @@ class CarsharingsViewModel(
 
     fun fetchInProgress() {
         journeyRepository.fetchJourneys { result ->
-            result.fold(
+            result.handle(
                 { carsharings ->
                     Model.save(carsharings.toLocalModel())
                     // Saved locally before publishing so a later loadJourneys fallback reads these
@@ -87,11 +87,11 @@ class CarsharingsViewModel(
         // LiveData.value must be set on the main thread. Any failure reads as false, the same as a
         // false success.
         sendGdprValidationDateUseCase.launchExecute(SendGdprValidationDateUseCase.Params(Date()), viewModelScope) {
-            result -> result.fold(
-                onSuccess = {
+            result -> result.handle(
+                ifSuccess = {
                     _progressState.value = it
                 },
-                onFailure = {
+                ifError = {
                     _progressState.value = false
                 }
         )

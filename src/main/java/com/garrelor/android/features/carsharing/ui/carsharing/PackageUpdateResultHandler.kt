@@ -16,7 +16,7 @@ internal class PackageUpdateResultHandler(
     override fun invoke(it: Result<Carsharing>) {
         // The pre-update carsharing goes only to the success branch, since the failure branch just
         // resets view-model state.
-        it.fold(
+        it.handle(
             PackageUpdateSuccess(carsharing = carsharing, viewModel = viewModel),
             PackageUpdateFailure(viewModel = viewModel),
         )

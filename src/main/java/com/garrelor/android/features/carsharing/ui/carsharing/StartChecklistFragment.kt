@@ -68,7 +68,7 @@ class StartChecklistFragment : Fragment(R.layout.carsharing_fragment_info_before
                 inProgress?.also { status ->
                     if (status) {
                         // remember when the start information was last shown
-                        CarsharingPrefs(requireContext()).startingCarsharingInformationsLastShowDate = Date().time
+                        CarsharingPrefs(requireContext()).setStartingCarsharingInformationsLastShowDate(Date().time)
                     }
                     // Any non-null value, true or false, resets the shared progress and completes
                     // the check; only true stores the last-shown date.

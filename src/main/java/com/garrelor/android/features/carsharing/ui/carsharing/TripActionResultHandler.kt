@@ -19,7 +19,7 @@ internal class TripActionResultHandler(
     override fun invoke(it: Result<Carsharing>) {
         // Success receives the updated Carsharing and failure only a Failure, which is why the
         // pre-action snapshot is passed in separately.
-        it.fold(
+        it.handle(
             TripActionSuccess(action, viewModel),
             TripActionFailure(viewModel, carsharing, action),
         )

@@ -126,11 +126,11 @@ class CarsharingCheckViewModel(
         check.modified = now
         check.status = Check.Status.DRAFT
         check.car = Check.Car(
-            carBox = Check.Car.Carbox("none"),
-            carDoors = carsharing.car?.doors,
-            carRange = carsharing.car?.range,
-            carLicensePlate = carsharing.car?.plateNumber,
-            carVin = carsharing.car?.vin,
+            carbox = Check.Car.Carbox("none"),
+            doors = carsharing.car?.doors,
+            range = carsharing.car?.range,
+            plateNumber = carsharing.car?.plateNumber,
+            vin = carsharing.car?.vin,
         )
         check.customer = Customer.makeCustomer(carsharing.customer)
 

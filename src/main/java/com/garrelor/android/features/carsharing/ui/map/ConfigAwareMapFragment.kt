@@ -113,7 +113,7 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
         val deviceBounds = GeoUtils.expandBounds(bounds, boundsPadding)
         val fromConfigAndDevice = GeoUtils.limitBounds(
             deviceBounds,
-            CarsharingPrefs(requireContext()).vehicleSearchBoundLimit
+            CarsharingPrefs(requireContext()).getVehicleSearchBoundLimit()
         )
 
         return Viewport(fromConfigAndDevice)

@@ -38,11 +38,11 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.garrelor.android.designsystem.compose.components.BottomBarClassic
+import com.garrelor.android.designsystem.compose.components.BottomBarCustom
 import com.garrelor.android.designsystem.compose.components.BottomBarHeight
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.backFab
-import com.garrelor.android.designsystem.compose.components.radioButton
+import com.garrelor.android.designsystem.compose.components.F2MRadioButton
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.surfaceGrey
@@ -95,15 +95,15 @@ fun CancelCarsharingScreen(
 
                 // The key and text are read when the button is clicked, so they match the state of
                 // the last recomposition.
-                BottomBarClassic(
+                BottomBarCustom(
                     buttonText = text,
-                    onButtonClick = {
+                    onButtonClicked = {
                         submit(
                             selectedReason,
                             if (selectedReason == reasonsTypes.last().first) otherReason.text else null,
                         )
                     },
-                    isButtonEnabled = isEnabled,
+                    isEnabled = isEnabled,
                 )
             }
         },
@@ -129,7 +129,7 @@ fun CancelCarsharingScreen(
                                     .selectable(reason.first == selectedReason, onClick = { onReasonChange(reason.first) }),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
-                                radioButton(selected = reason.first == selectedReason, onClick = { onReasonChange(reason.first) })
+                                F2MRadioButton(selected = reason.first == selectedReason, onClick = { onReasonChange(reason.first) })
                                 Text(
                                     text = reason.second,
                                     style = MaterialTheme.typography.body1.copy(fontWeight = FontWeight.Medium),

@@ -17,5 +17,5 @@ val otherFieldPlaceholder: @Composable () -> Unit = {
 
 // Sample content showing the cancellation screen without a callback
 val cancelCarsharingPreviewContent: @Composable () -> Unit = {
-    CancelCarsharingComposables(null) { }
+    CancelCarsharingScreen(null) { }
 }

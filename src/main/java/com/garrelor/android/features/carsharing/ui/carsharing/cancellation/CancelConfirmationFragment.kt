@@ -17,9 +17,9 @@ class CancelConfirmationFragment : DialogFragment() {
      * Held only in memory, not in saved state, so a recreated dialog passes null until the
      * listener is set again.
      */
-    private var confirmationCallback: ((String, String) -> Unit)? = null
+    private var confirmationCallback: ((String?, String?) -> Unit)? = null
 
-    fun setOnConfirmationListener(confirmation: (String, String) -> Unit) {
+    fun setOnConfirmationListener(confirmation: (String?, String?) -> Unit) {
         confirmationCallback = confirmation
     }
 
@@ -52,7 +52,7 @@ class CancelConfirmationFragment : DialogFragment() {
 
         view.setContent {
             Free2MoveTheme {
-                CancelCarsharingComposables(confirmationCallback ){
+                CancelCarsharingScreen(confirmationCallback ){
                     dismiss()
                 }
             }

@@ -8,7 +8,7 @@ import com.garrelor.android.features.carsharing.core.exception.CarsharingFailure
 import com.garrelor.android.features.carsharing.domain.repository.JourneyRepository
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
 import com.garrelor.kotlin.functional.Failure
-import com.garrelor.kotlin.functional.Result
+import com.garrelor.kotlin.functional.Result as FunctionalResult
 import com.pelriria.android.core.common.getNetworkType
 import com.pelriria.android.core.data.model.AppLogData
 import com.pelriria.android.core.data.model.Carsharing
@@ -168,7 +168,7 @@ class CarsharingReportLTRWorker(
             carsharingKey: String?,
             action: CarsharingActionsUseCase.Action,
             reportLtr: String
-    ): Result<Carsharing> =
+    ): FunctionalResult<Carsharing> =
             when (action) {
                 // Only these four actions reach the repository. Any other action returns
                 // ParamsError, which doWork treats as a non-retryable failure. A missing key is
@@ -177,7 +177,7 @@ class CarsharingReportLTRWorker(
                 CarsharingActionsUseCase.Action.PAUSE -> journeyRepository.fetchJourney(carsharingId, carsharingKey.orEmpty(), reportLtr)
                 CarsharingActionsUseCase.Action.RESUME -> journeyRepository.fetchJourneyDetails(carsharingId, carsharingKey.orEmpty(), reportLtr)
                 CarsharingActionsUseCase.Action.END -> journeyRepository.resumeJourney(carsharingId, carsharingKey.orEmpty(), reportLtr)
-                else -> Result.Error(Failure.ParamsError())
+                else -> FunctionalResult.Error(Failure.ParamsError())
             }
 
     override suspend fun doWork(): ListenableWorker.Result {
@@ -205,12 +205,12 @@ class CarsharingReportLTRWorker(
 
         // Send report
         return when (val result = dispatchAction(carsharingId, carsharingKey, action, reportLtr)) {
-            is Result.Success -> {
+            is FunctionalResult.Success -> {
                 logSuccess(carsharingId, action)
                 ListenableWorker.Result.success()
             }
 
-            is Result.Error -> {
+            is FunctionalResult.Error -> {
                 // Logged before the retry decision, so every failed attempt records its own error
                 // entry.
                 logError(carsharingId, action, result.failure)
