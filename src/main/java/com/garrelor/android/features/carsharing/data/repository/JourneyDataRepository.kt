@@ -452,11 +452,11 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
          */
         fun buildDateRangeQuery(): String {
             val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            val today = Dates.print(Date(), dateFormat)
+            val today = Dates.formatDate(Date(), dateFormat)
             // Adding to DAY_OF_MONTH rolls over month and year ends, so the last day of a month is
             // followed by the first of the next.
             val calendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) } // tomorrow
-            val tomorrow = Dates.print(calendar.time, dateFormat)
+            val tomorrow = Dates.formatDate(calendar.time, dateFormat)
 
             val noEndTime = cond(Pair.create("to", cond(Pair.create("\$exists", false))))
             val noStartTime = cond(Pair.create("from", cond(Pair.create("\$exists", false))))

@@ -26,7 +26,7 @@ interface SearchCarsUseCase : UseCase<List<Car>, SearchCarsUseCase.Params> {
          */
         val dayOfYear = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
 
-        override suspend fun run(params: Params): Result<List<Car>> {
+        override suspend fun execute(params: Params): Result<List<Car>> {
             // Cars without a plate number are dropped before any spot is faked.
             return repository.getVehicles(params.viewport).map { cars ->
                 cars.filter { it.plateNumber.isNullOrEmpty().not() }.let { filteredVehicles ->
@@ -59,7 +59,7 @@ interface SearchCarsUseCase : UseCase<List<Car>, SearchCarsUseCase.Params> {
             }
 
             // Cars flagged isPasadenaEmulator keep their real position.
-            if (fakeSpotsMap?.get(car.operatingSystem?.params?.fleetId).isNullOrEmpty() || car.isPasadenaEmulator) {
+            if (fakeSpotsMap?.get(car.operatingSystem?.params?.fleetId).isNullOrEmpty() || car.isPasadenaEmulator()) {
                 return  car
             }
 

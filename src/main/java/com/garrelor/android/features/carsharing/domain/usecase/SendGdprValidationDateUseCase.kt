@@ -25,7 +25,7 @@ interface SendGdprValidationDateUseCase : UseCase<Boolean, SendGdprValidationDat
         /**
          * Passes the formatted day string and returns the repository's answer as it is.
          */
-        override suspend fun run(params: Params): Result<Boolean> =
-            repository.hasJourney(Dates.print(params.validationDAte, dateFormat))
+        override suspend fun execute(params: Params): Result<Boolean> =
+            repository.hasJourney(Dates.formatDate(params.validationDAte, dateFormat))
     }
 }

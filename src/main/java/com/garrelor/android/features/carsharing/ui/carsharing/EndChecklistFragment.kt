@@ -40,7 +40,7 @@ class EndChecklistFragment : DialogFragment() {
             val fragment = EndChecklistFragment()
             // Uses the same argument key that onCreate reads back.
             fragment.arguments = bundleOf(
-                StartChecklistFragment.CARSHARING_ARG to carsharing
+                StartChecklistFragment.ARG_CARSHARING to carsharing
             )
             return fragment
         }
@@ -59,7 +59,7 @@ class EndChecklistFragment : DialogFragment() {
 
         // Requires creation through newInstance. If the argument is absent, casting null to a
         // non-null Carsharing throws.
-        this.carsharing = arguments?.get(StartChecklistFragment.CARSHARING_ARG) as Carsharing
+        this.carsharing = arguments?.get(StartChecklistFragment.ARG_CARSHARING) as Carsharing
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -86,8 +86,8 @@ class EndChecklistFragment : DialogFragment() {
         binding.unlockButton.setOnClickListener {
             onDoneClicked(binding, this, it)
         }
-        binding.fabClose.addSystemWindowInsetToMargin(bottom = true)
-        binding.title.addSystemWindowInsetToMargin(top = true)
+        binding.fabClose.addSystemWindowInsetToMargin(insetStart = true)
+        binding.titleView.addSystemWindowInsetToMargin(insetEnd = true)
 
         // If either carsharing or its instructions is null, no rows are added.
         val maybeInstructions = carsharing?.instructions?.toInstructions

@@ -122,7 +122,7 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
     protected fun requestAddress(location: LatLng, onSuccess: (ReverseGeocodeResponse) -> Unit) {
         // Only the latest request may deliver a result; an earlier one is cancelled.
         addressDisposable?.dispose()
-        addressDisposable = geoService.reverseGeocode(location)
+        addressDisposable = geoService.reverseGeocodeLatLng(location)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -146,14 +146,14 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
     }
 
     protected fun refreshUserLocation() {
-        userLocationViewModel.refresh()
+        userLocationViewModel.fetchLastLocation()
     }
 
     override fun onCameraIdleWithBounds(
         visibleBounds: LatLngBounds,
         cameraPosition: CameraPosition
     ) {
-        zoomInteractor.isZoomedOut()
+        zoomInteractor.isZoomedOut
     }
 
     /**

@@ -77,7 +77,7 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
         mapFragment = (childFragmentManager.findFragmentById(getMapContainerId()) as TCMapFragment?)
         // If no TCMapFragment is found under the container id, mapFragment stays null and no map
         // is requested.
-        if (mapFragment?.getMap() == null) {
+        if (mapFragment?.map == null) {
             mapFragment?.getMapAsync {
                 onMapReady(it)
             }
@@ -98,7 +98,7 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
         // Only the latest reverse-geocode request may deliver a result. Disposing the previous one
         // drops its pending callback, so an older address cannot overwrite a newer one.
         addressDisposable?.dispose()
-        addressDisposable = geoService.reverseGeocode(location)
+        addressDisposable = geoService.reverseGeocodeLatLng(location)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -125,7 +125,7 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLiveData(this, userLocationViewModel.getLocationData(), this::handleFirstMove)
+        observeLiveData(userLocationViewModel.locationData, this::handleFirstMove)
     }
 
 
@@ -151,7 +151,7 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
     }
 
     protected fun refreshUserLocation() {
-        userLocationViewModel.refreshLocation()
+        userLocationViewModel.fetchLastLocation()
     }
 
     override fun onZoomedOut(oldZoom: Float, newZoom: Float) {}
@@ -159,6 +159,6 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
     override fun onZoomedIn(oldZoom: Float, newZoom: Float) {}
 
     override fun onCameraIdleWithBounds(cameraBounds: LatLngBounds, cameraPosition: CameraPosition) {
-        zoomInteractor.isZoomedOut()
+        zoomInteractor.isZoomedOut
     }
 }

@@ -9,7 +9,7 @@ import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import com.airbnb.lottie.LottieDrawable
-import com.garrelor.android.core.ui.ktx.visible
+import com.garrelor.android.core.ui.ktx.setVisible
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.core.ui.loader.GenericProgressDialog.Status
 import com.garrelor.android.features.carsharing.R
@@ -69,11 +69,11 @@ class CarsharingProgressDialog : GenericProgressDialog() {
                 Status.LOADING -> LottieDrawable.INFINITE
                 else -> 0
             }
-            F()
+            playAnimation()
         }
         val stringId = rideStatus?.stringId(status)
         if (stringId != null) {
-            view.vProgressText.visible()
+            view.vProgressText.setVisible()
             view.vProgressText.setText(stringId)
         } else {
             view.vProgressText.invisible()
