@@ -89,14 +89,14 @@ class VehicleViewModel(
             .orderByMRemoteIdDesc()
             .toList()
             .filter { driverInfo ->
-                driverInfo.remoteId.isObjectId()
+                driverInfo.remoteId.isObjectId
             }
         val driverInfo =
             if (driverInfoModels.isNotEmpty())
                 (Model.load(driverInfoModels[0]) as DriverInfo).toDataModel().toDomain()
             else null
         // No stored driver info, or a status other than Validated, leaves the driver unvalidated.
-        driverValidated = driverInfo?.statusValue == DriverInfoStatus.Validated
+        driverValidated = driverInfo?.status == DriverInfoStatus.Validated
     }
 
     private fun handleRemoteConfigSuccess(remoteConfig: RemoteConfigData) {
@@ -157,7 +157,7 @@ class VehicleViewModel(
                     ),
                     viewModelScope,
                 ) {
-                    it.fold(
+                    it.handle(
                         ::handleVehicles,
                         {
                             onVehiclesFailedDefault()
@@ -327,12 +327,12 @@ class VehicleViewModel(
                     // is left unchanged.
                     loading.value = true
                     // Filter by model if selected.
-                    if (rentCar.model != null && car.carModel != null) {
+                    if (this.car.model != null && car.carModel != null) {
                         // Case-insensitive substring match in either direction after trimming, so
                         // "Model 3" matches "model 3 long range". A missing model on either side
                         // counts as a match.
-                        modelFound = rentCar.model?.trim()?.contains(car.carModel!!.trim(), true) == true ||
-                                car.carModel?.trim()?.contains(rentCar.model!!.trim(), true) == true
+                        modelFound = this.car.model?.trim()?.contains(car.carModel!!.trim(), true) == true ||
+                                car.carModel?.trim()?.contains(this.car.model!!.trim(), true) == true
                     } else {
                         modelFound = true
                     }
@@ -382,7 +382,7 @@ class VehicleViewModel(
                 }
 
                 // A null or unrecognised transmission passes any transmission selection.
-                val transmission = car.transmission?.let { parseTransmission(it) }
+                val transmission = car.transmission?.let { it.parseTransmission() }
                 var transmissionFound = true
                 if (Transmission.AUTOMATIC == transmission) {
                     availableFiltersMap[FilterCategory.TRANSMISSION]?.add(
@@ -574,7 +574,7 @@ class VehicleViewModel(
     private fun fetchConfig() {
         // Each call starts a new request. On failure the battery level falls back to 15.
         remoteConfigUseCase.launchExecute(UseCase.None(), viewModelScope) {
-            it.fold(
+            it.handle(
                     ::handleRemoteConfigSuccess,
                     { setDefaultBatteryLevel() }
             )
@@ -586,7 +586,7 @@ class VehicleViewModel(
         viewport?.also {
             repo.fetchVehicles(viewport) { result ->
                 result
-                        .fold(
+                        .handle(
                                 ::handleVehicles,
                                 {
                                     onVehiclesFailedDefault()

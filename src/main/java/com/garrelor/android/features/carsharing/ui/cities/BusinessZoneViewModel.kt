@@ -29,16 +29,16 @@ class BusinessZoneViewModel(
         // the zones of this one.
         zonesJob?.cancel()
         zonesJob = usecase.launchExecute(
-            param = GetZonesUseCase.Params(
-                carSharing = carsharing,
-                rewardEnabled = Firebase.remoteConfig.getBoolean("csRewardZonesEnabled"),
+            params = GetZonesUseCase.Params(
+                carsharing = carsharing,
+                rewardZonesEnabled = Firebase.remoteConfig.getBoolean("csRewardZonesEnabled"),
                 fleetId = carsharing.fleet ?: ""
             ),
             scope = viewModelScope
         ) {
             // On failure no error is reported; zones are cleared, so observers receive null
             // instead.
-            it.fold(::handleZones) { clearZones() }
+            it.handle(::handleZones) { clearZones() }
         }
     }
 

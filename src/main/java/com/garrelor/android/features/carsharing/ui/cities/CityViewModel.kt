@@ -54,8 +54,8 @@ class CityViewModel(
 
         // Null when active cities have not loaded yet or the spot lacks either coordinate.
         if (activeCitiesValue != null && latitude != null && longitude != null) {
-                val nearestCityDistance = activeCitiesValue.distanceToNearestCity(
-                    destination = LatLng(latitude, longitude)
+                val nearestCityDistance = distanceToNearestCity(
+                    activeCitiesValue, LatLng(latitude, longitude)
                 )!!
                 // Only a nearest city closer than 15000 is returned; anything farther gives null.
                 if (nearestCityDistance < 15000) {
@@ -81,13 +81,13 @@ class CityViewModel(
     // == LiveData =========================================================================
     fun fetchActiveCities() {
         usecase.launchExecute(
-            param = GetCitiesUseCase.Params(
-                filter = "live"
+            params = GetCitiesUseCase.Params(
+                status = "live"
             ),
             scope = viewModelScope
         ) {
             // Failures go to a one-shot event and leave the last active cities in place.
-            it.fold(::handleActiveCities, ::handleError)
+            it.handle(::handleActiveCities, ::handleError)
         }
     }
 
@@ -102,7 +102,7 @@ class CityViewModel(
     }
 
     fun isInCityArea(userPos: LatLng): Boolean =
-        getActiveCities().value.isFarFromNearestCity(userPos)
+        isFarFromNearestCity(getActiveCities().value, userPos)
 
-    fun findNearestCity(userPos: LatLng): City? = getActiveCities().value.nearestCity(userPos)
+    fun findNearestCity(userPos: LatLng): City? = nearestCity(getActiveCities().value, userPos)
 }
