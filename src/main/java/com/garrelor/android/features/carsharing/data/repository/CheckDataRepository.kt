@@ -17,7 +17,7 @@ class CheckDataRepository(
     /**
      * Uploads the check for one carsharing, authorised with the current account token plus csKey.
      */
-    override fun putCsCheck(
+    override fun check(
         csId: String,
         csKey: String,
         check: Check
@@ -25,17 +25,17 @@ class CheckDataRepository(
         // The default is a Carsharing holding only csId, converted to the remote model so it has
         // the same type as the response that transform consumes.
         return request(
-            remoteDataSource =
+            call =
                 Remote.carsharing().uploadCheck(
                     csId,
-                    Remote.auth(Accounts.getToken(context, null)),
+                    Remote.auth(Accounts.getAuthToken(context, null)),
                     csKey,
                     check.toBodyCarsharingCheck()
                 ),
             transform = { it.toDataModel() },
-            default =
+            defaultValue =
                 Carsharing(
-                    id = csId
+                    remoteId = csId
                 ).toRemoteModel()
         )
     }

@@ -52,9 +52,9 @@ private fun Check.Cleanliness.toOutsideCleanliness(): String {
 internal fun Check.toBodyCarsharingCheck(): BodyCarsharingCheck {
     return BodyCarsharingCheck(
         BodyCarsharingCheck.BCheck(
-            photos = pictures ?: emptyList(),
-            insideCleanliness = inside?.cleanliness?.toInsideCleanliness() ?: "unused",
-            outsideCleanliness = outside?.cleanliness?.toOutsideCleanliness() ?: "unused"
+            pictures = pictures ?: emptyList(),
+            insideCondition = inside?.cleanliness?.toInsideCleanliness() ?: "unused",
+            outsideCondition = outside?.cleanliness?.toOutsideCleanliness() ?: "unused"
         )
     )
 }

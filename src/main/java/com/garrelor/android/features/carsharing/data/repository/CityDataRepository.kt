@@ -51,10 +51,10 @@ class CityDataRepository(
 
     private fun fetchCitiesFromRemoteOrLocal(): Result<List<City>> {
         val remoteResult = request(
-            remoteDataSource = Remote.carsharing()
-                .fleets(Remote.auth(Accounts.getToken(context, null))),
+            call = Remote.carsharing()
+                .fleets(Remote.auth(Accounts.getAuthToken(context, null))),
             transform = { remote -> remote.toDataModel() },
-            default = listOf()
+            defaultValue = listOf()
         )
 
         // On remote failure the stored list is served instead. Only an exception while reading the

@@ -54,8 +54,9 @@ class ZoneDataRepository(
         // A failed reward request falls back to an empty list, so the journey zones are still
         // fetched.
         if (suggestedReward) {
-            val result = Remote.rewardZones().getZones(fleetId).request(
-                mapper = {
+            val result = request(
+                call = Remote.rewardZones().getZones(fleetId),
+                transform = {
                     it.map { rewardZone ->
                         Zone(
                             type = "reward-zone",
@@ -65,7 +66,7 @@ class ZoneDataRepository(
                         )
                     }
                 },
-                onFailure = listOf()
+                defaultValue = listOf()
             )
 
             rewardZones = result.valueOr(listOf())
@@ -73,14 +74,15 @@ class ZoneDataRepository(
 
         // Reward zones come after the journey zones, so two of each give four zones with the
         // reward ones last.
-        return Remote.carsharing()
+        return request(
+            call = Remote.carsharing()
             .getZones(
                 carsharing.remoteId,
                 Remote.auth(Accounts.getAuthToken(context, null)),
                 carsharing.key ?: "",
-            ).request(
-                mapper = { it.toDataModel() + rewardZones },
-                onFailure = listOf()
+            ),
+                transform = { it.toDataModel() + rewardZones },
+                defaultValue = listOf()
             ).also { result ->
                 (result as? Result.Success<List<Zone>>)?.let { success ->
                     carsharing.car?.plateNumber?.let { plateNumber ->

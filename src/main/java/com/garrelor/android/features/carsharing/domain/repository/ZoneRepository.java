@@ -13,7 +13,7 @@ public interface ZoneRepository {
      * Returns its Result directly. How isForced and key are used rests with the implementation.
      */
     @NotNull
-    Result<List<Zone>> getZones2(
+    Result<List<Zone>> getZones(
             @NotNull Carsharing carsharing,
             final boolean isForced,
             @NotNull String key

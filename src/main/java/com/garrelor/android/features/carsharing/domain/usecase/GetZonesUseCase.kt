@@ -39,7 +39,7 @@ interface GetZonesUseCase : UseCase<GetZonesUseCase.ZonesDisplay, GetZonesUseCas
     class GetZones(private val repo: ZoneRepository) : GetZonesUseCase {
 
         override suspend fun execute(params: Params): Result<ZonesDisplay> =
-            repo.getZones2(params.carsharing, params.rewardZonesEnabled, params.fleetId).map { zones ->
+            repo.getZones(params.carsharing, params.rewardZonesEnabled, params.fleetId).map { zones ->
                 buildZonesDisplay(zones = zones)
             }
 

@@ -23,7 +23,7 @@ fun Carsharing.ongoing(reportToken: String? = null): Carsharing {
     status = "started"
     when (ride) {
         null -> {
-            ride = CarsharingRide().also {
+            ride = CarsharingRide(remoteId = null).also {
                 if (reportToken != null) {
                     // The list is copied before the entry is appended and the copy is assigned
                     // back, so any earlier reference to the old list does not see the new entry.
@@ -55,7 +55,7 @@ fun Carsharing.ongoing(reportToken: String? = null): Carsharing {
     }
     // Only the first start sets this. A later call after a pause keeps the original start time.
     rideStartedAt ?: run {
-        rideStartedAt = Date()
+        setRideStartedAt(Date())
     }
     return this
 }
@@ -68,8 +68,8 @@ fun Carsharing.parked(newLocation: MapLatLng?, token: String? = null): Carsharin
     status = "paused"
     when (ride) {
         null -> {
-            ride = CarsharingRide().also {
-                it.startInformationShown = true
+            ride = CarsharingRide(remoteId = null).also {
+                it.isStartInformationShown = true
                 if (token != null) {
                     it.reportLog = (it.reportLog?.toMutableList() ?: mutableListOf()).also {
                         it.add(ReportLog().also {
@@ -92,7 +92,7 @@ fun Carsharing.parked(newLocation: MapLatLng?, token: String? = null): Carsharin
         }
         else -> {
             run {
-                ride?.startInformationShown = true
+                ride?.isStartInformationShown = true
                 if (token != null) {
                     ride?.reportLog = (ride?.reportLog?.toMutableList() ?: mutableListOf()).also {
                         it.add(ReportLog().also {
@@ -123,8 +123,8 @@ fun Carsharing.resumed(token: String? = null): Carsharing {
     status = "started"
     when (ride) {
         null -> {
-            ride = CarsharingRide().also {
-                it.startInformationShown = true
+            ride = CarsharingRide(remoteId = null).also {
+                it.isStartInformationShown = true
                 if (token != null) {
                     it.reportLog = (it.reportLog?.toMutableList() ?: mutableListOf()).also {
                         it.add(ReportLog().also {
@@ -139,7 +139,7 @@ fun Carsharing.resumed(token: String? = null): Carsharing {
         }
         else -> {
             run {
-                ride?.startInformationShown = true
+                ride?.isStartInformationShown = true
                 if (token != null) {
                     ride?.reportLog = (ride?.reportLog?.toMutableList() ?: mutableListOf()).also {
                         it.add(ReportLog().also {
@@ -164,8 +164,8 @@ fun Carsharing.ended(token: String? = null): Carsharing {
     status = "ended"
     when (ride) {
         null -> {
-            ride = CarsharingRide().also {
-                it.startInformationShown = true
+            ride = CarsharingRide(remoteId = null).also {
+                it.isStartInformationShown = true
                 if (token != null) {
                     it.reportLog = (it.reportLog?.toMutableList() ?: mutableListOf()).also {
                         it.add(ReportLog().also {
@@ -180,7 +180,7 @@ fun Carsharing.ended(token: String? = null): Carsharing {
         }
         else -> {
             run {
-                ride?.startInformationShown = true
+                ride?.isStartInformationShown = true
                 if (token != null) {
                     ride?.reportLog = (ride?.reportLog?.toMutableList() ?: mutableListOf()).also {
                         it.add(ReportLog().also {
@@ -224,9 +224,9 @@ fun Carsharing.applyAdditionalData(): Carsharing {
     try {
         additionalData?.let { it ->
             makeGson().fromJson(it, RAdditionalData::class.java).android.also { rCarsharingAdditionalData ->
-                val ride = this.ride ?: CarsharingRide()
+                val ride = this.ride ?: CarsharingRide(remoteId = null)
 
-                ride.startInformationShown = rCarsharingAdditionalData.startInformationShown
+                ride.isStartInformationShown = rCarsharingAdditionalData.isStartInformationShown
                 ride.rewardZone = rCarsharingAdditionalData.rewardZone
                 // Maps the shared wire names back to local ones. Any other value, including a
                 // missing one, clears the ride status to null.
@@ -281,7 +281,7 @@ fun Carsharing.toAdditionalDataJson(): String? {
     }
     // A missing currency is written as the string "null" and a missing amount as -1.
     val additionalData = CarsharingAdditionalData(
-            departureLimit = this.departureLimit,
+            bookedAt = this.departureLimit,
             parkLocation = parkLocation,
             rideStatus = when (this.statusCompat) {
                 "started" -> "inProgress"
@@ -295,7 +295,7 @@ fun Carsharing.toAdditionalDataJson(): String? {
                 )
             },
             lastUpdate = Date(),
-            startInformationShown = this.rideStartedAt != null || this.ride?.startInformationShown ?: false || parkLocation != null,
+            isStartInformationShown = this.rideStartedAt != null || this.ride?.isStartInformationShown ?: false || parkLocation != null,
             rewardZone = this.ride?.rewardZone
     )
 
