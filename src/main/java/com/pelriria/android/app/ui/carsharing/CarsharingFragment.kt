@@ -45,6 +45,118 @@ import com.pelriria.android.map.versiondeux.test.MapItemClusterManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.core.view.ViewCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.garrelor.android.features.carsharing.core.exception.CarsharingFailure
+import com.garrelor.android.features.carsharing.domain.managers.MelrivioFailure
+import com.garrelor.android.features.carsharing.domain.model.mapper.toMapLatLng
+import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
+import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingError
+import com.garrelor.kotlin.functional.Failure
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.Snackbar
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.maps.android.SphericalUtil
+import com.pelriria.android.app.R
+import com.pelriria.android.app.databinding.MergeCarsharingMapActionsBinding
+import com.pelriria.android.core.data.model.Car
+import com.pelriria.android.core.data.model.Price
+import com.pelriria.android.map.util.toLatLng
+import java.util.concurrent.TimeUnit
+import kotlin.math.min
+import android.bluetooth.BluetoothAdapter
+import android.location.Location
+import com.garrelor.analytics.Analytics
+import com.garrelor.analytics.old.OldAnalytics
+import com.garrelor.android.core.ui.info.InfoDialogFragment
+import com.garrelor.android.features.carsharing.core.exception.localizeCriteria
+import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
+import com.pelriria.android.app.analytics.events.CarsharingBookingCompletedEvent
+import com.pelriria.android.app.analytics.events.CarsharingReservationCancelledEvent
+import com.pelriria.android.app.analytics.events.CarsharingSearchStartedEvent
+import com.pelriria.android.app.analytics.events.CarsharingSearchStartedNoDepositEvent
+import com.pelriria.android.app.ui.carsharing.rating.RatingActivity
+import com.pelriria.android.app.ui.coupons.SelectCouponActivity
+import com.pelriria.android.app.ui.payment.PayActivity
+import com.pelriria.android.app.ui.search.AbsSearchFragment
+import com.pelriria.android.core.data.model.Spot
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.net.Uri
+import androidx.appcompat.app.AppCompatActivity
+import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingViewModel
+import com.garrelor.domain.model.CreditCard
+import com.google.android.gms.maps.model.LatLng
+import com.pelriria.android.app.ui.carsharing.filter.CarSharingFilters
+import com.pelriria.android.app.ui.payment.AddOptionsFragment
+import com.pelriria.android.app.ui.tutorial.TutorialFragment
+import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
+import com.pelriria.android.core.common.applyWindowInsets
+import com.pelriria.android.core.common.isLoggedIn
+import com.pelriria.android.core.common.isNotNullOrEmpty
+import com.pelriria.android.core.data.model.DriverInfo
+import com.pelriria.android.core.data.model.common.TaxCodeHelper
+import com.pelriria.android.core.data.source.local.Orm
+import com.pelriria.android.core.data.source.local.model.Model
+import com.pelriria.android.core.data.source.local.model.mapper.toDataModel
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.viewinterop.AndroidViewBinding
+import com.garrelor.android.features.carsharing.domain.model.mapper.carToMapLatLng
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLngBounds
+import com.pelriria.android.app.analytics.events.CarsharingParkingSelectedEvent
+import com.pelriria.android.app.ui.carsharing.map.model.AdvertisingMapItem
+import com.pelriria.android.app.ui.carsharing.map.model.CarsharingMapItem
+import com.pelriria.android.app.ui.carsharing.viewmodel.AdvertisingViewModel
+import com.pelriria.android.app.ui.payment.PayViewModel
+import com.pelriria.android.core.common.isPreferenceEnabled
+import com.pelriria.android.core.common.observeLiveData
+import com.pelriria.android.core.data.model.Discount
+import com.pelriria.android.core.data.model.mapper.toDataModel
+import com.pelriria.android.map.TCMapFragment
+import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import android.content.IntentFilter
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import com.garrelor.android.core.ui.services.model.getCarsharingService
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
+import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingsViewModel
+import com.garrelor.android.features.carsharing.ui.carsharing.VehicleViewModel
+import com.garrelor.designsystem.view.utils.ViewUtils
+import com.pelriria.android.app.ui.carsharing.details.BabySeatDisclaimerDialogFragment
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.BOOKED
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.DRIVER_CHECK_INCOMPLETE
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.LOGGED_IN
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.LOGGED_OUT
+import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.PARKED
+import com.pelriria.android.core.common.hasBluetoothPermissions
+import com.pelriria.android.core.ui.bluetooth.BluetoothStateViewModel
+import com.pelriria.android.map.projection
+import androidx.activity.result.ActivityResult
+import com.garrelor.android.core.ui.home.favorites.FavoriteServiceViewModel
+import com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
+import com.pelriria.android.app.ui.MainViewModel
+import com.pelriria.android.app.ui.carsharing.map.CarsharingMapFragment
+import com.pelriria.android.app.ui.utils.launchReservationSummaryFromFragment
+import com.pelriria.android.core.data.model.Invoice
+import com.pelriria.android.core.data.model.Reservation
+import java.util.Date
 
 /**
  * Carsharing fragment class. It shows the carsharing map, the ride actions
@@ -62,7 +174,6 @@ class CarsharingFragment :
     FavoriteServiceView,
     VehicleDetailsMotionView.BatteryLevelListener,
     LocationController {
-
     private var carsharingService: ICarsharing? = null
 
     private var detailsListener: DetailsViewListener? = null
@@ -104,9 +215,12 @@ class CarsharingFragment :
 
     private val loadingState: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
-    private val payViewModel: MapPayViewModel by sharedViewModel<MapPayViewModel>()
+    private val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
+
     private val advertisingViewModel: AdvertisingViewModel by sharedViewModel()
+
     private val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
+
     private val mainViewModel: MainViewModel by sharedViewModel()
 
     private val checkFavService: CheckBox by lazy { binding.checkFavService }
@@ -117,7 +231,7 @@ class CarsharingFragment :
 
     private val payViewModel2: PaySubscriptionViewModel by sharedViewModel()
 
-    private val vehicleViewModel: VehicleStateViewModel by sharedViewModel<VehicleStateViewModel>()
+    private val vehicleViewModel: VehicleViewModel by sharedViewModel<VehicleViewModel>()
 
     private val cityViewModel: CityViewModel by sharedViewModel<CityViewModel>()
 
@@ -207,7 +321,10 @@ class CarsharingFragment :
      */
     private val refreshIntervalMillis: Long = 20 * 1000L
 
-    private val handler: Handler = Handler()
+    /**
+     * Runs on the main looper because the retry touches views and the progress dialog.
+     */
+    private val handler = Handler(Looper.getMainLooper())
 
     private val launcherLocationPermission: ActivityResultLauncher<Array<String>> =
         registerForPermissionsResult {
@@ -434,4 +551,1796 @@ class CarsharingFragment :
         return view.showProgressStatus(GenericProgressDialog.Status.VALIDATED, rideStatus)
     }
 
+    private val favoriteServiceViewModel: FavoriteServiceViewModel by sharedViewModel<FavoriteServiceViewModel>()
+
+    private var retryRunnable: Runnable? = null
+
+    /**
+     * Values that are null are stored as null strings. The price is added only while the fragment
+     * is attached to a context.
+     */
+    private fun fillBookingArguments(bundle: Bundle, carsharing: Carsharing): Bundle {
+        bundle.putString(
+            "booking_type",
+            "carsharing"
+        )
+        bundle.putString(
+            "brand",
+            carsharing.car?.make
+        )
+        bundle.putString(
+            "platenumber",
+            carsharing.car?.plateNumber
+        )
+        bundle.putString(
+            "address",
+            carsharing.from?.spot?.name
+        )
+        context?.let {
+            bundle.putString(
+                "price",
+                carsharing.formatPriceLabel(it)?.replace(" ", "")
+            )
+        }
+
+        bundle.putString(
+            "currency",
+            carsharing.detail?.minuteOne?.currency
+        )
+        bundle.putString("booking_id", carsharing.remoteId)
+
+        return bundle
+    }
+
+    /**
+     * A null carsharing is ignored. After a carsharing is selected, the list selection is cleared.
+     */
+    private fun onCarsharingChanged(carsharing: Carsharing?) {
+        if (carsharing != null) {
+            carsharingViewModel.carsharingData.value = carsharing
+            selectCarsharing(carsharing)
+            carsharingsViewModel.selectedData.value = null
+        }
+    }
+
+    private fun applyRideStatus(
+        binding: MergeCarsharingMapActionsBinding,
+        status: VehicleDetailsMotionView.Status,
+        price: Price?
+    ) {
+        // Detail
+        binding.motionDetails.setStatus(status, price)
+
+        detailsItem?.setPrice(price)
+
+        // Fit map
+        status2 = status
+        when (status) {
+            VehicleDetailsMotionView.Status.PARKED,
+            VehicleDetailsMotionView.Status.BOOKED,
+            VehicleDetailsMotionView.Status.BOOKED_TO_RIDING,
+            VehicleDetailsMotionView.Status.PARKED_TO_RIDING -> {
+                updateBackFab(binding, expand = true, showBattery = true)
+                binding.callFab.hide()
+
+                // Padding needs the measured height. If the view is not laid out yet, a one-shot
+                // listener applies the padding after the next layout.
+                val view = binding.motionDetails
+                if (
+                    view.let {
+                        ViewCompat.isLaidOut(it) && !it.isLayoutRequested
+                    }
+                ) {
+                    mapFragment?.setMapPadding(
+                        0,
+                        containerId,
+                        0,
+                        binding.motionDetails.height
+                    )
+                } else {
+                    view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                        override fun onLayoutChange(
+                            v: View,
+                            left: Int,
+                            top: Int,
+                            right: Int,
+                            bottom: Int,
+                            oldLeft: Int,
+                            oldTop: Int,
+                            oldRight: Int,
+                            oldBottom: Int
+                        ) {
+                            // The listener removes itself so the padding is applied once and later
+                            // layouts do not keep adding it.
+                            v.removeOnLayoutChangeListener(this)
+                            mapFragment?.setMapPadding(
+                                0,
+                                containerId,
+                                0,
+                                binding.motionDetails.height
+                            )
+                        }
+                    })
+                }
+            }
+            VehicleDetailsMotionView.Status.RIDING,
+            VehicleDetailsMotionView.Status.RIDING_TO_PARKED -> {
+                updateBackFab(binding, expand = true, showBattery = true)
+                binding.callFab.hide()
+
+                // While riding, the bottom padding follows only the vehicle heading rather than
+                // the whole details view.
+                val view = binding.motionDetails.vehicleHeading
+                if (
+                    view.let {
+                        ViewCompat.isLaidOut(it) && !it.isLayoutRequested
+                    }
+                ) {
+                    mapFragment?.setMapPadding(
+                        0,
+                        containerId,
+                        0,
+                        binding.motionDetails.vehicleHeading.height
+                    )
+                } else {
+                    view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                        override fun onLayoutChange(
+                            v: View,
+                            left: Int,
+                            top: Int,
+                            right: Int,
+                            bottom: Int,
+                            oldLeft: Int,
+                            oldTop: Int,
+                            oldRight: Int,
+                            oldBottom: Int
+                        ) {
+                            v.removeOnLayoutChangeListener(this)
+                            mapFragment?.setMapPadding(
+                                0,
+                                containerId,
+                                0,
+                                binding.motionDetails.vehicleHeading.height
+                            )
+                        }
+                    })
+                }
+            }
+            VehicleDetailsMotionView.Status.INITIALIZING -> {
+                updateBackFab(binding, expand = true, showBattery = false)
+
+                val view = binding.motionDetails
+                if (
+                    view.let {
+                        ViewCompat.isLaidOut(it) && !it.isLayoutRequested
+                    }
+                ) {
+                    mapFragment?.setMapPadding(
+                        0,
+                        containerId,
+                        0,
+                        binding.motionDetails.height
+                    )
+                } else {
+                    view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                        override fun onLayoutChange(
+                            v: View,
+                            left: Int,
+                            top: Int,
+                            right: Int,
+                            bottom: Int,
+                            oldLeft: Int,
+                            oldTop: Int,
+                            oldRight: Int,
+                            oldBottom: Int
+                        ) {
+                            v.removeOnLayoutChangeListener(this)
+                            mapFragment?.setMapPadding(
+                                0,
+                                containerId,
+                                0,
+                                binding.motionDetails.height
+                            )
+                        }
+                    })
+                }
+            }
+            VehicleDetailsMotionView.Status.LOGGED_IN,
+            VehicleDetailsMotionView.Status.LOGGED_OUT,
+            VehicleDetailsMotionView.Status.DRIVER_CHECK_INCOMPLETE,
+            VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED,
+            VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED,
+            VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING -> {
+                updateBackFab(binding, expand = true, showBattery = false)
+                binding.callFab.hide()
+
+                val view = binding.motionDetails
+                if (
+                    view.let {
+                        ViewCompat.isLaidOut(it) && !it.isLayoutRequested
+                    }
+                ) {
+                    mapFragment?.setMapPadding(
+                        0,
+                        containerId,
+                        0,
+                        binding.motionDetails.height
+                    )
+                } else {
+                    view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                        override fun onLayoutChange(
+                            v: View,
+                            left: Int,
+                            top: Int,
+                            right: Int,
+                            bottom: Int,
+                            oldLeft: Int,
+                            oldTop: Int,
+                            oldRight: Int,
+                            oldBottom: Int
+                        ) {
+                            v.removeOnLayoutChangeListener(this)
+                            mapFragment?.setMapPadding(
+                                0,
+                                containerId,
+                                0,
+                                binding.motionDetails.height
+                            )
+                        }
+                    })
+                }
+            }
+            else -> {
+                // Statuses not listed above hide the details and reset the bottom map padding to
+                // 0.
+                hideDetails(binding)
+                mapFragment?.apply {
+                    setMapPadding(
+                        0,
+                        containerId,
+                        0,
+                        0
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Schedules one more try of a start or resume that failed on a sleeping car. Any retry still
+     * pending is dropped first, so only one runnable is ever queued on the handler.
+     */
+    private fun retryActionWithDelay(action: CarsharingActionsUseCase.Action?) {
+        retryRunnable?.let { handler.removeCallbacks(it) }
+
+        // The remote value is in seconds. Zero or a negative value falls back to
+        // refreshIntervalMillis. For example, 5 gives 5000 ms and 0 gives 30000 ms.
+        val delay = Firebase.remoteConfig.getLong("csRetryHttpCmdDelayInSeconds")
+            .let {
+                when {
+                    it > 0L -> TimeUnit.SECONDS.toMillis(it)
+                    else -> refreshIntervalMillis
+                }
+            }
+            .let {
+                // A carsharing without departure limit leaves no time to wait
+                val minimumDelay = carsharingViewModel.carsharingData.value
+                    ?.let { carsharing ->
+                        (carsharing.departureLimit?.time ?: System.currentTimeMillis()) - System.currentTimeMillis()
+                    }
+                    ?: it
+
+                // If the result is zero or negative (no limit, or the limit already passed), the
+                // action starts at once below instead of being posted.
+                min(it, minimumDelay)
+            }
+            .takeIf { it > 0L }
+            ?: run {
+                carsharingViewModel.startAction(action)
+                return
+            }
+
+        progressDialog.setProgressSubText(R.string.unicorn_carsharing_starttrip_http_bePatient_title)
+        retryRunnable = Runnable {
+            performAction(action)
+        }
+        handler.postDelayed(retryRunnable!!, delay)
+    }
+
+    /**
+     * A null carsharing clears the map selection. If the progress dialog is showing, the loaded
+     * callback runs only after the dialog completes and closes. Otherwise the status is dispatched
+     * right away.
+     */
+    private fun observeJourney(carsharing: Carsharing?) {
+        if (carsharing != null) {
+            if (vehicleViewModel.currentCar != null) {
+                // Marked free-floating only while the vehicle view model has a current car.
+                carsharing.car?.isFreeFloating = true
+            }
+            showDetailsIfNeeded(binding.layoutActions, carsharing)
+            if (progressDialog.isAdded) {
+                progressDialog
+                    .progressDialogFor(carsharing.statusCompat)
+                    .completeAndClose { onCarsharingLoaded(carsharing) }
+            } else {
+                dispatchJourneyStatus(carsharing)
+            }
+        } else {
+            clearMapSelection()
+        }
+    }
+
+    /**
+     * A sleeping car on START or RESUME gets exactly one delayed retry while attempts is at most
+     * 1. That path returns early, so the dialog stays open and no failure or error state is shown.
+     * Any other case falls through to the shared handling.
+     */
+    private fun handleError(e: CarsharingError?) {
+        e?.run {
+            if (failure is CarsharingFailure.SleepingCarError) {
+                if (action == CarsharingActionsUseCase.Action.START || action == CarsharingActionsUseCase.Action.RESUME) {
+                    if (action.attempts <= 1) {
+                        retryActionWithDelay(action)
+                        return
+                    }
+                }
+            } else if (failure is CarsharingFailure.BlacklistedError) {
+                carsharingViewModel.clearCarsharing()
+            } else if (failure is CarsharingFailure.InitFailedError) {
+                // The vehicle is reselected by plate before the carsharing is cleared, because the
+                // plate is read from the carsharing being dropped.
+                carsharing?.car?.plateNumber?.let {
+                    mapFragment2?.selectVehicleByPlate(it)
+                }
+                carsharingViewModel.clearCarsharing()
+            }
+            progressDialog.dismissDialog()
+            showFailure(carsharing, failure, action)
+
+            // Only a network connection failure is marked non-transient. Any failure type not
+            // listed here counts as transient.
+            setErrorState(
+                statusCompat = carsharing?.statusCompat,
+                transientError = when (failure) {
+                    is CarsharingFailure -> when (failure) {
+                        is CarsharingFailure.StatusInvalidError -> true
+                        is CarsharingFailure.UnknownActionError -> true
+                        else -> false
+                    }
+                    is MelrivioFailure -> when (failure) {
+                        is MelrivioFailure.AlreadyRunningActionError -> true
+                        is MelrivioFailure.AuthenticationError -> true
+                        is MelrivioFailure.NotReadyToCommunicateError -> true
+                        is MelrivioFailure.BoxNotInitError -> true
+                        else -> false
+                    }
+                    is Failure.NetworkConnection -> false
+                    else -> true
+                }
+            )
+        }
+    }
+
+    /**
+     * The ride route and items are cleared after the details are reset and expanded, and the ride
+     * markers are shown again.
+     */
+    private fun clearRideItemsAndDetails() {
+        mapFragment2?.showRideMarkers()
+        setParking(null)
+        binding.layoutActions.parkingDetails.reset()
+        binding.layoutActions.run {
+            motionDetails.setVisible()
+        }
+        detailsListener?.onExpandChanged(true)
+        mapFragment2?.resetRideItems()
+        mapFragment2?.clearRideRoute()
+    }
+
+    private fun updateDetailsForCar(
+        binding: MergeCarsharingMapActionsBinding,
+        car: Car?
+    ) {
+        // The details item is rebuilt only when the car differs from the one already shown. The
+        // details are shown in either case.
+        if (!binding.motionDetails.isCurrentCar(car))
+            bindDetailsItem(binding.motionDetails.createDetailsItem(car))
+        showDetails()
+    }
+
+    /**
+     * A null status, or any status not listed here, does nothing.
+     */
+    private fun dispatchJourneyStatus(carsharing: Carsharing) {
+        carsharing.statusCompat?.let { status ->
+            when (status) {
+                "init" -> initJourney(carsharing)
+                "started" -> onJourneyOngoing(carsharing)
+                "paused" -> onJourneyPaused(carsharing)
+                "ended" -> onBookingCompleted(carsharing)
+                "paid" -> onJourneyPaid(carsharing)
+                "cancelled" -> onReservationCancelled(carsharing)
+            }
+        }
+    }
+
+    /**
+     * The flag is cleared after the reset so that the same success is not handled twice.
+     */
+    private fun onUnlockSuccessChanged(success: Boolean?) {
+        if (success == true) {
+            mainViewModel.reset()
+            carsharingViewModel.clearUnlockSuccess()
+        }
+    }
+
+    private fun showDetailsIfNeeded(
+        binding: MergeCarsharingMapActionsBinding,
+        carsharing: Carsharing
+    ) {
+        bindDetailsItem(binding.motionDetails.bindCarsharing(carsharing))
+        binding.motionDetails.setOnPriceClickListener { refreshCarsharing(carsharing) }
+        binding.motionDetails.setOnBabySeatClickListener { showBabySeatDialog() }
+        showDetails()
+    }
+
+    /**
+     * The distance is in meters. It is null when either the user location or the carsharing
+     * position is unknown.
+     */
+    private fun getDistanceToCarsharing(): Double? {
+        val location = userLocationViewModel.location.value
+        val carsharing = carsharingViewModel.carsharingData.value
+        if (location == null) {
+            return null
+        }
+        if (carsharing?.positionCompat != null) {
+            return SphericalUtil.computeDistanceBetween(
+                location.toLatLng(),
+                carsharing.positionCompat.toMapLatLng()!!
+            )
+        }
+        return null
+    }
+
+    /**
+     * A box status is applied only while the details sheet is not hidden and a ride is active.
+     */
+    private fun onVuboxStatusChanged(status: VuboxStatus?) {
+        if (status != null) {
+            if (binding.layoutActions.motionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
+                hasActiveRide()
+            ) {
+                updateConnection(carsharingViewModel.connectionStatusData.value, status)
+            }
+        }
+    }
+
+    private fun showFailure(
+        carsharing: Carsharing?,
+        failure: Failure?,
+        action: CarsharingActionsUseCase.Action?
+    ) {
+        // Branches are tried in order and the first match wins. Check the order before moving a
+        // type, since some types are listed under both CarsharingFailure and MelrivioFailure.
+        when {
+            failure is CarsharingFailure.BlacklistedError -> showBlacklistedDialog()
+            failure is CarsharingFailure.OutOfZoneError ||
+                    failure is MelrivioFailure.OutOfZoneError -> showOutOfZone(carsharing)
+            failure is CarsharingFailure.NoLongerAvailableError -> showAvailabilityError()
+            failure is MelrivioFailure.BleNotActivated ||
+                    failure is MelrivioFailure.BleNotAvailable ||
+                    failure is MelrivioFailure.BleMissingPermission -> showBluetoothOffError()
+            failure is MelrivioFailure.ConnectionFailed -> showConnectionFailedError(action)
+            failure is CarsharingFailure.DoorOpenError -> showDoorsNotClosedError(action)
+            failure is MelrivioFailure.DoorsOrWindowsOpenError -> showDoorsNotClosedError(action)
+            failure is MelrivioFailure.ApcOnError ||
+                    failure is MelrivioFailure.IgnitionOnError ||
+                    failure is CarsharingFailure.CarTooFarError -> showCarTooFarError { onLockRequested() }
+            failure is CarsharingFailure.EngineOnError -> showUnknownError(
+                action,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_engine_on))
+            )
+            failure is CarsharingFailure.KeyMustBeTakenError -> showUnknownError(
+                action,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_key_must_be_taken))
+            )
+            failure is CarsharingFailure.DriverHasReservationError -> showUnknownError(
+                null,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_driver_has_reservation))
+            )
+            failure is CarsharingFailure.DriverStatusInvalidError -> showUnknownError(
+                null,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_driver_status_invalid))
+            )
+            failure is CarsharingFailure.IgnitionOnError -> showIgnitionOnError(action)
+            failure is MelrivioFailure.KeyMissingError ||
+                    failure is CarsharingFailure.KeyMissingError ||
+                    failure is MelrivioFailure.CardMissingError -> showKeyMissingError(action)
+            else -> {
+                val message = getString(R.string.action_retry)
+                when {
+                    // Any action except INIT and CONNECT gets the generic error dialog. Criteria
+                    // are passed only for CarCriteriaNotMetError and are null otherwise.
+                    action != null && action != CarsharingActionsUseCase.Action.INIT && action != CarsharingActionsUseCase.Action.CONNECT -> {
+                        showUnknownError(
+                            action,
+                            (failure as? CarsharingFailure.CarCriteriaNotMetError)?.criteria
+                        )
+                    }
+                    // A JobError shows nothing. Every remaining case shows a retry snackbar, but
+                    // only while the fragment has a view.
+                    failure is Failure.JobError -> Unit
+                    else -> view?.let { Snackbar.make(it, message, Snackbar.LENGTH_LONG).show() }
+                }
+            }
+        }
+    }
+
+    private fun showRideEndProgress() {
+        progressDialog.showIfNotShown()
+            .showProgressStatus(
+                GenericProgressDialog.Status.LOADING,
+                CarsharingProgressDialog.RideStatus.END
+            )
+            .setProgressSubText(R.string.unicorn_carsharing_cmd_http_bePatient_title)
+        // Unlike confirmEndRide, this end call does not pass true.
+        carsharingViewModel.end()
+    }
+
+    private fun openCouponSelection() {
+        val carsharing = carsharingViewModel.getCarsharingData().value
+        carsharing?.let {
+            // The flag comes from whether the payment screen is enabled for this deposit setting.
+            // With no carsharing data it keeps its previous value, which restoreInitialCar reads
+            // later.
+            bookingInProgress = isPaymentScreenEnabled(it.hasDeposit())
+        }
+        val intent = Intent(requireContext(), SelectCouponActivity::class.java).apply {
+            // With "addOnly" the coupon screen only adds a coupon; the result returns under
+            // PayActivity.ACTIVITY_INSERT_COUPON.
+            putExtra("addOnly", true)
+        }
+        startActivityForResult(intent, PayActivity.ACTIVITY_INSERT_COUPON)
+    }
+
+    private fun handleActionProgress(action: CarsharingActionsUseCase.Action) {
+        when (action) {
+            // START and RESUME both show the UNLOCK status, since both unlock the car.
+            CarsharingActionsUseCase.Action.START ->
+                progressDialog.showIfNotShown().showProgressStatus(
+                    GenericProgressDialog.Status.LOADING,
+                    CarsharingProgressDialog.RideStatus.UNLOCK
+                )
+            CarsharingActionsUseCase.Action.PAUSE ->
+                progressDialog.showIfNotShown().showProgressStatus(
+                    GenericProgressDialog.Status.LOADING,
+                    CarsharingProgressDialog.RideStatus.LOCK
+                )
+            CarsharingActionsUseCase.Action.RESUME ->
+                progressDialog.showIfNotShown().showProgressStatus(
+                    GenericProgressDialog.Status.LOADING,
+                    CarsharingProgressDialog.RideStatus.UNLOCK
+                )
+            CarsharingActionsUseCase.Action.END ->
+                progressDialog.showIfNotShown().showProgressStatus(
+                    GenericProgressDialog.Status.LOADING,
+                    CarsharingProgressDialog.RideStatus.END
+                ).setProgressSubText(R.string.unicorn_carsharing_cmd_http_bePatient_title)
+            CarsharingActionsUseCase.Action.CANCEL ->
+                progressDialog.showIfNotShown().showProgressStatus(
+                    GenericProgressDialog.Status.LOADING,
+                    CarsharingProgressDialog.RideStatus.CANCEL
+                )
+            else -> return
+        }
+        carsharingViewModel.handleAction(action = action)
+    }
+
+    private fun showBlacklistedDialog() {
+        InfoDialogFragment.create(
+            title = getString(R.string.unicorn_carsharing_customer_blacklisted),
+            subtitle = null,
+            res = R.drawable.ic_warning
+        ).show(parentFragmentManager, null)
+    }
+
+    private fun confirmEndRide() {
+        progressDialog.showIfNotShown()
+            .showProgressStatus(
+                GenericProgressDialog.Status.LOADING,
+                CarsharingProgressDialog.RideStatus.END
+            )
+            .setProgressSubText(R.string.unicorn_carsharing_cmd_http_bePatient_title)
+        // Passing true here is what separates a confirmed end from the plain end() in
+        // showRideEndProgress.
+        carsharingViewModel.end(true)
+    }
+
+    /**
+     * Re-initializes the selected car only when the view model status starts with "init" and a
+     * booking was flagged in progress. The flag is then always set to true, so the first call
+     * never re-initializes but any later call can.
+     */
+    private fun restoreInitialCar() {
+        if (carsharingViewModel.getCarsharingStatus()
+                .startsWith("init") && bookingInProgress
+        ) {
+            // Nothing is re-initialized when the map has no selected car.
+            mapFragment2?.selectedCar?.let { car -> carsharingViewModel.initialize(car) }
+        }
+        bookingInProgress = true
+    }
+
+    private fun showBluetoothOffError() {
+        Bundle().apply {
+            // Each error dialog logs an "error" event with its own error_type: bluetooth,
+            // availability, distance or door.
+            putString("error_type", "bluetooth")
+        }.also { bundle ->
+            OldAnalytics.trackEvent("error", bundle)
+        }
+        InfoDialogFragment.Builder()
+            .setTitle(getString(R.string.unicorn_carsharing_error_title_bluetooth_off))
+            .setSubtitle(getString(R.string.unicorn_carsharing_error_text_bluetooth_off))
+            .setIconResource(R.drawable.ic_bluetooth_off)
+            .setPrimaryAction(text = getString(R.string.unicorn_carsharing_error_button_bluetooth_off)) { dialog ->
+                checkBluetoothPermission(813) {
+                    startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
+                }
+                // The dialog is dismissed whatever the permission outcome.
+                dialog.dismiss()
+            }.build()
+            .show(parentFragmentManager, null)
+    }
+
+    private fun unlockVehicle() {
+        progressDialog.showIfNotShown()
+            .showProgressStatus(
+                GenericProgressDialog.Status.LOADING,
+                CarsharingProgressDialog.RideStatus.UNLOCK
+            )
+            .startAdviceAnimation()
+        // The advice animation runs while the unlock is in progress.
+        carsharingViewModel.startUnlock(true)
+    }
+
+    private fun onReservationCancelled(carsharing: Carsharing) {
+        val context = requireContext()
+        // The return intent is set before the ride is cleared and the map is told it ended.
+        setReturnIntent(context)
+        carsharingViewModel.clearCarsharing()
+        mapFragment2?.onRideEnded(carsharing)
+        Analytics.track(
+            CarsharingReservationCancelledEvent(
+                carsharing,
+                getContext()?.let { carsharing.formatPriceLabel(it) }?.replace(" ", ""),
+                carsharing.statusReason,
+                carsharing.statusReasonComment
+            )
+        )
+        binding.layoutActions.motionDetails.resetEstimatedPrice()
+    }
+
+    private fun showAvailabilityError() {
+        Bundle().apply {
+            putString("error_type", "availability")
+        }.also { bundle ->
+            OldAnalytics.trackEvent("error", bundle)
+        }
+        InfoDialogFragment.showNoLongerAvailableError(requireContext(), parentFragmentManager)
+    }
+
+    /**
+     * Shows the LOCK progress before lockCar is called with the given location.
+     */
+    private fun sendLocationToLock(location: Location) {
+        progressDialog.showIfNotShown().showProgressStatus(
+            GenericProgressDialog.Status.LOADING,
+            CarsharingProgressDialog.RideStatus.LOCK
+        )
+        carsharingViewModel.lockCar(location, true)
+    }
+
+    /**
+     * The estimated price is reset before anything else so the next ride starts from a blank
+     * estimate.
+     */
+    private fun onBookingCompleted(carsharing: Carsharing) {
+        binding.layoutActions.motionDetails.resetEstimatedPrice()
+        val context = requireContext()
+        setReturnIntent(context)
+
+        Bundle().apply {
+            putString("action_type", "on_success")
+            addCarsharingData(carsharing)
+        }.also { bundle ->
+            OldAnalytics.trackEvent("lock", bundle)
+        }
+        Analytics.track(
+            CarsharingBookingCompletedEvent(
+                carsharing,
+                getContext()?.let { carsharing.formatPriceLabel(it) }?.replace(" ", "")
+            )
+        )
+        // The ride is cleared from the view model before the map and local ride state are told it
+        // finished.
+        carsharingViewModel.clearCarsharing()
+        mapFragment2?.onRideFinished(carsharing)
+        clearRideState()
+        // Starts the rating screen with the finished ride, then finishes the host activity.
+        // Without an attached activity neither step happens.
+        activity?.let {
+            val intent = Intent(it, RatingActivity::class.java)
+            intent.putExtra(RatingActivity.carsharingKey(), carsharing)
+            startActivity(intent)
+            it.finish()
+        }
+    }
+
+    private fun showCarTooFarError(callback: () -> Unit) {
+        Bundle().apply {
+            putString("error_type", "distance")
+        }.also { bundle ->
+            OldAnalytics.trackEvent("error", bundle)
+        }
+        InfoDialogFragment.Builder()
+            .setTitle(getString(R.string.unicorn_carsharing_error_title_car_too_far_only))
+            .setSubtitle(getString(R.string.unicorn_carsharing_error_text_car_too_far))
+            .setIconResource(R.drawable.ic_big_illustrations_bluetoothtoofar)
+            .setPrimaryAction(
+                text = getString(R.string.unicorn_carsharing_error_button_too_far),
+                action = { dialog ->
+                    dialog.dismiss()
+                    callback()
+                }
+            ).build()
+            .show(parentFragmentManager, null)
+    }
+
+    private fun requestUnlock() {
+        progressDialog.showIfNotShown().showProgressStatus(
+            GenericProgressDialog.Status.LOADING,
+            CarsharingProgressDialog.RideStatus.UNLOCK
+        )
+        carsharingViewModel.unlockCar(withLoad = true)
+    }
+
+    private fun initJourney(carsharing: Carsharing) {
+        mapFragment2?.onCarsharingSelected(carsharing)
+        binding.layoutActions.callFab.setOnClickListener {
+            // Falls back to an empty dialer when call returns null.
+            Intents.call(requireContext(), carsharing.customerServiceAgent?.phoneNumber)
+                .runIfNull { startActivity(Intent(Intent.ACTION_DIAL)) }
+        }
+        updateVehiclePrice(
+            binding.layoutActions,
+            getVehicleStatus(),
+            if (!payViewModel.needsDeposit(carsharing)) carsharing.ride?.userCredits else null
+        )
+        // The discount input and search analytics run only when no package was chosen. The flag is
+        // reset right after, so it suppresses them for this one journey only.
+        if (!carsharingViewModel.packageSelected) {
+            // the city is the one whose fleet matches the car's fleet
+            payViewModel.showDiscountCodeInput(null, "carsharing", cityId = CityViewModel.cities().find {
+                it.operatingSystem?.params?.fleetId == carsharing.car?.operatingSystem?.params?.fleetId
+            }?.remoteId) { code, discountType, price ->
+                payViewModel.applyCarsharingDiscountCode(carsharing, code, discountType, price)
+            }
+            Analytics.track(CarsharingSearchStartedEvent(carsharing))
+            if (payViewModel.needsDeposit(carsharing)) {
+                Analytics.track(CarsharingSearchStartedNoDepositEvent())
+            }
+            AbsSearchFragment.trackSearchStarted(
+                carsharing.from?.spot,
+                carsharing.created?.time,
+                Spot().apply {
+                    // Latitude and longitude stay null until a user location is known.
+                    latitude = userLocationViewModel.location.value?.latitude
+                    longitude = userLocationViewModel.location.value?.longitude
+                },
+                userLocationViewModel.location.value?.time,
+                "carsharing",
+                0,
+                carsharing.remoteId,
+                currentPrice(),
+                carsharing.car?.make ?: "",
+                carsharing.car?.carModel ?: ""
+            )
+        }
+        carsharingViewModel.packageSelected = false
+    }
+
+    private fun showConnectionFailedError(action: CarsharingActionsUseCase.Action) {
+        InfoDialogFragment.Builder()
+            .setTitle(getString(R.string.unicorn_carsharing_error_title_connectionFailed))
+            .setSubtitle(getString(R.string.unicorn_carsharing_error_text_connectionFailed))
+            .setIconResource(R.drawable.ic_big_illustrations_bluetoothtoofar)
+            .setPrimaryAction(
+                text = getString(R.string.unicorn_carsharing_error_button_retry),
+                action = { dialog ->
+                    onCarsharingAction(action)
+                    dialog.dismiss()
+                }
+            ).build()
+            .show(parentFragmentManager, null)
+    }
+
+    private fun showUnknownError(
+        action: CarsharingActionsUseCase.Action?,
+        criteria: List<String>
+    ) {
+        InfoDialogFragment.Builder()
+            .setTitle(getString(R.string.unicorn_carsharing_error_title_default_unknown))
+            .setSubtitle(getString(R.string.unicorn_carsharing_error_text_default_unknown))
+            .setReasons(CarsharingFailure.CarCriteriaNotMetError(criteria).localizeCriteria(context))
+            .setIconResource(R.drawable.ic_warning)
+            .apply {
+                // A retry button exists only when an action is known. The retry sends the forced
+                // variant of that action.
+                action?.let { retryAction ->
+                    setPrimaryAction(
+                        text = getString(R.string.unicorn_carsharing_error_button_retry),
+                        action = {
+                            onCarsharingAction(retryAction.forced())
+                            it.dismiss()
+                        }
+                    )
+                }
+            }
+            .build()
+            .show(parentFragmentManager, null)
+    }
+
+    /**
+     * Restarts the map search before clearing the local selection.
+     */
+    private fun clearMapSelection() {
+        mapFragment2?.onSearchStarted()
+        clearSelectionState(null)
+    }
+
+    private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action) {
+        Bundle().apply {
+            putString("error_type", "door")
+        }.also { bundle ->
+            OldAnalytics.trackEvent("error", bundle)
+        }
+        InfoDialogFragment.Builder()
+            .setTitle(getString(R.string.unicorn_carsharing_error_title_doors_not_closed))
+            .setSubtitle(getString(R.string.unicorn_carsharing_error_text_doors_not_closed))
+            .setIconResource(R.drawable.ic_warning)
+            .setPrimaryAction(
+                text = getString(R.string.unicorn_carsharing_error_button_doors_not_closed),
+                action = { dialog ->
+                    onCarsharingAction(action)
+                    dialog.dismiss()
+                }
+            ).build()
+            .show(parentFragmentManager, null)
+    }
+
+    private var binding: CarsharingFragmentMapBinding? = null
+
+    private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
+
+    private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerAddDriverInfoLauncher()
+
+    private fun loadDriverInfo(): DriverInfo? {
+        // Most recent driver info that has been synced with the server
+        val identities = Orm.get().selectFromDriverInfo().orderByMRemoteIdDesc().toList()
+            .filter { it.remoteId.isNotNullOrEmpty() }
+        // After the descending sort, index 0 is the synced entry with the highest remote id. An
+        // empty list yields null.
+        if (identities.isNotEmpty()) {
+            return Model.load(identities[0]).toDataModel()
+        }
+        return null
+    }
+
+    private fun getDetailsItem(): DetailsViewItem? = detailsItemState.value
+
+    private fun onChecklistButtonClick(dialog: EndChecklistFragment) {
+        // Analytics are logged only with an active carsharing. The dialog is dismissed and the
+        // ride ending continues either way.
+        carsharingViewModel.carsharing.value?.let { carsharing ->
+            val bundle = Bundle()
+            bundle.putString("action_ref", "button")
+            bundle.putString("action_type", "touch")
+            addCarsharingParams(bundle, carsharing)
+            OldAnalytics.trackEvent("check_list", bundle)
+        }
+        dialog.dismiss()
+        continueEndRide()
+    }
+
+    private fun onSecondaryActionClick(status: VehicleDetailsMotionView.Status): Boolean {
+        when (status) {
+            VehicleDetailsMotionView.Status.RIDING -> onRidingSecondaryAction()
+            VehicleDetailsMotionView.Status.PARKED -> onParkedSecondaryAction()
+            VehicleDetailsMotionView.Status.LOGGED_IN -> carsharingsViewModel.reload()
+            VehicleDetailsMotionView.Status.BOOKED -> onBookedSecondaryAction()
+            else -> Unit
+        }
+        // Consumes the click for every status, including those that do nothing.
+        return true
+    }
+
+    private fun isBusy(): Boolean = loadingState.value
+
+    private fun onMainActionClick(status: VehicleDetailsMotionView.Status) {
+        when (status) {
+            VehicleDetailsMotionView.Status.RIDING -> {
+                // The analytics event needs an active carsharing, but the lock is sent regardless.
+                if (carsharingViewModel.carsharing.value != null) {
+                    val bundle = Bundle()
+                    bundle.putString("action_ref", "button")
+                    bundle.putString("action_type", "touch")
+                    OldAnalytics.trackEvent("end_ride", bundle)
+                }
+                // The location may be null and is passed on as is.
+                lockVehicle(locationViewModel.location.value)
+            }
+            VehicleDetailsMotionView.Status.PARKED -> {
+                // The event needs an active carsharing, but the unlock is sent regardless.
+                if (carsharingViewModel.carsharing.value != null) {
+                    val bundle = Bundle()
+                    bundle.putString("action_ref", "button")
+                    bundle.putString("action_type", "touch")
+                    OldAnalytics.trackEvent("unlock", bundle)
+                }
+                unlockVehicle2()
+            }
+            VehicleDetailsMotionView.Status.BOOKED -> {
+                // The same dialog instance is reused for every cancellation request.
+                cancelConfirmationFragment.show(parentFragmentManager, null)
+            }
+            VehicleDetailsMotionView.Status.LOGGED_OUT -> {
+                // The selection is cleared right after starting login, so the details do not stay
+                // on a vehicle.
+                carsharingService?.login()
+                carsharingViewModel.clearSelection()
+            }
+            else -> Unit
+        }
+    }
+
+    private fun getParking(): Parking? = carState.value
+
+    private fun onMainActionLongClick(status: VehicleDetailsMotionView.Status): Boolean {
+        when (status) {
+            VehicleDetailsMotionView.Status.RIDING -> onRidingLongAction(locationViewModel.location.value)
+            VehicleDetailsMotionView.Status.PARKED -> onParkedLongAction()
+            else -> Unit
+        }
+        // Consumes the long click even when the status has no long action.
+        return true
+    }
+
+    private fun onTutorialClick() {
+        OldAnalytics.trackEvent("cs_tutorial_opened")
+        activity?.let {
+            TutorialFragment.show(it, it.supportFragmentManager, { }, "carsharing_tutorial")
+        }
+    }
+
+    private fun resolveVehicleStatus(loading: Boolean): VehicleDetailsMotionView.Status {
+        return when {
+            // Checked before loading, so a logged-out user never sees INITIALIZING.
+            !isLoggedIn() -> VehicleDetailsMotionView.Status.LOGGED_OUT
+            loading ->
+                VehicleDetailsMotionView.Status.INITIALIZING
+            else -> {
+                val driverInfo = loadDriverInfo()
+                val customer = carsharingViewModel.carsharing.value?.customer
+                // Fills a missing tax code from the synced driver info before the approval check
+                // below reads the carsharing again. An existing tax code is never overwritten.
+                if (customer?.taxCode == null) {
+                    customer?.taxCode = driverInfo?.taxCode
+                }
+                // Approval needs both a "validated" customer status and a complete tax code. When
+                // approved, LOGGED_IN wins over every driver-check state below.
+                val isApproved = customer?.status == "validated" && TaxCodeHelper.isComplete(
+                    carsharingViewModel.carsharing.value,
+                )
+                val hasDocument = driverInfo?.status != null && !DriverInfo.isIncomplete(driverInfo) &&
+                        !customer?.phoneNumber.isNullOrEmpty()
+                vehicleViewModel.setDriverValidated(isApproved)
+                // Order matters: missing documents outrank a refused driver info, which outranks
+                // an expired licence. Only then does the customer status decide, and an unknown
+                // status falls back to LOGGED_IN.
+                when {
+                    isApproved -> VehicleDetailsMotionView.Status.LOGGED_IN
+                    !hasDocument ->
+                        VehicleDetailsMotionView.Status.DRIVER_CHECK_INCOMPLETE
+                    driverInfo?.status == "refused" ->
+                        VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED
+                    driverInfo?.isLicenseExpired() == true -> VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED
+                    else ->
+                        when (carsharingViewModel.carsharing.value?.customer?.status) {
+                            "pending" -> VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING
+                            "refused" -> VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED
+                            else -> VehicleDetailsMotionView.Status.LOGGED_IN
+                        }
+                }
+            }
+        }
+    }
+
+    private fun startUnlock() {
+        // Only this unlock path arms the dialog timeout. unlockVehicle2 and lockVehicle do not.
+        progressDialog.reset().setStatus(
+            GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
+        ).startTimeout()
+        carsharingViewModel.open()
+    }
+
+    private fun showFilters() {
+        activity?.let {
+            CarSharingFilters().show(it.supportFragmentManager, null)
+        }
+    }
+
+    private fun reloadIfNeeded(id: String?) {
+        // Reopens automatically only for the current vehicle, and only if it is not already open.
+        // This avoids repeating an open already done.
+        if (carsharingViewModel.isCurrentVehicle(id) && !carsharingViewModel.isVehicleOpened(id)) {
+            carsharingViewModel.open(automatic = true)
+        }
+    }
+
+    private fun lockVehicle(location: Location?) {
+        progressDialog.reset().setStatus(
+            GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.LOCK,
+        )
+        carsharingViewModel.lock(location)
+    }
+
+    private fun openMapApp(latLng: LatLng, label: String) {
+        val intent = Intent("android.intent.action.VIEW")
+        // For example, 48.85, 2.35 and label "Car" give "geo:48.85,2.35?q=Car".
+        intent.data = Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude + "?q=" + label)
+        // Starts nothing when no installed app handles the geo URI, which avoids
+        // ActivityNotFoundException.
+        if (intent.resolveActivity(requireContext().packageManager) != null) {
+            startActivity(intent)
+        }
+    }
+
+    private fun handleBackPress() {
+        // An open parking is closed first. A selection is cleared only in the pre-booking statuses
+        // listed. RIDING, PARKED and BOOKED fall through to the normal back handling.
+        if (getParking() != null) {
+            closeParking()
+        } else if (getDetailsItem() != null && listOf(
+                VehicleDetailsMotionView.Status.INITIALIZING,
+                VehicleDetailsMotionView.Status.LOGGED_OUT,
+                VehicleDetailsMotionView.Status.LOGGED_IN,
+                VehicleDetailsMotionView.Status.DRIVER_CHECK_INCOMPLETE,
+                VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING,
+                VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED,
+                VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED,
+            ).contains(getStatusState())
+        ) {
+            carsharingViewModel.clearSelection()
+        } else {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+    }
+
+    private fun prepareOpen() {
+        // A restricted, unauthorized open stops here and never reaches unlock.
+        if (carsharingViewModel.isOpenRestricted() && !carsharingViewModel.isOpenAuthorized()) {
+            showOpenRestrictedDialog()
+            return
+        }
+        if (isCarTooFar()) {
+            // When the car is too far, unlock runs only through the error's callback.
+            showCarTooFarError { startUnlock() }
+            return
+        }
+        startUnlock()
+    }
+
+    private fun recenterMap() {
+        carsharingViewModel.carsharing.value?.let { carsharing ->
+            getMapFragment()?.focusOnStatus(carsharing.statusCompat, true)
+        }.runIfNull {
+            locationViewModel.location.value?.let {
+                // With no ride, the map centers on the user at zoom 14.5. Without a known
+                // location, onLocationUnavailable handles it.
+                getMapFragment()?.centerOnUser(true, 14.5f)
+            }.runIfNull {
+                onLocationUnavailable()
+            }
+        }
+    }
+
+    private fun handleReserveWithOptions(card: CreditCard) {
+        carsharingViewModel.carsharing.value?.let { carsharing ->
+            // Let the user pick extra options first when the reservation holds options other than fees
+            if (carsharing.options.any { it.type != "fee" } && payViewModel.canAddOptions(carsharing)) {
+                // The status is read when the options flow calls back, not when it opens, so it
+                // reflects any change made meanwhile.
+                AddOptionsFragment.show(childFragmentManager, carsharing) {
+                    handleStatusAction(getStatusState(), card)
+                }
+            } else {
+                handleStatusAction(getStatusState(), card)
+            }
+        }
+    }
+
+    private fun unlockVehicle2() {
+        progressDialog.reset().setStatus(
+            GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
+        )
+        carsharingViewModel.unlock()
+    }
+
+    private fun hideDetails(binding: MergeCarsharingMapActionsBinding) {
+        binding.vDetails.reset()
+        binding.vDetails.hide()
+        // collapse() suspends, so it runs in coroutineScope, which must be initialized before
+        // details are hidden.
+        coroutineScope.launch {
+            bottomSheetScaffoldState.bottomSheetState.collapse()
+        }
+        binding.vSearch.show()
+        getMapFragment()?.clearSelection()
+        getMapFragment()?.showAllItems()
+        binding.vLocationFab.show()
+        binding.vFilterFab.show()
+        // The filter FAB replaces the back FAB once no vehicle is selected.
+        showInsteadOf(binding.vFilterFab, binding.vBackFab)
+        updateActionsVisibility(binding, false, false)
+    }
+
+    private fun initClickListeners(binding: CarsharingFragmentMapBinding) {
+        // The cast throws if the host activity is not an AppCompatActivity.
+        progressDialog.attach(requireActivity() as AppCompatActivity)
+        binding.fabsContainer.applyWindowInsets(true)
+        with(binding.vCheckBox) {
+            setOnClickListener { view -> onCheckBoxClicked(this, view) }
+        }
+        binding.vInfo.setOnClickListener { view -> onInfoClicked(view) }
+    }
+
+    private fun openAddDriverInfo() {
+        val intent = Intent(context, AddDriverInfoActivity::class.java)
+        // Opens driver info outside the sign-up flow, so the result comes back through
+        // addDriverInfoLauncher.
+        intent.putExtra("extra.key.isSignupFlow", false)
+        addDriverInfoLauncher.launch(intent)
+    }
+
+	private lateinit var permissionLauncher : ActivityResultLauncher<Array<String>>
+
+	private fun selectItem(carsharing : Carsharing?){
+
+		// Nothing happens when the carsharing or its car is null. The car is given the spot of its
+		// start point before it is wrapped, so the map item carries it.
+		carsharing?.car?.let { car ->
+			car.spot = carsharing.from?.spot
+
+			// navigate to the car and select it
+			getMapFragment2()?.forceCamera {
+				getMapFragment2()?.selectCarMapItem(CarsharingMapItem(car))
+			}
+		}
+
+	}
+
+	private fun confirmBooking(it : Carsharing, card: CreditCard?) {
+		// Options must be copied onto the carsharing before they are cleared, so they are used
+		// once and not reused by a later booking.
+		payViewModel.getCarsharingOptions().value?.let { options -> it.setOptions(options) }
+		payViewModel.clearCarsharingOptions()
+		// The initial car is restored only when the service returns true. With no ICarsharing
+		// host, or a false result, the selection stays as it is.
+		if (carsharingService?.isPaymentAllowed(it, card?.toDataModel()) == true) {
+			restoreInitialCar()
+		}
+	}
+
+	private fun initializeWithContext(){
+
+		observeLiveData(this, getCarsharingsViewModel().getCurrentCarsharing(), initializeWithContext1(this))
+
+		observeLiveData(this, getCarsharingsViewModel().getCarsharings(), initializeWithContext2(this))
+
+		observeLiveData(this, getCarsharingViewModel().getRide(), initializeWithContext3(this))
+
+		observeLiveData(this, getCarsharingViewModel().getCarsharing(), initializeWithContext4(this))
+
+		observeLiveData(this, getCarsharingViewModel().getRideEvents(), initializeWithContext5(this))
+
+		observeLiveData(this, getCarsharingViewModel().getErrors(), initializeWithContext6(this))
+
+		observeLiveData(this, getCarsharingViewModel().getNotifications(), initializeWithContext7(this))
+
+		observeLiveData(this, getBluetoothStateViewModel().getBluetoothState(), initializeWithContext8(this))
+
+		observeLiveData(this, getMainViewModel().getEvents(), initializeWithContext9(this))
+
+		observeLiveData(this, getCarsharingViewModel().getMessages(), initializeWithContext10(this))
+
+		observeLiveData(this, getCarsharingViewModel().getLoading(), initializeWithContext11(this))
+
+	}
+
+	private fun setStatus2(newStatus: VehicleDetailsMotionView.Status) {
+		status.value = newStatus
+	}
+
+	override fun firstCameraMove(location: Location) {
+		if(getCityViewModel().shouldCenterOnCity(location.toLatLng())){
+			// A missing map fragment counts as "did not move", so the default first move still
+			// happens.
+			val didMove = getMapFragment2()?.moveCameraToUserCity{
+				bounds: LatLngBounds,
+				cameraPosition,
+				->
+				this@CarsharingFragment.getZoomInteractor().onCameraIdleWithBounds(bounds, cameraPosition)
+			} ?: false
+			if(!didMove) super.firstCameraMove(location)
+		} else{
+			super.firstCameraMove(location)
+		}
+
+	}
+
+	override fun onParkingSelected(selectedParking: Parking) {
+		Analytics.track(CarsharingParkingSelectedEvent(selectedParking))
+		updateParkingDetails(selectedParking)
+		val position = LatLng(selectedParking.lat, selectedParking.lon)
+
+		requestAddress(position){ result ->
+			showSelectedParking(selectedParking.copy(address = result.getSimpleDisplayAddress, goTo = { selectLocation(position, result.getFullDisplayAddress) }))
+		}
+		showDetails()
+	}
+
+	/**
+	 * Callbacks and listeners are attached before the observers start, so values delivered on
+	 * subscription find the map already wired.
+	 */
+	override fun onMapReady(map: GoogleMap) {
+		getMapFragment2()?.setAdvertisingMarkerLayout(getMapBinding().markerLayout)
+		getMapFragment2()?.setSelectionActionCallback(this)
+		getMapFragment2()?.setClickListener(this)
+		getMapFragment()?.addCameraIdleListener(getZoomInteractor())
+		getMapFragment()?.addCameraIdleListener(this)
+		getMapFragment()?.addCameraMoveListener(this)
+		getMapFragment()?.addMapClickListener(this)
+		initializeWithContext()
+		if(getCarsharingViewModel().getCarsharing().value == null) {
+			getMapBinding().layoutActions.filterFab.y()
+		}
+
+	}
+
+	override fun onEnteredCityZoomLevel(oldZoom: Float, newZoom: Float) {
+		super.onEnteredCityZoomLevel(oldZoom, newZoom)
+		// City markers come back only when no carsharing is selected. Advertising markers are
+		// cleared at city zoom in every case.
+		runIfNull(getCarsharingViewModel().getCarsharing().value) {
+			getMapFragment2()?.showCityMarkers()
+		}
+		getMapFragment2()?.clearAdvertisingMarkers()
+	}
+
+	override fun onZoomedIn(oldZoom: Float, newZoom: Float) {
+		super.onZoomedIn(oldZoom, newZoom)
+		getMapFragment2()?.hideCityMarkers()
+		getMapFragment2()?.hideAdvertisingMarkers()
+		// The flag is true at city zoom or when unsupported. The last refresh argument is true
+		// when there is no active ride, including when the map fragment is null.
+		advertisingViewModel.updatePOIs(getPaddedViewport(), getZoomInteractor().isCityZoomLevel() || isNotSupported())
+
+		getVehicleViewModel().refresh(
+				getPrefsViewport(),
+		if(getZoomInteractor().isCityZoomLevel() || isNotSupported())true else false,
+			getMapFragment2()?.hasActiveRide()!=true,
+		)
+	}
+
+	override fun onCameraIdleWithBounds(visibleBounds: LatLngBounds, cameraPosition: CameraPosition) {
+
+		super.onCameraIdleWithBounds(visibleBounds, cameraPosition)
+
+		advertisingViewModel.updatePOIs(getPaddedViewport(), getZoomInteractor().isCityZoomLevel() || isNotSupported())
+		getVehicleViewModel().refresh(
+			getPrefsViewport(),
+		if(getZoomInteractor().isCityZoomLevel() || isNotSupported())true else false,
+			getMapFragment2()?.hasActiveRide()!=true,
+		)
+	}
+
+	/**
+	 * When the preference is enabled, the carsharing is only refreshed. Otherwise cancelling needs
+	 * both a remote id and a key, and a missing one makes this a no-op.
+	 */
+	override fun cancelRide() {
+		context?.let { ctx ->
+			if (ctx.isPreferenceEnabled()) {
+				refreshCarsharing()
+			} else {
+				(getCarsharingViewModel().getCarsharing().value)?.let {
+					it.remoteId?.let { remote ->
+						it.key?.let { key ->
+							cancelEautoService(ctx, remote, key)
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@Composable
+	fun MapViewBinding(){
+		// The binding must be assigned before any getMapBinding() call below, and the factory must
+		// return the binding it inflated.
+		AndroidViewBinding(factory = { layoutInflater, root, attach ->
+			binding = CarsharingFragmentMapBinding.inflate(layoutInflater, root, attach)
+			onMapAttached(getMapBinding().mapContainer.getFragment() as TCMapFragment)
+			attachMapFragment()
+			refreshFragment()
+			setupMapBinding(getMapBinding())
+			observeLiveData(this@CarsharingFragment, getVehicleViewModel().getAllCarsVisible(), onFlagChanged(this@CarsharingFragment))
+			observeLiveData(this@CarsharingFragment, getVehicleViewModel().getLoadingLiveData(), onOtherFlagChanged(this@CarsharingFragment))
+			getMapBinding()
+		})
+	}
+
+	override fun onCarSelected(item: Car) {
+		getVehicleViewModel().resetSelection()
+		resetRide()
+		// Car details are bound only while carsharing is active and no carsharing is current. The
+		// address lookup below runs for every selected car.
+		if (isCarsharingActive() && getCarsharingsViewModel().getCurrentCarsharing().value==null) {
+			getCarsharingViewModel().getSelectedCar().value = item
+			bindCar(getMapBinding().layoutActions, item)
+			getCarsharingViewModel().selectCar(item)
+			bindActions(getMapBinding().layoutActions, resolveVehicleStatus(true))
+		}
+		// update address...
+		item.carToMapLatLng()?.let { position ->
+			requestAddress(position){ action ->
+				getDetailsViewItem()?.setNote(action.getSimpleDisplayAddress)
+				getMapBinding().layoutActions.motionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
+			}
+		}
+	}
+
+	override fun onCarDeselected(item: Car) {
+		// Deselecting drops the payment state and the discount, so they do not carry over to the
+		// next car.
+		clearDetails(null)
+		payViewModel.getPaymentState().value = null
+		getCarsharingViewModel().clearDiscount()
+		getVehicleViewModel().refresh(
+			getPrefsViewport(),
+			getZoomInteractor().isCityZoomLevel() || isNotSupported(),
+			getMapFragment2()?.hasActiveRide()!=true,
+		)
+
+	}
+
+	/**
+	 * For a carsharing item the let block ends in an if without else, so it yields Unit and the
+	 * advertising branch never runs. Only items that are not CarsharingMapItem reach the elvis
+	 * branch.
+	 */
+	override fun onMapItemInfoWindowClick(item: MapItem) {
+		(item as? CarsharingMapItem)?.let { click ->
+			if (click != null) {
+				// No location is selected while the carsharing status is "started".
+				if (getCarsharingViewModel().getStatus() != "started") {
+					getCarsharingViewModel().getPosition().value?.let { pos ->
+						requestAddress(pos){ action ->
+							selectLocation(pos, action.getFullDisplayAddress)
+						}
+					}
+				}
+			}
+		} ?: (item as? AdvertisingMapItem)?.let { advertising ->
+			requestAddress(advertising.position){ action ->
+				selectLocation(advertising.position, "${advertising.source.getName()} ${action.getFullDisplayAddress}")
+			}
+		}
+	}
+
+	override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+		super.onActivityResult(requestCode, resultCode, data)
+		when (requestCode) {
+			PayActivity.getRequestCode() -> {
+				// A returned promocode is applied as a FIXED discount, and only when a carsharing
+				// is loaded.
+				data?.getStringExtra("promocode")?.let { coupon ->
+					(getCarsharingViewModel().getCarsharing().value)?.let { cs ->
+						payViewModel.applyCoupon(cs, coupon, Discount.DiscountType.FIXED)
+					}
+				}
+			}
+			// Both outcomes for this request code send the "smartHomeRefreshRequest" fragment
+			// result, whatever the result code. Only result 1113 records a discount failure, and
+			// its "error" extra may be null.
+			11123 -> {
+				if (resultCode == 1113) {
+					payViewModel.getDiscountFailures().value = Failure.GenericError(data?.getStringExtra("error"))
+				}
+				setFragmentResult("smartHomeRefreshRequest", bundleOf())
+			}
+		}
+	}
+
+	override fun onAttach(context: Context) {
+		super.onAttach(context)
+
+
+		// The host activity supplies the carsharing service. Any other host leaves it null.
+		if (context is ICarsharing){
+			carsharingService = context
+		}
+
+
+	}
+
+    private val TAG2 = CarsharingFragment::class.java.simpleName
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val context = requireContext()
+        return ComposeView(context).apply {
+            setContent {
+                // The scope is assigned only once the composition runs, so showDetails must not be
+                // called before then or the lateinit access throws.
+                coroutineScope = rememberCoroutineScope()
+
+                val progressStatusState by vehicleViewModel.loadingLiveData.observeAsState()
+                val showAllCars by vehicleViewModel.allCarsVisible.observeAsState()
+                val inactiveStates = listOf(
+                    LOGGED_OUT,
+                    LOGGED_IN,
+                    DRIVER_CHECK_INCOMPLETE,
+                    DRIVER_CHECK_PENDING,
+                    DRIVER_CHECK_LICENSE_EXPIRED,
+                    DRIVER_CHECK_REFUSED,
+                )
+                // Inactive only when the status is one of the pre-booking states above and there
+                // is no parking; a parking keeps the sheet active whatever the status.
+                val isInactiveState = inactiveStates.contains(status) && parking == null
+                val commandActiveStates = listOf(
+                    BOOKED,
+                    PARKED,
+                )
+                // Engine commands are enabled only for BOOKED and PARKED, and this is re-evaluated
+                // on every recomposition.
+                updateEngineState(commandActiveStates.contains(status))
+
+                Free2MoveTheme {
+                    composeBottomSheetContent(
+                        isInactiveState,
+                        this,
+                        progressStatusState,
+                        showAllCars,
+                    )
+                }
+            }
+            consumeWindowInsets = false
+            // Tied to the fragment's own lifecycle rather than the view's, so the composition
+            // lives until the fragment is destroyed.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@CarsharingFragment))
+        }
+    }
+
+    override fun onDestroy() {
+        // Drops the dialog's completion listener before the fragment goes away.
+        progressDialog.clearCompleteListener()
+        super.onDestroy()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // After this, getMapBinding throws until a binding is set again.
+        binding = null
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+        carsharingService = null
+    }
+
+    override fun onMapClick(latLng: LatLng?) {
+        // A null position is ignored; otherwise ride selection is re-enabled.
+        if (latLng == null) return
+        mapFragment2?.setRideMapSelectionEnabled(true)
+        // Routes are kept while a carsharing is active.
+        if (!isCarsharingActive) {
+            mapFragment2?.clearRideRoutes()
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        when (requestCode) {
+            // Only the 813 request is handled here; services start only if the Bluetooth
+            // permissions are now held, otherwise nothing happens. context is null once detached.
+            813 -> {
+                val context = context
+                if (context != null && hasBluetoothPermissions(context)) {
+                    carsharingViewModel.startMelrivio()
+                    carsharingViewModel.connect()
+                }
+            }
+            else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        ViewUtils.setLightStatusBar(requireActivity().window.decorView)
+        payViewModel.fetchCards()
+
+        // Reset to initial if needed
+        if (status in listOf(LOGGED_IN, LOGGED_OUT)) {
+            val depositStatus = carsharingViewModel.carsharingLiveData.value?.deposit?.status
+            if (depositStatus !in listOf("authorized", "skipped")) {
+                restoreInitialCar()
+            }
+        } else {
+            restoreInitialCar()
+        }
+
+        // Replays the camera-idle handling with the current bounds, but only when the map, its
+        // camera position and its visible region are all available.
+        mapFragment?.let { fragment ->
+            fragment.map?.cameraPosition?.let { cameraPos ->
+                fragment.projection?.visibleRegion?.latLngBounds?.let { bounds ->
+                    onCameraIdleWithBounds(bounds, cameraPos)
+                }
+            }
+        }
+
+        // Skipped when there is no binding, so this never runs outside the view's lifetime.
+        if (binding != null) {
+            onServiceChecked(getCarsharingService())
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Registered in onStart and unregistered in onStop; the two must stay paired, since
+        // unregistering a receiver that is not registered throws.
+        requireActivity().registerReceiver(
+            pushReceiver,
+            IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION")
+        )
+        // No fetch while LOGGED_IN; every other status reloads on each start.
+        if (status != LOGGED_IN) {
+            carsharingViewModel.fetchCarsharing()
+        }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        // Pending vehicle work is cancelled whenever the fragment stops being visible.
+        vehicleViewModel.cancelPending()
+        requireActivity().unregisterReceiver(pushReceiver)
+    }
+
+    /* ****************************************************************************************
+    *
+    *   FUNCTIONS
+    *
+    * **************************************************************************************** */
+
+    private val isNotSupported: Boolean
+        get() = false
+
+    private val isCarsharingActive: Boolean
+        get() = carsharingViewModel.hasActiveCarsharing()
+
+    private fun onConnectionStatusChanged(status: ConnectionStatus?) {
+        // A null status leaves the dialog unchanged.
+        if (status != null) {
+            progressDialog.showConnectionStatus(status)
+        }
+    }
+
+    private fun setCarsharingFavorite(favorite: Boolean) {
+        onFavoriteServiceChanged(this, getCarsharingService(), favorite)
+    }
+
+    private fun showDetails() {
+        coroutineScope.launch {
+            bottomSheetScaffoldState.bottomSheetState.expand()
+        }
+    }
+
+    private fun setDetailsText(text: String?) {
+        if (text != null) {
+            detailsItem?.secondaryText = text
+        }
+    }
+
+    private fun showBabySeatDisclaimer() {
+        BabySeatDisclaimerDialogFragment().also {
+            it.show(parentFragmentManager, null)
+        }
+    }
+
+    /**
+     * Throws if called when binding is null, e.g. after onDestroyView.
+     */
+    private fun getMapBinding(): CarsharingFragmentMapBinding = binding!!
+
+    private fun reloadCarsharingIfNeeded() {
+        // Refetches only while a ride is active; otherwise nothing is requested.
+        if (hasActiveRide()) {
+            carsharingViewModel.fetchCarsharing()
+        }
+    }
+
+
+    private lateinit var settingsLauncher     : ActivityResultLauncher<Intent>
+
+    private lateinit var bottomSheetState: BottomSheetScaffoldState
+
+    private lateinit var sheetScope: CoroutineScope
+
+    private val sheetPeekHeight: Int
+
+    override fun onMove(cameraPosition: CameraPosition) {
+        // Every camera move cancels pending vehicle work, so a continuous drag keeps cancelling
+        // until the camera settles.
+        getVehicleViewModel().cancelPending()
+    }
+
+    override fun onMoveStarted(reason: Int, cameraPosition: CameraPosition) {
+        // Only user gestures count as a camera move start, so programmatic camera changes such as
+        // recentering never reach onCameraMoveStarted.
+        if (reason == REASON_GESTURE) {
+            onCameraMoveStarted()
+        }
+    }
+
+    override fun onCameraMoveCanceled() {
+    }
+
+    override fun onParkingDeselected(item: Parking) {
+        // Deselecting clears the selection entirely rather than falling back to another parking.
+        selectParking(null)
+    }
+
+    override fun onMapItemClicked(item: MapItem) {
+    }
+
+    private fun getMainViewModel(): MainViewModel {
+        return mainViewModel
+    }
+
+    private fun getPayViewModel(): PayViewModel {
+        return payViewModel
+    }
+
+    // Falls back to 15 minutes when the carsharing has no departure limit
+    private fun secondsUntilDeparture(carsharing: Carsharing): Long {
+        val departureLimit = carsharing.departureLimit
+        // With a limit five minutes ahead, (now + 300000 ms - now) / 1000 gives 300; a limit
+        // already passed gives a negative count.
+        return if (departureLimit != null) {
+            (departureLimit.time - Date().time) / 1000
+        } else {
+            900L
+        }
+    }
+
+    private fun showInvoiceDialog(invoice: Invoice, reservation: Reservation) {
+        launchReservationSummaryFromFragment(this, invoice, reservation, true)
+    }
+
+    private fun onUserLocationUpdated(location: Location) {
+        // Forces a refresh so a new location always reloads results instead of reusing cached
+        // ones.
+        getCarsharingViewModel().updateUserLocation(location, forceRefresh = true)
+    }
+
+    private fun reloadCarsharings() {
+        // Forces a reload even when carsharings were already loaded.
+        getCarsharingViewModel().loadCarsharings(forceRefresh = true)
+    }
+
+    private fun hasRideInProgress(): Boolean {
+        return getCarsharingViewModel().isRideInProgress()
+    }
+
+    private fun isPriceAboveLimit(): Boolean {
+        // A missing price is treated as within the limit, and the comparison is strict, so exactly
+        // 100.0 is not above it.
+        val amount = getPriceAmount() ?: return false
+        return amount > 100.0
+    }
+
+    private fun isPaymentScreenEnabled(isKes: Boolean): Boolean {
+        // Non-KES bookings always show the payment screen.
+        if (!isKes) return true
+        // Only KES bookings consult remote config, and only the exact value 2 disables the payment
+        // screen; a missing key reads as 0 and leaves it enabled.
+        return Firebase.remoteConfig.getLong("csPaymentScreenMode") != 2L
+    }
+
+    private fun getVehicleViewModel(): VehicleViewModel {
+        return vehicleViewModel
+    }
+
+    override fun getBatteryLevel(): Int? {
+        // Passes through whatever minBatteryLevel currently holds, including null.
+        return getVehicleViewModel().minBatteryLevel.value
+    }
+
+    override fun getCheckBox(): CheckBox {
+        return checkFavService
+    }
+
+    override fun getViewModel(): FavoriteServiceViewModel {
+        return favoriteServiceViewModel
+    }
+
+    override fun getLocationPermissionLauncher(): ActivityResultLauncher<Array<String>> {
+        return permissionLauncher
+    }
+
+    override fun getSettingsLauncher(): ActivityResultLauncher<Intent> {
+        return settingsLauncher
+    }
+
+    private fun getCarsharingMapFragment(): CarsharingMapFragment {
+        // Throws ClassCastException if the hosted map fragment is not a CarsharingMapFragment.
+        return getMapFragment() as CarsharingMapFragment
+    }
+
+    private fun onResumeRide() {
+        recenterMap()
+    }
+
+    override fun getMapContainerId(): Int {
+        return R.id.map
+    }
+
+    override fun onVisibilityChanged() {
+        // Visibility changes while carsharing is inactive trigger no refresh.
+        if (isCarsharingActive()) {
+            getCarsharingsViewModel().refresh()
+        }
+    }
+
+    fun setDetailsViewListener(listener: DetailsViewListener?) {
+        detailsListener = listener
+    }
+
+    companion object {
+        private fun onCheckBoxClicked(fragment: CarsharingFragment, box: CheckBox, v: View ) {
+            fragment.let{
+                it.refreshService(box.isChecked)
+            }
+        }
+
+        private fun onTutorialClicked(fragment: CarsharingFragment, v: View) {
+            fragment.openTutorial()
+        }
+
+        // The result of this launcher is ignored
+        private fun onActivityResult2(result: ActivityResult) {
+        }
+    }
 }
