@@ -7,6 +7,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.garrelor.android.designsystem.compose.components.WidgetCard
 import com.garrelor.android.designsystem.compose.theme.AppTheme
 import com.pelriria.android.app.R
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.MaterialTheme
+import com.garrelor.android.designsystem.compose.theme.spacing
 
 /**
  * Both handlers default to no-ops, so the card renders without callbacks, as the preview below
@@ -38,4 +41,16 @@ private fun previewCarAssistantWidget() {
     AppTheme {
         CarAssistantWidget()
     }
+}
+
+/**
+ * Lambda for [CarAssistantWidget] widget.
+ */
+internal val carAssistantWidgetLambda: @Composable () -> Unit = {
+    CarAssistantWidget(
+        modifier = Modifier.padding(
+            start = MaterialTheme.spacing.widgetHorizontalPadding,
+            end = MaterialTheme.spacing.widgetHorizontalPadding
+        )
+    )
 }

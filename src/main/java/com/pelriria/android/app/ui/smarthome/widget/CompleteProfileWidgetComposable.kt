@@ -60,3 +60,15 @@ private fun PreviewMessageCardWithoutTheme() {
             )
     )
 }
+
+/**
+ * Lambda for [CompleteProfileCard] widget.
+ */
+internal val completeProfileWidgetLambda: @Composable () -> Unit = {
+    CompleteProfileCard(
+        modifier = Modifier.padding(
+            start = MaterialTheme.spacing.widgetHorizontalPadding,
+            end = MaterialTheme.spacing.widgetHorizontalPadding
+        )
+    )
+}

@@ -2,8 +2,13 @@ package com.pelriria.android.app.ui.smarthome.widget
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-
 import com.pelriria.android.app.ui.smarthome.model.ServicesStatusWidget
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.garrelor.android.designsystem.compose.components.widgetCard
+import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.pelriria.android.app.R
 
 /**
  * Lambda for [ServiceStatusWidget] widget.
@@ -18,4 +23,54 @@ internal val serviceStatusLambda: @Composable () -> Unit = {
         modifier = Modifier,
         seen = {},
     )
+}
+
+@Composable
+fun ServiceStatusWidget(
+    widget: ServicesStatusWidget,
+    modifier: Modifier = Modifier,
+    onOkIGetItClick: ((widgetId: String) -> Unit)
+) {
+    // The when covers every Status, so a new status fails to compile until it gets a title.
+    // UNKNOWN shows the disturbed title.
+    val title = stringResource(
+        when (widget.statusValue) {
+            ServicesStatusWidget.Status.STOPPED -> R.string.unicorn_smarthome_widget_service_availability_title_stopped
+            ServicesStatusWidget.Status.DISTURBED, ServicesStatusWidget.Status.UNKNOWN ->
+                R.string.unicorn_smarthome_widget_service_availability_title_disturbed
+        }
+    )
+    // A null description renders as empty text. The identifier goes into the test tag so several
+    // status cards stay distinguishable, and it is passed back on click.
+    widgetCard(
+        title = title,
+        description = widget.descriptionText.orEmpty(),
+        modifier = modifier,
+        testTag = "ServiceStatus_${widget.identifier}",
+        buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
+        onButtonClick = { onOkIGetItClick(widget.identifier) },
+    )
+}
+
+@Composable
+@Preview
+private fun ServiceStatusWidgetPreview() {
+    AppTheme {
+        val widget = ServicesStatusWidget(id = null, level = ServicesStatusWidget.Level.ERROR)
+        // This repeats the title mapping above, so keep the two in step.
+        val title = when (widget.statusValue) {
+            ServicesStatusWidget.Status.STOPPED -> stringResource(R.string.unicorn_smarthome_widget_service_availability_title_stopped)
+            ServicesStatusWidget.Status.DISTURBED, ServicesStatusWidget.Status.UNKNOWN -> stringResource(
+                R.string.unicorn_smarthome_widget_service_availability_title_disturbed
+            )
+        }
+        widgetCard(
+            title = title,
+            description = widget.descriptionText.orEmpty(),
+            modifier = Modifier.fillMaxWidth(),
+            testTag = "ServiceStatus_${widget.identifier}",
+            buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
+            onButtonClick = {},
+        )
+    }
 }

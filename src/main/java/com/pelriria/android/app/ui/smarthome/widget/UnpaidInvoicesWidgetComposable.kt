@@ -4,8 +4,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-
 import com.garrelor.android.designsystem.compose.theme.spacing
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.tooling.preview.Preview
+import com.garrelor.android.designsystem.compose.components.widgetCard
+import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.pelriria.android.app.R
 
 /**
  * Lambda for [UnpaidInvoicesWidget] widget lambda.
@@ -17,4 +22,38 @@ internal val unpaidInvoicesWidgetLambda: @Composable () -> Unit = {
             end = MaterialTheme.spacing.widgetHorizontalPadding
         )
     )
+}
+
+@Composable
+fun UnpaidInvoicesWidget(
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit = {}
+) {
+    // This card uses the CTA slot, unlike the button slot in the status widget. Its test tag is
+    // fixed, so tests can tell only one such card apart. onClick defaults to a no-op.
+    widgetCard(
+        title = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_title),
+        description = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_text),
+        modifier = modifier,
+        testTag = "unpaidInvoicesWidget",
+        ctaTextRes = R.string.unicorn_smarthome_unpaid_invoice_widget_cta,
+        onCtaClick = onClick,
+    )
+}
+
+@Composable
+@Preview
+private fun Preview() {
+    AppTheme {
+        // The empty trailing lambda fills widgetCard's last parameter, so the preview does nothing
+        // on click.
+        widgetCard(
+            title = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_title),
+            description = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_text),
+            modifier = Modifier.fillMaxWidth(),
+            testTag = "unpaidInvoicesWidget",
+            ctaTextRes = R.string.unicorn_smarthome_unpaid_invoice_widget_cta,
+        ) {
+        }
+    }
 }
