@@ -35,7 +35,7 @@ public final class AbsRentSearchDetailActivityKt {
 
       Dash dash = new Dash(10.0F);
       // The stroke alternates a 10 px gap and a 10 px dash.
-      List pattern = CollectionsKt.L(new PatternItem[]{new Gap(10.0F), dash});
+      List pattern = CollectionsKt.listOf(new PatternItem[]{new Gap(10.0F), dash});
       CircleOptions options = new CircleOptions();
       options.center(latLng);
       options.radius((double)rentPlaceholderWidth);

@@ -69,7 +69,7 @@ public class UpsellRentFragmentArgs implements NavArgs {
     // "remoteId" throws.
     if (savedStateHandle.contains("code")) {
       String code;
-      code = savedStateHandle.h("code");
+      code = savedStateHandle.get("code");
       if (code == null) {
         throw new IllegalArgumentException("Argument \"code\" is marked as non-null but was passed a null value.");
       }
@@ -79,7 +79,7 @@ public class UpsellRentFragmentArgs implements NavArgs {
     }
     if (savedStateHandle.contains("remoteId")) {
       String remoteId;
-      remoteId = savedStateHandle.h("remoteId");
+      remoteId = savedStateHandle.get("remoteId");
       if (remoteId == null) {
         throw new IllegalArgumentException("Argument \"remoteId\" is marked as non-null but was passed a null value.");
       }
@@ -127,13 +127,13 @@ public class UpsellRentFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("code")) {
       String code = (String) arguments.get("code");
-      __result.q("code", code);
+      __result.set("code", code);
     } else {
-      __result.q("code", "rent-upsell-option-global");
+      __result.set("code", "rent-upsell-option-global");
     }
     if (arguments.containsKey("remoteId")) {
       String remoteId = (String) arguments.get("remoteId");
-      __result.q("remoteId", remoteId);
+      __result.set("remoteId", remoteId);
     }
     return __result;
   }

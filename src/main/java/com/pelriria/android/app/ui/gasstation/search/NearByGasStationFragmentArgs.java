@@ -49,9 +49,9 @@ public class NearByGasStationFragmentArgs implements NavArgs {
     public static NearByGasStationFragmentArgs fromSavedStateHandle(
             @NonNull SavedStateHandle savedStateHandle) {
         NearByGasStationFragmentArgs __result = new NearByGasStationFragmentArgs();
-        if (savedStateHandle.f("openByHome")) {
+        if (savedStateHandle.contains("openByHome")) {
             boolean openByHome;
-            openByHome = (Boolean) savedStateHandle.h("openByHome");
+            openByHome = (Boolean) savedStateHandle.get("openByHome");
             __result.values.put("openByHome", openByHome);
         } else {
             __result.values.put("openByHome", false);
@@ -85,9 +85,9 @@ public class NearByGasStationFragmentArgs implements NavArgs {
         SavedStateHandle __outSavedStateHandle = new SavedStateHandle();
         if (this.values.containsKey("openByHome")) {
             boolean openByHome = (boolean) this.values.get("openByHome");
-            __outSavedStateHandle.q("openByHome", openByHome);
+            __outSavedStateHandle.set("openByHome", openByHome);
         } else {
-            __outSavedStateHandle.q("openByHome", false);
+            __outSavedStateHandle.set("openByHome", false);
         }
         return __outSavedStateHandle;
     }

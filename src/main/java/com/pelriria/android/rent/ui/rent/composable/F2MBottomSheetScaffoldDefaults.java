@@ -1,7 +1,7 @@
 package com.pelriria.android.rent.ui.rent.composable;
 
 import androidx.compose.runtime.internal.StabilityInferred;
-import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.DpKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,8 +15,8 @@ public final class F2MBottomSheetScaffoldDefaults {
 	/**
 	 * Fixed sizes in dp: 8 for the peek height and 56 for the collapsed height.
 	 */
-	private static final float peekHeight = Dp.g(8);
-	private static final float collapsedHeight = Dp.g(56);
+	private static final float peekHeight = DpKt.getDp(8);
+	private static final float collapsedHeight = DpKt.getDp(56);
 
 	private F2MBottomSheetScaffoldDefaults() {
 	}
