@@ -213,7 +213,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
         // Only results from the country picker started with this request code are handled.
-        if (requestCode == uniqueId && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PostbookingPhoneNumberFragmentKt.getUniqueId() && resultCode == Activity.RESULT_OK) {
             // Country
             val (_, _, phone, code) = intent!!.getParcelableExtra<Country>("result")!!
             // The picker result sets the calling code without "+", since the printer prepends it.
@@ -236,7 +236,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
         binding.phoneRegionInput.setOnShowSelector {
             val intent = Intent(context, CountryPickerActivity::class.java)
             intent.putExtra("hint", getText(R.string.title_country))
-            startActivityForResult(intent, uniqueId)
+            startActivityForResult(intent, PostbookingPhoneNumberFragmentKt.getUniqueId())
         }
         binding.phoneRegionInput.setPrinter { pRegionCode -> "+$pRegionCode" }
         mValidator = Validator(null)

@@ -117,7 +117,7 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // A declined consent prompt does not return RESULT_OK, so the input is left untouched and
         // the user types the code.
-        if (requestCode == uniqueId && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == PostbookingPhoneNumberVerificationFragmentKt.getUniqueId() && resultCode == Activity.RESULT_OK && data != null) {
             // Retrieve the full SMS message
             val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
             // Extract the verification code from the SMS
@@ -223,7 +223,7 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
                     try {
                         // The same request code is matched in onActivityResult, where the
                         // consented SMS text arrives.
-                        startActivityForResult(consentIntent, uniqueId)
+                        startActivityForResult(consentIntent, PostbookingPhoneNumberVerificationFragmentKt.getUniqueId())
                     } catch (e: ActivityNotFoundException) {
                     }
                 }

@@ -167,7 +167,7 @@ class OtpViewModel(
         uiState.value = uiState.value.copy(loadingState = OptLoadingState.None)
     }
 
-    private fun verifyOtpInternal(
+    fun verifyOtpInternal(
         sessionToken: String,
         code: String,
         onVerified: (String, Boolean, String?) -> Unit,
@@ -188,7 +188,7 @@ class OtpViewModel(
         }
     }
 
-    private fun requestOtpInternal(sessionToken: String, phone: String?, onSuccess: () -> Unit, onFailure: (Failure) -> Unit) {
+    fun requestOtpInternal(sessionToken: String, phone: String?, onSuccess: () -> Unit, onFailure: (Failure) -> Unit) {
         actionUC.launchExecute(
             params = OtpActionsUseCase.Params(action = OtpActionsUseCase.Action.REQUEST, sessionToken = sessionToken, code = null, phone = phone),
             scope = viewModelScope,

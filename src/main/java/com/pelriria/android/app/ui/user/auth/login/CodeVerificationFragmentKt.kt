@@ -1,4 +1,4 @@
-package com.pelriria.android.app.ui.auth.login
+package com.pelriria.android.app.ui.user.auth.login
 
 import com.pelriria.android.basic.Uniques
 

@@ -1,4 +1,4 @@
-package com.pelriria.android.app.ui.auth.login
+package com.pelriria.android.app.ui.user.auth.login
 
 import android.app.Activity
 import android.content.ActivityNotFoundException
@@ -20,7 +20,12 @@ import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.navArgs
-import com.garrelor.carsharing.ui.views.dialog.CarsharingProgressDialog
+import com.garrelor.android.core.ui.loader.GenericProgressDialog
+import com.garrelor.android.core.ui.search.CountryPickerActivity
+import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgressDialog
+import com.garrelor.designsystem.view.text.validable.Validable
+import com.garrelor.designsystem.view.text.validable.Validator
+import com.garrelor.kotlin.functional.Failure
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -29,20 +34,16 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.CodeVerificationFragmentBinding
 import com.pelriria.android.app.domain.usecase.OTPFailure
 import com.pelriria.android.app.ui.postbooking.countryRequestCode
-import com.pelriria.android.app.ui.search.CountryPickerActivity
 import com.pelriria.android.basic.binding.fragmentViewBinding
-import com.pelriria.android.basic.core.Failure
 import com.pelriria.android.core.Logs
-import com.pelriria.android.core.common.hideView
+import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.setEnabledAnimated
-import com.pelriria.android.core.common.showView
-import com.pelriria.android.core.data.api.local.room.entity.Country
+import com.pelriria.android.core.common.show
+import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.pelriria.android.core.data.repository.CountriesRepository
 import com.pelriria.android.core.insets.ControlFocusInsetsAnimationCallback
 import com.pelriria.android.core.insets.RootViewDeferringInsetsCallback
 import com.pelriria.android.core.insets.TranslateDeferringInsetsAnimationCallback
-import com.pelriria.android.core.view.Validable
-import com.pelriria.android.core.view.Validator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -66,7 +67,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
 
     private val backPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
-            getLifecycleActivity()?.finish()
+            activity?.finish()
         }
     }
 
@@ -91,7 +92,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
                         try {
                             // The consent screen's result comes back through onActivityResult
                             // under smsRequestCode.
-                            startActivityForResult(smsIntent, smsRequestCode())
+                            startActivityForResult(smsIntent, uniqueId)
                         } catch (ignore: ActivityNotFoundException) {
                             // --- Discard exception.
                         }
@@ -108,16 +109,16 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
 
         // INVISIBLE keeps the card's space in the layout.
         binding.cardView.setVisibility(View.INVISIBLE)
-        binding.inputPhoneContainer.showView()
+        binding.inputPhoneContainer.show()
         binding.title.setText(getString(R.string.unicorn_missingPhone_message))
-        binding.subtitle.hideView()
+        binding.subtitle.gone()
 
         val set = ConstraintSet()
-        set.clone(binding.container)
+        set.clone(binding.rootLayout)
         // The cancel button sits above the phone input while it is shown; requestOtp re-anchors it
         // above the card.
-        set.connect(binding.cancelButton.id, ConstraintSet.BOTTOM, binding.inputPhoneContainer.id, ConstraintSet.TOP)
-        set.applyTo(binding.container)
+        set.connect(binding.fabBack.id, ConstraintSet.BOTTOM, binding.inputPhoneContainer.id, ConstraintSet.TOP)
+        set.applyTo(binding.rootLayout)
 
         binding.inputPhoneRegion.setOnShowSelector { openCountryPicker(this@CodeVerificationFragment) }
         binding.inputPhoneRegion.setPrinter { formatRegionCode(it) }
@@ -126,14 +127,14 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
         // valid.
         mValidator = Validator(null)
         mValidator!!.setValidables(listOf(binding.inputPhoneNumber, binding.inputPhoneRegion))
-        mValidator!!.setListener(makeValidationListener(null))
+        mValidator!!.setListener2(makeValidationListener(null))
         binding.inputPhoneContainer.setEnabledAnimated(animated = true)
 
         binding.nextButton.setOnClickListener { onNextClick(this@CodeVerificationFragment, it) }
 
         // The default country comes from the system locale, not the app's. A null country from the
         // repository leaves the fields unchanged.
-        countriesRepository.getCountry(Resources.getSystem().configuration.locale.country)
+        countriesRepository.observeCountryByName(Resources.getSystem().configuration.locale.country)
                 .observe(viewLifecycleOwner) { applyCountry(binding, it) }
     }
 
@@ -149,17 +150,17 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
 
             override fun afterTextChanged(s: Editable?) {
                 // Any edit of the code hides the previous error.
-                binding.error.hideView()
+                binding.error.gone()
             }
         })
         binding.cardView.setEnabledAnimated(animated = true)
-        binding.cancelButton.setOnClickListener { onCancelClick(this@CodeVerificationFragment, it) }
-        binding.resendButton.setOnClickListener { onResendClick(binding, this@CodeVerificationFragment, it) }
+        binding.fabBack.setOnClickListener { onCancelClick(this@CodeVerificationFragment, it) }
+        binding.resend.setOnClickListener { onResendClick(binding, this@CodeVerificationFragment, it) }
 
         // Insets callbacks of the root view
         val deferringInsetsListener = RootViewDeferringInsetsCallback(
-                WindowInsetsCompat.Type.i(),
-                WindowInsetsCompat.Type.d()
+                WindowInsetsCompat.Type.systemBars(),
+                WindowInsetsCompat.Type.ime()
         )
         ViewCompat.setWindowInsetsAnimationCallback(binding.root, deferringInsetsListener)
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, deferringInsetsListener)
@@ -168,8 +169,8 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
                 binding.root,
                 TranslateDeferringInsetsAnimationCallback(
                         binding.root,
-                        WindowInsetsCompat.Type.i(),
-                        WindowInsetsCompat.Type.d(),
+                        WindowInsetsCompat.Type.systemBars(),
+                        WindowInsetsCompat.Type.ime(),
                         WindowInsetsAnimationCompat.Callback.DISPATCH_MODE_CONTINUE_ON_SUBTREE
                 )
         )
@@ -191,7 +192,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
             binding: CodeVerificationFragmentBinding,
             phoneNumber: String
     ) {
-        binding.subtitle.showView()
+        binding.subtitle.show()
         binding.subtitle.text = String
                 .format(
                         getString(R.string.account_2fa_enter_code_subtitle),
@@ -221,13 +222,13 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
                     }
                 }
 
-                override fun onRequireValidation(pValidable: Validable) {
+                override fun onInput(pValidable: Validable) {
                     if (pListener != null) {
-                        pListener.onRequireValidation(pValidable)
+                        pListener.onInput(pValidable)
                     }
                 }
 
-                override fun onValidated(pValidable: Validable) {}
+                override fun onChanged(pValidable: Validable) {}
             }
 
     // =============================================================================================
@@ -265,24 +266,25 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
 
     private fun submitCode(code: String) {
         logVerificationEvent()
-        progressDialog.showNow()
-            .setStatus(CarsharingProgressDialog.Status.LOADING)
-        viewModel.verifyOtp(
+        progressDialog.showIfNotShown()
+            .applyStatus(GenericProgressDialog.Status.LOADING)
+        viewModel.verifyOtpInternal(
             args.token,
-            code
-        ) { token: String, biometric: Boolean, debugInfo: String? ->
-            progressDialog.setStatus(CarsharingProgressDialog.Status.VALIDATED)
+            code,
+            onFailure = ::showFailure,
+            onVerified = { token: String, biometric: Boolean, debugInfo: String? ->
+            progressDialog.applyStatus(GenericProgressDialog.Status.VALIDATED)
                 .setProgressText(R.string.account_2fa_code_validated)
             // The result is only delivered if the hosting activity implements OtpListener;
             // otherwise the dialog just closes.
             progressDialog.completeAndClose {
-                (getLifecycleActivity() as? OtpListener)?.onOtpVerified(
+                (activity as? OtpListener)?.onCodeVerified(
                     token,
                     biometric,
                     debugInfo
                 )
             }
-        }
+        })
     }
 
     private fun requestOtp(phone: String? = null, sendConfirmation: Boolean = false) {
@@ -290,33 +292,33 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
         // The first automatic request (no phone, no confirmation) runs without showing the dialog.
         // The callback still calls completeAndClose either way.
         if (sendConfirmation || phone != null) {
-            progressDialog.showNow()
-                .setStatus(CarsharingProgressDialog.Status.LOADING)
+            progressDialog.showIfNotShown()
+                .applyStatus(GenericProgressDialog.Status.LOADING)
         }
 
         // On success the layout switches from phone input to code entry. This is the reverse of
         // setupMissingPhone, including re-anchoring the cancel button above the card.
-        viewModel.requestOtp(args.token, phone) {
+        viewModel.requestOtpInternal(args.token, phone, onFailure = ::showFailure, onSuccess = {
             binding.title.setText(getString(R.string.account_2fa_enter_code_title))
 
             phone?.let { phoneNumber -> showPhoneSubtitle(binding, phoneNumber) }
 
-            binding.cardView.showView()
+            binding.cardView.show()
 
-            binding.inputPhoneContainer.hideView()
+            binding.inputPhoneContainer.gone()
 
             val set = ConstraintSet()
-            set.clone(binding.container)
-            set.connect(binding.cancelButton.id, ConstraintSet.BOTTOM, binding.cardView.id, ConstraintSet.TOP)
-            set.applyTo(binding.container)
+            set.clone(binding.rootLayout)
+            set.connect(binding.fabBack.id, ConstraintSet.BOTTOM, binding.cardView.id, ConstraintSet.TOP)
+            set.applyTo(binding.rootLayout)
 
             // Only a resend shows the "code sent" confirmation before the dialog closes.
             if (sendConfirmation) {
-                progressDialog.setStatus(CarsharingProgressDialog.Status.VALIDATED)
+                progressDialog.applyStatus(GenericProgressDialog.Status.VALIDATED)
                     .setProgressText(R.string.account_2fa_code_sended)
             }
             progressDialog.completeAndClose()
-        }
+        })
     }
 
     // =============================================================================================
@@ -335,7 +337,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
         }
         // Closes the dialog opened by submitCode or requestOtp.
         progressDialog.completeAndClose()
-        binding.error.showView()
+        binding.error.show()
     }
 
     /**
@@ -362,7 +364,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == smsRequestCode()) {
+        if (requestCode == uniqueId) {
             if (resultCode == Activity.RESULT_OK && data != null) { // Get SMS message content
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
 
@@ -397,7 +399,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
         // Only broadcasts from a sender holding the SmsRetriever permission reach the receiver. It
         // is registered in onCreate and removed in onDestroy, so it lives with the fragment, not
         // its view.
-        getLifecycleActivity()?.registerReceiver(
+        activity?.registerReceiver(
             smsVerificationReceiver,
             intentFilter,
             SmsRetriever.SEND_PERMISSION,
@@ -406,7 +408,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
     }
 
     override fun onDestroy() {
-        getLifecycleActivity()?.unregisterReceiver(smsVerificationReceiver)
+        activity?.unregisterReceiver(smsVerificationReceiver)
         super.onDestroy()
     }
 
@@ -415,16 +417,12 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
 
         // [!!!] Register events after the layout is created [!!!] //
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backPressedCallback)
-        getLifecycleActivity()?.let { activity ->
+        activity?.let { activity ->
             progressDialog.withActivity(activity as AppCompatActivity)
             // Launch SMS verification client
             SmsRetriever.getClient(activity).startSmsUserConsent(null)
         }
         initViews(binding)
-
-        viewModel.failureEvent.observe(viewLifecycleOwner) {
-            showFailure(it)
-        }
 
         // Without a known phone the user must first type one, and no OTP is requested until then.
         if (args.phone.isEmpty()) {
@@ -470,7 +468,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
         // =========================================================================================
 
         private fun onCancelClick(fragment: CodeVerificationFragment, pView: View) {
-            fragment.getLifecycleActivity()?.finish()
+            fragment.activity?.finish()
         }
 
         private fun onNextClick(fragment: CodeVerificationFragment, pView: View) {
@@ -489,9 +487,9 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
                 fragment: CodeVerificationFragment,
                 pView: View
         ) {
-            binding.error.hideView()
+            binding.error.gone()
             fragment.clearCodeEntry(binding)
-            val activity = fragment.getLifecycleActivity()
+            val activity = fragment.activity
             if (activity != null) {
                 // Listening is started again so the resent SMS can also be picked up.
                 SmsRetriever.getClient(activity).startSmsUserConsent(null)
