@@ -30,13 +30,13 @@ public class AddingCreditCardFragmentArgs implements NavArgs {
     // A missing key means false, the same default fromBundle and toBundle use, so a round trip
     // never loses or invents a flag.
     if (savedStateHandle.contains("isToRent")) {
-      boolean isToRent = savedStateHandle.h("isToRent");
+      boolean isToRent = savedStateHandle.get("isToRent");
       __result.values.put("isToRent", isToRent);
     } else {
       __result.values.put("isToRent", false);
     }
     if (savedStateHandle.contains("isTokenizeOnly")) {
-      boolean isTokenizeOnly = savedStateHandle.h("isTokenizeOnly");
+      boolean isTokenizeOnly = savedStateHandle.get("isTokenizeOnly");
       __result.values.put("isTokenizeOnly", isTokenizeOnly);
     } else {
       __result.values.put("isTokenizeOnly", false);

@@ -33,7 +33,7 @@ public class CardDetailsFragmentArgs implements NavArgs {
     // "card" has no default, so an absent key throws IllegalArgumentException rather than yielding
     // empty arguments.
     if (savedStateHandle.contains("card")) {
-      CreditCardArg card = savedStateHandle.h("card");
+      CreditCardArg card = savedStateHandle.get("card");
       if (card == null) {
         throw new IllegalArgumentException("Argument \"card\" is marked as non-null but was passed a null value.");
       }

@@ -33,7 +33,7 @@ public class ValidateScanCardFragmentArgs implements NavArgs {
       @NonNull SavedStateHandle savedStateHandle) {
     ValidateScanCardFragmentArgs __result = new ValidateScanCardFragmentArgs();
     if (savedStateHandle.contains("scannedCard")) {
-      Card scannedCard = savedStateHandle.h("scannedCard");
+      Card scannedCard = savedStateHandle.get("scannedCard");
       if (scannedCard == null) {
         throw new IllegalArgumentException("Argument \"scannedCard\" is marked as non-null but was passed a null value.");
       }
@@ -44,7 +44,7 @@ public class ValidateScanCardFragmentArgs implements NavArgs {
     // An absent holder name becomes the string "null", not a null reference. getCardHolderName
     // then returns that string, so a null check alone does not detect the missing name.
     if (savedStateHandle.contains("cardHolderName")) {
-      String cardHolderName = savedStateHandle.h("cardHolderName");
+      String cardHolderName = savedStateHandle.get("cardHolderName");
       __result.values.put("cardHolderName", cardHolderName);
     } else {
       __result.values.put("cardHolderName", "null");

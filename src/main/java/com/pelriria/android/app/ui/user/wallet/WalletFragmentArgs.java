@@ -28,7 +28,7 @@ public class WalletFragmentArgs implements NavArgs {
     // An absent key means false here and in fromBundle and toBundle, so absent and explicit false
     // cannot be told apart after a round trip.
     if (savedStateHandle.contains("isOnBoarding")) {
-      boolean isOnBoarding = savedStateHandle.h("isOnBoarding");
+      boolean isOnBoarding = savedStateHandle.get("isOnBoarding");
       __result.values.put("isOnBoarding", isOnBoarding);
     } else {
       __result.values.put("isOnBoarding", false);

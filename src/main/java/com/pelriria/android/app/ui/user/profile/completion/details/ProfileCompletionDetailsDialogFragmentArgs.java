@@ -61,7 +61,7 @@ public class ProfileCompletionDetailsDialogFragmentArgs implements NavArgs {
     if (savedStateHandle.contains("profileDetails")) {
       // Unlike fromBundle, no class loader is set and no Parcelable or Serializable check runs
       // before this cast.
-      ProfileCompletionDetailsArguments profileDetails = (ProfileCompletionDetailsArguments) savedStateHandle.h("profileDetails");
+      ProfileCompletionDetailsArguments profileDetails = (ProfileCompletionDetailsArguments) savedStateHandle.get("profileDetails");
       if (profileDetails == null) {
         throw new IllegalArgumentException("Argument \"profileDetails\" is marked as non-null but was passed a null value.");
       }
@@ -104,9 +104,9 @@ public class ProfileCompletionDetailsDialogFragmentArgs implements NavArgs {
       if (Parcelable.class.isAssignableFrom(ProfileCompletionDetailsArguments.class) || profileDetails == null) {
         // Uses the same type dispatch and key as toBundle, so fromSavedStateHandle can read the
         // result back.
-        __result.q("profileDetails", (Parcelable) Parcelable.class.cast(profileDetails));
+        __result.set("profileDetails", (Parcelable) Parcelable.class.cast(profileDetails));
       } else if (Serializable.class.isAssignableFrom(ProfileCompletionDetailsArguments.class)) {
-        __result.q("profileDetails", (Serializable) Serializable.class.cast(profileDetails));
+        __result.set("profileDetails", (Serializable) Serializable.class.cast(profileDetails));
       } else {
         throw new UnsupportedOperationException(ProfileCompletionDetailsArguments.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -51,13 +51,13 @@ public class EarlyProfileCompletionFragmentArgs implements NavArgs {
         EarlyProfileCompletionFragmentArgs earlyProfileCompletionFragmentArgs = new EarlyProfileCompletionFragmentArgs();
         // This uses the same defaulting as fromBundle. A null stored under either key would throw
         // here when unboxed.
-        if (savedStateHandle.f("isFromProvider")) {
-            earlyProfileCompletionFragmentArgs.values.put("isFromProvider", Boolean.valueOf(((Boolean) savedStateHandle.h("isFromProvider")).booleanValue()));
+        if (savedStateHandle.contains("isFromProvider")) {
+            earlyProfileCompletionFragmentArgs.values.put("isFromProvider", Boolean.valueOf(((Boolean) savedStateHandle.get("isFromProvider")).booleanValue()));
         } else {
             earlyProfileCompletionFragmentArgs.values.put("isFromProvider", Boolean.valueOf(false));
         }
-        if (savedStateHandle.f("isFromCod")) {
-            earlyProfileCompletionFragmentArgs.values.put("isFromCod", Boolean.valueOf(((Boolean) savedStateHandle.h("isFromCod")).booleanValue()));
+        if (savedStateHandle.contains("isFromCod")) {
+            earlyProfileCompletionFragmentArgs.values.put("isFromCod", Boolean.valueOf(((Boolean) savedStateHandle.get("isFromCod")).booleanValue()));
         } else {
             earlyProfileCompletionFragmentArgs.values.put("isFromCod", Boolean.valueOf(false));
         }
@@ -118,14 +118,14 @@ public class EarlyProfileCompletionFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.values.containsKey("isFromProvider")) {
-            savedStateHandle.q("isFromProvider", ((Boolean) this.values.get("isFromProvider")).booleanValue());
+            savedStateHandle.set("isFromProvider", ((Boolean) this.values.get("isFromProvider")).booleanValue());
         } else {
-            savedStateHandle.q("isFromProvider", false);
+            savedStateHandle.set("isFromProvider", false);
         }
         if (this.values.containsKey("isFromCod")) {
-            savedStateHandle.q("isFromCod", ((Boolean) this.values.get("isFromCod")).booleanValue());
+            savedStateHandle.set("isFromCod", ((Boolean) this.values.get("isFromCod")).booleanValue());
         } else {
-            savedStateHandle.q("isFromCod", false);
+            savedStateHandle.set("isFromCod", false);
         }
         return savedStateHandle;
     }
