@@ -62,7 +62,7 @@ class CardListActivity : DialogActivity(), Header.Listener {
     }
 
     private fun observePaymentMethod(observeGPay: Boolean) {
-        observeLiveData(getPayViewModel().getCards().asLiveData()) {
+        observeLiveData(getPayViewModel().cardsFlow.asLiveData()) {
             // A null emission builds no list, so the previous adapter stays in place.
             val updatedCards = it?.toMutableList()
 

@@ -31,8 +31,8 @@ class InvoicesHandler(
                 model.reservationUseCase
                     .launchExecute(
                         GetReservationUseCase.Params(
-                            serviceType = serviceType,
-                            reservationId = reservationId,
+                            type = serviceType,
+                            remoteId = reservationId,
                             ""
                         )) { result ->
                         result.fold({ reservation -> // onSuccess

@@ -6,7 +6,7 @@ import com.pelriria.android.core.data.model.Price
 
 class OnCouponsFetched(
     private val model: PayViewModel,
-    private val price: Price,
+    private val price: Price?,
     private val callback: (
         discountValue: String,
         type: Discount.DiscountType,

@@ -203,7 +203,7 @@ class PayActivity: DialogActivity(),
 
     override fun applyCreditCode(discountCode: String, type: Discount.DiscountType?) {
         if (reservation is Carsharing) {
-            viewModel.applyCarsharingDiscount(reservation as Carsharing, discountCode, type)
+            viewModel.applyCarsharingDiscountCode(reservation as Carsharing, discountCode, type)
         } else if (reservation is Refill) {
             viewModel.applyRefillDiscountCode(reservation as Refill, discountCode)
         }
@@ -443,7 +443,7 @@ class PayActivity: DialogActivity(),
             val promoCode = reservation.discountCode
             if (promoCode.isNullOrEmpty()) {
                 binding.creditLoader.visible()
-                viewModel.applyCarsharingDiscountCode(
+                viewModel.showDiscountCodeInput(
                     null,
                     reservation.type ?: "carsharing",
                     null,
@@ -1014,7 +1014,7 @@ class PayActivity: DialogActivity(),
         if (canUseGooglePay) {
             mutableCards.add(
                 0,
-                CreditCard.fromTokenizedCard("googlepay")
+                CreditCard.fromToken("googlepay")
             )
         }
         binding.showCreditCards(reservation, mutableCards)
@@ -1022,7 +1022,7 @@ class PayActivity: DialogActivity(),
 
     // Google Pay payments are always sent with depositMode false.
     override fun onGooglePayToken(token: String) {
-        viewModel.pay(reservation, CreditCard.fromTokenizedCard(token), false)
+        viewModel.pay(reservation, CreditCard.fromToken(token), false)
     }
 
     override fun onError() {

@@ -227,7 +227,7 @@ fun PaymentBottomBar(
                     val discountErr = discountState.value as? PayViewModel.DiscountState.Failed
                     if (discountErr != null) {
                         ErrorLabel(
-                            message = discountErr.errorMessage
+                            message = discountErr.message
                                 ?: stringResource(R.string.unicorn_promocode_refused_carsharing),
                             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large)
                         )
@@ -401,7 +401,7 @@ fun PaymentOptionsScreen(
     onBackClick: () -> Unit,
     onValidate: () -> Unit
 ) {
-    val cards by payViewModel.cardsState.collectAsState()
+    val cards by payViewModel.cardsFlow.collectAsState()
     val coupons by payViewModel.coupons.observeAsState()
     val selectedCard by payViewModel.selectedCardFlow.collectAsState()
     val selectedCoupon by payViewModel.selectedCouponFlow.collectAsState()

@@ -105,7 +105,7 @@ class PaymentOptionsFragment : DialogFragment() {
                 viewModel.selectedCardFlow.update {
                     // If the loaded cards have no alias equal to the added card's remoteId yet,
                     // the selection becomes null.
-                    viewModel.cards.value.find { creditCard -> creditCard.remoteIdAlias == addedCard.remoteId }
+                    viewModel.cardsFlow.value?.find { creditCard -> creditCard.remoteIdAlias == addedCard.remoteId }
                 }
             }
         }

@@ -277,7 +277,7 @@ class PaymentRepository(
     /**
      * Runs on the IO dispatcher because both the network call and the local save block.
      */
-    override suspend fun book(reservation: Reservation, card: CreditCard): PayResponse = withContext(Dispatchers.IO) {
+    override suspend fun retryPayment(reservation: Reservation, card: CreditCard): PayResponse = withContext(Dispatchers.IO) {
         try {
             if (reservation is Carsharing) {
                 // Deposit params are filled only when a deposit exists. Without one, the
@@ -323,7 +323,7 @@ class PaymentRepository(
      * copy reflects the payment outcome. Rent is fetched with its key alone, while Carsharing and
      * Refill also send the given token.
      */
-    override suspend fun callSuccess3DS(
+    override suspend fun process3DSecure(
         reservation: Reservation,
         token: String
     ): Success3DSResponse = withContext(Dispatchers.IO) {
@@ -548,7 +548,7 @@ class PaymentRepository(
      * Only Rent and Carsharing can take a deposit. Other types get Failed without any network
      * call.
      */
-    override suspend fun deposit(reservation: Reservation, card: CreditCard): DepositResponse {
+    override suspend fun payDeposit(reservation: Reservation, card: CreditCard): DepositResponse {
         return withContext(Dispatchers.IO) {
             try {
                 if (reservation is Rent) {
@@ -642,7 +642,7 @@ class PaymentRepository(
         }
     }
 
-    override suspend fun putCarsharing(carsharing: Carsharing): CarsharingResponse {
+    override suspend fun payCarsharing(carsharing: Carsharing): CarsharingResponse {
         return withContext(Dispatchers.IO) {
             try {
                 Remote.execute(
@@ -673,7 +673,7 @@ class PaymentRepository(
         }
     }
 
-    override suspend fun applyDiscountCode(
+    override suspend fun applyDiscount(
         carsharing: Carsharing,
         code: String,
         type: Discount.DiscountType?
@@ -725,7 +725,7 @@ class PaymentRepository(
     /**
      * Only Rent, Parking, Ride and Pass can be submitted. Other types give Failed.
      */
-    override suspend fun submit(reservation: Reservation): SubmitResponse {
+    override suspend fun submitReservation(reservation: Reservation): SubmitResponse {
         return withContext(Dispatchers.IO) {
             try {
                 val apiResult = when (reservation) {
@@ -821,7 +821,7 @@ class PaymentRepository(
     /**
      * Same flow as the Carsharing variant, without the fleet-mismatch outcomes.
      */
-    override suspend fun applyDiscountCode(refill: Refill, code: String): DiscountResponse {
+    override suspend fun applyRefillDiscount(refill: Refill, code: String): DiscountResponse {
         return withContext(Dispatchers.IO) {
             try {
                 refill.discount = Discount().apply {
