@@ -111,9 +111,9 @@ internal object AppModuleDefinition : (Module) -> Unit  {
     }
 
     /**
-     * Every lambda below calls a no-argument constructor, so nothing is handed in from the
-     * container at this point. Adding a constructor parameter means updating the matching lambda
-     * here, for example with get().
+     * Every entry is built by its *Definition or *Factory, which takes what it needs from the
+     * container. The repositories and use cases that appModule registers itself are not repeated
+     * here.
      */
     fun registerDefinitions(module: Module) {
         // Declaration order inside this block does not matter for resolution, because Koin builds
@@ -121,126 +121,109 @@ internal object AppModuleDefinition : (Module) -> Unit  {
         // once, so a lookup by type has a single definition to match.
         with(module) {
             // Repositories
-            single<ReservationRepository> { ReservationRepository() }
             // These repositories are singles. One instance is shared by every consumer for the
             // lifetime of the Koin container, and it is created lazily on first lookup, not at
             // startup. Any state a repository holds is therefore shared across screens.
-            // OtpRepository and CouponRepository rely on type inference, so they are bound under
-            // their concrete class.
-            single { OtpRepository() }
-            single { CouponRepository() }
+            single(definition = CouponRepositoryFactory.instance)
             // The explicit type argument fixes the key this instance is bound under. If the lambda
             // later returned a subclass or an implementation, consumers asking for
             // InvoiceRepository would still resolve it. Without the type argument, the binding
             // would silently follow the constructed class.
-            single<InvoiceRepository> { InvoiceRepository() }
-            single<AdvertisingPoiRepository> { AdvertisingPoiRepository() }
-            single<BemoRepository> { BemoRepository() }
-            single<PaymentRepository> { PaymentRepository() }
-            single<ForgetPasswordRepository> { ForgetPasswordRepository()}
-            single<PrizeRepository> { PrizeRepository() }
-            single<UserRepository> { UserRepository() }
-            single<RecommendedRepository> { RecommendedRepository() }
-            single<PassOfferRepository> { PassOfferRepository() }
-            single<WidgetRepository> { WidgetRepository() }
+            single(definition = InvoiceRepositoryDefinition)
+            single(definition = AdvertisingPoiRepositoryDefinition)
+            single(definition = BemoRepositoryDefinition)
+            single(definition = PaymentRepositoryDefinition)
+            single(definition = ForgetPasswordRepositoryDefinition)
+            single(definition = PrizeRepositoryDefinition)
             // Use cases
-            factory { GetPastReservationsUseCase() }
             // Factories build a fresh object on every lookup. Two consumers of the same use case
             // therefore never share an instance, and nothing stored in a use case outlives the
             // object that requested it.
-            factory { GetReservationUseCase() }
-            factory { ListenCurrentOrderUseCase() }
-            factory { OtpActionsUseCase() }
-            factory { GetReservationInvoicesUseCase() }
-            factory { GetUserInvoicesUseCase()}
-            factory { GetUnpaidInvoicesUseCase()}
-            factory { DownloadFileInCacheUseCase()}
-            factory { GetCouponsUseCase() }
-            factory { ApplyMobilityPassUseCase() }
-            factory { SearchAdvertisingPOIUseCase() }
-            factory { StartAppUseCase() }
-            factory { FetchRemoteConfigUseCase() }
-            factory { SearchBemoStationsUseCase() }
-            factory { GetBemoPumpsUseCase() }
-            factory { RefillActionsUseCase() }
-            factory { GetRefillUseCase() }
-            factory { RequestForgetPasswordUseCase() }
-            factory { GetPrizesUseCase() }
-            factory { DrawPrizeUseCase() }
-            factory { DeleteUserAccountUseCase() }
-            factory { SignUpViaF2MUseCase() }
-            factory { SignUpViaProviderUseCase() }
-            factory { SignInUseCase() }
-            factory { RedirectUseCase() }
-            factory { GetFrequentlyUsedServicesUseCase() }
-            factory { GetInProgressBookingsUseCase() }
+            factory(definition = ApplyMobilityPassFactory.instance)
+            factory(definition = SearchAdvertisingPoiFactory.instance)
+            factory(definition = StartAppFactory.instance)
+            factory(definition = FetchRemoteConfigFactory.instance)
+            factory(definition = SearchBemoStationsFactory.instance)
+            factory(definition = GetBemoPumpsFactory.instance)
+            factory(definition = RefillActionsFactory.instance)
+            factory(definition = GetRefillFactory.instance)
+            factory(definition = RequestForgetPasswordFactory.instance)
+            factory(definition = GetPrizesFactory.instance)
+            factory(definition = DrawPrizeFactory.instance)
+            factory(definition = DeleteUserAccountFactory.instance)
+            factory(definition = SignUpViaF2MFactory.instance)
+            factory(definition = SignUpViaProviderFactory.instance)
+            factory(definition = SignInFactory.instance)
+            factory(definition = RedirectUseCaseDefinition)
+            factory(definition = GetFrequentlyUsedServicesDefinition)
+            factory(definition = GetInProgressBookingsDefinition)
             // WidgetFactory sits with the use cases and is also a factory, so each consumer gets
             // its own instance.
-            factory { WidgetFactory() }
-            factory { GetPassOffersUseCase() }
-            factory { InitPassUseCase() }
-            factory { GetPassesUseCase() }
-            factory { GetServicesStatusUseCase() }
+            factory(definition = WidgetFactoryDefinition)
+            factory(definition = GetPassOffersDefinition)
+            factory(definition = InitPassDefinition)
+            factory(definition = GetPassesDefinition)
+            factory(definition = GetServicesStatusDefinition)
             // Navigation
-            factory { InvoicesChoiceScreen() }
+            factory(definition = InvoicesChoiceScreenDefinition)
             // Screen objects are factories as well. Each navigation request gets a new instance,
             // so no screen carries arguments or state over from an earlier navigation.
-            factory { SignInUpScreen() }
-            factory { DriverInfoScreen() }
-            factory { TakePhotoScreen() }
+            factory(definition = SignInUpScreenDefinition)
+            factory(definition = DriverInfoScreenDefinition)
+            factory(definition = TakePhotoScreenDefinition)
             // ViewModels
-            viewModel { ReservationViewModel() }
+            viewModel(definition = ReservationViewModelDefinition)
             // ViewModel definitions are created per ViewModelStoreOwner when requested through
             // Koin's Android ViewModel helpers. The same owner gets the same instance back across
             // configuration changes, and the instance is cleared with that owner. Two different
             // owners asking for the same type receive separate instances. Resolving one of these
             // with a plain get() bypasses the ViewModelStore and yields a new, unretained object
             // each time.
-            viewModel { BookingViewModel() }
-            viewModel { RatingViewModel() }
-            viewModel { LogInViewModel() }
-            viewModel { OtpViewModel() }
-            viewModel { SignUpViewModel() }
-            viewModel { SignUpFormViewModel() }
-            viewModel { CouponsViewModel() }
-            viewModel { MobilityPassViewModel() }
-            viewModel { InvoiceViewModel() }
-            viewModel { InvoicesChoiceViewModel() }
-            viewModel { CustomerSupportViewModel() }
-            viewModel { AdvertisingViewModel() }
-            viewModel { MenuViewModel() }
-            viewModel { SplashViewModel() }
-            viewModel { NearByGasStationViewModel() }
-            viewModel { GasStationViewModel() }
-            viewModel { RefillViewModel() }
-            viewModel { RefillSummaryViewModel() }
-            viewModel { PayViewModel() }
-            viewModel { SmartHomeViewModel() }
-            viewModel { ResetPasswordViewModel() }
-            viewModel { MainViewModel() }
-            viewModel { FortuneWheelViewModel() }
-            viewModel { SettingsViewModel() }
-            viewModel { UpsellRentInsuranceViewModel() }
-            viewModel { MyProfileViewModel() }
-            viewModel { UserInfosViewModel() }
-            viewModel { FavoriteServiceViewModel() }
-            viewModel { PassViewModel() }
-            viewModel { CarsharingRideDetailViewModel() }
-            viewModel { WalletViewModel() }
-            viewModel { WalletAddCardViewModel() }
-            viewModel { WalletCardDetailsViewModel() }
-            viewModel { RefillDetailsViewModel() }
-            viewModel { CarAssistantViewModel() }
-            viewModel { ProfileCompletionDetailsViewModel() }
-            viewModel { AddDriverInfoViewModel() }
-            viewModel { DriverAddressViewModel() }
-            viewModel { EarlyProfileCompletionViewModel() }
-            viewModel { FacebookSignInViewModel() }
-            viewModel { GoogleSignInViewModel() }
-            viewModel { LoyaltyEventSuccessViewModel() }
-            viewModel { DriverInfoViewModel() }
-            viewModel { LoyaltyProfileViewModel() }
-            viewModel { LoyaltyEventsViewModel() }
+            viewModel(definition = BookingViewModelDefinition)
+            viewModel(definition = RatingViewModelDefinition)
+            viewModel(definition = LogInViewModelDefinition)
+            viewModel(definition = OtpViewModelDefinition)
+            viewModel(definition = SignUpViewModelDefinition)
+            viewModel(definition = SignUpFormViewModelDefinition)
+            viewModel(definition = CouponsViewModelDefinition)
+            viewModel(definition = MobilityPassViewModelDefinition)
+            viewModel(definition = InvoiceViewModelDefinition)
+            viewModel(definition = InvoicesChoiceViewModelDefinition)
+            viewModel(definition = CustomerSupportViewModelDefinition)
+            viewModel(definition = AdvertisingViewModelDefinition)
+            viewModel(definition = MenuViewModelDefinition)
+            viewModel(definition = SplashViewModelDefinition)
+            viewModel(definition = NearByGasStationViewModelDefinition)
+            viewModel(definition = GasStationViewModelDefinition)
+            viewModel(definition = RefillViewModelDefinition)
+            viewModel(definition = RefillSummaryViewModelDefinition)
+            viewModel(definition = PayViewModelDefinition)
+            viewModel(definition = SmartHomeViewModelDefinition)
+            viewModel(definition = ResetPasswordViewModelDefinition)
+            viewModel(definition = MainViewModelDefinition)
+            viewModel(definition = FortuneWheelViewModelDefinition)
+            viewModel(definition = SettingsViewModelDefinition)
+            viewModel(definition = UpsellRentInsuranceViewModelDefinition)
+            viewModel(definition = MyProfileViewModelDefinition)
+            viewModel(definition = UserInfosViewModelDefinition)
+            viewModel(definition = FavoriteServiceViewModelDefinition)
+            viewModel(definition = PassViewModelDefinition)
+            viewModel(definition = CarsharingRideDetailViewModelDefinition)
+            viewModel(definition = WalletViewModelDefinition)
+            viewModel(definition = WalletAddCardViewModelDefinition)
+            viewModel(definition = WalletCardDetailsViewModelDefinition)
+            viewModel(definition = RefillDetailsViewModelDefinition)
+            viewModel(definition = CarAssistantViewModelDefinition)
+            viewModel(definition = ProfileCompletionDetailsViewModelDefinition)
+            viewModel(definition = AddDriverInfoViewModelDefinition)
+            viewModel(definition = DriverAddressViewModelDefinition)
+            viewModel(definition = EarlyProfileCompletionViewModelDefinition)
+            viewModel(definition = FacebookSignInViewModelDefinition)
+            viewModel(definition = GoogleSignInViewModelDefinition)
+            viewModel(definition = LoyaltyEventSuccessViewModelDefinition)
+            viewModel(definition = DriverInfoViewModelDefinition)
+            viewModel(definition = LoyaltyProfileViewModelDefinition)
+            viewModel(definition = LoyaltyEventsViewModelDefinition)
         }
     }
 

@@ -23,6 +23,8 @@ private val appModule = module(createdAtStart = false) {
     factory(definition = getUnpaidInvoicesUseCaseDefinition)
     factory(definition = downloadFileInCacheUseCaseDefinition)
     factory(definition = getCouponsUseCaseDefinition)
+    // the rest of the app's repositories, use cases, screens and view models
+    AppModuleDefinition(this)
 }
 
 /**
