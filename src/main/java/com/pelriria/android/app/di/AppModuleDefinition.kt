@@ -125,10 +125,7 @@ internal object AppModuleDefinition : (Module) -> Unit  {
             // lifetime of the Koin container, and it is created lazily on first lookup, not at
             // startup. Any state a repository holds is therefore shared across screens.
             single(definition = CouponRepositoryFactory.instance)
-            // The explicit type argument fixes the key this instance is bound under. If the lambda
-            // later returned a subclass or an implementation, consumers asking for
-            // InvoiceRepository would still resolve it. Without the type argument, the binding
-            // would silently follow the constructed class.
+            // Each entry is bound under the type its definition returns.
             single(definition = InvoiceRepositoryDefinition)
             single(definition = AdvertisingPoiRepositoryDefinition)
             single(definition = BemoRepositoryDefinition)
