@@ -39,7 +39,7 @@ import com.pelriria.android.core.Logs;
 import com.pelriria.android.core.MediaHelper;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.Views;
-import com.pelriria.android.core.activity.ImageActivity;
+import com.pelriria.android.core.ui.activity.ImageActivity;
 import com.pelriria.android.core.common.ActivityRequestListener;
 import com.pelriria.android.core.common.SimpleTransitionListener;
 import com.pelriria.android.core.data.model.Media;
@@ -301,7 +301,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 				if (sharedElementTransition != null) {
 					sharedElementTransition.addListener(new SimpleTransitionListener() {
 						@Override
-						public void onTransitionEnd() {
+						public void onEnded() {
 							runPendingTransitionAction();
 						}
 					});

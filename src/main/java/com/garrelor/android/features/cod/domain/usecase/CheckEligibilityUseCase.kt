@@ -8,7 +8,7 @@ import com.garrelor.kotlin.functional.Failure
 
 class CheckEligibilityUseCase(
     repository: CarOnDemandRepository,
-) : CodUseCase {
+) : CodUseCase<CodEligibilityModel, CheckEligibilityUseCase.Params> {
 
     private val carOnDemandRepository = repository
 
@@ -24,7 +24,7 @@ class CheckEligibilityUseCase(
         }
     }
 
-    override suspend fun run(
+    override suspend fun execute(
         params: Params,
     ): Either<CodEligibilityModel, UseCaseError> {
         // Left carries the eligibility model, Right the repository error mapped to a use case error
@@ -39,7 +39,7 @@ class CheckEligibilityUseCase(
             is Either.Right -> {
                 // The repository's Right holds a wrapper, so the failure is read out of it before
                 // mapping.
-                Either.Right(toUseCaseError(eligibility.value.readFailure()))
+                Either.Right(toUseCaseError(eligibility.value.failure))
             }
             is Either.Left -> {
                 // The eligibility result is passed on unchanged, with no further checks.
