@@ -15,15 +15,15 @@ internal object ComposableSingletonsLoyaltyProgressIndicatorKt {
     LoyaltyLinearProgressIndicator(
         progress = 0.3f,
         modifier = Modifier.fillMaxWidth(),
-        stepStart = LoyaltyStep.Cap(
-            stepTitle = "Bronze",
-            stepDetails = "0 pt",
-            isReached = true
+        startStep = LoyaltyStep.Cap(
+            name = "Bronze",
+            point = "0 pt",
+            reached = true
         ),
-        stepEnd = LoyaltyStep.Join(
-            stepTitle = "Silver",
-            stepDetails = "250 pts",
-            isReached = false
+        endStep = LoyaltyStep.Join(
+            name = "Silver",
+            point = "250 pts",
+            reached = false
         )
     )
   }
@@ -43,15 +43,15 @@ internal object ComposableSingletonsLoyaltyProgressIndicatorKt {
   private var joinToJoinIndicator: @Composable (() -> Unit) =  {
     LoyaltyLinearProgressIndicator(
         progress = 0.0f,
-        stepStart = LoyaltyStep.Join(
-            stepTitle = "Bronze",
-            stepDetails = "0 pt",
-            isReached = true
+        startStep = LoyaltyStep.Join(
+            name = "Bronze",
+            point = "0 pt",
+            reached = true
         ),
-        stepEnd = LoyaltyStep.Join(
-            stepTitle = "Silver",
-            stepDetails = "250 pts",
-            isReached = false
+        endStep = LoyaltyStep.Join(
+            name = "Silver",
+            point = "250 pts",
+            reached = false
         )
     )
   }
@@ -65,15 +65,15 @@ internal object ComposableSingletonsLoyaltyProgressIndicatorKt {
   private var joinToCapIndicator: @Composable (() -> Unit) =  {
     LoyaltyLinearProgressIndicator(
         progress = 0.3f,
-        stepStart = LoyaltyStep.Join(
-            stepTitle = "Bronze",
-            stepDetails = "0 pt",
-            isReached = true
+        startStep = LoyaltyStep.Join(
+            name = "Bronze",
+            point = "0 pt",
+            reached = true
         ),
-        stepEnd = LoyaltyStep.Cap(
-            stepTitle = "Silver",
-            stepDetails = "250 pts",
-            isReached = false
+        endStep = LoyaltyStep.Cap(
+            name = "Silver",
+            point = "250 pts",
+            reached = false
         )
     )
   }
@@ -91,15 +91,15 @@ internal object ComposableSingletonsLoyaltyProgressIndicatorKt {
   private var capToCapIndicator: @Composable (() -> Unit) =  {
     LoyaltyLinearProgressIndicator(
         progress = 0.3f,
-        stepStart = LoyaltyStep.Cap(
-            stepTitle = "Bronze",
-            stepDetails = "0 pt",
-            isReached = false
+        startStep = LoyaltyStep.Cap(
+            name = "Bronze",
+            point = "0 pt",
+            reached = false
         ),
-        stepEnd = LoyaltyStep.Cap(
-            stepTitle = "Silver",
-            stepDetails = "250 pts",
-            isReached = true
+        endStep = LoyaltyStep.Cap(
+            name = "Silver",
+            point = "250 pts",
+            reached = true
         )
     )
   }

@@ -19,10 +19,10 @@ import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 public object ComposableSingletonsSliderKt {
   @JvmField
   public var lambda1: @Composable () -> Unit = @Composable {
-    // The slider starts at 1500, inside the 1000 to 3000 range. The tickmark keys cover both ends
-    // in steps of 500. onValueChange writes each value back to state, which is what moves the
-    // thumb. Nothing runs when dragging ends. With FIRST_AND_LAST, only the end ticks at 1000 and
-    // 3000 are marked.
+    // The slider starts at 1500, inside the 1000 to 3000 range. The added-price keys cover both
+    // ends in steps of 500. onValueChange writes each value back to state, which is what moves the
+    // thumb. Nothing runs when the added price changes. With FIRST_AND_LAST, only the end ticks at
+    // 1000 and 3000 are marked.
     Column(
       modifier = Modifier.fillMaxWidth().background(Color.White),
       verticalArrangement = Arrangement.Top,
@@ -31,21 +31,18 @@ public object ComposableSingletonsSliderKt {
         var state by remember{mutableStateOf(1500f)}
         F2MHorizontalSimpleSlider(
           value = state,
-          suffix = "Mi.",
-          tickmarks = mapOf(1000.0f to 10, 1500.0f to 15, 2000.0f to 20, 2500.0f to 25, 3000.0f to 30),
-          valueEuro = "EUR",
+          currency = "Mi.",
+          addedPrices = mapOf(1000.0f to 10, 1500.0f to 15, 2000.0f to 20, 2500.0f to 25, 3000.0f to 30),
+          addedPriceCurrency = "EUR",
           valueRange = 1000.0f..3000.0f,
           onValueChange = {state = it},
-          onValueChangeFinished = {},
-          tickMode = TickMode.FIRST_AND_LAST,
+          onAddedPriceChanged = {},
+          mode = TickMode.FIRST_AND_LAST,
           activeTrackColor = primary,
           inactiveTrackColor = surfaceGrey,
-          valueTextColor = surfaceGrey,
-          valueTextColorFilled = surfaceGrey,
-          euroColor= surfaceGrey,
-          suffixColorActive = primaryAlt,
-          suffixColorInactive = primaryAlt,
-          euroColorFilled= primary
+          currentValueColor = surfaceGrey,
+          boundsColor = primaryAlt,
+          addedPriceColor = primary
         )
       },
     )
