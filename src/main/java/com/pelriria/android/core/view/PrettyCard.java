@@ -190,7 +190,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
             final Context context = getContext();
 
             if (pLocked) {
-                toolbar.setTitleTextColor(ContextCompat.f(context, R.color.gray_light));
+                toolbar.setTitleTextColor(ContextCompat.getColor(context, R.color.gray_light));
             } else {
                 toolbar.setTitleTextColor(Views.getThemeColor(context, R.attr.colorPrimary));
             }

@@ -147,7 +147,7 @@ public class UserBubble extends FrameLayout {
         if (pOutline) {
             nameView.setTextColor(pColor);
         } else {
-            nameView.setTextColor(ContextCompat.f(getContext(), android.R.color.white));
+            nameView.setTextColor(ContextCompat.getColor(getContext(), android.R.color.white));
         }
 
         Views.tintDrawableIfNotNull(backgroundDrawable, pColor);

@@ -206,14 +206,14 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
                 Toolbar toolbar = ((AppBarView) this.appBar).getToolbar();
                 setSupportActionBar(toolbar);
                 ActionBar actionBar = NullSafe.requireNonNull(getSupportActionBar());
-                actionBar.Y(hasBackButton);
+                actionBar.setDisplayHomeAsUpEnabled(hasBackButton);
             } else if (this.appBar instanceof AlternativeAppBarView) {
                 AlternativeAppBarView alternativeAppBarView = (AlternativeAppBarView) this.appBar;
                 Toolbar toolbar = alternativeAppBarView.getToolbar();
                 setSupportActionBar(toolbar);
 
                 ActionBar actionBar = NullSafe.requireNonNull(getSupportActionBar());
-                actionBar.Y(hasBackButton);
+                actionBar.setDisplayHomeAsUpEnabled(hasBackButton);
 
                 alternativeAppBarView.getAlternativeTitle().setHasBackButton(hasBackButton);
                 // getTitle() is read before the native title is cleared below; reversing the order
@@ -221,32 +221,32 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
                 applyAppBarUpdater(
                         createAppBarUpdater()
                                 .withTitle(getTitle())
-                                .withSubtitle(actionBar.x())
+                                .withSubtitle(actionBar.getSubtitle())
                 );
 
                 // Hide the actionBar's title
                 setActionBarTitle(null);
-                actionBar.A0(null);
-                actionBar.y0(null);
+                actionBar.setTitle(null);
+                actionBar.setSubtitle(null);
             } else if (this.appBar instanceof CollapsingAppBarView) {
                 CollapsingAppBarView collapsingAppBarView = (CollapsingAppBarView) this.appBar;
                 Toolbar toolbar = collapsingAppBarView.getToolbar();
                 setSupportActionBar(toolbar);
 
                 ActionBar actionBar = NullSafe.requireNonNull(getSupportActionBar());
-                actionBar.Y(hasBackButton);
+                actionBar.setDisplayHomeAsUpEnabled(hasBackButton);
 
                 collapsingAppBarView.getAlternativeTitle().setHasBackButton(hasBackButton);
                 applyAppBarUpdater(
                         createAppBarUpdater()
                                 .withTitle(getTitle())
-                                .withSubtitle(actionBar.x())
+                                .withSubtitle(actionBar.getSubtitle())
                 );
 
                 // Hide the actionBar's title
                 setActionBarTitle(null);
-                actionBar.A0(null);
-                actionBar.y0(null);
+                actionBar.setTitle(null);
+                actionBar.setSubtitle(null);
 
                 // Collapsing view
                 CollapsingToolbarLayout toolbarLayout = collapsingAppBarView.getCollapsingToolbarLayout();
@@ -270,7 +270,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
                 }
             } else if (this.appBar instanceof SearchAppBarView) {
                 setSupportActionBar(((SearchAppBarView) this.appBar).getToolbar());
-                NullSafe.requireNonNull(getSupportActionBar()).Y(hasBackButton);
+                NullSafe.requireNonNull(getSupportActionBar()).setDisplayHomeAsUpEnabled(hasBackButton);
             }
         }
     }
@@ -463,7 +463,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
         if (this.loadableWrapper != null) {
             // Saves whether a refresh was in progress so onPostCreate can restore it.
-            outState.putBoolean(REFRESHING_KEY, ((SwipeRefreshLayout) this.loadableWrapper.getLayout().getReadyLayout()).t());
+            outState.putBoolean(REFRESHING_KEY, ((SwipeRefreshLayout) this.loadableWrapper.getLayout().getReadyLayout()).isRefreshing());
         }
     }
 
