@@ -219,8 +219,8 @@ public final class Views {
     public static Drawable tintDrawable(@NonNull final Drawable pDrawable, @ColorInt final int pColor) {
         // mutate() gives this drawable its own state, so the tint does not reach other drawables
         // loaded from the same resource.
-        final Drawable drawable = DrawableCompat.r(pDrawable).mutate();
-        DrawableCompat.n(drawable, pColor);
+        final Drawable drawable = DrawableCompat.wrap(pDrawable).mutate();
+        DrawableCompat.setTint(drawable, pColor);
         return drawable;
     }
 
@@ -341,7 +341,7 @@ public final class Views {
             if (pActivity instanceof AppCompatActivity) {
                 final ActionBar actionBar = ((AppCompatActivity) pActivity).getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.C0();
+                    actionBar.show();
                 }
             } else {
                 final android.app.ActionBar actionBar = pActivity.getActionBar();
@@ -368,7 +368,7 @@ public final class Views {
             if (pActivity instanceof AppCompatActivity) {
                 final ActionBar actionBar = ((AppCompatActivity) pActivity).getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.C();
+                    actionBar.hide();
                 }
             } else {
                 final android.app.ActionBar actionBar = pActivity.getActionBar();
@@ -472,7 +472,7 @@ public final class Views {
     }
 
     public static void runWhenLaidOut(@NonNull final View pView, @NonNull Runnable pAction) {
-        if (ViewCompat.T0(pView)) {
+        if (ViewCompat.isLaidOut(pView)) {
             pAction.run();
         } else {
             pView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -501,7 +501,7 @@ public final class Views {
      * drawn.
      */
     public static void runWhenPreDraw(@NonNull final View pView, @NonNull final Callable<Boolean> pCallable) {
-        if (ViewCompat.T0(pView)) {
+        if (ViewCompat.isLaidOut(pView)) {
             try {
                 // Called at once here. Its result is ignored and an exception is only printed.
                 pCallable.call();

@@ -46,7 +46,7 @@ public class AutoScroller {
             // Checked on every tick, so the chain stops by itself once running is false.
             if (running) {
                 for (RecyclerView view : views) {
-                    view.N1(scrollOffset, 0);
+                    view.smoothScrollBy(scrollOffset, 0);
                 }
                 handler.postDelayed(this, 50);
             }

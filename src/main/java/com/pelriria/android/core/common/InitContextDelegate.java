@@ -23,7 +23,7 @@ import org.koin.java.KoinJavaComponent;
  */
 public class InitContextDelegate {
     public boolean initialized;
-    private CountriesRepository countriesRepository = KoinJavaComponent.a(CountriesRepository.class);
+    private CountriesRepository countriesRepository = KoinJavaComponent.get(CountriesRepository.class);
 
     /**
      * Initializes the components enabled by the given flags

@@ -27,8 +27,8 @@ public class NativeAppBarUpdater extends AppBarUpdater {
     public NativeAppBarUpdater(@NonNull StyleableActivity activity) {
         final ActionBar actionBar = activity.y2();
         if (actionBar != null) {
-            this.title = actionBar.B();
-            this.subtitle = actionBar.x();
+            this.title = actionBar.getTitle();
+            this.subtitle = actionBar.getSubtitle();
         } else {
             this.title = activity.getTitle();
             this.subtitle = null;
@@ -43,8 +43,8 @@ public class NativeAppBarUpdater extends AppBarUpdater {
             // With an action bar, the activity title is set to null and both texts go on the bar.
             // Without one, only the title is applied and the subtitle is dropped.
             this.activity.setActionBarTitle(null);
-            actionBar.A0(this.title);
-            actionBar.y0(this.subtitle);
+            actionBar.setTitle(this.title);
+            actionBar.setSubtitle(this.subtitle);
         } else {
             this.activity.setActionBarTitle(this.title);
         }

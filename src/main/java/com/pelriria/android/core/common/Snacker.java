@@ -27,7 +27,7 @@ public class Snacker {
     private void disableSwipeDismiss(@NonNull final Snackbar pSnackbar) {
         // The behavior can only be replaced once the snackbar is attached and laid out, because
         // its layout params are set by the parent at that point.
-        final Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) pSnackbar.J();
+        final Snackbar.SnackbarLayout layout = (Snackbar.SnackbarLayout) pSnackbar.getView();
         Views.runWhenLaidOut(layout, () -> applyDisableSwipe(layout));
     }
 
@@ -43,11 +43,11 @@ public class Snacker {
 
     private void showSnackbar(@Nullable final String pText, final int pDuration) {
         // An indefinite snackbar already shown only gets its text updated
-        if (snackbar != null && snackbar.P() && snackbar.D() == Snackbar.LENGTH_INDEFINITE && pDuration == Snackbar.LENGTH_INDEFINITE) {
+        if (snackbar != null && snackbar.isShown() && snackbar.getDuration() == Snackbar.LENGTH_INDEFINITE && pDuration == Snackbar.LENGTH_INDEFINITE) {
             snackbar.setText(pText);
         } else {
             snackbar = Snackbar.make(parent, pText, pDuration);
-            snackbar.f0();
+            snackbar.show();
             // Indefinite snackbars cannot be swiped away, so they stay until dismiss is called.
             if (pDuration == Snackbar.LENGTH_INDEFINITE) {
                 disableSwipeDismiss(snackbar);
@@ -58,7 +58,7 @@ public class Snacker {
     public void dismiss() {
         if (snackbar != null) {
             // Does nothing if no snackbar has been shown yet.
-            snackbar.w();
+            snackbar.dismiss();
         }
     }
 

@@ -152,7 +152,7 @@ public class ChipLine extends RelativeLayout {
 
 	public void reset() {
 		stopScroll();
-		recycler.F1(0);
+		recycler.scrollToPosition(0);
 	}
 
 	public void setText(@Nullable final Drawable pDrawable,

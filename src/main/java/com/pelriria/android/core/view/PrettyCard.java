@@ -370,7 +370,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
         if (menuRes > 0) {
             // The menu is not inflated in the layout editor preview.
             if (!isInEditMode()) {
-                toolbar.x(menuRes);
+                toolbar.inflateMenu(menuRes);
             }
         }
 

@@ -192,7 +192,7 @@ public class ImageActivity extends StyleableActivity {
         pager.setCurrentItem(currentIndex, false);
         // Registered after setCurrentItem, so the initial page does not trigger it. That is why
         // the start page's text is set below.
-        pager.c(new ViewPager.OnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(final int pos, final float posOffset, final int posOffsetPixels) { }
 

@@ -51,7 +51,7 @@ public final class SignatureActivity
 		}
 		if (signTask != null) {
 			// When l() holds, null is passed and an absent signature is saved instead of an image.
-			signTask.execute(signaturePad.l() ? null : signaturePad);
+			signTask.execute(signaturePad.isEmpty() ? null : signaturePad);
 		}
 	}
 
@@ -175,7 +175,7 @@ public final class SignatureActivity
 			if (signaturePads != null && signaturePads[0] != null) {
 				try {
 					final byte[] data = MediaHelper.toPngBytes(MediaHelper.scaleBitmap(
-						signaturePads[0].j(true),
+						signaturePads[0].getTransparentSignatureBitmap(true),
 						500
 					));
 					return buildSignature(

@@ -359,7 +359,7 @@ public class BtaService extends Service implements ICarBoxService {
     }
 
     private void broadcastLocally(Intent intent) {
-        LocalBroadcastManager.getInstance(BtaService.this).d(intent);
+        LocalBroadcastManager.getInstance(BtaService.this).sendBroadcast(intent);
     }
 
     private void broadcastStatus(Intent intent) {

@@ -706,7 +706,7 @@ public class InversService extends Service implements ICarBoxService {
     }
 
     private void sendLocalBroadcast(Intent intent) {
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     private void postCarInfoBroadcast(Intent intent) {

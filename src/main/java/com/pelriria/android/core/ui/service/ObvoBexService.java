@@ -354,7 +354,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
                     log.setCreated(new Date());
                     try {
                         final AppLogData data = new AppLogData(
-                                new Gson().z(remoteMessage.getData()),
+                                new Gson().toJson(remoteMessage.getData()),
                                 null,
                                 null,
                                 ExtensionsKt.getDeviceId(getApplication()),
@@ -736,7 +736,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
     }
 
     private void sendLocalBroadcast(final Intent intent) {
-        LocalBroadcastManager.getInstance(this).d(intent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
 
     /**

@@ -278,7 +278,7 @@ public abstract class AbsCheckSyncJob extends Job {
         try {
             // Create RequestBody instance from file
             final RequestBody reqFile = RequestBody.create(
-                    MediaType.j("image/jpeg"), file
+                    MediaType.parse("image/jpeg"), file
             );
 
             final Remote remote = Remote.INSTANCE;

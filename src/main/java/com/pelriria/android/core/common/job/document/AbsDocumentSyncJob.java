@@ -276,7 +276,7 @@ public abstract class AbsDocumentSyncJob extends Job
             file = new File(media.getRemoteId());
         }
 
-        final RequestBody requestBody = RequestBody.create(MediaType.j("multipart/form-data"), file);
+        final RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         // Files with a pdf extension, in any case, go to the PDF endpoint. Everything else is
         // posted as JPEG.

@@ -136,7 +136,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
     protected final AbsDialog updateDialog(@NonNull FragmentTransaction fm,
                                            @Nullable Bundle arguments) {
         // If the Dialog object exists, it is reconfigured in place and this fragment is kept.
-        // Otherwise this fragment is passed to fm.x and null is returned, so showDialog builds a
+        // Otherwise this fragment is passed to fm.remove and null is returned, so showDialog builds a
         // new instance.
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -144,7 +144,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             return this;
         }
 
-        fm.x(this);
+        fm.remove(this);
         Log.debug(null, "Null dialog on update");
 
         return null;
@@ -305,7 +305,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             @NonNull String tag,
             @NonNull Class<F> clazz,
             @Nullable Bundle arguments) {
-        final FragmentTransaction fragmentTransaction = fm.u();
+        final FragmentTransaction fragmentTransaction = fm.beginTransaction();
         AbsDialog<?, ?> dialog;
         boolean shown = false;
 
@@ -333,14 +333,14 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         } else {
             // Only the reuse path reaches here; on the new-instance path show() commits the
             // transaction.
-            fragmentTransaction.n();
+            fragmentTransaction.commit();
         }
     }
 
     @Nullable
     protected static AbsDialog findDialog(@NonNull FragmentManager fm,
                                           @NonNull String tag) {
-        final Fragment existingDialog = fm.s0(tag);
+        final Fragment existingDialog = fm.findFragmentByTag(tag);
         // A fragment under the tag that is not an AbsDialog counts as absent.
         return existingDialog instanceof AbsDialog
                 ? (AbsDialog) existingDialog
@@ -357,7 +357,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
 
         if (dialog != null) {
             try {
-                fm.u().x(dialog).o();
+                fm.beginTransaction().remove(dialog).commitNow();
             } catch (IllegalStateException ex) {
                 Log.error(ex);
             }
