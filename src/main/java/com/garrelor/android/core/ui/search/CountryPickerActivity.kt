@@ -132,7 +132,7 @@ class CountryPickerActivity :
         }
         // Until the root is laid out its height is 0, so measuring waits for the first layout if
         // needed.
-        if (ViewCompat.U0(rootView) && !rootView.isLayoutRequested) {
+        if (ViewCompat.isLaidOut(rootView) && !rootView.isLayoutRequested) {
             adjustForKeyboard()
         } else {
             rootView.addOnLayoutChangeListener(
