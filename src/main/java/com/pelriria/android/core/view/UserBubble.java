@@ -21,7 +21,7 @@ import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.basic.Texts;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.Views;
-import com.pelriria.android.core.common.ColorGenerator;
+import com.garrelor.designsystem.view.utils.ColorGenerator;
 import com.pelriria.android.core.data.model.User;
 import com.pelriria.android.core.data.model.common.UserIdentifiable;
 
