@@ -36,7 +36,7 @@ import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBack
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
 import com.garrelor.android.designsystem.compose.components.LoaderType
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -121,7 +121,7 @@ fun CheckDocumentScreen(
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        f2mScreenLoader(
+        F2mScreenLoader(
             loaderType = LoaderType.SendingLoader,
             title = stringResource(id = R.string.unicorn_cod_sending_document_progress),
             subTitle = spannedToAnnotatedString(
@@ -136,7 +136,7 @@ fun CheckDocumentScreen(
     ) {
         // Leaving the screen happens only when this loader's action fires, not as soon as the
         // state becomes Finished.
-        f2mScreenLoader(
+        F2mScreenLoader(
             loaderType = LoaderType.CompletedLoader,
             subTitle = spannedToAnnotatedString(
                 LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_finished)

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.checkDocument.model.CheckDocumentLoadingState
@@ -17,7 +17,7 @@ object ComposableSingletons {
      * here at render time.
      */
     var sendingDocumentLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
-        f2mScreenLoader(
+        F2mScreenLoader(
             backgroundColor = Color.White,
             progressBarText = spannedToAnnotatedString(getFormattedHtml(LocalContext.current, R.string.unicorn_cod_sending_document_in_progress)),
         )

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import com.garrelor.android.designsystem.compose.components.F2MTextFieldDefaults
-import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.getintouch.model.GetInTouchUiModel
@@ -27,7 +27,7 @@ internal object ComposableSingletons {
          * survives in the loader message.
          */
         val webflowRedirectionContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-            f2mScreenLoader(
+            F2mScreenLoader(
                 color = Color.White,
                 message = spannedToAnnotatedString(message = getFormattedHtml(
                     LocalContext.current,
@@ -40,7 +40,7 @@ internal object ComposableSingletons {
          * Same white loader as the redirection one, with the offer request progress text.
          */
         val loadingProgressContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-            f2mScreenLoader(
+            F2mScreenLoader(
                 color = Color.White,
                 message = spannedToAnnotatedString(message = getFormattedHtml(
                     LocalContext.current,
@@ -53,7 +53,7 @@ internal object ComposableSingletons {
          * A spinner with no message, unlike the two loaders above.
          */
         val loaderSpinnerContent: @Composable AnimatedVisibilityScope.() -> Unit = {
-            f2mScreenLoader(color = Color.White)
+            F2mScreenLoader(color = Color.White)
         }
 
         /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
 import com.garrelor.android.designsystem.compose.components.LoaderType
-import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.pelriria.android.core.common.getFormattedHtml
@@ -21,7 +21,7 @@ class GetInTouchLoaderSlot(
     fun AnimatedVisibilityScope.renderLoader() {
         // The HTML string resource is turned into an AnnotatedString, and onFinished runs as the
         // loader's last step.
-        f2mScreenLoader(
+        F2mScreenLoader(
             loaderType = LoaderType.CompletedLoader,
             loaderText = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_offer_request_sent).spannedToAnnotatedString(),
             executeLastStep = onFinished

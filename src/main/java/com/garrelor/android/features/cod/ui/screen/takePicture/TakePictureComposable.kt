@@ -37,7 +37,7 @@ import com.garrelor.android.designsystem.compose.components.LoaderType
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -161,7 +161,7 @@ fun TakePictureComposable(
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
-        f2mScreenLoader(
+        F2mScreenLoader(
             loadingType = LoaderType.CompletedLoader,
             contentDescription = spannedToAnnotatedString(
                 LocalContext.current.getFormattedHtml(

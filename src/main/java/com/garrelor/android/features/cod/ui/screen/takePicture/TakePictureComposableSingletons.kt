@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.pelriria.android.core.common.getFormattedHtml
@@ -16,7 +16,7 @@ internal object TakePictureComposableSingletons {
     // Loader shown while the document is being sent
     @JvmField
     val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
-        f2mScreenLoader(
+        F2mScreenLoader(
             color = Color.White,
             message = spannedToAnnotatedString(
                 sp = getFormattedHtml(

@@ -36,7 +36,7 @@ import com.garrelor.android.core.ui.ktx.removeAccents
 import com.garrelor.android.designsystem.compose.components.BackButton
 import com.garrelor.android.designsystem.compose.components.ErrorBox
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.FilterButton
+import com.garrelor.android.designsystem.compose.components.filterButton
 import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -252,7 +252,7 @@ private fun VehicleOffersScreen(
                             .fillMaxSize()
                             .navigationBarsPadding()
                     ) {
-                        FilterButton(
+                        filterButton(
                             modifier = Modifier
                                 .align(Alignment.BottomEnd)
                                 .padding(end = MaterialTheme.spacing.horizontal)

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.CardWithTitleContent
 import com.garrelor.android.designsystem.compose.components.SpinnerWithoutDropDown
 import com.garrelor.android.designsystem.compose.components.smallWidth
-import com.garrelor.android.designsystem.compose.components.toggleOptionSelector
+import com.garrelor.android.designsystem.compose.components.ToggleOptionSelector
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.primary
@@ -117,7 +117,7 @@ fun AssuranceSection(
                 // matched by position. The callback receives the model, not its index, so the
                 // caller must map it back to selectedIndex.
                 assurances.forEachIndexed { index, assurance ->
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier
                             .weight(1f)
                             .requiredHeight(smallWidth),

@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.CardWithTitle
-import com.garrelor.android.designsystem.compose.components.digitIndicators
+import com.garrelor.android.designsystem.compose.components.DigitIndicators
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -65,7 +65,7 @@ fun HowDoesItWorkSection(
             ) {
                 // The indicator count is items.size, the same as the pager's page count, so every
                 // page has exactly one digit.
-                digitIndicators(
+                DigitIndicators(
                     size = items.size,
                     currentIndex = pagerState.currentPage,
                     testTag = "how_does_it_work_indicator"

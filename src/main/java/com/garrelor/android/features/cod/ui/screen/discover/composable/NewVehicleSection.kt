@@ -40,7 +40,7 @@ import com.garrelor.android.designsystem.compose.components.DisplayFrom
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
 import com.garrelor.android.designsystem.compose.components.PreLoadOneImage
 import com.garrelor.android.designsystem.compose.components.TagStyle
-import com.garrelor.android.designsystem.compose.components.fullCard
+import com.garrelor.android.designsystem.compose.components.FullCard
 import com.garrelor.android.designsystem.compose.components.tag
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -60,12 +60,12 @@ fun NewVehicleSection(
     vehicles: List<VehicleOfferUiModel>?,
     onVehicleClicked: (VehicleOfferUiModel) -> Unit,
 ) {
-    // The pager state is hoisted above fullCard so the pager in content and the indicator in
+    // The pager state is hoisted above FullCard so the pager in content and the indicator in
     // footer share one state. It also keeps the current page when AnimatedContent swaps the
     // shimmer for the pager. The footer reads the page through getOrNull, so a null or empty list
     // gives the primaryDark indicator colours.
     val pagerState = rememberPagerState()
-    fullCard(
+    FullCard(
         modifier = modifier
             .fillMaxWidth()
             .height(450.dp)

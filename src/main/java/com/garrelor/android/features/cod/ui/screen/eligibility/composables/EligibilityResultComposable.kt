@@ -28,7 +28,7 @@ import com.garrelor.android.designsystem.compose.components.F2MAutoResize
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.textWithRoundedBorder
+import com.garrelor.android.designsystem.compose.components.TextWithRoundedBorder
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.greyBase
@@ -197,7 +197,7 @@ private fun EligibilityResultSection(
             // not-eligible case can omit amount.
             if (isEligible) {
                 Spacer(modifier = Modifier.size(10.dp))
-                textWithRoundedBorder(
+                TextWithRoundedBorder(
                     modifier = Modifier
                         .padding(horizontal = 8.dp, vertical = 4.dp)
                         .withId("EligibilityAmount"),
