@@ -71,7 +71,7 @@ class CityDataRepository(
 
             is Result.Success -> {
                 // An exception thrown while saving is not caught in this method.
-                saveCitiesLocally(remoteResult.returns)
+                saveCitiesLocally(remoteResult.data)
                 remoteResult
             }
         }
@@ -86,7 +86,7 @@ class CityDataRepository(
         } else {
             fetchCitiesFromRemoteOrLocal().apply {
                 if (this is Result.Success) {
-                    replaceCache(this.returns)
+                    replaceCache(this.data)
                 }
             }
         }

@@ -54,7 +54,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     /**
      * os is sent as tripId. On fallback, only the remote id is known.
      */
-    override suspend fun reportPauseTrip(
+    override suspend fun fetchJourney(
         id: String,
         sId: String,
         os: String
@@ -64,7 +64,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         id,
                         Remote.auth(Accounts.getAuthToken(context, null)), sId, BodyReportTrip(
                         BodyReportTrip.BOpSys(
-                                params = BodyReportTrip.BOpSys.BParams(tripId = os)
+                                params = BodyReportTrip.BOpSys.BParams(pauseTripReport = os)
                         )
                 )
                 ),
@@ -76,7 +76,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     /**
      * ol goes in the path and os is sent as locationId.
      */
-    override suspend fun reportStartTrip(
+    override suspend fun createJourney(
             id: String,
             ol: String,
             os: String
@@ -86,7 +86,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         id,
                         Remote.auth(Accounts.getAuthToken(context, null)), ol, BodyReportTrip(
                         BodyReportTrip.BOpSys(
-                                params = BodyReportTrip.BOpSys.BParams(locationId = os)
+                                params = BodyReportTrip.BOpSys.BParams(startTripReport = os)
                         )
                 )
                 ),
@@ -113,13 +113,13 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         invoke(
                 call = Remote.carsharing().getCarsharings(
                         Remote.auth(Accounts.getAuthToken(context, null)),
-                        fleetId = "",
-                        sorting = "-_id",
-                        query = statusFilter()
+                        "",
+                        "-_id",
+                        statusFilter()
                 ),
-                mapElse = emptyList(),
+                default = emptyList(),
                 onResult = onResult,
-                map = { remote ->
+                transform = { remote ->
                     remote.toDataModel().onEach { it.applyAdditionalData() }
                 }
         )
@@ -132,14 +132,14 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         Remote.auth(Accounts.getAuthToken(context, null)),
                         carsharing.key ?: ""
                 ),
-                map = { remote ->
+                transform = { remote ->
                     carsharing.apply {
                         // Replaces the invoice list on the caller's instance. Anyone holding that
                         // object sees the new list.
                         invoices = ArrayList<Invoice>().apply { addAll(remote.toDataModel()) }
                     }
                 },
-                mapElse = ArrayList(),
+                default = ArrayList(),
                 onResult = onResult
         )
     }
@@ -155,13 +155,13 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         Remote.auth(Accounts.getAuthToken(context, null)),
                         carsharing.key ?: "",
                         RequestBodyUpdatePackagehoursPrice(
-                                packageHourPrice = RequestBodyUpdatePackagehoursPrice.RequestBodyPackageHourPrice(packageHourPriceId = packageHoursId)
+                                price = RequestBodyUpdatePackagehoursPrice.RequestBodyPackageHourPrice(id = packageHoursId)
                         )
                 ),
-                map = { remote ->
+                transform = { remote ->
                     remote.toDataModel()
                 },
-                mapElse = carsharing.toRemoteModel(),
+                default = carsharing.toRemoteModel(),
                 onResult = onResult
         )
     }
@@ -169,7 +169,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     /**
      * The whole remote model is sent as the body; end does the same.
      */
-    override suspend fun cancel(carsharing: Carsharing): Result<Carsharing> {
+    override suspend fun refreshJourney(carsharing: Carsharing): Result<Carsharing> {
         return request(
                 Remote.carsharing().cancel(
                         carsharing.remoteId,
@@ -192,8 +192,8 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         Remote.auth(Accounts.getAuthToken(context, null)),
                         carsharing.key ?: ""
                 ),
-                mapElse = ResponseLocation(360.0, 360.0),
-                map = { remote ->
+                default = ResponseLocation(360.0, 360.0),
+                transform = { remote ->
                     val userLatLng =
                             if (remote.latitude < 360 && remote.longitude < 360) {
                                 LatLng(
@@ -224,17 +224,17 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         Remote.auth(Accounts.getAuthToken(context, null)),
                         carsharing.key ?: ""
                 ),
-                map = { remote ->
+                transform = { remote ->
                     val updatedCarsharing = remote.toDataModel().applyAdditionalData()
                     updatedCarsharing.car?.operatingSystem = carsharing.car?.operatingSystem
                     updatedCarsharing
                 },
-                mapElse = carsharing.toRemoteModel(),
+                default = carsharing.toRemoteModel(),
                 onResult = onResult
         )
     }
 
-    override suspend fun resume(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
+    override suspend fun updateStatus(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
         return request(
             Remote.carsharing().resume(
                     carsharing.remoteId,
@@ -250,7 +250,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     /**
      * locked travels in a RequestBodyLock. start and resume send a RequestBodyUnlock instead.
      */
-    override suspend fun pause(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
+    override suspend fun updateJourneyState(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
         return request(
             Remote.carsharing().pause(
                     carsharing.remoteId,
@@ -265,7 +265,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     /**
      * os is sent as vehicleInspectionId.
      */
-    override suspend fun reportResumeTrip(id: String, sId: String, os: String): Result<Carsharing> {
+    override suspend fun fetchJourneyDetails(id: String, sId: String, os: String): Result<Carsharing> {
         return request(
                 Remote.carsharing().reportResumeTrip(
                         id,
@@ -273,7 +273,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         BodyReportTrip(
                                 BodyReportTrip.BOpSys(
                                         params = BodyReportTrip.BOpSys.BParams(
-                                                vehicleInspectionId = os
+                                                resumeTripReport = os
                                         )
                                 )
                         )
@@ -283,7 +283,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun start(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
+    override suspend fun setLocked(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
         return request(
                 Remote.carsharing().start(
                         carsharing.remoteId,
@@ -296,12 +296,12 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun initializeCarsharing(os: OperatingSystem): Result<Carsharing> {
+    override suspend fun fetchByOperatingSystem(os: OperatingSystem): Result<Carsharing> {
         return request(
                 Remote.carsharing().initialize(
                         Remote.auth(Accounts.getAuthToken(context, null)),
                         RequestBodyInit(
-                                os = os.toRemoteModel(),
+                                opSys = os.toRemoteModel(),
                                 customer = Customer(
                                         device = Device.makeEntity()
                                 )
@@ -318,7 +318,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun getUserCredits(id: String, carsharing: Carsharing): Result<Carsharing> {
+    override suspend fun updateJourney(id: String, carsharing: Carsharing): Result<Carsharing> {
         val token = Remote.auth(Accounts.getAuthToken(context, null))
         val fleets = Remote.carsharing().fleets(token).execute().body()
         // fleetId here is the matching fleet's remoteId, not the id argument. The coupon filter
@@ -338,7 +338,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         // The passed carsharing is mutated in place. A ride is created when absent
                         // so the credits have somewhere to be stored.
                         if (ride == null) {
-                            ride = CarsharingRide()
+                            ride = CarsharingRide(remoteId = null)
                         }
                         ride?.userCredits = Price(userCredit.amount, userCredit.currency)
                     }
@@ -349,7 +349,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
             val carsharingCoupons = Remote.passOffer().getCarsharingCoupons(
                 token,
                 buildDateRangeQuery()
-            ).execute().body()?.map { it.toDataModel() }?.toMutableList()
+            ).execute().body()?.mapNotNull { it.toDataModel() }?.toMutableList()
             // Of the coupons the filter keeps, the largest credit amount wins; null amounts sort
             // last. With no coupon, userCredits is left as it was.
             val couponModel = carsharingCoupons?.filter { coupon ->
@@ -363,7 +363,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
             carsharing.apply {
                 discount
                 if (ride == null) {
-                    ride = CarsharingRide()
+                    ride = CarsharingRide(remoteId = null)
                 }
                 couponModel?.credit?.let { ride?.userCredits = it }
             }
@@ -382,13 +382,13 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                         carsharing.key ?: "",
                         carsharing.toRemoteModel().toBodyAdditionalData()
                 ),
-                map = { remote -> remote.toDataModel() },
-                mapElse = carsharing.toRemoteModel(),
+                transform = { remote -> remote.toDataModel() },
+                default = carsharing.toRemoteModel(),
                 onResult = onResult
         )
     }
 
-    override suspend fun end(carsharing: Carsharing): Result<Carsharing> {
+    override suspend fun endJourney(carsharing: Carsharing): Result<Carsharing> {
         return request(
                 Remote.carsharing().end(
                         carsharing.remoteId,
@@ -400,7 +400,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun reportEndTrip(remoteId: String, sId: String, os: String): Result<Carsharing> {
+    override suspend fun resumeJourney(remoteId: String, sId: String, os: String): Result<Carsharing> {
         val result = request(
                 Remote.carsharing().get(
                         remoteId,
@@ -413,7 +413,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         // State is re-read first, with sId as the key, so an end is only reported for a journey
         // still paid, paused or started. A failed read is returned as-is and nothing is reported.
         if (result is Result.Success) {
-            return if (result.value.let {
+            return if (result.data.let {
                         it.statusCompat != "paid"
                                 && it.statusCompat != "paused"
                                 && it.statusCompat != "started"
@@ -431,7 +431,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                                 BodyReportTrip(
                                         BodyReportTrip.BOpSys(
                                                 params = BodyReportTrip.BOpSys.BParams(
-                                                        carInspectionId = os
+                                                        endTripReport = os
                                                 )
                                         )
                                 )

@@ -135,7 +135,7 @@ class VehicleDataRepository(
 
         // 4) Cache and return
         (call as? Result.Success<List<Car>>)?.let { success ->
-            cacheVehicles(success.value, viewport)
+            cacheVehicles(success.data, viewport)
             // This returns every cached car, including ones still live from earlier viewports, not
             // only this response. The return exits getVehicles, so runIfNull only runs when the
             // result is not a Success.
@@ -179,7 +179,7 @@ class VehicleDataRepository(
 
                             reader.beginArray()
                             while (reader.hasNext()) {
-                                val car = gson.fromJson(reader, Car::class.java)
+                                val car = gson.fromJson<Car>(reader, Car::class.java)
                                 // Each car is cached as soon as it is parsed, so cars read before
                                 // a parse error stay cached.
                                 vehicleCache[car.plateNumber] = car to System.currentTimeMillis()

@@ -60,8 +60,8 @@ class ZoneDataRepository(
                     it.map { rewardZone ->
                         Zone(
                             type = "reward-zone",
-                            zones = listOf(rewardZone.geometry.toDataModel()),
-                            instructions = rewardZone.properties.coupon.toDataModel()
+                            geometry = mutableListOf(rewardZone.geometry.toDataModel()),
+                            label = rewardZone.properties.coupon.toDataModel()
                                 .printDiscount(),
                         )
                     }
