@@ -20,7 +20,7 @@ internal class CarsharingActionsBleCommand(
         // Throws if params carries no ride.
         var result = params.carsharing!!
         // Runs before mapping and saving, so if sending throws, nothing is stored.
-        actions.sendBleCommand(result.remoteId, result.key, params.action, it)
+        actions.enqueueReport(result.remoteId, result.key.orEmpty(), params.action, it)
         // CANCEL has no BLE branch. It and any other unmatched action leave the ride unchanged,
         // but it is still saved.
         when (params.action) {

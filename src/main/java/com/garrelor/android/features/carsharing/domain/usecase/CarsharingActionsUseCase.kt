@@ -474,7 +474,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
             }
         }
 
-        private fun enqueueReport(
+        internal fun enqueueReport(
             journeyId: String,
             pin: String,
             action: Action,

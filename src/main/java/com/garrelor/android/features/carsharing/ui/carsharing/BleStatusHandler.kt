@@ -7,6 +7,6 @@ import com.melrivio.carshare.ble.BluetoothMgr
  */
 private class BleStatusHandler(private val viewModel: CarsharingViewModel) : (BluetoothMgr.BluetoothStatus) -> Unit {
     override fun invoke(it: BluetoothMgr.BluetoothStatus) {
-        viewModel.handleUpdateBleStatus(it)
+        viewModel.onBluetoothStatusChanged(it)
     }
 }

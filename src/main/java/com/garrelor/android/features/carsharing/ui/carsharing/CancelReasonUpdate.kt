@@ -8,10 +8,10 @@ private class CancelReasonUpdate(
     private val reasonComment: String,
 ) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {
-        // Set both fields before handleCommandSuccess so the shared success path sees the cancel
+        // Set both fields before updateCarsharing so the shared success path sees the cancel
         // reason.
         it.statusReason = reason
         it.statusReasonComment = reasonComment
-        viewModel.handleCommandSuccess(it)
+        viewModel.updateCarsharing(it)
     }
 }

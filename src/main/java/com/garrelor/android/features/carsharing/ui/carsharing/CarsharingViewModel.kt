@@ -117,7 +117,7 @@ class CarsharingViewModel(
     private var job: Job? = null
 
     companion object {
-        private val TAG = "CarsharingViewModel"
+        internal val TAG = "CarsharingViewModel"
     }
 
     override fun onCleared() {
@@ -126,7 +126,7 @@ class CarsharingViewModel(
         super.onCleared()
     }
 
-    private fun postCarsharingError(
+    internal fun postCarsharingError(
         carsharing: Carsharing?,
         throwable: Failure,
         action: Action?,
@@ -136,7 +136,7 @@ class CarsharingViewModel(
         errorEvent.value = CarsharingError(carsharing, throwable, action)
     }
 
-    private fun logUnlockSuccess(carsharing: Carsharing) {
+    internal fun logUnlockSuccess(carsharing: Carsharing) {
         val bundle = Bundle().apply {
             putString("action_type", "on_success")
             putString("booking_type", "carsharing")
@@ -152,9 +152,9 @@ class CarsharingViewModel(
         updateCarsharing(carsharing)
     }
 
-    private fun noOp() {}
+    internal fun noOp() {}
 
-    private fun onBluetoothStatusChanged(status: BluetoothMgr.BluetoothStatus) {
+    internal fun onBluetoothStatusChanged(status: BluetoothMgr.BluetoothStatus) {
         val newStatus = when (status) {
             BluetoothMgr.BluetoothStatus.NOT_AVAILABLE -> ConnectionStatus.ERROR
             BluetoothMgr.BluetoothStatus.MISSING_PERMISSION -> ConnectionStatus.ERROR
@@ -178,7 +178,7 @@ class CarsharingViewModel(
         }
     }
 
-    private fun onVuboxStatusChanged(status: VlgVuboxStatus) {
+    internal fun onVuboxStatusChanged(status: VlgVuboxStatus) {
         // Both a null status and UNKNOWN map to NONE.
         val newStatus = when (status.status) {
             null -> VuboxStatus.NONE
@@ -332,7 +332,7 @@ class CarsharingViewModel(
         carsharingData.value = carsharing
     }
 
-    private fun saveCarsharingWithPosition(carsharing: Carsharing) {
+    internal fun saveCarsharingWithPosition(carsharing: Carsharing) {
         // The position is published only when it converts to a map LatLng. The carsharing is saved
         // either way.
         carsharing.positionCompat.mapLatLng?.let {
@@ -341,7 +341,7 @@ class CarsharingViewModel(
         Model.save(carsharing.toLocalModel())
     }
 
-    private fun saveAndReloadCarsharing(carsharing: Carsharing) {
+    internal fun saveAndReloadCarsharing(carsharing: Carsharing) {
         Model.save(carsharing.toLocalModel())
         (Model.load(carsharing.toLocalModel()) as LocalCarsharing).toDataModel()
             .let { localCarsharing ->
@@ -353,7 +353,7 @@ class CarsharingViewModel(
             }
     }
 
-    private fun markStopped() {
+    internal fun markStopped() {
         stoppedFlag.value = true
     }
 

@@ -7,6 +7,6 @@ private class FetchFailureHandler(private val viewModel: CarsharingViewModel) : 
      * A failed fetch posts no error; the Failure is ignored here.
      */
     override fun invoke(it: Failure) {
-        viewModel.callNoOp()
+        viewModel.noOp()
     }
 }

@@ -9,6 +9,6 @@ private class FetchPositionFailureHandler(
      * As with fetch, a failed position fetch posts no error.
      */
     override fun invoke(it: Failure) {
-        viewModel.callNoOp()
+        viewModel.noOp()
     }
 }

@@ -9,6 +9,6 @@ private class FetchPositionSuccessHandler(
     private val viewModel: CarsharingViewModel
 ) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {
-        viewModel.handleFetchPosition(it)
+        viewModel.saveCarsharingWithPosition(it)
     }
 }

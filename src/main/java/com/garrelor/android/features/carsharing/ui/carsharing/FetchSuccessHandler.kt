@@ -7,6 +7,6 @@ import com.pelriria.android.core.data.model.Carsharing
  */
 private class FetchSuccessHandler(private val viewModel: CarsharingViewModel) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {
-        viewModel.handleFetchSuccess(it)
+        viewModel.saveAndReloadCarsharing(it)
     }
 }

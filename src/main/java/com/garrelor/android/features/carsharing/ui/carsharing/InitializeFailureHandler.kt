@@ -10,7 +10,7 @@ private class InitializeFailureHandler(
     private val viewModel: CarsharingViewModel
 ) : (Failure) -> Unit {
     override fun invoke(it: Failure) {
-        viewModel.postErrorOf(
+        viewModel.postCarsharingError(
             null,
             it,
             CarsharingActionsUseCase.Action.INIT

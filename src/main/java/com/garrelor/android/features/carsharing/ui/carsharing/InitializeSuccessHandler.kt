@@ -11,6 +11,6 @@ private class InitializeSuccessHandler(
     private val car: Car
 ) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {
-        viewModel.updateCarsharingOf(it, car)
+        viewModel.updateCarsharing(it, car)
     }
 }

@@ -3,7 +3,7 @@ package com.garrelor.android.features.carsharing.ui.carsharing
 import com.garrelor.kotlin.functional.Failure
 import com.pelriria.android.core.data.model.Carsharing
 
-private class LogAdditionalDataFailureHandler(
+internal class LogAdditionalDataFailureHandler(
     private val viewModel: CarsharingViewModel,
     private val carsharing: Carsharing
 ) : (Failure) -> Unit {
@@ -11,6 +11,6 @@ private class LogAdditionalDataFailureHandler(
      * The Failure itself is ignored; only the captured Carsharing is passed on.
      */
     override fun invoke(it: Failure) {
-        viewModel.logUnlockSuccessOf(carsharing)
+        viewModel.logUnlockSuccess(carsharing)
     }
 }

@@ -6,7 +6,7 @@ import com.pelriria.android.core.data.model.Carsharing
 /**
  * Logs the instance captured at construction; the returned Carsharing is ignored.
  */
-private class LogAdditionalDataSuccess(
+internal class LogAdditionalDataSuccess(
     private val carsharing: Carsharing
 ) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {

@@ -12,7 +12,7 @@ internal class PackageUpdateFailure(
 
     override fun invoke(failure: Failure) {
         // Clear the selection first, then mark stopped; the failure details are not forwarded.
-        viewModel.setPackageSelected(false)
-        viewModel.markStoppedOf()
+        viewModel.packageSelected = false
+        viewModel.markStopped()
     }
 }

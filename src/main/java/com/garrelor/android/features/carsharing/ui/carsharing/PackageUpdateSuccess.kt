@@ -20,6 +20,6 @@ internal class PackageUpdateSuccess(
         result.car?.operatingSystem = carsharing.car?.operatingSystem
 
         // Runs after the copy so the view-model gets the patched payload.
-        viewModel.updateCarsharingOf(result)
+        viewModel.updateCarsharing(result)
     }
 }

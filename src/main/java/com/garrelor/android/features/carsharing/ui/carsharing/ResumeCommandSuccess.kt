@@ -7,6 +7,6 @@ import com.pelriria.android.core.data.model.Carsharing
  */
 private class ResumeCommandSuccess(private val receiver: CarsharingViewModel) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {
-        receiver.handleCommandSuccess(it)
+        receiver.updateCarsharing(it)
     }
 }

@@ -13,7 +13,7 @@ private class StartFailureHandler(
     private val carsharing: Carsharing
 ) : (Failure) -> Unit {
     override fun invoke(it: Failure) {
-        viewModel.postErrorOf(
+        viewModel.postCarsharingError(
             carsharing,
             it,
             CarsharingActionsUseCase.Action.START

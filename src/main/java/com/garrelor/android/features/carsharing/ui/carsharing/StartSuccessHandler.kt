@@ -7,6 +7,6 @@ import com.pelriria.android.core.data.model.Carsharing
  */
 private class StartSuccessHandler(private val viewModel: CarsharingViewModel) : (Carsharing) -> Unit {
     override fun invoke(it: Carsharing) {
-        viewModel.handleStartSuccess(it)
+        viewModel.logUnlockSuccess(it)
     }
 }

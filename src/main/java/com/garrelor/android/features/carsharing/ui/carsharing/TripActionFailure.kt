@@ -17,6 +17,6 @@ internal class TripActionFailure(
     override fun invoke(failure: Failure) {
         // This carsharing is the one captured before the action ran, because a failure carries no
         // updated payload.
-        viewModel.postErrorOf(carsharing, failure, action)
+        viewModel.postCarsharingError(carsharing, failure, action)
     }
 }

@@ -17,8 +17,8 @@ internal class TripActionSuccess(
         // Only START is singled out; any action added later lands in the refresh branch unless it
         // gets its own case.
         when (action) {
-            CarsharingActionsUseCase.Action.START -> viewModel.logUnlockSuccessOf(result)
-            else -> viewModel.updateCarsharingOf(result)
+            CarsharingActionsUseCase.Action.START -> viewModel.logUnlockSuccess(result)
+            else -> viewModel.updateCarsharing(result)
         }
     }
 }

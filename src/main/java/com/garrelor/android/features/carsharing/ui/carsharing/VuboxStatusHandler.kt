@@ -14,6 +14,6 @@ internal class VuboxStatusHandler(
      * No filtering or de-duplication happens here, so repeated statuses reach the view-model too.
      */
     override fun invoke(status: VlgVuboxStatus) {
-        viewModel.handleUpdateVuboxStatus(status)
+        viewModel.onVuboxStatusChanged(status)
     }
 }

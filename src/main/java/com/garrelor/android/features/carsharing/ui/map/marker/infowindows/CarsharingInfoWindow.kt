@@ -40,7 +40,7 @@ class CarsharingInfoWindow(private val context: Context) : GoogleMap.InfoWindowA
             RouteType.IN_PROGRESS -> {
                 vinding.inProgressGroup.setVisible()
 
-                val duration = routeType.duration.formatDuration()
+                val duration = routeType.duration.toLong().formatDuration()
                 vinding.inProgressText.text = context.getString(R.string.carsharing_infowindow_duration, duration)
                 // An icon of -1 means none was set, so the previous image stays on the reused
                 // view.
@@ -56,7 +56,7 @@ class CarsharingInfoWindow(private val context: Context) : GoogleMap.InfoWindowA
 				vinding.goToText.setTextColor(context.getColor(R.color.freetomove_pink))
                 // A negative duration means it is unknown, so the title stays in place of a time.
                 if (routeType.duration >= 0) {
-                    val duration = routeType.duration.formatDuration()
+                    val duration = routeType.duration.toLong().formatDuration()
                     vinding.goToText.text = duration
                 }
                 vinding.goToIcon.setImageResource(R.drawable.ic_carsharing_parking)
@@ -65,7 +65,7 @@ class CarsharingInfoWindow(private val context: Context) : GoogleMap.InfoWindowA
                 vinding.inProgressGroup.setGone()
                 // Without a known duration, the pedestrian icon is shown next to the marker title.
                 if (routeType.duration >= 0) {
-                    val duration = routeType.duration.formatDuration()
+                    val duration = routeType.duration.toLong().formatDuration()
                     vinding.goToText.text = duration
                     if (routeType.icon != -1) {
                         vinding.goToIcon.setImageResource(routeType.icon)
