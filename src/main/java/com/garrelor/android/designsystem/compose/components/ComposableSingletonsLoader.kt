@@ -15,8 +15,8 @@ internal object ComposableSingletonsLoaderKt {
    */
   
   private var simpleLoader: @Composable (() -> Unit) =  {
-    f2mScreenLoader(
-        title = buildAnnotatedString {
+    F2mScreenLoader(
+        text = buildAnnotatedString {
       // Each span copies body1 and overrides only colour and weight, so size and font still follow
       // the theme: bold for the first part, normal for the second.
       withStyle(
@@ -46,8 +46,8 @@ internal object ComposableSingletonsLoaderKt {
   
   
   private var failureLoader: @Composable (() -> Unit) =  {
-    f2mScreenLoader(
-        title = AnnotatedString("Error !"),
+    F2mScreenLoader(
+        text = AnnotatedString("Error !"),
         type = LoaderType.FailureLoader
     )
   }
@@ -59,8 +59,8 @@ internal object ComposableSingletonsLoaderKt {
   
   
   private var completedLoader: @Composable (() -> Unit) =  {
-    f2mScreenLoader(
-        title = AnnotatedString("Completed ! Completed ! Completed ! Completed ! Completed ! "),
+    F2mScreenLoader(
+        text = AnnotatedString("Completed ! Completed ! Completed ! Completed ! Completed ! "),
         type = LoaderType.CompletedLoader
     )
   }

@@ -17,14 +17,14 @@ public final object `ComposableSingletons$TagKt` {
             // Draws every TagStyle twice, once plain and once with the warning icon, so a new
             // style shows up without edits here.
             TagStyle.values().forEach {
-                tag(
-                    tagStyle = it,
+                Tag(
+                    style = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() }
                 )
-                tag(
-                    tagStyle = it,
+                Tag(
+                    style = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() },
-                    iconId = R.drawable.ic_warning_18dp
+                    icon = R.drawable.ic_warning_18dp
                 )
             }
         }

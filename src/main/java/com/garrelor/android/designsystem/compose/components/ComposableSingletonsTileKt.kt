@@ -31,9 +31,9 @@ object ComposableSingletonsTileKt {
             )
             // The size is pinned to verticalTileWidth by verticalTileHeight instead of following
             // the content.
-            verticalTile(
+            VerticalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.size(width = verticalTileWidth, height = verticalTileHeight),
             )
         }
@@ -49,11 +49,11 @@ object ComposableSingletonsTileKt {
             )
             // This differs from lambda1 only by userActionLabel, so the label's effect can be
             // compared on its own.
-            verticalTile(
+            VerticalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.size(width = verticalTileWidth, height = verticalTileHeight),
-                userActionLabel = "\uD83D\uDC4B Locked",
+                infoLabel = "\uD83D\uDC4B Locked",
             )
         }
     }
@@ -69,19 +69,19 @@ object ComposableSingletonsTileKt {
                 verticalAlignment = Alignment.Top,
                 horizontalArrangement = Arrangement.Start,
             ) {
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.size(width = verticalTileWidth, height = largeTileHeight),
                 )
                 Spacer(
                     modifier = Modifier.width(5.dp),
                 )
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.size(width = verticalTileWidth, height = largeTileHeight),
-                    description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                    subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
                 )
             }
             Spacer(
@@ -97,20 +97,20 @@ object ComposableSingletonsTileKt {
             ) {
                 // weight only exists in a Row scope. The tile takes its width from the row instead
                 // of verticalTileWidth and keeps a fixed height.
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.weight(1.0f).height(horizontalTileHeight),
                 )
                 Spacer(
                     modifier = Modifier.width(5.dp),
                 )
-                verticalTile(
+                VerticalTile(
                     title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                    iconResId = R.drawable.ic_illustrations_carondemand,
+                    icon = R.drawable.ic_illustrations_carondemand,
                     modifier = Modifier.weight(1.0f).height(horizontalTileHeight),
-                    description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
-                    userActionLabel = "Not available here",
+                    subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                    infoLabel = "Not available here",
                 )
             }
         }
@@ -123,31 +123,31 @@ object ComposableSingletonsTileKt {
         ) {
             // height comes before fillMaxWidth, so the tile keeps tileHeight and stretches to the
             // parent's width.
-            horizontalTile(
+            HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
             )
             Spacer(
                 modifier = Modifier.height(5.dp),
             )
-            horizontalTile(
+            HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
-                description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
             )
             Spacer(
                 modifier = Modifier.height(5.dp),
             )
             // Across the three horizontal tiles, description is added first and then
             // userActionLabel, one at a time with the same sizing.
-            horizontalTile(
+            HorizontalTile(
                 title = stringResource(id = R.string.unicorn_smarthome_service_tripplaner),
-                iconResId = R.drawable.ic_illustrations_carondemand,
+                icon = R.drawable.ic_illustrations_carondemand,
                 modifier = Modifier.height(tileHeight).fillMaxWidth(),
-                description = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
-                userActionLabel = "Not available here",
+                subtitle = stringResource(id = R.string.unicorn_smarthome_service_tripplaner_description),
+                infoLabel = "Not available here",
             )
         }
     }

@@ -12,11 +12,11 @@ object ComposableSingletonsToggleOptionSelectorKt1 {
     @JvmField
     val lambda1: @Composable () -> Unit = {
         val state = remember { mutableStateOf(false) }
-        toggleOptionSelector(
-            title = "12 months",
-            subtitle = "310€/month",
-            checked = state.value,
-            onCheckedChange = state.component2(),
+        ToggleOptionSelector(
+            topText = "12 months",
+            bottomText = "310€/month",
+            selected = state.value,
+            onSelected = state.component2(),
         )
     }
 }

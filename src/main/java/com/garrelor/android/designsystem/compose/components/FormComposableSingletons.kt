@@ -39,28 +39,28 @@ object FormComposableSingletons {
                 ) {
                     // Each selector has weight(1f), so the row width left after the spacers is
                     // split equally; with three selectors and two gaps, each gets a third of it.
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "12 months",
-                        secondOption = "310€/month",
+                        topText = "12 months",
+                        bottomText = "310€/month",
                         selected = selection == 0,
                         onSelected = { selection = 0 }
                     )
                     // Spacers go only between selectors, so n selectors get n-1 gaps and none at
                     // the row edges.
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "6 months",
-                        secondOption = "315€/month",
+                        topText = "6 months",
+                        bottomText = "315€/month",
                         selected = selection == 1,
                         onSelected = { selection = 1 }
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "No commitment",
-                        secondOption = "320€/month",
+                        topText = "No commitment",
+                        bottomText = "320€/month",
                         selected = selection == 2,
                         onSelected = { selection = 2 }
                     )
@@ -78,18 +78,18 @@ object FormComposableSingletons {
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.Top
                 ) {
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "12 months",
-                        secondOption = "310€/month",
+                        topText = "12 months",
+                        bottomText = "310€/month",
                         selected = selection == 0,
                         onSelected = { selection = 0 }
                     )
                     Spacer(modifier = Modifier.width(MaterialTheme.spacing.horizontalGap))
-                    toggleOptionSelector(
+                    ToggleOptionSelector(
                         modifier = Modifier.weight(1f),
-                        firstOption = "6 months",
-                        secondOption = "315€/month",
+                        topText = "6 months",
+                        bottomText = "315€/month",
                         selected = selection == 1,
                         onSelected = { selection = 1 }
                     )

@@ -8,7 +8,7 @@ import com.garrelor.kotlin.functional.Failure
 
 class GetOfferUseCase(
   private val repository: CarOnDemandRepository
-): CodUseCase<GetOfferUseCase.Params, List<CodOfferModel>> {
+): CodUseCase<List<CodOfferModel>, GetOfferUseCase.Params> {
   override fun toUseCaseError(failure: Failure): UseCaseError {
     return when (failure) {
       is Failure.ServerError -> UseCaseError.GenericUseCaseServerError
@@ -31,7 +31,7 @@ class GetOfferUseCase(
     return when (result) {
       is Either.Left -> result
       // The right side carries the repository error, mapped to a use-case error
-      is Either.Right -> Either.Right(toUseCaseError(result.value.error))
+      is Either.Right -> Either.Right(toUseCaseError(result.value.failure))
     }
   }
 

@@ -33,7 +33,7 @@ import com.garrelor.android.designsystem.compose.components.CircularStepperIndic
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.InputTextField
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.eligibility.model.ExpensesUiModel
@@ -45,7 +45,7 @@ import org.koin.androidx.compose.koinViewModel
 @Preview
 @Composable
 private fun IncomesSectionPreview() {
-    AppTheme {
+    F2MTheme {
         IncomesExpensesSection(
             modifier = Modifier,
             salaryField = "",
@@ -87,7 +87,7 @@ private fun EligibilityComposable(
         showFab = false,
         navigationButton = {
             // Goes back one step, or leaves the flow from the first step
-            backFab(onClicked = { if (step > 1) onBackClicked() else onNextClicked() })
+            backFab(onClick = { if (step > 1) onBackClicked() else onNextClicked() })
         },
         fabClicked = {},
         isLoading = false,
@@ -139,7 +139,7 @@ private fun EligibilityComposable(
 @Preview
 @Composable
 private fun EligibilityScreenPreview() {
-    AppTheme {
+    F2MTheme {
         EligibilityComposable(
             Modifier,
             1,
@@ -205,8 +205,8 @@ fun EligibilityScreen(
                 stringResource(R.string.unicorn_cod_otherincome_field)
             buttonLabel =
                 stringResource(R.string.unicorn_cod_salary_next_button)
-            incomesValue = incomes.otherIncomesValue
-            expensesValue = incomes.salaryIncomesValue
+            incomesValue = incomes.otherIncomes
+            expensesValue = incomes.salaryIncomes
         }
         2 -> {
             subtitle =
@@ -222,8 +222,8 @@ fun EligibilityScreen(
             buttonLabel =
                 stringResource(R.string.unicorn_cod_salary_validate_button)
 
-            incomesValue = expenses.loansExpensesValue
-            expensesValue = expenses.otherExpensesValue
+            incomesValue = expenses.loansExpenses
+            expensesValue = expenses.otherExpenses
         }
         else -> {}
     }

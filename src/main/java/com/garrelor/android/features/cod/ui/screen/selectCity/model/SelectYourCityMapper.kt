@@ -8,10 +8,10 @@ import com.pelriria.android.core.domain.model.getMediaUrl
  */
 internal fun CodFleetModel.toCityUiModel(): CityUiModel {
     return CityUiModel(
-        id = getIdValue(),
-        imageUrl = getPictureMedia()?.getMediaUrl(),
-        city = getNameValue(),
-        code = getCodeAlias(),
-        url = getUrlOrNull(),
+        id = id,
+        imageUrl = picture?.getMediaUrl(),
+        city = name,
+        code = code,
+        url = url,
     )
 }
