@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.preference.PreferenceManager;
 
 import com.google.gson.Gson;
-import com.pelriria.android.app.ui.rent.SearchFilter;
+import com.pelriria.android.rent.ui.rent.SearchFilter;
 import com.pelriria.android.core.config.AppPreferences;
 import com.pelriria.android.core.data.model.Spot;
 

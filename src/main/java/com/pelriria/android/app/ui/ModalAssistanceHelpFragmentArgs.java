@@ -28,9 +28,9 @@ public class ModalAssistanceHelpFragmentArgs implements NavArgs {
   public static ModalAssistanceHelpFragmentArgs fromSavedStateHandle(
       @NonNull SavedStateHandle savedStateHandle) {
     ModalAssistanceHelpFragmentArgs __result = new ModalAssistanceHelpFragmentArgs();
-    if (savedStateHandle.f("reservation")) {
+    if (savedStateHandle.contains("reservation")) {
       Reservation reservation;
-      reservation = (Reservation) savedStateHandle.h("reservation");
+      reservation = (Reservation) savedStateHandle.get("reservation");
       if (reservation == null) {
         throw new IllegalArgumentException("Argument \"reservation\" is marked as non-null but was passed a null value.");
       }
@@ -89,9 +89,9 @@ public class ModalAssistanceHelpFragmentArgs implements NavArgs {
     if (arguments.containsKey("reservation")) {
       Reservation reservation = (Reservation) arguments.get("reservation");
       if (Parcelable.class.isAssignableFrom(Reservation.class) || reservation == null) {
-        __result.q("reservation", Parcelable.class.cast(reservation));
+        __result.set("reservation", Parcelable.class.cast(reservation));
       } else if (Serializable.class.isAssignableFrom(Reservation.class)) {
-        __result.q("reservation", Serializable.class.cast(reservation));
+        __result.set("reservation", Serializable.class.cast(reservation));
       } else {
         throw new UnsupportedOperationException(Reservation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -22,7 +22,7 @@ interface DownloadFileInCacheUseCase : UseCase<File, DownloadFileInCacheUseCase.
         /**
          * A zero-length file counts as absent and triggers a fresh download.
          */
-        override suspend fun run(params: Params): Result<File> {
+        override suspend fun execute(params: Params): Result<File> {
             val file = params.file
 
             // Reuse the cached file when it is already present and not empty

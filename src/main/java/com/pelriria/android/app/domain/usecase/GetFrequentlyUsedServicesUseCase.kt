@@ -21,7 +21,7 @@ interface GetFrequentlyUsedServicesUseCase :
      */
     class GetFrequentlyUsedServices(private val repo: ReservationRepository
     ) : GetFrequentlyUsedServicesUseCase {
-        override suspend fun run(params: UseCase.None): Flow<Result<List<ServiceType>>> = flow {
+        override suspend fun execute(params: UseCase.None): Flow<Result<List<ServiceType>>> = flow {
             // Only the first page of 20 past reservations is ranked, so older usage is ignored. A
             // single result is emitted, and no reservations gives an empty list.
             emit(repo.getPastReservations(page = 0, pageSize = 20).map { reservations ->

@@ -15,7 +15,7 @@ interface GetPastReservationsUseCase : UseCase<List<Reservation>, GetPastReserva
          * from and limit are forwarded to the repository unchanged, with no range check here, so
          * the repository decides how paging works.
          */
-        override suspend fun run(params: Params): Result<List<Reservation>> {
+        override suspend fun execute(params: Params): Result<List<Reservation>> {
             return repository.getPastReservations(
                 params.from,
                 params.limit

@@ -14,7 +14,7 @@ interface GetPrizesUseCase : UseCase<List<Prize>, GetPrizesUseCase.Params> {
          * The token and both coordinates are passed by name, exactly as given, and the return type
          * comes from the repository call.
          */
-        override suspend fun run(params: Params) =
+        override suspend fun execute(params: Params) =
             repository.getPrizes(
                 token = params.token,
                 latitude = params.latitude,

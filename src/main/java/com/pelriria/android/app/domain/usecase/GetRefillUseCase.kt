@@ -15,7 +15,7 @@ interface GetRefillUseCase : UseCase<Refill, GetRefillUseCase.Params> {
          * refillId and key are forwarded unchanged, so an empty or unknown id is handled only by
          * the repository.
          */
-        override suspend fun run(params: Params): Result<Refill> =
+        override suspend fun execute(params: Params): Result<Refill> =
             repository.getRefill(
                 refillId = params.refillId,
                 key = params.key

@@ -16,7 +16,7 @@ interface GetReservationInvoicesUseCase:UseCase<List<Invoice>,GetReservationInvo
          * Delegates straight to the repository with the given reservation; any Error it returns
          * reaches the caller unchanged.
          */
-        override suspend fun run(params: Params): Result<List<Invoice>> {
+        override suspend fun execute(params: Params): Result<List<Invoice>> {
             return repo.getReservationInvoices(params.reservation)
         }
     }

@@ -18,7 +18,7 @@ interface GetReservationUseCase : UseCase<Reservation, GetReservationUseCase.Par
          * RENT, an email for REFILL. Any other type returns ParamsError without calling the
          * repository.
          */
-        override suspend fun run(params: Params) = when(params.type) {
+        override suspend fun execute(params: Params) = when(params.type) {
             ServiceType.CS -> repository.getReservationByIdAndLocale(
                 reservationId = params.remoteId,
                 locale = params.key

@@ -25,7 +25,7 @@ interface GetServicesStatusUseCase :
          * A location error does not fail this use case. Both branches call the widget repository,
          * and map wraps its result in ServicesStatusFeatureModel.
          */
-        override suspend fun run(params: UseCase.None): Result<ServicesStatusFeatureModel> =
+        override suspend fun execute(params: UseCase.None): Result<ServicesStatusFeatureModel> =
             when (val location = locationRepository.awaitLastLocation()) {
                 is Result.Success -> widgetRepository.getAll(location().latitude, location().longitude)
                 // Without a location, fall back to the repository's default arguments

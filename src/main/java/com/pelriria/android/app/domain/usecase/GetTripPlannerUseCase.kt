@@ -13,7 +13,7 @@ interface GetTripPlannerUseCase : UseCase<List<Trip>, UseCase.None> {
     class GetLastTrip(
         private val repository: SmartServicesRepository
     ) : GetTripPlannerUseCase {
-        override suspend fun run(params: UseCase.None): Result<List<Trip>> {
+        override suspend fun execute(params: UseCase.None): Result<List<Trip>> {
             return repository.getLastTrips()
         }
     }

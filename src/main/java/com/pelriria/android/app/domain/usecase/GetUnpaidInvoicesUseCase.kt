@@ -9,7 +9,7 @@ interface GetUnpaidInvoicesUseCase : UseCase<List<Invoice>, UseCase.None> {
     class GetUnpaidInvoices(
         private val repo: InvoiceRepository
     ): GetUnpaidInvoicesUseCase {
-        override suspend fun run(params: UseCase.None): Result<List<Invoice>> {
+        override suspend fun execute(params: UseCase.None): Result<List<Invoice>> {
             // The params are ignored; the repository result, success or error, is returned
             // unchanged.
             return repo.getInvoices()

@@ -18,7 +18,7 @@ interface GetUserInvoicesUseCase: UseCase<List<Invoice>, GetUserInvoicesUseCase.
     class GetUserInvoices(
         private val repo: InvoiceRepository
     ): GetUserInvoicesUseCase {
-        override suspend fun run(params: Params): Result<List<Invoice>> {
+        override suspend fun execute(params: Params): Result<List<Invoice>> {
             return repo.getAll(params.from, params.limit)
         }
     }

@@ -12,7 +12,7 @@ interface InitPassUseCase : UseCase<Pass, InitPassUseCase.Params> {
     class InitPass(
         private val passOfferRepository: PassOfferRepository
     ) : InitPassUseCase {
-        override suspend fun run(params: Params): Result<Pass> {
+        override suspend fun execute(params: Params): Result<Pass> {
             // If fetching the pass by the offer's remote id fails, that error is returned and no
             // location is copied.
             return passOfferRepository.getPass(params.passOffer.remoteId).map{ pass ->

@@ -19,7 +19,7 @@ interface OtpActionsUseCase : UseCase<SignUpResponse, OtpActionsUseCase.Params> 
     )
 
     class OtpActions(private val repo: OtpRepository) : OtpActionsUseCase {
-        override suspend fun run(params: Params): Result<SignUpResponse> {
+        override suspend fun execute(params: Params): Result<SignUpResponse> {
             return when (params.action) {
                 Action.REQUEST -> request(params.token, params.phoneNumber)
                 // A VERIFY call with a null code throws NullPointerException instead of returning

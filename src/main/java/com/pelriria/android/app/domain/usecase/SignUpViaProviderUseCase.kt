@@ -15,7 +15,7 @@ interface SignUpViaProviderUseCase : UseCase<SignUpResult, SignUpViaProviderUseC
          * with the token. The when has no else, so a new Provider value won't compile until
          * handled here.
          */
-        override suspend fun run(params: Params): Result<SignUpResult> {
+        override suspend fun execute(params: Params): Result<SignUpResult> {
             return when (params.getProviderType()) {
                 Provider.EMAIL -> Result.Error(Failure.GenericError("Wrong Provider"))
                 Provider.GOOGLE -> repo.signUpWithGoogle(params.getTokenValue())

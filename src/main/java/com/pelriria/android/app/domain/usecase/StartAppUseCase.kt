@@ -29,7 +29,7 @@ interface StartAppUseCase : UseCase<StartAppData, StartAppUseCase.Params> {
          * Always returns Success. A failed fetch leaves its field null rather than failing
          * start-up, and its Result.Error is dropped.
          */
-        override suspend fun run(params: Params): Result<StartAppData> {
+        override suspend fun execute(params: Params): Result<StartAppData> {
             updateLocaleInfos(params.getCountry())
 
             // The three fetches run concurrently on IO, so awaiting them in turn takes about as

@@ -52,7 +52,7 @@ interface SubscriptionActionsUseCase : UseCase<Subscription, SubscriptionActions
             }
         }
 
-        override suspend fun run(params: Params): Result<Subscription> {
+        override suspend fun execute(params: Params): Result<Subscription> {
             return when (params.action) {
                 Action.INIT -> {
                     initializeSubscription(params.id)

@@ -75,7 +75,7 @@ public class CarsharingRideDetailActivityArgs implements NavArgs {
     CarsharingRideDetailActivityArgs __result = new CarsharingRideDetailActivityArgs();
     if (savedStateHandle.contains("item")) {
       Carsharing item;
-      item = savedStateHandle.h("item");
+      item = savedStateHandle.get("item");
       if (item == null) {
         throw new IllegalArgumentException("Argument \"item\" is marked as non-null but was passed a null value.");
       }
@@ -87,7 +87,7 @@ public class CarsharingRideDetailActivityArgs implements NavArgs {
     // null entry.
     if (savedStateHandle.contains("invoice")) {
       Invoice invoice;
-      invoice = savedStateHandle.h("invoice");
+      invoice = savedStateHandle.get("invoice");
       __result.arguments.put("invoice", invoice);
     } else {
       __result.arguments.put("invoice", null);
@@ -146,9 +146,9 @@ public class CarsharingRideDetailActivityArgs implements NavArgs {
     if (arguments.containsKey("item")) {
       Carsharing item = (Carsharing) arguments.get("item");
       if (Parcelable.class.isAssignableFrom(Carsharing.class) || item == null) {
-        __result.q("item", (Parcelable) Parcelable.class.cast(item));
+        __result.set("item", (Parcelable) Parcelable.class.cast(item));
       } else if (Serializable.class.isAssignableFrom(Carsharing.class)) {
-        __result.q("item", (Serializable) Serializable.class.cast(item));
+        __result.set("item", (Serializable) Serializable.class.cast(item));
       } else {
         throw new UnsupportedOperationException(Carsharing.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -157,14 +157,14 @@ public class CarsharingRideDetailActivityArgs implements NavArgs {
     if (arguments.containsKey("invoice")) {
       Invoice invoice = (Invoice) arguments.get("invoice");
       if (Parcelable.class.isAssignableFrom(Invoice.class) || invoice == null) {
-        __result.q("invoice", (Parcelable) Parcelable.class.cast(invoice));
+        __result.set("invoice", (Parcelable) Parcelable.class.cast(invoice));
       } else if (Serializable.class.isAssignableFrom(Invoice.class)) {
-        __result.q("invoice", (Serializable) Serializable.class.cast(invoice));
+        __result.set("invoice", (Serializable) Serializable.class.cast(invoice));
       } else {
         throw new UnsupportedOperationException(Invoice.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     } else {
-      __result.q("invoice", null);
+      __result.set("invoice", null);
     }
     return __result;
   }

@@ -27,7 +27,7 @@ public class RefillDetailsActivityArgs implements NavArgs {
         // instance built here holds a non-null item.
         if (savedStateHandle.contains("item")) {
             Refill item;
-            item = (Refill) savedStateHandle.h("item");
+            item = (Refill) savedStateHandle.get("item");
             if (item == null) {
                 throw new IllegalArgumentException(
                         "Argument \"item\" is marked as non-null but was passed a null value.");
@@ -90,9 +90,9 @@ public class RefillDetailsActivityArgs implements NavArgs {
             Refill item = (Refill) values.get("item");
             // Uses the same branch order as toBundle, so both forms store the value the same way.
             if (Parcelable.class.isAssignableFrom(Refill.class) || item == null) {
-                __result.q("item", Parcelable.class.cast(item));
+                __result.set("item", Parcelable.class.cast(item));
             } else if (Serializable.class.isAssignableFrom(Refill.class)) {
-                __result.q("item", Serializable.class.cast(item));
+                __result.set("item", Serializable.class.cast(item));
             } else {
                 throw new UnsupportedOperationException(Refill.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

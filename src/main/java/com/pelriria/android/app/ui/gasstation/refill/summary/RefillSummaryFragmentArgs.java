@@ -26,7 +26,7 @@ public class RefillSummaryFragmentArgs implements NavArgs {
         // non-null refill.
         if (savedStateHandle.contains("refill")) {
             Refill refill;
-            refill = (Refill) savedStateHandle.h("refill");
+            refill = (Refill) savedStateHandle.get("refill");
             if (refill == null) {
                 throw new IllegalArgumentException("Argument \"refill\" is marked as non-null but was passed a null value.");
             }
@@ -87,9 +87,9 @@ public class RefillSummaryFragmentArgs implements NavArgs {
             Refill refill = (Refill) values.get("refill");
             // Same ordering as toBundle, so both outputs store the argument identically.
             if (Parcelable.class.isAssignableFrom(Refill.class) || refill == null) {
-                __result.q("refill", Parcelable.class.cast(refill));
+                __result.set("refill", Parcelable.class.cast(refill));
             } else if (Serializable.class.isAssignableFrom(Refill.class)) {
-                __result.q("refill", Serializable.class.cast(refill));
+                __result.set("refill", Serializable.class.cast(refill));
             } else {
                 throw new UnsupportedOperationException(Refill.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
