@@ -26,8 +26,8 @@ import com.pelriria.android.app.ui.smarthome.model.ServicesStatusWidget
 import com.pelriria.android.app.ui.smarthome.model.Widget
 import com.pelriria.android.app.ui.smarthome.services.ServicesSection
 import com.pelriria.android.app.ui.smarthome.widget.CarAssistantWidget
-import com.pelriria.android.app.ui.smarthome.widget.InformationWidget
-import com.pelriria.android.app.ui.smarthome.widget.LastSearchWidget
+import com.pelriria.android.app.ui.smarthome.widget.InformationWidgetSection
+import com.pelriria.android.app.ui.smarthome.widget.LastSearchWidgetCard
 import com.pelriria.android.app.ui.smarthome.widget.UnpaidInvoicesWidget
 import com.pelriria.android.core.domain.model.ServiceType
 
@@ -100,7 +100,7 @@ internal class SmartHomeContentLambda(
                 // Only one top-slot item is shown, in this priority: information or service status
                 // first, then the car assistant, then the last search, then the plain title.
                 if (hasInfo || servicesStatus.isNotEmpty()) {
-                    InformationWidget(
+                    InformationWidgetSection(
                         hasInfo,
                         servicesStatus,
                         onSearchText,
@@ -120,7 +120,7 @@ internal class SmartHomeContentLambda(
                     )
                 } else if (showLastSearch) {
                     Spacer(modifier = Modifier.height(30.dp))
-                    LastSearchWidget(
+                    LastSearchWidgetCard(
                         Modifier.padding(
                             start = MaterialTheme.spacing.widgetPadding,
                             end = MaterialTheme.spacing.widgetPadding,

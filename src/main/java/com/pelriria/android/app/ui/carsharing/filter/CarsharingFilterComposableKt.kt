@@ -41,9 +41,8 @@ import com.garrelor.android.features.carsharing.ui.carsharing.VehicleViewModel
 import com.google.accompanist.flowlayout.FlowRow
 import com.google.accompanist.flowlayout.SizeMode
 import com.pelriria.android.app.R
-import com.pelriria.android.app.ui.carsharing.filter.model.filterCategoryLabel
-import com.pelriria.android.app.ui.carsharing.filter.model.filterElementIconRes
-import com.pelriria.android.app.ui.carsharing.filter.model.filterElementLabel
+import com.pelriria.android.app.ui.carsharing.filter.model.drawableId
+import com.pelriria.android.app.ui.carsharing.filter.model.name
 import kotlin.math.roundToInt
 
 @Composable
@@ -133,7 +132,7 @@ fun CarsharingFilterContent(
                 filters.forEach { (filterCategory, filters) ->
                     Spacer(Modifier.height(MaterialTheme.spacing.sectionSpacing))
                     Text(
-                        text = filterCategoryLabel(filterCategory, LocalContext.current),
+                        text = filterCategory.name(LocalContext.current),
                         modifier = Modifier.withId(filterCategory.name),
                         style = MaterialTheme.typography.body1.copy(color = Color.White)
                     )
@@ -188,9 +187,9 @@ fun CarsharingFilterContent(
                                             .weight(1f)
                                             .offset((-15).dp, 0.dp),
                                         isSelected = filter.isSelected,
-                                        iconResId = filterElementIconRes(filter.element),
+                                        iconResId = filter.element.drawableId(),
                                         isVisible = true,
-                                        text = filterElementLabel(filter.element, LocalContext.current),
+                                        text = filter.element.name(LocalContext.current),
                                         tag = filter.element.name,
                                         onSelect = {
                                             updateFilters(filter.element, it)
@@ -205,7 +204,7 @@ fun CarsharingFilterContent(
                                     ) {
                                         buttonFilter(
                                             isSelected = filter.isSelected,
-                                            label = filterElementLabel(filter.element, LocalContext.current),
+                                            label = filter.element.name(LocalContext.current),
                                             isVisible = true,
                                             tag = filter.element.name,
                                             onSelect = {

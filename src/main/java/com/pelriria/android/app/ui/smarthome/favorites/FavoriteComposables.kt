@@ -21,7 +21,7 @@ import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
-import com.pelriria.android.app.ui.smarthome.smartHomeSubtitle
+import com.pelriria.android.app.ui.smarthome.SectionTitle
 import com.pelriria.android.core.domain.model.ServiceType
 
 /**
@@ -179,7 +179,7 @@ fun FavoritesSection(
         stringResource(
             if (showFavorites) R.string.unicorn_smart_home_page_favorites else R.string.unicorn_smart_home_page_frequently_used
         ).let {
-            smartHomeSubtitle(it, Modifier.withId("Text-favSubtitle"))
+            SectionTitle(it, Modifier.withId("Text-favSubtitle"))
         }
         // One service gets the wide tile with its long description. Two or more get the
         // side-by-side small tiles, which show only the first two services.

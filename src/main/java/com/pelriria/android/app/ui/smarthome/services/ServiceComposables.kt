@@ -25,7 +25,7 @@ import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
-import com.pelriria.android.app.ui.smarthome.sectionTitle
+import com.pelriria.android.app.ui.smarthome.SectionTitle
 import com.pelriria.android.core.domain.model.ServiceType
 
 @Composable
@@ -135,11 +135,11 @@ fun ServicesSection(
     Column(
         modifier = modifier,
     ) {
-        sectionTitle(
+        SectionTitle(
             modifier = Modifier
                 .withId("Text-servicesSubtitle")
                 .padding(start = 20.dp, bottom = 15.dp),
-            title = stringResource(id = R.string.unicorn_smart_home_page_services),
+            text = stringResource(id = R.string.unicorn_smart_home_page_services),
         )
         ServiceList(
             services = services,

@@ -60,7 +60,7 @@ import com.garrelor.android.designsystem.compose.theme.lowElevation
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.surfaceLight
 import com.pelriria.android.app.R
-import com.pelriria.android.app.ui.smarthome.SmartHomeSectionTitle
+import com.pelriria.android.app.ui.smarthome.SectionTitle
 import com.pelriria.android.app.ui.smarthome.model.Widget
 import com.pelriria.android.app.ui.smarthome.model.createBookingTimerText
 import com.pelriria.android.app.ui.smarthome.model.formatElapsedText
@@ -716,8 +716,8 @@ fun InUseWidgetsSection(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        SmartHomeSectionTitle(
-            title = stringResource(R.string.unicorn_smart_home_page_serviceinuse),
+        SectionTitle(
+            text = stringResource(R.string.unicorn_smart_home_page_serviceinuse),
             modifier = Modifier
                 .withId("Text-useSubtitle")
                 .padding(
