@@ -23,7 +23,7 @@ import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.databinding.DialogInfoBinding
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.utils.setUnderlined
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.animateIn
 import com.pelriria.android.core.common.gone
@@ -107,8 +107,8 @@ class InfoDialogFragment : DialogFragment() {
             fabClose.isVisible -> {
                 fabClose.animateIn(immediate = true)
             }
-            tvGDPR.isVisible -> {
-                tvGDPR.animateIn(immediate = true)
+            gdprText.isVisible -> {
+                gdprText.animateIn(immediate = true)
             }
             actionButton.isVisible -> {
                 actionButton.animateIn(immediate = true)
@@ -159,9 +159,9 @@ class InfoDialogFragment : DialogFragment() {
         }
 
         // Set gdpr text
-        tvGDPR.isVisible = arguments?.getBoolean(GDPR_TEXT_VISIBLE_KEY, false) == true
-        tvGDPR.setUnderlined()
-        tvGDPR.setOnClickListener { onGdprClick(this@InfoDialogFragment, it) }
+        gdprText.isVisible = arguments?.getBoolean(GDPR_TEXT_VISIBLE_KEY, false) == true
+        gdprText.setUnderlined()
+        gdprText.setOnClickListener { onGdprClick(this@InfoDialogFragment, it) }
 
         // iconUrl must be set before the view is created. showComposeIcon reaches the binding, so
         // it needs an existing view.
@@ -176,7 +176,7 @@ class InfoDialogFragment : DialogFragment() {
                 ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
             )
             setContent {
-                AppTheme {
+                Free2MoveTheme {
                     IconTransferShutdown(
                         modifier = Modifier,
                         iconUrl = iconUrl
