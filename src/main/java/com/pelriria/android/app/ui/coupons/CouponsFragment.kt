@@ -137,7 +137,7 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
         binding.backToServicesButton.setOnClickListener {
             finishIfNotAttached(it)
             LocalBroadcastManager.getInstance(requireContext())
-                .d(Intent("action.back_to_our_services"))
+                .sendBroadcast(Intent("action.back_to_our_services"))
         }
         binding.mobilityPassButton.setOnClickListener {
             navigate(R.id.action_couponsFragment_to_addMobilityPassFragment)
@@ -152,16 +152,16 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
             if (itemCount <= 0) {
                 return false
             }
-            val firstPosition = layoutManager.t2()
+            val firstPosition = layoutManager.findFirstVisibleItemPosition()
             // Items exist but no first position was found, so the list is treated as scrollable
             // rather than short.
             if (itemCount > 0 && firstPosition == RecyclerView.NO_POSITION) {
                 return true
             }
             // The list counts as scrollable when it holds more items than the inclusive span from
-            // firstPosition to y2(); e.g. firstPosition 2 and y2() 7 give a span of 6, so 10 items
+            // firstPosition to the last visible one; e.g. positions 2 to 7 give a span of 6, so 10 items
             // return true.
-            if (itemCount > (layoutManager.y2() - firstPosition + 1)) {
+            if (itemCount > (layoutManager.findLastVisibleItemPosition() - firstPosition + 1)) {
                 return true
             }
         }
@@ -273,12 +273,12 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
                 R.xml.scene_promocode_fragment_no_scroll
             }
         currentScene = sceneId
-        binding.motionLayout.y(sceneId)
+        binding.motionLayout.loadLayoutDescription(sceneId)
     }
 
     override fun onPause() {
         super.onPause()
-        binding.motionLayout.T0(transitionListener)
+        binding.motionLayout.removeTransitionListener(transitionListener)
     }
 
     override fun onResume() {
@@ -286,7 +286,7 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
         // Every resume shows the spinner and reloads. A coupon list or a failure clears it.
         binding.refreshLayout.isRefreshing = true
         refreshCoupons()
-        binding.motionLayout.f0(transitionListener)
+        binding.motionLayout.addTransitionListener(transitionListener)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

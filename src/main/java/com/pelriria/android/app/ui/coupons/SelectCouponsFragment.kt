@@ -53,7 +53,7 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	private fun getReservationType(): String {
 		return viewModel.getReservation()
 			?.type
-			?.l2("smart-contract", "smart-offer")
+			?.replace("smart-contract", "smart-offer")
 			.orEmpty()
 	}
 	

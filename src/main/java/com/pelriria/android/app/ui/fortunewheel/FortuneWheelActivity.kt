@@ -47,9 +47,9 @@ class FortuneWheelActivity : DialogActivity() {
             // After recreation the fragment manager restores the wheel, so it is added only on
             // first creation.
             if (savedInstanceState == null) {
-                supportFragmentManager.u()
-                    .y(R.id.container, FortuneWheelFragment.newInstance { finish() })
-                    .o()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, FortuneWheelFragment.newInstance { finish() })
+                    .commitNow()
             }
         }
     }
@@ -59,13 +59,13 @@ class FortuneWheelActivity : DialogActivity() {
         // the error screen.
         progressDialog.hideProgressThen {
             if (result == true) {
-                supportFragmentManager.u()
-                    .y(R.id.container, FortuneWheelFragment.newInstance { finish() })
-                    .o()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, FortuneWheelFragment.newInstance { finish() })
+                    .commitNow()
             } else {
-                supportFragmentManager.u()
-                    .y(R.id.container, FortuneWheelErrorFragment.newInstance { finish() })
-                    .o()
+                supportFragmentManager.beginTransaction()
+                    .replace(R.id.container, FortuneWheelErrorFragment.newInstance { finish() })
+                    .commitNow()
             }
         }
     }

@@ -61,9 +61,9 @@ interface FortuneWheelView {
         viewModel.play()
         // `prizeDraw` is read only when the animation ends. If it is still null then, the win
         // layout shows with no description or logo.
-        binding.wheelLottieView.F()
+        binding.wheelLottieView.playAnimation()
         // Shows the draw result once the wheel animation has finished
-        binding.wheelLottieView.i(object : Animator.AnimatorListener {
+        binding.wheelLottieView.addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animator: Animator) {
 
             }
@@ -104,7 +104,7 @@ interface FortuneWheelView {
             // legacy parsing mode.
             winDescription.text = HtmlCompat.fromHtml(draw.prize?.description ?: draw.prize?.name ?: "", 0)
             Glide.with(context)
-                    .p(MediaHelper.A(draw.prize?.logo?.slug))
+                    .load(MediaHelper.buildMediaUrlForPath(draw.prize?.logo?.slug))
                     .into(winLogo)
         }
 

@@ -141,6 +141,6 @@ class FortuneWheelViewModel(
             .addTag(PrizeDrawWorker.WORK_NAME)
             .build()
 
-        WorkManager.getInstance(getApplication()).j(request)
+        WorkManager.getInstance(getApplication()).enqueue(request)
     }
 }

@@ -21,17 +21,17 @@ class PrizeDrawWorker(
                     Remote.auth(Accounts.getAuthToken(applicationContext, null)),
                     inputData.getDouble("latitude", 0.0),
                     inputData.getDouble("longitude", 0.0),
-                    inputData.A("modelHolder") ?: ""
+                    inputData.getString("modelHolder") ?: ""
                 )
                 .execute()
             when (response.isSuccessful) {
-                true -> Result.e()
-                false -> Result.a()
+                true -> Result.success()
+                false -> Result.failure()
             }
         } catch (e: Exception) {
             Log.error(e)
 
-            Result.a()
+            Result.failure()
         }
     }
 

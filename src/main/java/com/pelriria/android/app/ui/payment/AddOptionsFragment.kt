@@ -113,10 +113,10 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
             attachmentSlug
         )
         fragment.listener = this@AddOptionsFragment
-        childFragmentManager.u()
-            .k(null)
-            .b(R.id.content, fragment)
-            .m()
+        childFragmentManager.beginTransaction()
+            .addToBackStack(null)
+            .add(R.id.content, fragment)
+            .commit()
     }
 
     /**
@@ -176,7 +176,7 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
     }
 
     override fun onClose() {
-        childFragmentManager.r1()
+        childFragmentManager.popBackStack()
     }
 
     companion object {

@@ -226,7 +226,7 @@ interface PayView : Terms.Listener {
             applyPromoCodeButton.isEnabled = true
             applyPromoCodeButton.text = root.context.getString(R.string.general_delete)
             loader.visibility = View.GONE
-            loader.o()
+            loader.cancelAnimation()
         }
         if (discount.type == Discount.DiscountType.CREDIT) {
             when (discount) {
@@ -507,7 +507,7 @@ interface PayView : Terms.Listener {
         if (countryCode != null) {
             Glide.with(root.context)
                 .load(MediaHelper.getMediaUrl("flags/1x1/${countryCode.lowercase(Locale.ROOT)}.png"))
-                .transition(DrawableTransitionOptions().h())
+                .transition(DrawableTransitionOptions().crossFade())
                 .apply(RequestOptions().l())
                 .into(passFlag)
         }
@@ -635,13 +635,13 @@ interface PayView : Terms.Listener {
         applyPromoCodeButton.isEnabled = false
         applyPromoCodeButton.text = ""
         loader.visibility = View.VISIBLE
-        loader.F()
+        loader.playAnimation()
     }
 
     fun ActivityPayBinding.setupBottomSheet(window: Window) {
         val sheetBehavior: BottomSheetBehavior<View> = BottomSheetBehavior.from(bottomSheet)
 
-        sheetBehavior.d0(
+        sheetBehavior.addBottomSheetCallback(
             object : BottomSheetBehavior.BottomSheetCallback() {
                 var paddingDownAnim: ValueAnimator? = null
                 var paddingUpAnim: ValueAnimator? = null
@@ -704,7 +704,7 @@ interface PayView : Terms.Listener {
                 bottomSheet.updatePadding(top = insetTop)
                 fabBack.updateAnchor(null)
             }
-            sheetBehavior.c(3)
+            sheetBehavior.setState(3)
         }
     }
 

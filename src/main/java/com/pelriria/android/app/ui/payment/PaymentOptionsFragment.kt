@@ -50,7 +50,7 @@ class PaymentOptionsFragment : DialogFragment() {
     private fun onAddPromoCode() {
         val intent = Intent(requireContext(), SelectCouponActivity::class.java)
         intent.putExtra("addOnly", true)
-        startActivityForResult(intent, PayActivity.m2.a())
+        startActivityForResult(intent, PayActivity.getRequestCode())
     }
 
     private fun onAddCreditCard() {
@@ -80,7 +80,7 @@ class PaymentOptionsFragment : DialogFragment() {
 
         // A result carrying a "promocode" extra saves the selected card as the last used one,
         // applies the code and closes the dialog. Without that extra the dialog stays open.
-        if (requestCode == PayActivity.m2.a() && data != null) {
+        if (requestCode == PayActivity.getRequestCode() && data != null) {
             val promoCode = data.getStringExtra("promocode")
             if (promoCode != null) {
                 // Skipped when the fragment is detached and context is null.

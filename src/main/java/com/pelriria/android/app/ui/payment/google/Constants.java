@@ -47,10 +47,10 @@ public final class Constants {
         VERSION = 1;
         // These are card network names as spelled by the Google Pay API. They must keep this exact
         // upper-case form.
-        CARD_BRANDS = CollectionsKt.L(new String[]{"AMEX", "DISCOVER", "JCB", "MASTERCARD", "VISA"});
+        CARD_BRANDS = CollectionsKt.listOf(new String[]{"AMEX", "DISCOVER", "JCB", "MASTERCARD", "VISA"});
         // PAN_ONLY and CRYPTOGRAM_3DS are Google Pay auth method names. Every call to
         // getAuthMethods returns this same list instance.
-        AUTH_METHODS = CollectionsKt.L(new String[]{"PAN_ONLY", "CRYPTOGRAM_3DS"});
+        AUTH_METHODS = CollectionsKt.listOf(new String[]{"PAN_ONLY", "CRYPTOGRAM_3DS"});
         STABILITY_VERSION = 8;
     }
 }

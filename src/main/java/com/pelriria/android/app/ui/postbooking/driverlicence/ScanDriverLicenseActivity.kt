@@ -69,7 +69,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
     private fun initScanner() {
         barcodeView.barcodeView.decoderFactory = DefaultDecoderFactory(barcodeFormats)
         barcodeView.initializeFromIntent(intent)
-        barcodeView.c(barcodeCallback)
+        barcodeView.decodeSingle(barcodeCallback)
         beepManager = BeepManager(this)
         // Posted so this runs after layout. Before that the view's width and height are zero,
         // which Bitmap.createBitmap rejects, and the guide image has no final matrix yet.
@@ -157,7 +157,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
 
     private val barcodeCallback = object : BarcodeCallback {
         override fun barcodeResult(result: BarcodeResult) {
-            beepManager.h()
+            beepManager.playBeepSoundAndVibrate()
             photoGuideSquareImageview.setImageResource(R.drawable.photo_guide_license_card_valid)
             returnScanResult(result)
         }
@@ -190,7 +190,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
 
         if (isCameraPermissionGranted) {
             // We are good to go, scanner will start
-            barcodeView.j()
+            barcodeView.resume()
         } else if (!permissionRequested) {
             // Android M Permissions
             ActivityCompat.requestPermissions(
@@ -207,9 +207,9 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
     private fun returnScanResult(rawResult: BarcodeResult) {
         // return the result to the calling activity
         val intent = CaptureManager.resultIntent(rawResult, null)
-        // Only a value from b() found in barcodeFormats gives RESULT_OK. Otherwise the caller gets
+        // Only a value from barcodeFormat found in barcodeFormats gives RESULT_OK. Otherwise the caller gets
         // RESULT_CANCELED with "error" set to true.
-        if (barcodeFormats.contains(rawResult.b())) {
+        if (barcodeFormats.contains(rawResult.barcodeFormat)) {
             setResult(Activity.RESULT_OK, intent)
         } else {
             intent.putExtra("error", true)
@@ -227,7 +227,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        barcodeView.h()
+        barcodeView.pause()
     }
 
     override fun onRequestPermissionsResult(
@@ -238,7 +238,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
         if (requestCode == CAMERA_REQUEST_CODE) {
             // An empty grantResults, from an interrupted request, is treated as a denial.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                barcodeView.j()
+                barcodeView.resume()
             } else {
                 showSnackbar(R.string.zxing_msg_camera_framework_bug)
             }
@@ -247,7 +247,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        barcodeView.j()
+        barcodeView.resume()
         ensureCameraPermission()
     }
 

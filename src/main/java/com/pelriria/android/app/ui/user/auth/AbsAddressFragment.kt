@@ -150,7 +150,7 @@ abstract class AbsAddressFragment : Fragment() {
         // Cancels any lookup still in flight so a slower, older response cannot override the
         // newest spot.
         addressDisposable?.dispose()
-        addressDisposable = geoService.geocodeAddress(name).H0(AndroidSchedulers.mainThread()).subscribe(
+        addressDisposable = geoService.geocodeAddress(name).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { response ->
                 if (response.isAddressValid) {
                     // A valid address is dropped without any message when postal codes are

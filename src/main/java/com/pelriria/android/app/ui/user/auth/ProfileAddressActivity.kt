@@ -17,7 +17,7 @@ class ProfileAddressActivity : AppCompatActivity() {
         if (bundle == null) {
             supportFragmentManager.beginTransaction()
                 .add(R.id.fragmentContainer, ProfileAddressFragment())
-                .m()
+                .commit()
         }
     }
 

@@ -104,14 +104,14 @@ class PassViewModel(
             it.fleetCity != null
         }.sortedWith { passOffer, passOffer2 ->
             userLocation?.let {
-                val distanceToModelOne = SphericalUtil.c(
+                val distanceToModelOne = SphericalUtil.computeDistanceBetween(
                     userLocation,
                     LatLng(
                         passOffer.fleetCity?.address?.latitude!!,
                         passOffer.fleetCity?.address?.longitude!!
                     )
                 )
-                val distanceToModelTwo = SphericalUtil.c(
+                val distanceToModelTwo = SphericalUtil.computeDistanceBetween(
                     userLocation,
                     LatLng(
                         passOffer2.fleetCity?.address?.latitude!!,

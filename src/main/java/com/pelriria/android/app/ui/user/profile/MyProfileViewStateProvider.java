@@ -27,11 +27,11 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
     @Override
     public Sequence<MyProfileViewState> getValues() {
         // The trailing mask and marker arguments select the Kotlin default values
-        return SequencesKt.q(
+        return SequencesKt.sequenceOf(
                 new MyProfileViewState(
                         true,
                         DriverInfoStatus.None.INSTANCE,
-                        CollectionsKt.E(),
+                        CollectionsKt.emptyList(),
                         new ProfileCompletion(0f, null, null, 7, null),
                             null,
                             16,
@@ -40,8 +40,8 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                 new MyProfileViewState(
                         true,
                         DriverInfoStatus.None.INSTANCE,
-                        CollectionsKt.E(),
-                        new ProfileCompletion(0.7f, CollectionsKt.k("CMC"), CollectionsKt.L("Rent", "Ride", "Park", "Carsharing")),
+                        CollectionsKt.emptyList(),
+                        new ProfileCompletion(0.7f, CollectionsKt.listOf("CMC"), CollectionsKt.listOf("Rent", "Ride", "Park", "Carsharing")),
                             null,
                             16,
                             null
@@ -49,8 +49,8 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                 new MyProfileViewState(
                         true,
                         DriverInfoStatus.Pending.INSTANCE,
-                        CollectionsKt.E(),
-                        new ProfileCompletion(0.7f, CollectionsKt.k("CMC"), CollectionsKt.L("Rent", "Ride", "Park", "Carsharing")),
+                        CollectionsKt.emptyList(),
+                        new ProfileCompletion(0.7f, CollectionsKt.listOf("CMC"), CollectionsKt.listOf("Rent", "Ride", "Park", "Carsharing")),
                             null,
                             16,
                             null
@@ -58,8 +58,8 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                 new MyProfileViewState(
                         true,
                         DriverInfoStatus.Validated.INSTANCE,
-                        CollectionsKt.E(),
-                        new ProfileCompletion(1f, CollectionsKt.L("CMC", "Rent", "Ride", "Park", "Carsharing"), CollectionsKt.E()),
+                        CollectionsKt.emptyList(),
+                        new ProfileCompletion(1f, CollectionsKt.listOf("CMC", "Rent", "Ride", "Park", "Carsharing"), CollectionsKt.emptyList()),
                             null,
                             16,
                             null
@@ -67,7 +67,7 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                 new MyProfileViewState(
                         false,
                         DriverInfoStatus.Refused.INSTANCE,
-                        CollectionsKt.E(),
+                        CollectionsKt.emptyList(),
                         new ProfileCompletion(0f, null, null, 7, null),
                             null,
                             16,
@@ -76,7 +76,7 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                 new MyProfileViewState(
                         true,
                         DriverInfoStatus.Expired.INSTANCE,
-                        CollectionsKt.E(),
+                        CollectionsKt.emptyList(),
                         new ProfileCompletion(0f, null, null, 7, null),
                             null,
                             16,

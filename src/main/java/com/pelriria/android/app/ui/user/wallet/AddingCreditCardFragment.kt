@@ -290,7 +290,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         // Pager paging is wired here. The body below focuses the entry at the given position,
         // turns the card preview, refreshes the next button, and at position 4 swaps the card
         // preview for the name title.
-        binding.fieldContainerPager.c(object : ViewPager.OnPageChangeListener {
+        binding.fieldContainerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 //Nothing to do here
             }

@@ -70,7 +70,7 @@ class UserInfosViewModel(
         // current address.
         geocodeDisposable?.dispose()
         geocodeDisposable = geoService.queryAddress(spot?.name ?: return)
-            .H0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { address ->
                     if (address.isAddressValid()) {

@@ -123,7 +123,7 @@ class SubscriptionsAdapter(
                 .select("li")
                 .iterator()
                 .asSequence()
-                .map { it.R1() }
+                .map { it.text() }
                 .toList()
 
             bindOptions(

@@ -245,11 +245,11 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         // create image capture
         imageCapture = ImageCapture.Builder()
             // set optimization method
-            .z(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
+            .setCaptureMode(ImageCapture.CAPTURE_MODE_MINIMIZE_LATENCY)
             // set resolution
             .setTargetResolution(resolution)
             .setTargetRotation(rotation)
-            .F(captureMode)
+            .setFlashMode(captureMode)
             .build()
 
         // Must unbind the use-cases before rebinding them.
