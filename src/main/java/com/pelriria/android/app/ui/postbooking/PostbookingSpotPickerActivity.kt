@@ -44,7 +44,7 @@ class PostbookingSpotPickerActivity : SpotPickerActivity() {
                     // set the result and finish.
                     disposable?.dispose()
                     disposable = geoService.geocodePlaceName(result.name!!)
-                        .H0(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             {
                                 // A spot is accepted only if its geocoded address is valid and has

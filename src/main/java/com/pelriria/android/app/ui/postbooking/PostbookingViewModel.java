@@ -411,7 +411,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 			try {
 				return reservation != null
 						&& reservation.getUserIdentity().getPhoneNumber() != null
-						&& PhoneNumberUtil.N().A0(PhoneNumberUtil.N().O0(reservation.getUserIdentity().getPhoneNumber(), null));
+						&& PhoneNumberUtil.getInstance().isValidNumber(PhoneNumberUtil.getInstance().parse(reservation.getUserIdentity().getPhoneNumber(), null));
 			} catch (Exception ignored) {
 				return false;
 			}
@@ -528,7 +528,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 	public void putMessage(@NotNull Status status, @NotNull String message) {
 		// Keyed by enum ordinal, so reordering Status changes which stored message belongs to
 		// which entry. Messages live only in memory.
-		messages.a(status.ordinal(), message);
+		messages.append(status.ordinal(), message);
 	}
 
 	public String getAuthToken() {
@@ -537,7 +537,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 
 	@Nullable
 	public String getMessage(@NotNull Status status) {
-		return messages.h(status.ordinal());
+		return messages.get(status.ordinal());
 	}
 
 	public Reservation getReservation() {

@@ -279,7 +279,7 @@ class MLKitScanDriverLicenseActivity : ScanBarcodeActivity(), BarcodeDetectionLi
 
     override fun onPdf417Detected(licence: BarcodePdf417) {
         // Cleared after the first detection so repeat callbacks skip the beep call.
-        beepManager?.h()
+        beepManager?.playBeepSoundAndVibrate()
         beepManager = null
         if (ViewCompat.isLaidOut(binding.cameraOverlay) && !binding.cameraOverlay.isLayoutRequested) {
             binding.cameraOverlay.background = BitmapDrawable(

@@ -263,7 +263,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
                 messageRes,
                 Snackbar.LENGTH_SHORT
             )
-        snackbar.n0()
+        snackbar.show()
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {

@@ -171,7 +171,7 @@ private fun subtitleContent(
                 modifier = Modifier.withId("subtitle"),
                 color = Color.White,
                 fontSize = 18.sp,
-                style = MaterialTheme.typography.n()
+                style = MaterialTheme.typography.subtitle1
             )
         }
         // The loyalty tag is only shown when the program is enabled remotely
@@ -254,25 +254,25 @@ fun WalletCreditCard(
                         text = "\u2022\u2022\u2022\u2022",
                         modifier = Modifier.withId("card_part_one_$testTag"),
                         color = Color.White,
-                        style = MaterialTheme.typography.o()
+                        style = MaterialTheme.typography.body2
                     )
                     Text(
                         text = "\u2022\u2022\u2022\u2022",
                         modifier = Modifier.withId("card_part_two_$testTag"),
                         color = Color.White,
-                        style = MaterialTheme.typography.o()
+                        style = MaterialTheme.typography.body2
                     )
                     Text(
                         text = "\u2022\u2022\u2022\u2022",
                         modifier = Modifier.withId("card_part_three_$testTag"),
                         color = Color.White,
-                        style = MaterialTheme.typography.o()
+                        style = MaterialTheme.typography.body2
                     )
                     Text(
                         text = creditCard.lastCardDigits,
                         modifier = Modifier.withId("card_part_four_$testTag"),
                         color = Color.White,
-                        style = MaterialTheme.typography.o()
+                        style = MaterialTheme.typography.body2
                     )
                 }
                 Column(

@@ -124,7 +124,7 @@ class UserInfosViewModel(
         updateUserIdentity.launchExecute(
             UpdateUserIdentityUseCase.Params(firstname, lastname, phoneRegion, phoneNumber, addressData.value?.toAddress()),
             viewModelScope
-        ) { result -> result.f(::handleUpdateIdentitySuccess, ::handleFailure) }
+        ) { result -> result.handle(::handleUpdateIdentitySuccess, ::handleFailure) }
     }
 
     private fun handleFailure(failure: Failure) {
