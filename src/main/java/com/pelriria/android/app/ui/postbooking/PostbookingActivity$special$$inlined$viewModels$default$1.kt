@@ -9,5 +9,5 @@ class PostbookingViewModelFactoryProvider constructor(
     /**
      * Uses the activity's default factory; no custom factory is supplied.
      */
-    public override fun invoke(): ViewModelProvider.Factory = activity.getDefaultViewModelProviderFactory()
+    public override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
 }

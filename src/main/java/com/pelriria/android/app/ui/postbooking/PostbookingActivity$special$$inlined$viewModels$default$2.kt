@@ -9,5 +9,5 @@ class PostbookingViewModelStoreProvider constructor(
     /**
      * Scopes the view model to the activity, which fragments share through activityViewModels.
      */
-    public override fun invoke(): ViewModelStore = activity.getViewModelStore()
+    public override fun invoke(): ViewModelStore = activity.viewModelStore
 }

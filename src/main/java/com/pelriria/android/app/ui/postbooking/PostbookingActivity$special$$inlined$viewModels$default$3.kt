@@ -11,5 +11,5 @@ class PostbookingCreationExtrasProvider constructor(
      * Caller-supplied extras take precedence. Activity defaults apply only when function is null.
      */
     public override fun invoke(): CreationExtras = function?.invoke() ?:
-            activity.getDefaultViewModelCreationExtras()
+            activity.defaultViewModelCreationExtras
 }

@@ -5,10 +5,10 @@ package com.pelriria.android.app.ui.user.auth
  */
 val SignUpFormInputs.isValid: Boolean
     get() {
-        return email.state.isValid &&
-                password.state.isValid &&
-                firstName.state.isValid &&
-                lastName.state.isValid &&
-                phone.state.isValid &&
-                terms.state.isValid
+        return email.state.isValid() &&
+                password.state.isValid() &&
+                firstName.state.isValid() &&
+                lastName.state.isValid() &&
+                phone.state.isValid() &&
+                terms.state.isValid()
     }

@@ -95,7 +95,7 @@ class OtpViewModel(
 
     fun submitPhoneNumber(phoneRegion: String, phoneNumber: String) {
         val state = validate(phone = uiState.value.phone, countryCode = uiState.value.phoneCountryCode)
-        if (state.isValid.not()) {
+        if (state.isValid().not()) {
             // Once a submit fails validation, this flag is never reset here, so every later edit
             // in validatePhone also shows the error messages.
             showValidationErrors = true

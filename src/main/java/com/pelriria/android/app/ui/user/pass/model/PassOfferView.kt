@@ -14,6 +14,13 @@ import com.pelriria.android.core.domain.model.formatPrice
 import java.text.DateFormat
 import kotlin.math.roundToInt
 
+/**
+ * Shared type of the classes that show a pass offer; each gives the offer text of its tile.
+ */
+interface PassOfferView {
+    val offer: AnnotatedString
+}
+
 fun PassOffer.toCarsharingPassOfferView(context: Context): CarsharingPassOfferView {
     val city = fleetCity?.address?.city ?: ""
     val flagUrl = "https://${context.getString(R.string.host_name)}/api/media/flags/1x1/${fleetCity?.address?.country?.lowercase()}.png"
