@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.databinding.DialogFullscreenComposeBinding
 import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfile
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.pelriria.android.basic.core.cancelIfActive
@@ -24,28 +24,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-
-/**
- * Delegates to the companion show with this callback; onDisappeared is optional.
- */
-fun LoyaltyEventSuccessDialog.Callback.show(
-    event: LoyaltyEvent,
-    profile: LoyaltyProfile,
-    onDisappeared: (() -> Unit)? = null,
-) {
-    LoyaltyEventSuccessDialog.show(
-        this,
-        event,
-        profile,
-        onDisappeared
-    )
-}
-
-/**
- * Readable on a null callback too.
- */
-val LoyaltyEventSuccessDialog.Callback?.isShown: Boolean
-    get() = AbsDialog.isDialogShowing(this)
 
 class LoyaltyEventSuccessDialog :
     AbsDialog<Dialog, LoyaltyEventSuccessDialog.Callback>() {
@@ -129,7 +107,7 @@ class LoyaltyEventSuccessDialog :
         binding.composeView.apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                AppTheme {
+                Free2MoveTheme {
                     LoyaltyEventSuccessScreen(viewModel)
                 }
             }
@@ -333,3 +311,25 @@ class LoyaltyEventSuccessDialog :
         }
     }
 }
+
+/**
+ * Delegates to LoyaltyEventSuccessDialog.show with this callback; onDisappeared is optional.
+ */
+fun LoyaltyEventSuccessDialog.Callback.show(
+    event: LoyaltyEvent,
+    profile: LoyaltyProfile,
+    onDisappeared: (() -> Unit)? = null,
+) {
+    LoyaltyEventSuccessDialog.show(
+        this,
+        event,
+        profile,
+        onDisappeared
+    )
+}
+
+/**
+ * Readable on a null callback too.
+ */
+val LoyaltyEventSuccessDialog.Callback?.isShown: Boolean
+    get() = AbsDialog.isDialogShowing(this)

@@ -113,7 +113,7 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
         val deviceBounds = GeoUtils.expandBounds(bounds, boundsPadding)
         val fromConfigAndDevice = GeoUtils.limitBounds(
             deviceBounds,
-            CarsharingPrefs(requireContext()).vehicleSearchBoundLimit
+            CarsharingPrefs(requireContext()).getVehicleSearchBoundLimit()
         )
 
         return Viewport(fromConfigAndDevice)
@@ -122,10 +122,10 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
     protected fun requestAddress(location: LatLng, onSuccess: (ReverseGeocodeResponse) -> Unit) {
         // Only the latest request may deliver a result; an earlier one is cancelled.
         addressDisposable?.dispose()
-        addressDisposable = geoService.reverseGeocode(location)
-            .c1(Schedulers.d())
-            .H0(AndroidSchedulers.c())
-            .a1(
+        addressDisposable = geoService.reverseGeocodeLatLng(location)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 { response -> onSuccess(response) },
                 { error -> error?.let {Log.error(it) } }
             )
@@ -146,14 +146,14 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
     }
 
     protected fun refreshUserLocation() {
-        userLocationViewModel.refresh()
+        userLocationViewModel.fetchLastLocation()
     }
 
     override fun onCameraIdleWithBounds(
         visibleBounds: LatLngBounds,
         cameraPosition: CameraPosition
     ) {
-        zoomInteractor.isZoomedOut()
+        zoomInteractor.isZoomedOut
     }
 
     /**

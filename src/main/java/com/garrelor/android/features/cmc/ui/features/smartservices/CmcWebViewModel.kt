@@ -18,12 +18,26 @@ class CmcWebViewModel(params: CmcWebScreen.Params) : ViewModel(),
 
     override val navigationCommands: MutableLiveData<Event<NavigationCommand>> = MutableLiveData()
 
-    override val url: String = params.url
-    override val title: String = params.title
+    private val url: String = params.url
+    private val title: String = params.title
+
+    override fun getUrl(): String = url
+
+    override fun getTitle(): String = title
+
+    override fun hideLoading() = WebViewModel.DefaultImpls.hideLoading(this)
     /**
      * The only mutable field; the others keep their values from construction.
      */
-    override var enabled: Boolean = params.enabled
-    override val closable: Boolean = params.closable
+    private var enabled: Boolean = params.openAsServiceHome
+    private val closable: Boolean = params.isFavCheckCanBeVisible
+
+    override fun canGoBack(): Boolean = enabled
+
+    override fun setLoading(value: Boolean) {
+        enabled = value
+    }
+
+    override fun isLoading(): Boolean = closable
 
 }
