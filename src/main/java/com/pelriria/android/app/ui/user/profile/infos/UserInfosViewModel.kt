@@ -70,7 +70,7 @@ class UserInfosViewModel(
         // current address.
         geocodeDisposable?.dispose()
         geocodeDisposable = geoService.queryAddress(spot?.name ?: return)
-            .H0(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { address ->
                     if (address.isAddressValid()) {
@@ -124,7 +124,7 @@ class UserInfosViewModel(
         updateUserIdentity.launchExecute(
             UpdateUserIdentityUseCase.Params(firstname, lastname, phoneRegion, phoneNumber, addressData.value?.toAddress()),
             viewModelScope
-        ) { result -> result.f(::handleUpdateIdentitySuccess, ::handleFailure) }
+        ) { result -> result.handle(::handleUpdateIdentitySuccess, ::handleFailure) }
     }
 
     private fun handleFailure(failure: Failure) {
