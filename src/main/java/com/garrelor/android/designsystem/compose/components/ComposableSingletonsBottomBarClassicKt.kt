@@ -15,23 +15,23 @@ import com.garrelor.android.designsystem.compose.theme.spacing
 
 internal object ComposableSingletonsBottomBarClassicKt {
     /**
-     * Empty slot content, passed as lButton1 below, so that slot draws nothing.
+     * Empty slot content, passed as leadingContent below, so that slot draws nothing.
      */
     internal val `lambda-1`: @Composable () -> Unit = {}
 
     /**
-     * Empty slot content, passed as lButton2 below, so that slot draws nothing.
+     * Empty slot content, passed as topContent below, so that slot draws nothing.
      */
     internal val `lambda-2`: @Composable () -> Unit = {}
 
-    // Sample bottom bars in every layout, with and without the sponsored message.
+    // Sample bottom bars in every layout, with and without the header text.
     internal val `lambda-3`: @Composable () -> Unit = {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.medium),
             horizontalAlignment = Alignment.Start,
         ) {
-            // Built once and shared by every bar below that takes a sponsored message. Weights
+            // Built once and shared by every bar below that takes a header text. Weights
             // alternate bold and normal, and the spaces sit at the ends of the segments, so
             // dropping one joins "et" to its neighbours.
             val tooltip = buildAnnotatedString {
@@ -51,65 +51,65 @@ internal object ComposableSingletonsBottomBarClassicKt {
             // No type is passed here or in the last bar, so these show the default layout.
             BottomBarCustom(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
+                buttonText = "Book",
+                onButtonClicked = {},
             )
             BottomBarCustom(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
-                sponsoredMessage = tooltip
+                buttonText = "Book",
+                onButtonClicked = {},
+                headerText = tooltip
             )
-            // Each named layout appears twice, first without and then with the sponsored message.
+            // Each named layout appears twice, first without and then with the header text.
             BottomBarClassic(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
-                priceButtonText = "Book",
-                onActionButtonClick = {},
+                leftButtonText = "Book",
+                leftButtonClicked = {},
+                rightButtonText = "Book",
+                rightButtonClicked = {},
                 type = BottomBarType.TwoButtonsHalf
             )
             BottomBarClassic(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
-                priceButtonText = "Book",
-                onActionButtonClick = {},
+                leftButtonText = "Book",
+                leftButtonClicked = {},
+                rightButtonText = "Book",
+                rightButtonClicked = {},
                 type = BottomBarType.TwoButtonsHalf,
-                sponsoredMessage = tooltip
+                headerText = tooltip
             )
             BottomBarClassic(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
-                priceButtonText = "Book",
-                onActionButtonClick = {},
+                leftButtonText = "Book",
+                leftButtonClicked = {},
+                rightButtonText = "Book",
+                rightButtonClicked = {},
                 type = BottomBarType.TwoButtons4060
             )
             BottomBarClassic(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
-                priceButtonText = "Book",
-                onActionButtonClick = {},
+                leftButtonText = "Book",
+                leftButtonClicked = {},
+                rightButtonText = "Book",
+                rightButtonClicked = {},
                 type = BottomBarType.TwoButtons4060,
-                sponsoredMessage = tooltip
+                headerText = tooltip
             )
-            // TwoButtons5545 appears only here, and only with the sponsored message.
+            // TwoButtons5545 appears only here, and only with the header text.
             BottomBarCustom(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
+                buttonText = "Book",
+                onButtonClicked = {},
                 type = BottomBarType.TwoButtons5545,
-                sponsoredMessage = tooltip,
-                lButton1 = `lambda-1`
+                headerText = tooltip,
+                leadingContent = `lambda-1`
             )
             BottomBarCustom(
                 modifier = Modifier.fillMaxWidth(),
-                message = "Book",
-                onPrice = {},
-                sponsoredMessage = tooltip,
-                lButton2 = `lambda-2`
+                buttonText = "Book",
+                onButtonClicked = {},
+                headerText = tooltip,
+                topContent = `lambda-2`
             )
         }
     }

@@ -5,14 +5,14 @@ import androidx.compose.ui.text.AnnotatedString
 
 internal object ComposableSingletonsBottomBarClassicKt2 {
     /**
-     * Literal sample values; details is an AnnotatedString without spans, so it renders as plain
+     * Literal sample values; feesPrice is an AnnotatedString without spans, so it renders as plain
      * text.
      */
     val lambda2: @Composable () -> Unit = {
         BottomBarCarInfoContent(
-            carName = "Peugeot 209",
+            brandModel = "Peugeot 209",
             price = "310 \u20ac",
-            details = AnnotatedString("premier paiement de 1005 \u20ac")
+            feesPrice = AnnotatedString("premier paiement de 1005 \u20ac")
         )
     }
 }

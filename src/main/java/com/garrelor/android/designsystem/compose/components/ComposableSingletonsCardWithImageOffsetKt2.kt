@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsCardWithImageOffsetKt2 {
     /**
-     * lambda-3 uses this as cardContent, so renaming it breaks that reference.
+     * lambda-3 uses this as content, so renaming it breaks that reference.
      */
     val `lambda-2`: @Composable () -> Unit = {
         Text("Some Content")

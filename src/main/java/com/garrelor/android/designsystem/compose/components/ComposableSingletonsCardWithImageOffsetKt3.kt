@@ -7,14 +7,14 @@ import androidx.compose.ui.unit.dp
 
 internal object ComposableSingletonsCardWithImageOffsetKt3 {
     /**
-     * Sets the content height to 200.dp through the modifier and passes a null image alongside the
+     * Sets the height to 200.dp through the modifier and passes a null image url alongside the
      * shared content lambda.
      */
     val `lambda-3`: @Composable () -> Unit = {
         CardWithImageOffset(
-            cardContent = ComposableSingletonsCardWithImageOffsetKt2.`lambda-2`,
-            contentModifier = Modifier.height(200.dp),
-            image = null
+            content = ComposableSingletonsCardWithImageOffsetKt2.`lambda-2`,
+            modifier = Modifier.height(200.dp),
+            imageUrl = null
         )
     }
 }
