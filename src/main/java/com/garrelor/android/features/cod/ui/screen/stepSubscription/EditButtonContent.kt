@@ -14,7 +14,7 @@ import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepSu
 
 /**
  * Edit button for the subscription step. It stays visible but is enabled only while
- * model.isCarModificationAllowed is true.
+ * model.modifyCarEnabled is true.
  */
 internal class EditButtonContent(
     private val model: StepSubscriptionUiModel,
@@ -31,7 +31,7 @@ internal class EditButtonContent(
             size = F2MButtonSize.Mini,
             color = Color.Unspecified,
             testTag = "edit_button",
-            enabled = model.isCarModificationAllowed,
+            enabled = model.modifyCarEnabled,
             text = stringResource(
                 R.string.unicorn_cod_whereami_modify_button,
                 name

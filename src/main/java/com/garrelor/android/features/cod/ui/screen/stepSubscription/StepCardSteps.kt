@@ -20,7 +20,7 @@ import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepsU
 
 /**
  * Steps are matched to the current step by list position, so stepList must follow the ordinal
- * order of the currentStepState enum.
+ * order of the currentStep enum.
  */
 internal class StepCardSteps(
     private val model: StepSubscriptionUiModel,
@@ -50,29 +50,29 @@ internal class StepCardSteps(
                     OneVerticalStep(
                         index = index + 1,
                         title = step.titleText,
-                        subtitle = if (index == model.currentStepState.ordinal) step.subtitle else null,
+                        subtitle = if (index == model.currentStep.ordinal) step.subtitle else null,
                         content = {
                             step.buttonLabel?.let { buttonText ->
-                                if (index == model.currentStepState.ordinal) {
-                                    // Only the UploadDocs position waits for isCompletionEnabled;
+                                if (index == model.currentStep.ordinal) {
+                                    // Only the UploadDocs position waits for isCompletedButtonEnabled;
                                     // buttons on every other step are always enabled.
                                     defaultButton(
                                         text = buttonText,
                                         size = F2MButtonSize.Medium,
-                                        enabled = if (index == StepsUi.UploadDocs.ordinal) model.isCompletionEnabled else true,
+                                        enabled = if (index == StepsUi.UploadDocs.ordinal) model.isCompletedButtonEnabled else true,
                                         onClick = { onStepButtonClick(step) }
                                     )
                                 }
                             }
                         },
-                        isIconInfoVisible = step.isIconInfoVisible && index == model.currentStepState.ordinal,
+                        isIconInfoVisible = step.hasIconInfo && index == model.currentStep.ordinal,
                         onClick = { onStepClick(step) },
                         isLast = index == model.steps.size - 1,
                         state = when {
                             // With current ordinal 2, positions 0 and 1 are Completed, 2 is
                             // Current, and 3 onward are None.
-                            index == model.currentStepState.ordinal -> StepState.Current
-                            index < model.currentStepState.ordinal -> StepState.Completed
+                            index == model.currentStep.ordinal -> StepState.Current
+                            index < model.currentStep.ordinal -> StepState.Completed
                             else -> StepState.None
                         },
                         tag = "step_subscription"

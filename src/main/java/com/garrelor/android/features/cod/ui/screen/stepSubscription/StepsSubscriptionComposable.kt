@@ -100,7 +100,7 @@ private fun StepCard(
                                 AnimatedContent(targetState = model.steps,
                                                 transitionSpec = { fadeIn() with fadeOut() },
                                                 content = { steps ->
-                                                    steps.composeSteps(model.getCurrentStepState(),
+                                                    steps.composeSteps(model.currentStep,
                                                                        onStepClicked,
                                                                        onEditClicked)
                                                 })

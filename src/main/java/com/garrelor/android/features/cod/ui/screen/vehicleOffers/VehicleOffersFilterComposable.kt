@@ -120,15 +120,15 @@ fun VehicleOffersFilterComposable(
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.xLarge))
 
                 // startValueRange is the currently chosen min..max, and rangeForSlider is the full
-                // bounds from minimumPrice to maximumPrice. Changes are reported only through
+                // bounds from minPrice to maxPrice. Changes are reported only through
                 // onValueChangeFinished, so the caller does not hear every drag step. Dp.value
                 // yields the raw float, so tickSize is 15f and sliderSteps is 3f, not
                 // density-scaled pixels.
                 F2MHorizontalRangeSlider(
                     modifier = Modifier.fillMaxSize(),
-                    startValueRange = filteredPrice.filterMinPrice..filteredPrice.filterMaxPrice,
+                    startValueRange = filteredPrice.currentFilterMinPrice..filteredPrice.currentFilterMaxPrice,
                     currencyCode = filteredPrice.currency,
-                    rangeForSlider = filteredPrice.minimumPrice..filteredPrice.maximumPrice,
+                    rangeForSlider = filteredPrice.minPrice..filteredPrice.maxPrice,
                     offerRangeMinValueFromSliderStart = true,
                     labelDisplayMode = TickMode.FIRST_AND_LAST,
                     tickSize = 15.dp.value,

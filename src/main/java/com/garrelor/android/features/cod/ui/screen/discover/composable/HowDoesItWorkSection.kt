@@ -96,7 +96,7 @@ private fun HowDoesItWorkElement(
         // A null description means accessibility services skip the picture; the title text carries
         // its meaning.
         Image(
-            painter = painterResource(id = model.imageResource),
+            painter = painterResource(id = model.image),
             contentDescription = null,
             modifier = Modifier.withId("how_does_it_work_image_$suffix"),
             contentScale = ContentScale.Fit

@@ -239,7 +239,7 @@ private fun VehicleRangeElement(
                         end.linkTo(parent.end, margin = 4.dp)
                     }
                     .withId("vehicle_range_price_$tag"),
-                price = vehicle.formattedMonthlyPrice.orEmpty(),
+                price = vehicle.monthlyPriceWithCurrency.orEmpty(),
                 priceSize = 14.sp,
                 from = DisplayFrom.None,
                 priceTag = "vehicle_range_price_$tag",

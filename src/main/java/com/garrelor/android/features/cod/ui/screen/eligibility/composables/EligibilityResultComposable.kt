@@ -128,11 +128,11 @@ fun EligibilityResultScreen(
 
     // This is null while no result exists. It then falls back to false below, but that content is
     // hidden until loading finishes.
-    val isEligible = eligibility.value?.eligibleFlag
+    val isEligible = eligibility.value?.isEligible
     // An empty label when there is no result. It is only displayed in the eligible branch.
     val amount =
         eligibility.value?.permittedAmount ?: ""
-    // The error title applies only while no eligibility result has arrived. Once eligibleFlag is
+    // The error title applies only while no eligibility result has arrived. Once isEligible is
     // non-null, the block below replaces it, even if an error is also present.
     var title = if (error.value != null) stringResource(R.string.unicorn_cod_eligibilitycheck_errors) else ""
     isEligible?.let { eligible ->
@@ -155,7 +155,7 @@ fun EligibilityResultScreen(
         hasError = error.value != null,
         error = error.value,
         amount = amount,
-        onDiscoverCars = { onNavigateToOffers(eligibility.value?.permittedValue) },
+        onDiscoverCars = { onNavigateToOffers(eligibility.value?.permittedAmountValue) },
         onOtherServices = onNavigateToOtherServices,
         onRetry = { model.retry() },
         onGoToCodHome = onGoToCodHome,

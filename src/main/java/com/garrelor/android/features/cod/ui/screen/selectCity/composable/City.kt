@@ -52,7 +52,7 @@ internal fun City(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(0.7f),
-            imageUrl = item.imageLink,
+            imageUrl = item.imageUrl,
             contentDescription = "image_${item.city}",
             placeHolder = R.drawable.ic_map_placeholder,
         )

@@ -79,7 +79,7 @@ fun VehicleOfferCard(
                 // is still laid out rather than left out.
                 CarPrice(
                     modifier = Modifier.padding(top = MaterialTheme.spacing.small),
-                    price = item.formattedMonthlyPrice ?: "",
+                    price = item.monthlyPriceWithCurrency ?: "",
                     fromTag = "vehicle_offer_from_$id",
                     priceTag = "vehicle_offer_price_$id"
                 )
