@@ -12,8 +12,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import com.garrelor.carsharing.core.extension.makeInvisible
-import com.garrelor.carsharing.core.extension.show
+import com.pelriria.android.core.common.invisible
+import com.pelriria.android.core.common.show
 import com.garrelor.android.features.carsharing.databinding.CarsharingDialogFullscreenProgressBinding
 import com.pelriria.android.app.R
 import com.pelriria.android.basic.core.cancelIfActive
@@ -88,7 +88,7 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
             binding.progressText.show()
             binding.progressText.setText(getText(stringId))
         } else {
-            binding.progressText.makeInvisible()
+            binding.progressText.invisible()
         }
     }
 
@@ -135,7 +135,7 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
             binding.progressSubText.show()
             binding.progressSubText.setText(stringId)
         } else {
-            binding.progressSubText.makeInvisible()
+            binding.progressSubText.invisible()
         }
     }
 

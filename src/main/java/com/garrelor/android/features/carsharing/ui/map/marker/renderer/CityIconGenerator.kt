@@ -12,7 +12,7 @@ import com.pelriria.android.map.versiondeux.marker.clustering.render.IconGenerat
  */
 class CityIconGenerator : IconGenerator {
 
-    override fun generate(context: Context, state: MapItem.State): BitmapDescriptor? {
+    override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
         // The `!!` throws if getBitmap returns null, so this override never returns null despite
         // its nullable type.
         val bitmap = getBitmap(context, R.drawable.marker_city)
