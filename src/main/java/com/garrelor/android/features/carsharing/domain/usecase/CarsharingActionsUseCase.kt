@@ -151,9 +151,9 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
                     key = null
                 )
 
-                val deviceId = carsharing.car?.carBox?.deviceId
-                val sessionToken = carsharing.car?.carBox?.params?.melrivioSessionKey
-                val token = carsharing.car?.carBox?.params?.melrivioToken
+                val deviceId = carsharing.car?.getCarBox()?.deviceId
+                val sessionToken = carsharing.car?.getCarBox()?.params?.melrivioSessionKey
+                val token = carsharing.car?.getCarBox()?.params?.melrivioToken
 
                 // Reports only the first missing field, in the order deviceId, session key, token.
                 // "a key is missing" covers the case where all three are present.
@@ -352,10 +352,10 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
         private suspend fun connectToCar(params: Params): Result<Carsharing> {
             logExecution(params.carsharing, Action.CONNECT, BLE_CHANNEL)
             val car = params.carsharing?.car ?: return handleBleFailure(params, MelrivioFailure.GenericError())
-            val vuboxId = car.carBox?.deviceId ?: return handleBleFailure(params, MelrivioFailure.GenericError())
-            val sessionToken = car.carBox?.params?.melrivioSessionKey
+            val vuboxId = car.getCarBox()?.deviceId ?: return handleBleFailure(params, MelrivioFailure.GenericError())
+            val sessionToken = car.getCarBox()?.params?.melrivioSessionKey
                 ?: return handleBleFailure(params, MelrivioFailure.GenericError())
-            val token = car.carBox?.params?.melrivioToken ?: return handleBleFailure(params, MelrivioFailure.GenericError())
+            val token = car.getCarBox()?.params?.melrivioToken ?: return handleBleFailure(params, MelrivioFailure.GenericError())
             if (vuboxId.isEmpty() || sessionToken.isEmpty() || token.isEmpty()) {
                 return handleBleFailure(params, MelrivioFailure.GenericError())
             }
@@ -375,7 +375,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
             // Each missing or empty credential yields BoxNotInitError, which logFailure turns into
             // the missing-parameter log.
             val carsharing = params.carsharing ?: return Result.Error(MelrivioFailure.BoxNotInitError())
-            val carBox = carsharing.car?.carBox ?: return Result.Error(MelrivioFailure.BoxNotInitError())
+            val carBox = carsharing.car?.getCarBox() ?: return Result.Error(MelrivioFailure.BoxNotInitError())
             val vuboxId = carBox.deviceId ?: return Result.Error(MelrivioFailure.BoxNotInitError())
             val sessionToken = carBox.params?.melrivioSessionKey ?: return Result.Error(MelrivioFailure.BoxNotInitError())
             val token = carBox.params?.melrivioToken ?: return Result.Error(MelrivioFailure.BoxNotInitError())
@@ -617,9 +617,9 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
             Action.INIT -> os != null
             // Requires the credentials to be non-null only. Emptiness is checked later in
             // connectBle and connectToCar.
-            Action.CONNECT -> carsharing?.car?.carBox?.deviceId != null &&
-                carsharing.car?.carBox?.params?.melrivioSessionKey != null &&
-                carsharing.car?.carBox?.params?.melrivioToken != null
+            Action.CONNECT -> carsharing?.car?.getCarBox()?.deviceId != null &&
+                carsharing.car?.getCarBox()?.params?.melrivioSessionKey != null &&
+                carsharing.car?.getCarBox()?.params?.melrivioToken != null
             Action.START, Action.RESUME, Action.END, Action.CANCEL -> carsharing != null
             // PAUSE is the only action that also needs a location.
             Action.PAUSE -> carsharing != null && location != null

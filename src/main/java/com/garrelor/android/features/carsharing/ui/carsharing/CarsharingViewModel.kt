@@ -207,7 +207,7 @@ class CarsharingViewModel(
     private fun hasMelrivioConnection(carsharing: Carsharing): Boolean {
         // Both a Melrivio token and Bluetooth permissions are required. When this is false, actions
         // below are sent as forced.
-        return carsharing.car?.carBox?.params?.melrivioToken != null && getApplication<Application>().hasBluetoothPermissions
+        return carsharing.car?.getCarBox()?.params?.melrivioToken != null && getApplication<Application>().hasBluetoothPermissions
     }
 
     private fun logConnectionStatus(carsharing: Carsharing, connectionStatus: ConnectionStatus) {
