@@ -24,7 +24,7 @@ class AccountCreatedEvent (
         return listOf(AdjustKit.instance)
     }
 
-    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> {
         val map = super.parameters(kit).toMutableMap()
 
         // The user id is added for every kit, on top of whatever the base properties return.

@@ -18,11 +18,11 @@ class CarsharingParkingSelectedEvent(
     override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> =
         super.parameters(kit).toMutableMap().apply {
             put("booking_type", "parking")
-            put("booking_id", parking.identifier)
-            put("name", parking.displayName)
+            put("booking_id", parking.id)
+            put("name", parking.name)
             // Coordinates are passed as stored, with no rounding or conversion to text.
-            put("spot_latitude", parking.latitude)
-            put("spot_longitude", parking.longitude)
+            put("spot_latitude", parking.lat)
+            put("spot_longitude", parking.lon)
         }
 
     override fun eventName(context: Context, kit: AnalyticsKit): String {

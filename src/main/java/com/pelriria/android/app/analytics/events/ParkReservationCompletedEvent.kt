@@ -12,15 +12,15 @@ class ParkReservationCompletedEvent(
     private val bookingId: String?,
 ) : RevenueEvent {
 
-    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> {
         val map = super.parameters(kit).toMutableMap()
 
         // Adjust gets only the base revenue parameters; the booking details go to other kits.
         if (kit !is AdjustKit) {
             map["action_type"] = "on_success"
             map["booking_type"] = "park"
-            // transactionId() is nullable, so a missing bookingId is sent as the text "null".
-            map["booking_id"] = transactionId().toString()
+            // getOrderId() is nullable, so a missing bookingId is sent as the text "null".
+            map["booking_id"] = getOrderId().toString()
         }
 
         return map

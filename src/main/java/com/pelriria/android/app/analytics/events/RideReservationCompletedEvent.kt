@@ -25,7 +25,7 @@ class RideReservationCompletedEvent(
                 params["action_type"] = "on_success"
                 params["booking_type"] = "ride"
 			    // With no reference this sends the text "null", not an absent value.
-			    params["booking_id"] = getReference().toString()
+			    params["booking_id"] = getOrderId().toString()
             }
         }
         return params
