@@ -1,4 +1,4 @@
-package com.pelriria.android.rent.ui.rent
+package com.pelriria.android.app.ui.rent
 
 /**
  * Each constant carries a lowercase transmission string that differs from its enum name.

@@ -1,4 +1,4 @@
-package com.pelriria.android.rent.ui.rent
+package com.pelriria.android.app.ui.rent
 
 /**
  * Only these two orders exist, so a when over this enum must cover both.

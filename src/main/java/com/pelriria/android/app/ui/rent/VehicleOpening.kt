@@ -1,4 +1,4 @@
-package com.pelriria.android.rent.ui.rent
+package com.pelriria.android.app.ui.rent
 
 /**
  * isConnected is true only for SMARTPHONE and false for KEYS.

@@ -1,4 +1,4 @@
-package com.pelriria.android.rent.ui.rent
+package com.pelriria.android.app.ui.rent
 
 enum class VehicleType(val vehicle: String) {
   MINI("mini"),
