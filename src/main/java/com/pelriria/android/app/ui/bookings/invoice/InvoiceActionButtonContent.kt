@@ -10,7 +10,7 @@ internal object InvoiceActionButtonContent {
     @Composable
     fun invoiceActionButton() {
         backFab(
-            onBack = InvoiceActionButtonOnClick
+            onClick = InvoiceActionButtonOnClick
         )
     }
 }

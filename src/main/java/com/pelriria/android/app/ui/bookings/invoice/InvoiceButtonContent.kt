@@ -10,7 +10,7 @@ internal object InvoiceButtonContent {
     @Composable
     fun invoiceButton()  {
         backFab(
-            onBack = InvoiceButtonOnClick
+            onClick = InvoiceButtonOnClick
         )
     }
 }

@@ -11,6 +11,6 @@ internal object InvoicesLambda1 {
     // INSTANCE
     @JvmField
     val lambda: @Composable () -> Unit = {
-        backFab { }
+        backFab(onClick = { })
     }
 }

@@ -11,7 +11,7 @@ import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 import com.pelriria.android.map.versiondeux.marker.clustering.render.IconGenerator
 
 class AdvertisingIconGenerator(private val poi: AdvertisingPoi) : IconGenerator {
-    override fun getBitmapDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
+    override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
         // Every state, including SELECTED, gets this same icon. A missing drawable gives a null
         // descriptor rather than an exception.
         return loadBitmap(context, R.drawable.ic_stat_notification)?.let { bitmap ->

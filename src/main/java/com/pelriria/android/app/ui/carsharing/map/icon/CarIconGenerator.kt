@@ -135,7 +135,7 @@ class CarIconGenerator(private val car: Car) : IconGenerator {
         }
     }
 
-    override fun getBitmapDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
+    override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
         val markerBitmap = when (state) {
             // Selection ignores range and special offer and shows the generic selected marker.
             MapItem.State.SELECTED -> {

@@ -28,7 +28,7 @@ class ParkingIconGenerator : IconGenerator {
         }
     }
 
-    override fun getBitmapDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
+    override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
         val defaultMarker = loadBitmap(context, getStateMarkerRes(state))
             ?.let { it.createShadowBitmap(shadowRadius, shadowColor) }
 

@@ -13,7 +13,7 @@ class GasStationIconGenerator : IconGenerator {
     private val shadowColor = android.graphics.Color.parseColor("#66000000")
     private val iconSize = 10
 
-    override fun generateIcon(context: Context, state: MapItem.State): BitmapDescriptor? {
+    override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
         // SELECTED gets the plain selected drawable. Every other state gets the gas station
         // drawable with an iconSize shadow in shadowColor.
         val bitmap: Bitmap? = when (state) {

@@ -1,7 +1,11 @@
 package com.pelriria.android.map.versiondeux.marker.clustering.render
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.annotation.DrawableRes
+import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.BitmapDescriptor
+import com.pelriria.android.map.util.drawableToBitmap
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 
 /**
@@ -9,4 +13,10 @@ import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
  */
 interface IconGenerator {
     fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor?
+
+    /**
+     * The drawable [id] drawn into a bitmap; null when the resource gives no drawable.
+     */
+    fun loadBitmap(context: Context, @DrawableRes id: Int): Bitmap? =
+        ContextCompat.getDrawable(context, id)?.let(::drawableToBitmap)
 }
