@@ -157,7 +157,7 @@ open class ModalFragment : Fragment() {
     }
 
     private fun dismiss() {
-        activity?.supportFragmentManager?.u()?.x(this)?.n()
+        activity?.supportFragmentManager?.beginTransaction()?.x(this)?.n()
     }
 
     companion object {

@@ -130,7 +130,7 @@ class CarAssistantViewModel(
                 val address = suspendCancellableCoroutine<ReverseGeocodeResponse?> { continuation ->
                     rentSearchDisposable = geoService.reverseGeocodeAddress(location.toCoordinates())
                         .c1(      Schedulers.d())
-                        .H0(AndroidSchedulers.c())
+                        .H0(AndroidSchedulers.mainThread())
                         .a1({
                             continuation.resume(it)
                         }, { error ->

@@ -63,7 +63,7 @@ open class BookingsFragment : Fragment() {
         if (isAdded) {
             // Transaction failures are logged, not rethrown, so removal does not crash the caller.
             try {
-                parentFragmentManager.u()
+                parentFragmentManager.beginTransaction()
                     .x(this)
                     .p()
             } catch (e: Exception) {

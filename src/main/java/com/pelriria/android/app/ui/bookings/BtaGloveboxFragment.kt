@@ -68,7 +68,7 @@ class BtaGloveboxFragment : DialogFragment() {
         // INVISIBLE keeps the image's space in the layout while the photo shows as the container
         // background.
         imageView?.visibility = View.INVISIBLE
-        containerLayout?.background = ResourcesCompat.g(resources, R.drawable.faradayboxphoto, null)
+        containerLayout?.background = ResourcesCompat.getDrawable(resources, R.drawable.faradayboxphoto, null)
     }
 
     private fun onCloseClicked(view: View) {

@@ -119,7 +119,7 @@ class LastCheckBtaFragment : BookingsFragment() {
     }
 
     private fun showNotationFragment() {
-        fragmentManager?.u()?.apply {
+        fragmentManager?.beginTransaction()?.apply {
             z(R.id.actions_container, NotationFragment.newInstance(reservation), null)
                     .m()
         }

@@ -487,7 +487,7 @@ class LastCheckFragment : BookingsFragment() {
     private fun showActionsFragment() {
         val fragmentManager: FragmentManager? = fragmentManager
         if (fragmentManager != null) {
-            fragmentManager.u()
+            fragmentManager.beginTransaction()
                 .z(
                     R.id.actions_container,
                     NotationFragment.newInstance(this.reservation),

@@ -440,8 +440,8 @@ class PastReservationsFragment
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
-                if (childFragmentManager.B0() > 0) {
-                    childFragmentManager.u1(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                if (childFragmentManager.backStackEntryCount > 0) {
+                    childFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 } else {
                     super.onBackPressed()
                 }

@@ -69,7 +69,7 @@ class QrCodeActivity : AppCompatActivity() {
             beepManager.h()
             binding.photoGuideSquare.setImageResource(R.drawable.photo_guide_square_valid)
             if (!handleScanResult(result)) {
-                binding.barcodeView.h()
+                binding.barcodeView.pause()
                 showScanError()
             }
         }
@@ -134,7 +134,7 @@ class QrCodeActivity : AppCompatActivity() {
         }
         binding.barcodeView.barcodeView.setDecoderFactory(DefaultDecoderFactory(decodeFormats))
         binding.barcodeView.initializeFromIntent(intent)
-        binding.barcodeView.c(barcodeCallback)
+        binding.barcodeView.decodeContinuous(barcodeCallback)
         beepManager = BeepManager(this)
 
         // Posting defers the mask until after layout, when view sizes are known.
@@ -180,14 +180,14 @@ class QrCodeActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
 
-        binding.barcodeView.j()
+        binding.barcodeView.resume()
         checkCameraPermission()
     }
 
     override fun onPause() {
         super.onPause()
 
-        binding.barcodeView.h()
+        binding.barcodeView.pause()
     }
 
     override fun onStart() {
@@ -207,7 +207,7 @@ class QrCodeActivity : AppCompatActivity() {
     @TargetApi(23)
     private fun checkCameraPermission() {
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
-            binding.barcodeView.j()
+            binding.barcodeView.resume()
         } else if (!permissionRequested) {
             ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
             permissionRequested = true
@@ -218,7 +218,7 @@ class QrCodeActivity : AppCompatActivity() {
         if (requestCode == REQUEST_CAMERA) {
             // An empty grantResults (an interrupted request) is treated as a denial.
             if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                binding.barcodeView.j()
+                binding.barcodeView.resume()
             } else {
                 showCameraError(R.string.zxing_msg_camera_framework_bug)
             }
@@ -249,7 +249,7 @@ class QrCodeActivity : AppCompatActivity() {
         // After 3 s the title and guide are reset and j() is called.
         Handler().postDelayed({
             binding.cameraTitle.setText(R.string.unicorn_scanning_qr_code_title)
-            binding.barcodeView.j()
+            binding.barcodeView.resume()
             binding.photoGuideSquare.setImageResource(R.drawable.photo_guide_square)
         }, 3000)
     }

@@ -86,10 +86,10 @@ class NotificationHelper(private val context: Context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // Makes sure the high-importance driver-info channel exists before the notification is
             // posted to it.
-            builder.H(getDriverInfoChannel().id)
+            builder.setChannelId(getDriverInfoChannel().id)
         }
 
-        return builder.h()
+        return builder.build()
     }
 
     fun showChargeNotification(title: String? = null, text: String? = null, intent: PendingIntent? = null) {
@@ -132,7 +132,7 @@ class NotificationHelper(private val context: Context) {
         // showing.
         notificationManager.notify(
             chargeNotificationId,
-            builder.h()
+            builder.build()
         )
     }
 
@@ -178,15 +178,15 @@ class NotificationHelper(private val context: Context) {
             builder.setStyle(bigTextStyle)
         }
         if (intent != null) {
-            builder.N(intent)
+            builder.setContentIntent(intent)
         }
         // Actions are added in the order given.
         for (action in actions) {
-            builder.b(action)
+            builder.addAction(action)
         }
         notificationManager.notify(
             id,
-            builder.h()
+            builder.build()
         )
     }
 
@@ -229,7 +229,7 @@ class NotificationHelper(private val context: Context) {
         // notification and a charge notification replace each other.
         notificationManager.notify(
             notificationId ?: chargeNotificationId,
-            builder.h()
+            builder.build()
         )
     }
 

@@ -248,7 +248,7 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
         fun show(fragmentManager: FragmentManager, onDismiss: (() -> Unit)?) {
             // Analytics fires only after both guards pass, so a refused show records no view
             // event.
-            if(fragmentManager.d1()) return
+            if(fragmentManager.isStateSaved) return
             if(isShowing(fragmentManager)) return
 
             Analytics.track(OnboardingViewEvent())
@@ -266,6 +266,6 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
         /**
          * TAG must match the tag passed to dialog.show().
          */
-        fun isShowing(fragmentManager: FragmentManager) = fragmentManager.s0(TAG) != null
+        fun isShowing(fragmentManager: FragmentManager) = fragmentManager.findFragmentByTag(TAG) != null
     }
 }

@@ -134,7 +134,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                     emitter.onComplete()
                 }.map { it.toDataModel() }
                     .subscribeOn(Schedulers.e())
-                    .observeOn(AndroidSchedulers.c())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         Consumer { ride ->
                             Log.debug("Result", "new item")

@@ -191,11 +191,11 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
     }
 
     override fun onClose() {
-        supportFragmentManager.r1()
+        supportFragmentManager.popBackStack()
     }
 
     override fun onCancel() {
-        supportFragmentManager.r1()
+        supportFragmentManager.popBackStack()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

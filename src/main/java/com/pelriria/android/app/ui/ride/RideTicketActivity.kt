@@ -295,9 +295,9 @@ class RideTicketActivity :
 
         setSupportActionBar(toolbar)
 
-        supportActionBar?.A0(null)
-        supportActionBar?.Y(true)
-        supportActionBar?.k0(R.drawable.ic_circle_buttons_chevronback)
+        supportActionBar?.setTitle(null)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_circle_buttons_chevronback)
 
         val collapsingToolbarLayout = findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
         collapsingToolbarLayout.title =
@@ -386,7 +386,7 @@ class RideTicketActivity :
     override fun onValidateAction() = saveRide()
 
     override fun onClose() {
-        this.supportFragmentManager.r1()
+        this.supportFragmentManager.popBackStack()
     }
 
     // ==============================================================================================

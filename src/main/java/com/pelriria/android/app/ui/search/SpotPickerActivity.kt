@@ -420,7 +420,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         super.onCreate(savedInstanceState)
 
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.A0(null)
+        supportActionBar?.setTitle(null)
         // A non-empty title extra wins; otherwise the hint extra is shown.
         if (!intent.getStringExtra("title").isNullOrEmpty()) {
             spotPickerTitle.text = intent.getStringExtra("title")

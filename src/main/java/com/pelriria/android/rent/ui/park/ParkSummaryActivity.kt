@@ -919,11 +919,11 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
     }
 
     override fun onCloseRequested() {
-        supportFragmentManager.r1()
+        supportFragmentManager.popBackStack()
     }
 
     override fun onCancel() {
-        supportFragmentManager.r1()
+        supportFragmentManager.popBackStack()
     }
 
     private fun showRetryState() {

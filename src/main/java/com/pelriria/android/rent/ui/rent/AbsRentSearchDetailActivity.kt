@@ -82,7 +82,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
     }
 
     override fun onClose() {
-        supportFragmentManager.r1()
+        supportFragmentManager.popBackStack()
     }
 
     override fun isBookingModifiable(): Boolean {
@@ -378,7 +378,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                     // is passed to the modal.
                     val desc = holder.activity.item.from?.description?.let { HtmlCompat.fromHtml(it, 0).toString() }
                     val modal = ModalFragmentFullScreen.newInstance(title, desc, null)
-                    holder.activity.supportFragmentManager.u().k(null).b(android.R.id.content, modal).m()
+                    holder.activity.supportFragmentManager.beginTransaction().k(null).b(android.R.id.content, modal).m()
                 }
             }
 

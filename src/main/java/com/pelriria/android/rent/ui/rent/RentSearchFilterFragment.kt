@@ -105,7 +105,7 @@ class RentSearchFilterFragment : Fragment() {
     }
 
     private fun popFragmentBackStack() {
-        activity?.supportFragmentManager?.r1()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun logFilterAnalytics() {

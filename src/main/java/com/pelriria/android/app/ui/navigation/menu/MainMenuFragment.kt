@@ -524,13 +524,13 @@ class MainMenuFragment : DialogFragment() {
     fun show(fmg: FragmentManager) {
       // A new dialog is shown only when s0 returns null for TAG. Repeated calls therefore do not
       // stack menus.
-      if (fmg.s0(TAG) == null) {
+      if (fmg.findFragmentByTag(TAG) == null) {
         MainMenuFragment().show(fmg, TAG)
       }
     }
 
     fun dismiss(fmg: FragmentManager) {
-      val fragment = fmg.s0(TAG)
+      val fragment = fmg.findFragmentByTag(TAG)
       // Dismissal allows state loss, so it can be called after the host has saved its state.
       if (fragment is DialogFragment) {
         fragment.dismissAllowingStateLoss()

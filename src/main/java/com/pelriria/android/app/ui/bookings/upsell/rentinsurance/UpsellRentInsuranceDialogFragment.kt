@@ -56,14 +56,14 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
         val information = ModalFragmentFullScreen.newInstance(title, subtitle, attachmentSlug)
         // Lets the modal report back through onClose.
         information.listener = this
-        childFragmentManager.u()
+        childFragmentManager.beginTransaction()
                 .k(null)
                 .b(R.id.container, information)
                 .m()
     }
 
     override fun onClose() {
-        childFragmentManager.r1()
+        childFragmentManager.popBackStack()
     }
 
     override fun onPlusClicked(option: Option?) {
@@ -126,7 +126,7 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
             startActivity(Intent(context, RentSummaryActivity::class.java).apply {
                 putExtra("item", rent)
             })
-            parentFragmentManager.r1()
+            parentFragmentManager.popBackStack()
             dismissAllowingStateLoss()
         }
     }

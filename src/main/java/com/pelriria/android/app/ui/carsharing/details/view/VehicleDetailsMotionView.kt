@@ -167,7 +167,7 @@ class VehicleDetailsMotionView : FrameLayout {
 
     private fun expandBottomSheet() {
         if (bottomSheetBehavior?.state != BottomSheetBehavior.STATE_EXPANDED) {
-            bottomSheetBehavior?.c(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -231,15 +231,15 @@ class VehicleDetailsMotionView : FrameLayout {
             // icon, gap and the two ViewCompat values from the button, halved. Example: 400 - 200
             // - 16 - 24 - 16 - 16 = 128, halved to 64.
             var centeringMargin: Int = ((buttonWidth - textWidth -
-                ViewCompat.j0(btnSecondary) - iconWidth - textToIconMargin - ViewCompat.k0(btnSecondary)) / 2)
+                ViewCompat.getPaddingStart(btnSecondary) - iconWidth - textToIconMargin - ViewCompat.getPaddingEnd(btnSecondary)) / 2)
             // When the text is too wide for the offset to be positive, 65% of the text width is
             // used instead. The result can still be negative.
             if (centeringMargin < 0) {
                 centeringMargin = ((buttonWidth - 0.65 * textWidth -
-                    ViewCompat.j0(btnSecondary) - iconWidth - textToIconMargin - ViewCompat.k0(btnSecondary)) / 2).toInt()
+                    ViewCompat.getPaddingStart(btnSecondary) - iconWidth - textToIconMargin - ViewCompat.getPaddingEnd(btnSecondary)) / 2).toInt()
             }
             wrapIcon.setBounds(centeringMargin, 0, centeringMargin + iconWidth, wrapIcon.intrinsicHeight)
-            TextViewCompat.w(btnSecondary, wrapIcon, null, null, null)
+            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(btnSecondary, wrapIcon, null, null, null)
         }
     }
 
@@ -780,7 +780,7 @@ class VehicleDetailsMotionView : FrameLayout {
         // UninitializedPropertyAccessException.
         View.inflate(getContext(), R.layout.carsharing_vehicle_details_motion, this)
         if (isInEditMode) {
-            bottomSheetBehavior?.c(BottomSheetBehavior.STATE_EXPANDED)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -868,7 +868,7 @@ class VehicleDetailsMotionView : FrameLayout {
         if (bottomSheetBehavior?.state != BottomSheetBehavior.STATE_HIDDEN) {
             // Ride statuses pass false to setHideable, so true is passed first.
             setHideable(true)
-            bottomSheetBehavior?.c(BottomSheetBehavior.STATE_HIDDEN)
+            bottomSheetBehavior?.setState(BottomSheetBehavior.STATE_HIDDEN)
         }
         // After this, isCurrentCar and isCurrentCarsharing match only a null plate number. The
         // timer job is cancelled, but timerRunning and timerListener keep their values, unlike
@@ -878,7 +878,7 @@ class VehicleDetailsMotionView : FrameLayout {
     }
 
     private fun setHideable(hideable: Boolean) {
-        bottomSheetBehavior?.W0(hideable)
+        bottomSheetBehavior?.setHideable(hideable)
     }
 
     fun setupBatteryLevel(
@@ -902,7 +902,7 @@ class VehicleDetailsMotionView : FrameLayout {
     }
 
     private fun clearSecondaryIcon() {
-        TextViewCompat.w(btnSecondary, null, null, null, null)
+        TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(btnSecondary, null, null, null, null)
     }
 
     interface BatteryLevelListener {

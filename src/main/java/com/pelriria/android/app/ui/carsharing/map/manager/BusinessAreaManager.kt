@@ -223,14 +223,14 @@ class BusinessAreaManager(
      * the lists are null, that branch never fires.
      */
     private fun classifyArea(position: LatLng): AreaType? {
-        if (forbiddenZones?.any { PolyUtil.b(position, it, false) } == true) {
+        if (forbiddenZones?.any { PolyUtil.containsLocation(position, it, false) } == true) {
             return AreaType.FORBIDDEN
         }
         // The label is stored on the single shared REWARD entry, so it holds whatever classifyArea
         // set most recently.
         findRewardLabel(position)?.let { return AreaType.REWARD.apply { label = it } }
-        if (allowedZones?.any { zone -> PolyUtil.b(position, zone, false) } == false ||
-            outOfAreaZones?.any { zone -> PolyUtil.b(position, zone, false) } == true
+        if (allowedZones?.any { zone -> PolyUtil.containsLocation(position, zone, false) } == false ||
+            outOfAreaZones?.any { zone -> PolyUtil.containsLocation(position, zone, false) } == true
         ) {
             return AreaType.NOT_ALLOWED
         }
@@ -238,7 +238,7 @@ class BusinessAreaManager(
     }
 
     fun findRewardLabel(position: LatLng): String? =
-        rewardZones?.firstOrNull { (_, zone) -> PolyUtil.b(position, zone, false) }?.first
+        rewardZones?.firstOrNull { (_, zone) -> PolyUtil.containsLocation(position, zone, false) }?.first
 
     private fun createRewardTooltip(endFreeLabel: String): IconGenerator {
         val iconGenerator = IconGenerator(context).apply {
@@ -344,7 +344,7 @@ class BusinessAreaManager(
             }
 
     private fun findAllowedZone(position: LatLng): List<LatLng>? =
-        allowedZones?.firstOrNull { zonePoints -> PolyUtil.b(position, zonePoints, false) }
+        allowedZones?.firstOrNull { zonePoints -> PolyUtil.containsLocation(position, zonePoints, false) }
 
     /**
      * Nulling after removal makes repeated calls harmless.

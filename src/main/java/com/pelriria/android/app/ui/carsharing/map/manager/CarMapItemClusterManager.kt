@@ -183,13 +183,13 @@ internal class CarMapItemClusterManager(
             other.firstOrNull { it.id == old.id }.let {
                 // Removal covers ids missing from the new items and items whose value is 20.0 or
                 // more; an item exactly at 20.0 goes here and never into toChange.
-                it == null || SphericalUtil.c(old.position, it.position) >= 20.0
+                it == null || SphericalUtil.computeDistanceBetween(old.position, it.position) >= 20.0
             }
         }.toList()
 
         val toChange = this.filter { old ->
             other.firstOrNull { it.id == old.id }?.let {
-                val distance = SphericalUtil.c(old.position, it.position)
+                val distance = SphericalUtil.computeDistanceBetween(old.position, it.position)
 
                 // Values strictly between 0 and 20.0 only, so no item is both removed and redrawn,
                 // and one at exactly 0 falls in neither list and stays untouched.
