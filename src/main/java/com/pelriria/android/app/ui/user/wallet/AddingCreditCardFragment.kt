@@ -295,7 +295,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
                 //Nothing to do here
             }
 
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 pagerAdapter.focus(position)
 
                 // AMEX cards are never turned over. For other cards, position 3 shows the back and
@@ -320,7 +320,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             }
 
             //NOT USED
-            override fun b(position: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         // ViewPager keeps up to four pages on each side of the current one. With pages 0–4 every
         // page stays alive, so getFragmentAt and the findViewById lookups in updateSoftInput can
