@@ -19,18 +19,18 @@ sealed class CarAssistantQuestion(
     object HowLong : CarAssistantQuestion(
         R.string.unicorn_car_assistant_duration_title,
         listOf(HowLongAnswer.Minutes, HowLongAnswer.Days, HowLongAnswer.Months),
-        ::howLongProcessAnswer
+        ::resolveHowLong
     )
 
     object HowManyDays : CarAssistantQuestion(
         R.string.unicorn_car_assistant_numberofdays_title,
         listOf(HowManyAnswer.NumberOfDays()),
-        ::howManyDaysProcessAnswer
+        ::resolveHowMany
     )
 
     object NowOrLater : CarAssistantQuestion(
         R.string.unicorn_car_assistant_when_title,
         listOf(NowOrLaterAnswer.Now, NowOrLaterAnswer.Later),
-        ::nowOrLaterProcessAnswer
+        ::resolveNowOrLater
     )
 }
