@@ -93,7 +93,7 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
         progressBar.setProgress(0);
 
         final LottieAnimationView animationView = view.findViewById(R.id.animation);
-        animationView.i(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationCancel(@NonNull final Animator animation) {
             }

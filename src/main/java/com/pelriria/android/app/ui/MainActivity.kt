@@ -1117,7 +1117,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * discarded.
      */
     private fun loadAppConfig() {
-        lifecycleScope.launch(Dispatchers.c()) {
+        lifecycleScope.launch(Dispatchers.IO) {
             appConfigRepository.getAppConfig()
         }
     }

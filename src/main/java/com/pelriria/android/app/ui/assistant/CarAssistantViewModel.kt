@@ -75,7 +75,7 @@ class CarAssistantViewModel(
             .W()
             .onEach { setUserLocation(it) }
             .catch { clearLocationError() }
-            .launchIn(CoroutineScope(Dispatchers.e()))
+            .launchIn(CoroutineScope(Dispatchers.Main))
     }
 
     override fun onCleared() {
@@ -129,9 +129,9 @@ class CarAssistantViewModel(
                 rentSearchDisposable?.dispose()
                 val address = suspendCancellableCoroutine<ReverseGeocodeResponse?> { continuation ->
                     rentSearchDisposable = geoService.reverseGeocodeAddress(location.toCoordinates())
-                        .c1(      Schedulers.d())
-                        .H0(AndroidSchedulers.mainThread())
-                        .a1({
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe({
                             continuation.resume(it)
                         }, { error ->
                             error?.let {
@@ -152,7 +152,7 @@ class CarAssistantViewModel(
                     Event(CarAssistantResult.Carsharing)
                 } else {
                     // Search closest spot
-                    val spot = withContext(Dispatchers.c()) {
+                    val spot = withContext(Dispatchers.IO) {
                         try {
                             SpotsRepository(
                                 context,

@@ -548,7 +548,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         applyCouponButton.setText("");
 
         loadingAnimation.setVisibility(View.VISIBLE);
-        loadingAnimation.F();
+        loadingAnimation.playAnimation();
     }
 
     @Override

@@ -154,7 +154,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     gone(emptyView)
                     gone(searchResultList)
                     setVisible(loadingView)
-                    loadingView.F()
+                    loadingView.playAnimation()
                 }
                 Resource.Status.SUCCESS -> {
                     val transition = ChangeBounds()
@@ -202,7 +202,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(root, transition)
 
                     gone(loadingView)
-                    loadingView.o()
+                    loadingView.cancelAnimation()
                     Toast.makeText(applicationContext, spotsRessource.message ?: "Error", Toast.LENGTH_SHORT).show()
                     submitSpotList(ArrayList(), acceptPlaceholder = false)
                 }
@@ -213,7 +213,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(root, transition)
 
                     gone(loadingView)
-                    loadingView.o()
+                    loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
                     showPlaceholder(
@@ -234,7 +234,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(root, transition)
 
                     gone(loadingView)
-                    loadingView.o()
+                    loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
                     showPlaceholder(
@@ -301,7 +301,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     // layout while loading.
                     invisible(searchResultList)
                     setVisible(loadingView)
-                    loadingView.F()
+                    loadingView.playAnimation()
                 }
                 Resource.Status.SUCCESS -> {
                     // Manage UI styles
@@ -311,7 +311,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
 
                     show(searchResultList)
                     gone(loadingView)
-                    loadingView.o()
+                    loadingView.cancelAnimation()
 
                     // Results are filtered again by filter type. If none survive, the same
                     // no-results placeholder as NORESULTS is shown.
@@ -336,7 +336,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(root, transition)
 
                     gone(loadingView)
-                    loadingView.o()
+                    loadingView.cancelAnimation()
                     Toast.makeText(applicationContext, spotsRessource.message ?: "Error", Toast.LENGTH_SHORT).show()
                     submitSpotList(ArrayList(), acceptPlaceholder = false)
 
@@ -349,7 +349,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(root, transition)
 
                     gone(loadingView)
-                    loadingView.o()
+                    loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
                     showPlaceholder(
@@ -371,7 +371,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(root, transition)
 
                     gone(loadingView)
-                    loadingView.o()
+                    loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
                     showPlaceholder(

@@ -406,9 +406,9 @@ class VehicleDetailsMotionView : FrameLayout {
             Status.NONE -> {
                 pbPrimary.setGone()
                 pbSecondary.setGone()
-                pbInit.o()
+                pbInit.cancelAnimation()
                 pbInit.setVisible()
-                pbInit.F()
+                pbInit.playAnimation()
                 clearSecondaryIcon()
                 btnPrimary.text = ""
                 btnSecondary.text = ""
@@ -499,9 +499,9 @@ class VehicleDetailsMotionView : FrameLayout {
             }
             Status.BOOKED_TO_RIDING -> {
                 pbInit.setGone()
-                pbPrimary.o()
+                pbPrimary.cancelAnimation()
                 pbPrimary.setVisible()
-                pbPrimary.F()
+                pbPrimary.playAnimation()
                 clearSecondaryIcon()
                 btnPrimary.disableView()
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_unlock)
@@ -527,9 +527,9 @@ class VehicleDetailsMotionView : FrameLayout {
             Status.RIDING_TO_PARKED -> {
                 pbInit.setGone()
                 pbPrimary.setGone()
-                pbSecondary.o()
+                pbSecondary.cancelAnimation()
                 pbSecondary.setVisible()
-                pbSecondary.F()
+                pbSecondary.playAnimation()
                 btnPrimary.disableView()
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_end)
                 btnSecondary.disableView()
@@ -553,9 +553,9 @@ class VehicleDetailsMotionView : FrameLayout {
             Status.PARKED_TO_RIDING -> {
                 pbInit.setGone()
                 pbPrimary.setGone()
-                pbSecondary.o()
+                pbSecondary.cancelAnimation()
                 pbSecondary.setVisible()
-                pbSecondary.F()
+                pbSecondary.playAnimation()
                 btnPrimary.disableView()
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_end)
                 btnSecondary.disableView()
