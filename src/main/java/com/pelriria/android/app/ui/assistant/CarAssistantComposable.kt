@@ -28,7 +28,7 @@ import com.garrelor.android.designsystem.compose.components.SurfaceCard
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.verticalTile
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
 import org.koin.androidx.compose.koinViewModel
@@ -203,7 +203,7 @@ private fun trackAnswer(answer: CarAssistantAnswer) {
 @Preview
 @Composable
 fun CarAssistantScreenPreview() {
-    AppTheme {
+    F2MTheme {
         CarAssistant(model = CarAssistantUIModel(currentQuestion = CarAssistantQuestion.HowLong))
     }
 }
@@ -211,7 +211,7 @@ fun CarAssistantScreenPreview() {
 @Preview
 @Composable
 fun CarAssistantDaysPickerScreenPreview() {
-    AppTheme {
+    F2MTheme {
         CarAssistant(model = CarAssistantUIModel(currentQuestion = CarAssistantQuestion.HowManyDays))
     }
 }

@@ -223,15 +223,15 @@ fun SmartHomeScreen(
     // The first twelve arguments are positional and bind in SmartHome's declared order, so
     // reordering either list silently changes which value lands where.
     SmartHome(
-        viewState.serviceList,
-        viewState.favoritesPair.first,
-        viewState.favoritesPair.second,
+        viewState.inUseWidgets,
+        viewState.favorites.first,
+        viewState.favorites.second,
         viewState.services,
-        viewState.servicesStatusList.filter { !it.isDismissed },
+        viewState.servicesStatus.filter { !it.dismissed },
         viewIsLoading,
         viewIsRefreshing && !viewHasAuthError,
         viewState.unpaidInvoice != null,
-        viewState.isCarAssistantShown,
+        viewState.showCarAssistantWidget,
         viewIsDismissed,
         viewFavoritesMap,
         viewIsFlagActive,
@@ -293,7 +293,7 @@ private fun SmartHomeServicesStatusPreview() {
             services = emptyList(),
             statuses = listOf(
                 ServicesStatusWidget(
-                    serviceId = "",
+                    id = "",
                     description = "Our carsharing service is currently at a standstill due to bad weather",
                     status = ServicesStatusWidget.Status.DISTURBED,
                 ),
@@ -312,7 +312,7 @@ private fun SmartHomeServicesStatusAndProfileCompletionPreview() {
             services = emptyList(),
             statuses = listOf(
                 ServicesStatusWidget(
-                    serviceId = "",
+                    id = "",
                     description = "Our carsharing service is currently at a standstill due to bad weather",
                     status = ServicesStatusWidget.Status.DISTURBED,
                 ),
@@ -347,12 +347,12 @@ private fun SmartHomeServicesStatusAndProfileCompletionAndInUsePreview(
             services = allServices,
             statuses = listOf(
                 ServicesStatusWidget(
-                    serviceId = "",
+                    id = "",
                     description = "Our carsharing service is currently at a standstill due to bad weather",
                     status = ServicesStatusWidget.Status.DISTURBED,
                 ),
                 ServicesStatusWidget(
-                    serviceId = "",
+                    id = "",
                     description = "Our carsharing service is currently at a standstill due to bad weather",
                     status = ServicesStatusWidget.Status.DISTURBED,
                 ),

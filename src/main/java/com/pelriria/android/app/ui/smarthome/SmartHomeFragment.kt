@@ -21,7 +21,7 @@ import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgressDialog
 import com.garrelor.designsystem.view.utils.ViewUtils
 import com.garrelor.domain.model.CreditCard
@@ -165,19 +165,19 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
         } else {
             trackServiceSearch(service.serviceType, null, false)
             // Disabled services record the search but never navigate.
-            if (service.isEnabled) {
+            if (service.isAvailable) {
                 mainViewModel.navigate(navDestinationFor(service.serviceType))
             }
         }
     }
 
     /**
-     * Assumes payState currently holds a SmartHomeViewState, because the non-null cast throws
-     * otherwise. Nothing happens when there is no unpaid invoice.
+     * Reads the unpaid invoice of the current view state. Nothing happens when there is no unpaid
+     * invoice.
      */
     private fun handleSHPaymentOptionRequest() {
-        (smartHomeViewModel.payState.value as SmartHomeViewState)
-            .unpaidInvoiceOrNull()
+        smartHomeViewModel.viewState.value
+            .unpaidInvoice
             ?.let {
                 // The dialog stays in LOADING until bookingViewModel.selectedReservation emits,
                 // and the observer in onViewCreated then closes it.
@@ -428,7 +428,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                     ViewGroup.LayoutParams.MATCH_PARENT
                 )
                 setContent {
-                    AppTheme {
+                    F2MTheme {
                         SmartHomeScreen(
                             viewModel = this@SmartHomeFragment.smartHomeViewModel,
                             onServiceSelected = ::handleServiceSelected,
@@ -489,7 +489,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 reservation?.let {
                     launchReservationSummaryFromFragment(
                         fragment = this,
-                        invoice = (smartHomeViewModel.payState.value as SmartHomeViewState).unpaidInvoiceOrNull(),
+                        invoice = smartHomeViewModel.viewState.value.unpaidInvoice,
                         reservation = reservation,
                         showInsurance = false,
                     )
@@ -547,7 +547,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
             onValidate: (CreditCard) -> Unit
         ){
             composeView.setContent {
-                AppTheme {
+                F2MTheme {
                     PaymentComposable(
                         payViewModel,
                         invoice,

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 import com.pelriria.android.core.common.isPreferenceEnabled
 
@@ -365,7 +365,7 @@ class TutorialFragment : DialogFragment() {
                     ViewGroup.LayoutParams.MATCH_PARENT
             )
             setContent {
-                AppTheme {
+                F2MTheme {
                     // The list is read when the composition is built. Pages added after this point
                     // are not picked up unless the composition is rebuilt.
                     views.TutorialScreen()

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.ui.search.SearchViewModel
 import com.pelriria.android.rent.ui.rent.composable.RentSearchFilterComposable
 
@@ -45,7 +45,7 @@ class RentSearchFilterFragment : Fragment() {
         val context = requireContext()
         return ComposeView(context).apply {
             setContent {
-                AppTheme {
+                F2MTheme {
                     // Validate merges the edited radius and price range into a copy of the filter,
                     // and throws if no filter was ever set.
                     RentSearchFilterComposable(

@@ -6,7 +6,7 @@ import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.domain.model.CreditCard
 import com.garrelor.kotlin.functional.Failure
 import com.pelriria.android.app.ui.payment.PayActivity
@@ -24,7 +24,7 @@ import com.pelriria.android.rent.ui.rent.composable.RentSummaryComposable
 class RentSummaryActivity : AbsSearchDetailActivity2<Rent>() {
 
     override val content: (@Composable () -> Unit) = {
-        AppTheme {
+        F2MTheme {
             RentSummaryComposable(
                 modifier = Modifier.fillMaxWidth(),
                 summaryViewModel = summaryViewModel,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.features.carsharing.ui.carsharing.VehicleViewModel
 import com.pelriria.android.app.R
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -19,7 +19,7 @@ class CarSharingFilters : DialogFragment() {
     override fun onCreateView(pInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply {
             setContent {
-                AppTheme {
+                F2MTheme {
                     // Close calls restoreSavedFilters before dismissing, while Save only
                     // dismisses. Both use dismissAllowingStateLoss, so dismissing after the host
                     // has saved its state does not throw.

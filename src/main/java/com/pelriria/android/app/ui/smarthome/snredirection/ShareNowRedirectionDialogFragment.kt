@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 
 /**
@@ -35,7 +35,7 @@ class ShareNowRedirectionDialogFragment : DialogFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             setContent {
-                AppTheme {
+                F2MTheme {
                     ShareNowRedirectionScreen(
                         {
                             // This does not close the dialog; only the dismiss path below does.

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.garrelor.android.designsystem.compose.components.WidgetCard
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -38,7 +38,7 @@ fun CarAssistantWidget(
 @Composable
 @Preview
 private fun previewCarAssistantWidget() {
-    AppTheme {
+    F2MTheme {
         CarAssistantWidget()
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.garrelor.android.designsystem.compose.components.widgetCard
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 
 /**
@@ -15,13 +15,13 @@ import com.pelriria.android.app.R
  */
 internal val serviceStatusLambda: @Composable () -> Unit = {
     ServiceStatusWidget(
-        status = ServicesStatusWidget(
+        widget = ServicesStatusWidget(
             id = "",
-            message = "Our carsharing service is currently at a standstill due to bad weather",
+            description = "Our carsharing service is currently at a standstill due to bad weather",
             status = ServicesStatusWidget.Status.STOPPED
         ),
         modifier = Modifier,
-        seen = {},
+        onOkIGetItClick = {},
     )
 }
 
@@ -34,7 +34,7 @@ fun ServiceStatusWidget(
     // The when covers every Status, so a new status fails to compile until it gets a title.
     // UNKNOWN shows the disturbed title.
     val title = stringResource(
-        when (widget.statusValue) {
+        when (widget.status) {
             ServicesStatusWidget.Status.STOPPED -> R.string.unicorn_smarthome_widget_service_availability_title_stopped
             ServicesStatusWidget.Status.DISTURBED, ServicesStatusWidget.Status.UNKNOWN ->
                 R.string.unicorn_smarthome_widget_service_availability_title_disturbed
@@ -44,21 +44,21 @@ fun ServiceStatusWidget(
     // status cards stay distinguishable, and it is passed back on click.
     widgetCard(
         title = title,
-        description = widget.descriptionText.orEmpty(),
+        description = widget.description.orEmpty(),
         modifier = modifier,
-        testTag = "ServiceStatus_${widget.identifier}",
+        testTag = "ServiceStatus_${widget.id}",
         buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
-        onButtonClick = { onOkIGetItClick(widget.identifier) },
+        onButtonClick = { onOkIGetItClick(widget.id) },
     )
 }
 
 @Composable
 @Preview
 private fun ServiceStatusWidgetPreview() {
-    AppTheme {
-        val widget = ServicesStatusWidget(id = null, level = ServicesStatusWidget.Level.ERROR)
+    F2MTheme {
+        val widget = ServicesStatusWidget(id = "", description = null, status = ServicesStatusWidget.Status.UNKNOWN)
         // This repeats the title mapping above, so keep the two in step.
-        val title = when (widget.statusValue) {
+        val title = when (widget.status) {
             ServicesStatusWidget.Status.STOPPED -> stringResource(R.string.unicorn_smarthome_widget_service_availability_title_stopped)
             ServicesStatusWidget.Status.DISTURBED, ServicesStatusWidget.Status.UNKNOWN -> stringResource(
                 R.string.unicorn_smarthome_widget_service_availability_title_disturbed
@@ -66,9 +66,9 @@ private fun ServiceStatusWidgetPreview() {
         }
         widgetCard(
             title = title,
-            description = widget.descriptionText.orEmpty(),
+            description = widget.description.orEmpty(),
             modifier = Modifier.fillMaxWidth(),
-            testTag = "ServiceStatus_${widget.identifier}",
+            testTag = "ServiceStatus_${widget.id}",
             buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
             onButtonClick = {},
         )

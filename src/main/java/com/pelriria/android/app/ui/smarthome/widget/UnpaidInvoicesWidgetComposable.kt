@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.garrelor.android.designsystem.compose.components.widgetCard
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 
 /**
@@ -44,7 +44,7 @@ fun UnpaidInvoicesWidget(
 @Composable
 @Preview
 private fun Preview() {
-    AppTheme {
+    F2MTheme {
         // The empty trailing lambda fills widgetCard's last parameter, so the preview does nothing
         // on click.
         widgetCard(

@@ -6,9 +6,9 @@ import com.pelriria.android.core.domain.model.ServiceStatus
 
 fun ServiceStatus.toServicesStatusWidget(): ServicesStatusWidget =
     ServicesStatusWidget(
-        serviceCode = this.code,
-        descriptionText = this.descriptionText,
-        statusType = this.statusType.toServicesStatusWidgetStatus()
+        id = this.code,
+        description = this.description,
+        status = this.status.toServicesStatusWidgetStatus()
     )
 
 /**
@@ -26,4 +26,4 @@ private fun ServiceStatus.Status.toServicesStatusWidgetStatus(): ServicesStatusW
  * Keeps the order and size of allServicesStatus; an empty list maps to an empty list.
  */
 fun ServicesStatusFeatureModel.toWidgetList(): List<ServicesStatusWidget> =
-    this.allServicesStatus.map { it.toServicesStatusWidget() }
+    this.servicesStatus.map { it.toServicesStatusWidget() }
