@@ -10,7 +10,7 @@ import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
 import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.ui.MediaHelper
-import com.pelriria.android.rent.ui.rent.composable.rentInsuranceComposable
+import com.pelriria.android.rent.ui.rent.composable.RentInsuranceComposable
 import java.text.SimpleDateFormat
 import java.util.TimeZone
 
@@ -18,16 +18,16 @@ class RentInsuranceActivity : AbsSearchDetailActivity2<Rent>() {
 
     override val content: @Composable () -> Unit = {
         Free2MoveTheme {
-            rentInsuranceComposable(
+            RentInsuranceComposable(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = summaryViewModel,
-                onEquipmentInformationBottomSheetClick = {
+                onInformationClick = {
                     showEquipmentInfo(it)
                 },
-                onBackButtonClicked = {
+                onFabClick = {
                     finish()
                 },
-                onValidateButtonClicked = {
+                onBookClick = {
                     openNextScreen()
                 }
             )

@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelriria.android.app.databinding.FragmentNearbyGasstationBinding
 import com.pelriria.android.app.databinding.ViewDetailsGasstationBinding
 import com.pelriria.android.app.ui.gasstation.search.list.GasStationAdapter
-import com.pelriria.android.app.ui.gasstation.search.list.bindStation
+import com.pelriria.android.app.ui.gasstation.search.list.initGasStation
 import com.pelriria.android.app.ui.gasstation.search.map.GasStationMapFragment
 import com.pelriria.android.app.ui.home.MarginItemDecoration
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
@@ -293,6 +293,6 @@ interface NearByGasStationView : FavoriteServiceView {
     private fun ViewDetailsGasstationBinding.bindStationItem(
         station: UIGasStation,
     ) {
-        this.station.bindStation(station)
+        this.station.initGasStation(station)
     }
 }

@@ -36,7 +36,7 @@ fun ItemGasstationBinding.initGasStation(
     pumpList.run {
         if (itemDecorationCount > 0) {
             for (index in 0 until itemDecorationCount) {
-                w1(index)
+                removeItemDecorationAt(index)
             }
         }
         // 15 dp converted to pixels for the margin decoration.
