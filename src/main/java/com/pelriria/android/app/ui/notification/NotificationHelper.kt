@@ -117,7 +117,7 @@ class NotificationHelper(private val context: Context) {
             ))
         // A null or empty title or text is skipped rather than set.
         if (title != null && title.isNotEmpty()) {
-            builder.P(title)
+            builder.setContentTitle(title)
         }
         if (text != null && text.isNotEmpty()) {
             // Text may carry HTML markup and is parsed in legacy mode before display.
@@ -125,7 +125,7 @@ class NotificationHelper(private val context: Context) {
             val bigTextStyle = NotificationCompat.BigTextStyle()
                 .a(textHtml)
                 .b(title)
-            builder.O(textHtml)
+            builder.setContentText(textHtml)
             builder.setStyle(bigTextStyle)
         }
         // Always posts under the same id, so a new charge notification replaces the one already
@@ -165,7 +165,7 @@ class NotificationHelper(private val context: Context) {
             builder.A0(title)
         }
         if (text != null && text.isNotEmpty()) {
-            builder.P(text)
+            builder.setContentTitle(text)
         }
         // bigText is shown expanded, with text as its title. When bigText is null or empty, only
         // text is set.
@@ -174,7 +174,7 @@ class NotificationHelper(private val context: Context) {
             val bigTextStyle = NotificationCompat.BigTextStyle()
                 .a(textHtml)
                 .b(text)
-            builder.O(textHtml)
+            builder.setContentText(textHtml)
             builder.setStyle(bigTextStyle)
         }
         if (intent != null) {
@@ -215,14 +215,14 @@ class NotificationHelper(private val context: Context) {
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             ))
         if (title != null && title.isNotEmpty()) {
-            builder.P(title)
+            builder.setContentTitle(title)
         }
         if (text != null && text.isNotEmpty()) {
             val textHtml = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             val bigTextStyle = NotificationCompat.BigTextStyle()
                 .a(textHtml)
                 .b(title)
-            builder.O(textHtml)
+            builder.setContentText(textHtml)
             builder.setStyle(bigTextStyle)
         }
         // With no notificationId, the charge notification id is used, so such a refill

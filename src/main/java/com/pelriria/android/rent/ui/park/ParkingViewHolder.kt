@@ -109,7 +109,7 @@ class ParkingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                                 Views.dpToPx(itemView.context, 56)
                             )
                         )
-                        .transition(DrawableTransitionOptions().h())
+                        .transition(DrawableTransitionOptions().crossFade())
                         .apply(RequestOptions().B())
                         .into(getInsuranceLogo(insuranceLogoLazy))
                 } ?: kotlin.run {

@@ -55,7 +55,7 @@ internal class CMCViewHolder(
         background.visible()
         Glide.with(itemView.context)
             .load(R.drawable.img_background_cmc_past)
-            .transition(DrawableTransitionOptions().h())
+            .transition(DrawableTransitionOptions().crossFade())
             .into(background)
     }
 }

@@ -173,7 +173,7 @@ class HelpHomeViewHolder(
                         }.let { url ->
                             Glide.with(itemView.context)
                                 .load(url)
-                                .transition(DrawableTransitionOptions().h())
+                                .transition(DrawableTransitionOptions().crossFade())
                                 .apply(RequestOptions().B())
                                 .into(headerImage)
                         }
@@ -188,7 +188,7 @@ class HelpHomeViewHolder(
                         }.let { url ->
                             Glide.with(itemView.context)
                                 .load(url)
-                                .transition(DrawableTransitionOptions().h())
+                                .transition(DrawableTransitionOptions().crossFade())
                                 .apply(RequestOptions().B())
                                 .into(headerImage)
                         }

@@ -62,7 +62,7 @@ internal class SubPastViewHolder(
         background.visible()
         Glide.with(itemView.context)
             .load(R.drawable.background_cmc_sub_past)
-            .transition(DrawableTransitionOptions().h())
+            .transition(DrawableTransitionOptions().crossFade())
             .apply(RequestOptions().h())
             .into(background)
     }
