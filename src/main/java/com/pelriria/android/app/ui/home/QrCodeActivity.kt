@@ -66,7 +66,7 @@ class QrCodeActivity : AppCompatActivity() {
         override fun possibleResultPoints(resultPoints: MutableList<ResultPoint>) = Unit
 
         override fun barcodeResult(result: BarcodeResult) {
-            beepManager.h()
+            beepManager.playBeepSoundAndVibrate()
             binding.photoGuideSquare.setImageResource(R.drawable.photo_guide_square_valid)
             if (!handleScanResult(result)) {
                 binding.barcodeView.pause()

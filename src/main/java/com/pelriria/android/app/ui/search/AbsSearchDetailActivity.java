@@ -749,7 +749,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
 
         // Appbar
         appBarLayout = findViewById(R.id.app_bar);
-        appBarLayout.e(
+        appBarLayout.addOnOffsetChangedListener(
                 new AppBarStateChangeListener() {
                     @Override
                     public void onStateChanged(

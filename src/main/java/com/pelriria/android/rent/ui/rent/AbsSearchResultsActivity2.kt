@@ -623,7 +623,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
     }
 
     fun updateClusters() {
-        clusterManager?.e()
+        clusterManager?.cluster()
     }
 
     /**

@@ -220,7 +220,7 @@ interface NearByGasStationView : FavoriteServiceView {
                 lastState = newState
             }
         }
-        sheetBehavior.d0(callback)
+        sheetBehavior.addBottomSheetCallback(callback)
 
         // The state is set after the callback is registered so the callback sees this change.
         sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -231,7 +231,7 @@ interface NearByGasStationView : FavoriteServiceView {
         mapFragment: TCMapFragment,
     ) {
         val sheetBehavior = BottomSheetBehavior.from(detail.root)
-        sheetBehavior.d0(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
             public override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {

@@ -158,7 +158,7 @@ class VehicleDetailsMotionView : FrameLayout {
         get() = bottomSheetBehavior?.state
 
     fun addBottomSheetCallback(callback: BottomSheetBehavior.BottomSheetCallback) {
-        bottomSheetBehavior?.d0(callback)
+        bottomSheetBehavior?.addBottomSheetCallback(callback)
     }
 
     fun clearDetailsItem() {

@@ -65,7 +65,7 @@ class ItemSnapHelper : LinearSnapHelper() {
      */
     private fun getOrientationHelper(manager: RecyclerView.LayoutManager?): OrientationHelper {
         if (orientationHelper == null) {
-            orientationHelper = OrientationHelper.a(manager)
+            orientationHelper = OrientationHelper.createHorizontalHelper(manager)
         }
 
         return orientationHelper!!
