@@ -256,7 +256,7 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
         var debounceDelay: Long = 500 // in ms
 
         init {
-            lifecycle.a(this)
+            lifecycle.addObserver(this)
             launchDebounce()
         }
 

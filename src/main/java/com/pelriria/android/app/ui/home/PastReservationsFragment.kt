@@ -389,7 +389,7 @@ class PastReservationsFragment
             R.xml.scene_past_reservations_fragment_no_scroll
         }
         currentScene = next
-        motionLayout?.y(next)
+        motionLayout?.loadLayoutDescription(next)
     }
     // endregion
 
@@ -452,14 +452,14 @@ class PastReservationsFragment
     override fun onPause() {
         super.onPause()
         (dialog)?.window?.setWindowAnimations(R.style.DialogAnimation_JustExit)
-        motionLayout?.T0(transitionListener)
+        motionLayout?.removeTransitionListener(transitionListener)
     }
 
     override fun onResume() {
         super.onResume()
         // Each resume asks for more past reservations, starting from the current count.
         loadReservations(false)
-        motionLayout?.f0(transitionListener)
+        motionLayout?.addTransitionListener(transitionListener)
     }
 
     override fun onViewCreated(pView: View, savedInstanceState: Bundle?) {

@@ -338,7 +338,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
             })
         }
         emptyView.visibility = View.GONE
-        emptyView.elevation = ViewCompat.R(floatingActionButton)
+        emptyView.elevation = ViewCompat.getZ(floatingActionButton)
         setupContent()
     }
 

@@ -214,7 +214,7 @@ class VehicleDetailsMotionView : FrameLayout {
             else -> {}
         }
         if (icon != null) {
-            DrawableCompat.n(
+            DrawableCompat.setTint(
                 icon,
                 ContextCompat.getColor(context, R.color.pink_hollow)
             )

@@ -28,7 +28,7 @@ class ItemSnapHelper : LinearSnapHelper() {
     private var context: Context? = null
 
     private fun distanceToStart(view: View, helper: OrientationHelper): Int {
-        return helper.g(view) - helper.n()
+        return helper.getDecoratedStart(view) - helper.startAfterPadding
     }
 
     private fun findCenterView(manager: RecyclerView.LayoutManager?,
@@ -44,11 +44,11 @@ class ItemSnapHelper : LinearSnapHelper() {
 
         var closestChild: View? = null
         var absClosest = Integer.MAX_VALUE
-        val center = helper.n()
+        val center = helper.startAfterPadding
 
         for (i in 0 until childCount) {
             val child = manager.X(i)
-            val absDistance = Math.abs(helper.g(child) - center)
+            val absDistance = Math.abs(helper.getDecoratedStart(child) - center)
 
             // Strict comparison keeps the earlier child on a tie.
             if (absDistance < absClosest) {
@@ -96,7 +96,7 @@ class ItemSnapHelper : LinearSnapHelper() {
             if (halfLayoutSize == 0) {
                 // Computed once. For example, values 1080 and 0 give 540. A result of 0 is
                 // recomputed on the next fling.
-                halfLayoutSize = (helper.i() - helper.n()) / 2
+                halfLayoutSize = (helper.endAfterPadding - helper.startAfterPadding) / 2
             }
             // minY and maxY are both 0, so finalY is always 0 and the fling cannot pass half the
             // layout size either way.
