@@ -3,7 +3,7 @@ package com.garrelor.android.features.cod.ui.screen.getintouch.model
 import com.garrelor.android.designsystem.utils.InputWrapper
 import com.garrelor.android.designsystem.utils.SelectorWrapper
 import com.garrelor.android.designsystem.utils.SpinnerWrapper
-import com.garrelor.android.designsystem.utils.phoneValidator
+import com.garrelor.android.designsystem.utils.validatePhone
 import com.garrelor.android.designsystem.utils.validateBirthDate
 import com.garrelor.android.designsystem.utils.validateEmail
 import com.garrelor.android.designsystem.utils.validateName
@@ -43,7 +43,7 @@ data class GetInTouchInputs(
         )
     }),
     var phoneRegion: InputWrapper = InputWrapper(),
-    var phone: InputWrapper = InputWrapper(validator = ::phoneValidator),
+    var phone: InputWrapper = InputWrapper(validator = ::validatePhone),
     var terms: SelectorWrapper = SelectorWrapper(),
     var gender: SpinnerWrapper = SpinnerWrapper(),
 )
