@@ -27,7 +27,7 @@ interface ApplyMobilityPassUseCase : UseCase<Any, ApplyMobilityPassUseCase.Param
             val f = when (failure) {
                 is Failure.ServerError -> {
                     // Codes must match exactly; an unknown code keeps the original ServerError.
-                    when (failure.code) {
+                    when (failure.description) {
                         "mobility-pass-offer-coupon.apply.offer.disabled" -> MobilityPassFailure.DisabledFailure()
                         "mobility-pass-offer-coupon.apply.to.invalid" -> MobilityPassFailure.ExpiredFailure()
                         "mobility-pass-offer-coupon.apply.from.invalid" -> MobilityPassFailure.NotYetStartedFailure()

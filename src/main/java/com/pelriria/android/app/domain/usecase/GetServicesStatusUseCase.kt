@@ -27,7 +27,7 @@ interface GetServicesStatusUseCase :
          */
         override suspend fun execute(params: UseCase.None): Result<ServicesStatusFeatureModel> =
             when (val location = locationRepository.awaitLastLocation()) {
-                is Result.Success -> widgetRepository.getAll(location().latitude, location().longitude)
+                is Result.Success -> widgetRepository.getAll(location.data.latitude, location.data.longitude)
                 // Without a location, fall back to the repository's default arguments
                 is Result.Error -> widgetRepository.getAll()
             }.map { ServicesStatusFeatureModel(it) }

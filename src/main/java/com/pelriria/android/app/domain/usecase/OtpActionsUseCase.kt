@@ -3,6 +3,7 @@ package com.pelriria.android.app.domain.usecase
 import com.garrelor.domain.core.UseCase
 import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
+import com.garrelor.kotlin.functional.onError
 import com.pelriria.android.app.domain.repository.OtpRepository
 import com.pelriria.android.core.data.source.remote.model.SignUpResponse
 
@@ -31,10 +32,11 @@ interface OtpActionsUseCase : UseCase<SignUpResponse, OtpActionsUseCase.Params> 
         private fun verify(token: String, code: String): Result<SignUpResponse> {
             var userResult = repo.verifyOtp(token, code)
             userResult.onError { error ->
-                if (error is Failure.ServerError) {
+                val failure = error.failure
+                if (failure is Failure.ServerError) {
                     // Only this exact server code becomes InvalidCode; other errors and successes
                     // are returned as received.
-                    if (error.code == "otp.verify.password.mismatched") {
+                    if (failure.description == "otp.verify.password.mismatched") {
                         userResult = Result.Error(OTPFailure.InvalidCode())
                     }
                 }
