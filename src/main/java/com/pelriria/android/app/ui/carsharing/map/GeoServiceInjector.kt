@@ -5,10 +5,12 @@ import com.pelriria.android.map.geocode.data.source.remote.service.GeoService
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Looks up GeoService from the component's Koin scope on every call.
  */
+@OptIn(KoinInternalApi::class)
 class GeoServiceInjector(
     private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
