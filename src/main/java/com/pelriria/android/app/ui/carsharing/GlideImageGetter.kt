@@ -50,7 +50,7 @@ class GlideImageGetter(
         val wellFormattedPath = if (source.startsWith("https://"))
             source
         else
-            "https://${ServerConfig.hostName}$source"
+            "https://${ServerConfig.getHostName()}$source"
 
         Glide
             .with(textView.context)

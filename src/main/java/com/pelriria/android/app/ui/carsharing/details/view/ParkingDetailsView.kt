@@ -87,7 +87,7 @@ class ParkingDetailsView(
     }
 
     private fun bindParking(parking: Parking) {
-        vParkingText.text = parking.displayName
+        vParkingText.text = parking.name
     }
 
     private fun clearAddressText() {
@@ -111,15 +111,15 @@ class ParkingDetailsView(
 
 
     fun getVehiclePosition(): LatLng? {
-        return parking?.let { LatLng(it.latitude, it.longitude) }
+        return parking?.let { LatLng(it.lat, it.lon) }
     }
 
     /**
-     * Matches on identifier alone, so a parking whose other fields changed still counts as the
+     * Matches on id alone, so a parking whose other fields changed still counts as the
      * same.
      */
     fun isSameParking(item: Parking): Boolean {
-        return parking?.identifier == item.identifier
+        return parking?.id == item.id
     }
 
     fun collapse() {

@@ -25,6 +25,6 @@ class StationIconGenerator : IconGenerator {
     /**
      * BitmapDescriptorFactory takes a bitmap, so the vector drawable is drawn to a bitmap first.
      */
-    override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor = getBitmapFromVectorDrawable(context, getDrawableResBy(state))
+    override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor = loadBitmap(context, getDrawableResBy(state))!!
             .let(BitmapDescriptorFactory::fromBitmap)
 }
