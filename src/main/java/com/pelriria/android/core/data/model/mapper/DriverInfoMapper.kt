@@ -39,7 +39,7 @@ internal fun com.pelriria.android.core.data.model.Media.toDomainMedia() = Media(
     name = this.name,
     slug = this.slug,
     type = this.type,
-    fileExtension = extension,
+    extension = extension,
     width = this.width,
     height = this.height
 )
