@@ -9,7 +9,7 @@ import com.garrelor.android.designsystem.R
 import com.garrelor.android.designsystem.compose.theme.spacing
 
 @Suppress("ClassName")
-public final object `ComposableSingletons$TagKt` {
+public final object TagComposableSingletons {
     public val `lambda-1`: @Composable () -> Unit = @Composable {
         Column(
             verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.itemSpacing),
@@ -18,13 +18,13 @@ public final object `ComposableSingletons$TagKt` {
             // style shows up without edits here.
             TagStyle.values().forEach {
                 Tag(
-                    tagStyle = it,
+                    style = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() }
                 )
                 Tag(
-                    tagStyle = it,
+                    style = it,
                     text = it.name.lowercase().replaceFirstChar { char -> char.uppercase() },
-                    iconId = R.drawable.ic_warning_18dp
+                    icon = R.drawable.ic_warning_18dp
                 )
             }
         }

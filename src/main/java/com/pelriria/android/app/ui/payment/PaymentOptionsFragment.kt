@@ -50,7 +50,7 @@ class PaymentOptionsFragment : DialogFragment() {
     private fun onAddPromoCode() {
         val intent = Intent(requireContext(), SelectCouponActivity::class.java)
         intent.putExtra("addOnly", true)
-        startActivityForResult(intent, PayActivity.m2.a())
+        startActivityForResult(intent, PayActivity.getRequestCode())
     }
 
     private fun onAddCreditCard() {
@@ -80,7 +80,7 @@ class PaymentOptionsFragment : DialogFragment() {
 
         // A result carrying a "promocode" extra saves the selected card as the last used one,
         // applies the code and closes the dialog. Without that extra the dialog stays open.
-        if (requestCode == PayActivity.m2.a() && data != null) {
+        if (requestCode == PayActivity.getRequestCode() && data != null) {
             val promoCode = data.getStringExtra("promocode")
             if (promoCode != null) {
                 // Skipped when the fragment is detached and context is null.
@@ -105,7 +105,7 @@ class PaymentOptionsFragment : DialogFragment() {
                 viewModel.selectedCardFlow.update {
                     // If the loaded cards have no alias equal to the added card's remoteId yet,
                     // the selection becomes null.
-                    viewModel.cards.value.find { creditCard -> creditCard.remoteIdAlias == addedCard.remoteId }
+                    viewModel.cardsFlow.value?.find { creditCard -> creditCard.remoteIdAlias == addedCard.remoteId }
                 }
             }
         }

@@ -51,10 +51,10 @@ class CityDataRepository(
 
     private fun fetchCitiesFromRemoteOrLocal(): Result<List<City>> {
         val remoteResult = request(
-            remoteDataSource = Remote.carsharing()
-                .fleets(Remote.auth(Accounts.getToken(context, null))),
+            call = Remote.carsharing()
+                .fleets(Remote.auth(Accounts.getAuthToken(context, null))),
             transform = { remote -> remote.toDataModel() },
-            default = listOf()
+            defaultValue = listOf()
         )
 
         // On remote failure the stored list is served instead. Only an exception while reading the
@@ -71,7 +71,7 @@ class CityDataRepository(
 
             is Result.Success -> {
                 // An exception thrown while saving is not caught in this method.
-                saveCitiesLocally(remoteResult.returns)
+                saveCitiesLocally(remoteResult.data)
                 remoteResult
             }
         }
@@ -86,7 +86,7 @@ class CityDataRepository(
         } else {
             fetchCitiesFromRemoteOrLocal().apply {
                 if (this is Result.Success) {
-                    replaceCache(this.returns)
+                    replaceCache(this.data)
                 }
             }
         }

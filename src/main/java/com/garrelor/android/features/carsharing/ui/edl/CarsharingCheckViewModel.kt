@@ -41,6 +41,8 @@ class CarsharingCheckViewModel(
     }
 
     var tag: String? = null
+    /** Path of the file the camera is writing to; set before the capture, read back on its result. */
+    var currentPhotoPath: String? = null
     private val checkState = MutableLiveData<Check>();
     private val photoFiles = MutableLiveData<List<File>>()
 
@@ -66,7 +68,7 @@ class CarsharingCheckViewModel(
 
             build.putString("key.carsharing.id", carsharingId)
             build.putString("key.carsharing.key", carsharingKey)
-            putEnumIntoData(build, "key.carsharing.check.type", check.type)
+            build.putEnumIntoData("key.carsharing.check.type", check.type)
             build.putString("key.check.json", checkJson)
         }
         photoFiles.value?.map { it.absolutePath }?.toTypedArray()?.let { imagePaths ->
@@ -124,11 +126,11 @@ class CarsharingCheckViewModel(
         check.modified = now
         check.status = Check.Status.DRAFT
         check.car = Check.Car(
-            carBox = Check.Car.Carbox("none"),
-            carDoors = carsharing.car?.doors,
-            carRange = carsharing.car?.range,
-            carLicensePlate = carsharing.car?.plateNumber,
-            carVin = carsharing.car?.vin,
+            carbox = Check.Car.Carbox("none"),
+            doors = carsharing.car?.doors,
+            range = carsharing.car?.range,
+            plateNumber = carsharing.car?.plateNumber,
+            vin = carsharing.car?.vin,
         )
         check.customer = Customer.makeCustomer(carsharing.customer)
 
@@ -141,8 +143,8 @@ class CarsharingCheckViewModel(
             val carsharingKey = check.modelHolder?.key ?: return
 
             checkUseCase.launchExecute(CheckCarStateUseCase.Params(
-                bookingId = carsharingId,
-                bookingKey = carsharingKey,
+                csId = carsharingId,
+                csKey = carsharingKey,
                 check = check,
             ), viewModelScope)
 

@@ -8,7 +8,7 @@ import com.garrelor.android.features.carsharing.core.exception.CarsharingFailure
 import com.garrelor.android.features.carsharing.domain.repository.JourneyRepository
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
 import com.garrelor.kotlin.functional.Failure
-import com.garrelor.kotlin.functional.Result
+import com.garrelor.kotlin.functional.Result as FunctionalResult
 import com.pelriria.android.core.common.getNetworkType
 import com.pelriria.android.core.data.model.AppLogData
 import com.pelriria.android.core.data.model.Carsharing
@@ -61,7 +61,7 @@ class CarsharingReportLTRWorker(
             level = Log.Level.debug
             modelHolder = ModelHolder(
                     name = ModelHolder.Name.Carsharing,
-                    id = carsharingId,
+                    reservationId = carsharingId,
                     null
             )
 
@@ -72,9 +72,9 @@ class CarsharingReportLTRWorker(
             val logPkgName = applicationContext.applicationInfo.packageName
 
             data = AppLogData(
-                networkType = networkType,
-                version = versionName,
-                logPkgName = logPkgName,
+                networkInfo = networkType,
+                appVersion = versionName,
+                appId = logPkgName,
             ).toJson()
         }.also {
             // Only queued here. Sending happens through LogRepository, separate from this worker's
@@ -94,7 +94,7 @@ class CarsharingReportLTRWorker(
             level = Log.Level.debug
             modelHolder = ModelHolder(
                     name = ModelHolder.Name.Carsharing,
-                    id = carsharingId,
+                    reservationId = carsharingId,
                     null
             )
 
@@ -104,9 +104,9 @@ class CarsharingReportLTRWorker(
             val logPkgName = applicationContext.applicationInfo.packageName
 
             data = AppLogData(
-                networkType = networkType,
-                version = versionName,
-                logPkgName = logPkgName,
+                networkInfo = networkType,
+                appVersion = versionName,
+                appId = logPkgName,
             ).toJson()
         }.also {
             com.pelriria.android.core.data.repository.LogRepository.enqueueLog(it)
@@ -128,7 +128,7 @@ class CarsharingReportLTRWorker(
             level = Log.Level.error
             modelHolder = ModelHolder(
                     name = ModelHolder.Name.Carsharing,
-                    id = carsharingId,
+                    reservationId = carsharingId,
                     null
             )
 
@@ -136,7 +136,7 @@ class CarsharingReportLTRWorker(
             // failure's class name, for example "ParamsError".
             val errorName = if (failure is Failure.ServerError) {
                 failure
-                        .error
+                        .description
                         ?.let { "ServerError : $it" }
                         ?: failure::class.java.simpleName
             }
@@ -150,9 +150,9 @@ class CarsharingReportLTRWorker(
 
             data = AppLogData(
                 error = errorName,
-                networkType = networkType,
-                version = versionName,
-                logPkgName = logPkgName,
+                networkInfo = networkType,
+                appVersion = versionName,
+                appId = logPkgName,
             ).toJson()
         }.also {
             com.pelriria.android.core.data.repository.LogRepository.enqueueLog(it)
@@ -168,7 +168,7 @@ class CarsharingReportLTRWorker(
             carsharingKey: String?,
             action: CarsharingActionsUseCase.Action,
             reportLtr: String
-    ): Result<Carsharing> =
+    ): FunctionalResult<Carsharing> =
             when (action) {
                 // Only these four actions reach the repository. Any other action returns
                 // ParamsError, which doWork treats as a non-retryable failure. A missing key is
@@ -177,7 +177,7 @@ class CarsharingReportLTRWorker(
                 CarsharingActionsUseCase.Action.PAUSE -> journeyRepository.fetchJourney(carsharingId, carsharingKey.orEmpty(), reportLtr)
                 CarsharingActionsUseCase.Action.RESUME -> journeyRepository.fetchJourneyDetails(carsharingId, carsharingKey.orEmpty(), reportLtr)
                 CarsharingActionsUseCase.Action.END -> journeyRepository.resumeJourney(carsharingId, carsharingKey.orEmpty(), reportLtr)
-                else -> Result.Error(Failure.ParamsError())
+                else -> FunctionalResult.Error(Failure.ParamsError())
             }
 
     override suspend fun doWork(): ListenableWorker.Result {
@@ -205,12 +205,12 @@ class CarsharingReportLTRWorker(
 
         // Send report
         return when (val result = dispatchAction(carsharingId, carsharingKey, action, reportLtr)) {
-            is Result.Success -> {
+            is FunctionalResult.Success -> {
                 logSuccess(carsharingId, action)
                 ListenableWorker.Result.success()
             }
 
-            is Result.Error -> {
+            is FunctionalResult.Error -> {
                 // Logged before the retry decision, so every failed attempt records its own error
                 // entry.
                 logError(carsharingId, action, result.failure)
@@ -228,7 +228,7 @@ class CarsharingReportLTRWorker(
                         // "carsharing.status.invalid", ends the work for good. Any other server
                         // error, including one with a null error code, is retried.
                         if (failure.code == 409) ListenableWorker.Result.failure()
-                        else if (failure.error != "carsharing.status.invalid") ListenableWorker.Result.retry()
+                        else if (failure.description != "carsharing.status.invalid") ListenableWorker.Result.retry()
                         else ListenableWorker.Result.failure()
                     }
 

@@ -36,7 +36,7 @@ import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBack
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
 import com.garrelor.android.designsystem.compose.components.LoaderType
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.f2mScreenLoader
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -121,7 +121,7 @@ fun CheckDocumentScreen(
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        f2mScreenLoader(
+        F2mScreenLoader(
             loaderType = LoaderType.SendingLoader,
             title = stringResource(id = R.string.unicorn_cod_sending_document_progress),
             subTitle = spannedToAnnotatedString(
@@ -136,7 +136,7 @@ fun CheckDocumentScreen(
     ) {
         // Leaving the screen happens only when this loader's action fires, not as soon as the
         // state becomes Finished.
-        f2mScreenLoader(
+        F2mScreenLoader(
             loaderType = LoaderType.CompletedLoader,
             subTitle = spannedToAnnotatedString(
                 LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_finished)
@@ -167,7 +167,7 @@ private fun DocumentPreviewComposable(
         Text(
             text = stringResource(id = R.string.unicorn_registration_identity_readability_title),
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.contentPadding),
-            style = MaterialTheme.typography.j().copy(color = Color.White)
+            style = MaterialTheme.typography.h6.copy(color = Color.White)
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.contentPadding))
         // Only paths containing "content" anywhere are read through the ContentResolver and
@@ -215,7 +215,7 @@ private fun DocumentPreviewComposable(
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.contentPadding))
                 Text(
                     text = stringResource(id = R.string.unicorn_registration_identity_readability_description),
-                    style = MaterialTheme.typography.d().copy(color = primaryDark)
+                    style = MaterialTheme.typography.body1.copy(color = primaryDark)
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.cardPadding))
                 Row(

@@ -120,15 +120,15 @@ fun VehicleOffersFilterComposable(
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.xLarge))
 
                 // startValueRange is the currently chosen min..max, and rangeForSlider is the full
-                // bounds from minimumPrice to maximumPrice. Changes are reported only through
+                // bounds from minPrice to maxPrice. Changes are reported only through
                 // onValueChangeFinished, so the caller does not hear every drag step. Dp.value
                 // yields the raw float, so tickSize is 15f and sliderSteps is 3f, not
                 // density-scaled pixels.
                 F2MHorizontalRangeSlider(
                     modifier = Modifier.fillMaxSize(),
-                    startValueRange = filteredPrice.filterMinPrice..filteredPrice.filterMaxPrice,
-                    currencyCode = filteredPrice.currencyCode,
-                    rangeForSlider = filteredPrice.minimumPrice..filteredPrice.maximumPrice,
+                    startValueRange = filteredPrice.currentFilterMinPrice..filteredPrice.currentFilterMaxPrice,
+                    currencyCode = filteredPrice.currency,
+                    rangeForSlider = filteredPrice.minPrice..filteredPrice.maxPrice,
                     offerRangeMinValueFromSliderStart = true,
                     labelDisplayMode = TickMode.FIRST_AND_LAST,
                     tickSize = 15.dp.value,
@@ -178,7 +178,7 @@ fun VehicleOffersFilterComposable(
                                 modifier = Modifier
                                     .offset(x = (-15).dp),
                                 isChecked = isChecked,
-                                icon = category.icon,
+                                iconRes = category.icon,
                                 iFilterIcon = true,
                                 "${stringResource(id = category.categoryName)}",
                                 testTagFilterIdentifier = "offers_category_$index",

@@ -95,7 +95,7 @@ class OtpViewModel(
 
     fun submitPhoneNumber(phoneRegion: String, phoneNumber: String) {
         val state = validate(phone = uiState.value.phone, countryCode = uiState.value.phoneCountryCode)
-        if (state.isValid.not()) {
+        if (state.isValid().not()) {
             // Once a submit fails validation, this flag is never reset here, so every later edit
             // in validatePhone also shows the error messages.
             showValidationErrors = true
@@ -167,7 +167,7 @@ class OtpViewModel(
         uiState.value = uiState.value.copy(loadingState = OptLoadingState.None)
     }
 
-    private fun verifyOtpInternal(
+    fun verifyOtpInternal(
         sessionToken: String,
         code: String,
         onVerified: (String, Boolean, String?) -> Unit,
@@ -188,7 +188,7 @@ class OtpViewModel(
         }
     }
 
-    private fun requestOtpInternal(sessionToken: String, phone: String?, onSuccess: () -> Unit, onFailure: (Failure) -> Unit) {
+    fun requestOtpInternal(sessionToken: String, phone: String?, onSuccess: () -> Unit, onFailure: (Failure) -> Unit) {
         actionUC.launchExecute(
             params = OtpActionsUseCase.Params(action = OtpActionsUseCase.Action.REQUEST, sessionToken = sessionToken, code = null, phone = phone),
             scope = viewModelScope,

@@ -28,7 +28,7 @@ import com.garrelor.android.designsystem.compose.components.F2MAutoResize
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.textWithRoundedBorder
+import com.garrelor.android.designsystem.compose.components.TextWithRoundedBorder
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.greyBase
@@ -128,11 +128,11 @@ fun EligibilityResultScreen(
 
     // This is null while no result exists. It then falls back to false below, but that content is
     // hidden until loading finishes.
-    val isEligible = eligibility.value?.eligibleFlag
+    val isEligible = eligibility.value?.isEligible
     // An empty label when there is no result. It is only displayed in the eligible branch.
     val amount =
-        eligibility.value?.permittedAmountLabel ?: ""
-    // The error title applies only while no eligibility result has arrived. Once eligibleFlag is
+        eligibility.value?.permittedAmount ?: ""
+    // The error title applies only while no eligibility result has arrived. Once isEligible is
     // non-null, the block below replaces it, even if an error is also present.
     var title = if (error.value != null) stringResource(R.string.unicorn_cod_eligibilitycheck_errors) else ""
     isEligible?.let { eligible ->
@@ -155,7 +155,7 @@ fun EligibilityResultScreen(
         hasError = error.value != null,
         error = error.value,
         amount = amount,
-        onDiscoverCars = { onNavigateToOffers(eligibility.value?.permittedValue) },
+        onDiscoverCars = { onNavigateToOffers(eligibility.value?.permittedAmountValue) },
         onOtherServices = onNavigateToOtherServices,
         onRetry = { model.retry() },
         onGoToCodHome = onGoToCodHome,
@@ -197,7 +197,7 @@ private fun EligibilityResultSection(
             // not-eligible case can omit amount.
             if (isEligible) {
                 Spacer(modifier = Modifier.size(10.dp))
-                textWithRoundedBorder(
+                TextWithRoundedBorder(
                     modifier = Modifier
                         .padding(horizontal = 8.dp, vertical = 4.dp)
                         .withId("EligibilityAmount"),
