@@ -55,7 +55,7 @@ class DepositPaymentCard(
                 NullSafe.requireNonNull(card!!.number).let { last ->
                     "••••" + " " + "••••" + " " + "••••" + " " + last
                 }
-            }, "")
+            }, "")!!
         }
         /**
          * Pending, refused and validated map to localized titles, and any other status is returned
@@ -71,7 +71,7 @@ class DepositPaymentCard(
                         else -> value
                     }
                 }
-            }, "")
+            }, "")!!
         }
     }
 }

@@ -170,7 +170,7 @@ class Invoice(
                     else -> status
                 }
             }, ""
-        )
+        )!!
 
         /**
          * Only a closed status counts as validable; a null invoice gives false.

@@ -65,13 +65,13 @@ private fun Car.toCarsharingDomain(): CarsharingCar {
         data = ICarData(
             make = make,
             model = carModel,
-            numberOfDoors = doors,
-            numberOfSeats = seats,
+            doors = doors,
+            seats = seats,
             autonomy = autonomy?.toDomain(),
-            fuel = fuel,
+            fuelType = fuel,
             range = range,
             transmission = transmission,
-            driverSeatingPosition = driverSeatingPosition,
+            driverSeat = driverSeatingPosition,
             color = color,
             luggage = luggage,
             plateNumber = plateNumber,
@@ -97,15 +97,15 @@ private fun Car.toCarsharingDomain(): CarsharingCar {
 fun CarBox.toDomain(): com.pelriria.android.core.domain.model.CarBox? {
     return try {
         com.pelriria.android.core.domain.model.CarBox(
-            deviceId = this.deviceId ?: "",
+            id = this.deviceId ?: "",
             name = this.name ?: "",
             params = if (this.name == "vubox") {
                 // Requires params and melrivioBoxId, so a vubox without them is logged and mapped to
                 // null; provider falls back to "melrivio".
                 MelrivioParams(
                     provider = this.params!!.provider ?: "melrivio",
-                    melrivioBoxId = this.params?.melrivioBoxId!!,
-                    melrivioSessionKey = this.params?.melrivioSessionKey,
+                    boxId = this.params?.melrivioBoxId!!,
+                    sessionKey = this.params?.melrivioSessionKey,
                     melrivioToken = this.params?.melrivioToken
                 )
             } else {
@@ -123,7 +123,7 @@ private fun Zone.toDomain(): com.pelriria.android.core.domain.model.Zone {
         type = this.type ?: "",
         zIndex = this.zIndex,
         label = this.label.toString(),
-        geometry = this.geometry?.map { it.toDomain() } ?: emptyList()
+        geometries = this.geometry?.map { it.toDomain() } ?: emptyList()
     )
 }
 
@@ -182,8 +182,8 @@ fun Distance.toDomain(): com.pelriria.android.core.domain.model.Distance {
 private fun OverMileage.toDomain(): com.pelriria.android.core.domain.model.OverMileageFee? {
     return try {
         com.pelriria.android.core.domain.model.OverMileageFee(
-            fee = this.price?.toDomain()!!,
-            eachMileage = this.mileage?.toDomain()!!
+            price = this.price?.toDomain()!!,
+            distance = this.mileage?.toDomain()!!
         )
     } catch (e: Exception) {
         Log.error(e)
@@ -246,20 +246,20 @@ private fun CarsharingDetail.toDomain(): com.pelriria.android.core.domain.model.
         fees.add(com.pelriria.android.core.domain.model.HourlyFee(it.toDomain(), com.pelriria.android.core.domain.model.Time("d", 7.0)))
     }
     return com.pelriria.android.core.domain.model.FeesDetails(
-        hourlyFee = fees,
-        unlock = this.unlock?.toDomain(),
+        hourlyFees = fees,
+        unclock = this.unlock?.toDomain(),
         overMileage = this.overMileage?.toDomain(),
         tax = this.tax?.toDomain()
     )
 }
 
 /**
- * The description is always null here.
+ * The fixed amount is always null here.
  */
 private fun CarsharingTax.toDomain(): com.pelriria.android.core.domain.model.Tax {
     return com.pelriria.android.core.domain.model.Tax(
         name = this.name.toString(),
-        rate = this.rate?.toDouble(),
-        description = null,
+        percentage = this.rate?.toDouble(),
+        fixed = null,
     )
 }
