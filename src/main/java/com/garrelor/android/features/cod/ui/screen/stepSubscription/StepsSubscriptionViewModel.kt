@@ -265,7 +265,7 @@ class StepsSubscriptionViewModel(
                     vehicleModel = codOrderFlowUiModel.vehicleModelValue,
                     priceWithCurrency = codOrderFlowUiModel.priceWithCurrencyValue,
                     imageUrl = codOrderFlowUiModel.vehicleImageUrlValue,
-                    offerId = codOrderFlowUiModel.vehicleIdValue,
+                    vehicleId = codOrderFlowUiModel.vehicleIdValue,
                     priceId = codOrderFlowUiModel.priceIdValue,
                     insuranceId = codOrderFlowUiModel.insuranceIdValue,
                     insuranceRate = codOrderFlowUiModel.insuranceRateValue,

@@ -19,7 +19,7 @@ fun CodOfferPriceModel.toCommitmentUiModel(
     val priceAmount = if (monthlyOnly) {
         monthly.amount
     } else {
-        monthly.totalWithTaxes(taxes)
+        totalWithTaxes(monthly, taxes)
     }
     val monthlyPrice = Price(priceAmount, monthly.currency)
     // No commitment, or a single month when only monthly prices are shown
@@ -57,11 +57,11 @@ fun CodOfferPriceModel.toMileageUiModel(
         }
     }
     val differencePrice = diff?.let { Price(it, monthly.currency) }
-    val priceId: String = priceIdValue
+    val priceId: String = id
     val priceAmount = if (monthlyOnly) {
         monthly.amount
     } else {
-        monthly.totalWithTaxes(taxes)
+        totalWithTaxes(monthly, taxes)
     }
     val mileageText = mileage.formatDistance(context)
     val priceText = if (differencePrice != null) {
@@ -71,10 +71,10 @@ fun CodOfferPriceModel.toMileageUiModel(
         context.getString(R.string.unicorn_cod_configure_mileage_included_widget)
     }
     return MileageUiModel(
-        priceId = priceId,
-        priceAmount = priceAmount,
+        id = priceId,
+        monthlyAmountWithTaxes = priceAmount,
         title = mileageText,
-        description = priceText
+        priceToAdd = priceText
     )
 }
 
@@ -124,11 +124,11 @@ fun List<CodAssuranceModel>.toAssurancePair(
                     R.string.unicorn_cod_display_insurance_section_configuration_sub_title_2
                 ),
                 description = "+" + Price.formatPrice(
-                    assurance.monthlyPrice,
+                    assurance.monthly,
                     Price.Companion.RoundedMode.PriceWith2MaxDigtsAfterComma
                 ) +
                         context.getString(R.string.unicorn_carsharing_pricing_label_month),
-                amount = assurance.monthlyPrice.amountValue,
+                amount = assurance.monthly.amount,
             )
         )
     }
