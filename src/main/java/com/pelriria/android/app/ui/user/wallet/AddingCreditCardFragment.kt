@@ -290,12 +290,12 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         // Pager paging is wired here. The body below focuses the entry at the given position,
         // turns the card preview, refreshes the next button, and at position 4 swaps the card
         // preview for the name title.
-        binding.fieldContainerPager.c(object : ViewPager.OnPageChangeListener {
+        binding.fieldContainerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 //Nothing to do here
             }
 
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 pagerAdapter.focus(position)
 
                 // AMEX cards are never turned over. For other cards, position 3 shows the back and
@@ -320,7 +320,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             }
 
             //NOT USED
-            override fun b(position: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
         // ViewPager keeps up to four pages on each side of the current one. With pages 0–4 every
         // page stays alive, so getFragmentAt and the findViewById lookups in updateSoftInput can
