@@ -24,9 +24,9 @@ internal class MainGraphStepInstructionsAction(
             // query, e.g. ?assuranceId=a&vehicleId=v&priceId=p.
             baseRoute += "?"
             vehicleImageUrl?.let { baseRoute += "vehicleImageUrl=$it&" }
-            ids.assuranceId?.let { baseRoute += "assuranceId=${it}&" }
-            ids.assuranceRate?.let { baseRoute += "assuranceRate=${it}&" }
-            baseRoute += "vehicleId=${ids.vehicleId}"
+            ids.insuranceId?.let { baseRoute += "assuranceId=${it}&" }
+            ids.insuranceRate?.let { baseRoute += "assuranceRate=${it}&" }
+            baseRoute += "vehicleId=${ids.offerId}"
             baseRoute += "&priceId=${ids.priceId}"
             navController.navigate(
                 baseRoute,
@@ -35,9 +35,9 @@ internal class MainGraphStepInstructionsAction(
         } else {
             // An assurance rate is passed only with an assurance id; a rate alone is dropped.
             navController.navigate(
-                "get_in_touch/${ids.vehicleId}/${ids.priceId}${
-                    if (ids.assuranceId != null && ids.assuranceRate != null) "?assuranceId=${ids.assuranceId}&assuranceRate=${ids.assuranceRate}"
-                    else if (ids.assuranceId != null && ids.assuranceRate == null) "?assuranceId=${ids.assuranceId}"
+                "get_in_touch/${ids.offerId}/${ids.priceId}${
+                    if (ids.insuranceId != null && ids.insuranceRate != null) "?assuranceId=${ids.insuranceId}&assuranceRate=${ids.insuranceRate}"
+                    else if (ids.insuranceId != null && ids.insuranceRate == null) "?assuranceId=${ids.insuranceId}"
                     else ""
                 }"
             )

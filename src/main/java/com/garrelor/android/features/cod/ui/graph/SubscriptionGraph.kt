@@ -96,10 +96,10 @@ fun NavGraphBuilder.subscriptionGraph(
             val vehicleId = backStackEntry.arguments?.getString("vehicleId")
             if (vehicleId != null) {
                 configurationArgs = ConfigurationIdsModel(
-                    vehicleId = vehicleId,
+                    offerId = vehicleId,
                     priceId = backStackEntry.arguments?.getString("priceId") ?: "",
-                    assuranceId = backStackEntry.arguments?.getString("assuranceId"),
-                    assuranceRate = backStackEntry.arguments?.getFloat("assuranceRate")
+                    insuranceId = backStackEntry.arguments?.getString("assuranceId"),
+                    insuranceRate = backStackEntry.arguments?.getFloat("assuranceRate")
                         .let { rate -> if (rate == -1f) null else rate },
                 )
             }
@@ -119,10 +119,10 @@ fun NavGraphBuilder.subscriptionGraph(
                     priceWithCurrency = backStackEntry.arguments?.getString("priceWithCurrency")
                         ?: "",
                     vehicleImageUrl = backStackEntry.arguments?.getString("vehicleImageUrl"),
-                    vehicleId = configurationArgs?.vehicleId ?: "",
+                    vehicleId = configurationArgs?.offerId ?: "",
                     vehiclePriceId = configurationArgs?.priceId ?: "",
-                    insuranceId = configurationArgs?.let { configurationArgs.assuranceId },
-                    insurancePricePercentage = configurationArgs?.assuranceRate,
+                    insuranceId = configurationArgs?.let { configurationArgs.insuranceId },
+                    insurancePricePercentage = configurationArgs?.insuranceRate,
                 )
             }
             // The view model gets the same isStepEnabled and orderModel that the screen receives.
@@ -155,7 +155,7 @@ fun NavGraphBuilder.subscriptionGraph(
                     if (!navController.popBackStack()) {
                         // popBackStack returns false when nothing is left to pop, so the activity
                         // is closed instead.
-                        CarOnDemandComposeActivity.close(context)
+                        CarOnDemandComposeActivity.closeAndRefresh(context)
                     }
                 },
                 onNavigateProve = {
@@ -165,11 +165,11 @@ fun NavGraphBuilder.subscriptionGraph(
                     if (!navController.popBackStack("discover", false)) {
                         // Returns to "discover" and keeps it. If "discover" is not on the back
                         // stack, the activity is closed.
-                        CarOnDemandComposeActivity.close(context)
+                        CarOnDemandComposeActivity.closeAndRefresh(context)
                     }
                 },
                 checkInsurance = {
-                    CarOnDemandComposeActivity.close(context)
+                    CarOnDemandComposeActivity.closeAndRefresh(context)
                 },
             )
         }
@@ -210,7 +210,7 @@ fun NavGraphBuilder.subscriptionGraph(
                     navController.popBackStack()
                 },
                 result = {
-                    CarOnDemandComposeActivity.close(context)
+                    CarOnDemandComposeActivity.closeAndRefresh(context)
                 },
                 checkDocument = {
                     // '%' is swapped for '|' so the path survives as a route segment
@@ -258,7 +258,7 @@ fun NavGraphBuilder.subscriptionGraph(
                     navController.manageNextDocumentScreen(context, resultDocument)
                 },
                 back2 = {
-                    CarOnDemandComposeActivity.close(context)
+                    CarOnDemandComposeActivity.closeAndRefresh(context)
                 }
             )
         }

@@ -218,13 +218,13 @@ private fun ConfigurationContent(
                 CommitmentSectionShimmer(
                     modifier = Modifier.fillMaxWidth()
                 )
-            } else if (model.commitments.value.isNotEmpty()) {
+            } else if (model.commitments.first.isNotEmpty()) {
                 CommitmentSection(
-                    commitments = model.commitments.value,
-                    selectedCommitmentIndex = model.commitments.selectedIndex,
+                    commitments = model.commitments.first,
+                    selectedCommitmentIndex = model.commitments.second,
                     onCommitmentSelected = onCommitmentSelected,
-                    mileages = model.mileages.value,
-                    selectedMileageIndex = model.mileages.selectedIndex,
+                    mileages = model.mileages.first,
+                    selectedMileageIndex = model.mileages.second,
                     onMileageSelected = onMileageSelected
                 )
             }
@@ -238,19 +238,19 @@ private fun ConfigurationContent(
                 AssuranceSectionShimmer(
                     modifier = Modifier.fillMaxWidth()
                 )
-            } else if (model.assurances.value.isNotEmpty()) {
-                // A negative selectedIndex means no commitment is chosen, so the assurance counts
+            } else if (model.assurances.first.isNotEmpty()) {
+                // A negative selected index (second) means no commitment is chosen, so the assurance counts
                 // as unselected. Only the negative case is guarded; any non-negative index must be
-                // inside commitments.value.
+                // inside commitments.first.
                 val isAssuranceSelected =
-                    model.commitments.selectedIndex >= 0 && model.commitments.value[model.commitments.selectedIndex].fromCod
+                    model.commitments.second >= 0 && model.commitments.first[model.commitments.second].fromCod
                 // This is null while no assurance rate is selected, so AssuranceSection must
                 // handle a missing rate.
                 val assuranceRate =
-                    if (model.assuranceRates.selectedIndex >= 0) model.assuranceRates.value[model.assuranceRates.selectedIndex] else null
+                    if (model.assuranceRates.second >= 0) model.assuranceRates.first[model.assuranceRates.second] else null
                 AssuranceSection(
-                    assurances = model.assurances.value,
-                    selectedAssuranceIndex = model.assurances.selectedIndex,
+                    assurances = model.assurances.first,
+                    selectedAssuranceIndex = model.assurances.second,
                     onAssuranceSelected = onAssuranceSelected,
                     isAssuranceSelected = isAssuranceSelected,
                     assuranceRate = assuranceRate,
@@ -314,7 +314,7 @@ private fun ConfigurationScreen(
     }
 
     // an error without any mileage offer keeps the fab in place and disables the swipe
-    val isError = model.error != null && model.mileages.value.isEmpty()
+    val isError = model.error != null && model.mileages.first.isEmpty()
 
     ModalBottomSheetLayout(
         sheetContent = {
@@ -336,10 +336,10 @@ private fun ConfigurationScreen(
                     )
                 BottomSheetType.AssuranceRate -> {
                     // The sheet lists each rate as a pair of title and priceToAdd. The picked
-                    // position indexes back into assuranceRates.value, so the list must not change
+                    // position indexes back into assuranceRates.first, so the list must not change
                     // while the sheet is open. The sheet hides after every pick.
-                    SpinnerDropDownBottomMenuItemsDoubleText(items = model.assuranceRates.value.map { it.title to it.priceToAdd }, selectedIndex = model.assuranceRates.selectedIndex, contentDescription = "configuration_discount", onItemSelected = {
-                        onAssuranceRateSelected(model.assuranceRates.value[it])
+                    SpinnerDropDownBottomMenuItemsDoubleText(items = model.assuranceRates.first.map { it.title to it.priceToAdd }, selectedIndex = model.assuranceRates.second, contentDescription = "configuration_discount", onItemSelected = {
+                        onAssuranceRateSelected(model.assuranceRates.first[it])
                         coroutineScope.launch { sheetState.hide() }
                     }, modifier = Modifier
                         .fillMaxWidth())
