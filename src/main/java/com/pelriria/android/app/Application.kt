@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.facebook.login.LoginManager
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.features.carsharing.di.carsharingModule
+import com.garrelor.android.features.cmc.di.cmcModule
 import com.garrelor.android.features.cod.di.codModule
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
@@ -80,6 +81,7 @@ class Application : AbsApplication() {
             getAppModule(),
             carsharingModule,
             codModule,
+            cmcModule,
         )
     }
 
