@@ -24,14 +24,14 @@ fun CarAssistantWidget(
     // "No thanks" calls onNotNowClick and "try" calls onTryClick; the test tag lets UI tests
     // locate the card.
     WidgetCard(
-        title = stringResource(id = R.string.unicorn_car_assistant_widget_title),
-        description = stringResource(id = R.string.unicorn_car_assistant_widget_content),
-        testTag = "carAssistantWidget",
+        titre = stringResource(id = R.string.unicorn_car_assistant_widget_title),
+        message = stringResource(id = R.string.unicorn_car_assistant_widget_content),
+        contentDescPrefix = "carAssistantWidget",
         modifier = modifier,
-        cancelButtonText = R.string.unicorn_car_assistant_widget_button_nothanks,
-        cancelHandler = onNotNowClick,
-        validateButtonText = R.string.unicorn_car_assistant_widget_button_try,
-        validateHandler = onTryClick
+        hollowButtonText = R.string.unicorn_car_assistant_widget_button_nothanks,
+        onHollowButtonClick = onNotNowClick,
+        defaultButtonText = R.string.unicorn_car_assistant_widget_button_try,
+        onDefaultButtonClick = onTryClick
     )
 }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.garrelor.android.designsystem.compose.components.widgetCard
+import com.garrelor.android.designsystem.compose.components.WidgetCard
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
@@ -26,7 +26,7 @@ fun CompleteProfileCard(
     val subtitle = stringResource(R.string.unicorn_smarthome_widget_profil_completion_subtitle)
     // Arguments are positional: title, subtitle, the "HomeCompleteProfile" string, modifier, then
     // each action's label followed by its handler. Reordering them swaps the buttons.
-    widgetCard(
+    WidgetCard(
         title,
         subtitle,
         "HomeCompleteProfile",
