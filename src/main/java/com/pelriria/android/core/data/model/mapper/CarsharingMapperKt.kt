@@ -80,13 +80,13 @@ private fun Car.toCarsharingDomain(): CarsharingCar {
             isFreeFloating = isFreeFloating,
             discounted = discounted
         ),
-        image = picture?.toDomain()
+        picture = picture?.toDomain()
             ?: com.pelriria.android.core.domain.model.Media(name = "default_car", remoteId = "car.png"),
         logo = fleetLogo?.toDomain(),
-        carBox = getCarBox()?.toDomain()!!,
+        carbox = getCarBox()?.toDomain()!!,
         spot = spot?.toDomain() ?: com.pelriria.android.core.domain.model.Spot("", "", 0.0, 0.0, null, null),
         battery = battery ?: -1,
-        marker = mapMarker?.toDomain()
+        mapMarker = mapMarker?.toDomain()
     )
 }
 

@@ -43,10 +43,10 @@ internal fun Discount.toDomain() : com.pelriria.android.core.domain.model.Discou
     return try {
         com.pelriria.android.core.domain.model.Discount(
             code = code!!,
-            isEnabled = isEnabled ?: false,
+            enabled = isEnabled ?: false,
             description = description ?: "",
             price = price?.toDomain() ?: com.pelriria.android.core.domain.model.Price(0, ""),
-            isDeleted = isDeleted ?: false
+            deleted = isDeleted ?: false
         )
     } catch (e: Exception) {
         Log.error(e)
