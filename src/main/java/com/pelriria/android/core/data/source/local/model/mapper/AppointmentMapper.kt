@@ -12,7 +12,7 @@ import com.pelriria.android.core.data.source.local.model.AppointmentValet
 fun com.pelriria.android.core.data.source.local.model.Appointment.toDataModel(): com.pelriria.android.core.data.model.Appointment {
     return com.pelriria.android.core.data.model.Appointment().also {
         it.address = address?.toDataModel()
-        it.check = check
+        it.setCheck(check)
         it.completed = completed
         it.customerServiceAgent = customerServiceAgent?.toDataModel()
         it.date = date
@@ -47,7 +47,7 @@ fun com.pelriria.android.core.data.source.local.model.Appointment.toDataModel():
 fun Appointment.toLocalModel(): com.pelriria.android.core.data.source.local.model.Appointment {
     return com.pelriria.android.core.data.source.local.model.Appointment().also {
         it.address = address?.toLocalModel()
-        it.check = check
+        it.check = getCheck()
         it.completed = completed
         it.customerServiceAgent = customerServiceAgent?.toLocalModel()
         it.date = date
@@ -55,7 +55,7 @@ fun Appointment.toLocalModel(): com.pelriria.android.core.data.source.local.mode
         it.description = description
         it.distance = distance?.toLocalModel()
         it.downtown = downtown?.toLocalModel()
-        it.equipments = equipments.toLocalModel()
+        it.setEquipments(equipments.toLocalModel())
         it.instructions = instructions
         it.maxHeight = maxHeight?.toLocalModel()
         it.name = name

@@ -23,7 +23,7 @@ fun Car.toDataModel(): com.pelriria.android.core.data.model.Car {
             // replaced by an empty object.
             to.autonomy = source.autonomy?.toDataModel()
             to.battery = source.battery
-            to.carBox = source.carBox?.toDataModel()
+            to.setCarBox(source.carBox?.toDataModel())
             to.carModel = source.carModel
             to.code = source.code
             to.color = source.color
@@ -31,8 +31,8 @@ fun Car.toDataModel(): com.pelriria.android.core.data.model.Car {
             to.cruiseControl = source.cruiseControl ?: false
             to.doors = source.doors
             to.driverSeatingPosition = source.driverSeatingPosition
-            to.equipments = source.equipments
-                .toDataModel()
+            to.setEquipments(source.equipments
+                .toDataModel())
             to.fuel = source.fuel
             to.gps = source.gps ?: false
             to.insurance = source.insurance?.toDataModel()
@@ -76,7 +76,7 @@ fun com.pelriria.android.core.data.model.Car.toLocalModel(): Car {
         to.airConditioning = source.airConditioning
         to.autonomy = source.autonomy?.toLocalModel()
         to.battery = source.battery
-        to.carBox = source.carBox?.toLocalModel()
+        to.carBox = source.getCarBox()?.toLocalModel()
         to.carModel = source.carModel
         to.code = source.code
         to.color = source.color
@@ -85,7 +85,7 @@ fun com.pelriria.android.core.data.model.Car.toLocalModel(): Car {
         to.doors = source.doors
         to.driverSeatingPosition = source.driverSeatingPosition
         // The safe call keeps a null equipments value as null in the local model.
-        to.equipments = source.equipments?.toLocalModel()
+        to.setEquipments(source.getEquipments()?.toLocalModel())
         to.fuel = source.fuel
         to.gps = source.gps
         to.insurance = source.insurance?.toLocalModel()

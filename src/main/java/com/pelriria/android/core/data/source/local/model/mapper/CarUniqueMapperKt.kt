@@ -50,7 +50,7 @@ fun CarUniqueModel.toLocalModel() = CarUnique().also { target ->
     target.cruiseControl = cruiseControl
     target.doors = doors
     target.driverSeatingPosition = driverSeatingPosition
-    target.equipments = equipments?.toLocalModel()
+    target.setEquipments(equipments?.toLocalModel())
     target.fuel = fuel
     target.gps = gps
     target.insurance = insurance?.toLocalModel()

@@ -62,7 +62,7 @@ fun com.pelriria.android.core.data.source.local.model.Carsharing.toDataModel(): 
         carsharingDataModel.price = price?.toDataModel()
         carsharingDataModel.rating = rating?.toDataModel()
         carsharingDataModel.ride = ride?.toDataModel()
-        carsharingDataModel.rideStartedAt = rideStartedAt
+        carsharingDataModel.setRideStartedAt(rideStartedAt)
         // statusLog, terms and penalties become empty lists when null, unlike invoices and zones.
         carsharingDataModel.statusLog = statusLog?.toDataModel().orEmpty()
         // Same null handling as invoices: left untouched when null, copied when present.

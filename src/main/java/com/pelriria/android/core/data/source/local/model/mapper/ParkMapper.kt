@@ -49,7 +49,7 @@ fun Parking.toDataModel() = com.pelriria.android.core.data.model.Parking(
 }
 
 fun com.pelriria.android.core.data.model.Parking.toLocalModel() = Parking().also {
-    it.options = options.toLocalModel()
+    it.setOptions(options.toLocalModel())
     it.taxes = taxes.toLocalModel().toCollection(ArrayList())
     it.car = car?.toLocalModel()
     it.rating = rating?.toLocalModel()

@@ -88,7 +88,7 @@ fun PaymentMethodParams.toDataModel(): com.pelriria.android.core.data.model.Paym
         p.method = method?.toDataModel()
         p.shopperReference = shopperReference
         // Backticks are required because a Kotlin identifier cannot start with a digit.
-        p.`3ds` = `3ds`
+        p.set3ds(get3ds())
     }
 }
 
@@ -101,6 +101,6 @@ fun com.pelriria.android.core.data.model.PaymentMethodParams.toLocalModel(): Pay
         p.merchantReference = merchantReference
         p.method = method?.toLocalModel()
         p.shopperReference = shopperReference
-        p.`3ds` = `3ds`
+        p.set3ds(get3ds())
     }
 }

@@ -28,12 +28,12 @@ fun GRent.toDataModel(): Rent {
     r.detail = this.detail?.toDataModel()
     r.customer = this.customer?.toDataModel()
     // Taxes are only replaced when the local model has some
-    this.taxes?.toDataModel()?.let { r.taxes = ArrayList<Tax?>().apply { addAll(it) } }
+    this.taxes?.toDataModel()?.let { r.taxes = ArrayList<Tax>().apply { addAll(it) } }
     r.terms = this.terms?.toDataModel().orEmpty()
     r.additionalDrivers = this.additionalDrivers?.toDataModel().orEmpty()
     // Unlike the other lists, this one is read without a null guard. The result is copied into a
-    // new mutable list whose element type allows null.
-    r.cancellationPolicies = ArrayList<CancellationPolicy?>().apply { addAll(this@toDataModel.cancellationPolicies.toDataModel()) }
+    // new mutable list.
+    r.cancellationPolicies = ArrayList<CancellationPolicy>().apply { addAll(this@toDataModel.cancellationPolicies.toDataModel()) }
     r.insurance = this.insurance?.toDataModel().orEmpty()
     r.mileage = this.mileage?.toDataModel()
     r.status = this.status

@@ -101,7 +101,7 @@ fun Ride.toLocalModel() = com.pelriria.android.core.data.source.local.model.Ride
     it.phoneNumber = phoneNumber
     it.picture = picture?.toLocalModel()
     it.tracking = tracking?.toLocalModel()
-    it.walk = trackingEnabled?.toLocalModel()
+    it.setWalk(trackingEnabled?.toLocalModel())
 }
 
 // RideDetail
