@@ -205,8 +205,8 @@ fun EligibilityScreen(
                 stringResource(R.string.unicorn_cod_otherincome_field)
             buttonLabel =
                 stringResource(R.string.unicorn_cod_salary_next_button)
-            incomesValue = incomes.otherIncomes
-            expensesValue = incomes.salaryIncomes
+            incomesValue = incomes.salaryIncomes
+            expensesValue = incomes.otherIncomes
         }
         2 -> {
             subtitle =
@@ -247,8 +247,8 @@ fun EligibilityScreen(
         expensesValue = expensesValue,
         buttonLabel = buttonLabel,
         onValidateClicked = onValidateClicked,
-        onSalaryChanged = model::onSalaryChanged,
-        onOtherIncomeChanged = model::onRentChanged,
+        onSalaryChanged = model::onRentChanged,
+        onOtherIncomeChanged = model::onSalaryChanged,
         onIncomesChanged = model::onChildrenChanged,
         onExpensesChanged = model::onJobChanged
     )
