@@ -88,8 +88,8 @@ fun PaymentMethodParams.toDataModel(): DataPaymentMethodParams {
     params.merchantReference = merchantReference
     params.method = method?.toDataModel()
     params.shopperReference = shopperReference
-    // Backticks are required because the property name starts with a digit.
-    params.`3ds` = `3ds`
+    // The digit-led name is reached through its get and set functions.
+    params.set3ds(get3ds())
     return params
 }
 
@@ -102,6 +102,6 @@ fun DataPaymentMethodParams.toRemoteModel(): PaymentMethodParams {
     params.merchantReference = merchantReference
     params.method = method?.toRemoteModel()
     params.shopperReference = shopperReference
-    params.`3ds` = `3ds`
+    params.set3ds(get3ds())
     return params
 }

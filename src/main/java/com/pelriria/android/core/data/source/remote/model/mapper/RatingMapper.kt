@@ -30,22 +30,22 @@ fun DataRating.toRemoteModel(): Rating {
 
 fun RatingDistribution.toDataModel(): DataRatingDistribution {
     val distribution = DataRatingDistribution()
-    // Each star count is copied to the field of the same number; backticks allow digit-only names.
-    distribution.`1` = `1`
-    distribution.`2` = `2`
-    distribution.`3` = `3`
-    distribution.`4` = `4`
-    distribution.`5` = `5`
+    // Each star count is copied to the field of the same number through its get and set functions.
+    distribution.set1(get1())
+    distribution.set2(get2())
+    distribution.set3(get3())
+    distribution.set4(get4())
+    distribution.set5(get5())
     return distribution
 }
 
 fun DataRatingDistribution.toRemoteModel(): RatingDistribution {
     val distribution = RatingDistribution()
-    distribution.`1` = `1`
-    distribution.`2` = `2`
-    distribution.`3` = `3`
-    distribution.`4` = `4`
-    distribution.`5` = `5`
+    distribution.set1(get1())
+    distribution.set2(get2())
+    distribution.set3(get3())
+    distribution.set4(get4())
+    distribution.set5(get5())
     return distribution
 }
 
