@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import com.garrelor.android.designsystem.compose.components.WidgetCard
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
@@ -24,21 +24,21 @@ fun CarAssistantWidget(
     // "No thanks" calls onNotNowClick and "try" calls onTryClick; the test tag lets UI tests
     // locate the card.
     WidgetCard(
-        title = stringResource(id = R.string.unicorn_car_assistant_widget_title),
-        description = stringResource(id = R.string.unicorn_car_assistant_widget_content),
-        testTag = "carAssistantWidget",
+        titre = stringResource(id = R.string.unicorn_car_assistant_widget_title),
+        message = stringResource(id = R.string.unicorn_car_assistant_widget_content),
+        contentDescPrefix = "carAssistantWidget",
         modifier = modifier,
-        cancelButtonText = R.string.unicorn_car_assistant_widget_button_nothanks,
-        cancelHandler = onNotNowClick,
-        validateButtonText = R.string.unicorn_car_assistant_widget_button_try,
-        validateHandler = onTryClick
+        hollowButtonText = R.string.unicorn_car_assistant_widget_button_nothanks,
+        onHollowButtonClick = onNotNowClick,
+        defaultButtonText = R.string.unicorn_car_assistant_widget_button_try,
+        onDefaultButtonClick = onTryClick
     )
 }
 
 @Composable
 @Preview
 private fun previewCarAssistantWidget() {
-    AppTheme {
+    F2MTheme {
         CarAssistantWidget()
     }
 }
