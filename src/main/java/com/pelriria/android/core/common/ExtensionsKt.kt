@@ -476,7 +476,7 @@ val String?.isObjectId: Boolean get() {
  * The resource is turned into HTML first so its bold or colour spans survive String.format.
  * Arguments are inserted into that markup, so a '<' or '&' in an argument is read as HTML.
  */
-fun Context.getFormattedHtml(@StringRes id: Int, vararg args: Any): Spanned {
+fun Context.getFormattedHtml(@StringRes id: Int, vararg args: Any?): Spanned {
     val originalText = getText(id)
     val source = SpannedString.valueOf(originalText)
 

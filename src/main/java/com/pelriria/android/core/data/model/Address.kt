@@ -10,6 +10,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.pelriria.android.core.data.model.common.ILatLngCompat
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 class Address(
     @Expose
@@ -118,7 +119,7 @@ class Address(
                 location = if (parcel.readInt() == 0)
                     null
                 else
-                    LatLng.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<LatLng>().createFromParcel(parcel),
                 latitude = if (parcel.readInt() == 0)
                     null
                 else

@@ -296,7 +296,7 @@ class CarUnique (
     // the flag-based list. remoteId, created and modified are not copied.
     val simpleModel:Car get() {
         val car = Car()
-        car.equipments = equipments
+        car.setEquipments(equipments)
         car.setCarBox(carBox)
         car.carModel = carModel
         car.color = color

@@ -340,7 +340,7 @@ class Carsharing(
                 }.runIfNull {
                     // Without a PERMINUTE package, the pre-formatted packageHoursPrice is shown
                     // instead of a per-minute rate.
-                    output = "$output${carsharingPrice.packageHoursPrice} ${
+                    output = "$output${carsharingPrice.getPackageHoursPrice()} ${
                         context.getString(R.string.unicorn_carsharing_packages_hours_fees_label)
                     }"
                 }
@@ -351,18 +351,15 @@ class Carsharing(
         // amount selects the string without an unlock price.
         return TextUtils.concat(
             when (detail?.unlock?.amount) {
-                null -> getFormattedHtml(
-                    context,
+                null -> context.getFormattedHtml(
                     R.string.unicorn_carsharing_payment_screen_price_details_without_unlock_price,
                     oneMinutePrice
                 )
-                0 -> getFormattedHtml(
-                    context,
+                0 -> context.getFormattedHtml(
                     R.string.unicorn_carsharing_payment_screen_price_details_without_unlock_price,
                     oneMinutePrice
                 )
-                else -> getFormattedHtml(
-                    context,
+                else -> context.getFormattedHtml(
                     R.string.unicorn_carsharing_payment_screen_price_details,
                     unlockPrice, oneMinutePrice
                 )

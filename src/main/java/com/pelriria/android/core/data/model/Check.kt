@@ -461,7 +461,7 @@ data class Check(
          */
         fun printStatus(pContext: Context, pCheck: Check?): String {
             return NullSafe.getOrDefault<String>({
-                val status = NullSafe.nonNull(pCheck!!.status)
+                val status = NullSafe.requireNonNull(pCheck!!.status)
 
                 if ("draft" == status) {
                     return@getOrDefault pContext.getString(R.string.title_check_status_draft)

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import com.pelriria.android.core.data.model.common.CarIdentifiable
+import kotlinx.parcelize.parcelableCreator
 
 class CheckCarIdentity(
     @Expose @SerializedName(MEMBER_MAKE) override var make: String? = null,
@@ -80,7 +81,7 @@ class CheckCarIdentity(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else Distance.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Distance>().createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -40,7 +40,7 @@ class Country(
         set(name) { mLocaleName = name }
 
     override fun toString(): String {
-        return Texts.nonNull(name)
+        return Texts.nullToEmptyString(name)
     }
 
     companion object {

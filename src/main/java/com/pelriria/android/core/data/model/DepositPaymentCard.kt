@@ -52,10 +52,10 @@ class DepositPaymentCard(
             // The stored number is appended unchanged after three bullet groups, e.g. "1234" gives
             // "•••• •••• •••• 1234". A null card or number gives an empty string.
             return NullSafe.getOrDefault({
-                NullSafe.nonNull(card!!.number).let { last ->
+                NullSafe.requireNonNull(card!!.number).let { last ->
                     "••••" + " " + "••••" + " " + "••••" + " " + last
                 }
-            }, "")
+            }, "")!!
         }
         /**
          * Pending, refused and validated map to localized titles, and any other status is returned
@@ -63,7 +63,7 @@ class DepositPaymentCard(
          */
         fun printStatus(pContext: Context, card: DepositPaymentCard?): String {
             return NullSafe.getOrDefault({
-                NullSafe.nonNull(card!!.status).let { value ->
+                NullSafe.requireNonNull(card!!.status).let { value ->
                     when (value) {
                         STATUS_PENDING -> pContext.getString(R.string.title_payment_card_status_pending)
                         STATUS_REFUSED -> pContext.getString(R.string.title_payment_card_status_refused)
@@ -71,7 +71,7 @@ class DepositPaymentCard(
                         else -> value
                     }
                 }
-            }, "")
+            }, "")!!
         }
     }
 }

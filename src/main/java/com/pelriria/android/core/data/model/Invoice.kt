@@ -160,7 +160,7 @@ class Invoice(
             {
                 // A null invoice or status makes this block fail instead of returning, leaving the
                 // result to getOrDefault and its "" fallback.
-                val status: String = NullSafe.nonNull(pInvoice!!.status)
+                val status: String = NullSafe.requireNonNull(pInvoice!!.status)
                 when {
                     STATUS_DRAFT == status -> pContext.getString(R.string.title_check_status_draft)
                     STATUS_OPEN == status -> pContext.getString(R.string.title_deposit_status_pending)
@@ -170,7 +170,7 @@ class Invoice(
                     else -> status
                 }
             }, ""
-        )
+        )!!
 
         /**
          * Only a closed status counts as validable; a null invoice gives false.

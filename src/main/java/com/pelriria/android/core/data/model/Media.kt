@@ -199,7 +199,7 @@ class Media(
             if (media.extension == null)
                 return pExtension.equals(
                     other = Files.extensionOf(
-                        name = if (media.fileToUpload != null) media.fileToUpload!!.name else if (media.name != null) media.name else media.slug
+                        if (media.fileToUpload != null) media.fileToUpload!!.name else if (media.name != null) media.name else media.slug
                     ),
                     ignoreCase = true
                 )

@@ -72,7 +72,7 @@ class Paper(
             when {
                 (recto != null && verso != null) || editable -> {
                     PaperViewer.newBuilder(pDialog)
-                        .setPaper(paper)
+                        .setElement(paper)
                         .setEditable(editable)
                         .show()
                 }

@@ -179,7 +179,7 @@ class Parking(
             // call never yields null.
             return NullSafe.getOrDefault(
                     {
-                        val status: String = NullSafe.nonNull(pParking.status)
+                        val status: String = NullSafe.requireNonNull(pParking.status)
                         if ("init" == status) {
                             return@getOrDefault pContext.getString(R.string.title_parking_status_init)
                         } else if ("submitted" == status) {

@@ -378,7 +378,7 @@ class Rent(
          */
         fun printStatus(pContext: Context, rent: Rent?): String {
             return NullSafe.getOrDefault({
-                val status: String = NullSafe.nonNull(rent!!.status)
+                val status: String = NullSafe.requireNonNull(rent!!.status)
                 if ("init" == status) {
                     return@getOrDefault pContext.getString(R.string.title_rent_status_init)
                 } else if ("submitted" == status) {
@@ -454,7 +454,7 @@ class Rent(
                 val car = rent.car
                 // Pairs with an empty label are skipped, so a car missing a field simply has fewer
                 // chips.
-                val condition = Lists.Condition { pair: Pair<String, Chip.Color>? ->
+                val condition = Lists.Condition<Pair<String, Chip.Color>> { pair: Pair<String, Chip.Color>? ->
                     pair != null && !TextUtils.isEmpty(pair.first)
                 }
                 // Chips are added in a fixed order: fuel, seats, doors, transmission, then

@@ -470,7 +470,7 @@ class Ride(
         fun printStatus(pContext: Context, ride: Ride?): String {
             return NullSafe.getOrDefault<String>({
                 // A null ride fails here at ride!! inside the block handed to getOrDefault.
-                val pStatus: String = NullSafe.nonNull<String>(ride!!.status)
+                val pStatus: String = NullSafe.requireNonNull<String>(ride!!.status)
                 // "submitted", "completed" and "rated" are matched by literal strings, and the
                 // rest through the constants.
                 if (ACTIVE_BOOKING_STATUS_INIT == pStatus) {

@@ -7,6 +7,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable
+import kotlinx.parcelize.parcelableCreator
 
 class Sponsorship(
     isEnabled: Boolean? = null,
@@ -66,7 +67,7 @@ class Sponsorship(
                 return Sponsorship(
                     if (parcel.readInt() == 0) null else parcel.readInt() != 0,
                     if (parcel.readInt() == 0) null else parcel.readInt(),
-                    if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+                    if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
                 )
             }
 

@@ -64,38 +64,38 @@ internal class LoyaltyEventSuccessViewModel(
     }
 
     private fun createInitialState(event: LoyaltyEvent, profile: LoyaltyProfile): State {
-        val rankInfo: LoyaltyRank = profile.rankInfo
-        val nextRank: LoyaltyRank? = rankInfo.nextRankRef
-        val prevRank: LoyaltyRank? = rankInfo.previousRankRef
+        val rankInfo: LoyaltyRank = profile.rank
+        val nextRank: LoyaltyRank? = rankInfo.nextRank
+        val prevRank: LoyaltyRank? = rankInfo.previousRank
         // At the top rank (no next rank) with a previous rank, the pair shifts down one step. For
         // ranks A<B<C and a profile on C, the title is B, the next title is C, and
-        // hasPreviousTitle checks for A. A profile on B gets the same title, next title and check.
+        // startRankHasPrevious checks for A. A profile on B gets the same title, next title and check.
         return State(
-            pointChange = event.pointValue,
-            descText = event.title,
-            descVisible = true,
-            title = if (nextRank != null) {
-                rankInfo.titleText
+            point = event.points,
+            title = event.title,
+            desc = true,
+            startRankTitle = if (nextRank != null) {
+                rankInfo.title
             } else if (prevRank == null) {
-                rankInfo.titleText
+                rankInfo.title
             } else {
-                prevRank.titleText
+                prevRank.title
             },
-            titleImageUrl = if (nextRank != null) {
-                rankInfo.pointValue
+            startRankPoint = if (nextRank != null) {
+                rankInfo.point
             } else if (prevRank == null) {
-                rankInfo.pointValue
+                rankInfo.point
             } else {
-                prevRank.pointValue
+                prevRank.point
             },
-            titleInvisible = nextRank != null,
-            hasPreviousTitle = if (nextRank != null) prevRank != null else prevRank?.previousRankRef != null,
-            nextTitle = if (nextRank == null) rankInfo.titleText else nextRank.titleText,
-            nextTitleImageUrl = if (nextRank == null) rankInfo.pointValue else nextRank.pointValue,
-            nextTitlePlaceholder = nextRank == null,
-            nextTitleInvisible = nextRank?.nextRankRef != null,
-            pointValue = profile.points,
-            nextPointValue = profile.points + event.pointValue,
+            startRankValid = nextRank != null,
+            startRankHasPrevious = if (nextRank != null) prevRank != null else prevRank?.previousRank != null,
+            endRankTitle = if (nextRank == null) rankInfo.title else nextRank.title,
+            endRankPoint = if (nextRank == null) rankInfo.point else nextRank.point,
+            endRankValid = nextRank == null,
+            endRankHasNext = nextRank?.nextRank != null,
+            initialProgressPoint = profile.currentPoint,
+            targetProgressPoint = profile.currentPoint + event.points,
         )
     }
 

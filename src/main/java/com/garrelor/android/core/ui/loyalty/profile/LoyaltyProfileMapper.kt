@@ -2,7 +2,7 @@ package com.garrelor.android.core.ui.loyalty.profile
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Brush
-import com.garrelor.android.designsystem.compose.components.DefaultGradient
+import com.garrelor.android.designsystem.compose.components.defaultGradient
 import com.garrelor.domain.model.LoyaltyProgram
 import java.util.Date
 
@@ -37,7 +37,7 @@ fun LoyaltyProgram.toLoyaltyProfile() : LoyaltyProfile? {
     ) }
 
     val previousPrevious = rankExtendedList.getOrNull(index = indexOfRank - 1)
-    // The rank two below is stored in this rank's nextRankRef, and its previousRankRef stays null.
+    // The rank two below is stored in this rank's nextRank, and its previousRank stays null.
     val previous = previousPrevious?.let { LoyaltyRank(
         id = it.remoteId,
         code = it.code,
@@ -73,62 +73,62 @@ fun LoyaltyProgram.toState(): LoyaltyProfileContract.State {
 
     // Two-rank window: own rank and the one above, or, on the top rank, the one below and own
     // rank. With bronze, silver, gold and the user on gold, current is silver and next is gold.
-    val current = if (loyalty?.rankInfo?.nextRankRef != null) loyalty.rankInfo
-    else if (loyalty?.rankInfo?.previousRankRef == null) loyalty?.rankInfo // if no previous rank we are on the first rank and cant go back 2 times
-    else loyalty.rankInfo.previousRankRef
+    val current = if (loyalty?.rank?.nextRank != null) loyalty.rank
+    else if (loyalty?.rank?.previousRank == null) loyalty?.rank // if no previous rank we are on the first rank and cant go back 2 times
+    else loyalty.rank.previousRank
 
-    val next = if (loyalty?.rankInfo?.nextRankRef == null) loyalty?.rankInfo
-    else loyalty.rankInfo.nextRankRef
+    val next = if (loyalty?.rank?.nextRank == null) loyalty?.rank
+    else loyalty.rank.nextRank
 
     // Without a profile, points default to 0, titles to empty and the expiry date to the current
     // time.
     return LoyaltyProfileContract.State(
-        currentPoints = profileOrNull?.info?.totalPoints ?: 0,
-        rankInformation = RankItem(
-            title = profileOrNull?.info?.rank?.name ?: "",
+        currentPoint = profile?.info?.totalPoints ?: 0,
+        currentRank = RankItem(
+            title = profile?.info?.rank?.name ?: "",
             current = true,
-            point = profileOrNull?.info?.rank?.threshold ?: 0,
+            threshold = profile?.info?.rank?.threshold ?: 0,
             rewards = emptyList(),
-            imageRes = profileOrNull?.info?.rank?.code.rankGradient(),
+            gradient = profile?.info?.rank?.code.rankGradient(),
         ),
-        currentPointExpirationEndDate = profileOrNull?.info?.expiryDate ?: Date(),
-        currentRemainingPoints = profileOrNull?.info?.currentRankRemainingPoints ?: 0,
-        nextRemainingPoints = profileOrNull?.info?.nextRankRemainingPoints ?: 0,
-        nextNextRankTitle = current?.titleText ?: "",
-        nextNextRankPointValue = current?.pointValue ?: 0,
-        isNextNextRankReached = loyalty?.rankInfo?.nextRankRef != null,
-        isNextRankReached = if (loyalty?.rankInfo?.nextRankRef != null) {
-            loyalty.rankInfo.previousRankRef != null
+        expiryDate = profile?.info?.expiryDate ?: Date(),
+        maintainRemainingPoints = profile?.info?.currentRankRemainingPoints ?: 0,
+        nextRemainingPoints = profile?.info?.nextRankRemainingPoints ?: 0,
+        startRankTitle = current?.title ?: "",
+        startRankPoint = current?.point ?: 0,
+        startRankValid = loyalty?.rank?.nextRank != null,
+        startRankHasPrevious = if (loyalty?.rank?.nextRank != null) {
+            loyalty.rank.previousRank != null
         }
         else {
-            loyalty?.rankInfo?.previousRankRef?.previousRankRef != null
+            loyalty?.rank?.previousRank?.previousRank != null
         },
-        nextRankTitle = next?.titleText ?: "",
-        nextRankPointValue = next?.pointValue ?: 0,
-        isCurrentRank = loyalty?.rankInfo?.nextRankRef == null,
-        isNextRank = loyalty?.rankInfo?.nextRankRef?.nextRankRef != null,
-        ranksList = rankList.map {
-            val rewards = it.benefitList?.map { reward -> RankItem.Reward(
+        endRankTitle = next?.title ?: "",
+        endRankPoint = next?.point ?: 0,
+        endRankValid = loyalty?.rank?.nextRank == null,
+        endRankHasNext = loyalty?.rank?.nextRank?.nextRank != null,
+        ranks = ranks.map {
+            val rewards = it.benefits?.map { reward -> RankItem.Reward(
                 reward,
                 false
             ) } ?: emptyList()
             // Matched by name, not code, so every entry sharing the own rank's name is flagged
             // current.
-            if (it.name == (profileOrNull?.info?.rank?.name ?: "")) {
+            if (it.name == (profile?.info?.rank?.name ?: "")) {
                 RankItem(
                     title = it.name,
                     current = true,
-                    point = it.threshold,
+                    threshold = it.threshold,
                     rewards = rewards,
-                    imageRes = profileOrNull?.info?.rank?.code.rankGradient()
+                    gradient = profile?.info?.rank?.code.rankGradient()
                 )
             } else {
                 RankItem(
                     title = it.name,
                     current = false,
-                    point = it.threshold,
+                    threshold = it.threshold,
                     rewards = rewards,
-                    imageRes = it.code.rankGradient()
+                    gradient = it.code.rankGradient()
                 )
             }
         }
@@ -136,7 +136,7 @@ fun LoyaltyProgram.toState(): LoyaltyProfileContract.State {
 }
 
 /**
- * Codes match literally, including "platinium"; null or unknown codes get DefaultGradient.
+ * Codes match literally, including "platinium"; null or unknown codes get defaultGradient.
  */
 private fun String?.rankGradient(): @Composable () -> Brush {
     return when (this) {
@@ -144,6 +144,6 @@ private fun String?.rankGradient(): @Composable () -> Brush {
         "silver" -> silverGradient
         "gold" -> goldGradient
         "platinium" -> platinumGradient
-        else -> DefaultGradient
+        else -> defaultGradient
     }
 }

@@ -7,9 +7,9 @@ interface IMedia {
     val picture: Media?
 
     companion object {
-        // A null media or picture reaches MediaHelper.makeUrl as a null slug.
+        // A null media or picture reaches MediaHelper.buildMediaUrlForPath as a null slug.
         fun printUrl(media: IMedia?): String {
-            return MediaHelper.makeUrl(
+            return MediaHelper.buildMediaUrlForPath(
                     media?.picture?.slug
             )
         }

@@ -12,7 +12,7 @@ interface IPhone {
         // Uses libphonenumber's international format, which includes the country calling code.
         @JvmStatic
         fun printInternational(phone: IPhone?): String {
-            return Printer.phone(
+            return Printer.formatPhoneNumber(
                     NullSafe.getOrNull {
                         phone!!.phoneNumber
                     },
@@ -22,7 +22,7 @@ interface IPhone {
 
         // Uses the national format, which omits the country calling code.
         fun printNational(phone: IPhone?): String {
-            return Printer.phone(
+            return Printer.formatPhoneNumber(
                     NullSafe.getOrNull {
                         phone!!.phoneNumber
                     },

@@ -66,14 +66,14 @@ interface SimpleCarIdentifiable {
         fun printName(
             obj: SimpleCarIdentifiable?
         ): String {
-            return Printer.list(" ", printMake(obj), printModel(obj))
+            return Printer.joinNonEmpty(" ", printMake(obj), printModel(obj))
         }
 
         fun printNameWithPlate(
             obj: SimpleCarIdentifiable?
         ): String {
             // The plate, with any VIN, goes in parentheses after make and model.
-            return Printer.list(" ", printName(obj), Printer.parenthesis(printPlate(obj)))
+            return Printer.joinNonEmpty(" ", printName(obj), Printer.parenthesize(printPlate(obj)))
         }
     }
 }
