@@ -342,6 +342,27 @@ fun View.hideWithReveal() {
     }
 }
 
+/**
+ * Shows the view and fades it in from transparent; with scale it also grows from nothing to full
+ * size. Without immediate the animation starts after the platform's short animation time.
+ */
+fun View.animateIn(immediate: Boolean = false, scale: Boolean = false) {
+    alpha = 0f
+    if (scale) {
+        scaleX = 0f
+        scaleY = 0f
+    }
+    visibility = VISIBLE
+    val animator = animate().alpha(1f)
+    if (scale) {
+        animator.scaleX(1f).scaleY(1f)
+    }
+    if (!immediate) {
+        animator.startDelay = resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
+    }
+    animator.start()
+}
+
 fun View.circularReveal() {
     if (this.visibility != VISIBLE) {
         if (!this.isAttachedToWindow) {

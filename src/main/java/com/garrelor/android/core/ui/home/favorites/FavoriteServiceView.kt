@@ -22,8 +22,8 @@ interface FavoriteServiceView {
 
     // UI properties
 
-    fun getCheckBox(): CheckBox
-    fun getViewModel(): FavoriteServiceViewModel
+    val checkBox: CheckBox
+    val viewModel: FavoriteServiceViewModel
 
     // Listeners
 
@@ -38,19 +38,19 @@ interface FavoriteServiceView {
 
     fun onFavoriteLimitReached() {
         // Reverts the user's tap, because the add was refused.
-        getCheckBox().isChecked = false
+        checkBox.isChecked = false
     }
 
     // Boolean properties
 
-    fun canAddFavorite(): Boolean = !getViewModel().isFavoriteLimitReached()
+    fun canAddFavorite(): Boolean = !viewModel.isFavoriteLimitReached()
 
     // Methods
 
     fun bindCheckBox(f2MService: F2MService, checkBox: CheckBox) {
         // The result arrives asynchronously, so the host may already be finishing or have lost its
         // view.
-        getViewModel().isUserLogged { isLogged ->
+        viewModel.isUserLogged { isLogged ->
             // Skip updates once the hosting screen is gone
             val err = if (this is Activity)
                 isFinishing
@@ -65,27 +65,27 @@ interface FavoriteServiceView {
                 return@isUserLogged
 
             // Logged-out users never see the checkbox.
-            getCheckBox().visibility = if (isLogged) View.VISIBLE else View.GONE
-            getCheckBox().isChecked = getViewModel().isFavorite(f2MService)
+            this.checkBox.visibility = if (isLogged) View.VISIBLE else View.GONE
+            this.checkBox.isChecked = viewModel.isFavorite(f2MService)
         }
     }
 
-    fun bindCheckBox(f2MService: F2MService) = bindCheckBox(f2MService, getCheckBox())
+    fun bindCheckBox(f2MService: F2MService) = bindCheckBox(f2MService, checkBox)
 
     fun toggleFavorite(context: Context, lifecycleOwner: LifecycleOwner?, service: F2MService, isChecked: Boolean) {
         // Unchecking is handled first, so removal still works when the limit is reached.
         when {
             !isChecked -> {
-                getViewModel().removeFavorite(service)
+                viewModel.removeFavorite(service)
                 onFavoriteChanged(context)
             }
             // At the limit nothing is stored and no refresh broadcast is sent.
-            getViewModel().isFavoriteLimitReached() -> {
+            viewModel.isFavoriteLimitReached() -> {
                 onFavoriteLimitReached()
                 showTooltip(context, lifecycleOwner, R.string.unicorn_smarthome_favorite_tooltip_fail)
             }
             else -> {
-                getViewModel().addFavorite(service)
+                viewModel.addFavorite(service)
                 showTooltip(context, lifecycleOwner, R.string.unicorn_smarthome_add_favorite_tooltip)
                 onFavoriteChanged(context)
             }
@@ -126,7 +126,7 @@ interface FavoriteServiceView {
                     .a()
             )
             .a()
-        getCheckBox().e(balloon)
+        checkBox.e(balloon)
     }
 
     fun showActivityTooltip(activity: AppCompatActivity, @StringRes stringRes: Int) {

@@ -54,7 +54,7 @@ fun LoyaltyEventsScreen(
 }
 
 @Composable
-private fun LoyaltyEventScreenBody(
+internal fun LoyaltyEventScreenBody(
   events: Map<String, List<LoyaltyEvent>>,
   onClose: () -> Unit
 ) {
@@ -110,12 +110,11 @@ private fun BoxScope.BottomGradientContent(onClose: () -> Unit) {
   // The required height keeps the gradient at exactly gradientHeight, and the navigation bar
   // padding keeps the close button above the system bar.
   Box(
-      modifier = gradientBackgroundDirection(
-          modifier = Modifier
+      modifier = Modifier
               .navigationBarsPadding()
               .fillMaxWidth()
               .requiredHeight(gradientHeight)
-              .align(Alignment.BottomCenter),
+              .align(Alignment.BottomCenter).gradientBackgroundDirection(
           colors = listOf(
               Color.Transparent,
               colorResource(com.garrelor.android.designsystem.R.color.unicorn_bg_gradient_end_color)
