@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.pelriria.android.app.databinding.FragmentNearbyGasstationBinding
 import com.pelriria.android.app.databinding.ViewDetailsGasstationBinding
 import com.pelriria.android.app.ui.gasstation.search.list.GasStationAdapter
-import com.pelriria.android.app.ui.gasstation.search.list.bindStation
+import com.pelriria.android.app.ui.gasstation.search.list.initGasStation
 import com.pelriria.android.app.ui.gasstation.search.map.GasStationMapFragment
 import com.pelriria.android.app.ui.home.MarginItemDecoration
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
@@ -220,7 +220,7 @@ interface NearByGasStationView : FavoriteServiceView {
                 lastState = newState
             }
         }
-        sheetBehavior.d0(callback)
+        sheetBehavior.addBottomSheetCallback(callback)
 
         // The state is set after the callback is registered so the callback sees this change.
         sheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
@@ -231,7 +231,7 @@ interface NearByGasStationView : FavoriteServiceView {
         mapFragment: TCMapFragment,
     ) {
         val sheetBehavior = BottomSheetBehavior.from(detail.root)
-        sheetBehavior.d0(object : BottomSheetBehavior.BottomSheetCallback() {
+        sheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
 
             public override fun onStateChanged(bottomSheet: View, newState: Int) {
                 if (newState == BottomSheetBehavior.STATE_EXPANDED) {
@@ -293,6 +293,6 @@ interface NearByGasStationView : FavoriteServiceView {
     private fun ViewDetailsGasstationBinding.bindStationItem(
         station: UIGasStation,
     ) {
-        this.station.bindStation(station)
+        this.station.initGasStation(station)
     }
 }
