@@ -18,9 +18,9 @@ public class GlideConfiguration extends AppGlideModule {
     public void applyOptions(@NonNull Context context, @NonNull GlideBuilder builder) {
         RequestOptions options = new RequestOptions().format(DecodeFormat.PREFER_ARGB_8888);
 
-        // From Android O (API 26) on, q() is applied on top of the ARGB_8888 decode format.
+        // From Android O (API 26) on, disallowHardwareConfig() is applied on top of the ARGB_8888 decode format.
         if (Build.VERSION_CODES.O <= Build.VERSION.SDK_INT) {
-            options = options.q();
+            options = options.disallowHardwareConfig();
         }
 
         // These become the defaults for every Glide request that does not override them.

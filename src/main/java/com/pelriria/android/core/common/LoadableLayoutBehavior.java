@@ -33,14 +33,14 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
     }
 
     @Override
-    public boolean f(@NonNull final CoordinatorLayout pParent, @NonNull final View pChild, @NonNull final View pDependency) {
+    public boolean layoutDependsOn(@NonNull final CoordinatorLayout pParent, @NonNull final View pChild, @NonNull final View pDependency) {
         // Any snackbar layout counts as a dependency, in addition to those the parent class
         // accepts.
-        return pDependency instanceof Snackbar.SnackbarLayout || super.f(pParent, pChild, pDependency);
+        return pDependency instanceof Snackbar.SnackbarLayout || super.layoutDependsOn(pParent, pChild, pDependency);
     }
 
     @Override
-    public boolean i(@NonNull final CoordinatorLayout pParent, @NonNull final View pChild, @NonNull final View pDependency) {
+    public boolean onDependentViewChanged(@NonNull final CoordinatorLayout pParent, @NonNull final View pChild, @NonNull final View pDependency) {
         if (pDependency instanceof Snackbar.SnackbarLayout) {
             // Moves the button up while the snackbar is shown
             if (fab != null) {
@@ -52,6 +52,6 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
             // Snackbar changes are handled here and never passed to the parent class.
             return true;
         }
-        return super.i(pParent, pChild, pDependency);
+        return super.onDependentViewChanged(pParent, pChild, pDependency);
     }
 }

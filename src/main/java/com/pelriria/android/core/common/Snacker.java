@@ -99,12 +99,12 @@ public class Snacker {
     }
 
     /**
-     * Swipe behavior whose G override always returns false.
+     * Swipe behavior whose canSwipeDismissView override always returns false.
      */
     private static class DisableSwipeBehavior extends SwipeDismissBehavior<Snackbar.SnackbarLayout> {
 
         @Override
-        public boolean G(@NonNull final View view) {
+        public boolean canSwipeDismissView(@NonNull final View view) {
             return false;
         }
     }
