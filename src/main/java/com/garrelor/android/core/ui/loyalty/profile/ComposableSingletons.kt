@@ -1,7 +1,7 @@
 package com.garrelor.android.core.ui.loyalty.profile
 
 import androidx.compose.runtime.Composable
-import com.garrelor.android.designsystem.compose.components.getDefaultGradient
+import com.garrelor.android.designsystem.compose.components.defaultGradient
 import java.util.Date
 
 object ComposableSingletons {
@@ -35,17 +35,17 @@ object ComposableSingletons {
          */
         var lambda3: @Composable () -> Unit =
             {
-                val currentRank = RankItem("Silver", 100, emptyList(), true, getDefaultGradient())
+                val currentRank = RankItem("Silver", 100, emptyList(), true, defaultGradient)
                 val ranks = listOf(
                     RankItem(
                         "Silver", 100,
                         listOf(RankItem.Reward("70\u20ac credited to your wallet", true)), true,
-                        getDefaultGradient()
+                        defaultGradient
                     ),
                     RankItem(
                         "Gold", 200,
                         listOf(RankItem.Reward("70\u20ac credited to your wallet", true)), false,
-                        getGoldGradient()
+                        goldGradient
                     )
                 )
                 LoyaltyProfileContent(

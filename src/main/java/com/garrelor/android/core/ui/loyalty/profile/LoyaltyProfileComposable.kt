@@ -106,38 +106,38 @@ private fun LoyaltyProfileBody(
                 endRankValid = state.endRankValid,
                 endRankHasNext = state.endRankHasNext,
 
-                points = state.currentPoints,
+                points = state.currentPoint,
                 onClick = onEarnMorePointClick
             )
         },
         topContent = { fontSize ->
             TitleContent(
                 fontSize,
-                state.currentRankItem.titleText,
-                state.currentPoints
+                state.currentRank.title,
+                state.currentPoint
             )
         },
         content = {
             state.apply {
-                val ranks = state.ranksList
+                val ranks = state.ranks
                 // indexOfFirst gives -1 when no rank is current, so the pager falls back to the
                 // first page.
                 val ranksIndex =
-                    ranks.indexOfFirst { it.isCurrentState() }.takeIf { it != -1 } ?: 0
+                    ranks.indexOfFirst { it.current }.takeIf { it != -1 } ?: 0
 
                 // A non-positive maintain value becomes 0, and a zero here hides the maintain
                 // advice on every card. A positive value is turned into a total. For example, 120
                 // current points plus 30 remaining shows 150.
-                val remainingPoints = if (maintainRemainingPointsValue > 0) {
-                    currentPoints + maintainRemainingPointsValue
+                val remainingPoints = if (maintainRemainingPoints > 0) {
+                    currentPoint + maintainRemainingPoints
                 } else 0
 
                 LoyaltyRanksViewPager(
                     list = ranks,
                     initPage = ranksIndex,
-                    date = expiryDateValue,
+                    date = expiryDate,
                     pointsToMaintain = remainingPoints,
-                    pointsToNext = nextRemainingPointsValue,
+                    pointsToNext = nextRemainingPoints,
                     onRankInfoClick = onRankInfoClick
                 )
             }
@@ -450,7 +450,7 @@ private fun LoyaltyRankCard(
                     Text(
                         text = stringResource(
                             id = R.string.unicorn_loyalty_program_profile_rank_title,
-                            item.titleText
+                            item.title
                         ),
                         modifier = Modifier.withId("text_rank_reward"),
                         style = MaterialTheme.typography.h5.copy(color = TextPrimaryColor)
@@ -483,7 +483,7 @@ private fun LoyaltyRankCard(
                             else -> stringResource(
                                 id = R.string.unicorn_loyalty_program_profile_rank_next,
 
-                                item.thresholdValue
+                                item.threshold
                             )
                         }
                         Text(
@@ -559,12 +559,12 @@ private fun RewardMedalComposable(
                     .height(30.dp)
                     .fillMaxWidth()
                     .background(
-                        item.gradientFunction()
+                        item.gradient()
                     ),
                 contentAlignment = Alignment.Center
             ) {
                 Text(
-                    text = item.titleText,
+                    text = item.title,
                     modifier = Modifier.withId("RankTitle"),
                     style = MaterialTheme.typography.body1.copy(color = Color.White)
                 )
@@ -587,7 +587,7 @@ private fun RewardItem(modifier: Modifier = Modifier, reward: RankItem.Reward) {
         )
         Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
         Text(
-            text = reward.textValue,
+            text = reward.text,
             modifier = Modifier.weight(1f),
             style = MaterialTheme.typography.body1.copy(color = TextPrimaryColor)
         )
