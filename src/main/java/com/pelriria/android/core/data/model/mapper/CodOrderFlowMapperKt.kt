@@ -5,16 +5,16 @@ import com.pelriria.android.core.data.model.CodOrderFlowDataModel
 
 fun CodOrderFlowDomainModel.toDataModel() : CodOrderFlowDataModel {
     return CodOrderFlowDataModel(
-        userId = userIdAlias,
-        orderId = orderIdAlias,
-        vehicleBrand = vehicleBrandAlias,
-        vehicleModel = vehicleModelAlias,
-        priceWithCurrency = priceWithCurrencyAlias,
-        vehicleUrl = vehicleImageUrlAlias,
-        vehicleId = vehicleIdAlias,
-        priceId = priceIdAlias,
-        insuranceId = insuranceIdAlias,
-        insuranceRate = insuranceRateAlias
+        userId = userId,
+        orderId = orderId,
+        vehicleBrand = vehicleBrand,
+        vehicleModel = vehicleModel,
+        priceWithCurrency = priceWithCurrency,
+        vehicleUrl = vehicleImageUrl,
+        vehicleId = vehicleId,
+        priceId = priceId,
+        insuranceId = insuranceId,
+        insuranceRate = insuranceRate
     )
 }
 

@@ -38,13 +38,13 @@ fun TokenizedCreditCard.toDomainModel(): TokenizedCreditCardDomainModel =
 
 fun CreditCardDomainModel.toDataModel(): CreditCard =
     CreditCard(
-        remoteId = this.remoteIdAlias,
-        brand = this.brandAlias,
-        holderName = this.holderNameAlias,
-        number = this.numberAlias,
-        aliasNumber = this.aliasNumberAlias,
-        aliasCvv = this.aliasCvvAlias,
-        expiryMonth = this.expiryMonthAlias,
-        expiryYear = this.expiryYearAlias,
-        label = this.labelAlias
+        remoteId = this.remoteId,
+        brand = this.brand,
+        holderName = this.holderName,
+        number = this.number,
+        aliasNumber = this.aliasNumber,
+        aliasCvv = this.aliasCvv,
+        expiryMonth = this.expiryMonth,
+        expiryYear = this.expiryYear,
+        label = this.label
     )

@@ -85,7 +85,7 @@ fun Media.toDataModel() =  com.pelriria.android.core.data.model.Media(
     it.name = this.name
     it.slug = this.slug
     it.type = this.type
-    it.extension = this.fileExtension
+    it.extension = this.extension
     it.width = this.width
     it.height = this.height
 }

@@ -17,7 +17,7 @@ internal fun Parking.toDomain(): Park {
             key,
             created?.time,
             reference,
-            ParkStatus.fromStatus(status),
+            ParkStatus.fromString(status),
             statusReason,
             from?.toDomain(),
             to?.toDomain(),

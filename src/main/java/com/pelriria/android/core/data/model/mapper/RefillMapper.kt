@@ -17,7 +17,7 @@ internal fun Refill.toDomain(): com.pelriria.android.core.domain.model.Refill {
             key,
             created?.time,
             reference,
-            RefillStatus.fromStatus(status),
+            RefillStatus.fromValue(status),
             statusReason,
             from?.toDomain(),
             to?.toDomain(),

@@ -23,7 +23,7 @@ internal fun Ride.toDomain(): com.pelriria.android.core.domain.model.Ride {
             key,
             created?.time,
             reference,
-            com.pelriria.android.core.domain.model.RideStatus.fromStatus(status),
+            com.pelriria.android.core.domain.model.RideStatus.parse(status),
             statusReason,
             from?.toDomain(),
             to?.toDomain(),
