@@ -3,7 +3,7 @@ package com.pelriria.android.app.ui.maintenance
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import com.garrelor.android.designsystem.compose.theme.BrandTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 
 class MaintenanceBlockingActivity : androidx.activity.ComponentActivity() {
     private lateinit var subtitle: String
@@ -15,7 +15,7 @@ class MaintenanceBlockingActivity : androidx.activity.ComponentActivity() {
         subtitle = intent.getStringExtra(subtitleExtraKey) ?: ""
 
         setContent {
-            BrandTheme {
+            Free2MoveTheme {
                 MaintenanceBlockingScreen(subtitle)
             }
         }

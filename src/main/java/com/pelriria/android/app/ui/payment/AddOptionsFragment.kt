@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentAddOptionsBinding
 import com.pelriria.android.app.ui.ModalFragmentFullScreen
@@ -138,7 +138,7 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.composeView.setContent {
-            AppTheme {
+            Free2MoveTheme {
                 // Options of type "fee" stay in the view model list but are never shown in the
                 // sheet.
                 OptionsBottomSheet(

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.ui.coupons.SelectCouponActivity
 import com.pelriria.android.app.ui.user.wallet.WalletAddCardActivity
@@ -127,7 +127,7 @@ class PaymentOptionsFragment : DialogFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             setContent {
-                AppTheme {
+                Free2MoveTheme {
                     paymentOptionsScreen(
                         viewModel,
                         isReservation = reservation != null,

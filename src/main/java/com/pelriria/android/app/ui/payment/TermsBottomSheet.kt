@@ -32,7 +32,7 @@ import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.BottomBarCustom
 import com.garrelor.android.designsystem.compose.components.hyperlinkText
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.primaryDark
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
@@ -165,7 +165,7 @@ fun TermsBottomSheet(
 @Preview
 @Composable
 private fun PreviewOptionBottomSheet() {
-    AppTheme {
+    Free2MoveTheme {
         // The preview uses checked terms with no attachment, so the button shows enabled and the
         // link does nothing.
         TermsBottomSheet(

@@ -44,7 +44,7 @@ import com.garrelor.android.designsystem.compose.components.BoxWithBrandBackgrou
 import com.garrelor.android.designsystem.compose.components.CancelButton
 import com.garrelor.android.designsystem.compose.components.PrimaryButton
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.BrandTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
@@ -316,7 +316,7 @@ fun TutorialContent(
 @Preview
 @Composable
 fun TutorialPreview() {
-    BrandTheme {
+    Free2MoveTheme {
     }
 
 

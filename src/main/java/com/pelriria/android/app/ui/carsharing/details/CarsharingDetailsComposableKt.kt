@@ -65,7 +65,7 @@ import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.filterButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.DesignSystemTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.error
 import com.garrelor.android.designsystem.compose.theme.onSurfaceDark
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -505,7 +505,7 @@ fun CarsharingDetailCard(
 @Composable
 @Preview
 fun CarsharingDetailCardPreview() {
-    DesignSystemTheme {
+    Free2MoveTheme {
     }
 }
 
@@ -844,7 +844,7 @@ fun ParkingDetailCard(
 @Composable
 @Preview
 fun PreviewCarsharingPrice() {
-    DesignSystemTheme {
+    Free2MoveTheme {
     }
 }
 

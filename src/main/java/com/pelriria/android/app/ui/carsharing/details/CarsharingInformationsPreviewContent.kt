@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import com.garrelor.android.designsystem.compose.theme.spacings
+import com.garrelor.android.designsystem.compose.theme.spacing
 
 public object CarsharingInformationsPreviewContent {
 
@@ -13,7 +13,7 @@ public object CarsharingInformationsPreviewContent {
         // The two unnamed empty lambdas are positional, so Kotlin requires every named argument
         // before them to keep its declared parameter position.
         CarsharingInformations(
-            modifier = Modifier.padding(horizontal = MaterialTheme.spacings.horizontalPadding),
+            modifier = Modifier.padding(horizontal = MaterialTheme.spacing.horizontalPadding),
             hasBooking = true,
             flexPlus = true,
             hasPrice = true,

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.garrelor.android.common.ktx.runIfNull
-import com.garrelor.android.designsystem.compose.theme.DesignSystemTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.features.carsharing.ui.utils.StringUtils
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -474,7 +474,7 @@ class PriceFragment : DialogFragment() {
                 ViewGroup.LayoutParams.MATCH_PARENT
             )
             it.setContent {
-                DesignSystemTheme {
+                Free2MoveTheme {
                     // getPrices runs inside the composition, so the lists are rebuilt on each
                     // recomposition of this content.
                     PriceDetailScreen(

@@ -41,8 +41,8 @@ import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.toggleOptionSelector
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.primaryDark
-import com.garrelor.android.designsystem.compose.theme.getPrimary
-import com.garrelor.android.designsystem.compose.theme.getSurfaceGrey
+import com.garrelor.android.designsystem.compose.theme.primary
+import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.utils.MultipleEventsCutter
 import com.garrelor.android.designsystem.utils.createMultipleEventsCutter
@@ -255,7 +255,7 @@ fun PackageHourScreen(
                                                                 Text(
                                                                     text = it,
                                                                     modifier = Modifier.withId("packageHoursNameSubtitle"),
-                                                                    color = getSurfaceGrey
+                                                                    color = surfaceGrey
                                                                 )
                                                             }
                                                         }
@@ -273,7 +273,7 @@ fun PackageHourScreen(
                                                                 text = item.packagePrice,
                                                                 modifier = Modifier.withId("packageHoursPrice"),
                                                                 style = MaterialTheme.typography.body1.copy(
-                                                                    color = if (isChecked) getPrimary else primaryDark
+                                                                    color = if (isChecked) primary else primaryDark
                                                                 )
                                                             )
                                                             // The info icon has its own click handler that
@@ -286,7 +286,7 @@ fun PackageHourScreen(
                                                                     .padding(start = MaterialTheme.spacing.extraSmall)
                                                                     .withId("info"),
                                                                 colorFilter = ColorFilter.tint(
-                                                                    if (isChecked) getPrimary else getSurfaceGrey
+                                                                    if (isChecked) primary else surfaceGrey
                                                                 )
                                                             )
                                                         }
@@ -298,7 +298,7 @@ fun PackageHourScreen(
                                                                     .padding(end = MaterialTheme.spacing.tiny),
                                                                 maxLines = 1,
                                                                 style = MaterialTheme.typography.body2.copy(
-                                                                    color = if (isChecked) getPrimary else getSurfaceGrey
+                                                                    color = if (isChecked) primary else surfaceGrey
                                                                 )
                                                             )
                                                         }

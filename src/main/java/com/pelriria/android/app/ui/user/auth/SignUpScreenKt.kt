@@ -50,7 +50,7 @@ import com.garrelor.android.designsystem.compose.components.ValidableTextFields
 import com.garrelor.android.designsystem.compose.components.ValidableTextFieldsPassword
 import com.garrelor.android.designsystem.compose.components.ValidableTextFieldsPhone
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.Theme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
@@ -451,7 +451,7 @@ fun SignUpScreen(
 @Preview(locale = "fr")
 @Composable
 private fun SignUpScreenPreview() {
-    Theme {
+    Free2MoveTheme {
 
     }
 }

@@ -47,9 +47,9 @@ import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBack
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
-import com.garrelor.android.designsystem.compose.theme.getOnSurfaceDark
-import com.garrelor.android.designsystem.compose.theme.getPrimaryDark
-import com.garrelor.android.designsystem.compose.theme.getSurfaceGrey
+import com.garrelor.android.designsystem.compose.theme.onSurfaceDark
+import com.garrelor.android.designsystem.compose.theme.primaryDark
+import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.domain.model.DriverInfoStatus
 import com.google.accompanist.flowlayout.FlowRow
@@ -131,7 +131,7 @@ fun MyProfileContent(
             )
             Divider(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
-                color = getSurfaceGrey().copy(alpha = 0.2f)
+                color = surfaceGrey.copy(alpha = 0.2f)
             )
             MyProfileEntry(
                 modifier = Modifier,
@@ -151,7 +151,7 @@ fun MyProfileContent(
             )
             Divider(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
-                color = getSurfaceGrey().copy(alpha = 0.2f)
+                color = surfaceGrey.copy(alpha = 0.2f)
             )
             MyProfileEntry(
                 modifier = Modifier,
@@ -217,7 +217,7 @@ fun MyProfileEntry(
                 modifier = Modifier.align(Alignment.Center),
                 painter = painterResource(iconRes),
                 contentDescription = null,
-                tint = getSurfaceGrey()
+                tint = surfaceGrey
             )
         }
         Spacer(modifier = Modifier.width(MaterialTheme.spacing.small))
@@ -236,7 +236,7 @@ fun MyProfileEntry(
                         .padding(end = MaterialTheme.spacing.xSmall)
                         .withId(contentDesc),
                     text = text,
-                    color = if (enabled) getPrimaryDark() else getSurfaceGrey(),
+                    color = if (enabled) primaryDark else surfaceGrey,
                     style = MaterialTheme.typography.body1,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -246,7 +246,7 @@ fun MyProfileEntry(
                 Text(
                     modifier = Modifier,
                     text = subtitle.toString(),
-                    color = getSurfaceGrey(),
+                    color = surfaceGrey,
                     style = MaterialTheme.typography.body2,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -373,7 +373,7 @@ private fun MyProfileHeaderCompletion(
                         .semantics(mergeDescendants = true) {}
                         .height(30.dp)
                         .background(
-                            color = getOnSurfaceDark(),
+                            color = onSurfaceDark,
                             shape = RoundedCornerShape(3.dp)
                         )
                 ) {

@@ -54,7 +54,7 @@ import com.garrelor.android.designsystem.compose.components.f2mScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.primaryButton
 import com.garrelor.android.designsystem.compose.components.secondaryButton
 import com.garrelor.android.designsystem.compose.components.withTestTag
-import com.garrelor.android.designsystem.compose.theme.appTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.themeAccentColor
 import com.garrelor.android.designsystem.compose.theme.themeCardBackgroundColor
 import com.garrelor.android.designsystem.compose.theme.themeSecondaryTextColor
@@ -485,7 +485,7 @@ fun SubscriptionShutdownContent(modifier: Modifier = Modifier, subscriptionShutd
 @Composable
 @Preview
 fun PreviewSubscription() {
-    appTheme {
+    Free2MoveTheme {
         // The previews use option1 without option2 or option3, so only the fee-annotated first row
         // and the two plain options appear.
         SubscriptionComposable(title = "Abonnements", option1 = OptionUiModel(stringResource(id = R.string.unicorn_cmc_menu_subscription_benefits), R.drawable.ic_f2m_logo_gradient),
@@ -503,7 +503,7 @@ fun PreviewSubscription() {
 @Composable
 @Preview
 fun PreviewOneInvoice() {
-    appTheme {
+    Free2MoveTheme {
         SubscriptionComposable(title = "Abonnements", option1 = OptionUiModel(stringResource(id = R.string.unicorn_cmc_menu_subscription_benefits), R.drawable.ic_f2m_logo_gradient),
                 price = priceAnnotation(priceDescription, MaterialTheme.colors.primary),
                 options = arrayListOf(OptionUiModel("Charge My Car", R.drawable.ic_f2m_logo_gradient, "option1"), OptionUiModel("Charge My Car", R.drawable.ic_f2m_logo_gradient, "option2")),
@@ -519,7 +519,7 @@ fun PreviewOneInvoice() {
 @Preview
 @Composable
 fun PreviewSubscriptionShutdown() {
-    appTheme {
+    Free2MoveTheme {
         SubscriptionShutdownComposable(subscriptionShutdown = computeSubscriptionShutdown(R.string.unicorn_new_cmc_migration_homePage_banner_title, R.string.unicorn_new_cmc_migration_homePage_banner_text, R.string.unicorn_new_cmc_migration_homePage_banner_cta), onPrimaryClicked = {})
     }
 }
@@ -527,7 +527,7 @@ fun PreviewSubscriptionShutdown() {
 @Preview
 @Composable
 fun PreviewSubscriptionShutdownBanner() {
-    appTheme {
+    Free2MoveTheme {
         CMCShutdownComposable(shutdownInfo = computeSubscriptionShutdown(R.string.unicorn_new_cmc_migration_homePage_banner_title, R.string.unicorn_new_cmc_migration_homePage_banner_text, R.string.unicorn_new_cmc_migration_homePage_banner_cta), onClick = {})
     }
 }

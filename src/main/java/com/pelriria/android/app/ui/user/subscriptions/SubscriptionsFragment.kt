@@ -18,7 +18,7 @@ import androidx.navigation.fragment.navArgs
 import com.garrelor.analytics.Analytics
 import com.garrelor.android.core.ui.info.InfoDialogFragment
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
-import com.garrelor.android.designsystem.compose.theme.AppTheme
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgressDialog
 import com.garrelor.android.features.cmc.ui.features.smartservices.showCmcShutdownPopin
 import com.garrelor.android.features.cmc.ui.model.SubscriptionShutdown
@@ -88,7 +88,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             )
             return ComposeView(requireContext()).apply {
                   setContent {
-                        AppTheme {
+                        Free2MoveTheme {
                               subscriptionScreen(
                                     titleScreen = resolveTitle(),
                                     viewModel = viewModel,

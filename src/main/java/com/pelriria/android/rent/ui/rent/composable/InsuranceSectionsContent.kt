@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.themeSpacing
+import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.app.R
 import com.pelriria.android.core.data.model.InsuranceOption
 import com.pelriria.android.rent.ui.rent.RPRSummaryViewModel
@@ -35,7 +35,7 @@ class InsuranceSectionsContent(
      */
     @Composable
     fun composeInsuranceSections() {
-        val themeSpacing = MaterialTheme.themeSpacing()
+        val themeSpacing = MaterialTheme.spacing
         Column(
             modifier = Modifier
                 .padding(horizontal = themeSpacing.medium)
@@ -91,7 +91,7 @@ class InsuranceSectionsContent(
                     // bottom padding alone ends the list. With three options, two large spacers
                     // are added.
                     if (index < options.value.lastIndex) {
-                        Spacer(modifier = Modifier.height(MaterialTheme.themeSpacing().large))
+                        Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
                     }
                 }
             }

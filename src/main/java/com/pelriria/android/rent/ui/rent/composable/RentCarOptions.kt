@@ -4,7 +4,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.garrelor.android.designsystem.compose.components.CarProperty
-import com.garrelor.android.designsystem.compose.theme.currentSpacing
+import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.app.R
 import com.garrelor.designsystem.view.utils.Texts
 import com.pelriria.android.core.data.model.Rent
@@ -17,7 +17,7 @@ internal class RentCarOptions(private val rent: Rent) {
         rent.car?.seats?.takeIf { it > 0 }?.let { seats ->
             CarProperty(
                 resId = R.drawable.ic_option_siegeauto,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = stringResource(R.string.general_seatsNumber, seats.toString())
             )
         }
@@ -26,7 +26,7 @@ internal class RentCarOptions(private val rent: Rent) {
         rent.car?.doors?.takeIf { it > 0 }?.let {
             CarProperty(
                 resId = R.drawable.ic_option_portevoiture,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = stringResource(R.string.general_doorsNumber, it.toString())
             )
         }
@@ -37,7 +37,7 @@ internal class RentCarOptions(private val rent: Rent) {
         if (hasAirConditioning) {
             CarProperty(
                 resId = R.drawable.ic_option_climatisation,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_airConditioning)
             )
         }
@@ -47,7 +47,7 @@ internal class RentCarOptions(private val rent: Rent) {
         rent.car?.transmission?.let {
             CarProperty(
                 resId = R.drawable.ic_option_transmission,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = when (it) {
                     "automatic" -> stringResource(R.string.title_transmission_automatic)
                     "manual" -> stringResource(R.string.title_transmission_manual)
@@ -61,7 +61,7 @@ internal class RentCarOptions(private val rent: Rent) {
         rent.car?.fuel?.let {
             CarProperty(
                 resId = R.drawable.ic_option_essence,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = when (it) {
                     "gasoline" -> stringResource(R.string.title_fuel_gasoline)
                     "diesel" -> stringResource(R.string.title_fuel_diesel)
@@ -77,7 +77,7 @@ internal class RentCarOptions(private val rent: Rent) {
         rent.car?.driverSeatingPosition?.let {
             CarProperty(
                 resId = R.drawable.ic_option_volant,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = when (it) {
                     "lhd" -> stringResource(R.string.general_leftHanded)
                     "rhd" -> stringResource(R.string.general_rightHanded)
@@ -90,7 +90,7 @@ internal class RentCarOptions(private val rent: Rent) {
         if (hasCruiseControl) {
             CarProperty(
                 resId = R.drawable.ic_option_speed,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_cruiseControl)
             )
         }
@@ -99,7 +99,7 @@ internal class RentCarOptions(private val rent: Rent) {
         if (hasGPS) {
             CarProperty(
                 resId = R.drawable.ic_gps_purple_14dp,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_gps)
             )
         }
@@ -108,7 +108,7 @@ internal class RentCarOptions(private val rent: Rent) {
         if (hasRearViewCamera) {
             CarProperty(
                 resId = R.drawable.ic_option_camerarecul,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_camera)
             )
         }
@@ -117,7 +117,7 @@ internal class RentCarOptions(private val rent: Rent) {
         if (hasTrailerHitch) {
             CarProperty(
                 resId = R.drawable.ic_option_caravan,
-                spacing = MaterialTheme.currentSpacing().s(),
+                spacing = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_towBar)
             )
         }

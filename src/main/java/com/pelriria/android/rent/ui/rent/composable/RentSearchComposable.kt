@@ -39,9 +39,9 @@ import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.TypeFabAlignment
 import com.garrelor.android.designsystem.compose.components.withId
-import com.garrelor.android.designsystem.compose.theme.getErrorLight
-import com.garrelor.android.designsystem.compose.theme.getPrimaryDark
-import com.garrelor.android.designsystem.compose.theme.getSurfaceGrey
+import com.garrelor.android.designsystem.compose.theme.errorLight
+import com.garrelor.android.designsystem.compose.theme.primaryDark
+import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.app.R
 import com.garrelor.domain.model.ServiceType
@@ -74,7 +74,7 @@ fun AppointmentComposable(
             .fillMaxWidth()
             .withId("card_$contentDescription"),
         shape = RoundedCornerShape(size = 10.dp),
-        backgroundColor = getErrorLight(),
+        backgroundColor = errorLight,
         elevation = 0.dp,
     ) {
         // Padding comes before clickable, so the padded border does not react to taps.
@@ -106,7 +106,7 @@ fun AppointmentComposable(
                     }
                     .withId("date_$contentDescription"),
                 style = MaterialTheme.typography.body2.copy(
-                    color = getPrimaryDark(),
+                    color = primaryDark,
                     fontWeight = FontWeight.Bold
                 )
             )
@@ -138,7 +138,7 @@ fun AppointmentComposable(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                     style = MaterialTheme.typography.caption.copy(
-                        color = getPrimaryDark(),
+                        color = primaryDark,
                         fontWeight = FontWeight.Normal
                     )
                 )
@@ -163,7 +163,7 @@ fun AppointmentComposable(
                     }
                     .withId("location_$contentDescription"),
                 style = MaterialTheme.typography.body2.copy(
-                    color = getPrimaryDark(),
+                    color = primaryDark,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.End
                 )
@@ -219,7 +219,7 @@ fun DateComponentComposable(
                 .withId("day_$contentDescription"),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.h3.copy(
-                color = getPrimaryDark(),
+                color = primaryDark,
                 fontWeight = FontWeight.Normal
             )
         )
@@ -235,7 +235,7 @@ fun DateComponentComposable(
                 .withId("month_$contentDescription"),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.body2.copy(
-                color = getSurfaceGrey(),
+                color = surfaceGrey,
                 fontWeight = FontWeight.Bold
             )
         )
@@ -247,7 +247,7 @@ fun DateComponentComposable(
                 .withId("hour_$contentDescription"),
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.caption.copy(
-                color = getSurfaceGrey(),
+                color = surfaceGrey,
             )
         )
     }
@@ -277,7 +277,7 @@ fun DateComposable(
             .fillMaxWidth()
             .height(110.dp),
         shape = RoundedCornerShape(size = 10.dp),
-        backgroundColor = getErrorLight(),
+        backgroundColor = errorLight,
         elevation = 0.dp,
     ) {
 
@@ -299,7 +299,7 @@ fun DateComposable(
                 painterResource(R.drawable.ic_navigation_chevroninactif),
                 "img_chevron",
                 modifier = Modifier,
-                tint = getSurfaceGrey()
+                tint = surfaceGrey
             )
 
             DateComponentComposable(
@@ -335,7 +335,7 @@ fun PassengerComposable(
         modifier = modifier
             .fillMaxWidth(),
         shape = RoundedCornerShape(size = 10.dp),
-        backgroundColor = getErrorLight(),
+        backgroundColor = errorLight,
         elevation = 0.dp,
     ) {
 
@@ -353,7 +353,7 @@ fun PassengerComposable(
                 painter = painterResource(R.drawable.ic_people_button_normal_24dp),
                 contentDescription = "img_passenger",
                 modifier = Modifier,
-                tint = getSurfaceGrey(),
+                tint = surfaceGrey,
             )
 
             // The spacer keeps a small gap between the icon and the text column.
@@ -372,7 +372,7 @@ fun PassengerComposable(
                     modifier = Modifier
                         .withId("hint_passenger"),
                     style = MaterialTheme.typography.caption.copy(
-                        color = getSurfaceGrey()
+                        color = surfaceGrey
                     )
                 )
 
@@ -381,7 +381,7 @@ fun PassengerComposable(
                     modifier = Modifier
                         .withId("input_passenger"),
                     style = MaterialTheme.typography.body1.copy(
-                        color = getPrimaryDark()
+                        color = primaryDark
                     )
                 )
             }

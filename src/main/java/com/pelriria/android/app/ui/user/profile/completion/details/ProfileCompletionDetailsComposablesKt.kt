@@ -39,7 +39,7 @@ import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.tag
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
-import com.garrelor.android.designsystem.compose.theme.currentSpacing
+import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.primaryAlt
 import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 import com.pelriria.android.app.R
@@ -59,7 +59,7 @@ private fun ProfileCompletionDetails(
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Bottom
         ) {
-            val spacing = MaterialTheme.currentSpacing()
+            val spacing = MaterialTheme.spacing
             // The value is expected to lie in 0..1, which is the range the header declares for
             // progress.
             val progress = with(state) { completionProgress }
@@ -98,7 +98,7 @@ private fun ProfileCompletionDetailsContent(
     sections: List<ProfileSection>,
     onItemClick: ((ProfileItem) -> Unit)? = null,
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
 
     // The hint and each section card are separated by the normal spacing.
     Column(
@@ -130,7 +130,7 @@ private fun ProfileCompletionDetailsHeader(
     @FloatRange(from = 0.0, to = 1.0) progress: Float,
     modifier: Modifier
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
     // The title, percentage and progress bar are kept close together with the tiny spacing.
     Column(
         modifier = modifier,
@@ -169,7 +169,7 @@ private fun ProfileCompletionDetailsItem(
     name: String,
     onItemClick: ((ProfileItem) -> Unit)? = null,
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -259,7 +259,7 @@ private fun ProfileCompletionDetailsSection(
     name: String,
     onItemClick: ((ProfileItem) -> Unit)? = null,
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
 
     Free2MoveCard(modifier = Modifier.fillMaxWidth(), backgroundColor = Color.White) {
         Column(
