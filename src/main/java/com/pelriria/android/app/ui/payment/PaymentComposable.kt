@@ -45,7 +45,7 @@ import com.garrelor.android.designsystem.compose.components.ErrorLabel
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.InfoLabelWithIcon
-import com.garrelor.android.designsystem.compose.components.testId
+import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.greyBase
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.textPrimary
@@ -334,14 +334,14 @@ fun PaymentBottomBar(
 fun PaymentCardChip(creditCard: CreditCard, onClick: () -> Unit = {}) {
     Box(
         modifier = Modifier
-            .testId("creditCardShip")
+            .withId("creditCardShip")
             .background(Color(0xFFF3F2F9), RoundedCornerShape(25.dp))
     ) {
         Row(
             modifier = Modifier
                 .requiredHeight(30.dp)
                 .padding(horizontal = MaterialTheme.spacing.small)
-                .testId("creditCardButton")
+                .withId("creditCardButton")
                 .clickable { onClick() },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -369,7 +369,7 @@ fun PaymentCodeChip(text: String, onClick: () -> Unit = {}) {
             modifier = Modifier
                 .requiredHeight(30.dp)
                 .padding(horizontal = MaterialTheme.spacing.small)
-                .testId("promotionButton")
+                .withId("promotionButton")
                 .clickable { onClick() },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.designsystem.compose.components.withTag
+import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.smarthome.model.ServicesStatusWidget
@@ -134,7 +134,7 @@ internal class SmartHomeContentLambda(
                     Text(
                         text = stringResource(R.string.unicorn_smart_home_page_title),
                         modifier = Modifier
-                            .withTag("HomeTitle")
+                            .withId("HomeTitle")
                             .padding(start = MaterialTheme.spacing.screenPadding),
                         style = MaterialTheme.typography.h5.copy(color = Color.White),
                     )
@@ -167,7 +167,7 @@ internal class SmartHomeContentLambda(
             // padding keep its end clear of the system bar.
             ServicesSection(
                 Modifier
-                    .withTag("servicesSection")
+                    .withId("servicesSection")
                     .padding(bottom = MaterialTheme.spacing.screenPadding)
                     .navigationBarsPadding(),
                 homeServices,

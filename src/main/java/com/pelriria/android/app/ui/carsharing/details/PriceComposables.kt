@@ -45,7 +45,7 @@ import com.garrelor.android.designsystem.compose.components.ExpandableBox
 import com.garrelor.android.designsystem.compose.components.GradientDirection
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
 import com.garrelor.android.designsystem.compose.components.gradientBackgroundDirection
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -145,7 +145,7 @@ fun PriceDetailScreen(
                         // category. A half-opacity divider separates it from the price rows.
                         if(showDepositMessage && item.description == PriceFragment.DEPOSIT_DESCRIPTION) {
                             Text(
-                                text = LocalContext.current.getFormattedHtml(R.string.unicorn_carsharing_payment24h_pricing_page_label).spannedToAnnotatedString(),
+                                text = LocalContext.current.getFormattedHtml(R.string.unicorn_carsharing_payment24h_pricing_page_label).toAnnotatedString(),
                                 modifier = Modifier
                                     .padding(top = MaterialTheme.spacing.large, bottom = MaterialTheme.spacing.small)
                                     .withId("deposit_message"),

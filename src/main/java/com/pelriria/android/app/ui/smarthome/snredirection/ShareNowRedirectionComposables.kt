@@ -30,7 +30,7 @@ import com.garrelor.android.designsystem.compose.components.GradientDirection
 import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.gradientBackgroundDirection
-import com.garrelor.android.designsystem.compose.components.testId
+import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
 
@@ -68,7 +68,7 @@ fun ShareNowRedirectionScreen(
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.triple))
 
             Row(
-                modifier = Modifier.testId("logoContainer"),
+                modifier = Modifier.withId("logoContainer"),
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 // These content descriptions are fixed strings rather than string resources, so
@@ -78,12 +78,12 @@ fun ShareNowRedirectionScreen(
                     contentDescription = "logoFree2move",
                     modifier = Modifier
                         .padding(end = MaterialTheme.spacing.single)
-                        .testId("logoFree2move")
+                        .withId("logoFree2move")
                         .size(100.dp),
                 )
                 Text(
                     text = "X",
-                    modifier = Modifier.testId("xLetter"),
+                    modifier = Modifier.withId("xLetter"),
                     color = Color.White,
                     style = MaterialTheme.typography.h4.copy(fontWeight = FontWeight.Bold),
                 )
@@ -92,7 +92,7 @@ fun ShareNowRedirectionScreen(
                     contentDescription = "logoShareNow",
                     modifier = Modifier
                         .padding(start = MaterialTheme.spacing.single)
-                        .testId("logoShareNow")
+                        .withId("logoShareNow")
                         .size(100.dp),
                 )
             }
@@ -101,7 +101,7 @@ fun ShareNowRedirectionScreen(
                 text = stringResource(R.string.unicorn_carsharing_paris_redirection_screen_title),
                 modifier = Modifier
                     .padding(top = MaterialTheme.spacing.triple)
-                    .testId("redirectionTitle1"),
+                    .withId("redirectionTitle1"),
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.h4.copy(fontWeight = FontWeight.Normal),
@@ -110,7 +110,7 @@ fun ShareNowRedirectionScreen(
                 text = stringResource(R.string.unicorn_carsharing_paris_redirection_screen_text1),
                 modifier = Modifier
                     .padding(top = MaterialTheme.spacing.single)
-                    .testId("redirectionTitle2"),
+                    .withId("redirectionTitle2"),
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.subtitle2.copy(fontWeight = FontWeight.Normal),
@@ -119,7 +119,7 @@ fun ShareNowRedirectionScreen(
                 text = stringResource(R.string.unicorn_carsharing_paris_redirection_screen_text2),
                 modifier = Modifier
                     .padding(top = MaterialTheme.spacing.triple)
-                    .testId("redirectionTitle3"),
+                    .withId("redirectionTitle3"),
                 color = Color.White,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.subtitle2.copy(fontWeight = FontWeight.Bold),
@@ -131,7 +131,7 @@ fun ShareNowRedirectionScreen(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = MaterialTheme.spacing.double)
-                    .testId("redirectionButton"),
+                    .withId("redirectionButton"),
                 onClick = { onGoToShareNow() },
             )
             // Leaves room so the last content can scroll above the bottom gradient
@@ -161,7 +161,7 @@ fun ShareNowRedirectionScreen(
             closeFab(
                 modifier = Modifier
                     .align(Alignment.Center)
-                    .testId("closeButton"),
+                    .withId("closeButton"),
                 onClick = { onClose() },
             )
         }

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
-import com.garrelor.android.designsystem.compose.components.withTestTag
+import com.garrelor.android.designsystem.compose.components.withId
 import com.pelriria.android.app.ui.user.subscriptions.model.CardTabUiModel
 
 // Content of the animated flag image shown at the end of a card tab row.
@@ -27,7 +27,7 @@ internal fun cardTabFlagContent(
                 painter = rememberAsyncImagePainter(model.imageUrlValue),
                 contentDescription = "imageFlag",
                 modifier = Modifier
-                        .withTestTag("cardTab_bottom_image")
+                        .withId("cardTab_bottom_image")
                         .padding(start = 16.dp)
                         .size(14.dp)
                         .align(Alignment.CenterVertically),

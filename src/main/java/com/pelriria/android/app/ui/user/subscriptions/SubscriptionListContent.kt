@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 
-import com.garrelor.android.designsystem.compose.components.withTestTag
+import com.garrelor.android.designsystem.compose.components.withId
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscription
 import com.pelriria.android.app.ui.user.subscriptions.model.SubscriptionsUiModel
@@ -44,7 +44,7 @@ private class SubscriptionListContent(
                         else 0.dp,
                     )
                     .padding(horizontal = 20.dp)
-                    .withTestTag("subscription_$index"),
+                    .withId("subscription_$index"),
                 formula = subscription.formula,
                 iris = subscription.iris,
                 communicationNumber = subscription.communicationNumber,

@@ -10,7 +10,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import com.garrelor.android.designsystem.compose.components.withTestTag
+import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.features.cmc.ui.model.SubscriptionShutdown
 import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscription
 
@@ -29,7 +29,7 @@ private class SubscriptionShutdownItems(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
-                    .withTestTag("subscription_shutdown_card"),
+                    .withId("subscription_shutdown_card"),
                 shutdown = shutdown,
                 onShutdownClick = {
                     onShutdownAction("", ProcessActionSubscription.REDIRECT)

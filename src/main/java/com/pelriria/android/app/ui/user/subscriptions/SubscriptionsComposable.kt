@@ -53,7 +53,7 @@ import com.garrelor.android.designsystem.compose.components.angledGradientBackgr
 import com.garrelor.android.designsystem.compose.components.f2mScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.primaryButton
 import com.garrelor.android.designsystem.compose.components.secondaryButton
-import com.garrelor.android.designsystem.compose.components.withTestTag
+import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.themeAccentColor
 import com.garrelor.android.designsystem.compose.theme.themeCardBackgroundColor
@@ -157,7 +157,7 @@ fun CardTab(modifier: Modifier = Modifier, cardTabUi: CardTabUiModel) {
                 }
                 // The weight lets the title take whatever width the optional image leaves and stay
                 // centered in it.
-                Text(modifier = Modifier.weight(1.0f).align(Alignment.CenterVertically).withTestTag("cardTab_bottom_bottom_text"), text = cardTabUi.title, color = colorResource(id = R.color.white), style = MaterialTheme.typography.body1, fontSize = 11.sp, textAlign = TextAlign.Center)
+                Text(modifier = Modifier.weight(1.0f).align(Alignment.CenterVertically).withId("cardTab_bottom_bottom_text"), text = cardTabUi.title, color = colorResource(id = R.color.white), style = MaterialTheme.typography.body1, fontSize = 11.sp, textAlign = TextAlign.Center)
             }
 
         }
@@ -168,7 +168,7 @@ fun CardTab(modifier: Modifier = Modifier, cardTabUi: CardTabUiModel) {
 fun ContentPrice(modifier: Modifier = Modifier, price: AnnotatedString) {
     Text(
             price,
-            modifier.withTestTag("price").border(border = BorderStroke(1.dp, color = MaterialTheme.colors.primary), shape = RoundedCornerShape(5.dp)).padding(4.dp),
+            modifier.withId("price").border(border = BorderStroke(1.dp, color = MaterialTheme.colors.primary), shape = RoundedCornerShape(5.dp)).padding(4.dp),
             color = MaterialTheme.colors.primary, style = MaterialTheme.typography.body1, textAlign = TextAlign.Center, maxLines = 2
     )
 }
@@ -177,8 +177,8 @@ fun ContentPrice(modifier: Modifier = Modifier, price: AnnotatedString) {
 fun ContentTitleHint(modifier: Modifier = Modifier, title: String, hint: AnnotatedString) {
     // Title and hint are merged into one node for accessibility services.
     Column(modifier.semantics(mergeDescendants = true) {}) {
-        Text(title, modifier = Modifier.withTestTag("hint_title"), style = MaterialTheme.typography.h6, textAlign = TextAlign.Start, color = themeTextColor)
-        Text(hint, modifier = Modifier.withTestTag("hint_description"), style = MaterialTheme.typography.body1, textAlign = TextAlign.Start, color = themeSecondaryTextColor)
+        Text(title, modifier = Modifier.withId("hint_title"), style = MaterialTheme.typography.h6, textAlign = TextAlign.Start, color = themeTextColor)
+        Text(hint, modifier = Modifier.withId("hint_description"), style = MaterialTheme.typography.body1, textAlign = TextAlign.Start, color = themeSecondaryTextColor)
     }
 }
 
@@ -195,12 +195,12 @@ fun CreditCard(modifier: Modifier = Modifier, creditCard: CreditCardUiModel, onC
     ) {
         Row(Modifier.semantics(mergeDescendants = true) {}.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             Image(painter = rememberAsyncImagePainter(model = creditCard.cardImageUrl), contentDescription = "credit card image", contentScale = ContentScale.Inside,
-                    modifier = Modifier.withTestTag("creditcard_image").padding(start = 10.dp).size(50.dp, 28.dp).background(Color.White, shape = RoundedCornerShape(17.dp)))
+                    modifier = Modifier.withId("creditcard_image").padding(start = 10.dp).size(50.dp, 28.dp).background(Color.White, shape = RoundedCornerShape(17.dp)))
             // The name and the expiry are optional; when they are null, the numbers move up next
             // to the image.
             creditCard.cardName?.let {
                 Text(
-                        modifier = Modifier.withTestTag("creditcard_name").padding(start = 10.dp),
+                        modifier = Modifier.withId("creditcard_name").padding(start = 10.dp),
                         text = it,
                         style = MaterialTheme
                                 .typography.subtitle1,
@@ -208,13 +208,13 @@ fun CreditCard(modifier: Modifier = Modifier, creditCard: CreditCardUiModel, onC
             }
 
             Text(
-                    modifier = Modifier.withTestTag("creditcard_numbers").padding(start = 10.dp),
+                    modifier = Modifier.withId("creditcard_numbers").padding(start = 10.dp),
                     text = creditCard.cardNumbers,
                     style = MaterialTheme
                             .typography.subtitle1)
             creditCard.cardExpiry?.let {
                 Text(
-                        modifier = Modifier.withTestTag("creditcard_expiry").padding(start = 16.dp),
+                        modifier = Modifier.withId("creditcard_expiry").padding(start = 16.dp),
                         text = it,
                         style = MaterialTheme
                                 .typography.subtitle1)
@@ -237,9 +237,9 @@ fun Fee(modifier: Modifier = Modifier, feeTitle: String, feePrice: String) {
     Row(modifier.semantics(mergeDescendants = true) {}.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Text(text = feeTitle, color = themeSecondaryTextColor, style = MaterialTheme
                 .typography.subtitle1
-                , modifier = Modifier.padding(start = 8.dp).withTestTag("fee_$feeTitle").weight(1f))
+                , modifier = Modifier.padding(start = 8.dp).withId("fee_$feeTitle").weight(1f))
         Text(
-                modifier = Modifier.withTestTag("fee_$feePrice").padding(start = 8.dp),
+                modifier = Modifier.withId("fee_$feePrice").padding(start = 8.dp),
                 text = feePrice,
                 color = themeSecondaryTextColor,
                 style = MaterialTheme
@@ -274,7 +274,7 @@ fun OptionUserCredit(modifier: Modifier = Modifier, option: OptionUiModel) {
             addStyle(style = SpanStyle(fontWeight = FontWeight.Bold), start = formatedValueIndex, end = formatedValueEnd)
             toAnnotatedString()
         }
-                , modifier = Modifier.withTestTag("option_${option.title}").padding(start = 8.dp).weight(1f), style = MaterialTheme
+                , modifier = Modifier.withId("option_${option.title}").padding(start = 8.dp).weight(1f), style = MaterialTheme
                 .typography.subtitle1)
 
     }
@@ -292,14 +292,14 @@ fun OptionWithOptionalFees(modifier: Modifier = Modifier, optionWithFees: Option
             if (withFees) {
                 Text(
                         buildFeesAnnotation(optionWithFees.option.title),
-                        Modifier.withTestTag("option_${optionWithFees.option.title}").padding(start = 8.dp).weight(1f),
+                        Modifier.withId("option_${optionWithFees.option.title}").padding(start = 8.dp).weight(1f),
                         style = MaterialTheme
                                 .typography.subtitle1
                 )
             } else {
                 Text(
                         optionWithFees.option.title,
-                        Modifier.withTestTag("option_${optionWithFees.option.title}").padding(start = 8.dp).weight(1f),
+                        Modifier.withId("option_${optionWithFees.option.title}").padding(start = 8.dp).weight(1f),
                         style = MaterialTheme
                                 .typography.subtitle1
                 )
@@ -311,7 +311,7 @@ fun OptionWithOptionalFees(modifier: Modifier = Modifier, optionWithFees: Option
             optionWithFees.option.value?.let {
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
-                        modifier = Modifier.withTestTag("option_$it").padding(start = 8.dp),
+                        modifier = Modifier.withId("option_$it").padding(start = 8.dp),
                         text = it,
                         color = themeAccentColor,
                         style = MaterialTheme
@@ -469,13 +469,13 @@ fun SubscriptionShutdownContent(modifier: Modifier = Modifier, subscriptionShutd
         // The two paddings add up to 20 + 73 = 93 dp at the top, which keeps the title clear of
         // the 94 dp icon that starts 30 dp above the card.
         Column(modifier = Modifier.padding(20.dp).padding(top = 73.dp).fillMaxWidth()) {
-            Text(text = stringResource(id = R.string.unicorn_cmc_migration_newSubscribtionPage_title), modifier = Modifier.withTestTag("hint_title_shutdown"), style = MaterialTheme.typography.h6, textAlign = TextAlign.Start, color = themeTextColor)
-            Text(modifier = Modifier.withTestTag("hint_text_shutdown").padding(top = 12.dp),
+            Text(text = stringResource(id = R.string.unicorn_cmc_migration_newSubscribtionPage_title), modifier = Modifier.withId("hint_title_shutdown"), style = MaterialTheme.typography.h6, textAlign = TextAlign.Start, color = themeTextColor)
+            Text(modifier = Modifier.withId("hint_text_shutdown").padding(top = 12.dp),
                     text = stringResource(id = R.string.unicorn_cmc_migration_newSubscribtionPage_text, subscriptionShutdown.targetInfo?.name ?: "")
                     , style = MaterialTheme.typography.body2, textAlign = TextAlign.Start, color = themeTextColor)
             // The redirect button is shown only when installUrl is non-null and non-empty.
             if (subscriptionShutdown.targetInfo?.installUrl?.isNotEmpty() == true) {
-                primaryButton(title = stringResource(id = R.string.unicorn_cmc_migration_popinFullPage_cta), modifier = Modifier.padding(top = 20.dp, bottom = 20.dp).fillMaxWidth().withTestTag("button_redirect_esolution"), onClick = onPrimaryClicked)
+                primaryButton(title = stringResource(id = R.string.unicorn_cmc_migration_popinFullPage_cta), modifier = Modifier.padding(top = 20.dp, bottom = 20.dp).fillMaxWidth().withId("button_redirect_esolution"), onClick = onPrimaryClicked)
             }
         }
 

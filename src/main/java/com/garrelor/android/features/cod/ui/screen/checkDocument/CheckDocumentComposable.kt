@@ -38,7 +38,7 @@ import com.garrelor.android.designsystem.compose.components.LoaderType
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.hollowButton
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.primaryDark
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -124,9 +124,7 @@ fun CheckDocumentScreen(
         F2mScreenLoader(
             loaderType = LoaderType.SendingLoader,
             title = stringResource(id = R.string.unicorn_cod_sending_document_progress),
-            subTitle = spannedToAnnotatedString(
-                LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_sub_progress)
-            )
+            subTitle = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_sub_progress).toAnnotatedString()
         )
     }
     AnimatedVisibility(
@@ -138,9 +136,7 @@ fun CheckDocumentScreen(
         // state becomes Finished.
         F2mScreenLoader(
             loaderType = LoaderType.CompletedLoader,
-            subTitle = spannedToAnnotatedString(
-                LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_finished)
-            ),
+            subTitle = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_finished).toAnnotatedString(),
             action = onDocumentSent
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.checkDocument.model.CheckDocumentLoadingState
 import com.garrelor.android.features.cod.ui.screen.checkDocument.model.CheckDocumentUiModel
@@ -19,7 +19,7 @@ object ComposableSingletons {
     var sendingDocumentLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
         F2mScreenLoader(
             backgroundColor = Color.White,
-            progressBarText = spannedToAnnotatedString(getFormattedHtml(LocalContext.current, R.string.unicorn_cod_sending_document_in_progress)),
+            progressBarText = getFormattedHtml(LocalContext.current, R.string.unicorn_cod_sending_document_in_progress).toAnnotatedString(),
         )
     }
 

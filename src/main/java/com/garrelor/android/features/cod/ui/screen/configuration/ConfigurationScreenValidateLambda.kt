@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.garrelor.analytics.Analytics
 import com.garrelor.android.designsystem.compose.components.BottomBarCarInfoContent
 import com.garrelor.android.designsystem.compose.components.BottomBarCustom
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.analytics.events.CodOpenMembershipFeesPopup
 import com.garrelor.android.features.cod.ui.screen.configuration.model.ConfigurationUiModel
@@ -51,7 +51,7 @@ internal class ConfigurationScreenValidateLambda(
                         carName = "$firstName $lastName",
                         isStatusVisible = showInfo,
                         displayPrice = model.pricePerMonth,
-                        displayNotes = spannedToAnnotatedString(feesInOneMonth),
+                        displayNotes = feesInOneMonth.toAnnotatedString(),
                         testTag = "bottom_info",
                         onMoreDetailTap = {
                             setBottomSheetType(sheetType, BottomSheetType.MemberShipFees)

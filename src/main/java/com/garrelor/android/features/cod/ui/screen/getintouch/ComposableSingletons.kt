@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import com.garrelor.android.designsystem.compose.components.F2MTextFieldDefaults
 import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.getintouch.model.GetInTouchUiModel
 import com.pelriria.android.core.common.getFormattedHtml
@@ -29,10 +29,10 @@ internal object ComposableSingletons {
         val webflowRedirectionContent: @Composable AnimatedVisibilityScope.() -> Unit = {
             F2mScreenLoader(
                 color = Color.White,
-                message = spannedToAnnotatedString(message = getFormattedHtml(
+                message = getFormattedHtml(
                     LocalContext.current,
                     resourceId = R.string.unicorn_cod_webflow_redirection_us
-                ))
+                ).toAnnotatedString()
             )
         }
 
@@ -42,10 +42,10 @@ internal object ComposableSingletons {
         val loadingProgressContent: @Composable AnimatedVisibilityScope.() -> Unit = {
             F2mScreenLoader(
                 color = Color.White,
-                message = spannedToAnnotatedString(message = getFormattedHtml(
+                message = getFormattedHtml(
                     LocalContext.current,
                     resourceId = R.string.unicorn_cod_offer_request_progress
-                ))
+                ).toAnnotatedString()
             )
         }
 

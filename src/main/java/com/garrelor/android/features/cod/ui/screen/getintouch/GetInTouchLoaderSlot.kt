@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.LocalContext
 
 import com.garrelor.android.designsystem.compose.components.LoaderType
 import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.pelriria.android.core.common.getFormattedHtml
 
@@ -23,7 +23,7 @@ class GetInTouchLoaderSlot(
         // loader's last step.
         F2mScreenLoader(
             loaderType = LoaderType.CompletedLoader,
-            loaderText = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_offer_request_sent).spannedToAnnotatedString(),
+            loaderText = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_offer_request_sent).toAnnotatedString(),
             executeLastStep = onFinished
         )
     }

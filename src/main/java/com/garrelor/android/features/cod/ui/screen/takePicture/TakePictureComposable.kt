@@ -39,7 +39,7 @@ import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.hollowButton
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.features.cod.R
@@ -163,11 +163,9 @@ fun TakePictureComposable(
     ) {
         F2mScreenLoader(
             loadingType = LoaderType.CompletedLoader,
-            contentDescription = spannedToAnnotatedString(
-                LocalContext.current.getFormattedHtml(
+            contentDescription = LocalContext.current.getFormattedHtml(
                     resId = R.string.unicorn_cod_sending_document_finished,
-                )
-            ),
+                ).toAnnotatedString(),
             onFinish = onDocumentSent,
         )
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
-import com.garrelor.android.designsystem.compose.components.spannedToAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.features.cod.R
 import com.pelriria.android.core.common.getFormattedHtml
 
@@ -18,12 +18,10 @@ internal object TakePictureComposableSingletons {
     val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
         F2mScreenLoader(
             color = Color.White,
-            message = spannedToAnnotatedString(
-                sp = getFormattedHtml(
+            message = getFormattedHtml(
                     context = LocalContext.current,
                     resId = R.string.unicorn_cod_sending_document_in_progress
-                )
-            )
+                ).toAnnotatedString()
         )
     }
 

@@ -50,7 +50,7 @@ import com.garrelor.android.designsystem.compose.components.ButtonClose
 import com.garrelor.android.designsystem.compose.components.ButtonPrimary
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.NotificationBanner
-import com.garrelor.android.designsystem.compose.components.asAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.greyFaded
@@ -94,7 +94,7 @@ private fun SignInUpScreen(
 
     F2MScaffoldWithSwipe (
         modifier = Modifier.imePadding(),
-        toolbarTitle = context.getSpannedString(R.string.unicorn_login_title).asAnnotatedString(),
+        toolbarTitle = context.getSpannedString(R.string.unicorn_login_title).toAnnotatedString(),
         toolbarTitleColor = MaterialTheme.typography.body2.color,
         rightButtonView = if (onSkipClick != null) {
             {
