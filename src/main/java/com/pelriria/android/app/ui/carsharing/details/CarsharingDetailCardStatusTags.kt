@@ -3,7 +3,7 @@ package com.pelriria.android.app.ui.carsharing.details
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.garrelor.android.designsystem.compose.components.TagStyle
-import com.garrelor.android.designsystem.compose.components.tag
+import com.garrelor.android.designsystem.compose.components.Tag
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status
 
@@ -29,7 +29,7 @@ private class CarsharingDetailCardStatusTags(
 		}
 		val specialOffer = item?.specialOffer
 		if (specialOffer != null) {
-			tag(
+			Tag(
 				style = TagStyle.PROMOTION,
 				icon = R.drawable.ic_promotion_tag,
 				text = specialOffer,
@@ -39,7 +39,7 @@ private class CarsharingDetailCardStatusTags(
 		// Range and over-mileage tags are hidden while RIDING or PARKED.
 		if (status !in listOf(Status.RIDING, Status.PARKED)) {
 			if (item?.range == "micro") {
-				tag(
+				Tag(
 					style = TagStyle.PROBLEM,
 					icon = R.drawable.ic_notallowed,
 					text = stringResource(R.string.carsharing_detailscreen_ami_tag2),
@@ -48,7 +48,7 @@ private class CarsharingDetailCardStatusTags(
 			}
 			val overMileageText = item?.overMileageText
 			if (overMileageText != null) {
-				tag(
+				Tag(
 					style = TagStyle.CAR_STATE,
 					icon = R.drawable.ic_option_performance,
 					text = overMileageText,

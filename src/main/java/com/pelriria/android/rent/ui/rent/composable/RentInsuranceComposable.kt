@@ -42,7 +42,7 @@ import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.LoadingState
 import com.garrelor.android.designsystem.compose.components.Option
 import com.garrelor.android.designsystem.compose.components.TypeFabAlignment
-import com.garrelor.android.designsystem.compose.components.annotatedClickableText
+import com.garrelor.android.designsystem.compose.components.AnnotatedClickableText
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
@@ -338,18 +338,18 @@ fun MainInsuranceComposable(
                 }
             }
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
-            annotatedClickableText(
+            AnnotatedClickableText(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .withId("attachment_{$contentDesc}"),
                 text = stringResource(R.string.unicorn_rent_insurance_attachment),
-                highlight = IntRange(
+                range = IntRange(
                     0,
                     stringResource(R.string.unicorn_rent_insurance_attachment_highlighted).length
                 ),
-                textStyle = MaterialTheme.typography.caption.copy(color = primaryDark),
-                annotatedColor = primary,
-                clickable = true,
+                style = MaterialTheme.typography.caption.copy(color = primaryDark),
+                color = primary,
+                clickEnabled = true,
                 onClick = {
                     insurance.attachment?.slug?.let { onInformationClick(it) }
                 }

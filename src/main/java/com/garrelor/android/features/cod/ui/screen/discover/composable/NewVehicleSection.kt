@@ -41,7 +41,7 @@ import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndP
 import com.garrelor.android.designsystem.compose.components.PreLoadOneImage
 import com.garrelor.android.designsystem.compose.components.TagStyle
 import com.garrelor.android.designsystem.compose.components.FullCard
-import com.garrelor.android.designsystem.compose.components.tag
+import com.garrelor.android.designsystem.compose.components.Tag
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.primaryAlt
@@ -250,14 +250,14 @@ private fun NewVehicleDetail(
             // rangeType is a string resource id. When it is null, no tag is shown.
             model.rangeType?.also { rangeRes ->
                 if (textColor == Color.White) {
-                    tag(
+                    Tag(
                         style = TagStyle.VEHICLE_CATEGORY_WHITE,
                         text = stringResource(id = rangeRes),
                         testTag = "new_vehicle_range_$name",
                         textTestTag = "new_vehicle_range_text_$name"
                     )
                 } else {
-                    tag(
+                    Tag(
                         style = TagStyle.VEHICLE_CATEGORY,
                         text = stringResource(id = rangeRes),
                         testTag = "new_vehicle_range_$name",

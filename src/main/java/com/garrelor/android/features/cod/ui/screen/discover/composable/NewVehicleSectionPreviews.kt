@@ -3,7 +3,7 @@ package com.garrelor.android.features.cod.ui.screen.discover.composable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.garrelor.android.designsystem.compose.components.TagStyle
-import com.garrelor.android.designsystem.compose.components.tag
+import com.garrelor.android.designsystem.compose.components.Tag
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.discover.model.PreviewMock
 
@@ -11,7 +11,7 @@ import com.garrelor.android.features.cod.ui.screen.discover.model.PreviewMock
  * Promotion-styled tag labelled from a string resource; the fixed test tag lets UI tests find it.
  */
 private val NewVehicleTag = @Composable {
-    tag(
+    Tag(
         style = TagStyle.PROMOTION,
         text = stringResource(R.string.unicorn_cod_home_newvehicles_title),
         testTag = "new_vehicle_tag"

@@ -23,7 +23,7 @@ import com.garrelor.android.designsystem.compose.components.CarPrice
 import com.garrelor.android.designsystem.compose.components.CarProperty
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
 import com.garrelor.android.designsystem.compose.components.TagStyle
-import com.garrelor.android.designsystem.compose.components.tag
+import com.garrelor.android.designsystem.compose.components.Tag
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -101,11 +101,11 @@ fun VehicleOfferCard(
                 // Each optional property is drawn only when it is non-null, and the small spacing
                 // applies only between the items that are present.
                 item.rangeType?.let {
-                    tag(
-                        label = stringResource(it),
+                    Tag(
+                        text = stringResource(it),
                         style = TagStyle.VEHICLE_CATEGORY,
-                        id = "vehicle_offer_range_$id",
-                        textId = "vehicle_offer_range_text_$id"
+                        testTag = "vehicle_offer_range_$id",
+                        textTestTag = "vehicle_offer_range_text_$id"
                     )
                 }
 
@@ -142,11 +142,11 @@ fun VehicleOfferCard(
                     else
                         stringResource(id = R.string.unicorn_cod_available_within_label, it)
 
-                    tag(
-                        label = flagText,
+                    Tag(
+                        text = flagText,
                         style = TagStyle.ADVANTAGE,
-                        id = "vehicle_offer_instant_delivery_$id",
-                        textId = "vehicle_offer_instant_delivery_$id"
+                        testTag = "vehicle_offer_instant_delivery_$id",
+                        textTestTag = "vehicle_offer_instant_delivery_$id"
                     )
                 }
             }

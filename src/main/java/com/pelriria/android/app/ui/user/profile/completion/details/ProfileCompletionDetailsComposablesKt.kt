@@ -36,7 +36,7 @@ import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.TagStyle
 import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.hollowButton
-import com.garrelor.android.designsystem.compose.components.tag
+import com.garrelor.android.designsystem.compose.components.Tag
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -210,10 +210,10 @@ private fun ProfileCompletionDetailsItem(
                 }
 
                 ItemStatus.PENDING -> {
-                    tag(
+                    Tag(
                         style = TagStyle.STATE,
-                        label = stringResource(R.string.unicorn_profile_popincompletion_information_pending),
-                        id = "tagPending_$name"
+                        text = stringResource(R.string.unicorn_profile_popincompletion_information_pending),
+                        testTag = "tagPending_$name"
                     )
                 }
 
@@ -320,18 +320,18 @@ private fun ProfileCompletionDetailsSection(
 private fun StyledTag(status: SectionStatus, name: String) {
     when (status) {
         SectionStatus.NOT_AVAILABLE -> {
-            tag(
+            Tag(
                 style = TagStyle.PROBLEM,
-                label = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_notavailable),
-                id = "tagNotAvailable_$name"
+                text = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_notavailable),
+                testTag = "tagNotAvailable_$name"
             )
         }
 
         SectionStatus.AVAILABLE -> {
-            tag(
+            Tag(
                 style = TagStyle.ADVANTAGE,
-                label = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_available),
-                id = "tagAvailable_$name"
+                text = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_available),
+                testTag = "tagAvailable_$name"
             )
         }
 
