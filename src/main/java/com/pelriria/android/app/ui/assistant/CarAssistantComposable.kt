@@ -27,7 +27,7 @@ import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.SurfaceCard
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.verticalTile
+import com.garrelor.android.designsystem.compose.components.VerticalTile
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
@@ -119,7 +119,7 @@ private fun AnswerTile(
 ) {
     // Tracking runs before onClick, so the event is logged even if the click moves on to another
     // question.
-    verticalTile(
+    VerticalTile(
         title = stringResource(id = answer.titleRes),
         icon = answer.iconRes,
         modifier = modifier.height(answerTileHeight),
@@ -127,7 +127,7 @@ private fun AnswerTile(
             trackAnswer(answer)
             onClick()
         },
-        tag = "${answer::class.simpleName}-answer"
+        id = "${answer::class.simpleName}-answer"
     )
 }
 

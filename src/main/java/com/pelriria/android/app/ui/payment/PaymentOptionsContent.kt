@@ -21,7 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import com.garrelor.android.designsystem.compose.components.toggleOptionSelector
+import com.garrelor.android.designsystem.compose.components.ToggleOptionSelector
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.primary
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -111,23 +111,23 @@ fun renderPaymentOptionsContent(
             // The selected card is matched by remoteId rather than by object identity. A selection
             // still counts if the list is rebuilt with new CreditCard instances for the same ids.
             creditCards.value.forEachIndexed { index, creditCard ->
-                toggleOptionSelector(
+                ToggleOptionSelector(
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(50.dp),
-                    topLabel = "",
-                    bottomLabel = "",
-                    content = { _, _, _ ->
+                    topText = "",
+                    bottomText = "",
+                    icon = { _ ->
                         showCreditCardRow(
                             false,
                             index,
                             creditCard
                         )
                     },
-                    itemSelected =
+                    selected =
                     creditCard.remoteId == selectedCreditCard.value?.remoteId,
                     alignment = Alignment.Center,
-                    itemsType = "creditCards",
+                    testTag = "creditCards",
                     index = index,
                     cornerRadius = 25.dp
                 ) {
@@ -236,22 +236,22 @@ fun renderPaymentOptionsContent(
                 // where credit entries sit.
                 coupons.value?.forEachIndexed { index, coupon ->
                     if (coupon.credit == null) {
-                        toggleOptionSelector(
+                        ToggleOptionSelector(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(50.dp),
-                            topLabel = "",
-                            bottomLabel = "",
-                            content = { _, _, _ ->
+                            topText = "",
+                            bottomText = "",
+                            icon = { _ ->
                                 drawCouponRow(
                                     false,
                                     coupon
                                 )
                             },
-                            itemSelected =
+                            selected =
                             coupon.code == selectedCoupon.value?.code,
                             alignment = Alignment.Center,
-                            itemsType = "coupons",
+                            testTag = "coupons",
                             index = index,
                             cornerRadius = 25.dp
                         ) {
@@ -293,22 +293,22 @@ fun renderPaymentOptionsContent(
                     // at most once.
                     coupons.value?.forEachIndexed { index, coupon ->
                         if (coupon.credit != null) {
-                            toggleOptionSelector(
+                            ToggleOptionSelector(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .height(50.dp),
-                                topLabel = "",
-                                bottomLabel = "",
-                                content = { _, _, _ ->
+                                topText = "",
+                                bottomText = "",
+                                icon = { _ ->
                                     drawCreditsRow(
                                         false,
                                         coupon
                                     )
                                 },
-                                itemSelected =
+                                selected =
                                 coupon.code == selectedCoupon.value?.code,
                                 alignment = Alignment.Center,
-                                itemsType = "credits",
+                                testTag = "credits",
                                 index = index,
                                 cornerRadius = 25.dp
                             ) {

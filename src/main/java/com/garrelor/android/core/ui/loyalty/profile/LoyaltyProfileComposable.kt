@@ -46,7 +46,7 @@ import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.LoyaltyStep
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.f2mLoader
+import com.garrelor.android.designsystem.compose.components.F2mLoader
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.CheckIconColor
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -350,7 +350,7 @@ fun LoyaltyProfileScreen(
     val state by lifecycleAwareState(LocalLifecycleOwner.current, model.stateFlow, model.state)
 
     if (state == null) {
-        f2mLoader()
+        F2mLoader()
     } else {
         LoyaltyProfileBody(
             state = state!!,

@@ -38,7 +38,7 @@ import com.garrelor.android.designsystem.compose.components.CustomizableExpandab
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.backFab
-import com.garrelor.android.designsystem.compose.components.toggleOptionSelector
+import com.garrelor.android.designsystem.compose.components.ToggleOptionSelector
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.primaryDark
 import com.garrelor.android.designsystem.compose.theme.primary
@@ -202,7 +202,7 @@ fun PackageHourScreen(
                             // Only the first option gets top padding; the rest rely on the
                             // column's spacing and their own bottom padding.
                             availablesPackages.forEachIndexed { index, item ->
-                                toggleOptionSelector(
+                                ToggleOptionSelector(
                                     Modifier
                                         .padding(
                                             bottom = MaterialTheme.spacing.small,
@@ -312,7 +312,7 @@ fun PackageHourScreen(
                                     Alignment.CenterStart,
                                     index = index,
                                     padding = 10.dp,
-                                    onSelectionChanged = {}
+                                    onSelected = {}
                                 )
                             }
                         }

@@ -14,9 +14,9 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.designsystem.compose.components.horizontalTile
+import com.garrelor.android.designsystem.compose.components.HorizontalTile
 import com.garrelor.android.designsystem.compose.components.tileHeight
-import com.garrelor.android.designsystem.compose.components.verticalTile
+import com.garrelor.android.designsystem.compose.components.VerticalTile
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -50,15 +50,15 @@ private fun CardFavoriteBig(
     testTag: String,
 ) {
     // The button label is set only when the service is unavailable. Available services pass null.
-    horizontalTile(
+    HorizontalTile(
         title = stringResource(service.titleResId),
-        illustration = service.iconResId,
+        icon = service.iconResId,
         modifier = modifier.height(tileHeight),
-        descriptionText = stringResource(service.longDescriptionResId),
-        clickListener = { onClick(service) },
+        subtitle = stringResource(service.longDescriptionResId),
+        onClick = { onClick(service) },
         buttonText = if (service.isAvailableFlag()) null else "Not available here",
         buttonListener = { onButtonClick(service) },
-        testTag = testTag,
+        id = testTag,
     )
 }
 
@@ -82,15 +82,15 @@ private fun CardFavoriteSmall(
 ) {
     // The test tag comes from buttonServiceType rather than from the service itself, so two
     // services that share that type share a tag.
-    verticalTile(
+    VerticalTile(
         title = stringResource(service.titleResId),
-        illustration = service.iconResId,
+        icon = service.iconResId,
         modifier = modifier.height(tileHeight),
-        descriptionText = null,
-        clickListener = { onClick(service) },
+        subtitle = null,
+        onClick = { onClick(service) },
         buttonText = if (service.isAvailableFlag()) null else "Not available here",
         buttonListener = { onButtonClick(service) },
-        testTag = buttonTagFor(service.buttonServiceType),
+        id = buttonTagFor(service.buttonServiceType),
     )
 }
 

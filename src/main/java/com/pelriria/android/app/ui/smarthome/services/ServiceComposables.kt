@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import com.garrelor.android.core.ui.services.model.F2MService
 import com.garrelor.android.designsystem.compose.components.largeTileHeight
 import com.garrelor.android.designsystem.compose.components.smallTileHeight
-import com.garrelor.android.designsystem.compose.components.verticalTile
+import com.garrelor.android.designsystem.compose.components.VerticalTile
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -49,14 +49,14 @@ private fun ServiceCard(
     testTag: String,
 ) {
     // The width uses smallTileHeight and the height uses largeTileHeight.
-    verticalTile(
+    VerticalTile(
         title = stringResource(service.titleResId),
         icon = service.iconResId,
         modifier = modifier.size(width = smallTileHeight, height = largeTileHeight),
-        shortDescription = stringResource(service.shortDescriptionResId),
-        onTap = { onClick(service) },
-        onSecondaryTap = { onSecondaryClick(service) },
-        testTag = testTag,
+        subtitle = stringResource(service.shortDescriptionResId),
+        onClick = { onClick(service) },
+        onLongClick = { onSecondaryClick(service) },
+        id = testTag,
     )
 }
 

@@ -6,7 +6,7 @@ import com.pelriria.android.app.ui.smarthome.model.ServicesStatusWidget
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.garrelor.android.designsystem.compose.components.widgetCard
+import com.garrelor.android.designsystem.compose.components.WidgetCard
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 
@@ -42,11 +42,11 @@ fun ServiceStatusWidget(
     )
     // A null description renders as empty text. The identifier goes into the test tag so several
     // status cards stay distinguishable, and it is passed back on click.
-    widgetCard(
-        title = title,
-        description = widget.description.orEmpty(),
+    WidgetCard(
+        titre = title,
+        message = widget.description.orEmpty(),
         modifier = modifier,
-        testTag = "ServiceStatus_${widget.id}",
+        contentDescPrefix = "ServiceStatus_${widget.id}",
         buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
         onButtonClick = { onOkIGetItClick(widget.id) },
     )
@@ -64,11 +64,11 @@ private fun ServiceStatusWidgetPreview() {
                 R.string.unicorn_smarthome_widget_service_availability_title_disturbed
             )
         }
-        widgetCard(
-            title = title,
-            description = widget.description.orEmpty(),
+        WidgetCard(
+            titre = title,
+            message = widget.description.orEmpty(),
             modifier = Modifier.fillMaxWidth(),
-            testTag = "ServiceStatus_${widget.id}",
+            contentDescPrefix = "ServiceStatus_${widget.id}",
             buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
             onButtonClick = {},
         )

@@ -8,7 +8,7 @@ import com.garrelor.android.designsystem.compose.theme.spacing
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
-import com.garrelor.android.designsystem.compose.components.widgetCard
+import com.garrelor.android.designsystem.compose.components.WidgetCard
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.pelriria.android.app.R
 
@@ -31,13 +31,13 @@ fun UnpaidInvoicesWidget(
 ) {
     // This card uses the CTA slot, unlike the button slot in the status widget. Its test tag is
     // fixed, so tests can tell only one such card apart. onClick defaults to a no-op.
-    widgetCard(
-        title = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_title),
-        description = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_text),
+    WidgetCard(
+        titre = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_title),
+        message = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_text),
         modifier = modifier,
-        testTag = "unpaidInvoicesWidget",
-        ctaTextRes = R.string.unicorn_smarthome_unpaid_invoice_widget_cta,
-        onCtaClick = onClick,
+        contentDescPrefix = "unpaidInvoicesWidget",
+        defaultButtonText = R.string.unicorn_smarthome_unpaid_invoice_widget_cta,
+        onDefaultButtonClick = onClick,
     )
 }
 
@@ -47,12 +47,12 @@ private fun Preview() {
     F2MTheme {
         // The empty trailing lambda fills widgetCard's last parameter, so the preview does nothing
         // on click.
-        widgetCard(
-            title = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_title),
-            description = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_text),
+        WidgetCard(
+            titre = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_title),
+            message = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_text),
             modifier = Modifier.fillMaxWidth(),
-            testTag = "unpaidInvoicesWidget",
-            ctaTextRes = R.string.unicorn_smarthome_unpaid_invoice_widget_cta,
+            contentDescPrefix = "unpaidInvoicesWidget",
+            defaultButtonText = R.string.unicorn_smarthome_unpaid_invoice_widget_cta,
         ) {
         }
     }
