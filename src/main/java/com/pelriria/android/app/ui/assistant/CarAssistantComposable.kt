@@ -24,7 +24,7 @@ import androidx.core.os.bundleOf
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.designsystem.compose.components.NumberPicker
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.SurfaceCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.VerticalTile
@@ -140,7 +140,7 @@ private fun DaysSelector(
     // lives only while DaysSelector stays in composition.
     var days by remember { mutableStateOf(1) }
 
-    SurfaceCard(
+    Free2MoveCard(
         modifier = Modifier
             .padding(horizontal = MaterialTheme.spacing.medium)
             .fillMaxWidth()

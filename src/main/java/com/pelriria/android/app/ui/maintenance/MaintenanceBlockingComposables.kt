@@ -17,14 +17,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import com.garrelor.android.designsystem.compose.components.BoxWithBrandBackground
+import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
 
 @Composable
 fun MaintenanceBlockingScreen(subTitle: String) {
-    BoxWithBrandBackground {
+    BoxWithFree2MoveBackground {
         Column(
             modifier = Modifier
                 .fillMaxWidth()

@@ -44,7 +44,7 @@ import com.garrelor.android.designsystem.compose.components.Button
 import com.garrelor.android.designsystem.compose.components.ErrorLabel
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
-import com.garrelor.android.designsystem.compose.components.InfoLabelWithIcon
+import com.garrelor.android.designsystem.compose.components.InfoLabel
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.greyBase
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -249,13 +249,13 @@ fun PaymentBottomBar(
                     if (deposit != null && deposit.hasDeposit() && failure == null &&
                         discountState.value !is PayViewModel.DiscountState.Failed
                     ) {
-                        InfoLabelWithIcon(
+                        InfoLabel(
                             text = stringResource(
                                 R.string.unicorn_carsharing_deposit_label,
                                 deposit.depositPrice
                             ),
                             modifier = Modifier.padding(MaterialTheme.spacing.large),
-                            isInlined = true
+                            hasIcon = true
                         )
                         Spacer(Modifier.height(MaterialTheme.spacing.medium))
                     }

@@ -16,7 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.garrelor.android.designsystem.compose.components.BottomBarHeight
-import com.garrelor.android.designsystem.compose.components.F2MCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.core.data.model.Coupon
@@ -55,7 +55,7 @@ class PaymentOptionsColumn(
     ) {
       // Besides the column's section spacing, the card reserves BottomBarHeight of extra space
       // below itself.
-      F2MCard(
+      Free2MoveCard(
         modifier = Modifier
           .padding(horizontal = MaterialTheme.spacing.cardSpacing)
           .padding(bottom = BottomBarHeight)

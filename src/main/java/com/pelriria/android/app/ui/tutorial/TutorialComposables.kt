@@ -40,7 +40,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import com.garrelor.android.designsystem.compose.components.BoxWithBrandBackground
+import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
 import com.garrelor.android.designsystem.compose.components.CancelButton
 import com.garrelor.android.designsystem.compose.components.PrimaryButton
 import com.garrelor.android.designsystem.compose.components.withId
@@ -59,7 +59,7 @@ fun TutorialScreen(
     views: List<TutorialView>,
 ) {
 
-    BoxWithBrandBackground {
+    BoxWithFree2MoveBackground {
         // Created even without a pager because TutorialContent requires both pagerState and the
         // scope.
         val pagerState = rememberPagerState()

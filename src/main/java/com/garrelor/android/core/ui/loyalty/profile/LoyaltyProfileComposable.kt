@@ -41,7 +41,7 @@ import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.utils.lifecycleAwareState
 import com.garrelor.android.designsystem.compose.components.AnimatedLoyaltyLinearProgressIndicator
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
-import com.garrelor.android.designsystem.compose.components.F2MCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.LoyaltyStep
 import com.garrelor.android.designsystem.compose.components.backFab
@@ -437,7 +437,7 @@ private fun LoyaltyRankCard(
         // by the huge top padding, and its content adds twice that again so the text sits below
         // the medal.
         Box(contentAlignment = Alignment.TopCenter) {
-            F2MCard(
+            Free2MoveCard(
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.extraSmall)
                     .padding(top = MaterialTheme.spacing.huge)
@@ -541,7 +541,7 @@ private fun RewardMedalComposable(
     modifier: Modifier = Modifier,
     item: RankItem
 ) {
-    F2MCard(
+    Free2MoveCard(
         modifier = modifier
             .width(100.dp)
             .height(93.dp),

@@ -6,20 +6,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.garrelor.android.designsystem.compose.components.ClickableCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 
 internal object InvoiceCardContent {
     @Composable
     fun invoiceCard() {
         // The 20 dp padding applies to each side after fillMaxWidth, so the card is 40 dp narrower
         // than its parent. The body comes from invoiceCardBody.
-        ClickableCard(
+        Free2MoveCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     horizontal = 20.dp
                 ),
-            contentColor = Color.White,
+            color = Color.White,
             onClick = InvoiceCardOnClick,
             content = invoiceCardBody
         )

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.garrelor.android.designsystem.compose.components.ClickableCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 
 /**
  * Same card layout as InvoiceCardContent; only the click handler and body differ.
@@ -15,13 +15,13 @@ internal object InvoiceCardWithContentContent {
     @Composable
     fun invoiceCardWithContent() {
         // Full width less 20 dp per side, so 40 dp narrower overall.
-        ClickableCard(
+        Free2MoveCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(
                     horizontal = 20.dp
                 ),
-            contentColor = Color.White,
+            color = Color.White,
             onClick = InvoiceCardWithContentOnClick,
             content = invoiceCardWithContentBody
         )

@@ -6,19 +6,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import com.garrelor.android.designsystem.compose.components.DesignSystemCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 
 object RenderCardLambda {
     @Composable
     fun renderCard() {
         // fillMaxWidth comes before padding, so the card spans the parent less 20dp per side: a
         // 360dp parent gives a 320dp card.
-        DesignSystemCard(
+        Free2MoveCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp),
             onClick = CardClickLambda::onClick,
-            colorContainer = Color.White,
+            color = Color.White,
             content = InvoicesComposableSingletons.`lambda-1`,
         )
     }

@@ -38,8 +38,8 @@ import androidx.compose.ui.tooling.preview.Preview
 import com.garrelor.android.designsystem.compose.components.ButtonsBack
 import com.garrelor.android.designsystem.compose.components.ButtonsHigh
 import com.garrelor.android.designsystem.compose.components.ButtonsLowBlankTransparent
-import com.garrelor.android.designsystem.compose.components.F2MCard
-import com.garrelor.android.designsystem.compose.components.F2MCheckBox
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
+import com.garrelor.android.designsystem.compose.components.F2MCheckbox
 import com.garrelor.android.designsystem.compose.components.F2MRoundedTag
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.F2MSwitch
@@ -151,7 +151,7 @@ private fun SignUpBody(
             ) {
                 // The card holds the form and the submit button. The GDPR link below stays outside
                 // it and scrolls with the column.
-                F2MCard(modifier = Modifier.padding(horizontal = MaterialTheme.spacing.spacing20)) {
+                Free2MoveCard(modifier = Modifier.padding(horizontal = MaterialTheme.spacing.spacing20)) {
                     SignUpContent(
                         model = model,
                         onEmailChange = onEmailChange,
@@ -377,8 +377,8 @@ private fun SignUpForm(
             tag = "b2b"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing12))
-        F2MCheckBox(
-            selector = model.inputs.newsletter,
+        F2MCheckbox(
+            selectorWrapper = model.inputs.newsletter,
             modifier = Modifier,
             onCheckedChange = onNewsletterChange,
             content = {
@@ -389,8 +389,8 @@ private fun SignUpForm(
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
         // The terms checkbox holds both the toggle and the terms link. Tapping the link calls
         // `onTermsClick` through `HyperLinkText`, while `onTermsChange` follows the checkbox.
-        F2MCheckBox(
-            selector = model.inputs.terms,
+        F2MCheckbox(
+            selectorWrapper = model.inputs.terms,
             modifier = Modifier,
             onCheckedChange = onTermsChange,
             content = {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import com.garrelor.android.designsystem.compose.components.BackgroundBox
+import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
 import com.pelriria.android.app.ui.search.SearchViewModel
 import com.pelriria.android.core.data.model.City
 import com.pelriria.android.core.data.model.Rent
@@ -31,7 +31,7 @@ class SheetContentLambda(
     fun composeSheetContent(scope: ColumnScope) {
         // The search box fills the width and is built inside the BackgroundBox content lambda,
         // whose receiver is passed on as the box scope.
-        BackgroundBox(
+        BoxWithFree2MoveBackground(
             modifier = Modifier.fillMaxWidth(),
             content = {
                 RentSearchBoxContent(

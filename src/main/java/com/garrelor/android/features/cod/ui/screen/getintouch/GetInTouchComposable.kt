@@ -48,7 +48,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.core.ui.search.CountryPickerActivity
-import com.garrelor.android.designsystem.compose.components.F2MCheckBox
+import com.garrelor.android.designsystem.compose.components.F2MCheckbox
 import com.garrelor.android.designsystem.compose.components.PopUpBottomSheetComposable
 import com.garrelor.android.designsystem.compose.components.PrimaryLongButton
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
@@ -496,12 +496,12 @@ private fun GetInTouchContent(
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.large))
 
                 //TERMS
-                F2MCheckBox(
-                    textWrapper = formModel.form.terms,
+                F2MCheckbox(
+                    selectorWrapper = formModel.form.terms,
                     modifier = Modifier,
                     checked = formModel.form.terms.isChecked,
                     onCheckedChange = onAcceptTerms,
-                    linkContent = {
+                    content = {
                         DisclosureLinkContent(
                             isUsUser = isUsUser,
                             onLinkClicked = onTermsLinkClicked
