@@ -40,7 +40,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.garrelor.android.designsystem.compose.components.BottomBarCustom
 import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
-import com.garrelor.android.designsystem.compose.components.Button
+import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.ErrorLabel
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
@@ -280,10 +280,10 @@ fun PaymentBottomBar(
                                 // The hard cast in the condition above runs only when the safe
                                 // cast found non-null user credits. That means the reservation is
                                 // already a Carsharing, so the cast cannot throw.
-                                Button(
+                                defaultButton(
                                     text = stringResource(R.string.unicorn_carsharing_payment_options_page_addCode_title),
                                     size = F2MButtonSize.Medium,
-                                    action = {
+                                    onClick = {
                                         payViewModel.clearDiscount()
                                         if (reservation is Carsharing) {
                                             // Carsharing codes are entered on the payment options

@@ -41,8 +41,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
-import com.garrelor.android.designsystem.compose.components.CancelButton
-import com.garrelor.android.designsystem.compose.components.PrimaryButton
+import com.garrelor.android.designsystem.compose.components.closeFab
+import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -273,7 +273,7 @@ fun TutorialContent(
 
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
 
-        PrimaryButton(
+        defaultButton(
             text = if(isLast) stringResource(id = R.string.unicorn_carsharing_info_button) else stringResource(R.string.unicorn_tutorial_firstlaunch_popin_buttonnext),
             modifier = Modifier
                 .fillMaxWidth(),
@@ -297,7 +297,7 @@ fun TutorialContent(
 
         // The cancel button and its trailing spacer exist only when onCancel is set.
         if (tutorial.onCancel != null) {
-            CancelButton(
+            closeFab(
                 modifier = Modifier
                     .align(
                         Alignment.CenterHorizontally

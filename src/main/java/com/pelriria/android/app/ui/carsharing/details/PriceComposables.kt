@@ -40,7 +40,7 @@ import androidx.compose.ui.unit.sp
 
 import com.garrelor.android.designsystem.compose.components.BoxState
 import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
-import com.garrelor.android.designsystem.compose.components.ClosingButton
+import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.ExpandableBox
 import com.garrelor.android.designsystem.compose.components.GradientDirection
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
@@ -318,9 +318,9 @@ fun PriceDetailScreen(
                     listOf(Color(0x2D6BD2), Color(0xFF3268D2)), GradientDirection.TopToBottom
                 )
         ) {
-            ClosingButton(
+            closeFab(
                 modifier = Modifier.align(Alignment.Center),
-                onButtonClick = { onClose() }
+                onClick = { onClose() }
             )
         }
     }

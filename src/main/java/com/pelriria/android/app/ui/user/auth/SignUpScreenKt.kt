@@ -35,9 +35,9 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.tooling.preview.Preview
-import com.garrelor.android.designsystem.compose.components.ButtonsBack
-import com.garrelor.android.designsystem.compose.components.ButtonsHigh
-import com.garrelor.android.designsystem.compose.components.ButtonsLowBlankTransparent
+import com.garrelor.android.designsystem.compose.components.backFab
+import com.garrelor.android.designsystem.compose.components.defaultButton
+import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.F2MCheckbox
 import com.garrelor.android.designsystem.compose.components.F2MRoundedTag
@@ -118,7 +118,7 @@ private fun SignUpBody(
         topBarSubTitle = stringResource(id = R.string.unicorn_registration_newaccount_title),
         topBarSubTitleColor = MaterialTheme.typography.d().s(),
         topBarIcon = null,
-        topBarNavigationContent = { ButtonsBack(onClick = onBackClick) },
+        topBarNavigationContent = { backFab(onClick = onBackClick) },
         showNavigationIcon = true,
         swipe = false,
         onPushBack = { },
@@ -134,12 +134,12 @@ private fun SignUpBody(
         },
         topBarActionContent = onSkipClick?.let { action ->
             @Composable {
-                ButtonsLowBlankTransparent(
-                    title = stringResource(id = R.string.unicorn_registration_newaccount_button_skip),
+                hollowButton(
+                    text = stringResource(id = R.string.unicorn_registration_newaccount_button_skip),
                     modifier = Modifier.wrapContentWidth(),
                     onClick = action,
                     contentColor = Color.White,
-                    tag = "skip_button"
+                    testTag = "skip_button"
                 )
             }
         },
@@ -242,8 +242,8 @@ private fun SignUpContent(
         // The validate button sits between the form and the login link. It calls `onValidateClick`
         // only; it does no validation itself.
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
-        ButtonsHigh(
-            title = stringResource(id = R.string.unicorn_registration_newaccount_button_validate),
+        defaultButton(
+            text = stringResource(id = R.string.unicorn_registration_newaccount_button_validate),
             modifier = Modifier.fillMaxWidth(),
             onClick = onValidateClick
         )

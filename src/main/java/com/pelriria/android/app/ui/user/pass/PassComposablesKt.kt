@@ -67,7 +67,7 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.designsystem.compose.components.Button
+import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.Spinner
 import com.garrelor.android.designsystem.compose.components.SpinnerOptions
@@ -372,8 +372,8 @@ private fun PassOfferComposable(
                         onSpinnerPriceClicked(priceOptions, filteredOffers)
                     })
                 Spacer(Modifier.height(30.dp))
-                Button(
-                    label = stringResource(
+                defaultButton(
+                    text = stringResource(
                         id = R.string.unicorn_credit_pass_tile_buy_validate_button
                     ),
                     modifier = Modifier

@@ -51,8 +51,8 @@ import coil.compose.rememberAsyncImagePainter
 import com.garrelor.android.designsystem.compose.components.Fab
 import com.garrelor.android.designsystem.compose.components.angledGradientBackground
 import com.garrelor.android.designsystem.compose.components.f2mScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.primaryButton
-import com.garrelor.android.designsystem.compose.components.secondaryButton
+import com.garrelor.android.designsystem.compose.components.defaultButton
+import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.themeAccentColor
@@ -394,10 +394,10 @@ fun SubscriptionContent(modifier: Modifier = Modifier, title: String, hint: Anno
             creditCardUi?.let { CreditCard(Modifier.padding(bottom = 30.dp), it, onCreditCardClicked) } ?: run { Spacer(modifier = modifier.height(30.dp)) }
             primaryAction?.let {
                 // The primary button stays visible but disabled when its action is NOTHING.
-                primaryButton(title = it.title, modifier = Modifier.padding(bottom = 20.dp).fillMaxWidth(), isEnabled = it.action != ProcessActionSubscription.NOTHING, onClick = { onPrimaryClicked() })
+                defaultButton(text = it.title, modifier = Modifier.padding(bottom = 20.dp).fillMaxWidth(), enabled = it.action != ProcessActionSubscription.NOTHING, onClick = { onPrimaryClicked() })
             }
             secondaryAction?.let {
-                secondaryButton(title = it.title, modifier = Modifier.fillMaxWidth(), onClick = { onSecondaryClicked() })
+                hollowButton(text = it.title, modifier = Modifier.fillMaxWidth(), onClick = { onSecondaryClicked() })
             }
 
         }
@@ -475,7 +475,7 @@ fun SubscriptionShutdownContent(modifier: Modifier = Modifier, subscriptionShutd
                     , style = MaterialTheme.typography.body2, textAlign = TextAlign.Start, color = themeTextColor)
             // The redirect button is shown only when installUrl is non-null and non-empty.
             if (subscriptionShutdown.targetInfo?.installUrl?.isNotEmpty() == true) {
-                primaryButton(title = stringResource(id = R.string.unicorn_cmc_migration_popinFullPage_cta), modifier = Modifier.padding(top = 20.dp, bottom = 20.dp).fillMaxWidth().withId("button_redirect_esolution"), onClick = onPrimaryClicked)
+                defaultButton(text = stringResource(id = R.string.unicorn_cmc_migration_popinFullPage_cta), modifier = Modifier.padding(top = 20.dp, bottom = 20.dp).fillMaxWidth().withId("button_redirect_esolution"), onClick = onPrimaryClicked)
             }
         }
 

@@ -46,8 +46,8 @@ import com.garrelor.android.designsystem.compose.components.F2MHorizontalRangeSl
 import com.garrelor.android.designsystem.compose.components.F2MHorizontalSimpleSlider
 import com.garrelor.android.designsystem.compose.components.TickMode
 import com.garrelor.android.designsystem.compose.components.buttonFilter
-import com.garrelor.android.designsystem.compose.components.secondButton
-import com.garrelor.android.designsystem.compose.components.textButton
+import com.garrelor.android.designsystem.compose.components.defaultButton
+import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -107,7 +107,7 @@ fun RentSearchFilterComposable(
                             fontWeight = FontWeight.Normal,
                         ),
                     )
-                    textButton(
+                    hollowButton(
                         text = stringResource(R.string.search_rent_filter_reset),
                         modifier = modifier,
                         textColor = Color.White,
@@ -253,26 +253,26 @@ fun BottomComposable(
     Row(
         modifier = modifier,
     ) {
-        textButton(
+        hollowButton(
             modifier = Modifier
                 .weight(1.5f)
                 .fillMaxWidth(),
             text = stringResource(R.string.general_cancel),
             horizontalPadding = MaterialTheme.spacing.buttonPadding,
-            tag = "cancel",
+            testTag = "cancel",
             onClick = onCancelClicked,
         )
         Spacer(modifier = Modifier.width(MaterialTheme.spacing.itemSpacing))
         // Cancel gets 1.5 of 4 weight units, about 37.5% of the width left after the spacer, and
         // the filter button gets 62.5%.
-        secondButton(
+        defaultButton(
             modifier = Modifier
                 .weight(2.5f),
             text = stringResource(
                 R.string.search_rent_filter_button,
                 reservations?.size ?: 0,
             ),
-            tag = "filter",
+            testTag = "filter",
             enabled = !reservations.isNullOrEmpty(),
             onClick = onValidateClick,
         )

@@ -29,7 +29,7 @@ class SheetContentLambda(
 ) {
     @Composable
     fun composeSheetContent(scope: ColumnScope) {
-        // The search box fills the width and is built inside the BackgroundBox content lambda,
+        // The search box fills the width and is built inside the BoxWithFree2MoveBackground content lambda,
         // whose receiver is passed on as the box scope.
         BoxWithFree2MoveBackground(
             modifier = Modifier.fillMaxWidth(),

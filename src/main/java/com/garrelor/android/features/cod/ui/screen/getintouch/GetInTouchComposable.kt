@@ -50,7 +50,7 @@ import androidx.compose.ui.unit.dp
 import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.garrelor.android.designsystem.compose.components.F2MCheckbox
 import com.garrelor.android.designsystem.compose.components.PopUpBottomSheetComposable
-import com.garrelor.android.designsystem.compose.components.PrimaryLongButton
+import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.SpinnerComposable
 import com.garrelor.android.designsystem.compose.components.ValidableTextField
@@ -513,8 +513,8 @@ private fun GetInTouchContent(
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.large))
 
                 // The label differs by region, but the action is the same for both.
-                PrimaryLongButton(
-                    title = if (isUsUser) {
+                defaultButton(
+                    text = if (isUsUser) {
                         stringResource(R.string.unicorn_cod_get_intouch_screen_content_subscription_us)
                     } else {
                         stringResource(R.string.unicorn_cod_get_intouch_screen_content_sendrequest)

@@ -33,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.core.ui.ktx.removeAccents
-import com.garrelor.android.designsystem.compose.components.BackButton
+import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.ErrorBox
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.filterButton
@@ -230,7 +230,7 @@ private fun VehicleOffersScreen(
             title = title.toAnnotatedString(),
             hasTopBar = hasError,
             topBarContent = {
-                BackButton(
+                backFab(
                     onClick = onBackPressed
                 )
             },

@@ -46,8 +46,8 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.facebook.login.widget.LoginButton
 import com.garrelor.android.designsystem.compose.animation.F2MDefaultAnimation
-import com.garrelor.android.designsystem.compose.components.ButtonClose
-import com.garrelor.android.designsystem.compose.components.ButtonPrimary
+import com.garrelor.android.designsystem.compose.components.closeFab
+import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.NotificationBanner
 import com.garrelor.android.designsystem.compose.components.toAnnotatedString
@@ -112,8 +112,8 @@ private fun SignInUpScreen(
             null
         },
         leftButtonView = {
-            ButtonClose(
-                onButtonClick = onBackClick
+            closeFab(
+                onClick = onBackClick
             )
         },
         isExpanded = false,
@@ -265,10 +265,10 @@ private fun SignInUpCard(
 
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.regular))
 
-            ButtonPrimary(
+            defaultButton(
                 text = stringResource(R.string.unicorn_login_button),
-                id = "sign_up_button",
-                onButtonClick = onLoginClicked
+                testTag = "sign_up_button",
+                onClick = onLoginClicked
             )
         }
     }
