@@ -164,7 +164,7 @@ private fun DaysSelector(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MaterialTheme.spacing.medium),
-                tag = "ValidateButton",
+                testTag = "ValidateButton",
                 onClick = {
                     HowManyAnswer.NumberOfDays().let {
                         // The count is set on a fresh NumberOfDays after it is built. It is set

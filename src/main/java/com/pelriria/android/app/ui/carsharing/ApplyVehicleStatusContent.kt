@@ -23,7 +23,7 @@ internal class ApplyVehicleStatusContent(
             text = fragment.getDetailsViewItem()
                 ?.getActionLabel(fragment.getVehicleStatus()) ?: "",
             modifier = Modifier.fillMaxWidth(),
-            autoResize = F2MAutoResize.Dynamic,
+            resize = F2MAutoResize.Dynamic,
             onClick = CutApplyVehicleStatusAction(cutter, fragment),
         )
         // Keeps the bottom spacing below the button.

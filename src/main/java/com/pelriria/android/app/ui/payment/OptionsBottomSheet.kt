@@ -130,7 +130,7 @@ fun OptionsBottomSheet(
                     text = stringResource(id = R.string.unicorn_carsharing_payment_option_ko),
                     modifier = Modifier.fillMaxWidth(),
                     testTag = "cancel",
-                    autoResize = F2MAutoResize.Fixed,
+                    resize = F2MAutoResize.Fixed,
 
                     ) {
                     scope.launch {

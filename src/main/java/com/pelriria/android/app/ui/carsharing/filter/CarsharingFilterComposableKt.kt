@@ -89,10 +89,10 @@ fun CarsharingFilterContent(
                         ),
                     )
                     hollowButton(
-                        label = stringResource(id = R.string.unicorn_carsharing_filters_button_reset),
+                        text = stringResource(id = R.string.unicorn_carsharing_filters_button_reset),
                         modifier = Modifier,
                         contentColor = Color.White,
-                        tag = "reset",
+                        testTag = "reset",
                         onClick = onResetFilters
                     )
                 }

@@ -305,7 +305,7 @@ fun MainInsuranceComposable(
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .withId("button_unselect_{$contentDesc}"),
-                                label = stringResource(id = R.string.unicorn_rent_insurance_unselect_cta),
+                                text = stringResource(id = R.string.unicorn_rent_insurance_unselect_cta),
                                 fullWidthButton = true,
                                 onClick = {
                                     loading.value = LoadingState.LOADING
@@ -317,7 +317,7 @@ fun MainInsuranceComposable(
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .withId("button_select_{$contentDesc}"),
-                                label = stringResource(id = R.string.unicorn_rent_insurance_select_cta),
+                                text = stringResource(id = R.string.unicorn_rent_insurance_select_cta),
                                 onClick = {
                                     loading.value = LoadingState.LOADING
                                     selectInsuranceClick(insurance, !isSelected)

@@ -29,7 +29,7 @@ internal class EditButtonContent(
             modifier = Modifier
                 .padding(top = MaterialTheme.spacing.small),
             size = F2MButtonSize.Mini,
-            color = Color.Unspecified,
+            borderColor = Color.Unspecified,
             testTag = "edit_button",
             enabled = model.modifyCarEnabled,
             text = stringResource(

@@ -22,7 +22,7 @@ internal class SkipSectionContent(
         AnimatedVisibility(visible = model.genericError == null) {
             hollowButton(
                 modifier = Modifier.wrapContentWidth(),
-                color = Color.Unspecified,
+                borderColor = Color.Unspecified,
                 testTag = "skip_button",
                 text = stringResource(R.string.unicorn_cod_whereami_later_button),
                 onClick = onSkip

@@ -84,7 +84,7 @@ private fun DocumentSelectorComposable(
                 text = stringResource(R.string.unicorn_cod_proof_of_address_take_a_picture_button),
                 modifier = Modifier.fillMaxWidth(),
                 testTag = "take_picture_button",
-                startIcon = R.drawable.ic_24px_photo,
+                imagePainter = R.drawable.ic_24px_photo,
                 onClick = onTakePictureClick,
             )
         }

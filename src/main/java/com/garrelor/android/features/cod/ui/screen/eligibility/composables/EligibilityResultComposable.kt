@@ -218,7 +218,7 @@ private fun EligibilityResultSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .withId("EligibilityButton"),
-                autoResize = F2MAutoResize.Fixed,
+                resize = F2MAutoResize.Fixed,
                 tracker = {
                     if (isEligible) {
                         // Event names are plain strings, so a rename here changes what analytics

@@ -200,9 +200,9 @@ private fun ProfileCompletionDetailsItem(
             when (item.status) {
                 ItemStatus.MISSING -> {
                     hollowButton(
-                        label = stringResource(id = R.string.unicorn_profile_popincompletion_button),
+                        text = stringResource(id = R.string.unicorn_profile_popincompletion_button),
                         size = F2MButtonSize.Mini,
-                        id = "btnAdd_$name",
+                        testTag = "btnAdd_$name",
                         onClick = {
                             onItemClick?.invoke(item)
                         }
