@@ -45,10 +45,10 @@ import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.F2MSwitch
 import com.garrelor.android.designsystem.compose.components.HyperLinkText
 import com.garrelor.android.designsystem.compose.components.Notifications
-import com.garrelor.android.designsystem.compose.components.TextFields
-import com.garrelor.android.designsystem.compose.components.ValidableTextFields
-import com.garrelor.android.designsystem.compose.components.ValidableTextFieldsPassword
-import com.garrelor.android.designsystem.compose.components.ValidableTextFieldsPhone
+import com.garrelor.android.designsystem.compose.components.F2MTextField
+import com.garrelor.android.designsystem.compose.components.ValidableTextField
+import com.garrelor.android.designsystem.compose.components.F2MPasswordField
+import com.garrelor.android.designsystem.compose.components.F2MPhoneField
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -282,88 +282,88 @@ private fun SignUpForm(
     ) {
         // The trailing action goes through the same change handler as typing. Whatever value the
         // field passes updates state the same way typed text does.
-        ValidableTextFields(
+        ValidableTextField(
             inputWrapper = model.inputs.email,
             modifier = Modifier.fillMaxWidth(),
             text = model.inputs.email.valueText,
-            labelText = stringResource(id = R.string.unicorn_registration_login_textfield_email),
+            label = stringResource(id = R.string.unicorn_registration_login_textfield_email),
             leadingIcon = { Icon(imageVector = Icons.Filled.Email, contentDescription = null) },
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next,
-            onTextChanged = onEmailChange,
+            onValueChange = onEmailChange,
             onTrailingClick = onEmailChange,
-            tag = "Email"
+            contentDescription = "Email"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
-        ValidableTextFieldsPassword(
+        F2MPasswordField(
             inputWrapper = model.inputs.password,
             modifier = Modifier.fillMaxWidth(),
             text = model.inputs.password.valueText,
-            labelText = stringResource(id = R.string.unicorn_registration_login_textfield_password),
+            label = stringResource(id = R.string.unicorn_registration_login_textfield_password),
             leadingIcon = { Icon(imageVector = Icons.Filled.Lock, contentDescription = null) },
             imeAction = ImeAction.Next,
-            onTextChanged = onPasswordChange,
+            onValueChange = onPasswordChange,
             onTrailingClick = onPasswordChange,
-            tag = "Password"
+            contentDescription = "Password"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
         // Name fields capitalize each word, which suits compound first and last names.
-        ValidableTextFields(
+        ValidableTextField(
             inputWrapper = model.inputs.firstName,
             modifier = Modifier.fillMaxWidth(),
             text = model.inputs.firstName.valueText,
-            labelText = stringResource(id = R.string.unicorn_registration_newaccount_textfield_firstname),
+            label = stringResource(id = R.string.unicorn_registration_newaccount_textfield_firstname),
             leadingIcon = { Icon(imageVector = Icons.Filled.Person, contentDescription = null) },
             keyboardType = KeyboardType.Text,
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
-            onTextChanged = onFirstNameChange,
+            onValueChange = onFirstNameChange,
             onTrailingClick = onFirstNameChange,
-            tag = "FirstName"
+            contentDescription = "FirstName"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
-        ValidableTextFields(
+        ValidableTextField(
             inputWrapper = model.inputs.lastName,
             modifier = Modifier.fillMaxWidth(),
             text = model.inputs.lastName.valueText,
-            labelText = stringResource(id = R.string.unicorn_registration_newaccount_textfield_lastname),
+            label = stringResource(id = R.string.unicorn_registration_newaccount_textfield_lastname),
             leadingIcon = { Icon(imageVector = Icons.Filled.Person, contentDescription = null) },
             keyboardType = KeyboardType.Text,
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
-            onTextChanged = onLastNameChange,
+            onValueChange = onLastNameChange,
             onTrailingClick = onLastNameChange,
-            tag = "LastName"
+            contentDescription = "LastName"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
         // Here the trailing action opens the country picker instead of editing the text. The
         // country code and mask are read from the model, so picking a country changes both on the
         // next state emission.
-        ValidableTextFieldsPhone(
+        F2MPhoneField(
             inputWrapper = model.inputs.phoneNumber,
             modifier = Modifier.fillMaxWidth(),
             countryCode = model.phoneCountryCodeValue,
             text = model.inputs.phoneNumber.valueText,
-            hint = stringResource(id = R.string.unicorn_registration_newaccount_textfield_phonenumber),
+            placeholder = stringResource(id = R.string.unicorn_registration_newaccount_textfield_phonenumber),
             mask = model.phoneCountryMaskValue,
-            phoneLeadingIcon = R.drawable.ic_field_telephone,
-            keyboardActionType = ImeAction.Next,
-            onTextChanged = onPhoneChange,
-            onTrailingClick = onCountryPickerClick,
-            tag = "Phone"
+            pickerIcon = R.drawable.ic_field_telephone,
+            imeAction = ImeAction.Next,
+            onValueChange = onPhoneChange,
+            onPickerClick = onCountryPickerClick,
+            contentDescription = "Phone"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
         // Unlike the fields above, this is a plain `TextFields` with no `inputWrapper`, so it
         // shows no validation state of its own.
-        TextFields(
+        F2MTextField(
             modifier = Modifier.fillMaxWidth(),
-            textValue = model.inputs.referralCode.valueText,
-            hintText = stringResource(id = R.string.unicorn_subscription_advantage_code),
+            value = model.inputs.referralCode.valueText,
+            placeholder = stringResource(id = R.string.unicorn_subscription_advantage_code),
             leadingIcon = { Icon(imageVector = Icons.Filled.Star, contentDescription = null) },
             keyboardType = KeyboardType.Text,
-            onTextChanged = onReferralChange,
+            onValueChange = onReferralChange,
             onTrailingClick = onReferralChange,
-            tag = "Referral"
+            contentDescription = "Referral"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing12))
         // The switch reports changes through `onB2bChange` only; no checked state from the model

@@ -31,7 +31,7 @@ import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.CircularStepperIndicatorDescribed
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipeTitle
-import com.garrelor.android.designsystem.compose.components.InputTextField
+import com.garrelor.android.designsystem.compose.components.F2MTextField
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -302,7 +302,7 @@ private fun IncomesExpensesSection(
 
             val focusManager = LocalFocusManager.current
 
-            InputTextField(
+            F2MTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.spacing.fieldPadding),
@@ -310,18 +310,18 @@ private fun IncomesExpensesSection(
                 label = salaryField,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
-                onImeAction = { value -> onSalaryChanged(value) },
+                onAction = { value -> onSalaryChanged(value) },
                 onValueChange = { value ->
                     incomesInput = value
                     onSalaryChanged(value)
                 },
-                tag = "$sectionTitle-FirstField",
+                contentDescription = "$sectionTitle-FirstField",
                 maxLength = 6
             )
 
             Spacer(Modifier.height(MaterialTheme.spacing.itemSpacing))
 
-            InputTextField(
+            F2MTextField(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.spacing.fieldPadding),
@@ -329,9 +329,9 @@ private fun IncomesExpensesSection(
                 label = otherIncomeField,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
-                onImeAction = { value -> onOtherIncomeChanged(value) },
+                onAction = { value -> onOtherIncomeChanged(value) },
                 onValueChange = { value -> onOtherIncomeChanged(value) },
-                tag = "$sectionTitle-SecondField",
+                contentDescription = "$sectionTitle-SecondField",
                 maxLength = 6
             )
 
