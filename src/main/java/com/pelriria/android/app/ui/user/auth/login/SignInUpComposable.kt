@@ -48,6 +48,7 @@ import com.facebook.login.widget.LoginButton
 import com.garrelor.android.designsystem.compose.animation.F2MDefaultAnimation
 import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
+import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.NotificationBanner
 import com.garrelor.android.designsystem.compose.components.toAnnotatedString
@@ -99,12 +100,12 @@ private fun SignInUpScreen(
         rightButtonView = if (onSkipClick != null) {
             {
                 // The skip button exists only when onSkipClick is non-null.
-                ButtonPrimary (
+                hollowButton(
                     text = stringResource(R.string.unicorn_registration_newaccount_button_skip),
                     modifier = Modifier.wrapContentWidth(),
                     backgroundColor = Color.White,
-                    id = "skip_button",
-                    onButtonClick = onSkipClick
+                    testTag = "skip_button",
+                    onClick = onSkipClick
                 )
             }
         } else {
