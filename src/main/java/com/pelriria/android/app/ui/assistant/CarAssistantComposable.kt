@@ -24,10 +24,10 @@ import androidx.core.os.bundleOf
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.designsystem.compose.components.NumberPicker
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.SurfaceCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.verticalTile
+import com.garrelor.android.designsystem.compose.components.VerticalTile
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.R
@@ -119,7 +119,7 @@ private fun AnswerTile(
 ) {
     // Tracking runs before onClick, so the event is logged even if the click moves on to another
     // question.
-    verticalTile(
+    VerticalTile(
         title = stringResource(id = answer.titleRes),
         icon = answer.iconRes,
         modifier = modifier.height(answerTileHeight),
@@ -127,7 +127,7 @@ private fun AnswerTile(
             trackAnswer(answer)
             onClick()
         },
-        tag = "${answer::class.simpleName}-answer"
+        id = "${answer::class.simpleName}-answer"
     )
 }
 
@@ -140,7 +140,7 @@ private fun DaysSelector(
     // lives only while DaysSelector stays in composition.
     var days by remember { mutableStateOf(1) }
 
-    SurfaceCard(
+    Free2MoveCard(
         modifier = Modifier
             .padding(horizontal = MaterialTheme.spacing.medium)
             .fillMaxWidth()
@@ -164,7 +164,7 @@ private fun DaysSelector(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MaterialTheme.spacing.medium),
-                tag = "ValidateButton",
+                testTag = "ValidateButton",
                 onClick = {
                     HowManyAnswer.NumberOfDays().let {
                         // The count is set on a fresh NumberOfDays after it is built. It is set

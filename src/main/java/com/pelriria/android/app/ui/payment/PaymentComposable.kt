@@ -40,12 +40,12 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import com.garrelor.android.designsystem.compose.components.BottomBarCustom
 import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
-import com.garrelor.android.designsystem.compose.components.Button
+import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.ErrorLabel
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
-import com.garrelor.android.designsystem.compose.components.InfoLabelWithIcon
-import com.garrelor.android.designsystem.compose.components.testId
+import com.garrelor.android.designsystem.compose.components.InfoLabel
+import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.greyBase
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.textPrimary
@@ -249,13 +249,13 @@ fun PaymentBottomBar(
                     if (deposit != null && deposit.hasDeposit() && failure == null &&
                         discountState.value !is PayViewModel.DiscountState.Failed
                     ) {
-                        InfoLabelWithIcon(
+                        InfoLabel(
                             text = stringResource(
                                 R.string.unicorn_carsharing_deposit_label,
                                 deposit.depositPrice
                             ),
                             modifier = Modifier.padding(MaterialTheme.spacing.large),
-                            isInlined = true
+                            hasIcon = true
                         )
                         Spacer(Modifier.height(MaterialTheme.spacing.medium))
                     }
@@ -280,10 +280,10 @@ fun PaymentBottomBar(
                                 // The hard cast in the condition above runs only when the safe
                                 // cast found non-null user credits. That means the reservation is
                                 // already a Carsharing, so the cast cannot throw.
-                                Button(
+                                defaultButton(
                                     text = stringResource(R.string.unicorn_carsharing_payment_options_page_addCode_title),
                                     size = F2MButtonSize.Medium,
-                                    action = {
+                                    onClick = {
                                         payViewModel.clearDiscount()
                                         if (reservation is Carsharing) {
                                             // Carsharing codes are entered on the payment options
@@ -334,14 +334,14 @@ fun PaymentBottomBar(
 fun PaymentCardChip(creditCard: CreditCard, onClick: () -> Unit = {}) {
     Box(
         modifier = Modifier
-            .testId("creditCardShip")
+            .withId("creditCardShip")
             .background(Color(0xFFF3F2F9), RoundedCornerShape(25.dp))
     ) {
         Row(
             modifier = Modifier
                 .requiredHeight(30.dp)
                 .padding(horizontal = MaterialTheme.spacing.small)
-                .testId("creditCardButton")
+                .withId("creditCardButton")
                 .clickable { onClick() },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
@@ -369,7 +369,7 @@ fun PaymentCodeChip(text: String, onClick: () -> Unit = {}) {
             modifier = Modifier
                 .requiredHeight(30.dp)
                 .padding(horizontal = MaterialTheme.spacing.small)
-                .testId("promotionButton")
+                .withId("promotionButton")
                 .clickable { onClick() },
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically

@@ -41,12 +41,12 @@ import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.utils.lifecycleAwareState
 import com.garrelor.android.designsystem.compose.components.AnimatedLoyaltyLinearProgressIndicator
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
-import com.garrelor.android.designsystem.compose.components.F2MCard
+import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.LoyaltyStep
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.f2mLoader
+import com.garrelor.android.designsystem.compose.components.F2mLoader
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.CheckIconColor
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -350,7 +350,7 @@ fun LoyaltyProfileScreen(
     val state by lifecycleAwareState(LocalLifecycleOwner.current, model.stateFlow, model.state)
 
     if (state == null) {
-        f2mLoader()
+        F2mLoader()
     } else {
         LoyaltyProfileBody(
             state = state!!,
@@ -437,7 +437,7 @@ private fun LoyaltyRankCard(
         // by the huge top padding, and its content adds twice that again so the text sits below
         // the medal.
         Box(contentAlignment = Alignment.TopCenter) {
-            F2MCard(
+            Free2MoveCard(
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.extraSmall)
                     .padding(top = MaterialTheme.spacing.huge)
@@ -541,7 +541,7 @@ private fun RewardMedalComposable(
     modifier: Modifier = Modifier,
     item: RankItem
 ) {
-    F2MCard(
+    Free2MoveCard(
         modifier = modifier
             .width(100.dp)
             .height(93.dp),

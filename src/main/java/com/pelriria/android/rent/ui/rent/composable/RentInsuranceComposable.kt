@@ -42,7 +42,7 @@ import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.LoadingState
 import com.garrelor.android.designsystem.compose.components.Option
 import com.garrelor.android.designsystem.compose.components.TypeFabAlignment
-import com.garrelor.android.designsystem.compose.components.annotatedClickableText
+import com.garrelor.android.designsystem.compose.components.AnnotatedClickableText
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
@@ -305,7 +305,7 @@ fun MainInsuranceComposable(
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .withId("button_unselect_{$contentDesc}"),
-                                label = stringResource(id = R.string.unicorn_rent_insurance_unselect_cta),
+                                text = stringResource(id = R.string.unicorn_rent_insurance_unselect_cta),
                                 fullWidthButton = true,
                                 onClick = {
                                     loading.value = LoadingState.LOADING
@@ -317,7 +317,7 @@ fun MainInsuranceComposable(
                                 modifier = Modifier
                                     .align(Alignment.Center)
                                     .withId("button_select_{$contentDesc}"),
-                                label = stringResource(id = R.string.unicorn_rent_insurance_select_cta),
+                                text = stringResource(id = R.string.unicorn_rent_insurance_select_cta),
                                 onClick = {
                                     loading.value = LoadingState.LOADING
                                     selectInsuranceClick(insurance, !isSelected)
@@ -338,18 +338,18 @@ fun MainInsuranceComposable(
                 }
             }
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
-            annotatedClickableText(
+            AnnotatedClickableText(
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .withId("attachment_{$contentDesc}"),
                 text = stringResource(R.string.unicorn_rent_insurance_attachment),
-                highlight = IntRange(
+                range = IntRange(
                     0,
                     stringResource(R.string.unicorn_rent_insurance_attachment_highlighted).length
                 ),
-                textStyle = MaterialTheme.typography.caption.copy(color = primaryDark),
-                annotatedColor = primary,
-                clickable = true,
+                style = MaterialTheme.typography.caption.copy(color = primaryDark),
+                color = primary,
+                clickEnabled = true,
                 onClick = {
                     insurance.attachment?.slug?.let { onInformationClick(it) }
                 }

@@ -46,11 +46,12 @@ import com.facebook.FacebookException
 import com.facebook.login.LoginResult
 import com.facebook.login.widget.LoginButton
 import com.garrelor.android.designsystem.compose.animation.F2MDefaultAnimation
-import com.garrelor.android.designsystem.compose.components.ButtonClose
-import com.garrelor.android.designsystem.compose.components.ButtonPrimary
+import com.garrelor.android.designsystem.compose.components.closeFab
+import com.garrelor.android.designsystem.compose.components.defaultButton
+import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.NotificationBanner
-import com.garrelor.android.designsystem.compose.components.asAnnotatedString
+import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.greyFaded
@@ -94,17 +95,17 @@ private fun SignInUpScreen(
 
     F2MScaffoldWithSwipe (
         modifier = Modifier.imePadding(),
-        toolbarTitle = context.getSpannedString(R.string.unicorn_login_title).asAnnotatedString(),
+        toolbarTitle = context.getSpannedString(R.string.unicorn_login_title).toAnnotatedString(),
         toolbarTitleColor = MaterialTheme.typography.body2.color,
         rightButtonView = if (onSkipClick != null) {
             {
                 // The skip button exists only when onSkipClick is non-null.
-                ButtonPrimary (
+                hollowButton(
                     text = stringResource(R.string.unicorn_registration_newaccount_button_skip),
                     modifier = Modifier.wrapContentWidth(),
                     backgroundColor = Color.White,
-                    id = "skip_button",
-                    onButtonClick = onSkipClick
+                    testTag = "skip_button",
+                    onClick = onSkipClick
                 )
             }
         } else {
@@ -112,8 +113,8 @@ private fun SignInUpScreen(
             null
         },
         leftButtonView = {
-            ButtonClose(
-                onButtonClick = onBackClick
+            closeFab(
+                onClick = onBackClick
             )
         },
         isExpanded = false,
@@ -265,10 +266,10 @@ private fun SignInUpCard(
 
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.regular))
 
-            ButtonPrimary(
+            defaultButton(
                 text = stringResource(R.string.unicorn_login_button),
-                id = "sign_up_button",
-                onButtonClick = onLoginClicked
+                testTag = "sign_up_button",
+                onClick = onLoginClicked
             )
         }
     }

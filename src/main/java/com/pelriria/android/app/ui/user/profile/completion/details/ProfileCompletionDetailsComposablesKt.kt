@@ -36,10 +36,10 @@ import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.TagStyle
 import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.hollowButton
-import com.garrelor.android.designsystem.compose.components.tag
+import com.garrelor.android.designsystem.compose.components.Tag
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
-import com.garrelor.android.designsystem.compose.theme.currentSpacing
+import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.designsystem.compose.theme.primaryAlt
 import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 import com.pelriria.android.app.R
@@ -59,7 +59,7 @@ private fun ProfileCompletionDetails(
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.Bottom
         ) {
-            val spacing = MaterialTheme.currentSpacing()
+            val spacing = MaterialTheme.spacing
             // The value is expected to lie in 0..1, which is the range the header declares for
             // progress.
             val progress = with(state) { completionProgress }
@@ -98,7 +98,7 @@ private fun ProfileCompletionDetailsContent(
     sections: List<ProfileSection>,
     onItemClick: ((ProfileItem) -> Unit)? = null,
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
 
     // The hint and each section card are separated by the normal spacing.
     Column(
@@ -130,7 +130,7 @@ private fun ProfileCompletionDetailsHeader(
     @FloatRange(from = 0.0, to = 1.0) progress: Float,
     modifier: Modifier
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
     // The title, percentage and progress bar are kept close together with the tiny spacing.
     Column(
         modifier = modifier,
@@ -169,7 +169,7 @@ private fun ProfileCompletionDetailsItem(
     name: String,
     onItemClick: ((ProfileItem) -> Unit)? = null,
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
 
     Row(
         verticalAlignment = Alignment.CenterVertically,
@@ -200,9 +200,9 @@ private fun ProfileCompletionDetailsItem(
             when (item.status) {
                 ItemStatus.MISSING -> {
                     hollowButton(
-                        label = stringResource(id = R.string.unicorn_profile_popincompletion_button),
+                        text = stringResource(id = R.string.unicorn_profile_popincompletion_button),
                         size = F2MButtonSize.Mini,
-                        id = "btnAdd_$name",
+                        testTag = "btnAdd_$name",
                         onClick = {
                             onItemClick?.invoke(item)
                         }
@@ -210,10 +210,10 @@ private fun ProfileCompletionDetailsItem(
                 }
 
                 ItemStatus.PENDING -> {
-                    tag(
+                    Tag(
                         style = TagStyle.STATE,
-                        label = stringResource(R.string.unicorn_profile_popincompletion_information_pending),
-                        id = "tagPending_$name"
+                        text = stringResource(R.string.unicorn_profile_popincompletion_information_pending),
+                        testTag = "tagPending_$name"
                     )
                 }
 
@@ -259,7 +259,7 @@ private fun ProfileCompletionDetailsSection(
     name: String,
     onItemClick: ((ProfileItem) -> Unit)? = null,
 ) {
-    val spacing = MaterialTheme.currentSpacing()
+    val spacing = MaterialTheme.spacing
 
     Free2MoveCard(modifier = Modifier.fillMaxWidth(), backgroundColor = Color.White) {
         Column(
@@ -320,18 +320,18 @@ private fun ProfileCompletionDetailsSection(
 private fun StyledTag(status: SectionStatus, name: String) {
     when (status) {
         SectionStatus.NOT_AVAILABLE -> {
-            tag(
+            Tag(
                 style = TagStyle.PROBLEM,
-                label = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_notavailable),
-                id = "tagNotAvailable_$name"
+                text = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_notavailable),
+                testTag = "tagNotAvailable_$name"
             )
         }
 
         SectionStatus.AVAILABLE -> {
-            tag(
+            Tag(
                 style = TagStyle.ADVANTAGE,
-                label = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_available),
-                id = "tagAvailable_$name"
+                text = stringResource(id = R.string.unicorn_profile_popincompletion_service_status_available),
+                testTag = "tagAvailable_$name"
             )
         }
 
