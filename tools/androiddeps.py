@@ -140,7 +140,6 @@ def main():
             nodeps.add(f'{g}:{a}')
     best, scope, types, seen = {}, {}, {}, set()
     todo = [(k, val[0], val[1]) for k, val in wanted.items()]
-    redirects = {}
     with concurrent.futures.ThreadPoolExecutor(8) as pool:
         while todo:
             batch = []
@@ -166,13 +165,12 @@ def main():
                 elif r[0] == 'redirect':
                     types[(ga, v)] = 'redirect'
                     rg, ra, rv = r[1]
-                    redirects[ga] = f'{rg}:{ra}'
                     if ga in nodeps:
                         nodeps.add(f'{rg}:{ra}')
                     todo.append((f'{rg}:{ra}', rv, sc))
                 else:
                     types[(ga, v)] = r[1]
-                    if ga not in nodeps and redirects.get(ga) is None:
+                    if ga not in nodeps:
                         todo.extend((f'{dg}:{da}', dv, sc) for dg, da, dv in r[2])
     out = []
     for ga in sorted(best):

@@ -156,7 +156,7 @@ public class PrepareAndroid {
     static Set<String> frameworkAttrs() throws Exception {
         if (frameworkAttrs == null) {
             frameworkAttrs = new HashSet<>();
-            Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:attr/(\\w+)").matcher(run(List.of("aapt", "dump", "resources", FRAMEWORK), null));
+            Matcher m = Pattern.compile("spec resource 0x[0-9a-f]+ android:attr/(\\w+)").matcher(run(List.of("aapt", "dump", "resources", FRAMEWORK)));
             while (m.find()) frameworkAttrs.add(m.group(1));
         }
         return frameworkAttrs;
@@ -249,7 +249,7 @@ public class PrepareAndroid {
             if (Files.isDirectory(r)) cmd.addAll(List.of("-S", r.toString()));
         }
         Files.createDirectories(target.resolve("aars"));
-        String out = run(cmd, null).replaceAll("(?m)^nothing matches overlay file .*\\R?", "").strip();
+        String out = run(cmd).replaceAll("(?m)^nothing matches overlay file .*\\R?", "").strip();
         if (!out.isBlank()) System.out.println(out);
     }
 
@@ -372,10 +372,8 @@ public class PrepareAndroid {
 
     // ---------------------------------------------------------------- helpers
 
-    static String run(List<String> cmd, Path dir) throws Exception {
-        ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
-        if (dir != null) pb.directory(dir.toFile());
-        Process p = pb.start();
+    static String run(List<String> cmd) throws Exception {
+        Process p = new ProcessBuilder(cmd).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         if (p.waitFor() != 0) {
             System.err.println(out);
