@@ -83,6 +83,7 @@ public class PrepareAndroid {
 
     static void selectSources() throws IOException {
         List<Pattern> in = patterns(base.resolve("build/include.txt")), out = patterns(base.resolve("build/exclude.txt"));
+        in.addAll(patterns(base.resolve("build/include.local.txt"))); // a developer's trial list, not tracked
         Path src = base.resolve("src/main/java"), dst = target.resolve("selected-src");
         if (Files.exists(dst)) deleteTree(dst);
         Files.createDirectories(dst);
