@@ -84,7 +84,7 @@ class ActionsFragment : BookingsFragment() {
             endBooking.setOnClickListener {
                 listener?.onReservationAction(
                     reservation = reservation!!,
-                    bookingAction = 1
+                    action = 1
                 )
             }
             qrCode.setOnClickListener {

@@ -20,7 +20,7 @@ open class BookingsDialogFragment : DialogFragment() {
     val signInState: State
         get() = if (
             (activity != null && Accounts.getAccount(requireActivity()) != null) ||
-            bookingViewModel.reservations.size > 0
+            bookingViewModel.getReservations().size > 0
         ) {
             State.SIGNED_IN
         } else {
@@ -33,7 +33,7 @@ open class BookingsDialogFragment : DialogFragment() {
 
     protected fun dismissAndUpdate(value: Boolean) {
         dismissSafely()
-        bookingViewModel.postBoolean(value)
+        bookingViewModel.emitBooleanEvent(value)
     }
 
     /**

@@ -31,7 +31,7 @@ open class BookingsFragment : Fragment() {
     val signInState: State
         get() = if (
             (activity != null && Accounts.getAccount(activity!!) != null) ||
-            bookingViewModel.reservations.size > 0
+            bookingViewModel.getReservations().size > 0
         ) {
             State.SIGNED_IN
         } else {
@@ -41,7 +41,7 @@ open class BookingsFragment : Fragment() {
     protected fun dismissAndUpdate(value: Boolean) {
         // The fragment is removed before the value is posted to the activity-scoped view model.
         removeFromParent()
-        bookingViewModel.postBoolean(value)
+        bookingViewModel.emitBooleanEvent(value)
     }
 
     protected fun applyGradientBackground() {
@@ -64,8 +64,8 @@ open class BookingsFragment : Fragment() {
             // Transaction failures are logged, not rethrown, so removal does not crash the caller.
             try {
                 parentFragmentManager.beginTransaction()
-                    .x(this)
-                    .p()
+                    .remove(this)
+                    .commitAllowingStateLoss()
             } catch (e: Exception) {
                 Log.error(e)
             }

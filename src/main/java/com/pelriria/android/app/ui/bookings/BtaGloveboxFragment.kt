@@ -59,7 +59,7 @@ class BtaGloveboxFragment : DialogFragment() {
         imageView?.setOnClickListener(this::onImageClicked)
 
         closeButton?.let {
-            it.addSystemWindowInsetToPadding(bottom = true)
+            it.addSystemWindowInsetToPadding(insetStart = true)
         }
         closeButton?.setOnClickListener(this::onCloseClicked)
     }

@@ -21,7 +21,7 @@ class DepositInfoFragment : BookingsFragment() {
     private fun updateButtonTranslation() {
         // Only when content draws behind the system bars is the close button pushed down by the
         // status bar height.
-        if (isNavigationBarTransparent(requireActivity())) {
+        if (requireActivity().isNavigationBarTransparent()) {
             buttonClose?.translationY = ViewUtils.getStatusBarHeight(requireActivity()).toFloat()
         }
     }

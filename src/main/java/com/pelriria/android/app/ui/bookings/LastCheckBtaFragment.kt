@@ -127,7 +127,7 @@ class LastCheckBtaFragment : BookingsFragment() {
 
     private fun prepareHeaderAndButton() {
         header?.let {
-            it.addSystemWindowInsetToPadding(top = true)
+            it.addSystemWindowInsetToPadding(insetEnd = true)
         }
         giveKeysButton?.let {
             it.addSystemWindowInsetToMargin(bottom = true)
@@ -257,7 +257,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                                     // onCarLocked runs first. If no loaded reservation has this
                                     // id, the cast throws and the catch below ends handling, so
                                     // the event is not logged.
-                                    bookingViewModel.logBluetoothEvent(bookingViewModel.reservations.firstOrNull { it.remoteId == rentId } as Rent, command, null)
+                                    bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().firstOrNull { it.remoteId == rentId } as Rent, command, null)
                                     Log.debug("LastCheck", "onReceive car locked")
                                     return
                                 }
@@ -277,7 +277,7 @@ class LastCheckBtaFragment : BookingsFragment() {
 
                             // Unlike success, every failed command is logged, together with the
                             // "reason" extra.
-                            bookingViewModel.logBluetoothEvent(bookingViewModel.reservations.firstOrNull { it.remoteId == rentId } as Rent, command, intent.getStringExtra("reason"))
+                            bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().firstOrNull { it.remoteId == rentId } as Rent, command, intent.getStringExtra("reason"))
                             Log.debug("LastCheck", "onReceive command failure")
                         }
                         else -> return

@@ -71,8 +71,8 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
         }
 
         validateButton?.let { ViewUtils.translateVerticallyByNavigationBar(it) }
-        headerView?.addSystemWindowInsetToPadding(top = true)
-        termsScrollView?.addSystemWindowInsetToPadding(bottom = true)
+        headerView?.addSystemWindowInsetToPadding(insetEnd = true)
+        termsScrollView?.addSystemWindowInsetToPadding(insetStart = true)
     }
 
     override fun onTermsChecked(pTerms: Terms) {
@@ -119,7 +119,7 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
             activity?.let {
                 val view = MissingTerms(it).apply {
                     this.terms = terms
-                    this.listener = this@MissingTermsFragment
+                    setListener(this@MissingTermsFragment)
                 }
 
                 if (terms.required) {
@@ -183,7 +183,7 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
                 view: View
         ) {
             // Try to prevent double-click...
-            fragment.validateButton?.let { disable(it) }
+            fragment.validateButton?.let { it.disable() }
 
             val callback =  object : Callback<RemoteReservation> {
 
@@ -201,7 +201,7 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
                 ) {
 
                     // Re-enabled on any HTTP response, success or error.
-                    fragment.validateButton?.let { enable(it) }
+                    fragment.validateButton?.let { it.enable() }
                     if (response.isSuccessful) {
                         // A successful response with no body does nothing further, and the
                         // fragment stays open.
@@ -243,7 +243,7 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
                 }
 
                 override fun onFailure(call: Call<RemoteReservation>, t: Throwable) {
-                    fragment.validateButton?.let { enable(it) }
+                    fragment.validateButton?.let { it.enable() }
                     Toast.makeText(
                             fragment.activity,
                             R.string.error_api_generic,

@@ -110,11 +110,11 @@ class NotationFragment : BookingsFragment() {
                 notationBtn?.disable()
 
                 // Notify the viewModel
-                getBookingViewModel().rateReservation(reservation, ratingBar?.rating ?: 0F, false)
+                bookingViewModel.rateReservation(reservation, ratingBar?.rating ?: 0F, false)
 
                 // The in-app review is only requested for a high rating the user has not already
                 // given on the Play Store. Every other case closes the screen at once.
-                if (isHighNote == true && !AppPreferencesV2.getInstance2(requireContext()).isRatedPlaystore()) {
+                if (isHighNote == true && !AppPreferencesV2.create(requireContext()).isRatedPlaystore()) {
                     requestInAppReview()
                 } else {
                     dismissAndUpdate(true)
@@ -233,7 +233,7 @@ class NotationFragment : BookingsFragment() {
             }
             // The app is marked as rated once the store is opened, whether or not a review is
             // left. This stops the in-app review request for later high ratings.
-            AppPreferencesV2.getInstance2(context).markRatedPlaystore()
+            AppPreferencesV2.create(context).markRatedPlaystore()
             dismissAndUpdate(true)
         }
     }

@@ -140,8 +140,8 @@ class PapersFragment : BookingsFragment() {
         // The download runs in lifecycleScope, so it is tied to this fragment's lifecycle.
         downloadUseCase.launchExecute(
                 DownloadFileInCacheUseCase.Params(
-                        file = MediaHelper.makeCacheFile(requireContext(), media),
-                        slug = media.slug!!),
+                        file = MediaHelper.getCacheMediaFile(requireContext(), media),
+                        url = media.slug!!),
                 lifecycleScope
         ) { result ->
             result.fold({

@@ -199,7 +199,7 @@ class QRCodeFragment: BookingsFragment() {
     private fun updateQrCode() {
         if (appointmentType == 1) {
             if (isLastQrMode()) {
-                gone(binding.title)
+                binding.title.gone()
                 binding.message.setText(getString(R.string.booking_rent_lastQr_message))
                 binding.buttonValidate.setText(getString(R.string.booking_rent_lastQr_button))
             } else {

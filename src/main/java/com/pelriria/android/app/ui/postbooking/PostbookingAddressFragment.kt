@@ -30,9 +30,9 @@ class PostbookingAddressFragment : AbsUserAddressFragment() {
             disableLaterButton()
         }
         if (viewModel.isTaxCodeRequired()) {
-            show(binding.inputTaxcode)
+            binding.inputTaxcode.show()
         } else {
-            gone(binding.inputTaxcode)
+            binding.inputTaxcode.gone()
         }
     }
 

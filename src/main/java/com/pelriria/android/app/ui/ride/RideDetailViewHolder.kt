@@ -63,23 +63,23 @@ class RideDetailViewHolder(itemView: View) : AbsSearchDetailActivity.ViewHolder(
             // A total of zero hides the rating even when a score exists, so this check must stay
             // ahead of the score branch.
             ride.agencyRating?.total?.toInt() == 0 -> {
-                gone(ratingBar)
-                gone(ratingTotal)
-                gone(showRatingDetail)
+                ratingBar.gone()
+                ratingTotal.gone()
+                showRatingDetail.gone()
             }
             ride.agencyRating?.score != null -> {
                 ratingBar.rating = ride.agencyRating?.score?.toFloat() ?: 0f
                 ratingTotal.text = ride.agencyRating?.total.toString()
                 showRatingDetail.setOnClickListener { openRatingActivity(ride) }
 
-                show(ratingBar)
-                show(ratingTotal)
-                show(showRatingDetail)
+                ratingBar.show()
+                ratingTotal.show()
+                showRatingDetail.show()
             }
             else -> {
-                gone(ratingBar)
-                gone(ratingTotal)
-                gone(showRatingDetail)
+                ratingBar.gone()
+                ratingTotal.gone()
+                showRatingDetail.gone()
             }
         }
         // Shows a range such as "2-4" when min and max seats differ, or a single number like "4"
@@ -92,13 +92,13 @@ class RideDetailViewHolder(itemView: View) : AbsSearchDetailActivity.ViewHolder(
                     ride.car?.minSeats.toString()
                 }
         } else {
-            gone(passengerCount)
+            passengerCount.gone()
         }
 
         if (ride.car?.luggage != null) {
             luggageCount.text = ride.car?.luggage.toString()
         } else {
-            gone(luggageCount)
+            luggageCount.gone()
         }
 
         // The logo is requested at 80x20 dp, converted to pixels for this device.

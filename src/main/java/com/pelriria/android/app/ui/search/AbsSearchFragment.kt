@@ -381,17 +381,17 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val updateDeparture = data.getParcelableExtra<Spot>("update_departure")
                 applyDepartureSpot(updateDeparture, true)
-                val startDate = AppPreferencesV2.getInstance2(requireActivity()).startDate
+                val startDate = AppPreferencesV2.create(requireActivity()).startDate
                 if (startDate != null) {
                     // Restores the saved dates only if the saved start is still ahead of the same
                     // zone-shifted now. Otherwise the current dates are kept. Passengers are
                     // restored either way.
                     if(startDate > System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())) {
                         searchViewModel.setStartDate(startDate)
-                        searchViewModel.setEndDate(AppPreferencesV2.getInstance2(requireActivity()).endDate)
+                        searchViewModel.setEndDate(AppPreferencesV2.create(requireActivity()).endDate)
                     }
                 }
-                searchViewModel.setPassengers(AppPreferencesV2.getInstance2(requireActivity()).ridePassengers)
+                searchViewModel.setPassengers(AppPreferencesV2.create(requireActivity()).ridePassengers)
             }else {
                 searchViewModel.initialize(requireContext(), departureKey, returnKey)
             }
@@ -468,10 +468,10 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
         endDate: Long?
     ) {
         if (startDate != null) {
-            AppPreferencesV2.getInstance2(requireActivity()).startDate = startDate
+            AppPreferencesV2.create(requireActivity()).startDate = startDate
         }
         if (endDate != null) {
-            AppPreferencesV2.getInstance2(requireActivity()).endDate = endDate
+            AppPreferencesV2.create(requireActivity()).endDate = endDate
         }
         departure?.let {
             saveSpotToPreferences(it, departureKey)
@@ -485,7 +485,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
     private fun saveSpotToPreferences(spot: Spot, spotKey: String) {
         // Nothing is saved once the fragment is detached from its activity.
         activity?.let {
-            AppPreferencesV2.getInstance2(it).saveSpot(spot, spotKey)
+            AppPreferencesV2.create(it).saveSpot(spot, spotKey)
         }
     }
 

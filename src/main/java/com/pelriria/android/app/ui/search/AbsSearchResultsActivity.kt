@@ -408,8 +408,8 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
                 val endDate = data.getLongExtra("END_DATE_LONG_EXTRA", 0L)
                 viewModel.setStartDate(startDate)
                 viewModel.setEndDate(endDate)
-                AppPreferencesV2.getInstance2(this).setSearchStartDate(startDate)
-                AppPreferencesV2.getInstance2(this).setSearchEndDate(endDate)
+                AppPreferencesV2.create(this).setStartDate(startDate)
+                AppPreferencesV2.create(this).setEndDate(endDate)
                 returnSearchResult()
             }
         } else if (requestCode == AbsSearchFragment.refreshRequestCode &&
@@ -924,7 +924,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
             bundle.putString("booking_type", "ride")
             bundle.putInt(
                 "passengers_count",
-                AppPreferencesV2.getInstance2(applicationContext).ridePassengers,
+                AppPreferencesV2.create(applicationContext).ridePassengers,
             )
             bundle.putDouble("price", reservation.price!!.amount!! / 100.0)
             bundle.putString("currency", reservation.price!!.currency)

@@ -151,8 +151,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(searchContainer.parent as ViewGroup, transition)
                     TransitionManager.beginDelayedTransition(searchResultList.parent as ViewGroup, transition)
 
-                    gone(emptyView)
-                    gone(searchResultList)
+                    emptyView.gone()
+                    searchResultList.gone()
                     setVisible(loadingView)
                     loadingView.playAnimation()
                 }
@@ -176,7 +176,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                                 profileIntent.putExtra("title", title)
                             }
                             startActivityForResult(profileIntent, requestCode)
-                            gone(loadingView)
+                            loadingView.gone()
                             setLoadingVisible(false)
                         } else {
                             // Other callers get the first filtered spot straight back, flagged as
@@ -201,7 +201,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     transition.duration = 200
                     TransitionManager.beginDelayedTransition(root, transition)
 
-                    gone(loadingView)
+                    loadingView.gone()
                     loadingView.cancelAnimation()
                     Toast.makeText(applicationContext, spotsRessource.message ?: "Error", Toast.LENGTH_SHORT).show()
                     submitSpotList(ArrayList(), acceptPlaceholder = false)
@@ -212,7 +212,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     transition.duration = 200
                     TransitionManager.beginDelayedTransition(root, transition)
 
-                    gone(loadingView)
+                    loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
@@ -233,7 +233,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     transition.duration = 200
                     TransitionManager.beginDelayedTransition(root, transition)
 
-                    gone(loadingView)
+                    loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
@@ -296,10 +296,10 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     TransitionManager.beginDelayedTransition(root, transition)
 
                     setLoadingVisible(false)
-                    gone(emptyView)
+                    emptyView.gone()
                     // invisible, unlike gone in the nearby search, keeps the list's space in the
                     // layout while loading.
-                    invisible(searchResultList)
+                    searchResultList.invisible()
                     setVisible(loadingView)
                     loadingView.playAnimation()
                 }
@@ -309,8 +309,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     transition.duration = 200
                     TransitionManager.beginDelayedTransition(root, transition)
 
-                    show(searchResultList)
-                    gone(loadingView)
+                    searchResultList.show()
+                    loadingView.gone()
                     loadingView.cancelAnimation()
 
                     // Results are filtered again by filter type. If none survive, the same
@@ -335,7 +335,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     transition.duration = 200
                     TransitionManager.beginDelayedTransition(root, transition)
 
-                    gone(loadingView)
+                    loadingView.gone()
                     loadingView.cancelAnimation()
                     Toast.makeText(applicationContext, spotsRessource.message ?: "Error", Toast.LENGTH_SHORT).show()
                     submitSpotList(ArrayList(), acceptPlaceholder = false)
@@ -348,7 +348,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     transition.duration = 200
                     TransitionManager.beginDelayedTransition(root, transition)
 
-                    gone(loadingView)
+                    loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
@@ -370,7 +370,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     transition.duration = 200
                     TransitionManager.beginDelayedTransition(root, transition)
 
-                    gone(loadingView)
+                    loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
                     submitSpotList(ArrayList(), acceptPlaceholder = true)
@@ -425,7 +425,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         if (!intent.getStringExtra("title").isNullOrEmpty()) {
             spotPickerTitle.text = intent.getStringExtra("title")
         } else spotPickerTitle.text = intent.getStringExtra("hint")
-        spotPickerTitle.addSystemWindowInsetToPadding(top = true)
+        spotPickerTitle.addSystemWindowInsetToPadding(insetEnd = true)
 
         floatingBackButton.setOnClickListener {
             setResult(RESULT_CANCELED)
@@ -445,9 +445,9 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         // delivery it returns RESULT_PROFILE_ADDRESS with no data. Otherwise it opens
         // ProfileAddressActivity, with a company-registration title when isCompanyAddress is set.
         if (!isUserAddress && !isCompanyAddress && !isDeliveryAddress) {
-            gone(buttonManual)
+            buttonManual.gone()
         } else {
-            show(buttonManual)
+            buttonManual.show()
             buttonManual.setOnClickListener {
                 if (isDeliveryAddress) {
                     setResult(RESULT_PROFILE_ADDRESS)
@@ -467,7 +467,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         // keeps itself attached to later layouts.
         root.doOnLayout { applyKeyboardInset() }
 
-        searchContainer.addSystemWindowInsetToPadding(bottom = true)
+        searchContainer.addSystemWindowInsetToPadding(insetStart = true)
 
         // At start-up awaitingLocation is still false, so this fix only feeds text-search biasing
         // and starts no nearby search.

@@ -17,7 +17,7 @@ import com.pelriria.android.app.ui.view.ItemSeparator
 import com.pelriria.android.app.ui.view.OptionChecked
 import com.pelriria.android.app.ui.view.RatingBar
 import com.pelriria.android.core.data.model.Reservation
-import com.pelriria.android.map.ktx.bitmapDescriptorFromSvg
+import com.pelriria.android.map.ktx.bitmapDescriptor
 
 abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation>() {
     var equipmentContainer: LinearLayout? = null
@@ -123,7 +123,7 @@ abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation
                 map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16f))
                 map!!.addMarker(
                     MarkerOptions().position(position)
-                        .icon(bitmapDescriptorFromSvg(activity, R.drawable.map_pin_svg))
+                        .icon(activity.bitmapDescriptor(R.drawable.map_pin_svg))
                 )
 
                 map!!.setMapType(GoogleMap.MAP_TYPE_NORMAL)

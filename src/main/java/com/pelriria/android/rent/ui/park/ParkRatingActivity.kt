@@ -108,19 +108,19 @@ class ParkRatingActivity : AppCompatActivity(), Header.Listener {
             ratingTotal.text = rating.total.toString()
             // The score is shown in Float form, for example 4 becomes "4.0".
             this.rating.text = rating.score?.toFloat().toString()
-            ratingSubTotal1.text = rating.distribution?.`1`.toString()
-            ratingSubTotal2.text = rating.distribution?.`2`.toString()
-            ratingSubTotal3.text = rating.distribution?.`3`.toString()
-            ratingSubTotal4.text = rating.distribution?.`4`.toString()
-            ratingSubTotal5.text = rating.distribution?.`5`.toString()
+            ratingSubTotal1.text = rating.distribution?.get1().toString()
+            ratingSubTotal2.text = rating.distribution?.get2().toString()
+            ratingSubTotal3.text = rating.distribution?.get3().toString()
+            ratingSubTotal4.text = rating.distribution?.get4().toString()
+            ratingSubTotal5.text = rating.distribution?.get5().toString()
 
             // Each of the five distribution counts must be non-null here, or this block throws;
             // the text lines above would only show "null".
-            val subtotal1: Int = rating.distribution?.`1`!!
-            val subtotal2: Int = rating.distribution!!.`2`!!
-            val subtotal3: Int = rating.distribution!!.`3`!!
-            val subtotal4: Int = rating.distribution!!.`4`!!
-            val subtotal5: Int = rating.distribution!!.`5`!!
+            val subtotal1: Int = rating.distribution?.get1()!!
+            val subtotal2: Int = rating.distribution!!.get2()!!
+            val subtotal3: Int = rating.distribution!!.get3()!!
+            val subtotal4: Int = rating.distribution!!.get4()!!
+            val subtotal5: Int = rating.distribution!!.get5()!!
             val max = maxOf(subtotal1, maxOf(subtotal2, maxOf(subtotal3, maxOf(subtotal4, subtotal5))))
             // Bars scale so the largest count fills 200dp, using integer division: with 600px and
             // max 4, each vote adds 150px, so a count of 2 gives 301px. When every count is 0, the
@@ -129,11 +129,11 @@ class ParkRatingActivity : AppCompatActivity(), Header.Listener {
                 val scoreBarMaxSize = Views.dpToPx(this, 200)
                 scoreBarMaxSize / max
             } else 0
-            ratingSubTotalView1.layoutParams.width = rating.distribution!!.`1`!! * appendSize + 1 // Pour qu'il y ait la barre, meme vide.
-            ratingSubTotalView2.layoutParams.width = rating.distribution!!.`2`!! * appendSize + 1
-            ratingSubTotalView3.layoutParams.width = rating.distribution!!.`3`!! * appendSize + 1
-            ratingSubTotalView4.layoutParams.width = rating.distribution!!.`4`!! * appendSize + 1
-            ratingSubTotalView5.layoutParams.width = rating.distribution!!.`5`!! * appendSize + 1
+            ratingSubTotalView1.layoutParams.width = rating.distribution!!.get1()!! * appendSize + 1 // Pour qu'il y ait la barre, meme vide.
+            ratingSubTotalView2.layoutParams.width = rating.distribution!!.get2()!! * appendSize + 1
+            ratingSubTotalView3.layoutParams.width = rating.distribution!!.get3()!! * appendSize + 1
+            ratingSubTotalView4.layoutParams.width = rating.distribution!!.get4()!! * appendSize + 1
+            ratingSubTotalView5.layoutParams.width = rating.distribution!!.get5()!! * appendSize + 1
         }
     }
 
@@ -177,7 +177,7 @@ class ParkRatingActivity : AppCompatActivity(), Header.Listener {
             val name by lazy { pHolder.itemView.findViewById<TextView>(R.id.name) }
             val date by lazy { pHolder.itemView.findViewById<TextView>(R.id.date) }
 
-            ratingBar.setRating(Numbers.intOrDefault(item.note, 0))
+            ratingBar.setRating(Numbers.intOrDefault(item.note, 0).toFloat())
 
             when {
                 // TextUtils.isEmpty is true for both null and "". Recycled holders may have been

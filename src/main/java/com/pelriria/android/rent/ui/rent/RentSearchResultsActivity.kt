@@ -176,11 +176,11 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
             return
         }
 
-        AppPreferencesV2.getInstance2(application)
+        AppPreferencesV2.create(application)
             .lastRentSearchDate = System.currentTimeMillis()
-        AppPreferencesV2.getInstance2(application)
+        AppPreferencesV2.create(application)
             .startDate = startDate.value
-        AppPreferencesV2.getInstance2(application)
+        AppPreferencesV2.create(application)
             .endDate = endDate.value
 
 
@@ -316,7 +316,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
 
     override fun onFiltersChanged(filter: SearchFilter) {
         // The stored copy always has selected set to false, whatever the live filter holds.
-        AppPreferencesV2.getInstance2(this).searchFilter =
+        AppPreferencesV2.create(this).searchFilter =
             filter.copy(selected = false).toString()
         viewModel.filterResults(false)
     }
@@ -343,14 +343,14 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
         // and stores the reset one.
         if (intent.getBooleanExtra("fromLastSearchWiget", false)) {
             // we come from widget
-            AppPreferencesV2.getInstance2(this).searchFilter
+            AppPreferencesV2.create(this).searchFilter
                 ?.let { parseSearchFilter(it) }
                 ?.also {
                     viewModel.applySearchFilter(it)
                 }
         } else {
             viewModel.resetSearchFilter()
-            AppPreferencesV2.getInstance2(this).searchFilter = viewModel.searchFilter.run {
+            AppPreferencesV2.create(this).searchFilter = viewModel.searchFilter.run {
                 this.value?.selected = false
                 this.value.toString()
             }

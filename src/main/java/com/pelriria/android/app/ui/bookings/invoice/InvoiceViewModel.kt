@@ -136,14 +136,14 @@ class InvoiceViewModel(
             callback(false)
             return
         }
-        val invoiceFile: File = MediaHelper.makeCacheFile(app, media)
+        val invoiceFile: File = MediaHelper.getCacheMediaFile(app, media)
         downloadFile.launchExecute(
             DownloadFileInCacheUseCase.Params(invoiceFile, media.slug!!),
             viewModelScope
         ) {
             it.fold(
                 { file ->
-                    callback(openFile(file, app, "com.garrelor.app"))
+                    callback(file.openFile(app, "com.garrelor.app"))
                 },
                 {
                     callback(false)

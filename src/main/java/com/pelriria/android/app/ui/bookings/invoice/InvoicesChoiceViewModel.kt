@@ -33,14 +33,14 @@ class InvoicesChoiceViewModel(
             callback(false)
             return
         }
-            val file = MediaHelper.makeCacheFile(app, media)
+            val file = MediaHelper.getCacheMediaFile(app, media)
             // Tied to viewModelScope, so the download is cancelled when the view model is cleared.
             downloadFile.launchExecute(DownloadFileInCacheUseCase.Params(file, media.slug!!), viewModelScope) {
                 // True only if the download succeeds and the file then opens.
                 it.fold(
                     {
                         // Open the downloaded file through the app's file provider
-                        callback(openFile(it, app, "com.garrelor.app"))
+                        callback(it.openFile(app, "com.garrelor.app"))
                     },
                     {
                         callback(false)

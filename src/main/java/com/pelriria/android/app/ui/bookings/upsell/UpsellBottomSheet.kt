@@ -226,7 +226,7 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
                 val failureMessage = meta
                 if (failureMessage != null && errorView != null) {
                     errorView!!.text = meta as String
-                    show(errorView!!)
+                    errorView!!.show()
                 } else {
                     unregister()
                     showValidationDialog()
@@ -257,7 +257,7 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
     // Pay listener
     private fun onPayClick(v: View) {
         if (errorView != null) {
-            gone(errorView!!)
+            errorView!!.gone()
         }
         // Progress dialog -> submit payment request
         FullscreenProgress.builderWithMessage(mProgressDialog, getString(R.string.cart_rent_payment_pending_xml)).show()
@@ -293,14 +293,14 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
 
     override fun onPlusClicked(option: com.pelriria.android.core.data.model.Option?) {
         if (errorView != null) {
-            gone(errorView!!)
+            errorView!!.gone()
         }
         updateOptionQuantity(option!!, true)
     }
 
     override fun onMinusClicked(option: com.pelriria.android.core.data.model.Option?) {
         if (errorView != null) {
-            gone(errorView!!)
+            errorView!!.gone()
         }
         updateOptionQuantity(option!!, false)
     }
@@ -308,7 +308,7 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
     // Option listener
     override fun onInformationClicked(title: String?, subtitle: String?, attachmentSlug: String?) {
         if (errorView != null) {
-            gone(errorView!!)
+            errorView!!.gone()
         }
         // The information modal sits on the child back stack, and onClose pops it.
         childFragmentManager
@@ -327,7 +327,7 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
 
     override fun onOptionChecked(option: com.pelriria.android.core.data.model.Option?) {
         if (errorView != null) {
-            gone(errorView!!)
+            errorView!!.gone()
         }
         // Checking an option at quantity 0 adds one. Checking it at any other quantity removes
         // one.

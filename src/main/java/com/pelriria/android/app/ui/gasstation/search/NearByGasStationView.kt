@@ -33,7 +33,7 @@ interface NearByGasStationView : FavoriteServiceView {
         args: NearByGasStationFragmentArgs,
     ) {
         addSystemWindowInsetToMargin(binding.layoutAddress, top = true)
-        addSystemWindowInsetToPadding(binding.detailStation.root, bottom = true)
+        binding.detailStation.root.addSystemWindowInsetToPadding(insetStart = true)
         setupDetailSheetCallback(binding.detailStation, mapFgmt)
         collapseDetailSheet(binding)
         setupBottomSheetCallback(binding, mapFgmt)
@@ -51,7 +51,7 @@ interface NearByGasStationView : FavoriteServiceView {
         binding.iconUp.setOnClickListener {
             toggleBottomSheet(binding, it)
         }
-        addSystemWindowInsetToPadding(binding.listStation, bottom = true)
+        binding.listStation.addSystemWindowInsetToPadding(insetStart = true)
         binding.fabBack.setOnClickListener { onBackClicked() }
         binding.geolocButton.setOnClickListener { onLocateClicked() }
         binding.chipAddress.setOnClickListener { onAddressClicked() }

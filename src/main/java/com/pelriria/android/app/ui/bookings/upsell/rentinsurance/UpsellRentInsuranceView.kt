@@ -33,8 +33,8 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
 
     fun FragmentUpsellRentInsuranceBinding.setupListeners() {
         // The footer takes the bottom system inset and the root takes the top one.
-        footer.addSystemWindowInsetToPadding(bottom = true)
-        root.addSystemWindowInsetToPadding(top = true)
+        footer.addSystemWindowInsetToPadding(insetStart = true)
+        root.addSystemWindowInsetToPadding(insetEnd = true)
 
         // Button
         backButton.setOnClickListener { close() }

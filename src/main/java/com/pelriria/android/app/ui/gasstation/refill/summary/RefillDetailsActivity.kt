@@ -111,7 +111,7 @@ class RefillDetailsActivity : DialogActivity(), Navigable {
         }
 
         // Applied even when there is no refill, so the card always clears the bottom system inset.
-        binding.cardDetails.addSystemWindowInsetToPadding(bottom = true)
+        binding.cardDetails.addSystemWindowInsetToPadding(insetStart = true)
     }
 
     private fun renderInvoices(
