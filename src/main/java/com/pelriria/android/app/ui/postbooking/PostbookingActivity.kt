@@ -355,7 +355,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
     private fun completeReservationAsync() {
         showCompleteProgress()
-        PostbookingViewModel.EXECUTOR.execute { this.completeReservation() }
+        PostbookingViewModel.executor.execute { this.completeReservation() }
     }
 
     /**
@@ -410,8 +410,8 @@ class PostbookingActivity : AuthenticatedActivity() {
 
     private fun initCallbacks() {
         progressLicenseDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_LICENSE_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_LICENSE_POSTBOOKING"
 
             // A non-null meta means a receiver reported a failure. Carsharing never submits
             // automatically from here. Otherwise the validation message leads on to
@@ -427,8 +427,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         progressIdentityDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_IDENTITY_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_IDENTITY_POSTBOOKING"
 
             override fun onDismissed() {
                 when {
@@ -441,8 +441,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         progressRegistrationDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_REGISTRATION_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_REGISTRATION_POSTBOOKING"
 
             // Unlike the licence and identity dialogs, this one does not exclude Carsharing before
             // submitting.
@@ -459,8 +459,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         progressCompleteReservationDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_COMPLETE_RESERVATION_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_COMPLETE_RESERVATION_POSTBOOKING"
 
             override fun onDismissed() {
                 if (this.meta != null) {
@@ -480,7 +480,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                                     verification.code = ""
                                 }
 
-                        viewModel.resetPhoneVerification()
+                        viewModel.saveAsync()
                         // popUpTo that same destination, inclusive, replaces any existing
                         // verification screen instead of stacking a second one.
                         Navigation.findNavController(this@PostbookingActivity, R.id.postbooking_nav_host_fragment)
@@ -505,8 +505,8 @@ class PostbookingActivity : AuthenticatedActivity() {
         }
 
         validationLicenseDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_LICENSE_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_LICENSE_POSTBOOKING"
 
             // A null meta is what moves the flow on to the next step.
             override fun onDismissed() {
@@ -517,8 +517,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         validationIdentityDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_IDENTITY_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_IDENTITY_POSTBOOKING"
 
             override fun onDismissed() {
                 super.onDismissed()
@@ -528,8 +528,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         validationRegistrationDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_REGISTRATION_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_REGISTRATION_POSTBOOKING"
 
             override fun onDismissed() {
                 super.onDismissed()
@@ -539,8 +539,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         validationCompleteReservationDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_COMPLETE_RESERVATION_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_COMPLETE_RESERVATION_POSTBOOKING"
 
             override fun onDismissed() {
                 super.onDismissed()
@@ -563,7 +563,7 @@ class PostbookingActivity : AuthenticatedActivity() {
     }
 
     private fun showCompleteProgress() {
-        FullscreenProgress.builderWithMessage(progressCompleteReservationDialog, getString(R.string.postbooking_animation_complete_title)).show()
+        FullscreenProgress.builder(progressCompleteReservationDialog, getString(R.string.postbooking_animation_complete_title)).show()
     }
 
     /**
@@ -628,7 +628,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                 // A driver already known to the server is revalidated. The flag is cleared again
                 // only when nothing is missing.
                 if (UniqueModel.isValid(viewModel.driverInfo?.remoteId)) {
-                    viewModel.revalidate = true
+                    viewModel.isRevalidate = true
                 }
 
                 if (!viewModel.isLicenseValid() || !viewModel.hasValidIdCard() || !viewModel.hasPicture()) {
@@ -648,7 +648,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                 } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
                     navGraph.setStartDestination(R.id.postbookingTaxcodeFragment)
                 } else {
-                    viewModel.revalidate = false
+                    viewModel.isRevalidate = false
                     goToNextStep()
                     return
                 }
@@ -1062,19 +1062,19 @@ class PostbookingActivity : AuthenticatedActivity() {
                     viewModel.driverInfo.idCard = viewModel.driverInfo.license
                     viewModel.driverInfo.toLocalModel().saveCascade()
                 }
-                FullscreenProgress.builderWithMessage(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
+                FullscreenProgress.builder(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
             }
 
             3 -> if (viewModel.isPending) {
                 viewModel.driverInfo.idCard = viewModel.driverInfo.license
                 viewModel.driverInfo.toLocalModel().saveCascade()
 
-                FullscreenProgress.builderWithMessage(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
+                FullscreenProgress.builder(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
             } else {
-                FullscreenProgress.builderWithMessage(progressIdentityDialog, getString(R.string.unicorn_registration_selfy_verification_inprogress)).show()
+                FullscreenProgress.builder(progressIdentityDialog, getString(R.string.unicorn_registration_selfy_verification_inprogress)).show()
             }
 
-            4 -> FullscreenProgress.builderWithMessage(progressRegistrationDialog, getString(R.string.travel_postbooking_vehicle_identity_upload_inprogress_xml)).show()
+            4 -> FullscreenProgress.builder(progressRegistrationDialog, getString(R.string.travel_postbooking_vehicle_identity_upload_inprogress_xml)).show()
         }
     }
 
@@ -1324,7 +1324,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
         if (intent.hasExtra(EXTRA_PROFILE_FLOW)) {
             isProfileFlow = intent.getBooleanExtra(EXTRA_PROFILE_FLOW, false)
-            viewModel.revalidate = true
+            viewModel.isRevalidate = true
         }
 
         if (intent.hasExtra(EXTRA_USER_IDENTITY)) {
@@ -1338,7 +1338,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
         // Revalidation drops the stored papers so every document is captured again.
         if (intent.hasExtra(EXTRA_REVALIDATE)) {
-            viewModel.revalidate = true
+            viewModel.isRevalidate = true
             viewModel.clearPapers()
         }
         // The dialog callbacks are lateinit and must exist before the receivers or navigation can

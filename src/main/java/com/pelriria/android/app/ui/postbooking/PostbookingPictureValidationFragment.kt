@@ -44,7 +44,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
      * file recorded for the current status.
      */
     val pictureFile: File?
-        get() = viewModel.status2?.let { status -> viewModel.getMessage(status)?.let { File(it) } }
+        get() = viewModel.status?.let { status -> viewModel.getMessage(status)?.let { File(it) } }
 
     /**
      * The lookup goes through the activity, not this fragment's view. The lazy value is cached on
@@ -71,11 +71,11 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
         bundle.putString("action_type", "touch")
         bundle.putString("booking_status", viewModel.reservation?.status)
         // papers_type is sent only for registration card retries.
-        if (viewModel.status2 == PostbookingViewModel.Status.REGISTRATION_CARD) {
+        if (viewModel.status == PostbookingViewModel.Status.REGISTRATION_CARD) {
             bundle.putString("papers_type", "car_registration_papers")
         }
         // Statuses not listed are still tracked, under an empty event name.
-        val action = when (viewModel.status2) {
+        val action = when (viewModel.status) {
             PostbookingViewModel.Status.PASSPORT,
             PostbookingViewModel.Status.ID_CARD_RECTO,
             PostbookingViewModel.Status.REGISTRATION_CARD,
@@ -92,7 +92,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
     }
 
     private fun onContinueClick(view: View) {
-        val status = viewModel.status2
+        val status = viewModel.status
         if (status != null) {
             // Retaking relaunches the camera for the same status. With no status, the screen is
             // simply left.
@@ -119,7 +119,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
 
     fun savePictureAndAdvance() {
         val reservation = viewModel.reservation
-        when(viewModel.status2) {
+        when(viewModel.status) {
             PostbookingViewModel.Status.ID_CARD_RECTO -> {
                 trackValidationEvent("pic_ok")
                 // The photo is stored only for a Rent, a Carsharing or no reservation at all. The
@@ -320,7 +320,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
     fun showPicture(pFile: File) {
         Glide.with(this)
                 .load(pFile)
-                .transform(RotateTransformation(if (viewModel.status2 == PostbookingViewModel.Status.SELFIE) 0f else 90f))
+                .transform(RotateTransformation(if (viewModel.status == PostbookingViewModel.Status.SELFIE) 0f else 90f))
                 .into(binding.picture)
     }
 
@@ -376,7 +376,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
     override fun onStart() {
         super.onStart()
         // Other statuses keep the message set in the layout.
-        when (viewModel.status2) {
+        when (viewModel.status) {
             PostbookingViewModel.Status.SELFIE -> binding.message.text = getString(R.string.postbooking_photos_selfie_smallTitle)
             PostbookingViewModel.Status.REGISTRATION_CARD -> binding.message.text = getString(R.string.travel_postbooking_vehicle_identity_photo_readable_message)
             else -> {

@@ -353,7 +353,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 		return driverInfo;
 	}
 
-	public AppointmentShuttle getShuttle2() {
+	public AppointmentShuttle getShuttle() {
 		// Only SHUTTLE_TO selects the destination; every other status, including null, selects the
 		// origin.
 		if (status == Status.SHUTTLE_TO) {
@@ -545,7 +545,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 	}
 
 	@Nullable
-	public Status getStatus2() {
+	public Status getStatus() {
 		return status;
 	}
 
@@ -599,6 +599,10 @@ public class PostbookingViewModel extends AndroidViewModel {
 
 	public void setPending(boolean pending) {
 		this.pending = pending;
+	}
+
+	public DriverInfo getDriverInfo() {
+		return driverInfo;
 	}
 
 	public void setDriverInfo(DriverInfo driverInfo) {
