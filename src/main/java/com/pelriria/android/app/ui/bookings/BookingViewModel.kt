@@ -230,7 +230,7 @@ class BookingViewModel(
         if (remoteId == null) return
         // The status is persisted even when no loaded reservation matches. The event is emitted
         // only for a reservation in the list.
-        AppPreferencesV2.get(getApplication()).saveString(remoteId, status)
+        AppPreferencesV2.create(getApplication()).saveString(remoteId, status)
 
         val foundReservation = reservations.firstOrNull { it.remoteId == remoteId }
         foundReservation?.let { bookingStatusEvent.value = ActiveBookingStatus(it, status) }
@@ -355,7 +355,7 @@ class BookingViewModel(
             ),
             scope = viewModelScope
         ) { result ->
-            result.fold(
+            result.handle(
                 {
                     handleFetch(it)
                 },
@@ -384,7 +384,7 @@ class BookingViewModel(
                 // and it was created less than an hour ago (3600 * 1000 ms). In that second case
                 // created must be non-null.
                 if ((reservation.status != "init"
-                        || reservation.remoteId != AppPreferencesV2.get(getApplication()).deeplinkRemoteId)
+                        || reservation.remoteId != AppPreferencesV2.create(getApplication()).deeplinkRemoteId)
                     && (
                     reservation.statusReason != "operating-system-failed"
                         || (!Date().before(Date(reservation.created!!.time + (3600 * 1000))))
@@ -424,7 +424,7 @@ class BookingViewModel(
             && (reservation !is Carsharing)
             && (reservation !is Refill)
             && !IAppointment.isFinished(reservation))
-            || (reservation.status == "init" && reservation.remoteId == AppPreferencesV2.get(getApplication()).deeplinkRemoteId)
+            || (reservation.status == "init" && reservation.remoteId == AppPreferencesV2.create(getApplication()).deeplinkRemoteId)
     }
 
     /**
@@ -496,7 +496,7 @@ class BookingViewModel(
             val check = withContext(Dispatchers.IO) {
                 checkRepository.getCheck(reservation.remoteId!!, checkType)
             }
-            check.fold({ handleGetVehicleCheckResult(it, reservation, checkType, callback) }, {
+            check.handle({ handleGetVehicleCheckResult(it, reservation, checkType, callback) }, {
                 // Only a local not-found leads to creating a draft. Any other failure reports null
                 // to the callback.
                 if (it is NotFoundRoomException) {
@@ -528,7 +528,7 @@ class BookingViewModel(
             true
         } else {
             reservations.firstOrNull {
-                it.remoteId == AppPreferencesV2.get(getApplication()).deeplinkRemoteId
+                it.remoteId == AppPreferencesV2.create(getApplication()).deeplinkRemoteId
             } == null
         }
     // endregion [ Actions ]
@@ -584,7 +584,7 @@ class BookingViewModel(
         rating.score = score.toDouble()
         // The score is stored before the request so syncPendingRatings can resend it. It is not
         // stored again when called from that sync, because it is already there.
-        if (!fromSync) AppPreferencesV2.get(getApplication()).saveUnsentRating(reservation.remoteId, score)
+        if (!fromSync) AppPreferencesV2.create(getApplication()).saveUnsentRating(reservation.remoteId, score)
         // Only Rent and Ride are sent to the server. Other types get only the local score and the
         // stored unsent rating.
         if (reservation is Rent) {
@@ -598,7 +598,7 @@ class BookingViewModel(
                     // keeps it for a later retry.
                     override fun onResponse(call: Call<RemoteRent?>, response: Response<RemoteRent?>) {
                         response.body()?.toDataModel()?.toLocalModel()?.saveCascade()
-                        AppPreferencesV2.get(getApplication()).removeUnsentRating(rent.remoteId)
+                        AppPreferencesV2.create(getApplication()).removeUnsentRating(rent.remoteId)
                     }
 
                     override fun onFailure(call: Call<RemoteRent?>, t: Throwable) {}
@@ -611,7 +611,7 @@ class BookingViewModel(
                 .enqueue(object : Callback<RemoteRide?> {
                     override fun onResponse(call: Call<RemoteRide?>, response: Response<RemoteRide?>) {
                         response.body()?.toDataModel()?.toLocalModel()?.saveCascade()
-                        AppPreferencesV2.get(getApplication()).removeUnsentRating(ride.remoteId)
+                        AppPreferencesV2.create(getApplication()).removeUnsentRating(ride.remoteId)
                     }
 
                     override fun onFailure(call: Call<RemoteRide?>, t: Throwable) {}
@@ -622,8 +622,8 @@ class BookingViewModel(
     fun syncPendingRatings() {
         // Without a stored list nothing is synced. Ratings for reservations that are not loaded or
         // are already "rated" stay stored.
-        for (reservationId in AppPreferencesV2.get(getApplication()).unsentRatings ?: return) {
-            val rating = AppPreferencesV2.get(getApplication()).getUnsentRating(reservationId) ?: continue
+        for (reservationId in AppPreferencesV2.create(getApplication()).unsentRatings ?: return) {
+            val rating = AppPreferencesV2.create(getApplication()).getUnsentRating(reservationId) ?: continue
             val reservation = reservations.firstOrNull { it.remoteId == reservationId }
             if (reservation != null && reservation.status != "rated") {
                 rateReservation(reservation, rating, fromSync = true)
@@ -639,7 +639,7 @@ class BookingViewModel(
                 checkRepository.getProcessingChecks()
             }
             // A failed lookup is reported as an empty list.
-            checks.fold(
+            checks.handle(
                 {callback(it)},
                 {callback(emptyList())}
             )
@@ -649,7 +649,7 @@ class BookingViewModel(
     fun reservationStatus(reservation: Reservation): String = loadBookingStatus(reservation.remoteId)
 
     fun loadBookingStatus(remoteId: String?): String {
-        return AppPreferencesV2.get(getApplication()).getActiveBookingStatus(remoteId)
+        return AppPreferencesV2.create(getApplication()).getActiveBookingStatus(remoteId)
     }
     // endregion [ Utils ]
 

@@ -144,7 +144,7 @@ class PapersFragment : BookingsFragment() {
                         url = media.slug!!),
                 lifecycleScope
         ) { result ->
-            result.fold({
+            result.handle({
                 callback(it.openFile(requireContext(), "com.garrelor.app"))
             }, {
                 callback(false)

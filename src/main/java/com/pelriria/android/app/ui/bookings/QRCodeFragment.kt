@@ -86,7 +86,7 @@ class QRCodeFragment: BookingsFragment() {
         appointmentType = arguments?.getInt("typeAppointment")
         // Must run before onViewCreated, which reads this lateinit status for the button's content
         // description.
-        activeBookingStatus = AppPreferencesV2.get(requireContext()).getStatus(reservation?.getRemoteId())
+        activeBookingStatus = AppPreferencesV2.create(requireContext()).getStatus(reservation?.getRemoteId())
     }
 
     @Override
@@ -163,7 +163,7 @@ class QRCodeFragment: BookingsFragment() {
 
         // Store the "rating" status for this booking
         context?.let {
-            AppPreferencesV2.get(it).saveString(reservation?.getRemoteId(), "rating")
+            AppPreferencesV2.create(it).saveString(reservation?.getRemoteId(), "rating")
         }
 
         // A past reservation shows the notation screen in actions_container instead of being

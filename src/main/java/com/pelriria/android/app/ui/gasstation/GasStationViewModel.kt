@@ -48,7 +48,7 @@ class GasStationViewModel(
             viewModelScope
         ) {
             it
-            .fold(this::handlePumps, { onFailure() })
+            .handle(this::handlePumps, { onFailure() })
         }
     }
 
@@ -98,7 +98,7 @@ class GasStationViewModel(
             viewModelScope
         ) {
             it
-            .fold(this::handleStations, { onFailure() })
+            .handle(this::handleStations, { onFailure() })
         }
     }
 

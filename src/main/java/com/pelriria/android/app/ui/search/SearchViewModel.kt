@@ -274,8 +274,8 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
     }
 
     fun updateMaxPrice() {
-        val rent = reservations.value?.maxByOrNull { (it as? Rent)?.dailyPrice?.amount ?: 0 } as? Rent
-        val upper = rent?.dailyPrice?.amount?.toDouble() ?: 1000.0
+        val rent = reservations.value?.maxByOrNull { (it as? Rent)?.getDailyPrice()?.amount ?: 0 } as? Rent
+        val upper = rent?.getDailyPrice()?.amount?.toDouble() ?: 1000.0
         // Amounts are in cents: dividing by 100 gives whole units, and the result is rounded up to
         // the next multiple of 10. For 12345 cents, 123.45 / 10 = 12.345 rounds up to 13, giving
         // 130. With no rent the 1000.0 fallback gives 10.
@@ -301,7 +301,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         mutableVehicleOpenings.value = list
         // If no filter has been set yet, copy yields null and only the individual flow keeps the
         // change.
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(openingList = list)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(openings = list)
         scheduleFilter(false)
     }
 
@@ -309,7 +309,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         val list = vehicleTypes.value.toMutableList()
         list.addOrRemove(vehicleType, included)
         mutableVehicleTypes.value = list
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(vehicleTypeList = list)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(vehicleTypes = list)
         scheduleFilter(false)
     }
 
@@ -317,7 +317,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         val list = fuelTypes.value.toMutableList()
         list.addOrRemove(fuelType, included)
         mutableFuelTypes.value = list
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(fuelTypeList = list)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(fuelTypes = list)
         scheduleFilter(false)
     }
 
@@ -325,7 +325,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         val list = transmissionTypes.value.toMutableList()
         list.addOrRemove(transmissionType, included)
         mutableTransmissionTypes.value = list
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(transmissionTypeList = list)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(transmissionTypes = list)
         scheduleFilter(false)
     }
 
@@ -333,26 +333,26 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         val list = mutableSeatNumbers.value.toMutableList()
         list.addOrRemove(seatsNumber, included)
         mutableSeatNumbers.value = list
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(seatCountList = list)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(numbersOfSeats = list)
         scheduleFilter(false)
     }
 
     fun selectPriceRange(priceRange: PriceRange, debounce: Boolean = true) {
         mutablePriceRange.value = priceRange
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(priceRangeValue = priceRange)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(priceRange = priceRange)
         scheduleFilter(debounce)
     }
 
     fun selectRadius(radius: Double, debounce: Boolean = true) {
         mutableRadius.value = radius
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(distanceValue = radius)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(distance = radius)
         scheduleFilter(debounce)
     }
 
     fun setSorting(value: SearchSorting?) {
         // A null value keeps the current sorting but still re-runs the filter.
         if (value != null) mutableSorting.value = value
-        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(sortingValue = mutableSorting.value)
+        filterLiveDataLazy.value.value = filterLiveDataLazy.value.value?.copy(sorting = mutableSorting.value)
         scheduleFilter(false)
     }
 
@@ -443,16 +443,16 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         // maximum.
         applyFilter(
             SearchFilter(
-                sortingValue = SearchSorting.BY_RECOMMENDED,
-                distanceValue = DEFAULT_RADIUS.toDouble(),
-                isRoundTrip = false,
-                openingList = arrayListOf(),
-                vehicleTypeList = arrayListOf(),
-                priceRangeValue = PriceRange(0, maxPrice.value),
-                fuelTypeList = arrayListOf(),
-                transmissionTypeList = arrayListOf(),
-                optionList = arrayListOf(),
-                seatCountList = arrayListOf()
+                sorting = SearchSorting.BY_RECOMMENDED,
+                distance = DEFAULT_RADIUS.toDouble(),
+                selected = false,
+                openings = arrayListOf(),
+                vehicleTypes = arrayListOf(),
+                priceRange = PriceRange(0, maxPrice.value),
+                fuelTypes = arrayListOf(),
+                transmissionTypes = arrayListOf(),
+                options = arrayListOf(),
+                numbersOfSeats = arrayListOf()
             )
         )
         updateMaxDistance()
@@ -469,14 +469,14 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
     fun applyFilter(filters: SearchFilter) {
         // Only pushes state; filtering is left to the caller through scheduleFilter.
         filterLiveDataLazy.value.value = filters
-        mutableSorting.value = filters.sortingValue
-        mutableRadius.value = filters.distanceValue
-        mutableVehicleOpenings.value = filters.openingList
-        mutableVehicleTypes.value = filters.vehicleTypeList
-        mutablePriceRange.value = filters.priceRangeValue
-        mutableFuelTypes.value = filters.fuelTypeList
-        mutableTransmissionTypes.value = filters.transmissionTypeList
-        mutableSeatNumbers.value = filters.seatCountList
+        mutableSorting.value = filters.sorting
+        mutableRadius.value = filters.distance
+        mutableVehicleOpenings.value = filters.openings
+        mutableVehicleTypes.value = filters.vehicleTypes
+        mutablePriceRange.value = filters.priceRange
+        mutableFuelTypes.value = filters.fuelTypes
+        mutableTransmissionTypes.value = filters.transmissionTypes
+        mutableSeatNumbers.value = filters.numbersOfSeats
     }
 
     fun initialize(pApplication: Context, appointmentFromType: String, appointmentToType: String) {
@@ -488,13 +488,13 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         // Saved dates are reused only when the start is still in the future and the end comes
         // after it.
         if (
-            AppPreferencesV2.get(pApplication).startDate != null &&
-            AppPreferencesV2.get(pApplication).startDate!! > now.time &&
-            AppPreferencesV2.get(pApplication).endDate != null &&
-            AppPreferencesV2.get(pApplication).endDate!! > AppPreferencesV2.get(pApplication).startDate!!
+            AppPreferencesV2.create(pApplication).startDate != null &&
+            AppPreferencesV2.create(pApplication).startDate!! > now.time &&
+            AppPreferencesV2.create(pApplication).endDate != null &&
+            AppPreferencesV2.create(pApplication).endDate!! > AppPreferencesV2.create(pApplication).startDate!!
         ) {
-            mutableStartDate.value = AppPreferencesV2.get(pApplication).startDate
-            mutableEndDate.value = AppPreferencesV2.get(pApplication).endDate
+            mutableStartDate.value = AppPreferencesV2.create(pApplication).startDate
+            mutableEndDate.value = AppPreferencesV2.create(pApplication).endDate
         } else {
             // The default is two days from now at 10:00 UTC, ending two days later at the same
             // hour.
@@ -546,7 +546,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
      */
 
     private fun loadSpot(key: String, context: Context): Spot? {
-        val spot = AppPreferencesV2.get(context).getSpot(key)
+        val spot = AppPreferencesV2.create(context).getSpot(key)
         return spot
     }
 
@@ -595,7 +595,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
             if (matched) filtered.add(rent)
         }
 
-        val finalList: MutableList<Rent> = when (filters.sortingValue) {
+        val finalList: MutableList<Rent> = when (filters.sorting) {
             SearchSorting.BY_RECOMMENDED -> {
                 // Recommendations are cached and queried only while null or empty. The country
                 // comes from the first reservation, whose address and country must be set.
@@ -693,51 +693,51 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
     private fun matchesDistance(rent: Rent, filter: SearchFilter): Boolean {
         // A rent with no distance always passes the radius filter.
         val distance = rent.from?.distance?.value ?: return true
-        return distance <= filter.distanceValue
+        return distance <= filter.distance
     }
 
     private fun matchesPrice(rent: Rent, filter: SearchFilter): Boolean {
         // dailyPrice is in cents while the range is in whole units, so both bounds are scaled by
         // 100. A range of 20..80 keeps 2000..8000 cents. A rent without an amount is always
         // excluded.
-        val amount = rent.dailyPrice.amount ?: return false
-        val min = filter.priceRangeValue.min * 100
-        val max = filter.priceRangeValue.max * 100
+        val amount = rent.getDailyPrice().amount ?: return false
+        val min = filter.priceRange.min * 100
+        val max = filter.priceRange.max * 100
         return amount >= min && amount <= max
     }
 
     private fun matchesRentOptions(rent: Rent, filter: SearchFilter): Boolean {
-        if (filter.optionList.isNullOrEmpty()) return true
-        return filter.optionList.any { opt ->
+        if (filter.options.isNullOrEmpty()) return true
+        return filter.options.any { opt ->
             rent.options.any { it.code == opt.option }
         }
     }
 
     private fun matchesVehicleOpening(rent: Rent, filter: SearchFilter): Boolean {
-        if (filter.openingList.isNullOrEmpty()) return true
-        return filter.openingList.any { opening ->
+        if (filter.openings.isNullOrEmpty()) return true
+        return filter.openings.any { opening ->
             opening.isConnected == Rent.isCarBoxEnabled(rent)
         }
     }
 
     private fun matchesVehicleType(rent: Rent, filter: SearchFilter): Boolean {
-        if (filter.vehicleTypeList.isNullOrEmpty()) return true
-        return filter.vehicleTypeList.any { it.vehicle == rent.car?.range }
+        if (filter.vehicleTypes.isNullOrEmpty()) return true
+        return filter.vehicleTypes.any { it.vehicle == rent.car?.range }
     }
 
     private fun matchesFuel(rent: Rent, filter: SearchFilter): Boolean {
-        if (filter.fuelTypeList.isNullOrEmpty()) return true
-        return filter.fuelTypeList.any { it.fuel == rent.car?.fuel }
+        if (filter.fuelTypes.isNullOrEmpty()) return true
+        return filter.fuelTypes.any { it.fuel == rent.car?.fuel }
     }
 
     private fun matchesTransmission(rent: Rent, filter: SearchFilter): Boolean {
-        if (filter.transmissionTypeList.isNullOrEmpty()) return true
-        return filter.transmissionTypeList.any { it.transmission == rent.car?.transmission }
+        if (filter.transmissionTypes.isNullOrEmpty()) return true
+        return filter.transmissionTypes.any { it.transmission == rent.car?.transmission }
     }
 
     private fun matchesSeats(rent: Rent, filter: SearchFilter): Boolean {
-        if (filter.seatCountList.isNullOrEmpty()) return true
-        return filter.seatCountList.any {
+        if (filter.numbersOfSeats.isNullOrEmpty()) return true
+        return filter.numbersOfSeats.any {
             it.seats == rent.car?.seats
         }
     }

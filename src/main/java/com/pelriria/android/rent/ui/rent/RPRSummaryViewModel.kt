@@ -691,7 +691,7 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
             val result = withContext(Dispatchers.IO) {
                 checkRepository.getCheck(remoteId!!, if (isCheckIn) "in" else "out")
             }
-            result.fold(
+            result.handle(
                 callback,
                 { callback(null) }
             )
@@ -723,13 +723,13 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
             )
 
             checkRepository.getModelHolderCheck(entry, "in")
-                .fold(
+                .handle(
                     { liveCheckIn.postValue(it) },
                     { },
                 )
 
             checkRepository.getModelHolderCheck(entry, "out")
-                .fold(
+                .handle(
                     { liveCheckOut.postValue(it) },
                     { },
                 )

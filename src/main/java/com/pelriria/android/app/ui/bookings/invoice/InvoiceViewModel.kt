@@ -87,16 +87,16 @@ class InvoiceViewModel(
                         // screen to the empty-state texts.
                         uiStateFlow.value = InvoiceDataUiViewModel(
                             title = app.getString(R.string.unicorn_noinvoicescreen_title),
-                            description = app.getString(R.string.unicorn_noinvoicescreen_text),
-                            isInvoiceView = false
+                            subtitle = app.getString(R.string.unicorn_noinvoicescreen_text),
+                            hasInvoice = false
                         )
                     },
                     {
                         // This restores the list view and drops any empty-state description.
                         uiStateFlow.value = InvoiceDataUiViewModel(
                             title = app.getString(R.string.unicorn_carsharing_invoices_choice_title),
-                            description = null,
-                            isInvoiceView = true
+                            subtitle = null,
+                            hasInvoice = true
                         )
                     },
                     { invoices ->
@@ -119,7 +119,7 @@ class InvoiceViewModel(
         // The lookup depends on invoices already held in invoicesLiveData. If no remoteId matches,
         // nothing is posted.
         val invoiceDto = invoicesLiveData.value?.find {
-            it.remoteId == invoice.id
+            it.remoteId == invoice.remoteId
         } ?: return
         invoiceDto.copy?.let { media ->
             mediaEvent.postValue(media)
@@ -141,7 +141,7 @@ class InvoiceViewModel(
             DownloadFileInCacheUseCase.Params(invoiceFile, media.slug!!),
             viewModelScope
         ) {
-            it.fold(
+            it.handle(
                 { file ->
                     callback(file.openFile(app, "com.garrelor.app"))
                 },
@@ -160,7 +160,7 @@ class InvoiceViewModel(
             GetReservationInvoicesUseCase.Params(reservation),
             viewModelScope
         ) {
-            it.fold(
+            it.handle(
                 { invoices ->
                     callback(invoices)
                 },
@@ -183,7 +183,7 @@ class InvoiceViewModel(
             ),
             viewModelScope
         ) {
-            it.fold(this::handleMoreInvoices, this::handleFailure)
+            it.handle(this::handleMoreInvoices, this::handleFailure)
         }
     }
 }

@@ -44,16 +44,16 @@ class InvoicesActivity : AppCompatActivity() {
                         // The back-to-services path closes the screen first, but only when nothing
                         // is left to navigate up to, then broadcasts locally.
                         finishIfViewGone()
-                        LocalBroadcastManager.getInstance(this).d(
+                        LocalBroadcastManager.getInstance(this).sendBroadcast(
                             Intent("action.back_to_our_services")
                         )
                     }
-                ) { invoice -> viewModel.onInvoiceSelected(invoice) }
+                ) { invoice -> viewModel.postInvoiceMedia(invoice) }
             }
         }
         observeLiveData(viewModel.mediaEvent) { showInvoice(it) }
 
-        viewModel.loadInvoices()
+        viewModel.loadInvoicesFlow()
     }
 
     override fun onDestroy() {
@@ -76,7 +76,7 @@ class InvoicesActivity : AppCompatActivity() {
     private fun showInvoice(invoice: Media?) {
         // A null media or one without a slug is ignored, and no progress dialog appears.
         if (invoice == null || invoice.slug == null) return
-        progressDialog.showIfNotShown().status = GenericProgressDialog.Status.LOADING
+        progressDialog.showIfNotShown().applyStatus(GenericProgressDialog.Status.LOADING)
 
         viewModel.openInvoice(invoice) { result ->
             progressDialog.completeAndClose {
@@ -86,7 +86,7 @@ class InvoicesActivity : AppCompatActivity() {
                         contentView?.let {
                             Snackbar
                                 .make(it, R.string.alert_general_error, Snackbar.LENGTH_SHORT)
-                                .n0()
+                                .show()
                         }
                     } catch (ignored: Throwable) {
                         // ignore

@@ -21,7 +21,7 @@ class InvoicesChoiceViewModel(
     /**
      * Read once from the navigation params and fixed for the view model's lifetime.
      */
-    val invoices: List<Invoice> = params.invoicesValue as List<Invoice>
+    val invoices: List<Invoice> = params.invoices as List<Invoice>
 
 
     fun downloadInvoice(
@@ -37,7 +37,7 @@ class InvoicesChoiceViewModel(
             // Tied to viewModelScope, so the download is cancelled when the view model is cleared.
             downloadFile.launchExecute(DownloadFileInCacheUseCase.Params(file, media.slug!!), viewModelScope) {
                 // True only if the download succeeds and the file then opens.
-                it.fold(
+                it.handle(
                     {
                         // Open the downloaded file through the app's file provider
                         callback(it.openFile(app, "com.garrelor.app"))

@@ -35,8 +35,8 @@ class InvoicesSourceAdapter(
                 // so the query can be cancelled with it
                 ucUserInvoices.launchExecute(
                         params = GetUserInvoicesUseCase.Params(
-                                page = page,
-                                perPage = pageSize
+                                from = page,
+                                limit = pageSize
                         ),
                         scope = CoroutineScope(continuation.context)
                 ) {
@@ -54,7 +54,7 @@ class InvoicesSourceAdapter(
             var errorValue: LoadResult.Error<Int, InvoiceUiModel>? = null
             // Exactly one branch of fold runs, so exactly one of pageValue and errorValue ends up
             // set.
-            fetchInvoices(page = page).fold({
+            fetchInvoices(page = page).handle({
                 // Receives the raw invoices of every loaded page, not only the first.
                 listInvoices(it)
                 // With pageSize 10, keys run 0, 10, 20, and prevKey is always null, so paging only

@@ -58,7 +58,7 @@ class RefillViewModel(
             ),
             viewModelScope
         ) { result ->
-            result.fold({
+            result.handle({
                 // Cleared before posting, so an observer that calls fetchRefill or cancelRefill on
                 // this result does not see a finished cancel as still running.
                 cancelJob = null
@@ -90,7 +90,7 @@ class RefillViewModel(
                 ),
                 viewModelScope,
             ) { result ->
-                result.fold({
+                result.handle({
                     postSuccess(it, null)
                 }, {
                     postActionError(refill, it, null)
@@ -117,7 +117,7 @@ class RefillViewModel(
             ),
             viewModelScope
         ) { result ->
-            result.fold({
+            result.handle({
                 // The success is posted before navigating, so the next screen can already read the
                 // refill here.
                 postSuccess(it, RefillActionsUseCase.Action.INIT)
@@ -200,7 +200,7 @@ class RefillViewModel(
                 ),
                 viewModelScope
             ) { result ->
-                result.fold({
+                result.handle({
                     postSuccess(it, RefillActionsUseCase.Action.START)
                 }, {
                     postActionError(refill, it, RefillActionsUseCase.Action.START)

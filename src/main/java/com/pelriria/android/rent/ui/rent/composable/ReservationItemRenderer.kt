@@ -48,7 +48,7 @@ internal class ReservationItemRenderer(
             Modifier
                 .clickable(onClick = RentClickAction(onRentClick, data)),
             data as Rent,
-            (data as Rent).dailyPrice,
+            (data as Rent).getDailyPrice(),
             searchViewModel.formatAppointment(data.from!!, fromState.value),
             searchViewModel.formatAppointment(data.to!!, toState.value)
         )
