@@ -81,6 +81,10 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
 
         val updateDepartureRequestCode = Uniques.nextId()
 
+        val refreshRequestCode = Uniques.nextId()
+
+        val relaunchRequestCode = Uniques.nextId()
+
         fun trackSearchStarted(
             spotFrom: Spot?,
             startDate: Long?,

@@ -64,7 +64,7 @@ import com.pelriria.android.core.data.model.Ride
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.ui.activity.InitializedActivity
 import com.pelriria.android.core.ui.fragment.dialog.AbsDialog
-import com.pelriria.android.map.ktx.createMarkerIcon
+import com.pelriria.android.map.ktx.bitmapDescriptor
 import com.pelriria.android.rent.ui.park.ParkDetailActivity
 import com.pelriria.android.rent.ui.rent.RentDetailActivity
 import java.text.DateFormat
@@ -131,15 +131,15 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
 
     protected abstract fun isParking(): Boolean
 
-    override fun isSessionCheckEnabled(): Boolean {
+    override fun requiresAuthToken(): Boolean {
         return false
     }
 
-    override fun isAuthenticationRequired(): Boolean {
+    override fun requiresAccount(): Boolean {
         return false
     }
 
-    override fun isConnectivityCheckEnabled(): Boolean {
+    override fun requiresConfig(): Boolean {
         return false
     }
 
@@ -153,7 +153,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         progressCallback = object : FullscreenProgress.Callback(this) {
             // Cancelling the full-screen progress also cancels the running search.
             override fun onCancelled() {
-                viewModel.cancelSearch()
+                viewModel.cancelFetch()
                 super.onCancelled()
             }
         }
@@ -175,10 +175,10 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         header = findViewById(R.id.header)
         myLocationFab = findViewById(R.id.myLocationFab)
         ViewCompat.setOnApplyWindowInsetsListener(header) { v, insets ->
-            v.setPadding(0, insets.r(), 0, 0)
+            v.setPadding(0, insets.systemWindowInsetTop, 0, 0)
             insets
         }
-        ViewCompat.B2(header, 20f)
+        ViewCompat.setElevation(header, 20f)
         // Must run before initMap and before any buildBoundsCameraUpdate. It puts at least one
         // point in mapBoundsBuilder, and LatLngBounds.Builder.build() throws on an empty builder.
         initMapCenter()
@@ -195,7 +195,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
 
         fromSpotButton = findViewById(R.id.button_from_spot)
         fromSpotButton.text = viewModel.fromSpot.value?.name
-        fromSpotButton.setOnClickListener { openSpotPicker(AbsSearchFragment.fromSpotRequestCode) }
+        fromSpotButton.setOnClickListener { openSpotPicker(AbsSearchFragment.spotFromRequestCode) }
 
         toSpotButton = findViewById(R.id.button_to_spot)
         // The arrival button appears only when its name differs from the departure name. Otherwise
@@ -205,7 +205,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         ) {
             toSpotButton.visibility = View.VISIBLE
             toSpotButton.text = viewModel.toSpot.value?.name
-            toSpotButton.setOnClickListener { openSpotPicker(AbsSearchFragment.toSpotRequestCode) }
+            toSpotButton.setOnClickListener { openSpotPicker(AbsSearchFragment.spotToRequestCode) }
         } else {
             toSpotButton.visibility = View.GONE
         }
@@ -247,7 +247,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         // Set before the callback below is registered.
         collapseSheet()
         bottomSheetBehavior?.let { behavior ->
-            behavior.Y0(false)
+            behavior.isFitToContents = false
             behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 // Set when the sheet reached the expanded state, so that the next collapse goes to half-expanded
                 var wasExpanded = false
@@ -346,11 +346,11 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         super.onDestroy()
         // Cleared after disposal, so showProgress or hideProgress after destruction throw at !!.
         val callback: AbsDialog.Callback? = progressCallback
-        callback?.dispose()
+        callback?.unregister()
         progressCallback = null
     }
 
-    override fun onNewIntent(newIntent: Intent?) {
+    override fun onNewIntent(newIntent: Intent) {
         super.onNewIntent(newIntent)
         setIntent(newIntent)
         // Unlike onCreate, only criteria present in the new intent replace current values before
@@ -375,7 +375,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == AbsSearchFragment.fromSpotRequestCode) {
+        if (requestCode == AbsSearchFragment.spotFromRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val spot = data.getParcelableExtra<Spot>("result")
                 if (spot != null) {
@@ -384,18 +384,18 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
                     // single-location search stays single-location.
                     if (viewModel.fromSpot.value?.spotId == viewModel.toSpot.value?.spotId) {
                         viewModel.setToSpot(spot)
-                        SearchSpotViewModel.saveLastSpot(spot, "to")
+                        SearchSpotViewModel.recordHistory(spot, "to")
                     }
-                    SearchSpotViewModel.saveLastSpot(spot, "from")
+                    SearchSpotViewModel.recordHistory(spot, "from")
                     viewModel.setFromSpot(spot)
                 }
                 returnSearchResult()
             }
-        } else if (requestCode == AbsSearchFragment.toSpotRequestCode) {
+        } else if (requestCode == AbsSearchFragment.spotToRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) {
                 val spot = data.getParcelableExtra<Spot>("result")
                 if (spot != null) {
-                    SearchSpotViewModel.saveLastSpot(spot, "to")
+                    SearchSpotViewModel.recordHistory(spot, "to")
                     viewModel.setToSpot(spot)
                 }
                 returnSearchResult()
@@ -503,19 +503,19 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
                 }
                 collapseSheet()
                 val selected = ArrayList<E>()
-                for (model in searchAdapter.currentItems) {
+                for (model in searchAdapter.getItems()) {
                     // A click on the cluster of an already filtered list restores the full list
-                    if (searchAdapter.currentItems.size != viewModel.results.value!!.size &&
+                    if (searchAdapter.getItems().size != viewModel.resultsLiveData.value!!.size &&
                         model.remoteId == cluster.items.iterator().next().remoteId
                     ) {
-                        searchAdapter.setItems(viewModel.results.value as List<E>?)
+                        searchAdapter.setItems(viewModel.resultsLiveData.value as List<E>?)
                         if (isParking()) {
                             // Shown as "shown/total": results size over reservations size, e.g.
                             // "3/" followed by the string built with 12.
-                            countTextView.text = "${viewModel.results.value!!.size}/" +
+                            countTextView.text = "${viewModel.resultsLiveData.value!!.size}/" +
                                 getString(R.string.search_park_number, "${viewModel.reservations.value!!.size}")
                         } else {
-                            countTextView.text = "${viewModel.results.value!!.size}/" +
+                            countTextView.text = "${viewModel.resultsLiveData.value!!.size}/" +
                                 getString(R.string.search_rent_number, "${viewModel.reservations.value!!.size}")
                         }
                         updateClusterRenderer()
@@ -525,7 +525,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
                 // Selection follows the order of viewModel.results, not cluster order. The break
                 // stops a model from being added twice when several cluster items share its
                 // remoteId.
-                for (model in viewModel.results.value!!) {
+                for (model in viewModel.resultsLiveData.value!!) {
                     for (item in cluster.items) {
                         if (model.remoteId == item.remoteId) {
                             selected.add(model as E)
@@ -574,14 +574,14 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
 
     @Deprecated("")
     protected open fun displayResults() {
-        clusterManager!!.addItems(Item.createList(viewModel.reservations.value))
+        clusterManager!!.addItems(Item.fromReservations(viewModel.reservations.value))
         for (reservation in viewModel.reservations.value!!) {
             includeInMapBounds(reservation)
         }
         if (viewModel.reservations.value!!.size > 0) {
             Handler().postDelayed({ animateCameraWithDuration(buildBoundsCameraUpdate(), 2000) }, 50L)
             googleMap?.addMarker(
-                MarkerOptions().position(mapCenter).icon(createMarkerIcon(R.drawable.map_pin_svg)),
+                MarkerOptions().position(mapCenter).icon(bitmapDescriptor(R.drawable.map_pin_svg)),
             )
         }
     }
@@ -606,7 +606,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         if (itemsByReservation.containsKey(item)) {
             return
         }
-        val marker = Item.create(item)
+        val marker = Item.fromReservation(item)
         clusterManager?.addItem(marker)
         itemsByReservation[item] = marker
         // Only one bounds animation runs at a time, and markers added meanwhile start none. Both
@@ -627,7 +627,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
             })
         }
         googleMap?.addMarker(
-            MarkerOptions().position(mapCenter).icon(createMarkerIcon(R.drawable.map_pin_svg)),
+            MarkerOptions().position(mapCenter).icon(bitmapDescriptor(R.drawable.map_pin_svg)),
         )
     }
 
@@ -725,10 +725,10 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
                     // Highlights only when the list holds exactly this many items and is not the
                     // full result list. Positions are compared with exact double equality against
                     // the cluster's first item.
-                    if (searchAdapter.itemsList.size == cluster.size &&
-                        cluster.size != viewModel.results.value!!.size
+                    if (searchAdapter.getItemsList().size == cluster.size &&
+                        cluster.size != viewModel.resultsLiveData.value!!.size
                     ) {
-                        for (appointment in searchAdapter.itemsList) {
+                        for (appointment in searchAdapter.getItemsList()) {
                             if (appointment is Ride) {
                                 if (appointment.from!!.spot!!.latitude
                                     == cluster.items.iterator().next().position.latitude &&
@@ -772,7 +772,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         spotPickerDialog.putExtra(
             "hint",
             when (requestCode) {
-                AbsSearchFragment.fromSpotRequestCode -> R.string.search_date_action_start
+                AbsSearchFragment.spotFromRequestCode -> R.string.search_date_action_start
                 else -> R.string.search_date_action_end
             }.let { getString(it) },
         )
@@ -865,7 +865,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         // The sheet is hidden while progress shows and restored by hideProgress.
         bottomSheet.visibility = View.GONE
         FullscreenProgress
-            .newInstance(progressCallback!!, message, true)
+            .builderCancelable(progressCallback!!, message, true)
             .show()
     }
 

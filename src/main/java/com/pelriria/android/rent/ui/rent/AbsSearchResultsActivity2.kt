@@ -652,7 +652,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
     /**
      * This screen opens without initialization, an account or configuration.
      */
-    override fun requiresInitialization(): Boolean {
+    override fun requiresAuthToken(): Boolean {
         return false
     }
 
@@ -660,7 +660,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
         return false
     }
 
-    override fun requiresConfiguration(): Boolean {
+    override fun requiresConfig(): Boolean {
         return false
     }
 
