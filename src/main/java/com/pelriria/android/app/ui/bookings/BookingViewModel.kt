@@ -551,7 +551,7 @@ class BookingViewModel(
         rent?.let {
             if (operation == null) return
             // Box "abc", operation "unlock" and no error give "ABC_BLE_UNLOCK_Success".
-            val actionLogMessage = it.car?.carBox?.name?.uppercase(Locale.getDefault()) + "_BLE_" +
+            val actionLogMessage = it.car?.getCarBox()?.name?.uppercase(Locale.getDefault()) + "_BLE_" +
                     operation.uppercase(Locale.getDefault()) + if (error != null) "_Error" else "_Success"
 
             val log = Log().apply {

@@ -351,7 +351,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                     true -> {
                         registerReceivers()
                         // This box locks over bluetooth: the checklist is replaced by a single lock button
-                        if (booking.car?.carBox?.name == "psa-mph-v3") {
+                        if (booking.car?.getCarBox()?.name == "psa-mph-v3") {
                             connectedKeysText?.show()
                             listOf(pocketText, forgetText, keyText, doorsText, switch1, switch2, switch3, switch4)
                                     .forEach { it?.gone() }

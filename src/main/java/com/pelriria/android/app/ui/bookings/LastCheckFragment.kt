@@ -580,7 +580,7 @@ class LastCheckFragment : BookingsFragment() {
     fun isMibCarBox(): Boolean {
         // Matches "mib" exactly and case-sensitively. A non-Rent reservation or a missing car or
         // car box gives false, which is treated as Invers.
-        return (reservation as? Rent)?.car?.carBox?.name?.equals("mib") ?: false
+        return (reservation as? Rent)?.car?.getCarBox()?.name?.equals("mib") ?: false
     }
 
     companion object {

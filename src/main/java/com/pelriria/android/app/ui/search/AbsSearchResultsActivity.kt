@@ -911,7 +911,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
             bundle.putDouble("price", reservation.detail!!.grandTotal!!.amount!! / 100.0)
             bundle.putString("currency", reservation.price!!.currency)
             // Reported as "smartphone" when the car box is enabled, otherwise "key".
-            if (reservation.car!!.carBox!!.isEnabled) {
+            if (reservation.car!!.getCarBox()!!.isEnabled) {
                 bundle.putString("opening", "smartphone")
             } else {
                 bundle.putString("opening", "key")

@@ -161,7 +161,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
             bundle.putString("currency", reservation.price!!.currency)
             // A car whose carBox is enabled is logged as opened by smartphone; any other as opened
             // by key.
-            if (reservation.car!!.carBox!!.isEnabled) {
+            if (reservation.car!!.getCarBox()!!.isEnabled) {
                 bundle.putString("opening", "smartphone")
             } else {
                 bundle.putString("opening", "key")

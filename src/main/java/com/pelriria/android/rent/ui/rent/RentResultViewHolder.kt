@@ -107,7 +107,7 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             carBox.show()
             tvBluetooth.text =
                 itemView.context.resources.getText(com.garrelor.app.R.string.search_rent_results_unlockSmartphone_title)
-        } else if (rent.car?.carBox?.isEnabled == true) {
+        } else if (rent.car?.getCarBox()?.isEnabled == true) {
             carBox.show()
             tvBluetooth.text =
                 itemView.context.resources.getText(com.garrelor.app.R.string.search_rent_results_unlockSmartphone_title)

@@ -68,7 +68,7 @@ fun RentDetailComposable(
                     if (rentValue.car?.isFreeFloating == true) {
                         freefloatingCardComposable()
                         Spacer(modifier = Modifier.o(MaterialTheme.spacing.sectionSpacing))
-                    } else if (rentValue.car?.carBox?.isEnabled == true) {
+                    } else if (rentValue.car?.getCarBox()?.isEnabled == true) {
                         carboxCardComposable()
                         Spacer(modifier = Modifier.o(MaterialTheme.spacing.sectionSpacing))
                     }

@@ -30,7 +30,7 @@ class RentSearchWidgetTagsRenderer(private val rent: Rent) {
         }
 
         val car = rent.car
-        val carBox = car?.carBox
+        val carBox = car?.getCarBox()
         // At most one car-state tag is shown, and smartphone unlock takes priority. A car with a
         // disabled car box falls through to the free-floating check.
         if (car != null && carBox != null && carBox.isEnabled) {

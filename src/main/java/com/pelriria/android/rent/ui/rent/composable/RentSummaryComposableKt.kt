@@ -162,7 +162,7 @@ fun RentSummaryComposable(
                     RentDetailFreefloatingCardComposable()
                     Spacer(Modifier.size(MaterialTheme.spacing.medium))
                 }
-                rentLiveData?.car?.carBox?.isEnabled == true -> {
+                rentLiveData?.car?.getCarBox()?.isEnabled == true -> {
                     RentDetailCarboxCardComposable()
                     Spacer(Modifier.size(MaterialTheme.spacing.medium))
                 }
