@@ -28,16 +28,16 @@ class RideSearchResultAdapter(
 
     override fun onBindViewHolder(pHolder: RideResultViewHolder, position: Int) {
         super.onBindViewHolder(pHolder, position)
-        pHolder.bind(items[position], firstItemPosition, displayMetrics) { holder, element -> onItemClick(holder, element) }
+        pHolder.bind(getItems()[position], firstItemPosition, displayMetrics) { holder, element -> finishWithResult(holder, element) }
     }
 
 
     /**
      * Ids derive from remoteId's hash, so two rides whose remoteIds hash alike share an id.
      */
-    override fun getItemId(position: Int) = items[position].remoteId.hashCode().toLong()
+    override fun getItemId(position: Int) = getItems()[position].remoteId.hashCode().toLong()
 
-    override fun onItemClick(pHolder: RideResultViewHolder, pElements: Ride) {
+    override fun finishWithResult(pHolder: RideResultViewHolder, pElements: Ride) {
         // With no listener, clicks do nothing.
         selectionListener?.onRideResultSelected(pElements)
     }

@@ -22,7 +22,7 @@ import com.pelriria.android.core.data.model.Ride
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.makeGson
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
-import com.pelriria.android.core.ui.Network
+import com.pelriria.android.core.Network
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -48,34 +48,34 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
 
     private var passengerCount: Int = 1
 
-    override val isParking: Boolean
-        get() = false
+    override fun isParking(): Boolean =
+        false
 
     override fun isRide(): Boolean {
         return true
     }
 
-    override fun setupViews() {
+    override fun setupContent() {
         // Ends the stream left from an earlier call, so its rides are not added to the adapter
         // alongside the new results.
         searchSubscription?.dispose()
 
         // Stop if no network
-        if (!Network.isAvailable(application)) {
+        if (!Network.isOnline(application)) {
             // With no network no request is sent, and the no-network empty state is shown instead.
             hideProgress()
 
-            resultList.emptyView = emptyView
+            resultList.setEmptyView(emptyView)
             googleMap?.setOnMapClickListener(null)
 
             val emptyTitle = getText(R.string.search_place_noNetwork_title)
             val emptyMessage = getText(R.string.search_place_noNetwork_message)
-            showEmptyState(R.drawable.error_no_network_200dp, emptyTitle, emptyMessage)
+            showEmptyMessage(R.drawable.error_no_network_200dp, emptyTitle, emptyMessage)
             return
         }
 
         // Clear empty view
-        resultList.emptyView = null
+        resultList.setEmptyView(null)
 
         // Show 'searching' message
         showProgress(getText(R.string.transfer_searching_xml))
@@ -88,11 +88,11 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
 
         Remote.ride().streamRides(
             Remote.auth(Accounts.getAuthToken(this, null)),
-                ConditionsUtils.instance.buildConditionsWithPassengers(
-                viewModel.originSpot.value!!,
+                ConditionsUtils.buildConditionsWithPassengers(
+                viewModel.fromSpot.value!!,
                 viewModel.startDate.value as Long?,
-                viewModel.destinationSpot.value!!,
-                AppPreferencesV2.getInstance(this).ridePassengers
+                viewModel.toSpot.value!!,
+                AppPreferencesV2.create(this).ridePassengers
             ),
             Locale.getDefault().language
         ).enqueue(object : Callback<ResponseBody> {
@@ -106,11 +106,11 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                 if (!response.isSuccessful) {
                     countTextView.text = getString(R.string.search_rent_null)
                     hideProgress()
-                    activity.resultList.emptyView = activity.emptyView
+                    activity.resultList.setEmptyView(activity.emptyView)
                     activity.googleMap?.setOnMapClickListener(null)
                     val emptyTitle = activity.getText(R.string.search_rent_results_noResults_title)
                     val emptyMessage = activity.getText(R.string.transfer_place_rentNoResults_message)
-                    activity.showEmptyState(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
+                    activity.showEmptyMessage(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
                     return
                 }
 
@@ -133,7 +133,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                     reader.endArray()
                     emitter.onComplete()
                 }.map { it.toDataModel() }
-                    .subscribeOn(Schedulers.e())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         Consumer { ride ->
@@ -143,7 +143,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                             // Keep results sorted by ascending price
                             adapter.addAt(
                                 ride,
-                                activity.searchAdapter.itemsList.indexOfLast {
+                                activity.searchAdapter.getItemsList().indexOfLast {
                                     // Inserts after the last ride that is strictly cheaper, which
                                     // keeps the list in ascending price order as long as every
                                     // insert goes through here. For prices [10, 20, 20, 30] and a
@@ -158,7 +158,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                             // once per ride. Afterwards count is 1.
                             if (count++ == 0) {
                                 activity.hideProgress()
-                                activity.showReservation(ride)
+                                activity.addMarker(ride)
                                 val size = Point()
                                 activity.windowManager.defaultDisplay.getSize(size)
                                 // Fits the search bounds into the full width and half of the
@@ -189,31 +189,31 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                         Consumer { throwable ->
                             Log.error(throwable)
                             activity.hideProgress()
-                            activity.resultList.emptyView = activity.emptyView
+                            activity.resultList.setEmptyView(activity.emptyView)
                             activity.googleMap?.setOnMapClickListener(null)
                             val emptyTitle = activity.getText(R.string.transfer_place_rentNoResults_title)
                             val emptyMessage = activity.getText(R.string.transfer_place_rentNoResults_message)
-                            activity.showEmptyState(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
+                            activity.showEmptyMessage(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
                         }, Action {
                             // The stream completed. When count is 0 the array was empty, so
                             // progress is still showing and is hidden here. When count is above 0,
                             // the first ride already hid it.
                             if (count > 0) {
-                                if (activity.searchAdapter.itemsList.isEmpty()) {
-                                    activity.resultList.emptyView = activity.emptyView
+                                if (activity.searchAdapter.getItemsList().isEmpty()) {
+                                    activity.resultList.setEmptyView(activity.emptyView)
                                     activity.googleMap?.setOnMapClickListener(null)
                                     val emptyTitle = activity.getText(R.string.transfer_place_rentNoResults_title)
                                     val emptyMessage = activity.getText(R.string.transfer_place_rentNoResults_message)
-                                    activity.showEmptyState(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
+                                    activity.showEmptyMessage(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
                                 }
                             } else {
                                 activity.countTextView.text = activity.getString(R.string.search_rent_null)
                                 activity.hideProgress()
-                                activity.resultList.emptyView = activity.emptyView
+                                activity.resultList.setEmptyView(activity.emptyView)
                                 activity.googleMap?.setOnMapClickListener(null)
                                 val emptyTitle = activity.getText(R.string.transfer_place_rentNoResults_title)
                                 val emptyMessage = activity.getText(R.string.transfer_place_rentNoResults_message)
-                                activity.showEmptyState(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
+                                activity.showEmptyMessage(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
                             }
                         }
                     )
@@ -223,11 +223,11 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                 Log.error(t)
                 hideProgress()
 
-                activity.resultList.emptyView = activity.emptyView
+                activity.resultList.setEmptyView(activity.emptyView)
                 activity.googleMap?.setOnMapClickListener(null)
                 val emptyTitle = activity.getText(R.string.search_rent_results_noResults_title)
                 val emptyMessage = activity.getText(R.string.transfer_place_rentNoResults_message)
-                activity.showEmptyState(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
+                activity.showEmptyMessage(R.drawable.error_no_results_200dp, emptyTitle, emptyMessage)
             }
         })
     }
@@ -243,7 +243,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
         passengersButton.visibility = View.VISIBLE
         // This is the same preference passed as the passenger count in the search conditions, so
         // the button label matches what was searched.
-        passengerCount = AppPreferencesV2.getInstance(this).ridePassengers
+        passengerCount = AppPreferencesV2.create(this).ridePassengers
         // The plural form is chosen from passengerCount, and the same value fills the number in
         // the text.
         passengersButton.text = resources.getQuantityString(
@@ -254,7 +254,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
         passengersButton.setOnClickListener {
             startActivityForResult(
                 Intent(this, PassengerPickerActivity::class.java),
-                AbsSearchFragment.passengersRequestCode
+                AbsSearchFragment.passengerRequestCode
             )
         }
     }
@@ -263,7 +263,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
         this,
         R.layout.item_ride,
         this,
-        (resultList.layoutManager as LinearLayoutManager).M2(),
+        (resultList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition(),
         displayMetrics,
         viewModel.startDate.value as Long?,
         viewModel.endDate.value as Long?
@@ -278,8 +278,8 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
     }
 
     private fun buildSearchLatLngs() {
-        val origin = viewModel.originSpot
-        val destination = viewModel.destinationSpot
+        val origin = viewModel.fromSpot
+        val destination = viewModel.toSpot
         if (origin.value?.latitude != null && origin.value?.longitude != null
             && destination.value?.latitude != null && destination.value?.longitude != null) {
             val originLatLng = LatLng(

@@ -34,7 +34,7 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
 
     override fun createAdapter(): SearchAdapter<Reservation, *> {
         // Read once per adapter. Every row it binds gets this same value, not a per-row position.
-        val firstVisiblePosition = (resultList.layoutManager as LinearLayoutManager).M2()
+        val firstVisiblePosition = (resultList.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
         return ParkingSearchAdapter(
                 this,
                 firstVisiblePosition,
@@ -43,7 +43,7 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
         )
     }
 
-    override fun performSearch() {
+    override fun setupContent() {
         viewModel.fetchReservations()?.observe(
                 this,
                 Observer<Resource<ArrayList<Reservation>>?> {
@@ -52,7 +52,7 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
                         when (it.status) {
                             Resource.Status.LOADING -> {
                                 // Detached while loading; the failure branches below reattach it.
-                                resultList.emptyView = null
+                                resultList.setEmptyView(null)
                                 showProgress(getText(R.string.search_park_waintingResult_title_xml))
                             }
                             Resource.Status.SUCCESS -> {
@@ -64,7 +64,7 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
                                 resultList.adapter = searchAdapter
                                 searchAdapter.setItems(it.data)
                                 viewModel.reservations.value = it.data
-                                viewModel.resultsLiveData.value = it.data
+                                viewModel.resultsLiveData().value = it.data
 
                                 // If data is null, the count text keeps its old value, but markers
                                 // are still added.
@@ -81,24 +81,24 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
 
                                     countTextView.text = textString
                                 }
-                                addMarkers()
+                                displayResults()
                             }
                             Resource.Status.NORESULTS -> {
                                 hideProgress()
-                                resultList.emptyView = emptyView
+                                resultList.setEmptyView(emptyView)
                                 // Map clicks are turned off in every failure branch. This branch
                                 // does not turn them back on.
                                 googleMap?.setOnMapClickListener(null)
-                                showEmptyState(
+                                showEmptyMessage(
                                         R.drawable.error_no_results_200dp,
                                         getText(R.string.search_park_results_noResults_title),
                                         getText(R.string.search_park_results_noResults_message))
                             }
                             Resource.Status.NONETWORK -> {
                                 hideProgress()
-                                resultList.emptyView = emptyView
+                                resultList.setEmptyView(emptyView)
                                 googleMap?.setOnMapClickListener(null)
-                                showEmptyState(
+                                showEmptyMessage(
                                         R.drawable.error_no_network_200dp,
                                         getText(R.string.search_place_noNetwork_title),
                                         getText(R.string.search_place_noNetwork_message))
@@ -108,9 +108,9 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
 
                                 Toast.makeText(this, "error", Toast.LENGTH_SHORT).show()
 
-                                resultList.emptyView = emptyView
+                                resultList.setEmptyView(emptyView)
                                 googleMap?.setOnMapClickListener(null)
-                                showEmptyState(
+                                showEmptyMessage(
                                         R.drawable.error_no_results_200dp,
                                         getText(R.string.search_park_results_noResults_title),
                                         getText(R.string.search_park_results_noResults_message))
@@ -121,6 +121,7 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
                                 hideProgress()
                                 finish()
                             }
+                            else -> {}
                         }
                     }
                 }
@@ -131,6 +132,6 @@ class ParkSearchResultsActivity : AbsSearchResultsActivity<Reservation>(),
         openDetail(pParking)
     }
 
-    override val isParking = true
-    override val isRide = false
+    override fun isParking() = true
+    override fun isRide() = false
 }

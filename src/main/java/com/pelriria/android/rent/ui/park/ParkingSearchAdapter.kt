@@ -22,10 +22,10 @@ class ParkingSearchAdapter(
         // Every row gets the same firstVisiblePosition and metrics, fixed when the adapter was
         // created.
         pHolder.bind(
-                this@ParkingSearchAdapter.items[pPosition],
+                this@ParkingSearchAdapter.getItems()[pPosition],
                 firstVisiblePosition,
                 displayMetrics,
-                ::onItemClick
+                ::finishWithResult
         )
 
     }
@@ -36,7 +36,7 @@ class ParkingSearchAdapter(
         return ParkingViewHolder(vg)
     }
 
-    override fun onItemClick(pHolder: ParkingViewHolder, pElements: Reservation) {
+    override fun finishWithResult(pHolder: ParkingViewHolder, pElements: Reservation) {
         listener.onParkingResultSelected(pElements)
     }
 
@@ -45,7 +45,7 @@ class ParkingSearchAdapter(
      * 0), share an id.
      */
     override fun getItemId(pPosition: Int): Long {
-        val id = this.items[pPosition].remoteId
+        val id = this.getItems()[pPosition].remoteId
         return id?.hashCode()?.toLong() ?: 0
     }
 }

@@ -34,13 +34,13 @@ class SearchResultAdapter(
     override fun getItemViewType(position: Int): Int {
         // Only Carsharing items use carsharingViewType; every other Reservation, Rent or not, gets
         // rentViewType.
-        return when (items[position]) {
+        return when (getItems()[position]) {
             is Carsharing -> carsharingViewType
             else -> rentViewType
         }
     }
 
-    override fun onItemClick(pHolder: ViewHolder, pElements: Reservation) {
+    override fun finishWithResult(pHolder: ViewHolder, pElements: Reservation) {
         // Clicks on any non-Rent item, Carsharing included, go to the carsharing listener, which
         // receives no item.
         when (pElements) {
@@ -54,17 +54,17 @@ class SearchResultAdapter(
         when (pHolder.itemViewType) {
             carsharingViewType -> {
                 val viewHolder = (pHolder as CSInRentResultViewHolder)
-                val item = items[position] as Carsharing
+                val item = getItems()[position] as Carsharing
                 // city must be set before any Carsharing item is bound, or the non-null assertion
                 // throws.
-                viewHolder.bind(item, gridWidth, displayMetrics, ::onItemClick, city!!)
+                viewHolder.bind(item, gridWidth, displayMetrics, ::finishWithResult, city!!)
             }
             rentViewType -> {
                 val viewHolder = (pHolder as RentResultViewHolder)
                 // Anything not Carsharing must be a Rent here, since the cast throws for other
                 // Reservation types.
-                val item = items[position] as Rent
-                viewHolder.bind(item, gridWidth, displayMetrics, ::onItemClick, dateFrom, dateTo)
+                val item = getItems()[position] as Rent
+                viewHolder.bind(item, gridWidth, displayMetrics, ::finishWithResult, dateFrom, dateTo)
             }
         }
 
@@ -94,7 +94,7 @@ class SearchResultAdapter(
 
     override fun getItemId(pPosition: Int): Long {
         // The id is the remoteId hash widened to Long; every item with a null remoteId gets 0.
-        return items[pPosition].remoteId?.hashCode()?.toLong() ?: 0L
+        return getItems()[pPosition].remoteId?.hashCode()?.toLong() ?: 0L
     }
 
     override fun addAt(element: Reservation, pPosition: Int) {
