@@ -52,7 +52,7 @@ class CSInRentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
         // If the offer has no picture, no image is loaded into the logo.
         city.rentOffer?.picture?.let { picture ->
-            Glide.with(view.context).load(picture.getUri(view.context)).B()
+            Glide.with(view.context).load(picture.getUri(view.context)).centerInside()
                 .into((getLogoView(logoView)))
         }
     }

@@ -61,10 +61,10 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
          */
         override fun onBindViewHolder(viewHolder: AbsSearchDetailActivity.ViewHolder, position: Int) {
             if (getItemViewType(position) == AbsSearchDetailActivity.Type.DETAIL.mValue) {
-                (viewHolder as RideDetailViewHolder).bind(item!!)
+                (viewHolder as RideDetailViewHolder).bind(reservation!!)
             } else if (this.getItemViewType(position) == AbsSearchDetailActivity.Type.FROMTO.mValue) {
                 val viewHolderRideFromTo = viewHolder as RideFromToViewHolder
-                viewHolderRideFromTo.bind(item)
+                viewHolderRideFromTo.bind(reservation)
             }
         }
 
@@ -111,7 +111,7 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
         options.forEach {
             // A missing price compares unequal to 0, so an option without a price counts as paid
             // here and never as free in hasFreeOption.
-            val free = it.getPrice()?.amount == 0
+            val free = it.price?.amount == 0
             if(!free) return true
         }
 
@@ -123,7 +123,7 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
             return false
         }
         options.forEach {
-            val free = it.getPrice()?.amount == 0
+            val free = it.price?.amount == 0
             if(free) return true
         }
 
@@ -135,11 +135,11 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
         types.add(AbsSearchDetailActivity.Type.DETAIL)
         // The OPTIONS row appears only when at least one option is free. Paid options are handled
         // by RideOptionActivity in openNextStep.
-        if(hasFreeOption(item.getOptions())) {
+        if(hasFreeOption(reservation.options)) {
             types.add(AbsSearchDetailActivity.Type.OPTIONS)
         }
         types.add(AbsSearchDetailActivity.Type.FROMTO)
-        if (item.getCancellationPolicies().size > 0) {
+        if (reservation.cancellationPolicies.size > 0) {
             types.add(AbsSearchDetailActivity.Type.CANCEL)
         }
 
@@ -167,33 +167,33 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         this.setSupportActionBar(findViewById<View>(R.id.toolbar) as Toolbar)
-        this.supportActionBar!!.A0(null)
-        this.supportActionBar!!.Y(true)
-        this.supportActionBar!!.k0(R.drawable.ic_circle_buttons_chevronback)
-        val car = item!!.getCar()
+        this.supportActionBar!!.setTitle(null)
+        this.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
+        this.supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_circle_buttons_chevronback)
+        val car = reservation!!.car
         val picture = car?.getPicture()
 
         val carHeaderImage = findViewById<ImageView>(R.id.car_header_image)
         if (null != picture) {
             val size = Views.dpToPx(this, 100)
             val uri = picture.getUri(size, size)
-            Glide.with(this).load(uri).w0(R.drawable.logo_placeholder).apply(RequestOptions().B()).into(carHeaderImage)
+            Glide.with(this).load(uri).placeholder(R.drawable.logo_placeholder).apply(RequestOptions().centerInside()).into(carHeaderImage)
         } else {
-            Glide.with(this).load(R.drawable.logo_placeholder).apply(RequestOptions().f()).into(carHeaderImage)
+            Glide.with(this).load(R.drawable.logo_placeholder).apply(RequestOptions().fitCenter()).into(carHeaderImage)
         }
         this.collapsingToolbar2 = findViewById(R.id.collapsing_toolbar)
-        collapsingToolbar2!!.title = CarIdentifiable.printMakeModel(item!!.getCar())
+        collapsingToolbar2!!.title = CarIdentifiable.printMakeModel(reservation!!.car)
         this.collapsingToolbar2!!.setExpandedTitleColor(resources.getColor(android.R.color.transparent, null))
         this.collapsingToolbar2!!.setCollapsedTitleTextColor(resources.getColor(R.color.text_primary, null))
         // OptionsViewHolder and openNextStep both read this copy of the item's options.
-        rideOptions = ArrayList(item!!.getOptions())
-        this.setTotalPrice(Price.print(item!!.getPrice()))
+        rideOptions = ArrayList(reservation!!.options)
+        this.setTotalPrice(Price.print(reservation!!.price))
     }
 
     override fun onStart() {
         super.onStart()
         // The hourly price is set only once a reservation is available.
-        val reservation = summaryViewModel.reservation.value
+        val reservation = summaryViewModel.rideLiveData.value
         reservation?.let {
             setHourPrice(it.paymentLimit)
         }
@@ -207,12 +207,12 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
     fun openNextStep() {
         if (hasPaidOption(rideOptions)) {
             val intent = Intent(this, RideOptionActivity::class.java)
-            intent.putExtra("item", item)
+            intent.putExtra("item", reservation)
             startActivity(intent)
-        } else if (!(summaryViewModel.reservation.value?.from?.ticket?.enabled?:false) && !(summaryViewModel.reservation.value?.to?.ticket?.enabled?:false)) {
+        } else if (!(summaryViewModel.rideLiveData.value?.from?.ticket?.enabled?:false) && !(summaryViewModel.rideLiveData.value?.to?.ticket?.enabled?:false)) {
             if (canPay()) {
                 val intent = Intent(this@RideDetailActivity, RideSummaryActivity::class.java)
-                intent.putExtra("item", item)
+                intent.putExtra("item", reservation)
                 startActivity(intent)
             } else {
                 val intent = Intent(this@RideDetailActivity, SignInUpActivity::class.java)
@@ -224,7 +224,7 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
         } else {
             val intent = Intent(this@RideDetailActivity, RideTicketActivity::class.java)
             // The ticket screen receives the reservation rather than the ride item.
-            intent.putExtra("item", summaryViewModel.reservation.value)
+            intent.putExtra("item", summaryViewModel.rideLiveData.value)
             startActivity(intent)
         }
     }

@@ -106,7 +106,7 @@ class RideDetailViewHolder(itemView: View) : AbsSearchDetailActivity.ViewHolder(
             Views.dpToPx(itemView.context, 80),
             Views.dpToPx(itemView.context, 20)
         )?.let {
-            Glide.with(itemView.context).load(it).B().into(imageLogo)
+            Glide.with(itemView.context).load(it).centerInside().into(imageLogo)
         }
             ?: Glide.with(itemView.context).clear(imageLogo)
     }

@@ -240,9 +240,9 @@ class RideOptionActivity : AbsSearchDetailActivity<Ride>(), ModalFragmentFullScr
         setSupportActionBar(toolbar)
         val bar = supportActionBar
         if (bar != null) {
-            bar.A0(null)
-            bar.Y(true)
-            bar.k0(R.drawable.ic_circle_buttons_chevronback)
+            bar.setTitle(null)
+            bar.setDisplayHomeAsUpEnabled(true)
+            bar.setHomeAsUpIndicator(R.drawable.ic_circle_buttons_chevronback)
         }
         val collapsingToolbarLayout =
             findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar)
@@ -262,13 +262,13 @@ class RideOptionActivity : AbsSearchDetailActivity<Ride>(), ModalFragmentFullScr
             val sizePx = Views.dpToPx(this, 100)
             Glide.with(this)
                 .load(picture.getUri(sizePx, sizePx))
-                .w0(R.drawable.logo_placeholder)
-                .apply(RequestOptions().B())
+                .placeholder(R.drawable.logo_placeholder)
+                .apply(RequestOptions().centerInside())
                 .into(carPicture)
         } else {
             Glide.with(this)
                 .load(R.drawable.logo_placeholder)
-                .apply(RequestOptions().f())
+                .apply(RequestOptions().fitCenter())
                 .into(carPicture)
         }
         // Each new ride value, including the result of saveRide, goes through bindRide.

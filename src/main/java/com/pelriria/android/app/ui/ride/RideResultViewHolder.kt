@@ -108,7 +108,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (ride.car?.picture == null) {
             Glide.with(itemView)
                     .load(R.drawable.logo_placeholder)
-                    .apply(RequestOptions().B())
+                    .apply(RequestOptions().centerInside())
                     .into(imageCar)
         } else {
             // The car image is requested as a 100 dp square, for example 200×200 px at density 2.
@@ -116,7 +116,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             Glide.with(itemView.context)
                     .load(ride.car?.picture?.getUri(diameter, diameter))
                     .B()
-                    .w0(R.drawable.logo_placeholder)
+                    .placeholder(R.drawable.logo_placeholder)
                     .into(imageCar)
         }
         if (ride.picture == null) {

@@ -212,15 +212,15 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
             Glide
                     .with(this)
                     .load(url)
-                    .w0(R.drawable.logo_placeholder)
-                    .apply(RequestOptions().B())
+                    .placeholder(R.drawable.logo_placeholder)
+                    .apply(RequestOptions().centerInside())
                     .into(headerImage)
 
         } else {
             Glide
                     .with(this)
                     .load(R.drawable.logo_placeholder)
-                    .apply(RequestOptions().f())
+                    .apply(RequestOptions().fitCenter())
                     .into(headerImage)
         }
         // Every emitted ride must be non-null, or this assertion throws.

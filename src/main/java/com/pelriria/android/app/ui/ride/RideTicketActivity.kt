@@ -326,10 +326,10 @@ class RideTicketActivity :
             val uri = media.getUri(sizePx, sizePx)
 
             // The placeholder is shown while the picture loads.
-            Glide.with(this).load(uri).w0(R.drawable.logo_placeholder).apply(RequestOptions().B())
+            Glide.with(this).load(uri).placeholder(R.drawable.logo_placeholder).apply(RequestOptions().centerInside())
                 .into(imageView)
         } else {
-            Glide.with(this).load(R.drawable.logo_placeholder).apply(RequestOptions().f()).into(imageView)
+            Glide.with(this).load(R.drawable.logo_placeholder).apply(RequestOptions().fitCenter()).into(imageView)
         }
 
         val btnValidate = findViewById<Button>(R.id.button_validate)

@@ -274,7 +274,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
     private void onFooterClick(final View view) {
         if (detailList.getAdapter() != null) {
             appBarLayout.setExpanded(false, true);
-            detailList.R1(detailList.getAdapter().getItemCount());
+            detailList.smoothScrollToPosition(detailList.getAdapter().getItemCount());
         }
 
         onValidateAction();
@@ -640,16 +640,16 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         }
         invoice = getIntent().getParcelableExtra(EXTRA_INVOICE);
         coordinatorLayout = findViewById(R.id.container);
-        final ViewModelProvider modelProvider = ViewModelProviders.c(this);
+        final ViewModelProvider modelProvider = ViewModelProviders.of(this);
 
-        summaryViewModel = modelProvider.a(RPRSummaryViewModel.class);
-        payViewModel = ViewModelCompat.a(this, PayViewModel.class);
+        summaryViewModel = modelProvider.get(RPRSummaryViewModel.class);
+        payViewModel = ViewModelCompat.getViewModel(this, PayViewModel.class);
 
         // ToolBar
         final Toolbar toolbar = findViewById(R.id.toolbar);
-        H2(toolbar);
-        y2().A0(null);
-        y2().Y(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setTitle(null);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // Name
         collapsingToolbar = findViewById(R.id.collapsing_toolbar);
@@ -734,7 +734,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         validateButton.setOnClickListener(this::onFooterClick);
 
         detailList.setLayoutManager(new LinearLayoutManager(this));
-        detailList.q(new SpaceItemDecoration(Views.dpToPx(this, 20)));
+        detailList.addItemDecoration(new SpaceItemDecoration(Views.dpToPx(this, 20)));
         detailList.setAdapter(adapter = createAdapter());
         // content padding
         if (invoice != null) {
@@ -758,18 +758,18 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
                         // expanded states.
                         if (isBookingModifiable()) {
                             if (state == AppBarStateChangeListener.State.COLLAPSED) {
-                                y2().k0(R.drawable.ic_close_button_normal_20dp);
+                                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_close_button_normal_20dp);
                             } else if (state == AppBarStateChangeListener.State.EXPANDED) {
-                                y2().k0(R.drawable.ic_circle_buttons_close_circle);
+                                getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_circle_buttons_close_circle);
                             }
                         }
                     }
                 });
 
         if (isBookingModifiable()) {
-            y2().k0(R.drawable.ic_circle_buttons_close_circle);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_circle_buttons_close_circle);
         } else {
-            y2().k0(R.drawable.ic_circle_buttons_chevronback);
+            getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_circle_buttons_chevronback);
         }
 
         updateFooterPadding();
@@ -1003,7 +1003,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
     }
 
     public void showProgress(final CharSequence message) {
-        FullscreenProgress.progressWithMessage(cancelProgressCallback, message).e();
+        FullscreenProgress.builder(cancelProgressCallback, message).show();
     }
 
     public void dismissProgress() {

@@ -261,10 +261,10 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
             // Display picture
             val photoURL = MediaHelper.makeUrl(img.slug)
-            Glide.H(activity)
-                .p(photoURL)
-                .a(RequestOptions().B())
-                .m1(imgView)
+            Glide.with(activity)
+                .load(photoURL)
+                .apply(RequestOptions().centerInside())
+                .into(imgView)
 
             // Clic on picture to open in fullscreen mode
             imgView.setOnClickListener {

@@ -110,7 +110,7 @@ class ParkingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                             )
                         )
                         .transition(DrawableTransitionOptions().crossFade())
-                        .apply(RequestOptions().B())
+                        .apply(RequestOptions().centerInside())
                         .into(getInsuranceLogo(insuranceLogoLazy))
                 } ?: kotlin.run {
                     Glide.with(itemView.context)

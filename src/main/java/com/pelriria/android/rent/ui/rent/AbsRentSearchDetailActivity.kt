@@ -63,14 +63,14 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
 
             Glide.with(this)
                     .load(imageUri)
-                    .w0(R.drawable.logo_placeholder)
-                    .apply(RequestOptions().B())
+                    .placeholder(R.drawable.logo_placeholder)
+                    .apply(RequestOptions().centerInside())
                     .into(carImageView)
         } else {
             // No picture: show the placeholder
             val glide = Glide.with(this)
             glide.load(R.drawable.logo_placeholder)
-                    .apply(RequestOptions().f())
+                    .apply(RequestOptions().fitCenter())
                     .into(carImageView)
         }
     }
@@ -215,7 +215,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                             it.logoImage?.let { logoImage ->
                                 Glide.with(context)
                                         .load(imageUri)
-                                        .B()
+                                        .centerInside()
                                         .into(logoImage)
                             }
                         } else {

@@ -171,7 +171,7 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val size = Views.dpToPx(itemView.context, 100)
             Glide.with(itemView.context)
                 .load(picture.getUri(size, size))
-                .B()
+                .centerInside()
                 .placeholder(R.drawable.logo_placeholder)
                 .into(imageCar)
         } ?: run {
@@ -179,7 +179,7 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // car image.
             Glide.with(itemView)
                 .load(R.drawable.logo_placeholder)
-                .apply(RequestOptions().B())
+                .apply(RequestOptions().centerInside())
                 .into(imageCar)
         }
 
@@ -192,7 +192,7 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         height = Views.dpToPx(itemView.context, 20)
                     )
                 )
-                .B()
+                .centerInside()
                 .into(imageLogo)
         } ?: run {
             // Clearing stops a previous rent's logo from staying on a recycled view.
