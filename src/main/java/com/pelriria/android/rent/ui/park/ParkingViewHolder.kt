@@ -17,7 +17,7 @@ import com.garrelor.android.common.NullSafe
 import com.garrelor.app.R
 import com.garrelor.designsystem.view.utils.Views
 import com.google.android.flexbox.FlexboxLayout
-import com.pelriria.android.app.ui.utils.formatDistance
+import com.pelriria.android.app.common.formatDistance
 import com.pelriria.android.app.ui.view.RatingBar
 import com.pelriria.android.core.data.model.Insurance
 import com.pelriria.android.core.data.model.Parking

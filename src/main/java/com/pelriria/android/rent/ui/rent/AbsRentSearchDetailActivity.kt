@@ -22,7 +22,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pelriria.android.app.ui.ModalFragmentFullScreen
 import com.pelriria.android.app.ui.search.AbsSearchDetailActivity
-import com.pelriria.android.app.ui.utils.formatDistance
+import com.pelriria.android.app.common.formatDistance
 import com.pelriria.android.app.ui.view.Date
 import com.pelriria.android.app.ui.view.ItemSeparator
 import com.pelriria.android.app.ui.view.OptionChecked
@@ -33,7 +33,7 @@ import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.data.model.common.CarIdentifiable
 import com.pelriria.android.map.TCMapView
-import com.pelriria.android.map.ktx.getBitmapDescriptor
+import com.pelriria.android.map.ktx.bitmapDescriptor
 import java.util.Locale
 
 /**
@@ -54,7 +54,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
     fun loadCarImage() {
         carImageView = findViewById(R.id.car_header_image)
         // The rent must have a car, or this throws. Only its picture is optional.
-        val pictureUri = item.car!!.picture
+        val pictureUri = reservation.car!!.picture
         if (pictureUri != null) {
             // The header image is requested as a 100 x 100 dp square, converted to pixels for this
             // screen.
@@ -277,7 +277,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
 
                     googleMap.addMarker(MarkerOptions()
                             .position(location)
-                            .icon(context.getBitmapDescriptor(R.drawable.marker_here_blue))
+                            .icon(context.bitmapDescriptor(R.drawable.marker_here_blue))
                     )
 
                     // The search circle is drawn only for free-floating cars and is given the
@@ -320,30 +320,30 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                     val resources = pActivity.resources
                     // A null car counts as not free-floating, so the regular place hints are used.
                     fromLabel.text = resources.getText(
-                            if (pActivity.item.car?.isFreeFloating == true)
+                            if (pActivity.reservation.car?.isFreeFloating == true)
                                 R.string.unicorn_rent_freefloating_vehicle_start
                             else
                                 R.string.search_rent_fromPlace_hint
                     )
                     toLabel.text = resources.getText(
-                            if (pActivity.item.car?.isFreeFloating == true)
+                            if (pActivity.reservation.car?.isFreeFloating == true)
                                 R.string.unicorn_rent_freefloating_vehicle_return
                             else
                                 R.string.search_rent_toPlace_hint
                     )
                     // The free-floating card is shown only for free-floating cars and hidden
                     // otherwise.
-                    freeFloatingCard.setVisibleOrGone(pActivity.item.car?.isFreeFloating == true)
+                    freeFloatingCard.setVisibleOrGone(pActivity.reservation.car?.isFreeFloating == true)
 
                     fromMap = findViewById(R.id.from_map)
-                    loadMap(pActivity, pActivity.item, fromMap)
+                    loadMap(pActivity, pActivity.reservation, fromMap)
                     // A second map only when the return spot differs from the pick-up spot
-                    if (pActivity.item.from!!.address!!.longitude!! != pActivity.item.to!!.address!!.longitude!!
-                            || pActivity.item.from!!.address!!.latitude!! != pActivity.item.to!!.address!!.latitude!!) {
+                    if (pActivity.reservation.from!!.address!!.longitude!! != pActivity.reservation.to!!.address!!.longitude!!
+                            || pActivity.reservation.from!!.address!!.latitude!! != pActivity.reservation.to!!.address!!.latitude!!) {
                         findViewById<View>(R.id.map_separator).visibility = View.VISIBLE
                         toMap = findViewById(R.id.to_map)
                         toMap?.visibility = View.VISIBLE
-                        loadMap(pActivity, pActivity.item, toMap)
+                        loadMap(pActivity, pActivity.reservation, toMap)
                     }
                 }
             }
@@ -376,7 +376,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                 private fun showDescription(title: String, holder: OptionsViewHolder, view: View) {
                     // The description is HTML converted to plain text. With no description, null
                     // is passed to the modal.
-                    val desc = holder.activity.item.from?.description?.let { HtmlCompat.fromHtml(it, 0).toString() }
+                    val desc = holder.activity.reservation.from?.description?.let { HtmlCompat.fromHtml(it, 0).toString() }
                     val modal = ModalFragmentFullScreen.newInstance(title, desc, null)
                     holder.activity.supportFragmentManager.beginTransaction().k(null).b(android.R.id.content, modal).m()
                 }
@@ -397,7 +397,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                     val option = OptionChecked(activity)
                     option.setPrice(
                         when {
-                            first == "deposit" -> activity.item.deposit!!.amount
+                            first == "deposit" -> activity.reservation.deposit!!.amount
                             showPrices && first != "additionalMileage" -> price
                             else -> null
                         }
@@ -413,7 +413,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                 // The info row appears only when the rent has no insurance and the pick-up
                 // location has a non-empty description. It always gets a leading separator, even
                 // after zero entries.
-                if ((activity.item as Rent).insurance.isEmpty() && !TextUtils.isEmpty(activity.item.from!!.description)) {
+                if ((activity.reservation as Rent).insurance.isEmpty() && !TextUtils.isEmpty(activity.reservation.from!!.description)) {
                     val inDescriptionTitle = activity.getString(R.string.rent_detail_equipement_carnect)
                     val info = OptionInfo(activity)
                     info.setOptionTitle(inDescriptionTitle)
