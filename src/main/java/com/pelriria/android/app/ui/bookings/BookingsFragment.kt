@@ -65,7 +65,7 @@ open class BookingsFragment : Fragment() {
             try {
                 parentFragmentManager.beginTransaction()
                     .remove(this)
-                    .commitAllowingStateLoss()
+                    .commitNowAllowingStateLoss()
             } catch (e: Exception) {
                 Log.error(e)
             }

@@ -21,7 +21,7 @@ import com.pelriria.android.core.data.model.Ride
 import com.pelriria.android.core.data.model.Time
 import com.pelriria.android.core.data.source.local.Orm
 import com.pelriria.android.map.TCMapView
-import com.pelriria.android.map.ktx.getMapPinIcon
+import com.pelriria.android.map.ktx.bitmapDescriptor
 import org.koin.core.component.KoinComponent
 import java.text.SimpleDateFormat
 import java.util.TimeZone
@@ -63,7 +63,7 @@ class RideFromToViewHolder(
         } ?: checkCoordinates()
         map.addMarker(
             MarkerOptions()
-                .icon(itemView.context.getMapPinIcon(R.drawable.map_pin_svg))
+                .icon(itemView.context.bitmapDescriptor(R.drawable.map_pin_svg))
                 .position(
                     LatLng(
                         mRide.to?.spot?.latitude!!,

@@ -123,10 +123,10 @@ class RideOptionActivity : AbsSearchDetailActivity<Ride>(), ModalFragmentFullScr
                 val modalFragment =
                     ModalFragmentFullScreen.newInstance(title, subtitle, attachmentSlug)
                 supportFragmentManager!!
-                    .u()
-                    .k(null)
-                    .b(android.R.id.content, modalFragment)
-                    .m()
+                    .beginTransaction()
+                    .addToBackStack(null)
+                    .add(android.R.id.content, modalFragment)
+                    .commit()
             }
 
             override fun onPlusClicked(pOption: com.pelriria.android.core.data.model.Option) {
@@ -227,7 +227,7 @@ class RideOptionActivity : AbsSearchDetailActivity<Ride>(), ModalFragmentFullScr
     }
 
     override fun onClose() {
-        supportFragmentManager!!.r1()
+        supportFragmentManager!!.popBackStack()
     }
 
     override fun onValidateAction() {

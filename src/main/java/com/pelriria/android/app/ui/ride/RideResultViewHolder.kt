@@ -115,7 +115,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             val diameter: Int = Views.dpToPx(itemView.context, 100)
             Glide.with(itemView.context)
                     .load(ride.car?.picture?.getUri(diameter, diameter))
-                    .B()
+                    .centerInside()
                     .placeholder(R.drawable.logo_placeholder)
                     .into(imageCar)
         }
@@ -126,7 +126,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // Logo is requested at 80×20 dp, a 4:1 strip.
             Glide.with(itemView.context)
                     .load(ride.picture?.getUri(Views.dpToPx(itemView.context, 80), Views.dpToPx(itemView.context, 20)))
-                    .B()
+                    .centerInside()
                     .into(imageLogo)
         }
     }

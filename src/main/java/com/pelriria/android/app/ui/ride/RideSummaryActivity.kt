@@ -226,10 +226,10 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
         // Every emitted ride must be non-null, or this assertion throws.
         summaryViewModel.rideLiveData.observe(this) { data: Ride? -> bindRide(this, data!!) }
 
-        validateText = getString(R.string.general_pay)
+        setValidateText(getString(R.string.general_pay))
 
-        detailList.R1(detailList.adapter?.itemCount ?: 0)
-        detailList.R1(0)
+        detailList.smoothScrollToPosition(detailList.adapter?.itemCount ?: 0)
+        detailList.smoothScrollToPosition(0)
         // Invoices are requested only once the ride date has passed.
         if (java.util.Date().after(reservation.date?.value)) {
             Remote.ride().getInvoices(reservation.remoteId, reservation.key, "number").enqueue(object: Callback<List<Invoice>> {
@@ -270,8 +270,8 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                 .value
                 ?.toRemoteModel()
         if (data == null) {
-            couponErrorText.visibility = View.VISIBLE
-            couponValidatedText.visibility = View.GONE
+            alertText.visibility = View.VISIBLE
+            couponErrorView.visibility = View.GONE
             couponInput.setEmptyError()
             applyCouponButton.text = getString(R.string.action_retry)
             applyCouponButton.setOnClickListener(::onRetryClick)
@@ -289,12 +289,12 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                         applyCouponButton.isEnabled = true
                         applyCouponButton.text = getString(R.string.general_delete)
 
-                        lottieAnimation.visibility = View.GONE
-                        lottieAnimation.o()
+                        loadingAnimation.visibility = View.GONE
+                        loadingAnimation.cancelAnimation()
 
                         // A missing body keeps the previous ride, so the discount checks below
                         // read whichever ride is current.
-                        response.body()?.toDataModel()?.let { summaryViewModel.setRide(it) }
+                        response.body()?.toDataModel()?.let { summaryViewModel.updateRide(it) }
 
                         // An empty code with a zero discount is the expired case: the whole coupon
                         // entry is hidden and the promo label shown.
@@ -302,9 +302,9 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                             val discountAmount = summaryViewModel.rideLiveData.value?.detail!!.discount!!.amount
                             if (discountAmount != null && discountAmount == 0) {
                                 //Expired case
-                                promoCodeLabel.visibility = View.VISIBLE
-                                couponErrorText.visibility = View.GONE
-                                couponValidatedText.visibility = View.GONE
+                                couponPlaceholder.visibility = View.VISIBLE
+                                alertText.visibility = View.GONE
+                                couponErrorView.visibility = View.GONE
                                 couponInput.visibility = View.GONE
                                 applyCouponButton.visibility = View.GONE
                                 return
@@ -316,13 +316,13 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                         val discountAmount = summaryViewModel.rideLiveData.value?.detail!!.discount!!.amount!!
                         if (discountAmount > 0) {
 
-                            couponInput.hideValidState = false
+                            couponInput.setHideValidState(false)
                             couponInput.validity = Input.Validity.VALID
                             couponInput.refreshDrawableState()
 
-                            couponErrorText.visibility = View.GONE
-                            couponValidatedText.visibility = View.VISIBLE
-                            couponValidatedText.text = "- " + Price.print(summaryViewModel.rideLiveData.value?.detail!!.discount)
+                            alertText.visibility = View.GONE
+                            couponErrorView.visibility = View.VISIBLE
+                            couponErrorView.text = "- " + Price.print(summaryViewModel.rideLiveData.value?.detail!!.discount)
 
                             // Once applied, the button clears the coupon instead of retrying.
                             applyCouponButton.setOnClickListener(::onAppliedButtonClick)
@@ -336,8 +336,8 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
 
                         } else {
 
-                            couponErrorText.visibility = View.VISIBLE
-                            couponValidatedText.visibility = View.GONE
+                            alertText.visibility = View.VISIBLE
+                            couponErrorView.visibility = View.GONE
                             couponInput.setEmptyError()
 
                             applyCouponButton.text = getString(R.string.action_retry)
@@ -348,8 +348,8 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                     }
 
                     override fun onFailure(call: Call<com.pelriria.android.core.data.source.remote.model.Ride?>, t: Throwable) {
-                        couponErrorText.visibility = View.VISIBLE
-                        couponValidatedText.visibility = View.GONE
+                        alertText.visibility = View.VISIBLE
+                        couponErrorView.visibility = View.GONE
                         couponInput.setEmptyError()
 
                         applyCouponButton.text = getString(R.string.action_retry)
@@ -379,8 +379,8 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
 
     private inner class CouponViewHolder(itemView: View) : ViewHolder(itemView) {
         init {
-            promoCodeLabel = itemView.findViewById(R.id.add_promode_code_label)
-            promoCodeLabel.setOnClickListener(::onLabelClick)
+            couponPlaceholder = itemView.findViewById(R.id.add_promode_code_label)
+            couponPlaceholder.setOnClickListener(::onLabelClick)
         }
 
         private fun onLabelClick(view: View) {
@@ -570,12 +570,12 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                 }
                 Type.COUPON.mValue -> {
                     val root = inflater.inflate(R.layout.item_coupon, pParent, false)
-                    promoCodeLabel = root.findViewById(R.id.add_promode_code_label)
-                    couponErrorText = root.findViewById(R.id.coupon_error_text)
-                    couponErrorText.setText(R.string.unicorn_promocode_refused_ride)
-                    couponValidatedText = root.findViewById(R.id.coupon_validated_text)
+                    couponPlaceholder = root.findViewById(R.id.add_promode_code_label)
+                    alertText = root.findViewById(R.id.coupon_error_text)
+                    alertText.setText(R.string.unicorn_promocode_refused_ride)
+                    couponErrorView = root.findViewById(R.id.coupon_validated_text)
                     couponInput = root.findViewById(R.id.input_promo_code)
-                    lottieAnimation = root.findViewById(R.id.lottieAnimation)
+                    loadingAnimation = root.findViewById(R.id.loadingAnimation)
                     applyCouponButton = root.findViewById(R.id.apply_promo_code_button)
                     CouponViewHolder(root)
                 }
@@ -612,13 +612,13 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
         }
 
         override fun onBindViewHolder(pHolder: ViewHolder, i: Int) {
-            val ride = mElement
+            val ride = reservation
             when (getItemViewType(i)) {
                 Type.DETAIL.mValue -> {
                     if (isSummaryMode(this@RideSummaryActivity)) {
-                        (pHolder as RideDetailSummaryViewHolder).bind(mElement)
+                        (pHolder as RideDetailSummaryViewHolder).bind(reservation)
                     } else {
-                        (pHolder as RideDetailViewHolder).bind(mElement)
+                        (pHolder as RideDetailViewHolder).bind(reservation)
                     }
                 }
                 // Both ticket rows share one layout; the view type picks origin or destination.
@@ -636,7 +636,7 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                             setOnClickListener(::onCallDriverClick)
                         }
                     }
-                    (pHolder as RideFromToViewHolder).bind(mElement)
+                    (pHolder as RideFromToViewHolder).bind(reservation)
                 }
                 else -> {}
             }
@@ -673,7 +673,7 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
 
     companion object {
         private fun bindRide(activity: RideSummaryActivity, ride: Ride) {
-            activity.totalPrice = Price.print(ride.price)
+            activity.setTotalPrice(Price.print(ride.price))
             activity.setHourPrice(ride.paymentLimit)
         }
 

@@ -237,7 +237,7 @@ class RideTicketActivity :
             // This throws if no ride has been set, so a picker result must not arrive before the
             // view model holds a ride.
             val value = summaryViewModel.rideLiveData.value!!
-            summaryViewModel.setRide(value)
+            summaryViewModel.updateRide(value)
             detailList.adapter?.notifyDataSetChanged()
             return
         }
@@ -266,7 +266,7 @@ class RideTicketActivity :
             }
 
             val value = summaryViewModel.rideLiveData.value!!
-            summaryViewModel.setRide(value)
+            summaryViewModel.updateRide(value)
             detailList.adapter?.notifyDataSetChanged()
         }
     }
@@ -372,7 +372,7 @@ class RideTicketActivity :
         // set, and the button stays disabled.
         val value = summaryViewModel.rideLiveData.value
         value?.let {
-            summaryViewModel.setRide(it)
+            summaryViewModel.updateRide(it)
         }
     }
 

@@ -670,7 +670,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         } else if (reservation instanceof Parking) {
             setOptions(new ArrayList<>(((Parking) reservation).getOptions()));
         } else if (reservation instanceof Ride) {
-            summaryViewModel.setRide((Ride) reservation);
+            summaryViewModel.updateRide((Ride) reservation);
             setOptions(new ArrayList<>(((Ride) reservation).getOptions()));
         }
 

@@ -289,10 +289,10 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
             activity
                 .supportFragmentManager
-                .u()
-                .k(null)
-                .b(android.R.id.content, fragment)
-                .m()
+                .beginTransaction()
+                .addToBackStack(null)
+                .add(android.R.id.content, fragment)
+                .commit()
         }
 
         fun getAvailableOptions(pParking: Parking): ArrayList<Option> {
@@ -861,7 +861,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
                     applyCouponButton.text = getString(R.string.general_delete)
                     loadingAnimation.setVisibility(View.GONE)
-                    loadingAnimation.o()
+                    loadingAnimation.cancelAnimation()
 
                     // The coupon input and button are reset before the success check, so every
                     // outcome starts from the same state.

@@ -139,10 +139,10 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
 
         // Shows the cancellation screen over the content, on the back stack
         supportFragmentManager
-            .u()
-            .k(null)
-            .c(android.R.id.content, CancellationFragment.newInstance(cancelTax, cancelReasons), "CancelFragment")
-            .n()
+            .beginTransaction()
+            .addToBackStack(null)
+            .add(android.R.id.content, CancellationFragment.newInstance(cancelTax, cancelReasons), "CancelFragment")
+            .commitAllowingStateLoss()
 
         trackCancelBooking()
     }
@@ -157,10 +157,10 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
         // Closing this modal finishes the whole activity, not just the fragment.
         fragment.listener = { finish() }
         supportFragmentManager
-            .u()
-            .k(null)
-            .b(android.R.id.content, fragment)
-            .m()
+            .beginTransaction()
+            .addToBackStack(null)
+            .add(android.R.id.content, fragment)
+            .commit()
     }
 
     protected fun openMaps() {
