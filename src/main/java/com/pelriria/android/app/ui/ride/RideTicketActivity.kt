@@ -108,7 +108,7 @@ class RideTicketActivity :
 
             private fun requireFromAirline(
                 activity: RideTicketActivity,
-                inputAirline: DataValidableInput
+                inputAirline: DataValidableInput<Airline>
             ) {
                 if (activity.fromAirline != null) {
                     activity.startFlightPicker(activity.fromRequestCode)
@@ -119,7 +119,7 @@ class RideTicketActivity :
 
             private fun requireToAirline(
                 activity: RideTicketActivity,
-                inputAirline: DataValidableInput
+                inputAirline: DataValidableInput<Airline>
             ) {
                 if (activity.toAirline != null) {
                     activity.startFlightPicker(activity.toRequestCode)
@@ -131,8 +131,8 @@ class RideTicketActivity :
             fun bindFlightFields(isFrom: Boolean) {
                 val activity = this@RideTicketActivity
                 val flightTitle = itemView.findViewById<TextView>(R.id.flightTitle)
-                val inputFlight = itemView.findViewById<DataValidableInput>(R.id.inputFlight)
-                val inputAirline = itemView.findViewById<DataValidableInput>(R.id.inputAirline)
+                val inputFlight = itemView.findViewById<DataValidableInput<Flight>>(R.id.inputFlight)
+                val inputAirline = itemView.findViewById<DataValidableInput<Airline>>(R.id.inputAirline)
 
                 if (isFrom) {
                     flightTitle.text =

@@ -16,25 +16,25 @@ import com.pelriria.android.rent.ui.rent.composable.RentDetailComposable
  */
 class RentDetailActivity : AbsSearchDetailActivity2<Rent>() {
 
-    override val content: @Composable () -> Unit = {
+    override fun getContent(): @Composable () -> Unit = {
         Free2MoveTheme {
             RentDetailComposable(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = summaryViewModel,
-                onEquipmentInformationBottomSheetClick = {
+                onInformationClick = {
                     showEquipmentInfo(it)
                 },
-                onBackButtonClicked = {
+                onFabClick = {
                     finish()
                 },
-                onSelectButton = {
+                onBookClick = {
                     trackAddToCart()
                     openNextScreen()
                 },
-                onMapButtonClicked = {
+                onMapClick = {
                     openMaps()
                 },
-                onDriverLicenceClick = {
+                onCancelClick = {
                 }
             )
         }
@@ -49,12 +49,12 @@ class RentDetailActivity : AbsSearchDetailActivity2<Rent>() {
             val intent = Intent(this, RentInsuranceActivity::class.java)
             intent.putExtra("item", summaryViewModel.rentLiveData.value)
             startActivity(intent)
-        } else if (summaryViewModel.options != null && summaryViewModel.options!!.size > 0) {
+        } else if (summaryViewModel.availableOptions != null && summaryViewModel.availableOptions!!.size > 0) {
             val intent = Intent(this, RentOptionActivity::class.java)
             intent.putExtra("item", summaryViewModel.rentLiveData.value)
             startActivity(intent)
         } else {
-            if (isPaymentAvailable) {
+            if (isPaymentAvailable()) {
                 val intent = Intent(this, RentSummaryActivity::class.java)
                 intent.putExtra("item", summaryViewModel.rentLiveData.value)
                 startActivity(intent)

@@ -16,13 +16,13 @@ import java.util.TimeZone
 
 class RentInsuranceActivity : AbsSearchDetailActivity2<Rent>() {
 
-    override val content: @Composable () -> Unit = {
+    override fun getContent(): @Composable () -> Unit = {
         Free2MoveTheme {
             RentInsuranceComposable(
                 modifier = Modifier.fillMaxSize(),
                 viewModel = summaryViewModel,
                 onInformationClick = {
-                    showEquipmentInfo(it)
+                    it?.let(::showEquipmentInfo)
                 },
                 onFabClick = {
                     finish()
@@ -57,12 +57,12 @@ class RentInsuranceActivity : AbsSearchDetailActivity2<Rent>() {
         }
         // Insurance is not checked again because this screen is that step, so routing resumes at
         // extra options.
-        if (summaryViewModel.options != null && summaryViewModel.options!!.size > 0) {
+        if (summaryViewModel.availableOptions != null && summaryViewModel.availableOptions!!.size > 0) {
             val intent = Intent(this, RentOptionActivity::class.java)
             intent.putExtra("item", summaryViewModel.rentLiveData.value)
             startActivity(intent)
         } else {
-            if (isPaymentAvailable) {
+            if (isPaymentAvailable()) {
                 val intent = Intent(this, RentSummaryActivity::class.java)
                 intent.putExtra("item", summaryViewModel.rentLiveData.value)
                 startActivity(intent)

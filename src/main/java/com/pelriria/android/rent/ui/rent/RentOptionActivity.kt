@@ -24,28 +24,28 @@ class RentOptionActivity : AbsSearchDetailActivity2<Rent>() {
         }
     }
 
-    override val content: @Composable () -> Unit = {
+    override fun getContent(): @Composable () -> Unit = {
         Free2MoveTheme {
             RentOptionComposable(
                 modifier = Modifier.fillMaxSize(),
-                rentViewModel = getSummaryViewModel(),
-                onClickTerms = {},
-                onClickBack = { finish() },
-                onClickConfirm = { proceedToSummary() }
+                viewModel = summaryViewModel,
+                onInformationClick = {},
+                onFabClick = { finish() },
+                onBookClick = { proceedToSummary() }
             )
         }
     }
 
     fun proceedToSummary() {
         // When payment is not available, the user must sign in before reaching the summary.
-        if (isPaymentAvailable) {
+        if (isPaymentAvailable()) {
             startActivity(
                 Intent(this, RentSummaryActivity::class.java).apply {
                     // The summary receives the current rent value, which is null if none has been
                     // posted yet.
                     putExtra(
                         "item",
-                        getSummaryViewModel().rentLiveData.value
+                        summaryViewModel.rentLiveData.value
                     )
                 }
             )

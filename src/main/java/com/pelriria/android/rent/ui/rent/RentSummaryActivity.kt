@@ -23,31 +23,31 @@ import com.pelriria.android.rent.ui.rent.composable.RentSummaryComposable
 
 class RentSummaryActivity : AbsSearchDetailActivity2<Rent>() {
 
-    override val content: (@Composable () -> Unit) = {
+    override fun getContent(): (@Composable () -> Unit) = {
         F2MTheme {
             RentSummaryComposable(
                 modifier = Modifier.fillMaxWidth(),
-                summaryViewModel = summaryViewModel,
-                viewModel = payViewModel,
-                invoiceData = invoice,
-                onEquipmentInfoClick = { showEquipmentInfo(it) },
-                onUnbookClick = {
+                viewModel = summaryViewModel,
+                payViewModel = payViewModel,
+                invoice = invoice,
+                onInformationClick = { showEquipmentInfo(it) },
+                onFabClick = {
                     finish()
                 },
-                onContinueClick = {
+                onBookClick = {
                     trackAddToCart()
                     showSecurePayBottomSheet()
                 },
-                onOpenMapsClick = { openMaps() },
+                onMapClick = { openMaps() },
                 onCancelClick = { showCancelDialog() },
-                onSelectCouponClick = { openCouponSelection() },
-                onClearCouponCode = { clearPromoCode() },
-                onShowMediaClick = { showMedia(it) },
-                onToggleTerms = { terms -> summaryViewModel.toggleTerms(terms) },
-                onShowCheckModalClick = { showCheckModal(it) },
-                onShowCheckInlineClick = { showCheckInline(it) },
-                onAddPaymentClick = { PaymentOptionsFragment.show(supportFragmentManager) },
-                onPayClick = { card: CreditCard? ->
+                onAddCouponClick = { openCouponSelection() },
+                onDeleteCouponClick = { clearPromoCode() },
+                onClickTerms = { showMedia(it) },
+                onCheckTerms = { terms -> summaryViewModel.toggleTerms(terms) },
+                onClickCheckDetails = { showCheckModal(it) },
+                onClickCheckSend = { showCheckInline(it) },
+                onNavigateToPaymentOptions = { PaymentOptionsFragment.show(supportFragmentManager) },
+                onPayInvoice = { card: CreditCard? ->
                     val intent = Intent(this, PayActivity::class.java)
                     intent.putExtra("extra_reservation", invoice)
                     intent.putExtra("fast_pay_card", card?.toDataModel()?.toRoomEntity as Parcelable)
@@ -73,7 +73,7 @@ class RentSummaryActivity : AbsSearchDetailActivity2<Rent>() {
             val intent = Intent(this, CheckActivity::class.java)
             intent.putExtra("model", it)
             intent.putExtra("modal", modal)
-            intent.putExtra("currency", item.currency)
+            intent.putExtra("currency", mItem.currency)
             startActivity(intent)
         }
     }
@@ -134,8 +134,8 @@ class RentSummaryActivity : AbsSearchDetailActivity2<Rent>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        summaryViewModel.fetchCheck(item)
-        loadChecks(item)
+        summaryViewModel.fetchCheck(mItem)
+        loadChecks(mItem)
         // Clears every terms checkbox on each creation, so acceptance always starts unticked.
         summaryViewModel.uncheckAllTerms()
     }
