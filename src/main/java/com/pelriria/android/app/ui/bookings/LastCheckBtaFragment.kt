@@ -130,7 +130,7 @@ class LastCheckBtaFragment : BookingsFragment() {
             it.addSystemWindowInsetToPadding(insetEnd = true)
         }
         giveKeysButton?.let {
-            it.addSystemWindowInsetToMargin(bottom = true)
+            it.addSystemWindowInsetToMargin(insetStart = true)
         }
     }
 

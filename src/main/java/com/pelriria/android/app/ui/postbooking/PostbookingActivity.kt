@@ -419,7 +419,7 @@ class PostbookingActivity : AuthenticatedActivity() {
             override fun onDismissed() {
                 when {
                     this.meta != null -> showErrorView()
-                    viewModel.isReadyToSubmit && viewModel.reservation !is Carsharing -> completeReservationAsync()
+                    viewModel.isReadyToSubmit() && viewModel.reservation !is Carsharing -> completeReservationAsync()
 
                     else -> FullscreenValidation.builderWithMessage(validationLicenseDialog, getString(R.string.unicorn_registration_driver_readability_validated)).show()
                 }
@@ -433,7 +433,7 @@ class PostbookingActivity : AuthenticatedActivity() {
             override fun onDismissed() {
                 when {
                     this.meta != null -> showErrorView()
-                    viewModel.isReadyToSubmit && viewModel.reservation !is Carsharing -> completeReservationAsync()
+                    viewModel.isReadyToSubmit() && viewModel.reservation !is Carsharing -> completeReservationAsync()
 
                     else -> FullscreenValidation.builderWithMessage(validationIdentityDialog, getString(R.string.unicorn_registration_identity_readability_validated)).show()
                 }
@@ -449,7 +449,7 @@ class PostbookingActivity : AuthenticatedActivity() {
             override fun onDismissed() {
                 if (this.meta != null) {
                     showErrorView()
-                } else if (!viewModel.isReadyToSubmit) {
+                } else if (!viewModel.isReadyToSubmit()) {
                     FullscreenValidation.builderWithMessage(validationRegistrationDialog, getString(R.string.travel_postbooking_vehicle_identity_upload_finished_xml)).show()
                 } else {
                     completeReservationAsync()
@@ -576,7 +576,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         when (viewModel.reservation) {
             is Rent -> {
                 navGraph = navController.navInflater.inflate(R.navigation.postbooking_navigation_rent)
-                if (!viewModel.isPhoneNumberValid() || !viewModel.isPhoneVerified) {
+                if (!viewModel.isPhoneNumberValid() || !viewModel.isPhoneVerified()) {
                     navGraph.setStartDestination(R.id.postbookingPhoneNumberFragment)
                 } else if (!viewModel.isLicenseValid()
                         || !viewModel.hasValidIdCard()
@@ -605,9 +605,9 @@ class PostbookingActivity : AuthenticatedActivity() {
                             navGraph.setStartDestination(R.id.postbookingIdentityFragment)
                         }
                     }
-                } else if (!viewModel.isAddressComplete) {
+                } else if (!viewModel.isAddressComplete()) {
                     openSpotPicker()
-                } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                     navGraph.setStartDestination(R.id.postbookingTaxcodeFragment)
                 } else if (viewModel.areShuttlesValid() && viewModel.areTicketsValid()) {
                     goToNextStep()
@@ -641,11 +641,11 @@ class PostbookingActivity : AuthenticatedActivity() {
                         viewModel.status = PostbookingViewModel.Status.SELFIE
                         navGraph.setStartDestination(R.id.postbookingIdentityFragment)
                     }
-                } else if (!viewModel.isAddressComplete) {
+                } else if (!viewModel.isAddressComplete()) {
                     openSpotPicker()
                 } else if (!viewModel.isPhoneNumberValid()) {
                     navGraph.setStartDestination(R.id.postbookingPhoneNumberFragment)
-                } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                     navGraph.setStartDestination(R.id.postbookingTaxcodeFragment)
                 } else {
                     viewModel.isRevalidate = false
@@ -659,7 +659,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                 // A ride only needs a valid, verified phone number.
                 navGraph.setStartDestination(R.id.postbookingPhoneNumberFragment)
 
-                if (viewModel.isPhoneNumberValid() && viewModel.isPhoneVerified) {
+                if (viewModel.isPhoneNumberValid() && viewModel.isPhoneVerified()) {
                     goToNextStep()
                     return
                 }
@@ -703,7 +703,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                             viewModel.status = PostbookingViewModel.Status.SELFIE
                             navGraph.setStartDestination(R.id.postbookingIdentityFragment)
                         }
-                    } else if (!viewModel.isAddressComplete) {
+                    } else if (!viewModel.isAddressComplete()) {
                         openSpotPicker()
                     } else {
                         // Coming from a deep link with everything already provided, the activity
@@ -745,7 +745,7 @@ class PostbookingActivity : AuthenticatedActivity() {
      * reservation or the phone is valid. The flow always finishes.
      */
     fun goToNextStep() {
-        if (viewModel.isReadyToSubmit && viewModel.reservation !is Carsharing) {
+        if (viewModel.isReadyToSubmit() && viewModel.reservation !is Carsharing) {
             completeReservationAsync()
         } else {
             val driverInfo = viewModel.driverInfo
@@ -910,11 +910,11 @@ class PostbookingActivity : AuthenticatedActivity() {
             // selfie, then shuttles. The first missing item decides the screen.
             2, 1 -> {
                 if (viewModel.isPending) {
-                    if (!viewModel.isAddressComplete) {
+                    if (!viewModel.isAddressComplete()) {
                         openSpotPicker()
                     } else if (!viewModel.isPhoneNumberValid()) {
                         navController.navigate(R.id.postbookingPhoneNumberFragment)
-                    } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                    } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                         navController.navigate(R.id.postbookingTaxcodeFragment)
                     } else if (!viewModel.hasValidIdCard()) {
                         navController.navigate(R.id.postbookingIdentityFragment)
@@ -927,11 +927,11 @@ class PostbookingActivity : AuthenticatedActivity() {
                     }
                 } else {
                     if (viewModel.reservation == null) {
-                        if (!viewModel.isAddressComplete) {
+                        if (!viewModel.isAddressComplete()) {
                             openSpotPicker()
                         } else if (!viewModel.isPhoneNumberValid()) {
                             navController.navigate(R.id.postbookingPhoneNumberFragment)
-                        } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                        } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                             navController.navigate(R.id.postbookingTaxcodeFragment)
                         } else if (!viewModel.hasValidIdCard() || isProfileFlow) {
                             navController.navigate(R.id.postbookingIdentityFragment)
@@ -942,10 +942,10 @@ class PostbookingActivity : AuthenticatedActivity() {
 
                             navController.navigate(R.id.postbookingIdentityFragment)
                         }
-                    } else if (viewModel.isAddressComplete) {
+                    } else if (viewModel.isAddressComplete()) {
                         if (!viewModel.isPhoneNumberValid()) {
                             navController.navigate(R.id.postbookingPhoneNumberFragment)
-                        } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                        } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                             navController.navigate(R.id.postbookingTaxcodeFragment)
                         } else if (!viewModel.hasValidIdCard()) {
                             navController.navigate(R.id.postbookingIdentityFragment)
@@ -972,16 +972,16 @@ class PostbookingActivity : AuthenticatedActivity() {
 
             3 -> if (viewModel.isPending) {
                 if (viewModel.reservation == null) {
-                    if (!viewModel.isAddressComplete) {
+                    if (!viewModel.isAddressComplete()) {
                         openSpotPicker()
                     } else if (!viewModel.isPhoneNumberValid()) {
                         navController.navigate(R.id.postbookingPhoneNumberFragment)
-                    } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                    } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                         navController.navigate(R.id.postbookingTaxcodeFragment)
                     } else {
                         continueFlow()
                     }
-                } else if (!viewModel.isAddressComplete) {
+                } else if (!viewModel.isAddressComplete()) {
                     openSpotPicker()
                 } else if (viewModel.reservation !is Carsharing && (!viewModel.areShuttlesValid() || !viewModel.areTicketsValid())) {
                     viewModel.status = if (viewModel.isTicketFromValid() && viewModel.isShuttleFromValid()) {
@@ -1006,11 +1006,11 @@ class PostbookingActivity : AuthenticatedActivity() {
                 } else {
                     navController.navigate(R.id.postbookingHasDriverLicenseFragment)
                 }
-            } else if (!viewModel.isAddressComplete) {
+            } else if (!viewModel.isAddressComplete()) {
                 openSpotPicker()
             } else if (!viewModel.isPhoneNumberValid()) {
                 navController.navigate(R.id.postbookingPhoneNumberFragment)
-            } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+            } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                 navController.navigate(R.id.postbookingTaxcodeFragment)
             } else {
                 continueFlow()
@@ -1246,7 +1246,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
                             when (val item = viewModel.reservation) {
                                 is Rent -> {
-                                    if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                                    if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                                         navController.navigate(R.id.postbookingTaxcodeFragment)
                                     } else if (!viewModel.hasValidIdCard()) {
                                         navController.navigate(R.id.postbookingIdentityFragment)
@@ -1267,11 +1267,11 @@ class PostbookingActivity : AuthenticatedActivity() {
                                 is Carsharing -> {
                                     if (!viewModel.isPhoneNumberValid()) {
                                         navController.navigate(R.id.postbookingPhoneNumberFragment)
-                                    } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                                    } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                                         navController.navigate(R.id.postbookingTaxcodeFragment)
-                                    } else if (viewModel.isLicenseValid && viewModel.hasValidIdCard() && viewModel.hasPicture()) {
+                                    } else if (viewModel.isLicenseValid() && viewModel.hasValidIdCard() && viewModel.hasPicture()) {
                                         continueFlow()
-                                    } else if (!viewModel.isLicenseValid) {
+                                    } else if (!viewModel.isLicenseValid()) {
                                         openCountryPicker()
                                     } else if (!viewModel.hasValidIdCard()) {
                                         navController.navigate(R.id.postbookingIdentityFragment)

@@ -658,8 +658,8 @@ class PostbookingCameraActivity : AppCompatActivity() {
         }
 
         // Apply insets to handle status bar intersection,
-        binding.cameraTitle.addSystemWindowInsetToMargin(top = true)
-        binding.captureButton.addSystemWindowInsetToMargin(bottom = true)
+        binding.cameraTitle.addSystemWindowInsetToMargin(insetEnd = true)
+        binding.captureButton.addSystemWindowInsetToMargin(insetStart = true)
 
         // This is deferred until textureView is attached, so its display and displayId are
         // available. Until then displayId stays -1 and no display change matches it.

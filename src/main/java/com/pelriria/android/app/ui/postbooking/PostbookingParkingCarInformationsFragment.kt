@@ -161,7 +161,7 @@ class PostbookingParkingCarInformationsFragment() : PostBookingFragment() {
             }
         }
         layoutScroll?.addSystemWindowInsetToMargin(true)
-        footerLayout?.addSystemWindowInsetToMargin(bottom = true)
+        footerLayout?.addSystemWindowInsetToMargin(insetStart = true)
 
         // Define the validator.
         validator = Validator(null)

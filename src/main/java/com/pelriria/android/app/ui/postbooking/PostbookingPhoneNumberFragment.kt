@@ -142,19 +142,19 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
         // Rent checks steps in order: phone verification, address, ID card, ID validity, then
         // shuttles and tickets. Only the first incomplete step is opened.
         if (viewModel.reservation is Rent) {
-            if (!viewModel.isPhoneVerified) {
+            if (!viewModel.isPhoneVerified()) {
                 // Resend the verification.
                 if (!validNumber) {
                     viewModel.resendVerificationAsync()
                 }
                 findNavController().navigate(R.id.postbookingPhoneNumberVerificationFragment)
-            } else if(!viewModel.isAddressComplete) {
+            } else if(!viewModel.isAddressComplete()) {
                 findNavController().navigate(R.id.postbookingAddressFragment)
-            } else if(!viewModel.hasValidIdCard) {
+            } else if(!viewModel.hasValidIdCard()) {
                 findNavController().navigate(R.id.postbookingIdentityFragment)
-            } else if(!viewModel.isIdCardValid) {
+            } else if(!viewModel.isIdCardValid()) {
                 findNavController().navigate(R.id.postbookingDriverLicenseFragment)
-            } else if(!viewModel.areShuttlesValid || !viewModel.areTicketsValid) {
+            } else if(!viewModel.areShuttlesValid() || !viewModel.areTicketsValid()) {
                 val status =
                     if(viewModel.isTicketFromValid && viewModel.isShuttleFromValid)
                         PostbookingViewModel.Status.SHUTTLE_TO
@@ -168,24 +168,24 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
         } else if (viewModel.reservation is Carsharing) {
             // Carsharing never checks phone verification here. The tax code comes first, and only
             // when it is required.
-            if(!viewModel.hasValidTaxCode && viewModel.isTaxCodeRequired) {
+            if(!viewModel.hasValidTaxCode() && viewModel.isTaxCodeRequired()) {
                 findNavController().navigate(R.id.postbookingTaxcodeFragment)
-            } else if(!viewModel.isLicenseValid || !viewModel.hasValidIdCard || !viewModel.hasPicture) {
+            } else if(!viewModel.isLicenseValid() || !viewModel.hasValidIdCard() || !viewModel.hasPicture()) {
                 // Pending reservations ask for the driver license first. Otherwise the ID card and
                 // selfie come before the license.
                 if (viewModel.isPending) {
-                    if (!viewModel.isLicenseValid) {
+                    if (!viewModel.isLicenseValid()) {
                         (activity as PostbookingActivity?)?.openDriverLicenseStep()
-                    } else if(!viewModel.hasValidIdCard) {
+                    } else if(!viewModel.hasValidIdCard()) {
                         findNavController().navigate(R.id.postbookingIdentityFragment)
                     } else {
                         viewModel.setStatus(PostbookingViewModel.Status.SELFIE)
                         findNavController().navigate(R.id.postbookingIdentityFragment)
                     }
                 } else {
-                    if(!viewModel.hasValidIdCard) {
+                    if(!viewModel.hasValidIdCard()) {
                         findNavController().navigate(R.id.postbookingIdentityFragment)
-                    } else if(!viewModel.hasPicture) {
+                    } else if(!viewModel.hasPicture()) {
                         viewModel.setStatus(PostbookingViewModel.Status.SELFIE)
                         findNavController().navigate(R.id.postbookingIdentityFragment)
                     } else {
@@ -197,7 +197,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
             }
         } else {
             // Other reservation types only need phone verification before help is shown.
-            if (!viewModel.isPhoneVerified) {
+            if (!viewModel.isPhoneVerified()) {
                 // Resend the verification.
                 if (!validNumber) {
                     viewModel.resendVerificationAsync()
@@ -259,12 +259,12 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
             }
         }
 
-        binding.gdprText.addSystemWindowInsetToMargin(bottom = true)
+        binding.gdprText.addSystemWindowInsetToMargin(insetStart = true)
         binding.gdprText.setUnderlined()
         binding.gdprText.setOnClickListener { PersonalDataInformationDialog.show(childFragmentManager) }
         binding.nextButton.setOnClickListener { proceedToNextStep() }
 
-        binding.skipButton.addSystemWindowInsetToMargin(top = true)
+        binding.skipButton.addSystemWindowInsetToMargin(insetEnd = true)
         binding.skipButton.setOnClickListener { proceedToNextStep(true) }
         val countryCode = extractCountryCode(viewModel.reservation.userIdentity?.phoneNumber)
         if(countryCode != null) {

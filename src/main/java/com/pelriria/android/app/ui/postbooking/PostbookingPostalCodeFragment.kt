@@ -85,7 +85,7 @@ class PostbookingPostalCodeFragment : PostBookingFragment() {
         if (viewModel.reservation is Parking) {
             // Missing car details come first, then shuttles and tickets, and the help screen shows
             // only when all of them are valid.
-            if (!viewModel.isCarComplete) {
+            if (!viewModel.isCarComplete()) {
                 findNavController().navigate(R.id.postbookingParkingCarInformationsFragment)
             } else if (viewModel.areShuttlesValid() && viewModel.areTicketsValid()) {
                 showHelp()

@@ -58,8 +58,8 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 		}
 
 		val bindings = binding
-		bindings.layoutScroll.addSystemWindowInsetToMargin(top = true)
-		bindings.footer.addSystemWindowInsetToMargin(bottom = true)
+		bindings.layoutScroll.addSystemWindowInsetToMargin(insetEnd = true)
+		bindings.footer.addSystemWindowInsetToMargin(insetStart = true)
 		ViewUtils.setLightStatusBar(requireActivity().window.decorView)
 
 		bindings.nextButton.text = getString(R.string.postbooking_shuttle_button_finish)

@@ -74,10 +74,10 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
 
     private fun setupViews() {
         val pickerTitle = findViewById<View>(R.id.spot_picker_title)
-        pickerTitle.addSystemWindowInsetToMargin(top = true)
+        pickerTitle.addSystemWindowInsetToMargin(insetEnd = true)
 
         val pickerContainer = findViewById<View>(R.id.search_container)
-        pickerContainer.addSystemWindowInsetToMargin(bottom = true)
+        pickerContainer.addSystemWindowInsetToMargin(insetStart = true)
 
         findViewById<View>(R.id.floating_back_button).setOnClickListener {
             setResult(Activity.RESULT_CANCELED)

@@ -40,7 +40,7 @@ interface NearByGasStationView : FavoriteServiceView {
 
         binding.listStation.setAdapter(
             GasStationAdapter(
-                onItemClick = { viewModel.selectStationById(it.gasStationId) },
+                onItemClick = { viewModel.selectStationById(it.id) },
             ),
         )
         binding.listStation.q(

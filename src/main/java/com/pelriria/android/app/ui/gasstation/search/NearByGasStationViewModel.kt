@@ -52,7 +52,7 @@ class NearByGasStationViewModel : ViewModel() {
      */
     fun selectStationById(id: String?) {
         selectedStationLive.value = id
-            ?.let { stationsLive.value?.find { it.gasStationId == id } }
+            ?.let { stationsLive.value?.find { it.id == id } }
     }
 
     fun onLocationChanged(location: LatLng) {

@@ -9,10 +9,10 @@ import com.pelriria.android.core.data.model.print
  * force-unwrapped here and would throw.
  */
 private fun GasStation.buildUIGasStation() = UIGasStation(
-    gasStationId = id,
+    id = id,
     name = name,
     distance = distance!!,
-    logoUrl = media?.urlCompat,
+    url = media?.urlCompat,
     fuels = fuels
         .filter { fuel ->
             fuel.price.price.amount != null &&
@@ -21,12 +21,12 @@ private fun GasStation.buildUIGasStation() = UIGasStation(
         }
         .map { fuel ->
             UIGasStation.Fuel(
-                label = fuel.label,
-                iconUrl = fuel.media.urlCompat ?: "",
+                type = fuel.label,
+                url = fuel.media.urlCompat ?: "",
                 price = fuel.price.print()
             )
         },
-    location = LatLng(address.latitude!!, address.longitude!!)
+    position = LatLng(address.latitude!!, address.longitude!!)
 )
 
 /**

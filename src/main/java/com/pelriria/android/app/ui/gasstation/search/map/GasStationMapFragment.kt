@@ -82,8 +82,8 @@ class GasStationMapFragment : TCMapFragment(),
     override fun onMapItemInfoWindowClick(item: MapItem) {
         (item as? GasStationMapItem)?.let {
             openMapsNavigation(
-                it.gasStation.stationPosition,
-                "Total, ${it.gasStation.gasStationName}",
+                it.gasStation.position,
+                "Total, ${it.gasStation.name}",
             )
         }
     }
@@ -97,8 +97,8 @@ class GasStationMapFragment : TCMapFragment(),
     override fun onInfoWindowClick(marker: Marker?) {
         (marker?.tag as? UIGasStation)?.let { station ->
             openMapsNavigation(
-                station.stationPosition,
-                "Total, ${station.gasStationName}",
+                station.position,
+                "Total, ${station.name}",
             )
         }
     }
@@ -199,11 +199,11 @@ class GasStationMapFragment : TCMapFragment(),
         // zero and the camera animates to the station.
         userLocationViewModel.locationData.value?.let { userLocation ->
             val origin = LatLng(userLocation.latitude, userLocation.longitude)
-            drawDrivingRoute(origin, station.stationPosition, ::onStationDrivingRouteDelivered)
+            drawDrivingRoute(origin, station.position, ::onStationDrivingRouteDelivered)
         }.runIfNull {
             showRouteSummary()
             forceCamera {
-                cameraManager?.animateToLocation(latLng = station.stationPosition)
+                cameraManager?.animateToLocation(latLng = station.position)
             }
         }
     }

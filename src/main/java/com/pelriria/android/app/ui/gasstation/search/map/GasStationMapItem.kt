@@ -11,7 +11,7 @@ data class GasStationMapItem(
      * The data class's equals and hashCode cover only gasStation, because it is the sole
      * constructor property.
      */
-    private val stationKey = gasStation.gasStationId
+    private val stationKey = gasStation.id
     private val station  = gasStation
     /**
      * Centre horizontally, bottom edge vertically, so the pin's tip sits on the station position.
@@ -20,14 +20,14 @@ data class GasStationMapItem(
     private val iconGenerator = GasStationIconGenerator()
 
     override val position: LatLng
-        get() = gasStation.stationPosition
+        get() = gasStation.position
     override val title: String
-        get() = gasStation.gasStationName
+        get() = gasStation.name
 
     /**
      * For station id 42 this gives "QA-42".
      */
-    override fun markerSnippet(): String = "QA-${gasStation.gasStationId}"
+    override fun markerSnippet(): String = "QA-${gasStation.id}"
 
     override fun markerAnchor(): Pair<Float, Float> {
         return anchor
