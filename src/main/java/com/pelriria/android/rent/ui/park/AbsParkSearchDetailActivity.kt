@@ -30,10 +30,13 @@ abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation
         AbsSearchDetailActivity.DetailAdapter<Reservation, AbsSearchDetailActivity.ViewHolder>
     {
         open val activity: AbsParkSearchDetailActivity
+            get() = getHostActivity()
 
         constructor(pContext: Context) : super(pContext) {
-            activity = pContext as AbsParkSearchDetailActivity
+            pContext as AbsParkSearchDetailActivity
         }
+
+        protected fun getHostActivity(): AbsParkSearchDetailActivity = context as AbsParkSearchDetailActivity
 
         override fun getItemCount(): Int {
             return activity.types.size
@@ -95,12 +98,8 @@ abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation
             context: AbsParkSearchDetailActivity
         ) :
             AbsSearchDetailActivity.ViewHolder(pItemView), OnMapReadyCallback {
-            open val activity: AbsParkSearchDetailActivity
+            open val activity: AbsParkSearchDetailActivity = context
             private var map: GoogleMap? = null
-
-            init {
-                activity = context
-            }
 
             /**
              * Shows offer location on google maps

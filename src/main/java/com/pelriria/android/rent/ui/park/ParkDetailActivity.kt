@@ -94,10 +94,10 @@ class ParkDetailActivity : AbsParkSearchDetailActivity() {
             // options stays null for a reservation that is not a Parking, so openNextScreen skips
             // the options screen.
             options = ArrayList(reservation.options)
-            totalPrice = Price.print(reservation.detail!!.grandTotal)
+            setTotalPrice(Price.print(reservation.detail!!.grandTotal))
         } else {
-            totalPrice = getString(R.string.search_travel_detail_freeLabel_title)
-            dayPrice = ""
+            setTotalPrice(getString(R.string.search_travel_detail_freeLabel_title))
+            setDayPrice("")
         }
     }
 
@@ -113,7 +113,7 @@ class ParkDetailActivity : AbsParkSearchDetailActivity() {
             startActivity(intent)
 
         } else {
-            if (canPay) {
+            if (canPay()) {
                 val intent = Intent(this@ParkDetailActivity, ParkSummaryActivity::class.java)
                 intent.putExtra("item", reservation)
                 startActivityForResult(intent, 11112)
@@ -249,7 +249,7 @@ class ParkDetailActivity : AbsParkSearchDetailActivity() {
                 // Height
                 if (activity.reservation.from?.maxHeight != null && activity.reservation.from?.maxHeight?.value != null) {
                     val optionHeight = OptionChecked(activity)
-                    optionHeight.optionTitle = String.format(activity.getString(R.string.search_park_detail_maxHeight), Height.print(activity.reservation.from?.maxHeight))
+                    optionHeight.setOptionTitle(String.format(activity.getString(R.string.search_park_detail_maxHeight), Height.print(activity.reservation.from?.maxHeight)))
                     optionHeight.setOptionDrawableResource(R.drawable.ic_information_button_normal_gradient_17dp)
                     activity.equipmentContainer?.addView(optionHeight)
 

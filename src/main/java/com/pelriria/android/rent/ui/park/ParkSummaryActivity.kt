@@ -65,7 +65,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
          * The host is cast to ParkSummaryActivity when the adapter is built, so this adapter only
          * works when created by that activity, as createListAdapter does.
          */
-        val activity = getHostActivity() as ParkSummaryActivity
+        override val activity = getHostActivity() as ParkSummaryActivity
 
         override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): AbsSearchDetailActivity.ViewHolder {
             val context = pParent.context
