@@ -15,7 +15,7 @@ class CompleteAppointmentWorker(appContext: Context, workerParams: WorkerParamet
     }
 
     override fun doWork(): Result {
-        val rentUuid = inputData.A("RENT_ID") ?: "undefined"
+        val rentUuid = inputData.getString("RENT_ID") ?: "undefined"
         // TYPE 0 completes the from leg and 1 the to leg; -1 or any other value marks nothing but
         // the rent is still sent.
         val actionId = inputData.getInt("TYPE", -1)
@@ -39,16 +39,16 @@ class CompleteAppointmentWorker(appContext: Context, workerParams: WorkerParamet
             if (remoteRent != null) {
                 val response = Remote.rent().putRent(remoteRent.remoteId, remoteRent).execute()
                 if (response.isSuccessful) {
-                    return Result.e()
+                    return Result.success()
                 }
             }
         } catch (e: Exception) {
             // Any exception, network errors included, gives the same result as an unsuccessful
             // response.
             Log.error(e)
-            return Result.a()
+            return Result.failure()
         }
         Log.debug(TAG, "rent failure")
-        return Result.a()
+        return Result.failure()
     }
 }

@@ -55,7 +55,7 @@ class QRCodeFragment: BookingsFragment() {
 
     private fun setupCloseButton() {
         val closeButton: View = binding.buttonClose
-        addSystemWindowInsetToMargin(closeButton, true)
+        closeButton.addSystemWindowInsetToMargin(true)
         ViewUtils.translateVerticallyByNavigationBar(binding.buttonValidate)
     }
 
@@ -86,7 +86,7 @@ class QRCodeFragment: BookingsFragment() {
         appointmentType = arguments?.getInt("typeAppointment")
         // Must run before onViewCreated, which reads this lateinit status for the button's content
         // description.
-        activeBookingStatus = AppPreferencesV2.create(requireContext()).getStatus(reservation?.getRemoteId())
+        activeBookingStatus = AppPreferencesV2.create(requireContext()).getStatus(reservation?.remoteId)
     }
 
     @Override
@@ -139,17 +139,17 @@ class QRCodeFragment: BookingsFragment() {
             if (appointmentType == 0) {
                 // A missing reservation, "from" or check flag counts as false, so the status
                 // becomes "in_progress".
-                val isOnSite = reservation?.getFrom()?.getCheck()?.let {
+                val isOnSite = reservation?.from?.getCheck()?.let {
                     it
                 } ?: run {
                     false
                 }
 
-                val bookingViewModel = getBookingViewModel()
+                val bookingViewModel = bookingViewModel
                 if (isOnSite) {
-                    bookingViewModel.updateBookingStatus(reservation!!.getRemoteId(), "got_keys")
+                    bookingViewModel.updateBookingStatus(reservation!!.remoteId, "got_keys")
                 } else {
-                    bookingViewModel.updateBookingStatus(reservation!!.getRemoteId(), "in_progress")
+                    bookingViewModel.updateBookingStatus(reservation!!.remoteId, "in_progress")
                 }
             }
         }
@@ -163,12 +163,12 @@ class QRCodeFragment: BookingsFragment() {
 
         // Store the "rating" status for this booking
         context?.let {
-            AppPreferencesV2.create(it).saveString(reservation?.getRemoteId(), "rating")
+            AppPreferencesV2.create(it).saveString(reservation?.remoteId, "rating")
         }
 
         // A past reservation shows the notation screen in actions_container instead of being
         // dismissed.
-        if (isPast(reservation)) {
+        if (reservation.isPast()) {
             showNotation()
         } else {
             dismissAndUpdate(false)
@@ -249,11 +249,11 @@ class QRCodeFragment: BookingsFragment() {
             // the reservation.
             when(appointmentType) {
                 0 -> {
-                    bundle.putParcelable("appointment", reservation.getFrom())
+                    bundle.putParcelable("appointment", reservation.from)
                     bundle.putInt("typeAppointment", 0)
                 }
                 1 -> {
-                    bundle.putParcelable("appointment", reservation.getTo())
+                    bundle.putParcelable("appointment", reservation.to)
                     bundle.putInt("typeAppointment", 1)
                 }
             }

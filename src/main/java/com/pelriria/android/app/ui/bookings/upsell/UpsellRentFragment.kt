@@ -70,7 +70,7 @@ class UpsellRentFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         closeButton?.setOnClickListener {
-            findNavController().q0()
+            findNavController().popBackStack()
         }
 
         setupOptions()
@@ -196,17 +196,17 @@ class UpsellRentFragment : DialogFragment() {
         }
 
         private fun openGpsUpsell(upsellRentFragment: UpsellRentFragment, view: View) {
-            val fragment = UpsellBottomSheet.newInstance2(upsellRentFragment.rent!!, "gps")
+            val fragment = UpsellBottomSheet.newInstance(upsellRentFragment.rent!!, "gps")
             fragment.show(upsellRentFragment.parentFragmentManager, "UPSELL_GPS")
         }
 
         private fun openBabySeatUpsell(upsellRentFragment: UpsellRentFragment, view: View) {
-            val fragment = UpsellBottomSheet.newInstance2(upsellRentFragment.rent!!, "babySeat")
+            val fragment = UpsellBottomSheet.newInstance(upsellRentFragment.rent!!, "babySeat")
             fragment.show(upsellRentFragment.parentFragmentManager, "UPSELL_BABYSEAT")
         }
 
         private fun openMileageUpsell(upsellRentFragment: UpsellRentFragment, view: View) {
-            val fragment = UpsellBottomSheet.newInstance2(upsellRentFragment.rent!!, "mileage")
+            val fragment = UpsellBottomSheet.newInstance(upsellRentFragment.rent!!, "mileage")
             fragment.show(upsellRentFragment.parentFragmentManager, "UPSELL_MILEAGE")
         }
 
