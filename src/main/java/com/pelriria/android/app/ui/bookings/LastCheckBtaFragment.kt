@@ -120,8 +120,8 @@ class LastCheckBtaFragment : BookingsFragment() {
 
     private fun showNotationFragment() {
         fragmentManager?.beginTransaction()?.apply {
-            z(R.id.actions_container, NotationFragment.newInstance(reservation), null)
-                    .m()
+            replace(R.id.actions_container, NotationFragment.newInstance(reservation), null)
+                    .commit()
         }
     }
 
@@ -185,13 +185,13 @@ class LastCheckBtaFragment : BookingsFragment() {
                 override fun onDismissed() {
                     // Past reservations move on to rating; the others are dismissed without an
                     // update.
-                    if (reservation.isPast)
+                    if (reservation.isPast())
                         showNotationFragment()
                     else dismissAndUpdate(false)
                     removeFromParent()
                     unregister()
                 }
-            }, getString(R.string.booking_vehicle_lock_part1), getText(R.string.booking_vehicle_lock_part2_xml)).e()
+            }, getString(R.string.booking_vehicle_lock_part1), getText(R.string.booking_vehicle_lock_part2_xml)).show()
         } catch (ex: IllegalArgumentException) {
         }
     }

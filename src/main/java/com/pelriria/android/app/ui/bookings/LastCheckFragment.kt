@@ -257,11 +257,11 @@ class LastCheckFragment : BookingsFragment() {
             registerReceivers()
 
             animation?.let {
-                it.o()
-                it.D(true)
+                it.cancelAnimation()
+                it.loop(true)
                 it.setAnimation("lottie/key_out_" + (if (isMibCarBox()) "mib" else "invers") + ".json"
                 )
-                it.F()
+                it.playAnimation()
             }
 
             this.videoUri =
@@ -488,11 +488,11 @@ class LastCheckFragment : BookingsFragment() {
         val fragmentManager: FragmentManager? = fragmentManager
         if (fragmentManager != null) {
             fragmentManager.beginTransaction()
-                .z(
+                .replace(
                     R.id.actions_container,
                     NotationFragment.newInstance(this.reservation),
                     null
-                ).m()
+                ).commit()
         }
     }
 
@@ -513,10 +513,10 @@ class LastCheckFragment : BookingsFragment() {
     private fun playKeyInAnimation() {
         trackKeyAction("in")
         animation?.let { view ->
-            view.o()
-            view.D(false)
+            view.cancelAnimation()
+            view.loop(false)
             view.setAnimation("lottie/key_in_" + (if (isMibCarBox()) "mib" else "invers") + ".json")
-            view.i(object : Animator.AnimatorListener {
+            view.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(pAnimator: Animator) {}
                 override fun onAnimationStart(pAnimator: Animator) {}
                 // The checklist appears only after the key-in animation ends. playKeyOutAnimation
@@ -527,17 +527,17 @@ class LastCheckFragment : BookingsFragment() {
 
                 override fun onAnimationCancel(pAnimator: Animator) {}
             })
-            view.F()
+            view.playAnimation()
         }
     }
 
     private fun playKeyOutAnimation() {
         trackKeyAction("out")
         animation?.let { view ->
-            view.o()
-            view.D(true)
+            view.cancelAnimation()
+            view.loop(true)
             view.setAnimation("lottie/key_out_" + (if (isMibCarBox()) "mib" else "invers") + ".json")
-            view.F()
+            view.playAnimation()
         }
         // The locked state applies at once, while the key-out animation is still playing.
         setLockedState()
