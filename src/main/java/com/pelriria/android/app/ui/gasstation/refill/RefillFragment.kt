@@ -19,7 +19,7 @@ import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.info.InfoDialogFragment
 import com.garrelor.android.core.ui.loader.GenericProgress
-import com.garrelor.android.core.ui.loader.hide
+import com.garrelor.android.core.ui.loader.hideProgress
 import com.garrelor.android.core.ui.loader.hideProgressThen
 import com.garrelor.android.core.ui.loader.isProgressVisible
 import com.garrelor.android.core.ui.loader.showStatus
@@ -148,7 +148,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
         retryPending = false
         delayHandler?.removeCallbacks(retryRunnable)
         delayHandler = null
-        progressDialog.hide()
+        progressDialog.hideProgress()
     }
 
     private fun dismissErrorDialogs() {
@@ -220,14 +220,14 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     private fun handleError(e: RefillActionError?) {
         binding.root.isRefreshing = false
         if (e != null) {
-            val action = e.actionOrNull
-            val failure = e.failureValue
+            val action = e.action
+            val failure = e.failure
             // These two failures mean the server state moved on, so the refill is fetched again to
             // resync. Other failures reload only when the error says a fetch was waiting.
             val shouldReload = when (failure) {
                 is RefillFailure.AlreadyInUseFailure -> true
                 is RefillFailure.TransitionInvalidFailure -> true
-                else -> e.isFetchWaiting
+                else -> e.fetchisWaiting
             }
             // During polling, the progress is closed together with its retry. Otherwise the normal
             // hide transition runs first.
@@ -269,18 +269,18 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
         if (success != null) {
             // A successful START closes the loader right away. Other actions first show VALIDATED,
             // unless the update came from polling, in which case it is dispatched directly.
-            if (progressDialog.isProgressVisible && success.actionOrNull == RefillActionsUseCase.Action.START) {
-                progressDialog.hide()
-                dispatchRefillState(success.refillNonNull)
-            } else if (progressDialog.isProgressVisible && !retryPending) {
+            if (progressDialog.isProgressVisible() && success.action == RefillActionsUseCase.Action.START) {
+                progressDialog.hideProgress()
+                dispatchRefillState(success.refill)
+            } else if (progressDialog.isProgressVisible() && !retryPending) {
                 progressDialog.showStatusWithDelay(
                     GenericProgress.Status.VALIDATED,
-                    if (success.refillNonNull.status == "cancelled") R.string.unicorn_total_refillcanceled_explanation_title else null
+                    if (success.refill.status == "cancelled") R.string.unicorn_total_refillcanceled_explanation_title else null
                 ) {
-                    dispatchRefillState(success.refillNonNull)
+                    dispatchRefillState(success.refill)
                 }
             } else {
-                dispatchRefillState(success.refillNonNull)
+                dispatchRefillState(success.refill)
             }
         }
     }
@@ -530,8 +530,8 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     private fun runAfterValidation(block: () -> Unit) {
         // If VALIDATED is already on screen, the block runs at once. Otherwise the VALIDATED
         // status is shown first and the block runs after its delay.
-        if (progressDialog.isProgressVisible && progressDialog.status == GenericProgress.Status.VALIDATED) {
-            progressDialog.hide()
+        if (progressDialog.isProgressVisible() && progressDialog.status == GenericProgress.Status.VALIDATED) {
+            progressDialog.hideProgress()
             hideProgress()
             block.invoke()
         } else {

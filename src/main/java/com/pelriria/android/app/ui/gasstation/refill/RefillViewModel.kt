@@ -32,6 +32,8 @@ class RefillViewModel(
 
     val errorEvent: SingleLiveEvent<RefillActionError> = SingleLiveEvent()
     private val successData: MutableLiveData<RefillActionSuccess> by lazy { MutableLiveData() }
+    val refillSuccess: LiveData<RefillActionSuccess>
+        get() = successData
 
     private fun postActionError(
         refill: Refill?,
@@ -46,7 +48,7 @@ class RefillViewModel(
     }
 
     fun cancelRefill() {
-        val refill = successData.value?.refillNonNull ?: return
+        val refill = successData.value?.refill ?: return
         // Only one cancel request runs at a time. Both result branches clear this, so a finished
         // cancel allows a new one.
         if (cancelJob != null) return
@@ -77,7 +79,7 @@ class RefillViewModel(
             cancelPending = true
         }
 
-        val refill = successData.value?.refillNonNull
+        val refill = successData.value?.refill
         val job = if (refill != null) {
             // The previous fetch is cancelled so an older, slower response cannot overwrite the
             // newest one.
@@ -133,7 +135,7 @@ class RefillViewModel(
         id: String,
         key: String,
     ): Boolean {
-        val refill = successData.value?.refillNonNull ?: return false
+        val refill = successData.value?.refill ?: return false
         // Pushes for another refill, or with a different key, are ignored.
         if (refill.remoteId != id || refill.key != key) return false
         // Returns true only when the local status differs from the pushed one. Unknown push types
@@ -189,7 +191,7 @@ class RefillViewModel(
             )
             return
         }
-        val refill = successData.value?.refillNonNull
+        val refill = successData.value?.refill
         val job = if (refill != null) {
             actionsUseCase.launchExecute(
                 RefillActionsUseCase.Params(
