@@ -132,7 +132,7 @@ class ModalMapFragment : Fragment(R.layout.fragment_modal_map) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
 
         // Only the first result is checked because only one permission is requested.
-        if (requestCode == AbsSearchResultsActivity.locationRequestCode && grantResults.isNotEmpty()) {
+        if (requestCode == AbsSearchResultsActivity.request && grantResults.isNotEmpty()) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 context
                     ?.takeIf {
@@ -230,7 +230,7 @@ class ModalMapFragment : Fragment(R.layout.fragment_modal_map) {
         ) {
             requestPermissions(
                 arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                AbsSearchResultsActivity.locationRequestCode
+                AbsSearchResultsActivity.request
             )
         } else {
             // The user's own location dot is hidden while on board, since the car marker already
@@ -264,9 +264,8 @@ class ModalMapFragment : Fragment(R.layout.fragment_modal_map) {
             MarkerOptions()
                 .position(pinLocation)
                 .icon(
-                    bitmapDescriptor(
-                        context = mapView.context,
-                        resId = R.drawable.map_pin_svg
+                    mapView.context.bitmapDescriptor(
+                        R.drawable.map_pin_svg
                     )
                 )
         )

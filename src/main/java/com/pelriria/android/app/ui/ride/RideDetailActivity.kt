@@ -171,7 +171,7 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
         this.supportActionBar!!.setDisplayHomeAsUpEnabled(true)
         this.supportActionBar!!.setHomeAsUpIndicator(R.drawable.ic_circle_buttons_chevronback)
         val car = reservation!!.car
-        val picture = car?.getPicture()
+        val picture = car?.picture
 
         val carHeaderImage = findViewById<ImageView>(R.id.car_header_image)
         if (null != picture) {

@@ -116,7 +116,7 @@ class RideFromToViewHolder(
         // 45 minutes gives 15:15. With no ride date it formats epoch 0 instead.
         endDate.text = "${(ride.date?.value?.let { startDate ->
             val duration = Time.getMilliseconds(ride.estimatedDuration)
-            startDate.time + duration
+            startDate.time + duration.toLong()
         } ?: 0L).let { format.format(java.util.Date(it)) }} (${context.getString(R.string.transfer_booking_time_estimated)})"
 
         startAddress.text = ride.from?.spot?.name

@@ -575,7 +575,7 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                     alertText.setText(R.string.unicorn_promocode_refused_ride)
                     couponErrorView = root.findViewById(R.id.coupon_validated_text)
                     couponInput = root.findViewById(R.id.input_promo_code)
-                    loadingAnimation = root.findViewById(R.id.loadingAnimation)
+                    loadingAnimation = root.findViewById(R.id.lottieAnimation)
                     applyCouponButton = root.findViewById(R.id.apply_promo_code_button)
                     CouponViewHolder(root)
                 }
