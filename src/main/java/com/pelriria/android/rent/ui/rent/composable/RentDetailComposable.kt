@@ -36,8 +36,8 @@ fun RentDetailComposable(
     val rentState = viewModel.rentLiveData.observeAsState()
     // collectAsState with no initial value reads the StateFlow's current value on first
     // composition.
-    val totalPriceState = viewModel.totalPriceFlow.collectAsState()
-    val loadingState = viewModel.loadingFlow.collectAsState()
+    val totalPriceState = viewModel.getTotalPriceFlow().collectAsState()
+    val loadingState = viewModel.getLoadingFlow().collectAsState()
 
     // These keep the State objects rather than their values, so .value is read inside the body and
     // bottom bar lambdas.

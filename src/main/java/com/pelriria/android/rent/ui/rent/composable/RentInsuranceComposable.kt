@@ -66,9 +66,9 @@ fun RentInsuranceComposable(
     // Each flow is collected here, so any emission recomposes the whole page, the bottom bar
     // summary included.
     val offers by viewModel.offerInsurancesFlow.collectAsState()
-    val options by viewModel.insurancesFlow.collectAsState()
-    val totalPrice by viewModel.totalPriceFlow.collectAsState()
-    val isLoading by viewModel.loadingFlow.collectAsState()
+    val options by viewModel.getInsurancesFlow().collectAsState()
+    val totalPrice by viewModel.getTotalPriceFlow().collectAsState()
+    val isLoading by viewModel.getLoadingFlow().collectAsState()
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
         title = stringResource(id = R.string.unicorn_rent_vehicle_insurance_page_title),

@@ -94,9 +94,9 @@ fun RentOptionComposable(
 
     // Each flow is collected as state, so a new emission recomposes the sections and the bottom
     // bar.
-    val optionsByType by viewModel.optionsByTypeFlow.collectAsState()
-    val totalPrice by viewModel.totalPriceFlow.collectAsState()
-    val loading by viewModel.loadingFlow.collectAsState()
+    val optionsByType by viewModel.getOptionsByTypeFlow().collectAsState()
+    val totalPrice by viewModel.getTotalPriceFlow().collectAsState()
+    val loading by viewModel.getLoadingFlow().collectAsState()
 
     val pageTitle = stringResource(R.string.unicorn_rent_vehicle_option_page_title)
 

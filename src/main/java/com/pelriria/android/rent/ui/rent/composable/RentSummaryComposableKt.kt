@@ -66,10 +66,10 @@ fun RentSummaryComposable(
     // Observe live datas
     val rentLiveData by viewModel.rentLiveData.observeAsState()
     // Observe flows
-    val totalPrice by viewModel.totalPriceFlow.collectAsState()
-    val loading by viewModel.loadingFlow.collectAsState()
+    val totalPrice by viewModel.getTotalPriceFlow().collectAsState()
+    val loading by viewModel.getLoadingFlow().collectAsState()
     val termtError by viewModel.termsErrorFlow.collectAsState()
-    val coupon by viewModel.couponStateFlow.collectAsState()
+    val coupon by viewModel.getCouponStateFlow().collectAsState()
     val checkIn by viewModel.checkInFlow.collectAsState()
     val checkOut by viewModel.checkOutFlow.collectAsState()
 
