@@ -124,14 +124,14 @@ fun RentSearchFilterComposable(
                             bottom = MaterialTheme.spacing.screenPadding,
                         ),
                     viewModel = viewModel,
-                    updateSorting = viewModel::updateSorting,
-                    updateOpening = viewModel::updateOpening,
-                    updateRadius = viewModel::updateRadius,
-                    updateType = viewModel::updateType,
-                    updatePrice = viewModel::updatePrice,
-                    updateFuel = viewModel::updateFuel,
-                    updateGearbox = viewModel::updateGearbox,
-                    updateSeats = viewModel::updateSeats,
+                    updateSorting = viewModel::setSorting,
+                    updateOpening = viewModel::toggleVehicleOpening,
+                    updateRadius = viewModel::selectRadius,
+                    updateType = viewModel::toggleVehicleType,
+                    updatePrice = viewModel::selectPriceRange,
+                    updateFuel = viewModel::toggleFuelType,
+                    updateGearbox = viewModel::toggleTransmissionType,
+                    updateSeats = viewModel::toggleSeatNumber,
                 )
             }
             // background comes before navigationBarsPadding, so the white fill also covers the
@@ -197,7 +197,7 @@ fun SortingFilterComposable(
     updateSorting: (SearchSorting) -> Unit,
 ) {
     // Recomposes this section on each emission of currentSorting.
-    val currentSorting by viewModel.currentSorting.collectAsState()
+    val currentSorting by viewModel.sorting.collectAsState()
     Column(
         modifier = modifier,
     ) {
@@ -249,7 +249,7 @@ fun BottomComposable(
     // observeAsState yields null until the LiveData first emits. Null and an empty list both show
     // a count of 0 and disable the filter button, so the user can only validate once there is at
     // least one result. With 12 results, the format argument is 12.
-    val reservations by viewModel.result.observeAsState()
+    val reservations by viewModel.resultsLiveData.observeAsState()
     Row(
         modifier = modifier,
     ) {
@@ -501,7 +501,7 @@ fun FuelFilterComposable(
     updateFuel: (FuelType, Boolean) -> Unit,
 ) {
     // Each fuel button checks its own membership in this list.
-    val fuelTypes by viewModel.fuel.collectAsState()
+    val fuelTypes by viewModel.fuelTypes.collectAsState()
     Column(
         modifier = modifier,
     ) {
@@ -587,7 +587,7 @@ fun GearboxFilterComposable(
     updateGearbox: (TransmissionType, Boolean) -> Unit,
 ) {
     // Each transmission button checks its own membership in this list.
-    val transmissionTypes by viewModel.transmission.collectAsState()
+    val transmissionTypes by viewModel.transmissionTypes.collectAsState()
     Column(
         modifier = modifier,
     ) {
@@ -684,7 +684,7 @@ fun NumberOfSeatsComposable(
     updateSeats: (NumberOfSeats, Boolean) -> Unit,
 ) {
     // A null list leaves every seat button unselected.
-    val seatOptions by viewModel.seatOptions.collectAsState()
+    val seatOptions by viewModel.seatNumbers.collectAsState()
     Column(
         modifier = modifier,
     ) {
@@ -804,7 +804,7 @@ fun OpeningFilterComposable(
     updateOpening: (VehicleOpening, Boolean) -> Unit,
 ) {
     // Each opening button checks its own membership in this list.
-    val openings by viewModel.openings.collectAsState()
+    val openings by viewModel.vehicleOpenings.collectAsState()
     Column(
         modifier = modifier,
     ) {
@@ -845,8 +845,8 @@ fun PriceFilterComposable(
     viewModel: SearchViewModel,
     updatePrice: (PriceRange) -> Unit,
 ) {
-    val priceRange by viewModel.priceRange.collectAsState()
-    val maxPriceRange by viewModel.maxPriceRange.collectAsState()
+    val priceRange by viewModel.priceRangeFlow.collectAsState()
+    val maxPriceRange by viewModel.maxPrice.collectAsState()
     Column(
         modifier = modifier,
     ) {
@@ -898,7 +898,7 @@ fun RadiusFilterComposable(
 ) {
     val radius by viewModel.radius.collectAsState()
     // Upper bound of the radius slider, whose lower bound is always 0.
-    val maxRadius by viewModel.maxRadius.collectAsState()
+    val maxRadius by viewModel.maxDistance.collectAsState()
     Column(
         modifier = modifier,
     ) {
