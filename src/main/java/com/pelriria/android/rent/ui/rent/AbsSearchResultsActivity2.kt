@@ -11,7 +11,7 @@ import android.os.Bundle
 import android.os.Handler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.foundation.layout.l
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
@@ -56,7 +56,7 @@ import com.pelriria.android.core.data.model.Ride
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.ui.activity.InitializedActivity
 import com.pelriria.android.core.ui.fragment.dialog.AbsDialog
-import com.pelriria.android.map.ktx.drawableToBitmapDescriptor
+import com.pelriria.android.map.ktx.bitmapDescriptor
 import com.pelriria.android.rent.ui.park.ParkDetailActivity
 import java.io.Serializable
 
@@ -172,7 +172,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
             bundle.putString("currency", reservation.price!!.currency)
         } else if (reservation is Ride) {
             bundle.putString("booking_type", "ride")
-            bundle.putInt("passengers_count", AppPreferencesV2.getInstance(applicationContext).passengersCount)
+            bundle.putInt("passengers_count", AppPreferencesV2.create(applicationContext).ridePassengers)
             bundle.putDouble("price", reservation.price!!.amount!! / 100.0)
             bundle.putString("currency", reservation.price!!.currency)
         }
@@ -189,9 +189,9 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
         val intent = Intent(this, javaClass)
         intent.putExtra(FROM_SPOT_EXTRA, viewModel.fromSpot.value)
         intent.putExtra(TO_SPOT_EXTRA, viewModel.toSpot.value)
-        intent.putExtra(FROM_DATE_LONG_EXTRA, viewModel.fromDate.value as Serializable?)
-        intent.putExtra(TO_DATE_LONG_EXTRA, viewModel.toDate.value as Serializable?)
-        intent.putExtra(DIFFERENT_DROPOFF_EXTRA, viewModel.differentDropoff.value!!)
+        intent.putExtra(FROM_DATE_LONG_EXTRA, viewModel.startDate.value as Serializable?)
+        intent.putExtra(TO_DATE_LONG_EXTRA, viewModel.endDate.value as Serializable?)
+        intent.putExtra(DIFFERENT_DROPOFF_EXTRA, viewModel.spotPicking.value!!)
         startActivityForResult(intent, AbsSearchFragment.updateDepartureRequestCode)
     }
 
@@ -235,18 +235,18 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
 
     @Deprecated("")
     protected open fun showResults() {
-        clusterManager!!.addItems(Item.fromReservations(viewModel.searchResults.value))
-        for (reservation in viewModel.searchResults.value!!) {
+        clusterManager!!.addItems(Item.fromReservations(viewModel.reservations.value))
+        for (reservation in viewModel.reservations.value!!) {
             includeInBounds(reservation)
         }
-        if (viewModel.searchResults.value!!.size > 0) {
+        if (viewModel.reservations.value!!.size > 0) {
             // The 2000 ms fit is posted 50 ms later on the current looper rather than run inline.
             Handler().postDelayed({
                 animateCameraWithDuration(buildBoundsCameraUpdate(), 2000)
             }, 50L)
             map!!.addMarker(
                 MarkerOptions().position(mMapCenter)
-                    .icon(drawableToBitmapDescriptor(R.drawable.map_pin_svg))
+                    .icon(bitmapDescriptor(R.drawable.map_pin_svg))
             )
         }
     }
@@ -268,10 +268,10 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
         manager.setRenderer(object : ClusterRenderer(this, map, manager, shouldShowLabels()) {
             // Highlights the cluster holding the single selected reservation.
             override fun getClusterColor(cluster: Cluster<Item>): Int {
-                if (viewModel.filteredReservations.value!!.size == cluster.size &&
+                if (viewModel.resultsLiveData.value!!.size == cluster.size &&
                     cluster.size != viewModel.reservations.value!!.size
                 ) {
-                    for (reservation in viewModel.filteredReservations.value!!) {
+                    for (reservation in viewModel.resultsLiveData.value!!) {
                         if (reservation is Ride) {
                             if (reservation.from!!.spot!!.latitude == cluster.items.iterator().next().position.latitude &&
                                 reservation.from!!.spot!!.longitude == cluster.items.iterator().next().position.longitude
@@ -308,8 +308,8 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
 
     protected fun openDatePicker() {
         val intent = Intent(this, DatePickerActivity::class.java)
-        intent.putExtra("START_DATE_LONG_EXTRA", viewModel.fromDate.value as Serializable?)
-        intent.putExtra("END_DATE_LONG_EXTRA", viewModel.toDate.value as Serializable?)
+        intent.putExtra("START_DATE_LONG_EXTRA", viewModel.startDate.value as Serializable?)
+        intent.putExtra("END_DATE_LONG_EXTRA", viewModel.endDate.value as Serializable?)
         startActivityForResult(intent, AbsSearchFragment.datePickerRequestCode)
     }
 
@@ -361,11 +361,11 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
                 val spot = data.getParcelableExtra<Spot>("result")
                 if (spot != null) {
                     if (viewModel.fromSpot.value!!.spotId == viewModel.toSpot.value!!.spotId) {
-                        viewModel.updateToSpot(spot)
-                        SearchSpotViewModel.saveSpot(spot, "to")
+                        viewModel.setToSpot(spot)
+                        SearchSpotViewModel.recordHistory(spot, "to")
                     }
-                    SearchSpotViewModel.saveSpot(spot, "from")
-                    viewModel.updateFromSpot(spot)
+                    SearchSpotViewModel.recordHistory(spot, "from")
+                    viewModel.setFromSpot(spot)
                 }
                 relaunchWithSearchState()
             }
@@ -373,8 +373,8 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
             if (resultCode == RESULT_OK && data != null) {
                 val spot = data.getParcelableExtra<Spot>("result")
                 if (spot != null) {
-                    SearchSpotViewModel.saveSpot(spot, "to")
-                    viewModel.updateToSpot(spot)
+                    SearchSpotViewModel.recordHistory(spot, "to")
+                    viewModel.setToSpot(spot)
                 }
                 relaunchWithSearchState()
             }
@@ -383,10 +383,10 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
                 // A missing date extra yields 0L, which is stored as is.
                 val startDate = data.getLongExtra("START_DATE_LONG_EXTRA", 0L)
                 val endDate = data.getLongExtra("END_DATE_LONG_EXTRA", 0L)
-                viewModel.updateFromDate(startDate)
-                viewModel.updateToDate(endDate)
-                AppPreferencesV2.getInstance(this).setSearchStartDate(startDate)
-                AppPreferencesV2.getInstance(this).setSearchEndDate(endDate)
+                viewModel.setStartDate(startDate)
+                viewModel.setEndDate(endDate)
+                AppPreferencesV2.create(this).setStartDate(startDate)
+                AppPreferencesV2.create(this).setEndDate(endDate)
                 relaunchWithSearchState()
             }
         } else if (requestCode == AbsSearchFragment.passengerRequestCode && resultCode == RESULT_OK && data != null) {
@@ -407,16 +407,16 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         locationClient = LocationServices.getFusedLocationProviderClient(this)
-        viewModel.updateFromDate(intent.getLongExtra(FROM_DATE_LONG_EXTRA, 0L))
-        viewModel.updateToDate(intent.getLongExtra(TO_DATE_LONG_EXTRA, 0L))
+        viewModel.setStartDate(intent.getLongExtra(FROM_DATE_LONG_EXTRA, 0L))
+        viewModel.setEndDate(intent.getLongExtra(TO_DATE_LONG_EXTRA, 0L))
         if (intent.hasExtra(FROM_SPOT_EXTRA)) {
-            viewModel.updateFromSpot(intent.getParcelableExtra<Spot>(FROM_SPOT_EXTRA))
+            viewModel.setFromSpot(intent.getParcelableExtra<Spot>(FROM_SPOT_EXTRA))
         }
         if (intent.hasExtra(TO_SPOT_EXTRA)) {
-            viewModel.updateToSpot(intent.getParcelableExtra<Spot>(TO_SPOT_EXTRA))
+            viewModel.setToSpot(intent.getParcelableExtra<Spot>(TO_SPOT_EXTRA))
         }
         if (intent.hasExtra(DIFFERENT_DROPOFF_EXTRA)) {
-            viewModel.updateDifferentDropoff(intent.getBooleanExtra(DIFFERENT_DROPOFF_EXTRA, false))
+            viewModel.setSpotPicking(intent.getBooleanExtra(DIFFERENT_DROPOFF_EXTRA, false))
         }
         setContent {
             mapContent()
@@ -433,7 +433,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
 
     override fun onDestroy() {
         super.onDestroy()
-        progressCallback?.release()
+        progressCallback?.unregister()
         progressCallback = null
     }
 
@@ -441,23 +441,23 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
      * Only extras present in the new intent overwrite the search state; the screen is then always
      * relaunched with it.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         if (this.intent.hasExtra(FROM_DATE_LONG_EXTRA)) {
-            viewModel.updateFromDate(this.intent.getLongExtra(FROM_DATE_LONG_EXTRA, 0L))
+            viewModel.setStartDate(this.intent.getLongExtra(FROM_DATE_LONG_EXTRA, 0L))
         }
         if (this.intent.hasExtra(TO_DATE_LONG_EXTRA)) {
-            viewModel.updateToDate(this.intent.getLongExtra(TO_DATE_LONG_EXTRA, 0L))
+            viewModel.setEndDate(this.intent.getLongExtra(TO_DATE_LONG_EXTRA, 0L))
         }
         if (this.intent.hasExtra(FROM_SPOT_EXTRA)) {
-            viewModel.updateFromSpot(this.intent.getParcelableExtra<Spot>(FROM_SPOT_EXTRA))
+            viewModel.setFromSpot(this.intent.getParcelableExtra<Spot>(FROM_SPOT_EXTRA))
         }
         if (this.intent.hasExtra(TO_SPOT_EXTRA)) {
-            viewModel.updateToSpot(this.intent.getParcelableExtra<Spot>(TO_SPOT_EXTRA))
+            viewModel.setToSpot(this.intent.getParcelableExtra<Spot>(TO_SPOT_EXTRA))
         }
         if (this.intent.hasExtra(DIFFERENT_DROPOFF_EXTRA)) {
-            viewModel.updateDifferentDropoff(this.intent.getBooleanExtra(DIFFERENT_DROPOFF_EXTRA, false))
+            viewModel.setSpotPicking(this.intent.getBooleanExtra(DIFFERENT_DROPOFF_EXTRA, false))
         }
         relaunchWithSearchState()
     }
@@ -468,7 +468,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == AbsSearchResultsActivity.permissionRequestCode && grantResults.isNotEmpty() &&
+        if (requestCode == AbsSearchResultsActivity.request && grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
         ) {
@@ -489,7 +489,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
         val mapView = rememberMapViewWithLifecycle(GoogleMapOptions())
         AndroidView(
             factory = { mapView },
-            modifier = Modifier.l(),
+            modifier = Modifier.fillMaxSize(),
             update = { view ->
                 view.getMapAsync { googleMap ->
                     map = googleMap
@@ -518,10 +518,10 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
                         val list = ArrayList<E>()
                         for (model in viewModel.reservations.value!!) {
                             // A tap while a selection is active restores the full list.
-                            if (viewModel.filteredReservations.value!!.size != viewModel.reservations.value!!.size &&
+                            if (viewModel.resultsLiveData.value!!.size != viewModel.reservations.value!!.size &&
                                 model.remoteId == cluster.items.iterator().next().remoteId
                             ) {
-                                viewModel.updateFilteredReservations(viewModel.reservations.value!!)
+                                viewModel.resultsLiveData().setValue(viewModel.reservations.value!!)
                                 setClusterRenderer()
                                 return@setOnClusterClickListener false
                             }
@@ -535,7 +535,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
                                 }
                             }
                         }
-                        viewModel.updateFilteredReservations(list)
+                        viewModel.resultsLiveData().setValue(list)
                         setClusterRenderer()
                         false
                     }
@@ -594,7 +594,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
         }
         map!!.addMarker(
             MarkerOptions().position(mMapCenter)
-                .icon(drawableToBitmapDescriptor(R.drawable.map_pin_svg))
+                .icon(bitmapDescriptor(R.drawable.map_pin_svg))
         )
     }
 
@@ -619,7 +619,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
     private fun setMapLoaded(loaded: Boolean) {}
 
     open fun hideProgress() {
-        AbsDialog.dismiss(progressCallback!!)
+        AbsDialog.dismissDialog(progressCallback!!)
     }
 
     fun updateClusters() {
@@ -646,7 +646,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
     }
 
     open fun showProgress(sequence: CharSequence?) {
-        FullscreenProgress.newInstance(progressCallback!!, sequence, true).show()
+        FullscreenProgress.builderCancelable(progressCallback!!, sequence, true).show()
     }
 
     /**
