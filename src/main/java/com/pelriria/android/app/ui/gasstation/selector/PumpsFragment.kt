@@ -43,12 +43,12 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
 
     override val locationPermissionLauncher =
-        registerMultiplePermissionsLauncher(this) { _ ->
+        registerMultiplePermissionsLauncher { _ ->
             // No-op
         }
 
     override val settingsLauncher: ActivityResultLauncher<Intent>
-        get() = registerStartActivityForResult(this) { _, _ ->
+        get() = registerStartActivityForResult { _, _ ->
             // No-op
         }
 
@@ -78,7 +78,7 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
     }
 
     private fun initObservers() {
-        observeLiveData(gasStationViewModel.pumps, ::observePumps)
+        observeLiveData(gasStationViewModel.getPumps(), ::observePumps)
         observeLiveData(refillViewModel.errorEvent) {
             onRefillActionError()
         }
@@ -105,8 +105,8 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
         // When a selection can already be submitted, both pickers are restored to the stored fuel
         // and pump.
         if (gasStationViewModel.canSubmit()) {
-            populateFuels(binding, gasStationViewModel.selectedStation?.fuels.orEmpty(), gasStationViewModel.selectedFuel)
-            populatePumps(binding, gasStationViewModel.pumps.value.orEmpty(), gasStationViewModel.selectedPump)
+            populateFuels(binding, gasStationViewModel.getSelectedStation()?.fuels.orEmpty(), gasStationViewModel.getSelectedFuel())
+            populatePumps(binding, gasStationViewModel.getPumps().value.orEmpty(), gasStationViewModel.getSelectedPump())
 
             if (refillViewModel.isActive()) {
                 // The flag is cleared before the dialog is shown, so recreating the view does not
@@ -116,7 +116,7 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
             }
         } else {
             populatePumps(binding, emptyList())
-            gasStationViewModel.selectedStation?.let {
+            gasStationViewModel.getSelectedStation()?.let {
                 showStation(it)
             }
         }
@@ -171,7 +171,7 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
     private fun selectFuelDelayed(fuelIndex: Int) {
         // Value 2, for example, reads fuels[1]. The load is skipped if there is no station or fuel
         // list.
-        val fuelId = gasStationViewModel.selectedStation?.fuels?.get(fuelIndex - 1)?.id ?: return
+        val fuelId = gasStationViewModel.getSelectedStation()?.fuels?.get(fuelIndex - 1)?.id ?: return
         gasStationViewModel.loadPumps(fuelId)
     }
 
@@ -238,8 +238,8 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
 
     private fun confirmSelection(binding: FragmentPumpsBinding) {
         // Picker value N maps to item N - 1, the same offset used when the pickers were filled.
-        val selectedFuel = gasStationViewModel.selectedStation?.fuels?.get(binding.productPicker.value - 1)
-        val selectedPump = gasStationViewModel.pumps.value?.get(binding.pumpPicker.value - 1)
+        val selectedFuel = gasStationViewModel.getSelectedStation()?.fuels?.get(binding.productPicker.value - 1)
+        val selectedPump = gasStationViewModel.getPumps().value?.get(binding.pumpPicker.value - 1)
         // The selection is stored before the dialog opens, because initRefill reads selectedFuel
         // and selectedPump.
         gasStationViewModel.setSelection(selectedFuel, selectedPump)
@@ -274,8 +274,8 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
         // it.
         progressDialog.showStatus(GenericProgress.Status.LOADING)
         refillViewModel.initRefill(
-                gasStationViewModel.selectedFuel?.id!!,
-                gasStationViewModel.selectedPump?.id!!
+                gasStationViewModel.getSelectedFuel()?.id!!,
+                gasStationViewModel.getSelectedPump()?.id!!
         ) { refill ->
             progressDialog.hideProgressThen {
                 refillViewModel.openPayFromFragment(this@PumpsFragment, refill)
