@@ -80,14 +80,14 @@ class RideNowFragment : Fragment(R.layout.fragment_ride_now), HomeLayoutHost {
         Analytics.track(RideSearchStartedEvent())
         context?.let { context ->
             AbsSearchFragment.trackSearchStarted(
-                from = fromSpot,
-                fromDate = startDate,
-                to = toSpot,
-                toDate = null,
-                service = "ride",
-                numberOfPeople = AppPreferencesV2.getInstance(context).ridePassengers,
-                modelId = null,
-                category = null,
+                spotFrom = fromSpot,
+                startDate = startDate,
+                spotTo = toSpot,
+                endDate = null,
+                option = "ride",
+                passenger = AppPreferencesV2.getInstance(context).ridePassengers,
+                bookingId = null,
+                distanceToVehicle = null,
             )
         }
         val intent = Intent(activity, RideSearchResultsActivity::class.java)

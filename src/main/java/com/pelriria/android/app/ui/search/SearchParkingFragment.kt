@@ -23,15 +23,15 @@ class SearchParkingFragment : AbsSearchFragment() {
 
     override val service: F2MService get() = parkService
 
-    override fun getTitleText(): CharSequence? = getText(R.string.app_home_park_title)
+    override val titleText: CharSequence? get() = getText(R.string.app_home_park_title)
 
-    override fun getDepartureKey() = "search_parking_from"
+    override val departureKey get() = "search_parking_from"
 
-    override fun getReturnKey() = "search_parking_to"
+    override val returnKey get() = "search_parking_to"
 
-    override fun getDepartureHint(): CharSequence? = getText(R.string.search_park_where_hint)
+    override val departureHint: CharSequence? get() = getText(R.string.search_park_where_hint)
 
-    override fun getReturnHint(): CharSequence? = getText(R.string.search_park_where_hint)
+    override val returnHint: CharSequence? get() = getText(R.string.search_park_where_hint)
 
     override val isParkMode get() = true
 
@@ -66,14 +66,14 @@ class SearchParkingFragment : AbsSearchFragment() {
         Analytics.track(ParkSearchStartedEvent())
         // Park searches always report zero people.
         AbsSearchFragment.trackSearchStarted(
-            from = fromSpot,
-            fromDate = fromDate,
-            to = toSpot,
-            toDate = toDate,
-            service = "park",
-            numberOfPeople = 0,
-            modelId = null,
-            category = null,
+            spotFrom = fromSpot,
+            startDate = fromDate,
+            spotTo = toSpot,
+            endDate = toDate,
+            option = "park",
+            passenger = 0,
+            bookingId = null,
+            distanceToVehicle = null,
         )
         val intent = Intent(activity, ParkSearchResultsActivity::class.java)
         intent.putExtra("FROM_SPOT_EXTRA", fromSpot as Parcelable)
@@ -96,5 +96,5 @@ class SearchParkingFragment : AbsSearchFragment() {
         )
     }
 
-    override fun isFavoriteChecked(): Boolean = false
+    override fun getIsFavoriteChecked(): Boolean = false
 }

@@ -27,15 +27,15 @@ class SearchRentFragment : AbsSearchFragment() {
 
     override val service: F2MService get() = rentService
 
-    override fun getTitleText(): CharSequence? = getText(R.string.app_home_rent_title)
+    override val titleText: CharSequence? get() = getText(R.string.app_home_rent_title)
 
-    override fun getDepartureKey() = "search_rent_from"
+    override val departureKey get() = "search_rent_from"
 
-    override fun getReturnKey() = "search_rent_to"
+    override val returnKey get() = "search_rent_to"
 
-    override fun getDepartureHint(): CharSequence? = getText(R.string.search_rent_toPlace_hint)
+    override val departureHint: CharSequence? get() = getText(R.string.search_rent_toPlace_hint)
 
-    override fun getReturnHint(): CharSequence? = getText(R.string.search_rent_fromPlace_hint)
+    override val returnHint: CharSequence? get() = getText(R.string.search_rent_fromPlace_hint)
 
     override fun initViews() {
         OldAnalytics.trackEvent("rent_search_app_session", null)
@@ -75,14 +75,14 @@ class SearchRentFragment : AbsSearchFragment() {
         super.saveSearchState(fromSpot, fromDate, toSpot, toDate)
         Analytics.track(RentSearchStartedEvent())
         AbsSearchFragment.trackSearchStarted(
-            from = fromSpot,
-            fromDate = fromDate,
-            to = toSpot,
-            toDate = toDate,
-            service = "rent",
-            numberOfPeople = 0,
-            modelId = null,
-            category = null,
+            spotFrom = fromSpot,
+            startDate = fromDate,
+            spotTo = toSpot,
+            endDate = toDate,
+            option = "rent",
+            passenger = 0,
+            bookingId = null,
+            distanceToVehicle = null,
         )
         // Without both spots, no results screen opens.
         if (fromSpot == null || toSpot == null) {
@@ -131,7 +131,7 @@ class SearchRentFragment : AbsSearchFragment() {
     /**
      * Controlled by a remote config flag rather than by user state.
      */
-    override fun isFavoriteChecked() =
+    override fun getIsFavoriteChecked() =
         FirebaseRemoteConfig.getInstance().getBoolean("isRentModifyDropOffLocationEnabled")
 
     override fun isSharingEnabled() = true
