@@ -59,7 +59,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
     private var termsContainer: LinearLayout? = null
     private var sliderContainer: LinearLayout? = null
 
-    class ParkListAdapter(pContext: Context)
+    protected class ParkListAdapter(pContext: Context)
         : AbsParkListAdapter<Parking, AbsSearchDetailActivity.ViewHolder>(pContext) {
         /**
          * The host is cast to ParkSummaryActivity when the adapter is built, so this adapter only
@@ -80,7 +80,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                 // The container reference must be stored before OptionsViewHolder is built,
                 // because that holder's init adds equipment, option and tax rows straight into
                 // equipmentContainer.
-                activity.equipmentContainer = view.findViewById(com.appsflyer.R.id.container)
+                activity.equipmentContainer = view.findViewById(R.id.container)
                 holder = OptionsViewHolder(view)
             } else if (pViewType == Type.COUPON.mValue) {
                 val view = LayoutInflater.from(context)
@@ -107,7 +107,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     .inflate(R.layout.item_terms, pParent, false)
                 // termsContainer is assigned before TermsViewHolder is built, because that
                 // holder's init adds one Terms view per term into it.
-                activity.termsContainer = view.findViewById(com.appsflyer.R.id.container)
+                activity.termsContainer = view.findViewById(R.id.container)
                 holder = TermsViewHolder(view)
             } else if (pViewType == Type.VALET.mValue) {
                 val view = LayoutInflater.from(context)
@@ -147,7 +147,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
         override fun onBindViewHolder(pHolder: AbsSearchDetailActivity.ViewHolder, pPosition: Int) {
             val context = pHolder.itemView.context
-            val item = this.item!!
+            val item = this.reservation!! as Parking
 
             // Only the DETAIL row is filled at bind time. Every other row fills itself once, in
             // its holder's init, from the activity's reservation.
@@ -260,7 +260,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
             val imgView = view.findViewById<ImageView>(R.id.imageView)
 
             // Display picture
-            val photoURL = MediaHelper.makeUrl(img.slug)
+            val photoURL = MediaHelper.buildMediaUrlForPath(img.slug)
             Glide.with(activity)
                 .load(photoURL)
                 .apply(RequestOptions().centerInside())
@@ -939,7 +939,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
         }
     }
 
-    override fun createListAdapter(): AbsParkSearchDetailActivity.AbsParkListAdapter<Reservation, AbsSearchDetailActivity.ViewHolder> {
+    override fun createAdapter(): AbsParkSearchDetailActivity.AbsParkListAdapter<Reservation, AbsSearchDetailActivity.ViewHolder> {
         return ParkListAdapter(this)
                 as AbsParkSearchDetailActivity.AbsParkListAdapter<Reservation, AbsSearchDetailActivity.ViewHolder>
     }
