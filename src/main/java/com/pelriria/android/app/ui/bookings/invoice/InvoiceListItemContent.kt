@@ -9,7 +9,7 @@ internal object InvoiceListItemContent {
         // Always renders the single invoice from newInvoice("0"); no list data is read.
         ItemInvoiceCardLinear(
             invoice = newInvoice("0"),
-            onSelected = InvoiceListItemOnSelected
+            onClickInvoice = InvoiceListItemOnSelected
         )
     }
 }

@@ -8,7 +8,7 @@ object RenderItemLambda {
     fun LazyItemScope.renderItem() {
         ItemInvoiceCardLinear(
             invoice = newInvoice("0"), // Mock invoice data
-            onInvoiceClick = OnInvoiceClickLambda::onInvoiceClick,
+            onClickInvoice = OnInvoiceClickLambda::onInvoiceClick,
         )
     }
 }

@@ -9,7 +9,7 @@ object RenderSecondItemLambda {
         // Each row has a separate handler, so taps on different rows can act differently.
         ItemInvoiceCardLinear(
             invoice = newInvoice("1"), // Mock invoice data
-            onInvoiceClick = SecondInvoiceClickLambda::onInvoiceClick,
+            onClickInvoice = SecondInvoiceClickLambda::onInvoiceClick,
         )
     }
 }

@@ -9,7 +9,7 @@ object RenderThirdItemLambda {
         // Third row; its handler is ThirdInvoiceClickLambda, which no other row shares.
         ItemInvoiceCardLinear(
             invoice = newInvoice("2"), // Mock invoice data
-            onInvoiceClick = ThirdInvoiceClickLambda::onInvoiceClick,
+            onClickInvoice = ThirdInvoiceClickLambda::onInvoiceClick,
         )
     }
 }

@@ -260,7 +260,7 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
             errorView!!.gone()
         }
         // Progress dialog -> submit payment request
-        FullscreenProgress.builderWithMessage(mProgressDialog, getString(R.string.cart_rent_payment_pending_xml)).show()
+        FullscreenProgress.builder(mProgressDialog, getString(R.string.cart_rent_payment_pending_xml)).show()
 
             Remote.rent().transientPay(
                 rent.remoteId,

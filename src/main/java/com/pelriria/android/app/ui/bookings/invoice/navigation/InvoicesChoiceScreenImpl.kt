@@ -13,7 +13,7 @@ class InvoicesChoiceScreenImpl(
     /**
      * The invoices are read from params once, when this screen is built.
      */
-    private val parcelables = params.invoicesValue
+    private val parcelables = params.invoices
 
     override val navContext = NavDirectionContext(params)
 

@@ -100,7 +100,7 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
 
     override fun onPackToggled(data: InsurancePackView.InsurancePackData, isChecked: Boolean) {
         // Reset other opened Pack
-        binding.listView.let { container ->
+        binding.list.let { container ->
             for (index in 0 until container.childCount) {
                 (container.getChildAt(index) as? InsurancePackView)?.let { pack ->
                     val insuranceOption = data.tagValue as? InsuranceOption

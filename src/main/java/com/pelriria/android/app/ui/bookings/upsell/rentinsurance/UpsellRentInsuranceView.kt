@@ -37,10 +37,10 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
         root.addSystemWindowInsetToPadding(insetEnd = true)
 
         // Button
-        backButton.setOnClickListener { close() }
+        fabBack.setOnClickListener { close() }
         // Qualified so that the interface's viewModel is used, not a member resolved on the
         // binding receiver.
-        validateButton.setOnClickListener { this@UpsellRentInsuranceView.viewModel.pay() }
+        buttonValidate.setOnClickListener { this@UpsellRentInsuranceView.viewModel.pay() }
     }
 
     fun FragmentUpsellRentInsuranceBinding.updateContent(rent: Rent) {
@@ -64,7 +64,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
     }
 
     private fun setDescription(binding: FragmentUpsellRentInsuranceBinding, price: String) {
-        binding.dayPriceView.apply {
+        binding.dayPrice.apply {
             text = price
             if (TextUtils.isEmpty(price)) {
                 visibility = View.GONE
@@ -75,7 +75,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
     }
 
     private fun setTotalPrice(binding: FragmentUpsellRentInsuranceBinding, totalPrice: String) {
-        binding.totalPriceView.text = totalPrice
+        binding.totalPrice.text = totalPrice
     }
 
     private fun updateInsurances(binding: FragmentUpsellRentInsuranceBinding, rent: Rent) {
@@ -83,8 +83,8 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
 
         // Only rows that already exist are refreshed, matched by insurance code; headers and
         // spacers fail both casts and are skipped, and no row is added or removed here.
-        for (i in 0 until binding.listView.childCount) {
-            val pack = binding.listView.getChildAt(i) as? InsurancePackView
+        for (i in 0 until binding.list.childCount) {
+            val pack = binding.list.getChildAt(i) as? InsurancePackView
             pack?.let { packView ->
                 Insurance.getActiveInsurance(rent.insurance).options.forEach { option ->
                     if (option.code == packView.insuranceCode) {
@@ -101,14 +101,14 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                     }
                 }
             }
-            val option = binding.listView.getChildAt(i) as? InsuranceOptionView
+            val option = binding.list.getChildAt(i) as? InsuranceOptionView
             option?.let {
                 Insurance.getActiveInsurance(rent.insurance).options.forEach { option ->
-                    if (option.code == (binding.listView.getChildAt(i) as InsuranceOptionView).insuranceCode) {
+                    if (option.code == (binding.list.getChildAt(i) as InsuranceOptionView).insuranceCode) {
                         // The option's minQuantity is overwritten with the view model's quantity
                         // for its code before its view data is rebuilt.
                         option.minQuantity = viewModel.getOptionQuantity(option.code)
-                        (binding.listView.getChildAt(i) as InsuranceOptionView).setOptionData(InsuranceOptionView.createOption(option))
+                        (binding.list.getChildAt(i) as InsuranceOptionView).setOptionData(InsuranceOptionView.createOption(option))
                     }
                 }
             }
@@ -129,23 +129,23 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
 
         val context = binding.root.context
 
-        binding.titleView.text = context.getString(R.string.booking_rent_inssurance_more)
+        binding.tvTitle.text = context.getString(R.string.booking_rent_inssurance_more)
 
         // Cleared first so that rebuilding never duplicates rows.
-        binding.listView.removeAllViews()
+        binding.list.removeAllViews()
         // The offer section is shown only when there are offers and none of them has a quantity of
         // 1.
         if (!addedInsurance.isNullOrEmpty() && !addedInsurance.any { it.quantity == 1 }) {
 
             val headerView = InsuranceHeaderView(context)
             headerView.setTitleRes(R.string.unicorn_rent_insurance_main_title, R.string.unicorn_rent_insurance_main_subtitle)
-            binding.listView.addView(headerView)
+            binding.list.addView(headerView)
             addedInsurance.forEach {
                 val listView = InsurancePackView(context)
                 listView.listener = this@UpsellRentInsuranceView
                 val dayCount = max(Time.getDays(rent.duration).roundToInt(), 1)
                 listView.setPack(InsurancePackView.createPack(context, it, dayCount))
-                binding.listView.addView(listView)
+                binding.list.addView(listView)
                 val space = Space(context)
                 // Each pack row is followed by a 20dp gap.
                 val height = 20.dpToPxFloat().toInt()
@@ -153,7 +153,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
                 )
-                binding.listView.addView(space)
+                binding.list.addView(space)
             }
         }
 
@@ -168,17 +168,17 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
                 )
-                binding.listView.addView(space2)
+                binding.list.addView(space2)
             }
             val headerView = InsuranceHeaderView(context)
             headerView.setTitleRes(R.string.unicorn_rent_insurance_add_title, R.string.unicorn_rent_insurance_add_subtitle)
-            binding.listView.addView(headerView)
+            binding.list.addView(headerView)
             packedInsurance.forEach {
                 it.minQuantity = viewModel.getOptionQuantity(it.code)
                 val listView = InsuranceOptionView(context)
                 listView.listener = this@UpsellRentInsuranceView
                 listView.setOptionData(InsuranceOptionView.createOption(it))
-                binding.listView.addView(listView)
+                binding.list.addView(listView)
                 // Space
                 val space2 = Space(context)
                 // Each option row is followed by a 10dp gap, and one more 10dp gap is added after
@@ -188,7 +188,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
                 )
-                binding.listView.addView(space2)
+                binding.list.addView(space2)
             }
             // Space
             val space2 = Space(context)
@@ -197,7 +197,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 height2
             )
-            binding.listView.addView(space2)
+            binding.list.addView(space2)
 
         }
         // Marks the list as built, so the next updateContent refreshes rows instead of rebuilding
@@ -209,7 +209,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
         when (viewState) {
             UpsellRentInsuranceViewModel.ViewState.IDLE -> {
                 hideProgress(this)
-                validateButton.isEnabled = true
+                buttonValidate.isEnabled = true
             }
             // Only IDLE enables the validate button again; states not handled here leave it as it
             // is.
@@ -218,7 +218,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             }
             // The button is disabled while updating, without showing the progress overlay.
             UpsellRentInsuranceViewModel.ViewState.LOADING_UPDATE -> {
-                validateButton.isEnabled = false
+                buttonValidate.isEnabled = false
             }
             UpsellRentInsuranceViewModel.ViewState.LOADING_PAYMENT -> {
                 showPendingPayment(this)
@@ -229,7 +229,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             // The progress is hidden but the button stays disabled, so pay cannot be triggered.
             UpsellRentInsuranceViewModel.ViewState.NULL_PRICE -> {
                 hideProgress(this)
-                validateButton.isEnabled = false
+                buttonValidate.isEnabled = false
             }
             else -> { }
         }
