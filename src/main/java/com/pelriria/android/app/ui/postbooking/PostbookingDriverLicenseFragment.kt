@@ -39,7 +39,7 @@ class PostbookingDriverLicenseFragment : PostBookingFragment() {
      * bypassed.
      */
     override fun onPostBookingReady() {
-        binding.postbookingSkipButton.gone()
+        binding.skipButton.gone()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,9 +53,9 @@ class PostbookingDriverLicenseFragment : PostBookingFragment() {
             gdprText.setOnClickListener {
                 PersonalDataInformationDialog.show(childFragmentManager)
             }
-            action.addSystemWindowInsetToMargin(applyLeft = true)
-            postbookingSkipButton.addSystemWindowInsetToMargin(applyLeft = true)
-            postbookingSkipButton.setOnClickListener {
+            actionText.addSystemWindowInsetToMargin(applyLeft = true)
+            skipButton.addSystemWindowInsetToMargin(applyLeft = true)
+            skipButton.setOnClickListener {
                 OldAnalytics.trackEvent("all_driverlicense_skipped")
                 finishPostbooking()
             }

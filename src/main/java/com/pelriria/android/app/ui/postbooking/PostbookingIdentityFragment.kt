@@ -39,7 +39,7 @@ class PostbookingIdentityFragment : PostBookingFragment() {
      * bypassed.
      */
     override fun onPostBookingReady() {
-        binding.postbookingSkipButton.gone()
+        binding.skipButton.gone()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -53,9 +53,9 @@ class PostbookingIdentityFragment : PostBookingFragment() {
             gdprText.setOnClickListener {
                 PersonalDataInformationDialog.show(childFragmentManager)
             }
-            postbookingSkipButton.addSystemWindowInsetToMargin(applyLeft = true)
-            action.addSystemWindowInsetToMargin(applyLeft = true)
-            postbookingSkipButton.setOnClickListener {
+            skipButton.addSystemWindowInsetToMargin(applyLeft = true)
+            actionText.addSystemWindowInsetToMargin(applyLeft = true)
+            skipButton.setOnClickListener {
                 OldAnalytics.trackEvent("all_id_skipped")
                 finishPostbooking()
             }

@@ -53,9 +53,9 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
     private fun observeCountry(phoneRegionCode: String) {
         countriesRepository.observeCountry(phoneRegionCode).observe(viewLifecycleOwner, { country ->
             if (country != null) {
-                binding.phoneNumberInput.setPhoneRegionCodeAndMask(country.code, country.phone.mask)
+                binding.inputPhoneNumber.setPhoneRegionCodeAndMask(country.code, country.phone.mask)
                 // The "+" is stripped because the region printer adds it back for display.
-                binding.phoneRegionInput.setInputAndProceed(country.phone.code.replace("+", ""))
+                binding.inputPhoneRegion.setInputAndProceed(country.phone.code.replace("+", ""))
             }
         })
     }
@@ -119,7 +119,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
             phoneNumber = try {
                 val phoneNumberUtil = PhoneNumberUtil.getInstance()
                 phoneNumberUtil.format(
-                    phoneNumberUtil.parse(binding.phoneRegionInput.text?.toString() + binding.phoneNumberInput.text?.toString(), ""),
+                    phoneNumberUtil.parse(binding.inputPhoneRegion.text?.toString() + binding.inputPhoneNumber.text?.toString(), ""),
                     PhoneNumberUtil.PhoneNumberFormat.E164
                 )
             } catch (npe: Exception) {
@@ -217,10 +217,10 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
             // Country
             val (_, _, phone, code) = intent!!.getParcelableExtra<Country>("result")!!
             // The picker result sets the calling code without "+", since the printer prepends it.
-            binding.phoneRegionInput.setInput(phone.code.replace("+", ""))
-            binding.phoneNumberInput.setPhoneRegionCodeAndMask(code, phone.mask)
+            binding.inputPhoneRegion.setInput(phone.code.replace("+", ""))
+            binding.inputPhoneNumber.setPhoneRegionCodeAndMask(code, phone.mask)
             // Setting the same text again applies the new mask to digits already typed.
-            binding.phoneNumberInput.setText(binding.phoneNumberInput.text?.toString())
+            binding.inputPhoneNumber.setText(binding.inputPhoneNumber.text?.toString())
         }
     }
 
@@ -233,15 +233,15 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.phoneRegionInput.setOnShowSelector {
+        binding.inputPhoneRegion.setOnShowSelector {
             val intent = Intent(context, CountryPickerActivity::class.java)
             intent.putExtra("hint", getText(R.string.title_country))
             startActivityForResult(intent, PostbookingPhoneNumberFragmentKt.getUniqueId())
         }
-        binding.phoneRegionInput.setPrinter { pRegionCode -> "+$pRegionCode" }
+        binding.inputPhoneRegion.setPrinter { pRegionCode -> "+$pRegionCode" }
         mValidator = Validator(null)
         // Attaches validable views.
-        mValidator.setValidables(listOf(binding.phoneNumberInput as Validable, binding.phoneRegionInput as Validable))
+        mValidator.setValidables(listOf(binding.inputPhoneNumber as Validable, binding.inputPhoneRegion as Validable))
         mValidator.setListener(makeValidationListener(null))
         if (viewModel.reservation is Ride) {
             with(binding) {
@@ -259,19 +259,19 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
             }
         }
 
-        binding.gdprText.addSystemWindowInsetToMargin(insetStart = true)
-        binding.gdprText.setUnderlined()
-        binding.gdprText.setOnClickListener { PersonalDataInformationDialog.show(childFragmentManager) }
-        binding.nextButton.setOnClickListener { proceedToNextStep() }
+        binding.tvGDPR.addSystemWindowInsetToMargin(insetStart = true)
+        binding.tvGDPR.setUnderlined()
+        binding.tvGDPR.setOnClickListener { PersonalDataInformationDialog.show(childFragmentManager) }
+        binding.postbookingNextButton.setOnClickListener { proceedToNextStep() }
 
         binding.skipButton.addSystemWindowInsetToMargin(insetEnd = true)
         binding.skipButton.setOnClickListener { proceedToNextStep(true) }
         val countryCode = extractCountryCode(viewModel.reservation.userIdentity?.phoneNumber)
         if(countryCode != null) {
-            binding.phoneRegionInput.setInput(countryCode)
+            binding.inputPhoneRegion.setInput(countryCode)
             // The country lookup is keyed by calling code with "+", such as "+33".
             observeCountry("+$countryCode")
-            binding.phoneNumberInput.setText(formatNationalNumber(viewModel.reservation.userIdentity?.phoneNumber))
+            binding.inputPhoneNumber.setText(formatNationalNumber(viewModel.reservation.userIdentity?.phoneNumber))
         } else {
             // Without a stored number, the region comes from the device locale's country code,
             // such as "FR".
@@ -279,8 +279,8 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
             val countryModel: LiveData<Country?> = countriesRepository.observeCountryByName(country_code)
             countryModel.observe(viewLifecycleOwner, { country ->
                 if (country != null) {
-                    binding.phoneNumberInput.setPhoneRegionCodeAndMask(country.code, country.phone.mask)
-                    binding.phoneRegionInput.setInputAndProceed(country.phone.code.replace("+", ""))
+                    binding.inputPhoneNumber.setPhoneRegionCodeAndMask(country.code, country.phone.mask)
+                    binding.inputPhoneRegion.setInputAndProceed(country.phone.code.replace("+", ""))
                 }
             })
         }
@@ -295,7 +295,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
 
             override fun onValidityChanged(pValidable: Validable) {
                 // The next button follows the validity of whichever validable changed last.
-                binding.nextButton.isEnabled = pValidable.isValid
+                binding.postbookingNextButton.isEnabled = pValidable.isValid
                 listener?.onValidityChanged(pValidable)
             }
         }
