@@ -32,7 +32,7 @@ interface NearByGasStationView : FavoriteServiceView {
         mapFgmt: GasStationMapFragment,
         args: NearByGasStationFragmentArgs,
     ) {
-        addSystemWindowInsetToMargin(binding.layoutAddress, top = true)
+        binding.layoutAddress.addSystemWindowInsetToMargin(insetEnd = true)
         binding.detailStation.root.addSystemWindowInsetToPadding(insetStart = true)
         setupDetailSheetCallback(binding.detailStation, mapFgmt)
         collapseDetailSheet(binding)
@@ -40,25 +40,25 @@ interface NearByGasStationView : FavoriteServiceView {
 
         binding.listStation.setAdapter(
             GasStationAdapter(
-                onItemClick = { viewModel.selectStationById(it.id) },
+                onClick = { viewModel.selectStationById(it.id) },
             ),
         )
-        binding.listStation.q(
+        binding.listStation.addItemDecoration(
             MarginItemDecoration(
                 20.dpToPxInt(),
             ),
         )
-        binding.iconUp.setOnClickListener {
+        binding.ivIconUp.setOnClickListener {
             toggleBottomSheet(binding, it)
         }
         binding.listStation.addSystemWindowInsetToPadding(insetStart = true)
         binding.fabBack.setOnClickListener { onBackClicked() }
-        binding.geolocButton.setOnClickListener { onLocateClicked() }
+        binding.fabGeoloc.setOnClickListener { onLocateClicked() }
         binding.chipAddress.setOnClickListener { onAddressClicked() }
         // The favorite checkbox only gets an inset and a listener when opened from home.
         if (args.openByHome) {
-            val checkbox = binding.favoriteCheckBox
-            addSystemWindowInsetToMargin(checkbox, top = true)
+            val checkbox = binding.checkFavService
+            checkbox.addSystemWindowInsetToMargin(insetEnd = true)
             checkbox.setOnClickListener {
                 onFavoriteCheckedChanged(checkbox.isChecked)
             }
@@ -78,14 +78,14 @@ interface NearByGasStationView : FavoriteServiceView {
     }
 
     fun setStations(binding: FragmentNearbyGasstationBinding, list: List<UIGasStation>) {
-        binding.listLoader.setGone()
+        binding.pbListLoader.setGone()
         binding.listStation.setVisible()
         (binding.listStation.adapter as? GasStationAdapter)?.setStations(list)
     }
 
     fun showStationDetails(binding: FragmentNearbyGasstationBinding, gasStation: UIGasStation) {
         val sheetBehavior = BottomSheetBehavior.from(binding.bottomSheet)
-        sheetBehavior.c1(true)
+        sheetBehavior.isHideable = true
         // The list sheet is hidden before the detail sheet is expanded, so only one sheet shows at
         // a time.
         sheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
@@ -98,7 +98,7 @@ interface NearByGasStationView : FavoriteServiceView {
         // This only acts while the station list sheet is hidden, which is the case after
         // showStationDetails.
         if (behavior.state == BottomSheetBehavior.STATE_HIDDEN) {
-            behavior.c1(false)
+            behavior.isHideable = false
             collapseDetailSheet(binding)
         }
     }
@@ -126,7 +126,7 @@ interface NearByGasStationView : FavoriteServiceView {
             // rewritten when the anchor actually changes. It starts matching the spacer, which
             // collapseDetailSheet anchors to before this callback is attached.
             private var lastState = BottomSheetBehavior.STATE_HIDDEN
-            private var anchorId = binding.bottomSheetSpace.id
+            private var anchorId = binding.spaceBottomSheet.id
 
             public override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 if (slideOffset > 0.8F) {
@@ -170,9 +170,9 @@ interface NearByGasStationView : FavoriteServiceView {
                 // padding.
                 if (newState != BottomSheetBehavior.STATE_EXPANDED &&
                     newState != BottomSheetBehavior.STATE_HIDDEN) {
-                    if (anchorId != binding.bottomSheetSpace.id) {
-                        binding.fabBack.updateAnchor(binding.bottomSheetSpace)
-                        anchorId = binding.bottomSheetSpace.id
+                    if (anchorId != binding.spaceBottomSheet.id) {
+                        binding.fabBack.updateAnchor(binding.spaceBottomSheet)
+                        anchorId = binding.spaceBottomSheet.id
                     }
 
                     bottomSheet.setPadding(
@@ -186,12 +186,12 @@ interface NearByGasStationView : FavoriteServiceView {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING ||
                     newState == BottomSheetBehavior.STATE_EXPANDED ||
                     newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    binding.geolocButton.n()
+                    binding.fabGeoloc.n()
                 }
 
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED ||
                     newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
-                    binding.geolocButton.y()
+                    binding.fabGeoloc.y()
                     binding.root.doOnLayout {
                         // The map's bottom padding equals the visible sheet height. With a root
                         // height of 2000 px and a sheet top at 1400 px, the padding is 600 px.
@@ -207,15 +207,15 @@ interface NearByGasStationView : FavoriteServiceView {
                 // only turns it back to 0 on collapsed.
                 if (newState != BottomSheetBehavior.STATE_EXPANDED &&
                     newState != BottomSheetBehavior.STATE_HALF_EXPANDED ||
-                    binding.iconUp.rotation.toInt() == 180
+                    binding.ivIconUp.rotation.toInt() == 180
                 ) {
                     if (newState == BottomSheetBehavior.STATE_COLLAPSED &&
-                        binding.iconUp.rotation.toInt() != 0
+                        binding.ivIconUp.rotation.toInt() != 0
                     ) {
-                        binding.iconUp.animateRotation(binding.iconUp.rotation.toInt(), 0, 250, null)
+                        binding.ivIconUp.animateRotation(binding.ivIconUp.rotation.toInt(), 0, 250, null)
                     }
                 } else {
-                    binding.iconUp.animateRotation(binding.iconUp.rotation.toInt(), 180, 250, null)
+                    binding.ivIconUp.animateRotation(binding.ivIconUp.rotation.toInt(), 180, 250, null)
                 }
                 lastState = newState
             }
@@ -249,7 +249,7 @@ interface NearByGasStationView : FavoriteServiceView {
 
     private fun expandStationList(binding: FragmentNearbyGasstationBinding) {
         with(binding) {
-            geolocButton.n()
+            fabGeoloc.hide()
             chipAddress.invisible()
             val detailBehavior = BottomSheetBehavior.from(detailStation.root)
             detailBehavior.state = BottomSheetBehavior.STATE_EXPANDED
@@ -261,7 +261,7 @@ interface NearByGasStationView : FavoriteServiceView {
         binding.chipAddress.setVisible()
         val detailBehavior = BottomSheetBehavior.from(binding.detailStation.root)
         detailBehavior.state = BottomSheetBehavior.STATE_HIDDEN
-        binding.fabBack.updateAnchor(binding.bottomSheetSpace)
+        binding.fabBack.updateAnchor(binding.spaceBottomSheet)
     }
 
     private fun toggleBottomSheet(binding: FragmentNearbyGasstationBinding, view: View) {
@@ -277,15 +277,15 @@ interface NearByGasStationView : FavoriteServiceView {
             sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         }
-        binding.geolocButton.n()
+        binding.fabGeoloc.n()
     }
 
     private fun View.updateAnchor(view: View?, gravity: Int = 0) {
         // This cast throws unless the view is a direct child of a CoordinatorLayout.
         val params = layoutParams as CoordinatorLayout.LayoutParams
         // A null anchor falls back to NO_ID.
-        params.p(view?.id ?: View.NO_ID)
-        params.d = gravity
+        params.anchorId = view?.id ?: View.NO_ID
+        params.anchorGravity = gravity
         // Reassigning the params is what makes the new anchor and gravity take effect.
         layoutParams = params
     }
