@@ -25,7 +25,7 @@ interface RefillView {
      * callback.
      */
     fun FragmentRefillBinding.initViews() {
-        pumpCardview.addSystemWindowInsetToMargin(right = true)
+        pumpCard.addSystemWindowInsetToMargin(right = true)
         root.setColorSchemeResources(R.color.color_accent)
         root.setOnRefreshListener { onRefreshRequested() }
         cancelButton.setOnClickListener { onCancelClicked(it) }
@@ -92,19 +92,19 @@ interface RefillView {
     private fun bindRefill(binding: FragmentRefillBinding, refill: Refill) {
         val context = binding.root.context
         // The pump-number string is a format pattern; refill.pumpNumber fills its placeholder.
-        binding.pumpDetail.pumpNumber.text = String.format(
+        binding.pumpDetail.pumpUseNumber.text = String.format(
                 context.getString(R.string.unicorn_total_help_yourself_pump_number),
                 refill.pumpNumber
         )
         // If fuel is null, the label and image load get null and printFuelPrice receives null
         // price and unit.
         val fuel = refill.fuel
-        binding.pumpDetail.fuel.label.text = fuel?.label
-        binding.pumpDetail.fuel.price.text = Refill.printFuelPrice(fuel?.price, fuel?.quantityUnit)
+        binding.pumpDetail.productUse.tvType.text = fuel?.label
+        binding.pumpDetail.productUse.tvPrice.text = Refill.printFuelPrice(fuel?.price, fuel?.quantityUnit)
         Glide.with(binding.root.context)
                 .load(refill.fuel?.media?.urlCompat)
                 .apply(RequestOptions.U0())
-                .into(binding.pumpDetail.fuel.image)
+                .into(binding.pumpDetail.productUse.ivLogo)
     }
 
     private fun onRefreshRequested() {

@@ -186,12 +186,12 @@ interface NearByGasStationView : FavoriteServiceView {
                 if (newState == BottomSheetBehavior.STATE_DRAGGING ||
                     newState == BottomSheetBehavior.STATE_EXPANDED ||
                     newState == BottomSheetBehavior.STATE_HIDDEN) {
-                    binding.fabGeoloc.n()
+                    binding.fabGeoloc.hide()
                 }
 
                 if (newState == BottomSheetBehavior.STATE_COLLAPSED ||
                     newState == BottomSheetBehavior.STATE_HALF_EXPANDED) {
-                    binding.fabGeoloc.y()
+                    binding.fabGeoloc.show()
                     binding.root.doOnLayout {
                         // The map's bottom padding equals the visible sheet height. With a root
                         // height of 2000 px and a sheet top at 1400 px, the padding is 600 px.
@@ -277,7 +277,7 @@ interface NearByGasStationView : FavoriteServiceView {
             sheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         }
-        binding.fabGeoloc.n()
+        binding.fabGeoloc.hide()
     }
 
     private fun View.updateAnchor(view: View?, gravity: Int = 0) {

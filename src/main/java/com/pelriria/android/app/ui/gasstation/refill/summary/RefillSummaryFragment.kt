@@ -79,10 +79,10 @@ class RefillSummaryFragment : Fragment(R.layout.fragment_refill_summary) {
 
         // The discount can also arrive as the literal text "null"
         if (model.discount != null && model.discount != "null") {
-            binding.tvDiscount.setVisible()
-            binding.tvDiscount.text = String.format(getString(R.string.unicorn_promotioncode_discountindication), model.discount)
+            binding.discountText.setVisible()
+            binding.discountText.text = String.format(getString(R.string.unicorn_promotioncode_discountindication), model.discount)
         } else  {
-            binding.tvDiscount.gone()
+            binding.discountText.gone()
         }
 
         // With no station logo nothing is loaded, and the image view keeps its current drawable.
