@@ -492,11 +492,11 @@ class PostbookingCameraActivity : AppCompatActivity() {
         // Selfies hide the close and secondary buttons.
         if (status == Status.SELFIE) {
             binding.cameraTitle.textAlignment = View.TEXT_ALIGNMENT_CENTER
-            binding.closeButton.visibility = View.GONE
-            binding.secondaryButton.visibility = View.GONE
+            binding.floatingBackButton.visibility = View.GONE
+            binding.postbookingSkipButton.visibility = View.GONE
         } else {
-            binding.closeButton.visibility = View.VISIBLE
-            binding.secondaryButton.visibility = View.VISIBLE
+            binding.floatingBackButton.visibility = View.VISIBLE
+            binding.postbookingSkipButton.visibility = View.VISIBLE
         }
         applyMask(binding, status)
         binding.captureButton.setOnClickListener {
@@ -637,7 +637,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
 
         }
 
-        binding.closeButton.setOnClickListener {
+        binding.floatingBackButton.setOnClickListener {
             setResult(Activity.RESULT_CANCELED)
             finish()
         }
@@ -652,7 +652,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
             )
         }
 
-        binding.secondaryButton.setOnClickListener {
+        binding.postbookingSkipButton.setOnClickListener {
             setResult(PostbookingActivity.RESULT_SECONDARY_ACTION)
             finish()
         }

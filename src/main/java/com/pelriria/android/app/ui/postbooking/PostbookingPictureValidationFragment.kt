@@ -107,13 +107,13 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
         // When the error text is shown, next reads as "try again" and redo reads as "later" and
         // opens help. Otherwise next confirms the photo is readable.
         if (errorView?.visibility == View.VISIBLE) {
-            binding.nextButton.text = getString(R.string.postbooking_photos_image_error_tryAgain)
-            binding.redoButton.text = getString(R.string.travel_postbooking_vehicle_identity_button_later)
-            binding.redoButton.setOnClickListener { onTryAgainClick(it) }
+            binding.postbookingNextButton.text = getString(R.string.postbooking_photos_image_error_tryAgain)
+            binding.postbookingRedoButton.text = getString(R.string.travel_postbooking_vehicle_identity_button_later)
+            binding.postbookingRedoButton.setOnClickListener { onTryAgainClick(it) }
         } else {
-            binding.nextButton.text = getString(R.string.postbooking_photos_readable)
-            binding.redoButton.text = getString(R.string.postbooking_photos_doagain)
-            binding.nextButton.setOnClickListener { onReadableClick(it) }
+            binding.postbookingNextButton.text = getString(R.string.postbooking_photos_readable)
+            binding.postbookingRedoButton.text = getString(R.string.postbooking_photos_doagain)
+            binding.postbookingNextButton.setOnClickListener { onReadableClick(it) }
         }
     }
 

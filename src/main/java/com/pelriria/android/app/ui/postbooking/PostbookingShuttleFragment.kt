@@ -208,7 +208,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 	}
 
 	override fun onPostBookingReady() {
-		binding.postbookingLaterButton.gone()
+		binding.laterButton.gone()
 	}
 
 	/**

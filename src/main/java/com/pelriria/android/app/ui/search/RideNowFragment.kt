@@ -161,18 +161,18 @@ class RideNowFragment : Fragment(R.layout.fragment_ride_now), HomeLayoutHost {
      * These getters go through the view binding, so they only work while the view exists.
      */
     override fun getContentView(): View {
-        return binding.layoutHome.contentView
+        return binding.homeLayout.contentView
     }
 
     override fun getBottomView(): View {
-        return binding.layoutHome.headerImageView
+        return binding.homeLayout.headerImageView
     }
 
     override fun getTopView(): View {
-        return binding.layoutHome.headerTitleView
+        return binding.homeLayout.headerTitleView
     }
 
     override fun getNavigationView(): View {
-        return binding.layoutHome.contentFrameView
+        return binding.homeLayout.contentFrameView
     }
 }

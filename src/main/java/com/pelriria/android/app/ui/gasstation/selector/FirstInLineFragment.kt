@@ -67,7 +67,7 @@ class FirstInLineFragment : DialogFragment() {
             this.title.animateIn(true)
             this.cardView.animateIn(scale = true)
             // With no selected pump, the null argument is formatted as the text "null".
-            this.questionText2.text = getString(R.string.unicorn_total_firstInTheLine_text2).format(viewModel.getSelectedPump()?.physicalReference)
+            this.tvQuestion2.text = getString(R.string.unicorn_total_firstInTheLine_text2).format(viewModel.getSelectedPump()?.physicalReference)
             this.fabBack.setOnClickListener(::onCloseClicked)
             this.noButton.setOnClickListener(::onDeclineClicked)
             this.yesButton.setOnClickListener(::onAcceptClicked)

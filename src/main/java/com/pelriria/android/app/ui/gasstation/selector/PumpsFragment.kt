@@ -96,7 +96,7 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
     }
 
     private fun initViews() {
-        binding.pumpsCardview.addSystemWindowInsetToMargin(insetStart = true)
+        binding.pumpsCard.addSystemWindowInsetToMargin(insetStart = true)
         binding.backButton.setOnClickListener(::onBackClicked)
         binding.doneButton.setOnClickListener { v ->
             onConfirmClicked(binding, v)
