@@ -181,7 +181,7 @@ class ParkOptionActivity : AbsSearchDetailActivity<Reservation>(), ModalFragment
                     }
 
                     val parkingToDar = ParkingRemote()
-                    parkingToDar.options = referenceListOfOptions.toRemoteModel()
+                    parkingToDar.setOptions(referenceListOfOptions.toRemoteModel())
                     parkingToDar.key = activity.reservation.key
                     parkingToDar.remoteId = activity.reservation.remoteId!!
                     parkingToDar.taxes = ArrayList()

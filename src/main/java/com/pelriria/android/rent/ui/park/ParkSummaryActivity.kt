@@ -431,7 +431,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                 }
             }
 
-            override fun onCheckboxClick(terms: TermsData) {
+            override fun onTermsClick(terms: TermsData) {
                 // The list is new, but it holds the same Terms objects as the reservation.
                 // Flipping checked below is therefore visible on the reservation before the server
                 // answers.
@@ -459,7 +459,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     key = activity.reservation.key
                     this.terms = termsRemote.toRemoteModel()
                     taxes = arrayListOf()
-                    options = null // options are left out of the terms update
+                    setOptions(null) // options are left out of the terms update
                 }
 
                 Remote
@@ -527,7 +527,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                         activity.reservation.from?.valet?.meetingPoints!!.toTypedArray()
                     )
                     fromSpinner?.setAdapter(adapter)
-                    fromSpinner?.addTextChangedListener(object : TextChangedListener {
+                    fromSpinner?.addTextChangedListener(object : TextChangedListener() {
                         override fun onTextUpdated(pText: String) {
                             // The from side ignores empty text. Both sides send only while the
                             // progress bar is INVISIBLE, so no second update starts while one is
@@ -559,7 +559,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     )
                     toSpinner?.setAdapter(adapter)
 
-                    toSpinner?.addTextChangedListener(object : TextChangedListener {
+                    toSpinner?.addTextChangedListener(object : TextChangedListener() {
                         override fun onTextUpdated(pText: String) {
                             // Unlike the from side, an empty meeting point is still sent here.
                             if (progressBar != null && progressBar?.visibility == View.INVISIBLE) {
