@@ -106,7 +106,7 @@ class MainFragment :
     override fun onDetach() {
         super.onDetach()
 
-        (requireActivity() as DialogActivity).registerDialogCallback(progressDialog)
+        (requireActivity() as DialogActivity).addCallback(progressDialog)
     }
 
     /**

@@ -122,6 +122,20 @@ fun View.setApplyInsetsListener(f: (view: View, insets: WindowInsets, initialPad
     requestApplyInsetsWhenAttached()
 }
 
+/**
+ * Adds the system bar insets to the view's starting top and/or bottom padding, on every insets pass.
+ */
+fun View.applyWindowInsets(top: Boolean = false, bottom: Boolean = false) {
+    setApplyInsetsListener { view, insets, initialPadding, _ ->
+        view.setPadding(
+                initialPadding.left,
+                initialPadding.top + if (top) insets.systemWindowInsetTop else 0,
+                initialPadding.right,
+                initialPadding.bottom + if (bottom) insets.systemWindowInsetBottom else 0
+        )
+    }
+}
+
 fun View.requestApplyInsetsWhenAttached() {
     // A detached view ignores requestApplyInsets, so the request waits for attach; the listener
     // removes itself and fires only once.

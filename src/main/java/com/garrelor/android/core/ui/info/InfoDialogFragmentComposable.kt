@@ -71,12 +71,24 @@ internal fun IconTransferShutdown(
                 // fails.
                 ImageWithShimmerAndPlaceHolder(
                     modifier = Modifier.size(80.dp),
-                    imageUrl = iconUrl,
+                    url = iconUrl,
                     contentDescription = "subscription_esolution_image",
-                    error = R.drawable.ic_broken_image_gray_24dp,
+                    placeholderRes = R.drawable.ic_broken_image_gray_24dp,
                     contentScale = ContentScale.Crop
                 )
             }
         }
     }
+}
+
+/**
+ * The app's full logo in an 80dp square, the side the service moves away from.
+ */
+@Composable
+private fun FullIcon() {
+    Image(
+        painter = painterResource(R.drawable.img_logo_f2m_gradient),
+        contentDescription = "full_icon",
+        modifier = Modifier.size(80.dp)
+    )
 }

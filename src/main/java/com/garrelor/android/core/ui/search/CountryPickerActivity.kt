@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.garrelor.android.core.ui.R
 import com.garrelor.designsystem.view.utils.ViewUtils
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton
-import com.pelriria.android.core.common.applySystemInsets
+import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.data.repository.CountriesRepository
 import com.pelriria.android.core.data.source.local.room.entity.Country
 import org.koin.android.ext.android.inject
@@ -82,11 +82,11 @@ class CountryPickerActivity :
         )
     }
 
-    override fun matchesCountry(pElement: Country, pFormattedQuery: String): Boolean {
+    override fun matches(pElement: Country, pFormattedQuery: String): Boolean {
         // A country matches on its localized name or on its dialing code without "+", so "33" can
         // match "+33".
-        return formatForSearch(pElement.localizedCountry).contains(pFormattedQuery)
-                || formatForSearch(pElement.phone.code.replace("+", ""))
+        return normalizeQuery(pElement.localizedCountry).contains(pFormattedQuery)
+                || normalizeQuery(pElement.phone.code.replace("+", ""))
             .contains(pFormattedQuery)
     }
 
@@ -100,7 +100,7 @@ class CountryPickerActivity :
 
         // Runs again on every emission, and each run resets the list to the preselected country's
         // query. A null emission keeps the previous list.
-        countriesRepository.allCountries.observe(this) {
+        countriesRepository.getAllCountries().observe(this) {
             if (it != null) {
                 countries = it
 
@@ -110,7 +110,7 @@ class CountryPickerActivity :
                 }
 
                 // Start directly with the country name
-                applyQuery(country?.name ?: "")
+                onQueryChanged(country?.name ?: "")
             }
         }
 
@@ -121,7 +121,7 @@ class CountryPickerActivity :
             titleView.text = intent.getStringExtra("hint")
         }
 
-        titleView.applySystemInsets(true)
+        titleView.applyWindowInsets(true)
 
         floatingBackButtonView.setOnClickListener {
             // Let's do as if the back button was pressed.
@@ -154,24 +154,24 @@ class CountryPickerActivity :
                 }
             )
         }
-        searchContainerView.applySystemInsets(bottom = true)
+        searchContainerView.applyWindowInsets(bottom = true)
     }
 
     override fun createAdapter(): SearchAdapter<Country, out RecyclerView.ViewHolder> {
         return CountryPhoneListAdapter(this)
     }
 
-    override fun isSearchEnabled(): Boolean {
+    override fun allowsGeolocation(): Boolean {
         return false
     }
 
-    override fun getLayoutResId(): Int {
+    override fun layoutResource(): Int {
         return R.layout.activity_country_picker
     }
 
-    override fun applyQuery(pQuery: String) {
-        val matchingCountries = getMatchingCountries(countries, pQuery)
-        showResults(matchingCountries, false)
+    override fun onQueryChanged(pQuery: String) {
+        val matchingCountries = filterElements(countries, pQuery)
+        setElements(matchingCountries, false)
     }
 
     private inner class CountryPhoneListAdapter(pContext: Context) :
@@ -198,8 +198,8 @@ class CountryPickerActivity :
             val flagUrl: String? = country.flagUrl
             Glide.with(context)
                 .load(flagUrl)
-                .transition(DrawableTransitionOptions().h())
-                .apply(RequestOptions().l())
+                .transition(DrawableTransitionOptions().crossFade())
+                .apply(RequestOptions().circleCrop())
                 .into(pHolder.flagView)
         }
 

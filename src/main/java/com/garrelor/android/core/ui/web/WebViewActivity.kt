@@ -99,7 +99,7 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
     abstract fun onFavoriteToggled(isChecked: Boolean)
 
     private fun showFavButtonWithDelay(view: View, lifecycle: Lifecycle, service: F2MService) {
-        onServiceChecked(service)
+        bindCheckBox(service)
         DebouncingViewVisibility(lifecycle) {
             view.gone()
         }
@@ -497,7 +497,7 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
 
         findServiceByUrl(url)
             ?.let { showFavButtonWithDelay(binding.checkFavService, lifecycle, it) }
-            ?.also { webViewModel.reload() }
+            ?.also { webViewModel.hideLoading() }
             .runIfNull {
                 binding.checkFavService.gone()
             }

@@ -38,6 +38,11 @@ import com.garrelor.android.designsystem.compose.theme.onSurfaceDark
 private const val animationDuration = 500
 
 internal val indicatorHeight = 80.dp
+
+/**
+ * Height the loyalty linear progress indicator draws in, for callers that reserve its room.
+ */
+val LoyaltyLinearProgressIndicatorSize: Dp get() = indicatorHeight
 private val indicatorWidth = 240.dp
 
 internal val labelSpacing = 12.dp

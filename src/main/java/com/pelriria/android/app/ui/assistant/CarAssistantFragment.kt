@@ -84,7 +84,7 @@ class CarAssistantFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).registerDialogCallback(progressDialog)
+        (requireActivity() as DialogActivity).addCallback(progressDialog)
     }
 
     //endregion Lifecycle

@@ -73,7 +73,7 @@ class PapersFragment : BookingsFragment() {
         activity?.let { ViewUtils.clearLightStatusBar(it.window.decorView) }
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.registerDialogCallback(progressDialog)
+        activity.addCallback(progressDialog)
     }
 
     override fun onCreateView(
@@ -95,7 +95,7 @@ class PapersFragment : BookingsFragment() {
     override fun removeFromParent() {
         val activity = requireActivity() as DialogActivity
         // The callback is registered before the base removal runs.
-        activity.registerDialogCallback(progressDialog)
+        activity.addCallback(progressDialog)
         super.removeFromParent()
     }
 

@@ -84,7 +84,7 @@ class AddMobilityPassFragment : AddCouponFragment() {
 
         val dialogActivity = requireActivity() as DialogActivity
 
-        dialogActivity.registerDialogCallback(progressDialog)
+        dialogActivity.addCallback(progressDialog)
     }
 
     override fun observeViewModel() {

@@ -56,7 +56,7 @@ class SettingsFragment : DialogFragment(),
     override fun onDetach() {
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.registerDialogCallback(progressDialog)
+        activity.addCallback(progressDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -219,9 +219,9 @@ class ConfigActivity : InitializedActivity() {
     }
 
     private fun loadCountries() {
-        val liveData = countriesRepository!!.allCountries
+        val liveData = countriesRepository!!.getAllCountries()
         // Runs on every emission while the activity is started; a null list is ignored.
-        liveData.observe(this) { v: kotlin.collections.MutableList<com.pelriria.android.core.data.source.local.room.entity.Country>? ->
+        liveData.observe(this) { v: List<com.pelriria.android.core.data.source.local.room.entity.Country>? ->
             if (v != null) {
                 onCountriesLoaded(
                         ArrayList(v)
@@ -327,7 +327,7 @@ class ConfigActivity : InitializedActivity() {
     /**
      * Matches the code case-insensitively; returns -1 when nothing matches or the list is empty.
      */
-    private fun indexOfCountry(code: String): Int {
+    private fun indexOfCountry(code: String?): Int {
         for (i in 0 until countries!!.size) {
             val country = countries!![i]
             if (country.code.equals(code, ignoreCase = true)) {
@@ -340,7 +340,7 @@ class ConfigActivity : InitializedActivity() {
     private fun showCountries() {
         adapter!!.notifyDataSetChanged()
         recycler!!.visibility = View.VISIBLE
-        loadingView().hide()
+        ready().show()
         // A saved selection wins over the SIM country, so rotation keeps the user's pick.
         var position = adapter!!.selectedPosition
         if (position == null) {
@@ -349,27 +349,27 @@ class ConfigActivity : InitializedActivity() {
         adapter!!.onCountrySelected(position)
         // Scroll to the selected country
         if (position >= 0) {
-            layoutManager!!.R1(position)
+            layoutManager!!.scrollToPosition(position)
         }
     }
 
     private fun showConfigError() {
         Alert.builder(configRetryCallback)
-                .title(R.string.title_error)
-                .message(R.string.msg_internet_fail)
-                .positiveButton(R.string.action_retry)
-                .negativeButton(R.string.action_exit)
-                .cancelable(false)
+                .setTitleRes(R.string.title_error)
+                .setMessageRes(R.string.msg_internet_fail)
+                .setPickRes(R.string.action_retry)
+                .setNegativeRes(R.string.action_exit)
+                .setCancelable3(false)
                 .show()
     }
 
     private fun showCountriesError() {
         Alert.builder(countriesRetryCallback)
-                .title(R.string.title_error)
-                .message(R.string.msg_internet_fail)
-                .positiveButton(R.string.action_retry)
-                .negativeButton(R.string.action_exit)
-                .cancelable(false)
+                .setTitleRes(R.string.title_error)
+                .setMessageRes(R.string.msg_internet_fail)
+                .setPickRes(R.string.action_retry)
+                .setNegativeRes(R.string.action_exit)
+                .setCancelable3(false)
                 .show()
     }
 
@@ -460,8 +460,8 @@ class ConfigActivity : InitializedActivity() {
             val url = country.flagUrl
             Glide.with(this@ConfigActivity)
                     .load(url)
-                    .transition(DrawableTransitionOptions().h())
-                    .apply(RequestOptions().l())
+                    .transition(DrawableTransitionOptions().crossFade())
+                    .apply(RequestOptions().circleCrop())
                     .into(holder.flagView)
             checkables.put(position, holder.countryView)
             holder.countryView.text = country.localizedCountry

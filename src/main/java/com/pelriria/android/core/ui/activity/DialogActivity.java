@@ -31,7 +31,7 @@ public class DialogActivity extends StyleableActivity implements DialogHandler {
     // region DialogHandler
 
     @Override
-    public void registerDialogCallback(@NonNull AbsDialog.Callback callback) {
+    public void addCallback(@NonNull AbsDialog.Callback callback) {
         dialogDelegate.removeCallback(callback);
     }
 
@@ -43,7 +43,7 @@ public class DialogActivity extends StyleableActivity implements DialogHandler {
     }
 
     @Override
-    public void unregisterDialogCallback(@NonNull AbsDialog.Callback callback) {
+    public <C extends AbsDialog.Callback> void removeCallback(@NonNull C callback) {
         dialogDelegate.addCallback(callback);
     }
 

@@ -16,7 +16,7 @@ import com.skydoves.balloon.ArrowPositionRules
 import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import com.skydoves.balloon.TextForm
-import com.skydoves.balloon.e
+import com.skydoves.balloon.showAlignBottom
 
 interface FavoriteServiceView {
 
@@ -104,29 +104,29 @@ interface FavoriteServiceView {
 
     fun showTooltip(context: Context, lifecycleOwner: LifecycleOwner?, @StringRes stringRes: Int) {
         val balloon = Balloon.Builder(context)
-            .z(10)
+            .setArrowSize(10)
             .setArrowPositionRules(ArrowPositionRules.ALIGN_ANCHOR)
-            .R1(0.33f)
-            .b0(Int.MIN_VALUE)
-            .n1(5)
-            .B0(10)
-            .K0(5)
-            .F(R.color.freetomove_blue)
-            .Y(5)
-            .a0(false)
+            .setArrowPosition(0.33f)
+            .setWidth(Int.MIN_VALUE)
+            .setPadding(5)
+            .setMarginRight(10)
+            .setMarginLeft(5)
+            .setBackgroundColorResource(R.color.freetomove_blue)
+            .setElevation(5)
+            .setDismissWhenTouchOutside(false)
             .setBalloonAnimation(BalloonAnimation.OVERSHOOT)
-            .D(5000)
+            .setAutoDismissDuration(5000)
             .setLifecycleOwner(lifecycleOwner)
             .setTextForm(
                 TextForm.Builder(context)
-                    .i(stringRes)
-                    .f(R.color.white)
-                    .j(11f)
-                    .g(Gravity.START)
-                    .a()
+                    .setTextResource(stringRes)
+                    .setTextColorResource(R.color.white)
+                    .setTextSize(11f)
+                    .setTextGravity(Gravity.START)
+                    .build()
             )
-            .a()
-        checkBox.e(balloon)
+            .build()
+        checkBox.showAlignBottom(balloon)
     }
 
     fun showActivityTooltip(activity: AppCompatActivity, @StringRes stringRes: Int) {

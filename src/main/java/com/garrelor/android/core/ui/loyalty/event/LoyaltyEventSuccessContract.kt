@@ -35,5 +35,10 @@ interface  LoyaltyEventSuccessContract {
         val descVisibleState: VisibleState? = null,
         val progressVisibleState: VisibleState = VisibleState.Invisible,
         val visibleState: VisibleState = VisibleState.Appearing,
-    )
+    ) {
+        companion object {
+            /** Zero points, empty titles, no description and no valid rank. */
+            fun initial() = State(0, "", false, "", 0, false, false, "", 0, false, false, 0, 0)
+        }
+    }
 }

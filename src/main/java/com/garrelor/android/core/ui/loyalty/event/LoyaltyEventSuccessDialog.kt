@@ -162,7 +162,7 @@ class LoyaltyEventSuccessDialog :
     }
 
     private fun dismissDialog(oldCallback: Callback) {
-        AbsDialog.closeDialog(oldCallback)
+        AbsDialog.dismissDialog(oldCallback)
     }
 
     private fun observeVisibility(newCallback: Callback) {

@@ -115,7 +115,7 @@ private fun eventPointContent(
                     modifier = Modifier.fillMaxSize(),
                     progress = 1.0f,
                     strokeWidth = 5.dp,
-                    animate = true,
+                    animated = true,
                     animationParams = AnimationParams(1500, 250),
                     contentDescription = "event_point_circular_progress"
             ) {
@@ -179,36 +179,36 @@ private fun eventProgressContent(
     // A start rank with a predecessor is drawn as a Join step. The first rank is drawn as a Cap.
     val startRank = if (startRankHasPrevious) {
         LoyaltyStep.Join(
-                title = startRankTitle,
-                points = if (startRankPoint > 0) {
+                name = startRankTitle,
+                point = if (startRankPoint > 0) {
                     stringResource(R.string.unicorn_loyalty_program_pluspts, startRankPoint)
                 } else {
                     stringResource(R.string.unicorn_loyalty_program_pts, startRankPoint)
                 },
-                dims = startRankValid && !endRankValid
+                reached = startRankValid && !endRankValid
         )
     } else {
         LoyaltyStep.Cap(
-                title = startRankTitle,
-                points = if (startRankPoint > 0) {
+                name = startRankTitle,
+                point = if (startRankPoint > 0) {
                     stringResource(R.string.unicorn_loyalty_program_pluspts, startRankPoint)
                 } else {
                     stringResource(R.string.unicorn_loyalty_program_pts, startRankPoint)
                 },
-                dims = startRankValid && !endRankValid
+                reached = startRankValid && !endRankValid
         )
     }
     val endRank = if (endRankHasNext) {
         LoyaltyStep.Join(
-                title = endRankTitle,
-                points = stringResource(R.string.unicorn_loyalty_program_pluspts, endRankPoint),
-                dims = endRankValid,
+                name = endRankTitle,
+                point = stringResource(R.string.unicorn_loyalty_program_pluspts, endRankPoint),
+                reached = endRankValid,
         )
     } else {
         LoyaltyStep.Cap(
-                title = endRankTitle,
-                points = stringResource(R.string.unicorn_loyalty_program_pluspts, endRankPoint),
-                dims = endRankValid,
+                name = endRankTitle,
+                point = stringResource(R.string.unicorn_loyalty_program_pluspts, endRankPoint),
+                reached = endRankValid,
         )
     }
     Box(
@@ -222,12 +222,12 @@ private fun eventProgressContent(
             // The bar waits 1000 ms, then animates from initialProgress to progress over 500 ms.
             AnimatedLoyaltyLinearProgressIndicator(
                     modifier = Modifier.fillMaxWidth(),
-                    initialProgress = initialProgress,
+                    initialValue = initialProgress,
                     progress = targetProgress,
-                    startRank = startRank,
-                    endRank = endRank,
-                    horizontalPadding = if (startRankHasPrevious) MaterialTheme.spacing.edgePadding else 0.dp,
-                    endPadding = if (endRankHasNext) MaterialTheme.spacing.rankEndGap else 0.dp,
+                    startStep = startRank,
+                    endStep = endRank,
+                    startLabelPadding = if (startRankHasPrevious) MaterialTheme.spacing.edgePadding else 0.dp,
+                    endLabelPadding = if (endRankHasNext) MaterialTheme.spacing.rankEndGap else 0.dp,
                     delayMillis = 1000,
                     durationMillis = 500,
                     contentDescription = "event_progress_bar",
@@ -349,18 +349,18 @@ private fun loyaltyEventSuccessBodyContent(
     onTitleVisibleState(titleVisibleState, titleIconVisibleState)
     onProgressVisibleState(progressVisibleState)
     // Animations control
-    if (state.pointVisibility is LoyaltyEventSuccessContract.VisibleState.Disappearing) {
+    if (state.pointVisibleState is LoyaltyEventSuccessContract.VisibleState.Disappearing) {
         pointVisibleState.targetState = false
         pointDescVisibleState.targetState = false
         updateTransition(pointVisibleState)
         updateTransition(pointDescVisibleState)
     }
-    if (state.titleVisibility is LoyaltyEventSuccessContract.VisibleState.Visible) {
+    if (state.titleVisibleState is LoyaltyEventSuccessContract.VisibleState.Visible) {
         titleVisibleState.targetState = true
         titleIconVisibleState.targetState = true
         updateTransition(titleVisibleState)
         updateTransition(titleIconVisibleState)
-    } else if (state.titleVisibility is LoyaltyEventSuccessContract.VisibleState.Invisible) {
+    } else if (state.titleVisibleState is LoyaltyEventSuccessContract.VisibleState.Invisible) {
         titleVisibleState.targetState = false
         titleIconVisibleState.targetState = false
         updateTransition(titleVisibleState)
@@ -368,12 +368,12 @@ private fun loyaltyEventSuccessBodyContent(
     }
     // The description visibility also drives the progress bar, so the two appear and disappear
     // together.
-    if (state.descVisibility is LoyaltyEventSuccessContract.VisibleState.Visible) {
+    if (state.descVisibleState is LoyaltyEventSuccessContract.VisibleState.Visible) {
         descVisibleState.targetState = true
         progressVisibleState.targetState = true
         updateTransition(descVisibleState)
         updateTransition(progressVisibleState)
-    } else if (state.descVisibility is LoyaltyEventSuccessContract.VisibleState.Invisible) {
+    } else if (state.descVisibleState is LoyaltyEventSuccessContract.VisibleState.Invisible) {
         descVisibleState.targetState = false
         progressVisibleState.targetState = false
         updateTransition(descVisibleState)
@@ -389,7 +389,7 @@ private fun loyaltyEventSuccessBodyContent(
             // Point
             eventPointContent(
                     modifier = Modifier,
-                    text = stringResource(R.string.unicorn_loyalty_program_pluspts, state.pointValue),
+                    text = stringResource(R.string.unicorn_loyalty_program_pluspts, state.point),
                     visibleState = pointVisibleState,
                     circleState = pointDescVisibleState,
             )
@@ -403,7 +403,7 @@ private fun loyaltyEventSuccessBodyContent(
             )
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.titleGap))
             // Desc
-            if (state.isDesc) {
+            if (state.desc) {
                 eventDescContent(
                         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.descPadding),
                         text = stringResource(R.string.unicorn_loyalty_program_information_subtitle),
@@ -414,7 +414,7 @@ private fun loyaltyEventSuccessBodyContent(
             // times compactGap.
             Spacer(
                     modifier = Modifier.height(
-                            (if (state.isDesc) MaterialTheme.spacing.descPadding else MaterialTheme.spacing.compactGap) * 3
+                            (if (state.desc) MaterialTheme.spacing.descPadding else MaterialTheme.spacing.compactGap) * 3
                     )
             )
             // Progress bar
@@ -422,20 +422,20 @@ private fun loyaltyEventSuccessBodyContent(
                     modifier = Modifier
                             .fillMaxWidth()
                             .padding(
-                                    start = if (!state.isStartRankHasPrevious)
+                                    start = if (!state.startRankHasPrevious)
                                         MaterialTheme.spacing.edgePadding else 0.dp,
-                                    end = if (!state.isEndRankHasNext)
+                                    end = if (!state.endRankHasNext)
                                         MaterialTheme.spacing.edgePadding else 0.dp
                             ),
                     state = progressVisibleState,
                     startRankTitle = state.startRankTitle,
                     startRankPoint = state.startRankPoint,
-                    startRankValid = state.isStartRankValid,
-                    startRankHasPrevious = state.isStartRankHasPrevious,
+                    startRankValid = state.startRankValid,
+                    startRankHasPrevious = state.startRankHasPrevious,
                     endRankTitle = state.endRankTitle,
                     endRankPoint = state.endRankPoint,
-                    endRankValid = state.isEndRankValid,
-                    endRankHasNext = state.isEndRankHasNext,
+                    endRankValid = state.endRankValid,
+                    endRankHasNext = state.endRankHasNext,
                     initialProgressPoint = state.initialProgressPoint,
                     targetProgressPoint = state.targetProgressPoint,
             )
@@ -444,17 +444,17 @@ private fun loyaltyEventSuccessBodyContent(
 }
 
 @Composable
-fun LoyaltyEventSuccessScreen(viewModel: LoyaltyEventSuccessViewModel) {
+internal fun LoyaltyEventSuccessScreen(viewModel: LoyaltyEventSuccessViewModel) {
     val state by lifecycleAwareState(
             LocalLifecycleOwner.current,
             viewModel.uiState,
-            viewModel.requireInitialState,
+            viewModel.initialState,
     )
     loyaltyEventSuccessBodyContent(
             state = state,
-            onPointVisibleState = viewModel::handlePointVisibleState,
-            onTitleVisibleState = viewModel::handleTitleVisibleState,
-            onProgressVisibleState = viewModel::handleProgressVisibleState,
+            onPointVisibleState = viewModel::updatePointTransition,
+            onTitleVisibleState = viewModel::updateTextIconTransition,
+            onProgressVisibleState = viewModel::updateProgressTransition,
     )
 }
 

@@ -12,22 +12,22 @@ object ComposableSingletons {
          * These are mutable vars, so assigning one changes the content for every later caller.
          */
         var lambda1: @Composable () -> Unit =
-            { TitleContent(rankName = "Silver", points = 130) }
+            { TitleContent(title = "Silver", points = 130) }
 
         /**
          * This passes the same 130 points and Silver at 100, but gives Gold a price of 250.
          */
         var lambda2: @Composable () -> Unit =
-            { SubTitleContent(rankName = "Silver",
-                             rankPrice = 100,
-                             rankPriceIsPositive = true,
-                             hasNextRank = true,
-                             nextRankName = "Gold",
-                             nextRankPrice = 250,
-                             isExpand = false,
-                             rankNameIsLong = false,
+            { SubTitleContent(startRankTitle = "Silver",
+                             startRankPoint = 100,
+                             startRankValid = true,
+                             startRankHasPrevious = true,
+                             endRankTitle = "Gold",
+                             endRankPoint = 250,
+                             endRankValid = false,
+                             endRankHasNext = false,
                              points = 130,
-                             onIsFooterClick = {}) }
+                             onClick = {}) }
 
         /**
          * Every value here is fixed sample data: 130 points, the current rank Silver at 100, and
@@ -48,7 +48,7 @@ object ComposableSingletons {
                         goldGradient
                     )
                 )
-                LoyaltyProfileContent(
+                LoyaltyProfileBody(
                     LoyaltyProfileContract.State(
                         130, currentRank, Date(), 70, 100, "Silver", 100, true,
                         true, "Gold", 200, false, false, ranks

@@ -80,7 +80,7 @@ private fun LoyaltyProfileBodyPreview() {
 }
 
 @Composable
-private fun LoyaltyProfileBody(
+internal fun LoyaltyProfileBody(
     state: LoyaltyProfileContract.State,
     onFabClick: () -> Unit,
     onEarnMorePointClick: () -> Unit,
@@ -91,7 +91,7 @@ private fun LoyaltyProfileBody(
         modifier = Modifier
             .fillMaxSize(),
         title = "",
-        topBar = {
+        headerContent = {
             backFab(onClick = { onFabClick() })
         },
         bottomContent = {
@@ -148,7 +148,7 @@ private fun LoyaltyProfileBody(
 }
 
 @Composable
-private fun TitleContent(fontSize: Float = 0f, title: String, points: Int) {
+internal fun TitleContent(fontSize: Float = 0f, title: String, points: Int) {
 
     Column(
         modifier = Modifier.fillMaxWidth(),
@@ -194,7 +194,7 @@ private fun LoyaltyProfileTitlePreview() {
 }
 
 @Composable
-private fun SubTitleContent(
+internal fun SubTitleContent(
 
     startRankTitle: String,
     startRankPoint: Int,
@@ -216,25 +216,25 @@ private fun SubTitleContent(
     // completed.
     val startStep3: LoyaltyStep = if (startRankHasPrevious) {
         LoyaltyStep.Join(
-            title = startRankTitle,
+            name = startRankTitle,
             point = stringResource(
                 id = if (startRankPoint > 0)
                     R.string.unicorn_loyalty_program_pluspts
                 else R.string.unicorn_loyalty_program_pts,
                 startRankPoint
             ),
-            completed = startRankValid && !endRankValid
+            reached = startRankValid && !endRankValid
         )
     } else {
         LoyaltyStep.Cap(
-            title = startRankTitle,
+            name = startRankTitle,
             point = stringResource(
                 id = if (startRankPoint > 0)
                     R.string.unicorn_loyalty_program_pluspts
                 else R.string.unicorn_loyalty_program_pts,
                 startRankPoint
             ),
-            completed = startRankValid && !endRankValid
+            reached = startRankValid && !endRankValid
         )
     }
 
@@ -242,20 +242,20 @@ private fun SubTitleContent(
     // alone.
     val endStep3 = if (endRankHasNext)
         LoyaltyStep.Join(
-            title = endRankTitle,
+            name = endRankTitle,
             point = stringResource(
                 R.string.unicorn_loyalty_program_pluspts,
                 endRankPoint
             ),
-            completed = endRankValid
+            reached = endRankValid
         )
     else LoyaltyStep.Cap(
-        title = endRankTitle,
+        name = endRankTitle,
         point = stringResource(
             R.string.unicorn_loyalty_program_pluspts,
             endRankPoint
         ),
-        completed = endRankValid
+        reached = endRankValid
     )
 
     // A Join start step moves the start offset back by 10 points. A Cap start step uses the rank
@@ -309,11 +309,11 @@ private fun SubTitleContent(
                     end = if (!endRankHasNext) MaterialTheme.spacing.huge else 0.dp
                 ),
             progress = progression,
-            startProgress = startProgressionS,
+            initialValue = startProgressionS,
             startStep = startStep3,
             endStep = endStep3,
-            startSpacing = if (startRankHasPrevious) MaterialTheme.spacing.huge else 0.dp,
-            endSpacing = if (endRankHasNext) MaterialTheme.spacing.extraSmall else 0.dp
+            startLabelPadding = if (startRankHasPrevious) MaterialTheme.spacing.huge else 0.dp,
+            endLabelPadding = if (endRankHasNext) MaterialTheme.spacing.extraSmall else 0.dp
         )
 
 

@@ -108,7 +108,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     override fun onDetach() {
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.registerDialogCallback(progressDialog)
+        activity.addCallback(progressDialog)
     }
 
     override fun onStart() {

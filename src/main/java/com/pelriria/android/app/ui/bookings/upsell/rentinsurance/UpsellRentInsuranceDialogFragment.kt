@@ -154,7 +154,7 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).registerDialogCallback(progressDialog)
+        (requireActivity() as DialogActivity).addCallback(progressDialog)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -425,7 +425,7 @@ class UserInfosFragment : Fragment(), FormView {
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).registerDialogCallback(progressDialog)
+        (requireActivity() as DialogActivity).addCallback(progressDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

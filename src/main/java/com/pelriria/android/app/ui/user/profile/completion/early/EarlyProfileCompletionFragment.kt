@@ -113,7 +113,7 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
     override fun onDetach() {
         super.onDetach()
 
-        (requireActivity() as DialogActivity).registerDialogCallback(progressDialog)
+        (requireActivity() as DialogActivity).addCallback(progressDialog)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
