@@ -77,7 +77,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
             binding.outside.setOnClickListener(::openOutsideFirstCheck)
 
             // With a digital key, mileage and fuel cannot be edited here.
-            if(checkViewModel.getDigitalKey() == null) {
+            if(checkViewModel.getVirtualKey() == null) {
                 binding.mileage.setOnClickListener(::openMileageModal)
                 binding.fuel.setOnClickListener(::openFuelMileageModal)
             }
@@ -128,7 +128,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
 
         if (isEditable()) {
             val p = getString(R.string.edl_billing)
-            binding.mentionMask.text = context?.let { getFormattedHtml(it, R.string.edl_summary_mention_mask_edl, p) }
+            binding.mentionMask.text = context?.let { it.getFormattedHtml(R.string.edl_summary_mention_mask_edl, p) }
             val switches = listOf(binding.mentionFacturationSwitch, binding.mentionMaskSwitch)
             switches.forEach { it.setOnCheckedChangeListener { button, isChecked ->
                 onSwitchChanged(switches, button, isChecked)
@@ -138,8 +138,8 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
             // recomputes the button.
             binding.send.isEnabled = this.areAllSwitchesChecked(switches)
 
-            binding.mentionFacturationSwitch.isChecked = checkViewModel.isBillingMentionChecked()
-            binding.mentionMaskSwitch.isChecked = checkViewModel.isMaskMentionChecked()
+            binding.mentionFacturationSwitch.isChecked = checkViewModel.isBillingMentionChecked
+            binding.mentionMaskSwitch.isChecked = checkViewModel.isMaskMentionChecked
 
                 binding.send.setOnClickListener(::submitCheck)
         } else {
@@ -338,10 +338,10 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
     ) {
         updateSendButton(switches)
         if (button.id == R.id.mentionFacturationSwitch) {
-            checkViewModel.setBillingMentionChecked(isChecked)
+            checkViewModel.isBillingMentionChecked = isChecked
         }
         if (button.id == R.id.mentionMaskSwitch) {
-            checkViewModel.setMaskMentionChecked(isChecked)
+            checkViewModel.isMaskMentionChecked = isChecked
         }
     }
 
@@ -369,7 +369,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         // Plain let runs on a null name too, so a missing holder name is tracked as "travel".
         data.putString("booking_type", checkViewModel.getCheckData().value?.modelHolder?.name.let { if(it == "Rent") "rent" else "travel" })
 
-        if (checkViewModel.getDigitalKey() != null) {
+        if (checkViewModel.getVirtualKey() != null) {
             data.putString("opening", "smartphone")
         } else {
             data.putString("opening", "key")

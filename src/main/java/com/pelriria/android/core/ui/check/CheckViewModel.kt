@@ -18,6 +18,7 @@ import androidx.work.workDataOf
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.R
 import com.pelriria.android.core.common.CarState
+import com.pelriria.android.core.data.model.CarBox
 import com.pelriria.android.core.data.model.CarUnique
 import com.pelriria.android.core.data.model.Check
 import com.pelriria.android.core.data.model.CheckCameraStep
@@ -27,6 +28,8 @@ import com.pelriria.android.core.data.model.Signature
 import com.pelriria.android.core.data.repository.CheckRepository
 import com.pelriria.android.core.ui.MediaHelper
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
@@ -380,5 +383,61 @@ class CheckViewModel(
 
     fun refreshCameraSteps() {
         this.checkCameraStepList = resolveCameraSteps()
+    }
+
+    // region Check flow
+    /**
+     * The summary's billing and mask mentions, kept here so they survive the summary's view.
+     */
+    var isBillingMentionChecked: Boolean = false
+    var isMaskMentionChecked: Boolean = false
+
+    private var pollingJob: Job? = null
+
+    /**
+     * The car box that opens the checked car by smartphone, or null when the car opens with a key.
+     */
+    fun getVirtualKey(): CarBox? = carUnique?.carBox?.takeIf { it.isEnabled }
+
+    /**
+     * Whether the check's status is final (completed, validated or cancelled); null while no check
+     * is loaded.
+     */
+    val isFinalState: Boolean?
+        get() = getMutableCheckData().value?.let { it.status in FINAL_STATUSES }
+
+    /**
+     * Whether the check has left the draft status; null while no check is loaded.
+     */
+    fun hasStarted(): Boolean? = getMutableCheckData().value?.let { it.status != null && it.status != "draft" }
+
+    /**
+     * An agent (admin) checks for the customer: the billing mention is not his, and he may go on
+     * without the customer's signature.
+     */
+    fun isBillingHidden(): Boolean? = isAdmin
+
+    fun canSkipSignature(): Boolean? = isAdmin
+
+    /**
+     * Fetches the check every minute until its status is final. A poll already running is kept
+     * rather than doubled.
+     */
+    fun startPollingNoDoublon() {
+        if (pollingJob?.isActive == true) {
+            return
+        }
+        pollingJob = viewModelScope.launch {
+            while (isFinalState == false) {
+                delay(POLLING_INTERVAL_MILLIS)
+                fetchCheck()
+            }
+        }
+    }
+    // endregion
+
+    companion object {
+        private val FINAL_STATUSES = listOf("completed", "validated", "cancelled")
+        private const val POLLING_INTERVAL_MILLIS = 60_000L
     }
 }

@@ -60,9 +60,9 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
             R.id.sad_int -> inside = Side(cleanliness = "dirty")
         }
 
-        // When propIntTitle is checked, the button gets the problem label and is enabled even if
-        // the three-group rule above left it disabled.
-        if (binding.propIntTitle.isChecked) {
+        // When "no" (the engine does not start) is checked, the button gets the problem label and
+        // is enabled even if the three-group rule above left it disabled.
+        if (binding.no.isChecked) {
             binding.firstCheckButton.text = getString(R.string.booking_rent_firstVerification_button_problem)
             binding.firstCheckButton.enable()
         }
@@ -77,7 +77,7 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
 
         setupStatusBarInset(binding)
 
-        if (isModal()) {
+        if (isModal) {
             binding.header.setDrawable(R.drawable.ic_close_button_normal_20dp)
             binding.firstCheckButton.text = getString(R.string.action_validate)
             listOf<View>(
@@ -136,7 +136,7 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
      * finished.
      */
     private fun onCloseClicked() {
-        if (isModal()) {
+        if (isModal) {
             findNavController().popBackStack()
         } else {
             finishHost()
@@ -157,13 +157,13 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
             trackCheckResult("no")
         } else {
             trackCheckResult("yes")
-            if (isModal()) {
+            if (isModal) {
                 handleBack()
-            } else if (checkViewModel.smartphoneKey != null) {
+            } else if (checkViewModel.getVirtualKey() != null) {
                 val data = Bundle()
                 data.putInt("EXTRA_RES_GUIDE", 1)
                 // This needs steps to be non-empty; steps[0] is the first camera step.
-                data.putParcelable("EXTRA_CHECK_STEP", checkViewModel.steps[0])
+                data.putParcelable("EXTRA_CHECK_STEP", checkViewModel.checkCameraStepList[0])
                 findNavController().navigate(R.id.cameraCheckFragment, data)
             } else {
                 findNavController().navigate(R.id.mileageCheckFragment)
@@ -253,7 +253,7 @@ class FirstCheckFragment: CheckFragment(R.layout.fragment_first_check), RadioGro
             "travel"
         })
 
-        data.putString("opening", if (checkViewModel.smartphoneKey != null) {
+        data.putString("opening", if (checkViewModel.getVirtualKey() != null) {
             "smartphone"
         } else {
             "key"

@@ -111,7 +111,7 @@ class LaterWarningCheckFragment :
 
         // Repeats every 4 hours, carrying the rent id, check type and currency for the worker.
         val periodicTask = PeriodicWorkRequest.Builder(NotificationWorker::class.java, 4, TimeUnit.HOURS)
-            .s(4, TimeUnit.HOURS)
+            .setInitialDelay(4, TimeUnit.HOURS)
             .setInputData(
                 workDataOf(
                     "RENT_ID" to checkViewModel.getCheckData().value?.modelHolder?.reservationId,
@@ -134,7 +134,7 @@ class LaterWarningCheckFragment :
         bundle.putString("type", checkViewModel.getCheckData().value?.car?.range)
         bundle.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel")
         // A non-null flow is reported as a smartphone opening, otherwise as a key opening.
-        if (checkViewModel.getFlow() != null) {
+        if (checkViewModel.getVirtualKey() != null) {
             bundle.putString("opening", "smartphone")
         } else {
             bundle.putString("opening", "key")
@@ -154,7 +154,7 @@ class LaterWarningCheckFragment :
         bundle.putString("check_type", checkViewModel.getCheckData().value?.type)
         bundle.putString("type", checkViewModel.getCheckData().value?.car?.range)
         bundle.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel")
-        if (checkViewModel.getFlow() != null) {
+        if (checkViewModel.getVirtualKey() != null) {
             bundle.putString("opening", "smartphone")
         } else {
             bundle.putString("opening", "key")

@@ -63,7 +63,7 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
             )
         }
         ViewUtils.translateVerticallyByNavigationBar(mileageCheckButton)
-        ViewUtils.translateVerticallyByNavigationBar(bottomContainer)
+        ViewUtils.translateVerticallyByNavigationBar(bleButton)
     }
 
     private fun onCloseClick() {

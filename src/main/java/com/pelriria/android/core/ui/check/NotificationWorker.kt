@@ -41,7 +41,7 @@ class NotificationWorker(context: Context, params: WorkerParameters) :
         return when (reservationCheck) {
             is com.garrelor.kotlin.functional.Result.Error -> ListenableWorker.Result.failure()
             is com.garrelor.kotlin.functional.Result.Success -> {
-                val check = reservationCheck.value
+                val check = reservationCheck.data
                 val currentTimeMillis = System.currentTimeMillis()
                 // With no creation date, timeSpent is 0, so 24 hours remain. Example: 5.4 h
                 // elapsed rounds to 5, leaving 19; 30 h elapsed clamps to 0.
@@ -89,7 +89,7 @@ class NotificationWorker(context: Context, params: WorkerParameters) :
         // Only a holder named exactly "Rent" counts as "rent". Any other name, or null, is
         // reported as "travel".
         value.putString("booking_type", if (check.modelHolder?.name == "Rent") "rent" else "travel")
-        value.putLong("upload_time", check.getCheckUploadDuration())
+        value.putLong("upload_time", check.checkUploadDuration)
         OldAnalytics.trackEvent("edl_push", value)
     }
 

@@ -42,7 +42,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
                     // summary can proceed without a drawing.
                     val signature = Signature(null, 0.0, 0.0, false, null, Date())
                     check?.signature = signature
-                    checkViewModel.updateCheck()
+                    checkViewModel.saveCheck()
                     findNavController().navigate(R.id.checkSummaryFragment)
                 }
             } else {
@@ -61,19 +61,19 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         }
         // Validate stays disabled until onSigned, or until a saved signature is restored outside
         // modal mode.
-        binding.validate.disable()
+        binding.validateButton.disable()
         // A saved bitmap is applied 200 ms after view creation, not immediately. In modal mode a
         // restored signature keeps validate disabled; only a new stroke enables it.
         binding.signaturePad.postDelayed(
             {
-                checkViewModel.getSavedSignatureBitmap()?.let {
+                checkViewModel.decodeSignatureBitmap()?.let {
                     binding.signaturePad.signatureBitmap = it
                     if (isModal) {
-                        binding.validate.disable()
-                        binding.validate.alpha = 0.4f
+                        binding.validateButton.disable()
+                        binding.validateButton.alpha = 0.4f
                     } else {
-                        binding.validate.enable()
-                        binding.validate.alpha = 1.0f
+                        binding.validateButton.enable()
+                        binding.validateButton.alpha = 1.0f
                     }
                 } ?: kotlin.run {
                     binding.signaturePad.clear()
@@ -86,13 +86,13 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
                 override fun onStartSigning() {}
 
                 override fun onClear() {
-                    binding.validate.disable()
-                    binding.validate.alpha = 0.4f
+                    binding.validateButton.disable()
+                    binding.validateButton.alpha = 0.4f
                 }
 
                 override fun onSigned() {
-                    binding.validate.enable()
-                    binding.validate.alpha = 1.0f
+                    binding.validateButton.enable()
+                    binding.validateButton.alpha = 1.0f
                 }
             }
         )
@@ -101,7 +101,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         }
         // Save runs before navigating so the summary sees the updated check. Save errors are
         // caught and logged, so navigation still happens.
-        binding.validate.setOnClickListener {
+        binding.validateButton.setOnClickListener {
             trackSignedEdl()
             saveSignature()
             findNavController().navigate(R.id.checkSummaryFragment)
@@ -145,7 +145,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
         value.putString("booking_type", if (checkViewModel.getCheckData().value?.modelHolder?.name == "Rent") "rent" else "travel")
         // Opening is reported as "smartphone" whenever a smartphone key exists, otherwise as
         // "key".
-        if (checkViewModel.getSmartphoneKey() != null) {
+        if (checkViewModel.getVirtualKey() != null) {
             value.putString("opening", "smartphone")
         } else {
             value.putString("opening", "key")
@@ -162,7 +162,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
             val data = Base64.encodeToString(png, Base64.DEFAULT)
             val check = checkViewModel.getCheckData().value
             check?.signature = Signature(null, 0.0, 0.0, true, "data:image/jpeg;base64,$data", Date())
-            checkViewModel.updateCheck()
+            checkViewModel.saveCheck()
         } catch (e: OutOfMemoryError) {
             Log.error(e)
         } catch (e: RuntimeException) {

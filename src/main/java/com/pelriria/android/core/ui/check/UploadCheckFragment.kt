@@ -358,7 +358,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             val screenDpi = Resources.getSystem().displayMetrics.densityDpi.toString()
             val screenWidth = Resources.getSystem().displayMetrics.widthPixels
             val countryCodeDestination = checkViewModel.getCheckData().value?.customer?.country
-            val currency = checkViewModel.currency
+            val currency = checkViewModel.mCurrency
             val language = checkViewModel.getCheckData().value?.customer?.language
             val countryCodePhone =
                     Resources.getSystem().configuration.locales.get(0).country

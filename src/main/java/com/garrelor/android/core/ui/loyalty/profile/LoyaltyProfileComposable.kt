@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.sp
 import com.garrelor.android.core.ui.R
 import com.garrelor.android.core.ui.utils.lifecycleAwareState
 import com.garrelor.android.designsystem.compose.components.AnimatedLoyaltyLinearProgressIndicator
+import com.garrelor.android.designsystem.compose.components.DefaultButtonStyle
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
@@ -293,7 +294,7 @@ internal fun SubTitleContent(
                 .padding(start = MaterialTheme.spacing.huge)
                 .withId("button_earn_point"),
             size = F2MButtonSize.Medium,
-            color = Color.White,
+            style = DefaultButtonStyle.Secondary,
             onClick = onClick
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.extraLarge))
