@@ -270,7 +270,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                     if (binding.textureView.measuredWidth > 0 && binding.textureView.measuredHeight > 0) {
                         binding.textureView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                         displayId = binding.textureView.display.displayId
-                        if (Cameras.checkPermissions(
+                        if (Cameras.requestCameraPermissionFragment(
                                 this@CameraCheckFragment,
                                 permissionRequestCode
                             )
@@ -402,7 +402,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                         media[stepIndex!!].height
                     )
                 )
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .placeholder(R.drawable.logo_placeholder)
                 .into(binding.thumbnailImage)
@@ -433,7 +433,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
                                 media[step.index].height
                             )
                         )
-                        .diskCacheStrategy(DiskCacheStrategy.b)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .skipMemoryCache(true)
                         .placeholder(R.drawable.logo_placeholder)
                         .into(binding.thumbnailImage)
@@ -516,7 +516,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
 
         // Setup image capture listener which is triggered after photo has been taken
         imageCapture.takePicture(
-                outputOptions, AppExecutors.getInstance().getDiskIO(), imageSavedListener
+                outputOptions, AppExecutors.getInstance().getSingleThreadExecutor(), imageSavedListener
         )
 
         setCaptureButtonState(false)
@@ -525,20 +525,20 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
 
     private fun setCaptureButtonState(enabled: Boolean) {
         if (enabled) {
-            enable(controls.findViewById(R.id.camera_capture_button))
+            controls.findViewById<View>(R.id.camera_capture_button).enable()
             controls.findViewById<ImageButton>(R.id.camera_capture_button).alpha = 1f
         } else {
-            disable(controls.findViewById(R.id.camera_capture_button))
+            controls.findViewById<View>(R.id.camera_capture_button).disable()
             controls.findViewById<ImageButton>(R.id.camera_capture_button).alpha = 0.4f
         }
     }
 
     private fun setFlashButtonState(enabled: Boolean) {
         if (enabled) {
-            enable(controls.findViewById(R.id.camera_flash_button))
+            controls.findViewById<View>(R.id.camera_flash_button).enable()
             controls.findViewById<ImageButton>(R.id.camera_flash_button).alpha = 1f
         } else {
-            disable(controls.findViewById(R.id.camera_flash_button))
+            controls.findViewById<View>(R.id.camera_flash_button).disable()
             controls.findViewById<ImageButton>(R.id.camera_flash_button).alpha = 0.4f
         }
     }
@@ -682,7 +682,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         if (comment?.isEmpty() != true) {
             controls.findViewById<ImageButton>(R.id.camera_comment_button)?.visibility =
                     View.VISIBLE
-            controls.findViewById<EditText>(R.id.edtTextComment)?.let { disable(it) }
+            controls.findViewById<EditText>(R.id.edtTextComment)?.disable()
             setCommentIndicator(true)
         } else {
             controls.findViewById<ImageButton>(R.id.camera_comment_button)?.visibility =
@@ -721,7 +721,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         if (enabled) {
             Glide.with(this)
                     .load(mImageFile)
-                    .diskCacheStrategy(DiskCacheStrategy.b)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(binding.thumbnailImage)
             // The title uses a 1-based step number: index 2 of 5 steps gives 3 and 5.
@@ -766,7 +766,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         }
         // Track the comment as it is typed
         controls.findViewById<EditText>(R.id.edtTextComment)
-            .addTextChangedListener(object : TextChangedListener {
+            .addTextChangedListener(object : TextChangedListener() {
                 override fun onTextChanged(pText: String) {
                     this@CameraCheckFragment.comment = pText
                     if (pText.isNotEmpty()) {
@@ -797,7 +797,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
      */
     private fun copyToEdlDirectory(context: Context, file: File): File? {
         return try {
-            val filename = Files.makeFilename()
+            val filename = Files.newTimestampedName()
             val edlDirectory = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!, "edl")
             if (!edlDirectory.exists()) {
                 edlDirectory.mkdirs()
@@ -831,8 +831,8 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             lMedia.latitude = null
             lMedia.longitude = null
             lMedia.fileToUpload = lEdlPhotoCopy
-            lMedia.fileLinked = false
-            lMedia.skip = false
+            lMedia.isFileLinked = false
+            lMedia.isSkip = false
             // The same copy is uploaded and then deleted.
             lMedia.fileToDelete = lEdlPhotoCopy
 
@@ -957,7 +957,7 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
     }
 
     private fun updateStepHeader() {
-        val lDrawable = Views.getTintedDrawable(requireActivity(),
+        val lDrawable = Views.getDrawableWithColorRes(requireActivity(),
             mCheckStep!!.resDrawable, android.R.color.white
         )
         binding.guideImage.setImageDrawable(lDrawable)
