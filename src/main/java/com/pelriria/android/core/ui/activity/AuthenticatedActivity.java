@@ -73,15 +73,15 @@ public abstract class AuthenticatedActivity extends InitializedActivity {
             // initialization is pending.
             if (requiresAuthToken() && authToken == null) {
                 Alert.builder(finishCallback)
-                        .setTitle(R.string.title_error)
-                        .setMessage(R.string.msg_auth_token_missing)
-                        .setCancelable(false)
+                        .setTitleRes(R.string.title_error)
+                        .setMessageRes(R.string.msg_auth_token_missing)
+                        .setCancelable3(false)
                         .show();
             } else if (requiresAuthKey() && authKey == null) {
                 Alert.builder(finishCallback)
-                        .setTitle(R.string.title_error)
-                        .setMessage(R.string.msg_auth_key_missing)
-                        .setCancelable(false)
+                        .setTitleRes(R.string.title_error)
+                        .setMessageRes(R.string.msg_auth_key_missing)
+                        .setCancelable3(false)
                         .show();
             }
         }

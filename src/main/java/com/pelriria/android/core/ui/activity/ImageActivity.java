@@ -197,10 +197,10 @@ public class ImageActivity extends StyleableActivity {
             public void onPageScrolled(final int pos, final float posOffset, final int posOffsetPixels) { }
 
             @Override
-            public void b(final int state) { }
+            public void onPageScrollStateChanged(final int state) { }
 
             @Override
-            public void d(final int position) {
+            public void onPageSelected(final int position) {
                 final ImageWrapper image = images.get(position);
 
                 placeholderView.setVisibility(View.INVISIBLE);

@@ -189,7 +189,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
                     final LoadableLayoutBehavior behavior = (LoadableLayoutBehavior)
                             ((CoordinatorLayout.LayoutParams) loadableLayout.getLayoutParams()).getBehavior();
                     if (behavior != null) {
-                        behavior.setFloatingActionButton(fab);
+                        behavior.setFab(fab);
                     }
                 }
                 this.snacker = new Snacker((CoordinatorLayout) parent);
@@ -197,7 +197,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
             this.loadableWrapper = new SmoothLoadableWrapper<>(loadableLayout);
             // Content starts in LOADING, so menu items stay disabled until the READY state is set.
-            this.loadableWrapper.setState(AbsLoadableLayout.State.LOADING);
+            this.loadableWrapper.updateState(AbsLoadableLayout.State.LOADING);
         }
 
         this.appBar = findViewById(R.id.styleable_appbar);
@@ -473,7 +473,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
         super.onStart();
 
         // Register for network events
-        connectivityProvider.register(this);
+        connectivityProvider.addListener(this);
     }
 
     @Override
@@ -481,7 +481,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
         super.onStop();
 
         // Unregister for network events
-        connectivityProvider.unregister(this);
+        connectivityProvider.removeListener(this);
     }
 
     @Override
@@ -502,9 +502,9 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
     @NonNull
     public final AppBarUpdater createAppBarUpdater() {
         if (this.appBar instanceof AlternativeAppBarView) {
-            return ((AlternativeAppBarView) this.appBar).getAlternativeTitle().updater();
+            return ((AlternativeAppBarView) this.appBar).getAlternativeTitle().beginUpdate();
         } else if (this.appBar instanceof CollapsingAppBarView) {
-            return ((CollapsingAppBarView) this.appBar).getAlternativeTitle().updater();
+            return ((CollapsingAppBarView) this.appBar).getAlternativeTitle().beginUpdate();
         } else {
             return new NativeAppBarUpdater(this);
         }
@@ -519,7 +519,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
     }
 
     public boolean isNetworkConnected() {
-        return this.isConnected(connectivityProvider.getState());
+        return this.isConnected(connectivityProvider.currentNetworkState());
     }
 
     public boolean isReady() {
@@ -565,7 +565,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
      * layout.
      */
     private void showErrorState() {
-        this.loadableWrapper.setState(AbsLoadableLayout.State.ERROR);
+        this.loadableWrapper.updateState(AbsLoadableLayout.State.ERROR);
         invalidateOptionsMenu();
         if (this.appBar != null) {
             // The collapse goes through runWhenReady, so during entry it waits for the same
@@ -583,7 +583,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
      * layout.
      */
     private void showEmptyState() {
-        this.loadableWrapper.setState(AbsLoadableLayout.State.EMPTY);
+        this.loadableWrapper.updateState(AbsLoadableLayout.State.EMPTY);
         invalidateOptionsMenu();
     }
 
@@ -592,7 +592,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
      * layout.
      */
     private void showLoadingState() {
-        this.loadableWrapper.setState(AbsLoadableLayout.State.LOADING);
+        this.loadableWrapper.updateState(AbsLoadableLayout.State.LOADING);
         invalidateOptionsMenu();
 
         if (this.loadableWrapper != null) {
@@ -617,9 +617,9 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
     @NonNull
     public final ErrorView.Builder error() {
         return this.loadableWrapper.getLayout().getErrorLayout()
-                .onError(this::showErrorState)
-                .actionText(R.string.action_retry)
-                .onAction(this::onRetry);
+                .onShown(this::showErrorState)
+                .setButtonTextRes(R.string.action_retry)
+                .setButtonAction(this::onRetry);
     }
 
     /**
@@ -653,7 +653,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
         // finishing.
         if (this.isTransition) {
             if (this.appBar instanceof CollapsingAppBarView) {
-                Views.keepScreenOn(this);
+                Views.setActivityKeepScreenOn(this);
 
                 this.expandAppBarThen(this::clearTitleAndFinish);
             } else {
@@ -935,7 +935,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
                             @Override
                             public void onTransitionStart(Transition transition) {
-                                Views.keepScreenOn(StyleableActivity.this);
+                                Views.setActivityKeepScreenOn(StyleableActivity.this);
                             }
                         });
                     }
@@ -958,7 +958,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
      */
     private boolean isConnected(@NotNull ConnectivityProvider.NetworkState state) {
         if (state instanceof ConnectivityProvider.NetworkState.ConnectedState) {
-            return ((ConnectivityProvider.NetworkState.ConnectedState) state).hasInternet();
+            return ((ConnectivityProvider.NetworkState.ConnectedState) state).getHasInternet();
         }
         return false;
     }
@@ -990,7 +990,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
     }
 
     private void showReadyState() {
-        this.loadableWrapper.setState(AbsLoadableLayout.State.READY);
+        this.loadableWrapper.updateState(AbsLoadableLayout.State.READY);
         invalidateOptionsMenu();
     }
 

@@ -86,9 +86,9 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
 
     private fun cancelAndShowError(workUuid: UUID) {
         context?.run {
-            WorkManager.getInstance(this).h(workUuid)
+            WorkManager.getInstance(this).cancelWorkById(workUuid)
         }
-        findNavController().W(
+        findNavController().navigate(
                 R.id.noNetworkFragment,
                 arguments?.apply { putBoolean("error", true) } ?: bundleOf("error" to true)
         )
@@ -114,7 +114,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         checkViewModel.observeUploadCheckWork()?.observe(this) { onCheckWorkInfo(this, it) }
 
         // The check is fetched only when its remoteId passes isObjectId.
-        if (checkViewModel.getCheckData().value?.remoteId.isObjectId()) {
+        if (checkViewModel.getCheckData().value?.remoteId.isObjectId) {
             checkViewModel.fetchCheck()
         }
 
@@ -151,7 +151,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         binding.header.setListener { handleBack() }
         binding.laterButton.setOnClickListener {
             sendLaterAnalytics()
-            findNavController().W(
+            findNavController().navigate(
                     R.id.laterWarningCheckFragment,
                     arguments
             )
@@ -266,7 +266,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
                     // Picture progress alone tops out below 100 because the total includes one
                     // extra slot, so completion is set here.
                     fragment.binding.uploadProgressBar.setProgressValue(100)
-                    fragment.findNavController().V(R.id.successUploadFragment)
+                    fragment.findNavController().navigate(R.id.successUploadFragment)
 
                 }
                 else -> Log.debug("WorkInfo2", "state : ${workInfo.state}")
@@ -366,17 +366,17 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             val operatorName = context?.getNetworkOperatorName() ?: "Unknown"
             val destinationAppId = this.context?.applicationInfo?.packageName
             val appLogData = AppLogData(
-                    networkType = networkType,
-                    screenHeight = screenHeight,
-                    screenDpi = screenDpi,
-                    screenWidth = screenWidth,
-                    countryCodeDestination = countryCodeDestination,
-                    currency = currency,
-                    language = language,
+                    networkInfo = networkType,
+                    screenHeightInPixels = screenHeight,
+                    screenScale = screenDpi,
+                    screenWidthInPixels = screenWidth,
+                    userCountry = countryCodeDestination,
+                    userCurrency = currency,
+                    userLanguage = language,
                     appVersion = it,
-                    countryCodePhone = countryCodePhone,
-                    operatorName = operatorName,
-                    destinationAppId = destinationAppId
+                    carrierCountry = countryCodePhone,
+                    carrierName = operatorName,
+                    appId = destinationAppId
             )
             val log = com.pelriria.android.core.data.source.local.room.entity.Log()
             log.level = com.pelriria.android.core.data.source.local.room.entity.Log.Level.debug

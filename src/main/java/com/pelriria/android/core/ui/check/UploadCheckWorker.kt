@@ -50,9 +50,9 @@ class UploadCheckWorker(
         }
 
         repository.completeCheckEDL(
-            modelHolder = modelHolder,
-            check = mCheck,
-            checkType = mCheck.type ?: ""
+            modelHolder,
+            mCheck,
+            mCheck.type ?: ""
         )
     }
 
@@ -64,9 +64,9 @@ class UploadCheckWorker(
 
         modelHolder.takeIf { it.name == "Rent" }?.let {
             repository.uploadCheck(
-                modelHolder = modelHolder,
-                check = mCheck,
-                checkType = mCheck.type ?: ""
+                modelHolder,
+                mCheck,
+                mCheck.type ?: ""
             )
         }
     }
@@ -86,7 +86,7 @@ class UploadCheckWorker(
 
         Log.debug(TAG, "begin upload check ${checkType} work ${rentId}")
         when (val result = repository.getCheck(rentId, checkType)) {
-            is com.garrelor.kotlin.functional.Result.Success<*> -> mCheck = result.l() as Check
+            is com.garrelor.kotlin.functional.Result.Success<*> -> mCheck = result.data as Check
             is com.garrelor.kotlin.functional.Result.Error -> return Result.failure()
         }
 
@@ -103,7 +103,7 @@ class UploadCheckWorker(
             val pictures = Media.getNonUploaded(mCheck.pictures)
             if (pictures.size == 1) {
                 // mark the last non-uploaded picture as linked and save it
-                pictures.single().fileLinked = true
+                pictures.single().isFileLinked = true
                 repository.saveCheckWithPictures(mCheck)
             }
             // Zero or one pending picture completes the check. With more, a remoteId that is not
@@ -111,7 +111,7 @@ class UploadCheckWorker(
             if (pictures.isEmpty() || pictures.size == 1) {
                 // complete the check by EDL
                 completeCheck()
-            } else if (isObjectId(mCheck.remoteId)) {
+            } else if (mCheck.remoteId.isObjectId) {
                 // upload the check, then report failure
                 putCheck()
                 return Result.failure()

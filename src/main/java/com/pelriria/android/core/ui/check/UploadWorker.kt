@@ -62,18 +62,18 @@ class UploadWorker(
 
                         // A different remoteId from the server means the stored check is replaced
                         // under the new id and listeners are told through UPDATE_CHECK.
-                        if (mCheck.remoteId == result.success.remoteId) {
+                        if (mCheck.remoteId == result.data.remoteId) {
                             runBlocking {
                                 repository.saveCheckWithPictures(mCheck)
                             }
                         } else {
                             Log.debug(logTag, " update remoteID so delete the old check  ")
                             repository.deleteCheck(mCheck.copy())
-                            val newCheck = mCheck.copy(remoteId = result.success.remoteId)
+                            val newCheck = mCheck.copy(remoteId = result.data.remoteId)
                             runBlocking {
                                 repository.saveCheckWithPictures(newCheck)
                             }
-                            broadcastCheckUpdate(result.success.remoteId)
+                            broadcastCheckUpdate(result.data.remoteId)
 
                         }
 
@@ -165,7 +165,7 @@ class UploadWorker(
         when (resultGetCheck) {
             is com.garrelor.kotlin.functional.Result.Error -> return Result.failure()
             is com.garrelor.kotlin.functional.Result.Success -> {
-                mCheck = resultGetCheck.success
+                mCheck = resultGetCheck.data
             }
         }
         Log.debug(logTag, "check : $mCheck")

@@ -196,18 +196,18 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>>
     }
 
     @Override
-    protected void onBindDialog(@NonNull final AlertDialog dialog, final boolean dismissable) {
-        super.onBindDialog(dialog, dismissable);
+    protected void bindKeyListener(@NonNull final AlertDialog dialog, final boolean dismissable) {
+        super.bindKeyListener(dialog, dismissable);
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(view -> EditDialog.this.onPositiveClick(dismissable, view));
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(view -> EditDialog.this.onNegativeClick(dismissable, view));
     }
 
     @Override
     @CallSuper
-    protected void onDialogCreated(@NonNull final AlertDialog dialog,
+    protected void applyArguments(@NonNull final AlertDialog dialog,
                                    @Nullable final Bundle savedInstanceState,
                                    @Nullable final Bundle stateBundle) {
-        super.onDialogCreated(dialog, savedInstanceState, stateBundle);
+        super.applyArguments(dialog, savedInstanceState, stateBundle);
         // Saved state wins over the arguments. The arguments flag comes from Builder.setEdited and
         // defaults to false.
         if (stateBundle != null) {

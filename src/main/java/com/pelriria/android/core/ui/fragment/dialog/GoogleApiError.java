@@ -35,8 +35,8 @@ public class GoogleApiError extends AbsDialog<Dialog, GoogleApiError.Callback> {
     }
 
     @Override
-    protected void onDialogCreated(@NonNull Dialog dialog, @Nullable Bundle initState, @Nullable Bundle state) {
-        super.onDialogCreated(dialog, initState, state);
+    protected void applyArguments(@NonNull Dialog dialog, @Nullable Bundle initState, @Nullable Bundle state) {
+        super.applyArguments(dialog, initState, state);
         // Both codes are kept in fields so onSaveInstanceState can write them back on recreation.
         requestCode = Bundles.getInt(initState, REQUEST_KEY, state, REQUEST_KEY);
         errorCode = Bundles.getInt(initState, ERROR_KEY, state, ERROR_KEY);

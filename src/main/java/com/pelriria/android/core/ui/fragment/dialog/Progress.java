@@ -19,8 +19,8 @@ public class Progress extends AbsDialog<ProgressDialog, Progress.Callback> {
     protected String message;
 
     @Override
-    protected void onDialogCreated(@NonNull ProgressDialog dialog, @Nullable Bundle initState, @Nullable Bundle state) {
-        super.onDialogCreated(dialog, initState, state);
+    protected void applyArguments(@NonNull ProgressDialog dialog, @Nullable Bundle initState, @Nullable Bundle state) {
+        super.applyArguments(dialog, initState, state);
         // Kept in a field so the message is saved again in onSaveInstanceState and survives
         // recreation.
         message = Bundles.getString(initState, MESSAGE_KEY, state, MESSAGE_KEY);
@@ -69,7 +69,7 @@ public class Progress extends AbsDialog<ProgressDialog, Progress.Callback> {
         public Builder setMessageRes(final int message) {
             // The resource is resolved now and stored as plain text under the same key as
             // setMessageText.
-            return setMessageText(getString(message));
+            return setMessageText(getString2(message));
         }
 
         public Builder setMessageText(final String message) {

@@ -69,8 +69,8 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
     protected abstract D createDialog(@NonNull final View dialogView);
 
     @Override
-    protected final void onDialogShown(@NonNull D dialog, @Nullable Bundle state) {
-        super.onDialogShown(dialog, state);
+    protected final void reconfigureDialog(@NonNull D dialog, @Nullable Bundle state) {
+        super.reconfigureDialog(dialog, state);
         onStart2();
     }
 
@@ -169,7 +169,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
                     String message = null;
 
                     try {
-                        final int code = Errors.getErrorCode(remoteError);
+                        final int code = Errors.getErrorCode2(remoteError);
                         // With an element already present, the message carries the numeric error
                         // code. Codes 404 and 500 share one message.
                         if (element != null) {

@@ -86,10 +86,10 @@ public class TimePicker extends AbsDialog<TimePickerDialog, TimePicker.Callback>
     }
 
     @Override
-    protected void restoreDialog(@NonNull TimePickerDialog dialog,
+    protected void applyArguments(@NonNull TimePickerDialog dialog,
                                  @Nullable Bundle argumentsBundle,
                                  @Nullable Bundle savedInstanceState) {
-        super.restoreDialog(dialog, argumentsBundle, savedInstanceState);
+        super.applyArguments(dialog, argumentsBundle, savedInstanceState);
 
         // Falls back to 0L when neither bundle holds the key.
         selectedMillis = Bundles.getLongOrDefault(
