@@ -36,7 +36,7 @@ val pickerSample: @Composable () -> Unit = {
 
             defaultButton(
                 modifier = Modifier.fillMaxWidth().padding(MaterialTheme.spacing.medium),
-                label = "Validate",
+                text = "Validate",
                 onClick = {
 
                 }

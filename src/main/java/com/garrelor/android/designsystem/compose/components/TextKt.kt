@@ -22,6 +22,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
@@ -44,8 +45,35 @@ import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.Purple_800
 import com.garrelor.android.designsystem.compose.theme.Red_600
 import com.garrelor.android.designsystem.compose.theme.Robin_Egg_Blue_300
+import com.garrelor.android.designsystem.compose.theme.primary
 import kotlin.ranges.IntRange
 import kotlin.text.slice
+
+/**
+ * fullText with its styledText part (first occurrence) shown as a link in the primary colour; a tap
+ * runs onClick. A styledText that fullText does not hold is appended after it, as the link.
+ */
+@Composable
+fun HyperLinkText(
+    modifier: Modifier = Modifier,
+    fullText: String,
+    styledText: String,
+    testTag: String? = null,
+    onClick: () -> Unit,
+) {
+    val start = if (styledText.isEmpty()) -1 else fullText.indexOf(styledText)
+    val text = if (start >= 0 || styledText.isEmpty()) fullText else "$fullText $styledText"
+    val first = if (start >= 0) start else text.length - styledText.length
+    AnnotatedClickableText(
+        modifier = if (testTag != null) modifier.testTag(testTag) else modifier,
+        text = text,
+        range = IntRange(first, first + styledText.length - 1),
+        style = MaterialTheme.typography.body2,
+        color = primary,
+        clickEnabled = true,
+        onClick = onClick
+    )
+}
 
 @Composable
 fun AnnotatedClickableText(

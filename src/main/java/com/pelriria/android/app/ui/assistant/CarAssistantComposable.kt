@@ -22,7 +22,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import com.garrelor.analytics.old.OldAnalytics
-import com.garrelor.android.designsystem.compose.components.NumberPicker
+import com.garrelor.android.designsystem.compose.components.Picker
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.backFab
@@ -147,15 +147,15 @@ private fun DaysSelector(
             .wrapContentHeight(),
     ) {
         Column {
-            NumberPicker(
+            Picker(
                 modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.medium)
                     .padding(top = MaterialTheme.spacing.medium),
-                value = days,
+                pickerNumber = days,
                 label = stringResource(R.string.unicorn_car_assistant_numberofdays_label_days),
-                onValueSelected = { days = it },
-                range = dayRange.toList(),
-                tag = "DaysPicker"
+                onPickerNumberChange = { days = it },
+                pickerNumberRange = dayRange.toList(),
+                testTag = "DaysPicker"
             )
             // Label comes from the first answer of the current question, so an empty answers list
             // would throw here.

@@ -30,7 +30,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.BottomBarCustom
-import com.garrelor.android.designsystem.compose.components.hyperlinkText
+import com.garrelor.android.designsystem.compose.components.HyperLinkText
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.primaryDark
@@ -122,10 +122,10 @@ fun TermsBottomSheet(
 
                         // A null label shows an empty link text. The click does nothing when the
                         // terms have no attachment.
-                        hyperlinkText(
-                            text = stringResource(R.string.unicorn_carsharing_sharenow_terms_and_conditions_hyperlink),
-                            hyperlinkText = label ?: "",
-                            tag = "terms-text",
+                        HyperLinkText(
+                            fullText = stringResource(R.string.unicorn_carsharing_sharenow_terms_and_conditions_hyperlink),
+                            styledText = label ?: "",
+                            testTag = "terms-text",
                             onClick = {
                                 this.attachment?.also {
                                     // The attachment is opened by its slug through the no-cache

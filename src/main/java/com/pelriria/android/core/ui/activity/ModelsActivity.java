@@ -151,7 +151,7 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 
 	@Override
 	protected void onRetry() {
-		load().start();
+		load().show();
 		fetchModels(FetchPolicy.FORCE);
 	}
 
@@ -214,7 +214,7 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 	}
 
 	protected AbsPrettyRecycler findRecycler() {
-		return (AbsPrettyRecycler) getReadyContent2();
+		return (AbsPrettyRecycler) getReadyContent();
 	}
 
 	@NonNull
@@ -258,9 +258,9 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 						// With nothing on screen the full error view is shown; otherwise a toast
 						// keeps the current list visible.
 						if (Lists.isNullOrEmpty(models)) {
-							error().withMessage(msg).display();
+							error().setMessage(msg).show();
 						} else {
-							getToaster().show(msg);
+							getToaster().showShort(msg);
 						}
 					}
 

@@ -33,7 +33,7 @@ public final class SignatureActivity
 	private SignTask signTask;
 
 	private void onAbsentClick(View view) {
-		load().start();
+		load().show();
 		// Repeated taps while saving are ignored. The task is created once in onCreate.
 		if (signTask != null && signTask.getStatus() == AsyncTask.Status.RUNNING) {
 			return;
@@ -45,7 +45,7 @@ public final class SignatureActivity
 	}
 
 	private void onValidateClick(SignaturePad signaturePad, View view) {
-		load().start();
+		load().show();
 		if (signTask != null && signTask.getStatus() == AsyncTask.Status.RUNNING) {
 			return;
 		}
@@ -58,7 +58,7 @@ public final class SignatureActivity
 	private void onSignatureSaved(Signature signature) {
 		// Saving failed; the screen finishes with the RESULT_CANCELED set in onCreate.
 		if (signature == null) {
-			getToaster().showRes(R.string.msg_sign_save_fail);
+			getToaster().showShortRes(R.string.msg_sign_save_fail);
 			finish();
 		} else {
 			final Intent intent = new Intent();
@@ -100,21 +100,21 @@ public final class SignatureActivity
 
 		signaturePad.setOnSignedListener(new SignaturePad.OnSignedListener() {
 			@Override
-			public void a() {
+			public void onSigned() {
 				resetButton.setEnabled(true);
 				validateButton.setEnabled(true);
 				absentButton.setEnabled(false);
 			}
 
 			@Override
-			public void b() {
+			public void onClear() {
 				resetButton.setEnabled(false);
 				validateButton.setEnabled(false);
 				absentButton.setEnabled(true);
 			}
 
 			@Override
-			public void c() {
+			public void onStartSigning() {
 			}
 		});
 
@@ -136,7 +136,7 @@ public final class SignatureActivity
 	}
 
 	private static void onResetClick(SignaturePad signaturePad, View view) {
-		signaturePad.d();
+		signaturePad.clear();
 	}
 
 	/**

@@ -121,22 +121,23 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 
 					if (currentState != AbsLoadableLayout.State.READY) {
 						if (NullSafe.isAnyOf(errorCode, 404, 500)) {
-							errorState()
-									.setMessage(R.string.msg_data_fail_404_500)
-									.setActionText(Texts.getOkString())
-									.showWithAction(UniqueModelActivity.this::finish);
+							error()
+									.setMessageRes(R.string.msg_data_fail_404_500)
+									.setButtonText(Texts.getOkString())
+									.setButtonAction(UniqueModelActivity.this::finish)
+									.show();
 						} else {
-							errorState()
-									.setMessage(R.string.msg_data_load_fail)
+							error()
+									.setMessageRes(R.string.msg_data_load_fail)
 									.show();
 						}
 					} else if (errorCode != -1) {
-						getToaster().show(getString(
+						getToaster().showShort(getString(
 								R.string.msg_download_fail_value,
 								errorCode)
 						);
 					} else {
-						getToaster().showRes(R.string.msg_data_load_new_fail);
+						getToaster().showShortRes(R.string.msg_data_load_new_fail);
 						Log.error(error);
 					}
 				}
@@ -198,7 +199,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 			@Override
 			public void onFailure(@NonNull RemoteError error) {
 				if (showProgress) {
-					AbsDialog.dismiss(progressCallback);
+					AbsDialog.dismissDialog(progressCallback);
 				}
 				onRemoteError(error);
 				if (Errors.hasErrorCode(error, 409)) {
@@ -207,17 +208,17 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 					builder.setMessageRes(R.string.msg_data_conflict);
 					builder.setDefaultNegative()
 							.setPickRes(R.string.action_refresh)
-							.setCancelable(false)
+							.setCancelable3(false)
 							.show();
 				} else {
-					getToaster().showRes(R.string.msg_data_update_fail);
+					getToaster().showShortRes(R.string.msg_data_update_fail);
 				}
 			}
 
 			@Override
 			public void onSuccess(@NonNull T updatedModel) {
 				if (showProgress) {
-					AbsDialog.dismiss(progressCallback);
+					AbsDialog.dismissDialog(progressCallback);
 				}
 				onModelUpdated(updatedModel);
 				callbackExecutor.runPending();
@@ -366,12 +367,12 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 	}
 
 	@Override
-	public void refresh(boolean force) {
+	public void load2(boolean force) {
 		loadModel(force ? FetchPolicy.FORCE : FetchPolicy.DISALLOW, null);
 	}
 
 	public final void loadModel(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle extras) {
-		requestLoad(fetchPolicy, extras, this::runLoadableCallback);
+		load3(fetchPolicy, extras, this::runLoadableCallback);
 	}
 
 	@NonNull
@@ -383,7 +384,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 	}
 
 	protected void onRemoteError(@NonNull RemoteError error) {
-		refresh(false);
+		load2(false);
 	}
 
 	protected void onUpdateFinished() {
@@ -430,7 +431,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 	}
 
 	@Override
-	public final void requestLoad(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle args, @Nullable Runnable ready) {
-		loadableDelegate.requestLoad(fetchPolicy, args, ready);
+	public final void load3(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle args, @Nullable Runnable ready) {
+		loadableDelegate.load3(fetchPolicy, args, ready);
 	}
 }

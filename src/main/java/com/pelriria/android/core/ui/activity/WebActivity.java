@@ -135,7 +135,7 @@ public class WebActivity extends StyleableActivity {
 
         NullSafe.requireNonNull(this.url);
 
-        final WebView webView = ((WebView) getReadyContentView());
+        final WebView webView = ((WebView) getReadyContent());
 
         webView.getSettings().setJavaScriptEnabled(true);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);

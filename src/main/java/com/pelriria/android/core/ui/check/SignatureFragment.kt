@@ -132,7 +132,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
                     binding.header.paddingRight,
                     binding.header.paddingBottom)
         }
-        ViewUtils.translateByNavigationBar(binding.validate, false)
+        ViewUtils.translateByNavigationBar(binding.validateButton, false)
         ViewUtils.translateByNavigationBar(binding.retryButton, false)
     }
 

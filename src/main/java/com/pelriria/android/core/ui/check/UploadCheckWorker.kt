@@ -103,7 +103,7 @@ class UploadCheckWorker(
             val pictures = Media.getNonUploaded(mCheck.pictures)
             if (pictures.size == 1) {
                 // mark the last non-uploaded picture as linked and save it
-                pictures.single().isFileLinked = true
+                pictures.single()?.isFileLinked = true
                 repository.saveCheckWithPictures(mCheck)
             }
             // Zero or one pending picture completes the check. With more, a remoteId that is not

@@ -429,10 +429,10 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 				imageView.setVisibility(INVISIBLE);
 				Glide.with(getActivity().getApplicationContext())
 						.load(uri)
-						.transition(new DrawableTransitionOptions().h())
+						.transition(new DrawableTransitionOptions().crossFade())
 						.apply(new RequestOptions()
-								.B())
-						.o1(new RequestListener<Drawable>() {
+								.centerCrop())
+						.listener(new RequestListener<Drawable>() {
 									@Override
 									public boolean onLoadFailed(@Nullable GlideException e, @NonNull Object model, @NonNull final Target<Drawable> target, boolean isFirstResource) {
 										backgroundView.setImageResource(R.drawable.ic_broken_image_white_24dp);

@@ -40,7 +40,7 @@ import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.F2MCheckbox
-import com.garrelor.android.designsystem.compose.components.F2MRoundedTag
+import com.garrelor.android.designsystem.compose.components.LoyaltyEventPointTag
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.F2MSwitch
 import com.garrelor.android.designsystem.compose.components.HyperLinkText
@@ -125,10 +125,10 @@ private fun SignUpBody(
         topBarBadgeContent = {
             // The loyalty badge only shows when the remote flag is on
             if (Firebase.remoteConfig.getBoolean("isLoyaltyProgramEnabled")) {
-                F2MRoundedTag(
-                    stringValue = model.loyaltyEventPointValue,
+                LoyaltyEventPointTag(
+                    points = model.loyaltyEventPoint,
                     modifier = Modifier.padding(top = MaterialTheme.spacing.tagSpacing),
-                    onClick = onLoyaltyProgramInfoClick
+                    onLoyaltyClick = onLoyaltyProgramInfoClick
                 )
             }
         },
@@ -249,7 +249,7 @@ private fun SignUpContent(
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing20))
         HyperLinkText(
-            styleBaseModifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally),
+            modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally),
             styledText = stringResource(id = R.string.unicorn_registration_newaccount_highlight_login),
             fullText = stringResource(id = R.string.unicorn_registration_newaccount_text_login),
             onClick = onLoginClick

@@ -45,10 +45,10 @@ public class PaperViewer extends EditDialog<Paper, PaperViewer.Callback> {
     }
 
     @Override
-    protected void onDialogCreated(@NonNull AlertDialog dialog,
+    protected void applyArguments(@NonNull AlertDialog dialog,
                                    @Nullable final Bundle savedInstanceState,
                                    @Nullable final Bundle stateBundle) {
-        super.onDialogCreated(dialog, savedInstanceState, stateBundle);
+        super.applyArguments(dialog, savedInstanceState, stateBundle);
 
         final AutoImageView.OnPickListener pickListener
                 = media -> PaperViewer.this.onMediaPicked(media);

@@ -144,7 +144,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
             } else {
                 // Focus came another way, such as IME next. The keyboard is hidden and the dialog
                 // auto-opens only when nothing is picked.
-                Views.hideKeyboard(this);
+                Views.hideSoftKeyboard(this);
                 if (getElement() == null) {
                     handler.postDelayed(showRunnable, DELAY_MS);
                 }
@@ -165,7 +165,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
      * icon shows only when clearable and an element is set, and only slot 2 is replaced.
      */
     private void updateClearIcon(boolean clearable) {
-        Drawable[] drawables = Views.getCompoundDrawables(this);
+        Drawable[] drawables = Views.getCompoundDrawablesRelative(this);
         Drawable clearDrawable = null;
         if (clearable && element != null) {
             clearDrawable = ContextCompat.getDrawable(getContext(), R.drawable.ic_close_primary_24dp);
@@ -286,7 +286,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
         // the value.
         if (clearable && element != null && event.getAction() == MotionEvent.ACTION_UP) {
             if (Views.isRtl(getContext())) {
-                if (event.getRawX() <= (getLeft() + Views.getCompoundDrawables(this)[0].getBounds().width())) {
+                if (event.getRawX() <= (getLeft() + Views.getCompoundDrawablesRelative(this)[0].getBounds().width())) {
                     clear();
                     // Turned into a cancel so the same touch does not also fire a click and open
                     // the dialog.
@@ -335,7 +335,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
      */
     @NonNull
     protected String toText(@Nullable E element) {
-        return Texts.valueOf(element);
+        return Texts.nullToEmptyString(Texts.toStringOrNull(element));
     }
 
     /**

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
 import com.garrelor.android.designsystem.compose.components.OneVerticalStep
-import com.garrelor.android.designsystem.compose.components.ShimmerLoadingAnimation
+import com.garrelor.android.designsystem.compose.components.Shimmer
 import com.garrelor.android.designsystem.compose.components.StepState
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.OneStepUiModel
@@ -32,7 +32,7 @@ internal class StepCardSteps(
     fun AnimatedVisibilityScope.composeSteps(showShimmer: Boolean) {
         // A fixed 200dp placeholder keeps the card's height while the step list loads.
         if (showShimmer) {
-            ShimmerLoadingAnimation(
+            Shimmer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp)

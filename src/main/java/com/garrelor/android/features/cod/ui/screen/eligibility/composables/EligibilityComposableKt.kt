@@ -29,7 +29,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.CircularStepperIndicatorDescribed
+import com.garrelor.android.designsystem.compose.components.F2MCircularStepperIndicatorDescribed
 import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.F2MTextField
 import com.garrelor.android.designsystem.compose.components.withId
@@ -93,12 +93,12 @@ private fun EligibilityComposable(
         isLoading = false,
         swipeEnabled = false,
         header = {
-            CircularStepperIndicatorDescribed(
+            F2MCircularStepperIndicatorDescribed(
                 modifier = Modifier.padding(top = 8.dp),
                 currentStep = step,
-                steps = stepCount,
+                totalSteps = stepCount,
                 description = subtitle,
-                tag = "IncomesExpensesProgression"
+                contentDescription = "IncomesExpensesProgression"
             )
         }
     ) {
