@@ -51,7 +51,8 @@ import kotlin.text.slice
 
 /**
  * fullText with its styledText part (first occurrence) shown as a link in the primary colour; a tap
- * runs onClick. A styledText that fullText does not hold is appended after it, as the link.
+ * anywhere on the text runs onClick with the tapped offset. A styledText that fullText does not
+ * hold is appended after it, as the link.
  */
 @Composable
 fun HyperLinkText(
@@ -59,18 +60,19 @@ fun HyperLinkText(
     fullText: String,
     styledText: String,
     testTag: String? = null,
-    onClick: () -> Unit,
+    onClick: (Int) -> Unit,
 ) {
     val start = if (styledText.isEmpty()) -1 else fullText.indexOf(styledText)
     val text = if (start >= 0 || styledText.isEmpty()) fullText else "$fullText $styledText"
     val first = if (start >= 0) start else text.length - styledText.length
-    AnnotatedClickableText(
+    val annotatedText = buildAnnotatedString {
+        append(text)
+        addStyle(SpanStyle(color = primary), first, first + styledText.length)
+    }
+    ClickableText(
+        text = annotatedText,
         modifier = if (testTag != null) modifier.testTag(testTag) else modifier,
-        text = text,
-        range = IntRange(first, first + styledText.length - 1),
         style = MaterialTheme.typography.body2,
-        color = primary,
-        clickEnabled = true,
         onClick = onClick
     )
 }
