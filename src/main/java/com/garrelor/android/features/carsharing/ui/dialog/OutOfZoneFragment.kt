@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.garrelor.android.features.carsharing.R
 import com.garrelor.android.features.carsharing.databinding.CarsharingFragmentErrorOutofzoneBinding
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.applySystemBarInsets
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 
 @StabilityInferred(parameters = 0)
 class OutOfZoneFragment: DialogFragment() {
@@ -42,9 +42,9 @@ class OutOfZoneFragment: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         with(binding) {
-            // The full-screen dialog style can draw under the system bars, so the close button is
-            // padded clear of the navigation bar.
-            fabClose.applySystemBarInsets(includeNavigationBar = true)
+            // The full-screen dialog style can draw under the system bars, so the close button's margin
+            // keeps it clear of the navigation bar.
+            fabClose.addSystemWindowInsetToMargin(insetStart = true)
             fabClose.setOnClickListener(::onCloseClick)
         }
     }

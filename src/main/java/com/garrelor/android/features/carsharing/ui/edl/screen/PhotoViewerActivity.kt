@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
 import com.garrelor.android.features.carsharing.R
 import com.garrelor.android.features.carsharing.databinding.CarsharingActivityPhotoViewerBinding
-import com.pelriria.android.core.common.addSystemWindowInsets
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.data.model.Media
 import java.io.File
@@ -143,7 +143,7 @@ class PhotoViewerActivity : AppCompatActivity() {
                 .into(binding.image)
         }
 
-        binding.btnClose.addSystemWindowInsets(top = true)
+        binding.btnClose.addSystemWindowInsetToMargin(insetEnd = true)
         binding.btnClose.setOnClickListener {
             finish()
         }

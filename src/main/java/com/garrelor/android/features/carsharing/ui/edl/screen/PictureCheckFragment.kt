@@ -24,7 +24,7 @@ import com.garrelor.android.features.carsharing.ui.edl.adapter.EdlPictureAdapter
 import com.pelriria.android.basic.Files
 import com.pelriria.android.basic.Uniques
 import com.pelriria.android.basic.binding.fragmentViewBinding
-import com.pelriria.android.core.common.hide
+import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.common.show
 import java.io.File
@@ -158,19 +158,19 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
                 // confirm appears.
                 if (it.isNotEmpty()) {
                     morePictureAction.show()
-                    firstPictureAction.hide()
+                    firstPictureAction.gone()
                     sendAction.show()
                 } else {
-                    morePictureAction.hide()
+                    morePictureAction.gone()
                     firstPictureAction.show()
-                    sendAction.hide()
+                    sendAction.gone()
                 }
             }
         }.runIfNull {
             with(binding) {
-                morePictureAction.hide()
+                morePictureAction.gone()
                 firstPictureAction.show()
-                sendAction.hide()
+                sendAction.gone()
             }
         }
     }

@@ -12,24 +12,30 @@ data class CityMapItem(private val city: City) : MapItem() {
         return LatLng(city.address?.latitude!!, city.address?.longitude!!)
     }
 
+    override val data: Any? get() = city
+
+    override val id: String get() = city.remoteId
+
+    override val item: MapItem get() = this
+
     override val anchor: Pair<Float, Float> = 0.5f to 0.5f
 
     override val iconGenerator: IconGenerator
 
     override fun getTitle(): String? = city.name
 
-    override fun getLabel(): String? = city.name
+    fun getLabel(): String? = city.name
 
     override fun getSnippet(): String = "QA-" + city.name
 
-    override fun getCity(): City = city
+    fun getCity(): City = city
 
     // Returns a copy of this item marked as selected
-    override fun toSelected(): MapItem {
+    fun toSelected(): MapItem {
         // Only city is copied, and init runs again, so the copy gets its own icon generator. The
         // generated equals compares city only.
         val item = copy()
-        item.updateState(MapItem.State.SELECTED)
+        item.state = MapItem.State.SELECTED
         return item
     }
 

@@ -88,7 +88,7 @@ class CityMapItemManager(
         return false
     }
 
-    private fun createIcon(context: Context, item: MapItem): BitmapDescriptor {
-        return item.getBitmapDescriptor(context)
+    private fun createIcon(context: Context, item: MapItem): BitmapDescriptor? {
+        return item.createIcon(context)
     }
 }

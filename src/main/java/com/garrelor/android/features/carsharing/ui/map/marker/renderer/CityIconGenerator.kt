@@ -13,9 +13,9 @@ import com.pelriria.android.map.versiondeux.marker.clustering.render.IconGenerat
 class CityIconGenerator : IconGenerator {
 
     override fun createDescriptor(context: Context, state: MapItem.State): BitmapDescriptor? {
-        // The `!!` throws if getBitmap returns null, so this override never returns null despite
+        // The `!!` throws if loadBitmap returns null, so this override never returns null despite
         // its nullable type.
-        val bitmap = getBitmap(context, R.drawable.marker_city)
+        val bitmap = loadBitmap(context, R.drawable.marker_city)
         return BitmapDescriptorFactory.fromBitmap(bitmap!!)
     }
 }
