@@ -19,7 +19,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.garrelor.analytics.Analytics
 import com.garrelor.android.common.ktx.runIfNull
-import com.garrelor.android.core.ui.ktx.fadeInWithDefaultDuration
+import com.garrelor.android.core.ui.ktx.fadeIn
 import com.garrelor.android.core.ui.ktx.setGone
 import com.garrelor.android.core.ui.ktx.setInvisible
 import com.garrelor.android.core.ui.ktx.setVisible
@@ -48,7 +48,7 @@ import com.pelriria.android.app.ui.carsharing.map.model.CarsharingMapItem
 import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.ui.payment.PayViewModel
 import com.pelriria.android.app.ui.payment.PaymentOptionsFragment
-import com.pelriria.android.app.ui.payment.invoiceBottomBar
+import com.pelriria.android.app.ui.payment.InvoiceBottomBar
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.data.model.Car
@@ -64,8 +64,8 @@ import com.pelriria.android.core.data.source.local.room.entity.Check
 import com.pelriria.android.core.data.source.local.room.entity.mapper.toRoomEntity
 import com.pelriria.android.core.ui.MediaHelper
 import com.pelriria.android.core.ui.activity.DialogActivity
-import com.pelriria.android.map.core.extension.px
-import com.pelriria.android.map.ktx.bitmapDescriptorFromResource
+import com.pelriria.android.map.core.extension.dpToPx
+import com.pelriria.android.map.ktx.bitmapDescriptor
 import com.pelriria.android.map.util.MapUtils
 import com.pelriria.android.map.util.RouteDrawer
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
@@ -221,7 +221,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
         data.invoices.takeIf { !it.isNullOrEmpty() }?.let {
             initializeInvoices(binding, it)
             Analytics.track(
-                InvoiceUnpaidOpenedEvent(data.invoices.firstOrNull())
+                InvoiceUnpaidOpenedEvent(it.first())
             )
         }
         data.car?.let { initCarViews(binding, it) }
@@ -317,7 +317,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
                         .into(view.pictureImage)
 
                     view.root.setOnClickListener {
-                        PhotoViewerActivity.show(this, picture)
+                        PhotoViewerActivity.start(this@CarsharingRideDetailActivity, picture)
                     }
                     pictureViews.add(view.root)
                 }
@@ -360,7 +360,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
                 }
             }
         }
-        binding.invoiceBtn.fadeInWithDefaultDuration()
+        binding.invoiceBtn.fadeIn()
     }
 
     private fun initializeMap(
@@ -369,7 +369,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
     ) {
         // The destination spot name is preferred, with the origin as fallback.
         binding.addressText.text = data.to?.spot?.name ?: data.from?.spot?.name
-        binding.addressText.fadeInWithDefaultDuration()
+        binding.addressText.fadeIn()
 
         /* Map */
         MapsInitializer.initialize(this.applicationContext)
@@ -400,7 +400,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
                         googleMap,
                         MarkerOptions()
                             .position(destinationPosition)
-                            .icon(bitmapDescriptorFromResource(R.drawable.map_pin_svg))
+                            .icon(bitmapDescriptor(R.drawable.map_pin_svg))
                     )
 
                     RouteDrawer(googleMap, this).addOrderedSegment(
@@ -423,7 +423,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
                 }
             }
         }
-        binding.map.fadeInWithDefaultDuration()
+        binding.map.fadeIn()
     }
 
     private fun initializeView(
@@ -452,13 +452,13 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
             binding.scrollContainer.setPadding(0, 0, 0, Views.dpToPx(this, 200))
             binding.invoicePaymentBottomBar.setContent {
                 Free2MoveTheme {
-                    invoiceBottomBar(
+                    InvoiceBottomBar(
                         payViewModel,
                         pendingInvoice,
-                        addPayment = {
+                        navigateToPaymentOptions = {
                             PaymentOptionsFragment.show(supportFragmentManager)
                         },
-                        payClicked = {
+                        onValidate = {
                             startActivityForResult(
                                 Intent(this, PayActivity::class.java).apply {
                                     putExtra("extra_reservation", pendingInvoice)
@@ -484,8 +484,8 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
     }
 
     private fun moveCameraTo(map: GoogleMap, bounds: LatLngBounds) {
-        // Padding of 20.px() around the bounds keeps both markers inside the visible area.
-        val update = CameraUpdateFactory.newLatLngBounds(bounds, 20.px().toInt())
+        // Padding of 20.dpToPx() around the bounds keeps both markers inside the visible area.
+        val update = CameraUpdateFactory.newLatLngBounds(bounds, 20.dpToPx().toInt())
         map.moveCamera(update)
     }
 
@@ -497,7 +497,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
             .anchor(this.anchor.first, this.anchor.second)
     }
 
-    private fun MapItem.bitmapFor(context: Context) = this.iconFor(context)
+    private fun MapItem.bitmapFor(context: Context) = this.createIcon(context)
 
     private fun showInvoice(invoice: Media) {
         // A media without a slug cannot be opened. The method returns before any dialog is shown.
@@ -508,8 +508,8 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
         progressDialog.showIfNotShown().applyStatus(GenericProgressDialog.Status.LOADING)
         viewModel.openInvoice(
             context = this,
-            invoice = invoice,
-            onResult = { showed ->
+            media = invoice,
+            callback = { showed ->
                 progressDialog.completeAndClose {
                     if (!showed) {
                         Snackbar.make(

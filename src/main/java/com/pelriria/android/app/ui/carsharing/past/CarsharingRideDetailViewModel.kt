@@ -38,13 +38,13 @@ class CarsharingRideDetailViewModel(
             return
         }
 
-        val file = MediaHelper.makeCacheFile(context, media)
+        val file = MediaHelper.getCacheMediaFile(context, media)
         downloadFile.launchExecute(
             DownloadFileInCacheUseCase.Params(file, media.slug!!),
         ) {
-            it.f(
+            it.handle(
                 {
-                    callback(openFile(it, context, "com.garrelor.app"))
+                    callback(it.openFile(context, "com.garrelor.app"))
                 },
                 {
                     // A download failure is reported only through the callback as false and never
@@ -65,8 +65,7 @@ class CarsharingRideDetailViewModel(
             return
         }
         if (invoices.isNotEmpty()) {
-            navigateTo(
-                navigationCommands,
+            navigationCommands.navigateTo(
                 CarsharingRideDetailDirections.InvoicesChoice(
                     invoices
                 )
@@ -85,7 +84,7 @@ class CarsharingRideDetailViewModel(
     private fun retrieveInvoices(carsharing: Carsharing) {
         // carsharing is updated with the object the invoices call returns, not the one passed in.
         repo.invoices(carsharing) {
-            it.f(
+            it.handle(
                 this::handleSuccess,
                 this::handleFailure
             )
@@ -98,8 +97,8 @@ class CarsharingRideDetailViewModel(
      * succeed, and a failure at either step goes to failureEvent.
      */
     fun fetch(carSharing: Carsharing) {
-        repo.getCarsharing(carSharing) {
-            it.f(
+        repo.get(carSharing) {
+            it.handle(
                 this::retrieveInvoices,
                 this::handleFailure
             )

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.pelriria.android.app.R
-import com.pelriria.android.core.common.applyInsetsPadding
+import com.pelriria.android.core.common.addSystemWindowInsetToPadding
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
 
 class CommentFragment : DialogFragment() {
@@ -50,8 +50,8 @@ class CommentFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Handle status bar and bottom navigation paddings
-        skipButton?.let { applyInsetsPadding(it, top = true) }
-        improveCardview?.let { applyInsetsPadding(it, bottom = true) }
+        skipButton?.addSystemWindowInsetToPadding(insetEnd = true)
+        improveCardview?.addSystemWindowInsetToPadding(insetStart = true)
 
         skipButton?.setOnClickListener(::onSkipClicked)
 
@@ -78,7 +78,7 @@ class CommentFragment : DialogFragment() {
         }
 
         // The edited record is stored locally before finishing.
-        viewModel.carsharing?.run(::toLocalModel)?.saveCascade()
+        viewModel.carsharing?.toLocalModel()?.saveCascade()
         viewModel.onFinish()
     }
 

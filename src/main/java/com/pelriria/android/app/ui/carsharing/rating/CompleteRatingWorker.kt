@@ -32,9 +32,9 @@ class CompleteRatingWorker(
 
         return try {
             val response = Remote.carsharing().rate(
-                remoteId = carsharing.remoteId,
-                authorization = Remote.auth(Accounts.getAuthToken(applicationContext, null)),
-                body = carsharing.run(com.pelriria.android.core.data.model.Carsharing::toRemoteModel),
+                carsharing.remoteId,
+                Remote.auth(Accounts.getAuthToken(applicationContext, null)),
+                carsharing.run(com.pelriria.android.core.data.model.Carsharing::toRemoteModel),
             )
                 .execute()
 
@@ -42,7 +42,7 @@ class CompleteRatingWorker(
             if (response.isSuccessful) {
                 response.body()
                     ?.run(RemoteCarsharing::toDataModel)
-                    ?.run(::toLocalModel)
+                    ?.toLocalModel()
                     ?.saveCascade()
                 Result.success()
             } else {

@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.pelriria.android.app.R
-import com.pelriria.android.core.common.fadeVisibility
+import com.garrelor.android.core.ui.ktx.fadeInVisible
 import com.pelriria.android.core.common.observeLiveData
 
 class ImproveFragment : DialogFragment() {
@@ -74,8 +74,8 @@ class ImproveFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        skipButton?.fadeVisibility(true)
-        improveCardview?.fadeVisibility(animate = true)
+        skipButton?.fadeInVisible(true)
+        improveCardview?.fadeInVisible(visibleBefore = true)
 
         skipButton?.setOnClickListener(this::onSkipClick)
 

@@ -78,7 +78,7 @@ class RatingActivity : DialogActivity() {
             if (result.resultCode == Activity.RESULT_OK) {
                 // The wheel is only shown if the ride detail returns RESULT_OK and the wheel has
                 // finished loading. Any other result leaves this screen open.
-                if (fortuneWheelViewModel.isWheelAvailable.value == true) {
+                if (fortuneWheelViewModel.hasPrizes.value == true) {
                     showFortuneWheel()
                 } else {
                     navigateToMain()
@@ -89,7 +89,7 @@ class RatingActivity : DialogActivity() {
         // This replaces the default back behaviour, so back never simply closes the rating screen.
         // It routes the same way as a RESULT_OK from ride detail.
         onBackPressedDispatcher.addCallback {
-            if (fortuneWheelViewModel.isWheelAvailable.value == true) {
+            if (fortuneWheelViewModel.hasPrizes.value == true) {
                 showFortuneWheel()
             } else {
                 navigateToMain()
@@ -99,9 +99,9 @@ class RatingActivity : DialogActivity() {
         userLocationViewModel.fetchLastLocation { location ->
             location?.let { currentLocation ->
                 val reservation = Reservation.makeModelHolder(ratingViewModel.carsharing as Reservation)
-                fortuneWheelViewModel.loadWheel(
-                    userLocation = currentLocation,
-                    reservation = reservation.toRemoteModel(),
+                fortuneWheelViewModel.checkWheelOfFortune(
+                    location = currentLocation,
+                    modelHolder = reservation.toRemoteModel(),
                 )
             }
         }

@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import com.pelriria.android.app.R
 import com.pelriria.android.core.common.disable
 import com.pelriria.android.core.common.enable
-import com.pelriria.android.core.common.setupButton
+import com.pelriria.android.core.common.setup
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
 
 class RatingFragment : DialogFragment() {
@@ -39,7 +39,7 @@ class RatingFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        getDoneButton()?.setupButton(toas = true)
+        getDoneButton()?.setup(isActive = true)
         // Sets the initial button state from the bar's current rating; a zero rating leaves Done
         // disabled.
         getRatingBar()?.rating?.let { setDoneButtonVisible(it) }
@@ -63,7 +63,7 @@ class RatingFragment : DialogFragment() {
 
     private fun onDoneClick(view: View) {
         val viewModel = getViewModel()
-        with(viewModel.getCarsharing()) {
+        with(viewModel.carsharing) {
             // The score is written into the carsharing object and saved locally before leaving, so
             // sendRating later reads it from that same object.
             this?.rating?.apply {
@@ -73,8 +73,8 @@ class RatingFragment : DialogFragment() {
         }
         // Ratings above 4 end the flow; lower ones ask what could be improved.
         if ((getRatingBar()?.rating ?: 0f) > 4) {
-            // Throws if setOnFinish was never called on the shared view model.
-            viewModel.getOnFinish()()
+            // Throws if onFinish was never set on the shared view model.
+            viewModel.onFinish()
         } else {
             findNavController().navigate(R.id.action_carsharing_rating_dest_to_improveFragment)
         }

@@ -21,19 +21,13 @@ import com.pelriria.android.core.data.source.local.room.entity.ModelHolder
  */
 class RatingViewModel(application: Application) : AndroidViewModel(application) {
     /**
-     * Must be set through setOnFinish before getOnFinish is read, or access throws.
+     * Must be set before it is read, or access throws.
      */
-    private lateinit var onFinish: () -> Unit
+    lateinit var onFinish: () -> Unit
 
-    fun getOnFinish(): () -> Unit = onFinish
-    fun setOnFinish(onFinish: () -> Unit) { this.onFinish = onFinish }
+    var carsharing: Carsharing? = null
 
-    private var carsharing: Carsharing? = null
-    fun getCarsharing() = carsharing
-    fun setCarsharing(carsharing: Carsharing?) { this.carsharing = carsharing }
-
-    private val improves = MutableLiveData<MutableList<Improve>>()
-    fun getImproves() = improves
+    val improves = MutableLiveData<MutableList<Improve>>()
 
     init {
         improves.value = mutableListOf()
@@ -92,16 +86,16 @@ class RatingViewModel(application: Application) : AndroidViewModel(application) 
 
     fun logImproves() {
         // One log per selected item; an empty list logs nothing. A missing remoteId gives an empty
-        // uid.
+        // reservation id.
         improves.value?.forEach {
             val modelHolder = ModelHolder(
                 name = ModelHolder.Name.Carsharing,
-                uid = carsharing?.remoteId ?: "",
-                relation = null
+                reservationId = carsharing?.remoteId ?: "",
+                key = null
             )
             Log(
-                type = "IMPROVE-" + it.name,
-                pathway = "carsharing-improve",
+                message = "IMPROVE-" + it.name,
+                topic = "carsharing-improve",
                 sender = Log.Sender(Accounts.getEmail(getApplication())),
                 modelHolder = modelHolder
             ).also {
