@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.postbooking.PostbookingActivity
-import com.pelriria.android.core.common.fadeOut
+import com.garrelor.android.core.ui.ktx.fadeOutToInvisible
 
 class CarsharingIncompleteFragment : DialogFragment() {
 
@@ -26,18 +26,18 @@ class CarsharingIncompleteFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        requireView().findViewById<View>(R.id.foreground_content_frame).fadeOut(visible = true)
+        requireView().findViewById<View>(R.id.foreground_content_frame).fadeOutToInvisible(invisibleAfter = false)
         requireView().findViewById<Button>(R.id.yes_button).setOnClickListener { openPostbooking(it) }
         requireView().findViewById<FloatingActionButton>(R.id.back).setOnClickListener { onBackClicked(it) }
         requireView().findViewById<Button>(R.id.no_button).setOnClickListener { onNoClicked(it) }
     }
 
     private fun openPostbooking(view: View) {
-        val intent = Intent(lifecycleActivity, PostbookingActivity::class.java)
+        val intent = Intent(activity, PostbookingActivity::class.java)
         // Needs both the "driverInfo" and "carsharing" arguments to be set; a missing one makes
         // the non-null Parcelable cast throw.
-        intent.putExtra(PostbookingActivity.EXTRA_DRIVER_INFO, arguments?.get("driverInfo") as Parcelable)
-        intent.putExtra(PostbookingActivity.EXTRA_CARSHARING, arguments?.get("carsharing") as Parcelable)
+        intent.putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, arguments?.get("driverInfo") as Parcelable)
+        intent.putExtra(PostbookingActivity.EXTRA_ITEM, arguments?.get("carsharing") as Parcelable)
         startActivity(intent)
         // Dismisses while allowing state loss, so this does not throw if the host's state was
         // already saved as the new activity starts.

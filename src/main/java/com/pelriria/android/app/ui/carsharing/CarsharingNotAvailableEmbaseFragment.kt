@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pelriria.android.app.R
 import com.pelriria.android.core.Accounts
-import com.pelriria.android.core.common.applyWindowInsets
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.repository.LogRepository
 import com.pelriria.android.core.data.source.local.room.entity.Log
@@ -64,14 +64,14 @@ class CarsharingNotAvailableEmbaseFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fabClose?.applyWindowInsets(bottom = true)
-        imageView?.applyWindowInsets(top = true)
+        fabClose?.addSystemWindowInsetToMargin(insetStart = true)
+        imageView?.addSystemWindowInsetToMargin(insetEnd = true)
 
         // The city is worked out once, when the view is created, so both buttons log and store the
         // same value even if the location changes while the dialog is open.
-        val city = geoService.getCity(
+        val city = geoService.getLocality(
             userLocationViewModel
-                .getLocation()
+                .locationData
                 .value
                 ?.toLatLng()
         ).toString()
@@ -83,21 +83,21 @@ class CarsharingNotAvailableEmbaseFragment : DialogFragment() {
                 val email = Accounts.getEmail(it)
                 val log = Log(
                     message = city,
-                    type = "carsharing-embase-CITY"
+                    topic = "carsharing-embase-CITY"
                 )
                 if (email != null) {
                     log.sender = Log.Sender(email)
                 }
-                LogRepository.send(log)
+                LogRepository.enqueueLog(log)
             }
 
             // The city is remembered whatever the answer, so the dialog is not shown again for it
-            AppPreferencesV2.getInstance(requireContext()).addEmbaseAnsweredCity(city)
+            AppPreferencesV2.getInstance(requireContext()).addCarsharingEmbasedCity(city)
             dismiss()
         }
 
         interestNoButton?.setOnClickListener {
-            AppPreferencesV2.getInstance(requireContext()).addEmbaseAnsweredCity(city)
+            AppPreferencesV2.getInstance(requireContext()).addCarsharingEmbasedCity(city)
             dismiss()
         }
 

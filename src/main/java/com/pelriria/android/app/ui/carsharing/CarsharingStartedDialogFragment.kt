@@ -49,7 +49,7 @@ class CarsharingStartedDialogFragment : DialogFragment()
 
         fun shouldShowStartedDialog(context: Context): Boolean {
             // A value of 0 or less means no show date is stored, so the dialog is always due.
-            val date: Long = CarsharingPrefs(context).startingCarsharingInformationsLastShowDate
+            val date: Long = CarsharingPrefs(context).getStartingCarsharingInformationsLastShowDate()
             if (date > 0) {
                 val months = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val localDate1: LocalDate =
@@ -187,17 +187,17 @@ class CarsharingStartedDialogFragment : DialogFragment()
 
     // region check listeners
 
-    override fun onStartCheckDone() {
+    override fun onPhotosCleared() {
         showScreen(Screen.CHECK_LIST)
     }
 
-    override fun onPictureCheckDone() {
+    override fun onPhotosConfirmed() {
         showScreen(Screen.CHECK_LIST)
     }
 
-    override fun onStartCheckFinished(finished: Boolean) {
+    override fun onCheckFinished(showEDL: Boolean) {
         // True moves on to the camera step; false opens the checklist.
-        if (finished) showScreen(Screen.CAMERA)
+        if (showEDL) showScreen(Screen.CAMERA)
         else showScreen(Screen.CHECK_LIST)
     }
 

@@ -40,9 +40,9 @@ class AdvertisingViewModel(
             params = SearchAdvertisingPOIUseCase.Params(viewport),
             scope = viewModelScope,
         ) { result ->
-            result.fold(
-                onSuccess = ::handlePOIs,
-                onFailure = {
+            result.handle(
+                ifSuccess = ::handlePOIs,
+                ifError = {
                     handleFailure()
                 },
             )
