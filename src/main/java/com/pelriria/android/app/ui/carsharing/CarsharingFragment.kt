@@ -53,7 +53,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.garrelor.android.features.carsharing.core.exception.CarsharingFailure
 import com.garrelor.android.features.carsharing.domain.managers.MelrivioFailure
-import com.garrelor.android.features.carsharing.domain.model.mapper.toMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.mapLatLng
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
 import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingError
 import com.garrelor.kotlin.functional.Failure
@@ -106,7 +106,7 @@ import com.pelriria.android.core.data.source.local.model.Model
 import com.pelriria.android.core.data.source.local.model.mapper.toDataModel
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidViewBinding
-import com.garrelor.android.features.carsharing.domain.model.mapper.carToMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.spotMapLatLng
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLngBounds
@@ -998,7 +998,7 @@ class CarsharingFragment :
         if (carsharing?.positionCompat != null) {
             return SphericalUtil.computeDistanceBetween(
                 location.toLatLng(),
-                carsharing.positionCompat.toMapLatLng()!!
+                carsharing.positionCompat.mapLatLng!!
             )
         }
         return null
@@ -1906,7 +1906,7 @@ class CarsharingFragment :
 			bindActions(getMapBinding().layoutActions, resolveVehicleStatus(true))
 		}
 		// update address...
-		item.carToMapLatLng()?.let { position ->
+		item.spotMapLatLng?.let { position ->
 			requestAddress(position){ action ->
 				getDetailsViewItem()?.setNote(action.getSimpleDisplayAddress)
 				getMapBinding().layoutActions.motionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)

@@ -92,12 +92,12 @@ class CarsharingNotAvailableEmbaseFragment : DialogFragment() {
             }
 
             // The city is remembered whatever the answer, so the dialog is not shown again for it
-            AppPreferencesV2.getInstance(requireContext()).addCarsharingEmbasedCity(city)
+            AppPreferencesV2.create(requireContext()).addCarsharingEmbasedCity(city)
             dismiss()
         }
 
         interestNoButton?.setOnClickListener {
-            AppPreferencesV2.getInstance(requireContext()).addCarsharingEmbasedCity(city)
+            AppPreferencesV2.create(requireContext()).addCarsharingEmbasedCity(city)
             dismiss()
         }
 

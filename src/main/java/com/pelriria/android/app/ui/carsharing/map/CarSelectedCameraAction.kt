@@ -1,6 +1,6 @@
 package com.pelriria.android.app.ui.carsharing.map
 
-import com.garrelor.android.features.carsharing.domain.model.mapper.carToMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.spotMapLatLng
 import com.pelriria.android.core.data.model.Car
 
 internal class CarSelectedCameraAction(
@@ -13,7 +13,7 @@ internal class CarSelectedCameraAction(
      * manager.
      */
     override fun invoke(): Unit? {
-        return car.carToMapLatLng()?.let {
+        return car.spotMapLatLng?.let {
             fragment.getCameraManager()?.moveTo(it)
         }
     }

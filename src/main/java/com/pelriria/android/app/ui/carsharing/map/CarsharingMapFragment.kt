@@ -7,7 +7,8 @@ import com.garrelor.android.features.carsharing.core.extension.dpToPxInt
 import com.garrelor.android.features.carsharing.data.CarsharingPrefs
 import com.garrelor.android.features.carsharing.domain.model.EngineType
 import com.garrelor.android.features.carsharing.domain.model.Parking
-import com.garrelor.android.features.carsharing.domain.model.mapper.toMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.mapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.spotMapLatLng
 import com.garrelor.android.features.carsharing.domain.model.parseEngineType
 import com.garrelor.android.features.carsharing.domain.usecase.GetZonesUseCase
 import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingViewModel
@@ -306,13 +307,13 @@ class CarsharingMapFragment : TCMapFragment(),
         userLocationViewModel.locationData.value?.also {
             requestWalkingRoute(
                 LatLng(it.latitude, it.longitude),
-                item.toMapLatLng(),
+                item.spotMapLatLng,
                 { r -> updateRideRoute(null, r.inSeconds, r.inMeters) },
                 !carsharingViewModel.isNotActive
             )
         }.runIfNull {
             updateRideRoute(null, 0, 0)
-            forceCamera { moveCameraToLocation(position = item.toMapLatLng()) }
+            forceCamera { moveCameraToLocation(position = item.spotMapLatLng) }
         }
     }
 
@@ -346,7 +347,7 @@ class CarsharingMapFragment : TCMapFragment(),
     fun onRideBooked(it: Carsharing) {
         clearCarMarkers()
         rideMapItemManager?.state = RideMapItemManager.RideState.BOOKED
-        it.positionCompat.toMapLatLng()?.also { position ->
+        it.positionCompat.mapLatLng?.also { position ->
             carsharingViewModel.updatePosition(position)
         }
     }
@@ -372,7 +373,7 @@ class CarsharingMapFragment : TCMapFragment(),
 
     fun onCarsharingSelected(item: Carsharing) {
         businessZoneViewModel.getBusinessZone(item)
-        item.car?.toMapLatLng()?.also {
+        item.car?.spotMapLatLng?.also {
             carsharingViewModel.updatePosition(it)
         }
     }
@@ -952,7 +953,7 @@ class CarsharingMapFragment : TCMapFragment(),
                 val distance: Double =
                         SphericalUtil.computeDistanceBetween(
                                 location.toLatLng(),
-                                it.toMapLatLng()
+                                it.spotMapLatLng
                         )
                 if (distance < acc.second) {
                     it to distance

@@ -1,6 +1,6 @@
 package com.pelriria.android.app.ui.carsharing.details.view
 
-import com.garrelor.android.features.carsharing.domain.model.mapper.toMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.mapLatLng
 import com.pelriria.android.core.data.model.Carsharing
 
 private class CarLocationUpdate(
@@ -11,7 +11,7 @@ private class CarLocationUpdate(
     override fun invoke() {
         // The position is converted on every call. When conversion yields null, the map is not
         // updated.
-        val location = carsharing.positionCompat.toMapLatLng()
+        val location = carsharing.positionCompat.mapLatLng
         if (location != null) {
             view.showLocation(location, address)
         }

@@ -34,14 +34,14 @@ import androidx.core.widget.TextViewCompat
 
 import com.airbnb.lottie.LottieAnimationView
 import com.garrelor.android.common.ktx.runIfNull
-import com.garrelor.android.core.ui.ktx.fadeOutWithDuration
+import com.garrelor.android.core.ui.ktx.fadeOut
 import com.garrelor.android.core.ui.ktx.setGone
 import com.garrelor.android.core.ui.ktx.setInvisible
 import com.garrelor.android.core.ui.ktx.setVisible
 import com.garrelor.android.features.carsharing.core.extension.animateButtonTextColor
 import com.garrelor.android.features.carsharing.core.extension.disableView
 import com.garrelor.android.features.carsharing.core.extension.enableView
-import com.garrelor.android.features.carsharing.domain.model.mapper.toMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.mapLatLng
 import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -55,7 +55,7 @@ import com.pelriria.android.core.common.dpToPx
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.hideWithReveal
 import com.pelriria.android.core.common.setSafeOnClickListener
-import com.pelriria.android.core.common.showWithReveal
+import com.pelriria.android.core.common.circularReveal
 import com.pelriria.android.core.data.model.Car
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Distance
@@ -145,9 +145,9 @@ class VehicleDetailsMotionView : FrameLayout {
     /**
      * With no details item, this is true only for a car whose plate number is null.
      */
-    fun isCurrentCar(car: Car) = detailsViewItem?.plateNumber == car.plateNumber
+    fun isCurrentCar(car: Car) = detailsViewItem?.item?.plateNumber == car.plateNumber
 
-    fun isCurrentCarsharing(carsharing: Carsharing) = detailsViewItem?.plateNumber == carsharing.car?.plateNumber
+    fun isCurrentCarsharing(carsharing: Carsharing) = detailsViewItem?.item?.plateNumber == carsharing.car?.plateNumber
 
     fun createDetailsItem(car: Car): DetailsViewItem? {
         detailsViewItem = DetailsViewItem(context, car)
@@ -226,7 +226,7 @@ class VehicleDetailsMotionView : FrameLayout {
             // The width is measured from the label chosen here, not from the button's current
             // text. Both come from the same string resources set in updateActions.
             val textWidth = btnSecondary.measureTextWidth(text)
-            val textToIconMargin = dpToPx(SPACING_DP, context)
+            val textToIconMargin = SPACING_DP.dpToPx(context)
             // Left offset that centres icon, gap and text together: the button width minus text,
             // icon, gap and the two ViewCompat values from the button, halved. Example: 400 - 200
             // - 16 - 24 - 16 - 16 = 128, halved to 64.
@@ -245,8 +245,8 @@ class VehicleDetailsMotionView : FrameLayout {
 
     private fun applyActionsLayout(@LayoutRes layout: Int) {
         val constraintSet = ConstraintSet()
-        constraintSet.G(context, layout)
-        constraintSet.r(layoutActions)
+        constraintSet.clone(context, layout)
+        constraintSet.applyTo(layoutActions)
     }
 
     private fun updateViewsForStatus(status: Status, initialPrice: Price? = null) {
@@ -258,7 +258,7 @@ class VehicleDetailsMotionView : FrameLayout {
             Status.INITIALIZING -> {
                 batteryImageView?.setVisible()
                 spaceImg.setVisible()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 gPrice.setGone()
                 tvTimer.setGone()
                 tvWarning.setGone()
@@ -269,7 +269,7 @@ class VehicleDetailsMotionView : FrameLayout {
                 spaceImg.setVisible()
                 tvTimer.setGone()
                 tvWarning.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 hideIfTagged()
             }
             Status.LOGGED_IN -> {
@@ -277,13 +277,13 @@ class VehicleDetailsMotionView : FrameLayout {
                 spaceImg.setVisible()
                 tvTimer.setGone()
                 tvWarning.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
             }
             Status.DRIVER_CHECK_INCOMPLETE -> {
                 batteryImageView?.setVisible()
                 spaceImg.setVisible()
                 tvTimer.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 tvWarning.setVisible()
                 tvWarning.text =
                     context.getString(R.string.unicorn_carsharing_missingInfos_title)
@@ -293,7 +293,7 @@ class VehicleDetailsMotionView : FrameLayout {
                 batteryImageView?.setVisible()
                 spaceImg.setVisible()
                 tvTimer.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 tvWarning.setVisible()
                 tvWarning.text = context.getString(R.string.unicorn_driverInfos_check_pending)
                 hideIfTagged()
@@ -302,7 +302,7 @@ class VehicleDetailsMotionView : FrameLayout {
                 batteryImageView?.setVisible()
                 spaceImg.setVisible()
                 tvTimer.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 tvWarning.setVisible()
                 tvWarning.text = context.getString(R.string.unicorn_driverInfos_check_refused)
                 hideIfTagged()
@@ -311,7 +311,7 @@ class VehicleDetailsMotionView : FrameLayout {
                 batteryImageView?.setVisible()
                 spaceImg.setVisible()
                 tvTimer.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 tvWarning.setVisible()
                 tvWarning.text = context.getString(R.string.unicorn_driverInfos_license_expired)
                 hideIfTagged()
@@ -324,7 +324,7 @@ class VehicleDetailsMotionView : FrameLayout {
                 tvOverMileage.setGone()
                 tvFuelContainer.setGone()
                 tvWarning.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
             }
             Status.BOOKED_TO_RIDING -> {
                 setHideable(false)
@@ -361,23 +361,23 @@ class VehicleDetailsMotionView : FrameLayout {
             }
             Status.PARKED -> {
                 setHideable(false)
-                batteryImageView?.showWithReveal()
+                batteryImageView?.circularReveal()
                 spaceImg.setVisible()
                 tvFuelContainer.setVisible()
                 tvOverMileage.setGone()
                 tvTimer.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 showTaggedViews()
                 tvWarning.setGone()
             }
             Status.PARKED_TO_RIDING -> {
                 setHideable(false)
-                batteryImageView?.showWithReveal()
+                batteryImageView?.circularReveal()
                 spaceImg.setVisible()
                 tvFuelContainer.setVisible()
                 tvOverMileage.setGone()
                 tvTimer.setGone()
-                tvAddress.fadeOutWithDuration()
+                tvAddress.fadeOut()
                 showTaggedViews()
                 tvWarning.setGone()
             }
@@ -412,24 +412,24 @@ class VehicleDetailsMotionView : FrameLayout {
                 clearSecondaryIcon()
                 btnPrimary.text = ""
                 btnSecondary.text = ""
-                btnPrimary.enableView()
+                enableView(btnPrimary)
                 btnPrimary.isClickable = false
                 actionLayout = R.layout.carsharing_vehicle_details_acions_status_init
             }
             Status.LOGGED_OUT -> {
                 pbInit.setGone()
                 clearSecondaryIcon()
-                btnPrimary.enableView()
+                enableView(btnPrimary)
                 btnPrimary.setText(R.string.account_signup_title)
                 btnSecondary.post { btnSecondary.adjustToWidth() }
-                btnSecondary.enableView()
+                enableView(btnSecondary)
                 btnSecondary.setText(R.string.unicorn_carsharing_ride_button_login)
                 actionLayout = R.layout.carsharing_vehicle_details_acions_status_initialized
             }
             Status.LOGGED_IN -> {
                 pbInit.setGone()
                 clearSecondaryIcon()
-                btnPrimary.enableView()
+                enableView(btnPrimary)
                 val primaryText = context.getString(R.string.unicorn_carsharing_ride_button_reserve)
                 // A missing, zero or negative price shows the plain reserve label with no price
                 // suffix.
@@ -474,7 +474,7 @@ class VehicleDetailsMotionView : FrameLayout {
             Status.DRIVER_CHECK_PENDING -> {
                 pbInit.setGone()
                 clearSecondaryIcon()
-                btnPrimary.disableView()
+                disableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_reserve)
                 actionLayout = R.layout.carsharing_vehicle_details_acions_status_initialized
             }
@@ -482,7 +482,7 @@ class VehicleDetailsMotionView : FrameLayout {
             Status.DRIVER_CHECK_LICENSE_EXPIRED -> {
                 pbInit.setGone()
                 clearSecondaryIcon()
-                btnPrimary.enableView()
+                enableView(btnPrimary)
                 btnPrimary.setText(R.string.bookings_cell_missingInfo_button_title)
                 actionLayout = R.layout.carsharing_vehicle_details_acions_status_initialized
             }
@@ -490,10 +490,10 @@ class VehicleDetailsMotionView : FrameLayout {
                 pbInit.setGone()
                 pbPrimary.setGone()
                 clearSecondaryIcon()
-                btnPrimary.enableView()
+                enableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_unlock)
                 btnPrimary.animateButtonTextColor(R.color.button_txt)
-                btnSecondary.enableView()
+                enableView(btnSecondary)
                 btnSecondary.setText(R.string.unicorn_carsharing_ride_button_cancel)
                 btnSecondary.setTextColor(ContextCompat.getColor(context, R.color.pink_hollow))
             }
@@ -503,20 +503,20 @@ class VehicleDetailsMotionView : FrameLayout {
                 pbPrimary.setVisible()
                 pbPrimary.playAnimation()
                 clearSecondaryIcon()
-                btnPrimary.disableView()
+                disableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_unlock)
                 btnPrimary.animateButtonTextColor(R.color.full_transparent)
-                btnSecondary.disableView()
+                disableView(btnSecondary)
                 btnSecondary.setText(R.string.unicorn_carsharing_ride_button_cancel)
             }
             Status.RIDING -> {
                 pbInit.setGone()
                 pbPrimary.setGone()
                 pbSecondary.setGone()
-                btnPrimary.enableView()
+                enableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_end)
                 btnPrimary.animateButtonTextColor(R.color.button_txt)
-                btnSecondary.enableView()
+                enableView(btnSecondary)
                 btnSecondary.setText(R.string.unicorn_carsharing_ride_button_pause)
                 btnSecondary.animateButtonTextColor(R.color.pink_hollow)
                 // Posted so the button has been laid out before setSecondaryButtonIcon reads
@@ -530,9 +530,9 @@ class VehicleDetailsMotionView : FrameLayout {
                 pbSecondary.cancelAnimation()
                 pbSecondary.setVisible()
                 pbSecondary.playAnimation()
-                btnPrimary.disableView()
+                disableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_end)
-                btnSecondary.disableView()
+                disableView(btnSecondary)
                 btnSecondary.setText(R.string.unicorn_carsharing_ride_button_pause)
                 btnSecondary.animateButtonTextColor(R.color.full_transparent)
                 clearSecondaryIcon()
@@ -542,9 +542,9 @@ class VehicleDetailsMotionView : FrameLayout {
                 pbInit.setGone()
                 pbPrimary.setGone()
                 pbSecondary.setGone()
-                btnPrimary.enableView()
+                enableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_end)
-                btnSecondary.enableView()
+                enableView(btnSecondary)
                 btnSecondary.setText(R.string.unicorn_carsharing_ride_button_resume)
                 btnSecondary.animateButtonTextColor(R.color.pink_hollow)
                 btnSecondary.post { setSecondaryButtonIcon(Status.PARKED) }
@@ -556,9 +556,9 @@ class VehicleDetailsMotionView : FrameLayout {
                 pbSecondary.cancelAnimation()
                 pbSecondary.setVisible()
                 pbSecondary.playAnimation()
-                btnPrimary.disableView()
+                disableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_ride_button_end)
-                btnSecondary.disableView()
+                disableView(btnSecondary)
                 btnSecondary.setText(R.string.unicorn_carsharing_ride_button_resume)
                 btnSecondary.animateButtonTextColor(R.color.full_transparent)
                 clearSecondaryIcon()
@@ -717,7 +717,7 @@ class VehicleDetailsMotionView : FrameLayout {
         carsharing.car?.also { car ->
             car.fleetLogo = carsharing.logo
             // With no cached city matching the fleet, operatingSystem keeps its current value.
-            CityViewModel.getCachedCities().find {
+            CityViewModel.cachedCities.find {
                 it.remoteId == carsharing.fleet
             }?.let { city ->
                 car.operatingSystem = city.operatingSystem
@@ -738,22 +738,22 @@ class VehicleDetailsMotionView : FrameLayout {
             setAddress(
                 address,
                 location,
-                carsharing.positionCompat.toMapLatLng()
+                carsharing.positionCompat.mapLatLng
             )
             item?.note = address
             item?.goToDestination = {
-                carsharing.positionCompat.toMapLatLng()?.let { openMap(it, location) }
+                carsharing.positionCompat.mapLatLng?.let { openMap(it, location) }
             }
         }
 
         setPrice(carsharing)
         item?.statusText = buildPriceText(carsharing)
         item?.label = carsharing.remoteId
-        item?.loading = carsharing.hasDailyBilling()
-        item?.collapsed = carsharing.hasDailyBillingInPaymentFailed()
-        item?.selected = carsharing.hasDeposit()
-        item?.visible = carsharing.hasPackageHours()
-        item?.expanded = carsharing.isPriceByHours
+        item?.isLoading = carsharing.hasDailyBilling()
+        item?.isCollapsed = carsharing.hasDailyBillingInPaymentFailed()
+        item?.isSelected = carsharing.hasDeposit()
+        item?.isVisible = carsharing.hasPackageHours()
+        item?.isExpanded = carsharing.isPriceByHours
 
         return item
     }

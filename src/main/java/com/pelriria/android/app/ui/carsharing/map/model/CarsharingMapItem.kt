@@ -1,6 +1,6 @@
 package com.pelriria.android.app.ui.carsharing.map.model
 
-import com.garrelor.android.features.carsharing.domain.model.mapper.carToMapLatLng
+import com.garrelor.android.features.carsharing.domain.model.mapper.spotMapLatLng
 import com.google.android.gms.maps.model.LatLng
 import com.pelriria.android.app.ui.carsharing.map.icon.CarIconGenerator
 import com.pelriria.android.core.data.model.Car
@@ -10,7 +10,7 @@ data class CarsharingMapItem(private val car: Car) : MapItem() {
     override val key: String? = car.plateNumber
 
     override val position: LatLng
-        get() = carToMapLatLng(car)!!
+        get() = car.spotMapLatLng!!
 
     override val title: String
         get() = car.plateNumber ?: ""
