@@ -9,10 +9,12 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Advertising viewModel provider
  */
+@OptIn(KoinInternalApi::class)
 class AdvertisingViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

@@ -9,10 +9,12 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Carsharing ViewModel provider
  */
+@OptIn(KoinInternalApi::class)
 class CarsharingViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

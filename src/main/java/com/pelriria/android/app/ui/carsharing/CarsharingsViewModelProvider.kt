@@ -9,11 +9,13 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * Koin factory for CarsharingsViewModel; storeOwner and extrasProducer are called on each invoke,
  * not at construction.
  */
+@OptIn(KoinInternalApi::class)
 internal class CarsharingsViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,

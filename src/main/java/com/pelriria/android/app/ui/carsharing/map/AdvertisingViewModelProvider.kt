@@ -6,13 +6,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.pelriria.android.app.ui.carsharing.viewmodel.AdvertisingViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The owner, extras and parameters are read on every invoke, not when this is built.
  */
+@OptIn(KoinInternalApi::class)
 class AdvertisingViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
@@ -23,7 +25,7 @@ class AdvertisingViewModelProvider(
     override fun invoke(): ViewModel {
         // The ViewModel is kept in the owner's ViewModelStore, so the same owner gets the same
         // instance back. Without extrasProvider, the fragment's default extras are used.
-        return getViewModel(
+        return resolveViewModel(
             AdvertisingViewModel::class,
             ownerProvider().viewModelStore,
             null,

@@ -9,10 +9,12 @@ import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.annotation.KoinInternalApi
 
 /**
  * The owner, extras and parameters are read on every invoke, not when this is built.
  */
+@OptIn(KoinInternalApi::class)
 class BusinessZoneViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
