@@ -15,7 +15,7 @@ internal class AccessVehicleStatusCut(
     override fun invoke() {
         cutter.cut {
             // Default-argument call: the second parameter is left at its default
-            CarsharingFragment.handleVehicleStatus(fragment, CarsharingFragment.getVehicleStatus(fragment), null, 2, null)
+            CarsharingFragment.handleVehicleStatus(fragment, fragment.status.value, null, 2, null)
         }
     }
 }

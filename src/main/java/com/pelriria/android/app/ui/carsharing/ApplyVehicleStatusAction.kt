@@ -6,5 +6,5 @@ internal class ApplyVehicleStatusAction(
     /**
      * The status is read when the action runs, not when it is built.
      */
-    override fun invoke() = fragment.applyVehicleStatus(fragment.getVehicleStatus())
+    override fun invoke() = fragment.applyVehicleStatus(fragment.status.value)
 }

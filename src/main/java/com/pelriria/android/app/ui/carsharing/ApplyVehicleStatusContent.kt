@@ -20,8 +20,8 @@ internal class ApplyVehicleStatusContent(
         // The label is empty when there is no details item or no action label for the current
         // status.
         hollowButton(
-            text = fragment.getDetailsViewItem()
-                ?.getActionLabel(fragment.getVehicleStatus()) ?: "",
+            text = fragment.getDetailsItem()
+                ?.getActionLabel(fragment.status.value) ?: "",
             modifier = Modifier.fillMaxWidth(),
             resize = F2MAutoResize.Dynamic,
             onClick = CutApplyVehicleStatusAction(cutter, fragment),

@@ -12,7 +12,7 @@ internal class ApplyVehicleStatusCut(
         cutter.cut {
             // Unlike the access action, this applies the status rather than handling it, still
             // behind the cutter.
-            CarsharingFragment.applyVehicleStatus(fragment, CarsharingFragment.getVehicleStatus(fragment))
+            CarsharingFragment.applyVehicleStatus(fragment, fragment.status.value)
         }
     }
 }

@@ -17,7 +17,7 @@ internal class CardSelectedAction(
     override fun invoke() {
         // Does nothing when there is no coupon. A non-null coupon that is not a Carsharing makes
         // this cast throw.
-        val carsharing = fragment.getCarsharingViewModel().coupon.value as Carsharing? ?: return
+        val carsharing = fragment.carsharingViewModel.coupon.value as Carsharing? ?: return
         // Share Now rentals with required terms open the terms sheet instead of paying directly
         if (carsharing.car?.operatingSystem?.name == "sharenow" &&
             carsharing.terms.any { t: Terms -> t.required }) {

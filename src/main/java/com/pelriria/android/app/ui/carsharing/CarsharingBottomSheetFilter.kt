@@ -21,7 +21,7 @@ internal class CarsharingBottomSheetFilter(private val fragment: CarsharingFragm
                 VehicleDetailsMotionView.Status.RIDING,
                 VehicleDetailsMotionView.Status.RIDING_TO_PARKED,
                 VehicleDetailsMotionView.Status.PARKED_TO_RIDING
-            ).contains(CarsharingFragment.getVehicleStatus(fragment))
+            ).contains(fragment.status.value)
         }
         return true
     }

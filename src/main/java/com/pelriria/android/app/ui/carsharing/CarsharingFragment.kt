@@ -181,9 +181,9 @@ class CarsharingFragment :
     /**
      * Bottom scrolling state for car details
      */
-    private lateinit var bottomSheetScaffoldState: BottomSheetScaffoldState
+    internal lateinit var bottomSheetScaffoldState: BottomSheetScaffoldState
 
-    private lateinit var coroutineScope: CoroutineScope
+    internal lateinit var coroutineScope: CoroutineScope
 
     private var refreshRunnable: Runnable? = null
 
@@ -210,22 +210,21 @@ class CarsharingFragment :
     /**
      * Status state of the details view
      */
-    private val status: MutableState<VehicleDetailsMotionView.Status> =
+    internal val status: MutableState<VehicleDetailsMotionView.Status> =
         mutableStateOf<VehicleDetailsMotionView.Status>(VehicleDetailsMotionView.Status.INITIALIZING)
 
     private val loadingState: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
-    private val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
+    internal val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
 
     private val advertisingViewModel: AdvertisingViewModel by sharedViewModel()
 
-    private val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
+    internal val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
 
     private val mainViewModel: MainViewModel by sharedViewModel()
 
     private val checkFavService: CheckBox by lazy { binding.checkFavService }
 
-    private val userLocationViewModel: UserLocationViewModel by sharedViewModel<UserLocationViewModel>()
 
     private val bluetoothStateViewModel: BluetoothStateViewModel by sharedViewModel()
 
@@ -293,7 +292,7 @@ class CarsharingFragment :
 
                         this == "carsharing-customer-status-paused" -> {
                             // This passes the last known user location, which may still be null.
-                            onCarsharingLocationUpdated(userLocationViewModel.location.value)
+                            onCarsharingLocationUpdated(userLocationViewModel.locationData.value)
                         }
                     }
                 }
@@ -311,7 +310,7 @@ class CarsharingFragment :
                     override fun onCancelBooking(reason: String?) {
                         // The ride id is read when the user confirms, not when this fragment is
                         // built. With no current ride, a null id is passed to cancel.
-                        cancelBooking(carsharingViewModel.carsharing.value?.id, reason)
+                        cancelBooking(carsharingViewModel.carsharingData.value?.id, reason)
                     }
                 })
             }
@@ -360,7 +359,7 @@ class CarsharingFragment :
     private fun callSupport() {
         // The fallback to openSupport runs when the ride, its agent or the agent's phone number is
         // missing.
-        carsharingViewModel.carsharing.value?.customerServiceAgent?.phoneNumber?.let {
+        carsharingViewModel.carsharingData.value?.customerServiceAgent?.phoneNumber?.let {
             Intents.dialPhone(requireContext(), it)
         }.runIfNull {
             detailsListener?.openSupport()
@@ -406,7 +405,7 @@ class CarsharingFragment :
     }
 
     private fun showPaymentOptions() {
-        val carsharing = carsharingViewModel.carsharing.value
+        val carsharing = carsharingViewModel.carsharingData.value
         if (carsharing != null) {
             // This is cleared only when a ride exists and payment options are about to be shown.
             bookingInProgress = false
@@ -444,7 +443,7 @@ class CarsharingFragment :
         // there is no ride. Once connected, the Vubox status takes over.
         if (connectionStatus != ConnectionStatus.CONNECTED) {
             status =
-                carsharingViewModel.carsharing.value?.let { mapStatus(it) } ?: defaultStatus()
+                carsharingViewModel.carsharingData.value?.let { mapStatus(it) } ?: defaultStatus()
         } else {
             when (vuboxStatus) {
                 VuboxStatus.CAR_BOOKED -> status = VehicleDetailsMotionView.Status.BOOKED
@@ -454,7 +453,7 @@ class CarsharingFragment :
 
                 VuboxStatus.STOP_OVER -> status = VehicleDetailsMotionView.Status.PARKED
                 else -> status =
-                    carsharingViewModel.carsharing.value?.let { mapStatus(it) } ?: defaultStatus()
+                    carsharingViewModel.carsharingData.value?.let { mapStatus(it) } ?: defaultStatus()
             }
         }
 
@@ -499,12 +498,12 @@ class CarsharingFragment :
         // Only the first cached journey is used. It is stored in the view model before it is
         // selected.
         journeys?.firstOrNull()?.let { carsharing ->
-            carsharingViewModel.carsharing.value = carsharing
+            carsharingViewModel.carsharingData.value = carsharing
             selectCarsharing(carsharing)
         }.runIfNull {
             // A null or empty journey list clears the ride, but only when one is set. This avoids
             // clearing twice.
-            if (carsharingViewModel.carsharing.value != null) {
+            if (carsharingViewModel.carsharingData.value != null) {
                 carsharingViewModel.clearCarsharing()
             }
         }
@@ -990,7 +989,7 @@ class CarsharingFragment :
      * position is unknown.
      */
     private fun getDistanceToCarsharing(): Double? {
-        val location = userLocationViewModel.location.value
+        val location = userLocationViewModel.locationData.value
         val carsharing = carsharingViewModel.carsharingData.value
         if (location == null) {
             return null
@@ -1090,7 +1089,7 @@ class CarsharingFragment :
     }
 
     private fun openCouponSelection() {
-        val carsharing = carsharingViewModel.getCarsharingData().value
+        val carsharing = carsharingViewModel.carsharingData.value
         carsharing?.let {
             // The flag comes from whether the payment screen is enabled for this deposit setting.
             // With no carsharing data it keeps its previous value, which restoreInitialCar reads
@@ -1316,7 +1315,7 @@ class CarsharingFragment :
         }
         updateVehiclePrice(
             binding.layoutActions,
-            getVehicleStatus(),
+            status.value,
             if (!payViewModel.needsDeposit(carsharing)) carsharing.ride?.userCredits else null
         )
         // The discount input and search analytics run only when no package was chosen. The flag is
@@ -1337,10 +1336,10 @@ class CarsharingFragment :
                 carsharing.created?.time,
                 Spot().apply {
                     // Latitude and longitude stay null until a user location is known.
-                    latitude = userLocationViewModel.location.value?.latitude
-                    longitude = userLocationViewModel.location.value?.longitude
+                    latitude = userLocationViewModel.locationData.value?.latitude
+                    longitude = userLocationViewModel.locationData.value?.longitude
                 },
-                userLocationViewModel.location.value?.time,
+                userLocationViewModel.locationData.value?.time,
                 "carsharing",
                 0,
                 carsharing.remoteId,
@@ -1423,7 +1422,7 @@ class CarsharingFragment :
 
     private var binding: CarsharingFragmentMapBinding? = null
 
-    private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
+    internal val carsharingsViewModel by viewModels<CarsharingsViewModel>()
 
     private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerAddDriverInfoLauncher()
 
@@ -1439,12 +1438,12 @@ class CarsharingFragment :
         return null
     }
 
-    private fun getDetailsItem(): DetailsViewItem? = detailsItemState.value
+    internal fun getDetailsItem(): DetailsViewItem? = detailsItemState.value
 
     private fun onChecklistButtonClick(dialog: EndChecklistFragment) {
         // Analytics are logged only with an active carsharing. The dialog is dismissed and the
         // ride ending continues either way.
-        carsharingViewModel.carsharing.value?.let { carsharing ->
+        carsharingViewModel.carsharingData.value?.let { carsharing ->
             val bundle = Bundle()
             bundle.putString("action_ref", "button")
             bundle.putString("action_type", "touch")
@@ -1473,18 +1472,18 @@ class CarsharingFragment :
         when (status) {
             VehicleDetailsMotionView.Status.RIDING -> {
                 // The analytics event needs an active carsharing, but the lock is sent regardless.
-                if (carsharingViewModel.carsharing.value != null) {
+                if (carsharingViewModel.carsharingData.value != null) {
                     val bundle = Bundle()
                     bundle.putString("action_ref", "button")
                     bundle.putString("action_type", "touch")
                     OldAnalytics.trackEvent("end_ride", bundle)
                 }
                 // The location may be null and is passed on as is.
-                lockVehicle(locationViewModel.location.value)
+                lockVehicle(userLocationViewModel.locationData.value)
             }
             VehicleDetailsMotionView.Status.PARKED -> {
                 // The event needs an active carsharing, but the unlock is sent regardless.
-                if (carsharingViewModel.carsharing.value != null) {
+                if (carsharingViewModel.carsharingData.value != null) {
                     val bundle = Bundle()
                     bundle.putString("action_ref", "button")
                     bundle.putString("action_type", "touch")
@@ -1506,11 +1505,11 @@ class CarsharingFragment :
         }
     }
 
-    private fun getParking(): Parking? = carState.value
+    internal fun getParking(): Parking? = carState.value
 
     private fun onMainActionLongClick(status: VehicleDetailsMotionView.Status): Boolean {
         when (status) {
-            VehicleDetailsMotionView.Status.RIDING -> onRidingLongAction(locationViewModel.location.value)
+            VehicleDetailsMotionView.Status.RIDING -> onRidingLongAction(userLocationViewModel.locationData.value)
             VehicleDetailsMotionView.Status.PARKED -> onParkedLongAction()
             else -> Unit
         }
@@ -1533,7 +1532,7 @@ class CarsharingFragment :
                 VehicleDetailsMotionView.Status.INITIALIZING
             else -> {
                 val driverInfo = loadDriverInfo()
-                val customer = carsharingViewModel.carsharing.value?.customer
+                val customer = carsharingViewModel.carsharingData.value?.customer
                 // Fills a missing tax code from the synced driver info before the approval check
                 // below reads the carsharing again. An existing tax code is never overwritten.
                 if (customer?.taxCode == null) {
@@ -1542,7 +1541,7 @@ class CarsharingFragment :
                 // Approval needs both a "validated" customer status and a complete tax code. When
                 // approved, LOGGED_IN wins over every driver-check state below.
                 val isApproved = customer?.status == "validated" && TaxCodeHelper.isComplete(
-                    carsharingViewModel.carsharing.value,
+                    carsharingViewModel.carsharingData.value,
                 )
                 val hasDocument = driverInfo?.status != null && !DriverInfo.isIncomplete(driverInfo) &&
                         !customer?.phoneNumber.isNullOrEmpty()
@@ -1558,7 +1557,7 @@ class CarsharingFragment :
                         VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED
                     driverInfo?.isLicenseExpired() == true -> VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED
                     else ->
-                        when (carsharingViewModel.carsharing.value?.customer?.status) {
+                        when (carsharingViewModel.carsharingData.value?.customer?.status) {
                             "pending" -> VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING
                             "refused" -> VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED
                             else -> VehicleDetailsMotionView.Status.LOGGED_IN
@@ -1644,13 +1643,13 @@ class CarsharingFragment :
     }
 
     private fun recenterMap() {
-        carsharingViewModel.carsharing.value?.let { carsharing ->
-            getMapFragment()?.focusOnStatus(carsharing.statusCompat, true)
+        carsharingViewModel.carsharingData.value?.let { carsharing ->
+            mapFragment?.focusOnStatus(carsharing.statusCompat, true)
         }.runIfNull {
-            locationViewModel.location.value?.let {
+            userLocationViewModel.locationData.value?.let {
                 // With no ride, the map centers on the user at zoom 14.5. Without a known
                 // location, onLocationUnavailable handles it.
-                getMapFragment()?.centerOnUser(true, 14.5f)
+                mapFragment?.centerOnUser(true, 14.5f)
             }.runIfNull {
                 onLocationUnavailable()
             }
@@ -1658,7 +1657,7 @@ class CarsharingFragment :
     }
 
     private fun handleReserveWithOptions(card: CreditCard) {
-        carsharingViewModel.carsharing.value?.let { carsharing ->
+        carsharingViewModel.carsharingData.value?.let { carsharing ->
             // Let the user pick extra options first when the reservation holds options other than fees
             if (carsharing.options.any { it.type != "fee" } && payViewModel.canAddOptions(carsharing)) {
                 // The status is read when the options flow calls back, not when it opens, so it
@@ -1688,8 +1687,8 @@ class CarsharingFragment :
             bottomSheetScaffoldState.bottomSheetState.collapse()
         }
         binding.vSearch.show()
-        getMapFragment()?.clearSelection()
-        getMapFragment()?.showAllItems()
+        mapFragment?.clearSelection()
+        mapFragment?.showAllItems()
         binding.vLocationFab.show()
         binding.vFilterFab.show()
         // The filter FAB replaces the back FAB once no vehicle is selected.
@@ -1725,8 +1724,8 @@ class CarsharingFragment :
 			car.spot = carsharing.from?.spot
 
 			// navigate to the car and select it
-			getMapFragment2()?.forceCamera {
-				getMapFragment2()?.selectCarMapItem(CarsharingMapItem(car))
+			mapFragment2?.forceCamera {
+				mapFragment2?.selectCarMapItem(CarsharingMapItem(car))
 			}
 		}
 
@@ -1746,27 +1745,27 @@ class CarsharingFragment :
 
 	private fun initializeWithContext(){
 
-		observeLiveData(this, getCarsharingsViewModel().getCurrentCarsharing(), initializeWithContext1(this))
+		observeLiveData(this, carsharingsViewModel.getCurrentCarsharing(), initializeWithContext1(this))
 
-		observeLiveData(this, getCarsharingsViewModel().getCarsharings(), initializeWithContext2(this))
+		observeLiveData(this, carsharingsViewModel.getCarsharings(), initializeWithContext2(this))
 
-		observeLiveData(this, getCarsharingViewModel().getRide(), initializeWithContext3(this))
+		observeLiveData(this, carsharingViewModel.getRide(), initializeWithContext3(this))
 
-		observeLiveData(this, getCarsharingViewModel().getCarsharing(), initializeWithContext4(this))
+		observeLiveData(this, carsharingViewModel.getCarsharing(), initializeWithContext4(this))
 
-		observeLiveData(this, getCarsharingViewModel().getRideEvents(), initializeWithContext5(this))
+		observeLiveData(this, carsharingViewModel.getRideEvents(), initializeWithContext5(this))
 
-		observeLiveData(this, getCarsharingViewModel().getErrors(), initializeWithContext6(this))
+		observeLiveData(this, carsharingViewModel.getErrors(), initializeWithContext6(this))
 
-		observeLiveData(this, getCarsharingViewModel().getNotifications(), initializeWithContext7(this))
+		observeLiveData(this, carsharingViewModel.getNotifications(), initializeWithContext7(this))
 
 		observeLiveData(this, getBluetoothStateViewModel().getBluetoothState(), initializeWithContext8(this))
 
 		observeLiveData(this, getMainViewModel().getEvents(), initializeWithContext9(this))
 
-		observeLiveData(this, getCarsharingViewModel().getMessages(), initializeWithContext10(this))
+		observeLiveData(this, carsharingViewModel.getMessages(), initializeWithContext10(this))
 
-		observeLiveData(this, getCarsharingViewModel().getLoading(), initializeWithContext11(this))
+		observeLiveData(this, carsharingViewModel.getLoading(), initializeWithContext11(this))
 
 	}
 
@@ -1778,11 +1777,11 @@ class CarsharingFragment :
 		if(getCityViewModel().shouldCenterOnCity(location.toLatLng())){
 			// A missing map fragment counts as "did not move", so the default first move still
 			// happens.
-			val didMove = getMapFragment2()?.moveCameraToUserCity{
+			val didMove = mapFragment2?.moveCameraToUserCity{
 				bounds: LatLngBounds,
 				cameraPosition,
 				->
-				this@CarsharingFragment.getZoomInteractor().onCameraIdleWithBounds(bounds, cameraPosition)
+				this@CarsharingFragment.zoomInteractor.onCameraIdleWithBounds(bounds, cameraPosition)
 			} ?: false
 			if(!didMove) super.firstCameraMove(location)
 		} else{
@@ -1807,15 +1806,15 @@ class CarsharingFragment :
 	 * subscription find the map already wired.
 	 */
 	override fun onMapReady(map: GoogleMap) {
-		getMapFragment2()?.setAdvertisingMarkerLayout(getMapBinding().markerLayout)
-		getMapFragment2()?.setSelectionActionCallback(this)
-		getMapFragment2()?.setClickListener(this)
-		getMapFragment()?.addCameraIdleListener(getZoomInteractor())
-		getMapFragment()?.addCameraIdleListener(this)
-		getMapFragment()?.addCameraMoveListener(this)
-		getMapFragment()?.addMapClickListener(this)
+		mapFragment2?.setAdvertisingMarkerLayout(getMapBinding().markerLayout)
+		mapFragment2?.setSelectionActionCallback(this)
+		mapFragment2?.setClickListener(this)
+		mapFragment?.addCameraIdleListener(zoomInteractor)
+		mapFragment?.addCameraIdleListener(this)
+		mapFragment?.addCameraMoveListener(this)
+		mapFragment?.addMapClickListener(this)
 		initializeWithContext()
-		if(getCarsharingViewModel().getCarsharing().value == null) {
+		if(carsharingViewModel.getCarsharing().value == null) {
 			getMapBinding().layoutActions.filterFab.y()
 		}
 
@@ -1825,24 +1824,24 @@ class CarsharingFragment :
 		super.onEnteredCityZoomLevel(oldZoom, newZoom)
 		// City markers come back only when no carsharing is selected. Advertising markers are
 		// cleared at city zoom in every case.
-		runIfNull(getCarsharingViewModel().getCarsharing().value) {
-			getMapFragment2()?.showCityMarkers()
+		runIfNull(carsharingViewModel.getCarsharing().value) {
+			mapFragment2?.showCityMarkers()
 		}
-		getMapFragment2()?.clearAdvertisingMarkers()
+		mapFragment2?.clearAdvertisingMarkers()
 	}
 
 	override fun onZoomedIn(oldZoom: Float, newZoom: Float) {
 		super.onZoomedIn(oldZoom, newZoom)
-		getMapFragment2()?.hideCityMarkers()
-		getMapFragment2()?.hideAdvertisingMarkers()
+		mapFragment2?.hideCityMarkers()
+		mapFragment2?.hideAdvertisingMarkers()
 		// The flag is true at city zoom or when unsupported. The last refresh argument is true
 		// when there is no active ride, including when the map fragment is null.
-		advertisingViewModel.updatePOIs(getPaddedViewport(), getZoomInteractor().isCityZoomLevel() || isNotSupported())
+		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isCityZoomLevel() || isNotSupported())
 
 		getVehicleViewModel().refresh(
 				getPrefsViewport(),
-		if(getZoomInteractor().isCityZoomLevel() || isNotSupported())true else false,
-			getMapFragment2()?.hasActiveRide()!=true,
+		if(zoomInteractor.isCityZoomLevel() || isNotSupported())true else false,
+			mapFragment2?.hasActiveRide()!=true,
 		)
 	}
 
@@ -1850,11 +1849,11 @@ class CarsharingFragment :
 
 		super.onCameraIdleWithBounds(visibleBounds, cameraPosition)
 
-		advertisingViewModel.updatePOIs(getPaddedViewport(), getZoomInteractor().isCityZoomLevel() || isNotSupported())
+		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isCityZoomLevel() || isNotSupported())
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
-		if(getZoomInteractor().isCityZoomLevel() || isNotSupported())true else false,
-			getMapFragment2()?.hasActiveRide()!=true,
+		if(zoomInteractor.isCityZoomLevel() || isNotSupported())true else false,
+			mapFragment2?.hasActiveRide()!=true,
 		)
 	}
 
@@ -1867,7 +1866,7 @@ class CarsharingFragment :
 			if (ctx.isPreferenceEnabled()) {
 				refreshCarsharing()
 			} else {
-				(getCarsharingViewModel().getCarsharing().value)?.let {
+				(carsharingViewModel.getCarsharing().value)?.let {
 					it.remoteId?.let { remote ->
 						it.key?.let { key ->
 							cancelEautoService(ctx, remote, key)
@@ -1899,16 +1898,16 @@ class CarsharingFragment :
 		resetRide()
 		// Car details are bound only while carsharing is active and no carsharing is current. The
 		// address lookup below runs for every selected car.
-		if (isCarsharingActive() && getCarsharingsViewModel().getCurrentCarsharing().value==null) {
-			getCarsharingViewModel().getSelectedCar().value = item
+		if (isCarsharingActive() && carsharingsViewModel.getCurrentCarsharing().value==null) {
+			carsharingViewModel.getSelectedCar().value = item
 			bindCar(getMapBinding().layoutActions, item)
-			getCarsharingViewModel().selectCar(item)
+			carsharingViewModel.selectCar(item)
 			bindActions(getMapBinding().layoutActions, resolveVehicleStatus(true))
 		}
 		// update address...
 		item.spotMapLatLng?.let { position ->
 			requestAddress(position){ action ->
-				getDetailsViewItem()?.setNote(action.getSimpleDisplayAddress)
+				getDetailsItem()?.setNote(action.getSimpleDisplayAddress)
 				getMapBinding().layoutActions.motionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
 			}
 		}
@@ -1919,11 +1918,11 @@ class CarsharingFragment :
 		// next car.
 		clearDetails(null)
 		payViewModel.getPaymentState().value = null
-		getCarsharingViewModel().clearDiscount()
+		carsharingViewModel.clearDiscount()
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
-			getZoomInteractor().isCityZoomLevel() || isNotSupported(),
-			getMapFragment2()?.hasActiveRide()!=true,
+			zoomInteractor.isCityZoomLevel() || isNotSupported(),
+			mapFragment2?.hasActiveRide()!=true,
 		)
 
 	}
@@ -1937,8 +1936,8 @@ class CarsharingFragment :
 		(item as? CarsharingMapItem)?.let { click ->
 			if (click != null) {
 				// No location is selected while the carsharing status is "started".
-				if (getCarsharingViewModel().getStatus() != "started") {
-					getCarsharingViewModel().getPosition().value?.let { pos ->
+				if (carsharingViewModel.getStatus() != "started") {
+					carsharingViewModel.getPosition().value?.let { pos ->
 						requestAddress(pos){ action ->
 							selectLocation(pos, action.getFullDisplayAddress)
 						}
@@ -1959,7 +1958,7 @@ class CarsharingFragment :
 				// A returned promocode is applied as a FIXED discount, and only when a carsharing
 				// is loaded.
 				data?.getStringExtra("promocode")?.let { coupon ->
-					(getCarsharingViewModel().getCarsharing().value)?.let { cs ->
+					(carsharingViewModel.getCarsharing().value)?.let { cs ->
 						payViewModel.applyCoupon(cs, coupon, Discount.DiscountType.FIXED)
 					}
 				}
@@ -2093,7 +2092,7 @@ class CarsharingFragment :
 
         // Reset to initial if needed
         if (status in listOf(LOGGED_IN, LOGGED_OUT)) {
-            val depositStatus = carsharingViewModel.carsharingLiveData.value?.deposit?.status
+            val depositStatus = carsharingViewModel.carsharingData.value?.deposit?.status
             if (depositStatus !in listOf("authorized", "skipped")) {
                 restoreInitialCar()
             }
@@ -2192,9 +2191,9 @@ class CarsharingFragment :
     }
 
 
-    private lateinit var settingsLauncher     : ActivityResultLauncher<Intent>
+    override lateinit var settingsLauncher     : ActivityResultLauncher<Intent>
 
-    private lateinit var bottomSheetState: BottomSheetScaffoldState
+    internal lateinit var bottomSheetState: BottomSheetScaffoldState
 
     private lateinit var sheetScope: CoroutineScope
 
@@ -2229,7 +2228,7 @@ class CarsharingFragment :
         return mainViewModel
     }
 
-    private fun getPayViewModel(): PayViewModel {
+    internal fun getPayViewModel(): PayViewModel {
         return payViewModel
     }
 
@@ -2252,16 +2251,16 @@ class CarsharingFragment :
     private fun onUserLocationUpdated(location: Location) {
         // Forces a refresh so a new location always reloads results instead of reusing cached
         // ones.
-        getCarsharingViewModel().updateUserLocation(location, forceRefresh = true)
+        carsharingViewModel.updateUserLocation(location, forceRefresh = true)
     }
 
     private fun reloadCarsharings() {
         // Forces a reload even when carsharings were already loaded.
-        getCarsharingViewModel().loadCarsharings(forceRefresh = true)
+        carsharingViewModel.loadCarsharings(forceRefresh = true)
     }
 
     private fun hasRideInProgress(): Boolean {
-        return getCarsharingViewModel().isRideInProgress()
+        return carsharingViewModel.isRideInProgress()
     }
 
     private fun isPriceAboveLimit(): Boolean {
@@ -2288,26 +2287,25 @@ class CarsharingFragment :
         return getVehicleViewModel().minBatteryLevel.value
     }
 
-    override fun getCheckBox(): CheckBox {
-        return checkFavService
-    }
+    override val checkBox: CheckBox
+        get() = checkFavService
 
-    override fun getViewModel(): FavoriteServiceViewModel {
-        return favoriteServiceViewModel
-    }
+    override val viewModel: FavoriteServiceViewModel
+        get() = favoriteServiceViewModel
 
-    override fun getLocationPermissionLauncher(): ActivityResultLauncher<Array<String>> {
-        return permissionLauncher
-    }
-
-    override fun getSettingsLauncher(): ActivityResultLauncher<Intent> {
-        return settingsLauncher
-    }
+    override val locationPermissionLauncher: ActivityResultLauncher<Array<String>>
+        get() = permissionLauncher
 
     private fun getCarsharingMapFragment(): CarsharingMapFragment {
         // Throws ClassCastException if the hosted map fragment is not a CarsharingMapFragment.
-        return getMapFragment() as CarsharingMapFragment
+        return mapFragment as CarsharingMapFragment
     }
+
+    /**
+     * The hosted map fragment as a CarsharingMapFragment; null before it is attached.
+     */
+    private val mapFragment2: CarsharingMapFragment?
+        get() = mapFragment as? CarsharingMapFragment
 
     private fun onResumeRide() {
         recenterMap()
@@ -2320,7 +2318,7 @@ class CarsharingFragment :
     override fun onVisibilityChanged() {
         // Visibility changes while carsharing is inactive trigger no refresh.
         if (isCarsharingActive()) {
-            getCarsharingsViewModel().refresh()
+            carsharingsViewModel.refresh()
         }
     }
 

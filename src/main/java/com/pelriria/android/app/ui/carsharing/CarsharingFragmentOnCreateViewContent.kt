@@ -54,7 +54,7 @@ private fun CarsharingFragmentOnCreateViewContent.composeBottomSheetContent() {
     fragment.bottomSheetState =
         rememberBottomSheetScaffoldState(
             bottomSheetState = BottomSheetState(
-                initialValue = if ((fragment.detailsViewItem != null && !detailsEnabled) || fragment.expandedSheetItem() != null || fragment.hasDetailsVisible()) BottomSheetValue.Expanded else BottomSheetValue.Collapsed,
+                initialValue = if ((fragment.getDetailsItem() != null && !detailsEnabled) || fragment.expandedSheetItem() != null || fragment.hasDetailsVisible()) BottomSheetValue.Expanded else BottomSheetValue.Collapsed,
                 confirmStateChange = { if (it == BottomSheetValue.Collapsed) !fragment.detailsVisible else true },
             ),
         )
@@ -64,8 +64,8 @@ private fun CarsharingFragmentOnCreateViewContent.composeBottomSheetContent() {
             sheetPeekHeight = when {
                 // The first matching branch wins. Selected must come before intermediate, and the
                 // bare detailsEnabled case (530.dp) must stay after both, or it would hide them.
-                detailsEnabled && fragment.detailsViewItem != null && fragment.detailsViewItem!!.isSelected() -> 635.dp
-                detailsEnabled && fragment.detailsViewItem != null && fragment.detailsViewItem!!.isIntermediate() -> 545.dp
+                detailsEnabled && fragment.getDetailsItem() != null && fragment.getDetailsItem()!!.isSelected() -> 635.dp
+                detailsEnabled && fragment.getDetailsItem() != null && fragment.getDetailsItem()!!.isIntermediate() -> 545.dp
                 // The navigation bar inset is added so the full 160.dp stays visible above the
                 // system bar.
                 !detailsEnabled && fragment.hasDetailsVisible() -> 160.dp + WindowInsets.navigationBars.asPaddingValues().calculateBottomPadding()
@@ -95,8 +95,8 @@ private fun CarsharingFragmentOnCreateViewContent.composeBottomSheetContent() {
      * Keyed on detailsViewItem, so this reruns whenever the item changes. A null item leaves the
      * modal sheet as it is; a non-null item shows it.
      */
-    LaunchedEffect(fragment.detailsViewItem) {
-        fragment.detailsViewItem?.let {
+    LaunchedEffect(fragment.getDetailsItem()) {
+        fragment.getDetailsItem()?.let {
             modalBottomSheetState.show()
         }
     }

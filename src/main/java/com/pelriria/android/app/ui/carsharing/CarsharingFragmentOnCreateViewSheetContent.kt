@@ -39,8 +39,8 @@ internal class CarsharingFragmentOnCreateViewSheetContent(
             val parking: Parking = fragment.getParking()!!
             ParkingDetailCard(parking = parking)
         } else {
-            fragment.getCarsharingViewModel().data.value?.let { carsharingData ->
-                fragment.getDetailsViewItem()?.let {
+            fragment.carsharingViewModel.data.value?.let { carsharingData ->
+                fragment.getDetailsItem()?.let {
                     // Refreshes the item's remaining time on each composition. This is skipped
                     // when there is no carsharing data or no detail item.
                     it.remainingTime = fragment.getCarsharingTime(carsharingData)
@@ -56,9 +56,9 @@ internal class CarsharingFragmentOnCreateViewSheetContent(
                         // Order matters: the logged-out status wins even while loading. With a
                         // sheet, padding is 220dp while loading and 120dp otherwise. Without a
                         // sheet it is 0dp.
-                        fragment.getVehicleStatus() == VehicleDetailsMotionView.Status.LOGGED_OUT ->
+                        fragment.status.value == VehicleDetailsMotionView.Status.LOGGED_OUT ->
                             80.dp
-                        fragment.getDetailsViewItem()?.loading == true && hasSheet ->
+                        fragment.getDetailsItem()?.loading == true && hasSheet ->
                             220.dp
                         hasSheet -> 120.dp
                         else -> 0.dp
@@ -81,22 +81,22 @@ internal class CarsharingFragmentOnCreateViewSheetContent(
                                 )
                         )
                     },
-                    item = fragment.getDetailsViewItem(),
-                    status = fragment.getVehicleStatus(),
+                    item = fragment.getDetailsItem(),
+                    status = fragment.status.value,
                     onRentClick = { fragment.onRent() },
                     onUnlockClick = { cutter.cut { fragment.onUnlockVehicle() } }
                         .takeIf { !hasSheet },
                     onLockClick = { cutter.cut { fragment.onLockVehicle() } }
                         .takeIf { !hasSheet },
                     onArrivingClick = {
-                        fragment.getCarsharingViewModel().data.value?.let {
+                        fragment.carsharingViewModel.data.value?.let {
                             // Tapping does nothing while the carsharing data is null.
                             cutter.cut { fragment.onArrivingClicked(it) }
                         }
                     },
                     onRefreshClick = {
-                        fragment.getCarsharingViewModel().data.value?.let {
-                            cutter.cut { fragment.refreshCarsharing(it, fragment.getVehicleStatus()) }
+                        fragment.carsharingViewModel.data.value?.let {
+                            cutter.cut { fragment.refreshCarsharing(it, fragment.status.value) }
                         }
                     },
                     content = if (hasSheet) {
@@ -118,9 +118,9 @@ internal class CarsharingFragmentOnCreateViewSheetContent(
             modifier = Modifier.padding(
                 top = MaterialTheme.spacing.contentTopPadding
             ),
-            hasChildSeat = fragment.getDetailsViewItem()?.hasChildSeat,
-            isElectric = fragment.getDetailsViewItem()?.range == "micro",
-            isInUs = fragment.getCarsharingViewModel().data.value
+            hasChildSeat = fragment.getDetailsItem()?.hasChildSeat,
+            isElectric = fragment.getDetailsItem()?.range == "micro",
+            isInUs = fragment.carsharingViewModel.data.value
                 ?.from
                 ?.spot
                 ?.country == "US",
@@ -128,17 +128,17 @@ internal class CarsharingFragmentOnCreateViewSheetContent(
                 cutter.cut { fragment.showDetailsFragment() }
             },
             // A missing price is rendered as "null", like a string template would
-            priceDetails = fragment.getCarsharingViewModel().data.value
+            priceDetails = fragment.carsharingViewModel.data.value
                 ?.getDetailledPrice(view.context).toString() + " " +
                 when {
                     // Without taxes the suffix is empty, so the text keeps a trailing space, e.g.
                     // "12 € ".
-                    fragment.getCarsharingViewModel().data.value?.hasTaxes() == true ->
+                    fragment.carsharingViewModel.data.value?.hasTaxes() == true ->
                         fragment.getString(R.string.unicorn_carsharing_payment_screen_price_details_us)
                     else -> ""
                 },
             onParkingBtnClick = {
-                val coordinate = fragment.getDetailsViewItem()?.latLng
+                val coordinate = fragment.getDetailsItem()?.latLng
                 coordinate?.let {
                     // The camera moves only when a coordinate is known. Scrolling and expanding
                     // still run.
@@ -164,7 +164,7 @@ internal class CarsharingFragmentOnCreateViewSheetContent(
                             .expand()
                     }
             },
-            isLoading = fragment.getDetailsViewItem()?.loading
+            isLoading = fragment.getDetailsItem()?.loading
         )
     }
 }

@@ -33,10 +33,10 @@ internal class OnCreateViewSheetContent(
                 .padding(horizontal = horizontalPadding, vertical = 0.dp)
                 .then(
                     // Extra bottom space while neither a vehicle nor a parking is selected
-                    if (fragment.detailsViewItem == null && fragment.parking == null)
+                    if (fragment.getDetailsItem() == null && fragment.parking == null)
                         Modifier.e().padding(bottom = 160.dp + 20.dp) else Modifier
                 ),
-            detailsViewItem = fragment.detailsViewItem,
+            detailsViewItem = fragment.getDetailsItem(),
             parking = fragment.parking,
             vehicleStatus = fragment.vehicleStatus,
             onReservationFABClicked = OnCreateViewSheetAction1(fragment),

@@ -9,7 +9,7 @@ internal class OnCreateViewSheetEffect(
 ) {
     suspend operator fun invoke() {
         // Closes the sheet only when no details item is selected.
-        if (fragment.detailsViewItem == null) {
+        if (fragment.getDetailsItem() == null) {
             // Launched in the fragment scope, so invoke returns before the hide animation ends.
             fragment.coroutineScope.launch {
                 if (sheetState.isVisible) sheetState.hide()

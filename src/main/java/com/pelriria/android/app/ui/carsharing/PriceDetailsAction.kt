@@ -8,7 +8,7 @@ internal class PriceDetailsAction(
     private val fragment: CarsharingFragment
 ): Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        val carsharing = CarsharingFragment.getCarsharingViewModel(fragment).settingsLauncher.value
+        val carsharing = fragment.carsharingViewModel.settingsLauncher.value
 
         // When no carsharing value is present, no price details are shown.
         if (carsharing != null) {

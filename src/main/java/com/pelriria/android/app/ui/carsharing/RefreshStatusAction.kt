@@ -6,5 +6,5 @@ internal class RefreshStatusAction(
     /**
      * The status is read when the action runs, not when it is built.
      */
-    override fun invoke() = fragment.refreshStatus(fragment.getVehicleStatus())
+    override fun invoke() = fragment.refreshStatus(fragment.status.value)
 }

@@ -22,7 +22,7 @@ internal class VisibilityContent(
     fun composeVisibilityContent(scope: AnimatedVisibilityScope) {
         // The status is read once so that the bar type, texts and enabled state all use the same
         // value.
-        val status = fragment.getVehicleStatus()
+        val status = fragment.status.value
 
         // Logged-in users get the payment bar. Every other status gets a refresh button, which is
         // disabled while the driver check is pending.
@@ -30,13 +30,13 @@ internal class VisibilityContent(
             // A coupon that is not a Reservation reaches the payment bar as null.
             VehicleDetailsMotionView.Status.LOGGED_IN -> paymentBottomBar(
                 viewModel = fragment.getPayViewModel(),
-                coupon = fragment.getCarsharingViewModel().coupon.value as? Reservation,
+                coupon = fragment.carsharingViewModel.coupon.value as? Reservation,
                 onPaymentOptionAction = PaymentOptionAction(
                     cutter,
                     fragment
                 ),
                 onAddPromocodeAction = OnAddPromocodeAction(fragment),
-                text = fragment.getDetailsViewItem()?.getButtonText(status),
+                text = fragment.getDetailsItem()?.getButtonText(status),
                 onUnpaidInvoiceAction = OnUnpaidInvoiceDetailAction(fragment),
                 onCardSelected = CardSelectedHandler(
                     cutter,
@@ -46,14 +46,14 @@ internal class VisibilityContent(
             )
             else -> BottomBarCustom(
                 title = "",
-                text = fragment.getDetailsViewItem()?.getButtonText(status) ?: AnnotatedString(""),
+                text = fragment.getDetailsItem()?.getButtonText(status) ?: AnnotatedString(""),
                 enableButton = status != VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING,
                 autoResize = F2MAutoResize.Dynamic,
                 onClick = CutRefreshStatusAction(
                     cutter,
                     fragment
                 )::invoke,
-                content = when (fragment.getDetailsViewItem()?.getActionLabel(status)) {
+                content = when (fragment.getDetailsItem()?.getActionLabel(status)) {
                     // With no action label for this status, the secondary button is left out.
                     null -> null
                     else -> {
