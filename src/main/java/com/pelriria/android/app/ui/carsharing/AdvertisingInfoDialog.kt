@@ -73,17 +73,17 @@ class AdvertisingInfoDialog: DialogFragment() {
     private fun bindItem(binding: FragmentAdvertisingInfodialogBinding, item: AdvertisingMapItem?) {
         if (item != null) {
             Glide.with(requireContext())
-                .load(item.source.picture)
+                .load(item.data.picture)
                 .w0(R.drawable.fallbackimage_car)
                 .apply(RequestOptions().B())
                 .into(binding.ivInfo)
 
-            binding.tvInfoName.text = item.source.name
-            binding.tvInfoAddress.text = item.source.address
+            binding.tvInfoName.text = item.data.name
+            binding.tvInfoAddress.text = item.data.address
 
             // The block's last statement yields Unit, never null, so runIfNull only runs when
             // there is no description. In that case the title and content are hidden.
-            item.source.description?.let { desc ->
+            item.data.description?.let { desc ->
                 binding.tvInfoDescContent.setVisibility(View.VISIBLE)
                 binding.tvInfoDescTitle.setVisibility(View.VISIBLE)
 

@@ -106,7 +106,7 @@ private fun CarsharingFragmentOnCreateViewContent.composeBottomSheetContent() {
      * instance.
      */
     val cutter = remember {
-        MultipleEventsCutter.createMultipleEventsCutter()
+        MultipleEventsCutter.companion.createMultipleEventsCutter()
     }
     Box(modifier = Modifier, contentAlignment = Alignment.Center) {
         AnimatedVisibility(

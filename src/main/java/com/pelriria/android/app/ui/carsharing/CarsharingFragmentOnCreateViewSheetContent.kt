@@ -49,7 +49,7 @@ internal class CarsharingFragmentOnCreateViewSheetContent(
             val scrollState = rememberScrollState()
             // Remembered so every button shares one cutter across recompositions. Rapid taps on
             // different buttons then collapse into a single action.
-            val cutter = remember { MultipleEventsCutter.createMultipleEventsCutter() }
+            val cutter = remember { MultipleEventsCutter.companion.createMultipleEventsCutter() }
             with(
                 Modifier.padding(
                     bottom = when {

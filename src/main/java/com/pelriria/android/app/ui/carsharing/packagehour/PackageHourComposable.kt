@@ -99,7 +99,7 @@ fun PackageHourScreen(
                     // Remembered so the same cutter survives recomposition; it guards both the pay
                     // click and the sheet dismiss.
                     val oneClickHelper: MultipleEventsCutter = remember {
-                        MultipleEventsCutter.createMultipleEventsCutter()
+                        MultipleEventsCutter.companion.createMultipleEventsCutter()
                     }
                     // The sheet stays hidden unless a Share Now card selection with required terms
                     // opens it.

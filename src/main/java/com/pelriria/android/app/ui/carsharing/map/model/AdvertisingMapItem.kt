@@ -6,21 +6,20 @@ import com.pelriria.android.app.ui.carsharing.map.manager.AdvertisingPoi
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 
 data class AdvertisingMapItem(private val advPoi: AdvertisingPoi) : MapItem() {
-    override val key: String = advPoi.key
+    override val id: String = advPoi.id
 
     /**
-     * Example: key 42 gives "QA-42".
+     * Example: id 42 gives "QA-42".
      */
-    override val markerId: String
-        get() = "QA-${advPoi.key}"
+    override fun getSnippet(): String = "QA-${advPoi.id}"
 
-    override val position: LatLng
-        get() = advPoi.latLng
+    override fun getPosition(): LatLng = advPoi.position
 
-    override val title: String
-        get() = advPoi.title
+    override fun getTitle(): String = advPoi.name
 
-    override val source: AdvertisingPoi = advPoi
+    override val data: AdvertisingPoi = advPoi
+
+    override val item: MapItem get() = this
 
     override val anchor: Pair<Float, Float> = 0.5f to 0.5f
 
@@ -30,5 +29,5 @@ data class AdvertisingMapItem(private val advPoi: AdvertisingPoi) : MapItem() {
     /**
      * copy() takes a fresh state, so only the copy is SELECTED; this item's state is left as is.
      */
-    override fun toSelected(): MapItem = copy().apply { state = MapItem.State.SELECTED }
+    fun toSelected(): MapItem = copy().apply { state = MapItem.State.SELECTED }
 }

@@ -7,17 +7,14 @@ import com.pelriria.android.core.data.model.Car
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 
 data class CarsharingMapItem(private val car: Car) : MapItem() {
-    override val key: String? = car.plateNumber
+    override val id: String = car.plateNumber ?: ""
 
-    override val position: LatLng
-        get() = car.spotMapLatLng!!
+    override fun getPosition(): LatLng = car.spotMapLatLng!!
 
-    override val title: String
-        get() = car.plateNumber ?: ""
+    override fun getTitle(): String = car.plateNumber ?: ""
 
-    override val markerId: String
-        get() {
-            // A car without a plate gets an empty id.
+    override fun getSnippet(): String {
+            // A car without a plate gets an empty snippet.
             val plateNumber = car.plateNumber ?: return ""
             val firstNumberIndex = plateNumber.indexOfFirst { it.isLetter() }
             if (firstNumberIndex > 0) {
@@ -29,12 +26,14 @@ data class CarsharingMapItem(private val car: Car) : MapItem() {
                 )
             }
 
-            // Id is the plate joined to the operating system name; without that name it is empty,
-            // so such cars all share one id.
+            // The snippet is the plate joined to the operating system name; without that name it
+            // is empty, so such cars all share one snippet.
             return car.operatingSystem?.name?.let { "$plateNumber-$it" } ?: ""
-        }
+    }
 
-    override val source: Car = car
+    override val data: Car = car
+
+    override val item: MapItem get() = this
 
     override val iconGenerator: CarIconGenerator = CarIconGenerator(car)
 
@@ -43,5 +42,5 @@ data class CarsharingMapItem(private val car: Car) : MapItem() {
      */
     override val anchor: Pair<Float, Float> = 0.5f to 1f
 
-    override fun toSelected(): MapItem = copy().apply { state = MapItem.State.SELECTED }
+    fun toSelected(): MapItem = copy().apply { state = MapItem.State.SELECTED }
 }

@@ -7,21 +7,20 @@ import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 import com.pelriria.android.map.versiondeux.marker.clustering.render.IconGenerator
 
 data class ParkingMapItem(private val parking: Parking) : MapItem() {
-    override val key: String? = parking.identifier
+    override val id: String = parking.id
 
     /**
      * Built from the parking coordinates on every read.
      */
-    override val position: LatLng
-        get() = LatLng(parking.latitude, parking.longitude)
+    override fun getPosition(): LatLng = LatLng(parking.lat, parking.lon)
 
-    override val title: String
-        get() = parking.addressText
+    override fun getTitle(): String = parking.address
 
-    override val markerId: String
-        get() = parking.identifier
+    override fun getSnippet(): String = parking.id
 
-    override val source: Parking = parking
+    override val data: Parking = parking
+
+    override val item: MapItem get() = this
 
     /**
      * Created without the parking, so the icon cannot depend on this parking's data.
@@ -33,5 +32,5 @@ data class ParkingMapItem(private val parking: Parking) : MapItem() {
     /**
      * copy() takes a fresh state, so only the returned item is SELECTED.
      */
-    override fun toSelected(): MapItem = copy().apply { state = MapItem.State.SELECTED }
+    fun toSelected(): MapItem = copy().apply { state = MapItem.State.SELECTED }
 }
