@@ -18,16 +18,16 @@ private class CarsharingDetailCardStatusTags(
 	override fun invoke() {
 		if (item?.getAutonomyFor(status) != null) {
 			CsFuelTag(
-				autonomyValue = item.getBatteryAndRange(status),
-				engineIcon = item.engineIcon,
-				testTag = "vFuelLevel",
-				level = when (item.battery) {
+				text = item.getBatteryAndRange(status),
+				icon = item.getEngineIcon(),
+				tag = "vFuelLevel",
+				level = when (item.getBattery()) {
 					in 0..33 -> CsFuelTagLevel.LOW
 					in 33..66 -> CsFuelTagLevel.MID
 					else -> CsFuelTagLevel.HIGH
 				})
 		}
-		val specialOffer = item?.specialOffer
+		val specialOffer = item?.getSpecialOffer()
 		if (specialOffer != null) {
 			Tag(
 				style = TagStyle.PROMOTION,
@@ -38,7 +38,7 @@ private class CarsharingDetailCardStatusTags(
 		}
 		// Range and over-mileage tags are hidden while RIDING or PARKED.
 		if (status !in listOf(Status.RIDING, Status.PARKED)) {
-			if (item?.range == "micro") {
+			if (item?.getRange() == "micro") {
 				Tag(
 					style = TagStyle.PROBLEM,
 					icon = R.drawable.ic_notallowed,
@@ -46,7 +46,7 @@ private class CarsharingDetailCardStatusTags(
 					testTag = "vRange"
 				)
 			}
-			val overMileageText = item?.overMileageText
+			val overMileageText = item?.getOverMileageText()
 			if (overMileageText != null) {
 				Tag(
 					style = TagStyle.CAR_STATE,

@@ -123,31 +123,31 @@ fun CarOptions(modifier: Modifier = Modifier, item: DetailsViewItem?) {
             // Each option is added only when its value is non-null, always in the order seats,
             // luggage, transmission, engine type, colour. The row wraps when the options exceed
             // the width.
-            seats?.let {
+            getSeats()?.let {
                 CarOption(
                     type = CarOptionType.SEATS,
                     text = it.toString()
                 )
             }
-            luggage?.let {
+            getLuggage()?.let {
                 CarOption(
                     type = CarOptionType.LUGGAGE,
                     text = it.toString()
                 )
             }
-            transmission?.let {
+            getTransmissionText()?.let {
                 CarOption(
                     type = CarOptionType.TRANSMISSION,
                     text = it
                 )
             }
-            engineType?.let {
+            getFuelText()?.let {
                 CarOption(
                     type = CarOptionType.ENGINE_TYPE,
                     text = it
                 )
             }
-            color?.let {
+            getColorText()?.let {
                 CarOption(
                     type = CarOptionType.COLOR,
                     text = it
@@ -198,7 +198,7 @@ fun CarsharingDetailCard(
 
             item?.let { dInfo ->
 
-                if (dInfo.showBabySeat(status) && progress == 1f) {
+                if (dInfo.isBabySeatRequired(status) && progress == 1f) {
                     Box(
                         modifier = Modifier
                             .align(Alignment.TopEnd)
@@ -243,11 +243,11 @@ fun CarsharingDetailCard(
                 ) {
                     Text(
                         modifier = Modifier.withId("vVehicleName"),
-                        text = item?.name ?: "",
+                        text = item?.getTrimmedName() ?: "",
                         style = MaterialTheme.typography.h5
                     )
 
-                    item?.numberPlate?.let { numberPlate ->
+                    item?.getPlateLabel()?.let { numberPlate ->
                         Tag(
                             modifier = Modifier.padding(
                                 MaterialTheme.spacing.extraSmall
@@ -262,13 +262,13 @@ fun CarsharingDetailCard(
                 if (status != VehicleDetailsMotionView.Status.RIDING) {
                     // The address is shown only when not RIDING. Tapping it delegates to the item.
                     item?.let { dInfo ->
-                        dInfo.address?.let { address ->
+                        dInfo.note?.let { address ->
                             Text(
                                 modifier = Modifier
                                     .withId("vAddressView")
                                     .offset(y = d)
                                     .clickable {
-                                        dInfo.openAddress()
+                                        dInfo.goToDestination()
                                     },
                                 text = address,
                                 color = error,
@@ -377,14 +377,14 @@ fun CarsharingDetailCard(
                                 var remainingTime by remember {
                                     // Seeds the text synchronously so the first frame shows the
                                     // timer before the effect's first tick.
-                                    mutableStateOf(dInfo.formatBookingTimer(dInfo.bookingTimer) ?: "")
+                                    mutableStateOf(dInfo.getBookingTimerText(dInfo.remainingTime) ?: "")
                                 }
                                 var isTimerWarning by remember { mutableStateOf(false) }
 
                                 // Booking countdown
                                 LaunchedEffect(true) {
                                     while (true) {
-                                        val timerText = dInfo.formatBookingTimer(dInfo.bookingTimer)
+                                        val timerText = dInfo.getBookingTimerText(dInfo.remainingTime)
                                         // A null formatted timer switches the tag to the WARNING
                                         // style and shows empty text.
                                         isTimerWarning = timerText == null
@@ -403,7 +403,7 @@ fun CarsharingDetailCard(
                                     text = remainingTime,
                                     testTag = "vResaTimer"
                                 )
-                            } else if (dInfo.hasPricingOptions && status in listOf(
+                            } else if (dInfo.isVisible && status in listOf(
                                     VehicleDetailsMotionView.Status.LOGGED_IN,
                                     VehicleDetailsMotionView.Status.LOGGED_OUT,
                                     VehicleDetailsMotionView.Status.DRIVER_CHECK_INCOMPLETE,
@@ -424,7 +424,7 @@ fun CarsharingDetailCard(
                 }
 
                 item?.let { dInfo ->
-                    if (dInfo.isPaymentFailed) {
+                    if (dInfo.isCollapsed) {
                         Spacer(
                             modifier = Modifier.height(
                                 MaterialTheme.spacing.medium
@@ -439,7 +439,7 @@ fun CarsharingDetailCard(
 
                 // An action warning is shown only when the item returns text for the current
                 // status.
-                item?.warningText(status)?.let { actionText ->
+                item?.getDriverCheckMessage(status)?.let { actionText ->
                     Spacer(
                         modifier = Modifier.height(
                             MaterialTheme.spacing.medium
@@ -462,12 +462,12 @@ fun CarsharingDetailCard(
                     // for this status. Without either, the primary button fills the row alone.
                     if (onSecondaryClick != null) {
                         item?.let { dInfo ->
-                            dInfo.secondaryButtonText(status)?.let { buttonText ->
+                            dInfo.getActionLabel(status)?.let { buttonText ->
                                 hollowButton(
                                     text = buttonText,
                                     modifier = Modifier.weight(1f),
                                     resize = F2MAutoResize.Dynamic,
-                                    icon = dInfo.secondaryButtonIcon(status),
+                                    icon = dInfo.getPadlockIcon(status),
                                     iconPadding = MaterialTheme.spacing.small,
                                     isLoading = status in listOf(
                                         VehicleDetailsMotionView.Status.RIDING_TO_PARKED,
@@ -480,7 +480,7 @@ fun CarsharingDetailCard(
                         }
                     }
                     if (onPrimaryClick != null) {
-                        item?.primaryButtonText(status)?.let { buttonText ->
+                        item?.getButtonText(status)?.let { buttonText ->
                             defaultButton(
                                 text = "",
                                 annotatedText = buttonText,
@@ -552,7 +552,7 @@ fun CarsharingDetailCardWithCarImage(
         // No image in RIDING, matching the missing 75 dp spacer inside the card.
         if (status != VehicleDetailsMotionView.Status.RIDING) {
             val imageRequest = ImageRequest.Builder(LocalContext.current)
-                .data(item?.picture?.getUrlCompat())
+                .data(item?.getPicture()?.getUrlCompat())
                 .crossfade(enable = true)
                 .error(R.drawable.fallbackimage_car)
                 .build()

@@ -46,24 +46,24 @@ fun CarsharingInformations(
         // false does.
         if (hasBabySeat == true) {
             information(
-                sectionId = "babySeat",
-                content = InformationData(
+                contentDescription = "babySeat",
+                information = InformationData(
                     text = stringResource(R.string.unicorn_carsharing_familyoption_popin_text),
                     contentDescription = "babySeat"
                 ),
                 title = stringResource(R.string.unicorn_carsharing_familyoption_popin_title),
-                icon = R.drawable.carsharing_ic_information_babyseat
+                iconRes = R.drawable.carsharing_ic_information_babyseat
             )
         }
         if (hasFastLaneBan == true) {
             information(
-                sectionId = "fastLane",
-                content = InformationData(
+                contentDescription = "fastLane",
+                information = InformationData(
                     text = stringResource(R.string.unicorn_carsharing_information_page_fast_lanes_ban_subtitle),
                     contentDescription = "fastLane"
                 ),
                 title = stringResource(R.string.unicorn_carsharing_information_page_fast_lanes_ban_title),
-                icon = R.drawable.carsharing_ic_information_fastlanban
+                iconRes = R.drawable.carsharing_ic_information_fastlanban
             )
         }
         // A null price still shows the pricing section, with empty text, so its detail button
@@ -73,36 +73,36 @@ fun CarsharingInformations(
         // This is one of two sections with a button label and action; the lambda forwards taps to
         // onPricingClick.
         information(
-            sectionId = "price",
-            content = InformationData(
+            contentDescription = "price",
+            information = InformationData(
                 text = priceText,
                 contentDescription = "price",
                 label = pricingButtonText,
                 action = { onPricingClick() }
             ),
             title = stringResource(R.string.unicorn_carsharing_information_page_pricing_detail_title),
-            icon = R.drawable.carsharing_ic_information_pricing
+            iconRes = R.drawable.carsharing_ic_information_pricing
         )
         if (has24hBilling == true) {
             information(
-                sectionId = "24HBilling",
-                content = InformationData(
+                contentDescription = "24HBilling",
+                information = InformationData(
                     text = stringResource(R.string.unicorn_carsharing_payment24h_information_page_label),
                     contentDescription = "24HBilling"
                 ),
                 title = stringResource(R.string.unicorn_carsharing_payment24h_information_page_title),
-                icon = R.drawable.carsharing_ic_information_daily_billing
+                iconRes = R.drawable.carsharing_ic_information_daily_billing
             )
         }
         if (hasAutolock == true) {
             information(
-                sectionId = "autolock",
-                content = InformationData(
+                contentDescription = "autolock",
+                information = InformationData(
                     text = stringResource(R.string.unicorn_carsharing_information_page_autolock_text),
                     contentDescription = "autolock"
                 ),
                 title = stringResource(R.string.unicorn_carsharing_information_page_autolock_title),
-                icon = R.drawable.carsharing_ic_information_autolock
+                iconRes = R.drawable.carsharing_ic_information_autolock
             )
         }
         // Everything below this heading is shown whatever the flags are.
@@ -114,33 +114,33 @@ fun CarsharingInformations(
         )
         // The only other section with a button; taps go to onServiceAreaClick.
         information(
-            sectionId = "serviceArea",
-            content = InformationData(
+            contentDescription = "serviceArea",
+            information = InformationData(
                 text = stringResource(R.string.unicorn_carsharing_information_page_service_area_text),
                 contentDescription = "serviceArea",
                 label = stringResource(R.string.unicorn_carsharing_information_page_service_area_button),
                 action = { onServiceAreaClick() }
             ),
             title = stringResource(R.string.unicorn_carsharing_information_page_service_area_title),
-            icon = R.drawable.carsharing_ic_information_activityarea
+            iconRes = R.drawable.carsharing_ic_information_activityarea
         )
         information(
-            sectionId = "restrictedArea",
-            content = InformationData(
+            contentDescription = "restrictedArea",
+            information = InformationData(
                 text = stringResource(R.string.unicorn_carsharing_information_page_restricted_area_text),
                 contentDescription = "restrictedArea"
             ),
             title = stringResource(R.string.unicorn_carsharing_information_page_restricted_area_title),
-            icon = R.drawable.carsharing_ic_information_restrictedarea
+            iconRes = R.drawable.carsharing_ic_information_restrictedarea
         )
         information(
-            sectionId = "parking",
-            content = InformationData(
+            contentDescription = "parking",
+            information = InformationData(
                 text = stringResource(R.string.unicorn_carsharing_information_page_parking_text),
                 contentDescription = "parking"
             ),
             title = stringResource(R.string.unicorn_carsharing_information_page_parking_title),
-            icon = R.drawable.carsharing_ic_information_parking
+            iconRes = R.drawable.carsharing_ic_information_parking
         )
     }
 }
