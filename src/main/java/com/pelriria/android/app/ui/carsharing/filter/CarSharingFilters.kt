@@ -24,9 +24,9 @@ class CarSharingFilters : DialogFragment() {
                     // dismisses. Both use dismissAllowingStateLoss, so dismissing after the host
                     // has saved its state does not throw.
                     CarsharingFilterScreen(
-                        viewModel = viewModel,
-                        onSave = { dismissAllowingStateLoss() },
-                        onClose = { viewModel.restoreSavedFilters(); dismissAllowingStateLoss() }
+                        vehicleViewModel = viewModel,
+                        onValidateClick = { dismissAllowingStateLoss() },
+                        onCancelClick = { viewModel.restoreSavedFilters(); dismissAllowingStateLoss() }
                     )
                 }
             }

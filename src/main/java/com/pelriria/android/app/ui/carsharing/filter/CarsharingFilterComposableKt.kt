@@ -164,15 +164,10 @@ fun CarsharingFilterContent(
                                             0
                                         }
                                     }
-                                    // Inside this lambda, filters is the category's own set, which
-                                    // shadows the map parameter. Its size equals sortedFilterSet's
-                                    // size, so isLast is true only for the final button.
                                     buttonCircleFilterNumber(
                                         number = number,
-                                        isSelected = filter.isSelected,
-                                        isVisible = true,
-                                        isLast = index == filters.size - 1,
-                                        onSelect = {
+                                        isSelected = filter.enabled,
+                                        onClick = {
                                             updateFilters(filter.element, it)
                                         },
                                     )
@@ -186,12 +181,11 @@ fun CarsharingFilterContent(
                                         modifier = Modifier
                                             .weight(1f)
                                             .offset((-15).dp, 0.dp),
-                                        isSelected = filter.isSelected,
-                                        iconResId = filter.element.drawableId(),
-                                        isVisible = true,
+                                        selected = filter.enabled,
+                                        iconRes = filter.element.drawableId(),
                                         text = filter.element.name(LocalContext.current),
                                         tag = filter.element.name,
-                                        onSelect = {
+                                        onSelected = {
                                             updateFilters(filter.element, it)
                                         }
                                     )
@@ -203,11 +197,9 @@ fun CarsharingFilterContent(
                                         contentAlignment = Alignment.Center
                                     ) {
                                         buttonFilter(
-                                            isSelected = filter.isSelected,
-                                            label = filter.element.name(LocalContext.current),
-                                            isVisible = true,
-                                            tag = filter.element.name,
-                                            onSelect = {
+                                            isSelected = filter.enabled,
+                                            text = filter.element.name(LocalContext.current),
+                                            onClick = {
                                                 updateFilters(filter.element, it)
                                             }
                                         )
@@ -222,16 +214,16 @@ fun CarsharingFilterContent(
             // The show button's label is formatted with carsCount, and the button is enabled only
             // when at least one car matches.
             BottomBarClassic(
-                firstButtonLabel = stringResource(id = R.string.general_cancel),
-                onFirstLeftButtonClick = onCancelClick,
-                firstButtonClickTag = "cancel",
-                secondButtonLabel = stringResource(
+                leftButtonText = stringResource(id = R.string.general_cancel),
+                leftButtonClicked = onCancelClick,
+                leftButtonContentDescription = "cancel",
+                rightButtonText = stringResource(
                     R.string.unicorn_carsharing_filters_button_show,
                     carsCount
                 ),
-                onSecondRightButtonClick = onValidateClick,
-                secondButtonClickTag = "filter",
-                isSecondButtonEnable = carsCount > 0,
+                rightButtonClicked = onValidateClick,
+                rightButtonContentDescription = "filter",
+                rightEnabled = carsCount > 0,
                 type = BottomBarType.TwoButtons4060,
             )
         }

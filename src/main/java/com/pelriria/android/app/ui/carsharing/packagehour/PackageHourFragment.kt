@@ -84,7 +84,7 @@ class PackageHourFragment: DialogFragment() {
             AddOptionsFragment.show(
                 childFragmentManager,
                 carsharing,
-                onSubmit = {
+                onProceed = {
                     carsharingViewModel.markPaused()
                 }
             )
@@ -94,15 +94,15 @@ class PackageHourFragment: DialogFragment() {
     }
 
     private fun observeViewModels() {
-        observeLiveData(this, carsharingViewModel.refreshEvent, ::onBookSuccess)
-        observeLiveData(this, carsharingViewModel.carsharingData, ::onChangePackageHourSuccess)
-        observeLiveData(this, carsharingViewModel.stoppedView, ::onChangePackageHourError)
+        observeLiveData(carsharingViewModel.refreshEvent, ::onBookSuccess)
+        observeLiveData(carsharingViewModel.carsharingData, ::onChangePackageHourSuccess)
+        observeLiveData(carsharingViewModel.stoppedView, ::onChangePackageHourError)
     }
 
     private fun onAddPromocode() {
         val intent = Intent(requireContext(), SelectCouponActivity::class.java)
         intent.putExtra("addOnly", true)
-        startActivityForResult(intent, PayActivity.requestCode)
+        startActivityForResult(intent, PayActivity.getRequestCode())
     }
 
     /**
@@ -208,7 +208,7 @@ class PackageHourFragment: DialogFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         // The code is applied to the view model's latest carsharing, not to the field, and nothing
         // happens if the view model holds no carsharing yet.
-        if (requestCode == PayActivity.requestCode && data != null) {
+        if (requestCode == PayActivity.getRequestCode() && data != null) {
             val promocode = data.getStringExtra("promocode")
             if (promocode != null) {
                 carsharingViewModel.carsharingData.value?.let { cs ->
@@ -254,7 +254,7 @@ class PackageHourFragment: DialogFragment() {
         observeViewModels()
         view.setContent {
             Free2MoveTheme {
-                packageHourScreen(
+                PackageHourScreen(
                     selectedPriceId.value,
                     carsharing,
                     getItemForPackageHours(carsharing.availablePrices),
@@ -293,10 +293,9 @@ class PackageHourFragment: DialogFragment() {
 
     private fun onUnpaidInvoiceDetail(invoice: Invoice, reservation: Reservation) {
         launchReservationSummaryFromFragment(
-            fragment = this,
             invoice = invoice,
             reservation = reservation,
-            keepOpen = true
+            payInvoiceNoRedirect = true
         )
     }
 
