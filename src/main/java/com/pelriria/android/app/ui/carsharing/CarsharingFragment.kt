@@ -374,7 +374,7 @@ class CarsharingFragment :
                 GenericProgressDialog.Status.LOADING,
                 CarsharingProgressDialog.RideStatus.CANCEL
             )
-        carsharingViewModel.cancel(id, reason)
+        carsharingViewModel.cancel(reason)
         // This sends an empty bundle under this key, which asks listeners to refresh the smart
         // home.
         setFragmentResult("smartHomeRefreshRequest", bundleOf())
@@ -424,7 +424,7 @@ class CarsharingFragment :
         if (state !== null) {
             when (state) {
                 BluetoothState.StateOn -> checkBluetoothPermission(813) {
-                    carsharingViewModel.startBleConnection()
+                    carsharingViewModel.connect()
                 }
                 else -> {}
             }
@@ -479,7 +479,7 @@ class CarsharingFragment :
         // for.
         if (triggerRefresh) {
             progressDialog.dismissProgress()
-            carsharingViewModel.refresh()
+            carsharingViewModel.fetch()
         }
     }
 
@@ -530,7 +530,7 @@ class CarsharingFragment :
     private fun setBookingCompleted(completed: Boolean?) {
         // A null or false value leaves everything unchanged.
         if (completed == true) {
-            carsharingViewModel.refresh()
+            carsharingViewModel.fetch()
             mainViewModel.refresh()
         }
     }
@@ -835,7 +835,7 @@ class CarsharingFragment :
             }
             .takeIf { it > 0L }
             ?: run {
-                carsharingViewModel.startAction(action)
+                carsharingViewModel.tripAction(action)
                 return
             }
 
@@ -1134,7 +1134,7 @@ class CarsharingFragment :
                 )
             else -> return
         }
-        carsharingViewModel.handleAction(action = action)
+        carsharingViewModel.tripAction(action = action)
     }
 
     private fun showBlacklistedDialog() {
@@ -1239,7 +1239,7 @@ class CarsharingFragment :
             GenericProgressDialog.Status.LOADING,
             CarsharingProgressDialog.RideStatus.LOCK
         )
-        carsharingViewModel.lockCar(location, true)
+        carsharingViewModel.pauseWithLocation(location, true)
     }
 
     /**
@@ -1593,7 +1593,7 @@ class CarsharingFragment :
         progressDialog.reset().setStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.LOCK,
         )
-        carsharingViewModel.lock(location)
+        carsharingViewModel.pauseWithLocation(location)
     }
 
     private fun openMapApp(latLng: LatLng, label: String) {
@@ -2126,7 +2126,7 @@ class CarsharingFragment :
         )
         // No fetch while LOGGED_IN; every other status reloads on each start.
         if (status != LOGGED_IN) {
-            carsharingViewModel.fetchCarsharing()
+            carsharingViewModel.fetch()
         }
     }
 
@@ -2186,7 +2186,7 @@ class CarsharingFragment :
     private fun reloadCarsharingIfNeeded() {
         // Refetches only while a ride is active; otherwise nothing is requested.
         if (hasActiveRide()) {
-            carsharingViewModel.fetchCarsharing()
+            carsharingViewModel.fetch()
         }
     }
 

@@ -134,7 +134,7 @@ class CarsharingMapFragment : TCMapFragment(),
     override fun configureMap() {
         super.configureMap()
         map?.let { map ->
-            map.setPadding(0, 36.dpToPxInt, 0, 0)
+            map.setPadding(0, 36.dpToPxInt(), 0, 0)
 
             // Managers are created once and kept across repeated configureMap calls.
             if (rideMapItemManager == null) {
@@ -143,7 +143,7 @@ class CarsharingMapFragment : TCMapFragment(),
             }
 
             // Setup cars clustering if enabled
-            if (CarsharingPrefs(requireContext()).nowMapCsClusterEnabled) {
+            if (CarsharingPrefs(requireContext()).getNowMapCsClusterEnabled()) {
                 if (carMapItemClusterManager == null) {
                     carMapItemClusterManager =
                             CarMapItemClusterManager(requireContext(), map, this)
@@ -309,7 +309,7 @@ class CarsharingMapFragment : TCMapFragment(),
                 LatLng(it.latitude, it.longitude),
                 item.spotMapLatLng,
                 { r -> updateRideRoute(null, r.inSeconds, r.inMeters) },
-                !carsharingViewModel.isNotActive
+                !carsharingViewModel.isNotActive()
             )
         }.runIfNull {
             updateRideRoute(null, 0, 0)
@@ -424,7 +424,7 @@ class CarsharingMapFragment : TCMapFragment(),
 
     fun moveCameraForRideState(state: String?, withDelay: Boolean = false) {
         // No ride-state camera move is made while a business zone animation runs.
-        if (businessAreaManager?.isAnimating != true) {
+        if (businessAreaManager?.isAnimating() != true) {
             when (state) {
                 "started" -> if (forceZoomOutPending) {
                     zoomOutCameraToCity()
@@ -585,7 +585,7 @@ class CarsharingMapFragment : TCMapFragment(),
         val items = cars.map { car ->
             val item = CarsharingMapItem(car)
             // Battery level is removed from the marker of non electric cars unless the driver is validated
-            if (car.fuel?.let { parseEngineType(it) } != EngineType.ELECTRIC && !driverValidated) {
+            if (car.fuel?.parseEngineType() != EngineType.ELECTRIC && !driverValidated) {
                 // A car whose fuel is null also loses the tag, since null never equals ELECTRIC.
                 car.mapMarker?.slug = removeBatteryTag(car.mapMarker?.slug)
             }
@@ -795,11 +795,11 @@ class CarsharingMapFragment : TCMapFragment(),
             userPosition,
             carPosition,
             ::showWalkingRoute,
-            !carsharingViewModel.isNotActive
+            !carsharingViewModel.isNotActive()
         )
     }
 
-    private fun isCarsharingNotActive(): Boolean = carsharingViewModel.isNotActive
+    private fun isCarsharingNotActive(): Boolean = carsharingViewModel.isNotActive()
 
     /**
      * Removes "+battery:" together with exactly one following character, wherever it occurs. For
@@ -819,7 +819,7 @@ class CarsharingMapFragment : TCMapFragment(),
         } else if (item is ParkingMapItem) {
             cameraManager?.runWith { rideMapItemManager?.onParkingSelected(item) }
         } else if (item is AdvertisingMapItem) {
-            if (carsharingViewModel.isNotActive) {
+            if (carsharingViewModel.isNotActive()) {
                 carsharingViewModel.clearCarsharing()
             } else {
                 setRideMapSelectionEnabled(false)
@@ -1018,7 +1018,7 @@ class CarsharingMapFragment : TCMapFragment(),
             withDelay: Boolean = false
     ) {
         // If animating business zone, we don't wan't to change the zoom
-        if (businessAreaManager?.isAnimating != true) {
+        if (businessAreaManager?.isAnimating() != true) {
             // Falls back to the ride manager's route bounds. The result is widened by 250 through
             // GeoUtils.expandBounds and is null when neither source has bounds.
             val expandedBounds =
