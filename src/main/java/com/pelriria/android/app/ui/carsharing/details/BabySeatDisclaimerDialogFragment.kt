@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.garrelor.android.features.carsharing.databinding.CarsharingFragmentBabySeatDisclaimerBinding
 import com.pelriria.android.app.R
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.addSystemWindowInsets
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 
 /**
  * Full-screen disclaimer dialog that keeps the screen awake while it is shown.
@@ -49,6 +49,6 @@ class BabySeatDisclaimerDialogFragment : DialogFragment() {
             dismiss()
         }
         // Only the bottom system inset is applied to the close button.
-        binding.closeButton.addSystemWindowInsets(bottom = true)
+        binding.closeButton.addSystemWindowInsetToMargin(insetStart = true)
     }
 }

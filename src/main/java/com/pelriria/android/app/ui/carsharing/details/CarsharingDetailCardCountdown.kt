@@ -18,7 +18,7 @@ private class CarsharingDetailCardCountdown(
 		}
 		var timer: Long = seconds
 		while (true) {
-			text.value = item.formatBookingTimer(timer)
+			text.value = item.getBookingTimerText(timer)
 			delay(1000)
 			// Zero stays visible a full second, e.g. 3 shows 3, 2, 1, 0.
 			if (timer == 0L)

@@ -552,7 +552,7 @@ fun CarsharingDetailCardWithCarImage(
         // No image in RIDING, matching the missing 75 dp spacer inside the card.
         if (status != VehicleDetailsMotionView.Status.RIDING) {
             val imageRequest = ImageRequest.Builder(LocalContext.current)
-                .data(item?.getPicture()?.getUrlCompat())
+                .data(item?.getPicture()?.urlCompat)
                 .crossfade(enable = true)
                 .error(R.drawable.fallbackimage_car)
                 .build()
@@ -829,7 +829,7 @@ fun ParkingDetailCard(
                     modifier = Modifier.fillMaxWidth(),
                     text = stringResource(id = R.string.unicorn_carsharing_parking_poi_cta),
                     resize = F2MAutoResize.Fixed,
-                    onClick = { parking.openNavigation() },
+                    onClick = { parking.goTo?.invoke() },
                     testTag = "vGoToBtn"
                 )
             }

@@ -94,7 +94,7 @@ data class DetailsViewItem(private val context: Context, val item: Car) {
     }
 
     fun getSpecialOffer(): String? {
-        return item.specialOffer
+        return item.getSpecialOffer()
     }
 
     /**
@@ -102,7 +102,7 @@ data class DetailsViewItem(private val context: Context, val item: Car) {
      */
     fun getTransmission(): Transmission {
         return item.transmission?.let { rawTransmission ->
-            parseTransmission(rawTransmission)
+            rawTransmission.parseTransmission()
         } ?: Transmission.AUTOMATIC
     }
 
@@ -112,7 +112,7 @@ data class DetailsViewItem(private val context: Context, val item: Car) {
      */
     fun getEngineType(): EngineType {
         return item.fuel?.let {
-            return@let parseEngineType(it)
+            return@let it.parseEngineType()
         } ?: EngineType.ELECTRIC
     }
 
@@ -206,7 +206,9 @@ data class DetailsViewItem(private val context: Context, val item: Car) {
         return when (status) {
             Status.NONE,
             Status.INITIALIZING,
-            Status.BOOKED_TO_RIDING -> {
+            Status.BOOKED_TO_RIDING,
+            Status.RIDING_TO_PARKED,
+            Status.PARKED_TO_RIDING -> {
                 AnnotatedString(text = "")
             }
 

@@ -6,7 +6,7 @@ private class ParkingGoToAction(
 	private val parking: Parking
 ) : () -> Unit {
 	override fun invoke() {
-		// Reads goToAction on each call. If it is null, nothing happens.
-		parking.goToAction?.invoke()
+		// Reads goTo on each call. If it is null, nothing happens.
+		parking.goTo?.invoke()
 	}
 }
