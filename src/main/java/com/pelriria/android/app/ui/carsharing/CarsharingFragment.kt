@@ -1420,7 +1420,11 @@ class CarsharingFragment :
             .show(parentFragmentManager, null)
     }
 
-    private var binding: CarsharingFragmentMapBinding? = null
+    /**
+     * Throws while no view binding is set (before MapViewBinding inflates it, after onDestroyView).
+     */
+    private val binding: CarsharingFragmentMapBinding
+        get() = _binding!!
 
     internal val carsharingsViewModel by viewModels<CarsharingsViewModel>()
 
@@ -1882,13 +1886,13 @@ class CarsharingFragment :
 		// The binding must be assigned before any getMapBinding() call below, and the factory must
 		// return the binding it inflated.
 		AndroidViewBinding(factory = { layoutInflater, root, attach ->
-			binding = CarsharingFragmentMapBinding.inflate(layoutInflater, root, attach)
+			_binding = CarsharingFragmentMapBinding.inflate(layoutInflater, root, attach)
 			onMapAttached(getMapBinding().mapContainer.getFragment() as TCMapFragment)
 			attachMapFragment()
 			refreshFragment()
 			setupMapBinding(getMapBinding())
-			observeLiveData(this@CarsharingFragment, getVehicleViewModel().getAllCarsVisible(), onFlagChanged(this@CarsharingFragment))
-			observeLiveData(this@CarsharingFragment, getVehicleViewModel().getLoadingLiveData(), onOtherFlagChanged(this@CarsharingFragment))
+			observeLiveData(this@CarsharingFragment, getVehicleViewModel().allCarsVisible, onFlagChanged(this@CarsharingFragment))
+			observeLiveData(this@CarsharingFragment, getVehicleViewModel().loadingLiveData, onOtherFlagChanged(this@CarsharingFragment))
 			getMapBinding()
 		})
 	}
@@ -2047,7 +2051,7 @@ class CarsharingFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         // After this, getMapBinding throws until a binding is set again.
-        binding = null
+        _binding = null
     }
 
     override fun onDetach() {
@@ -2181,7 +2185,7 @@ class CarsharingFragment :
     /**
      * Throws if called when binding is null, e.g. after onDestroyView.
      */
-    private fun getMapBinding(): CarsharingFragmentMapBinding = binding!!
+    private fun getMapBinding(): CarsharingFragmentMapBinding = binding
 
     private fun reloadCarsharingIfNeeded() {
         // Refetches only while a ride is active; otherwise nothing is requested.
