@@ -73,7 +73,7 @@ class AdvertisingInfoDialog: DialogFragment() {
     private fun bindItem(binding: FragmentAdvertisingInfodialogBinding, item: AdvertisingMapItem?) {
         if (item != null) {
             Glide.with(requireContext())
-                .load(item.data.picture)
+                .load(item.data.logoUrl)
                 .w0(R.drawable.fallbackimage_car)
                 .apply(RequestOptions().B())
                 .into(binding.ivInfo)

@@ -92,14 +92,14 @@ class AdvertisingInfoWindow : CustomInfoWindow {
         (this.marker as? CustomMarker)?.let { m ->
             (m.item as? AdvertisingMapItem)?.let {
                 Glide.with(this)
-                    .load(it.source.logo)
+                    .load(it.data.logoUrl)
                     .w0(R.drawable.fallbackimage_car)
                     .apply(RequestOptions().B())
                     .into(ivInfo)
-                tvInfoName.text = it.source.title
-                tvInfoAddress.text = it.source.addressText
+                tvInfoName.text = it.data.name
+                tvInfoAddress.text = it.data.address
 
-                val desc: String? = it.source.summary
+                val desc: String? = it.data.description
                 // An empty summary still shows both description views; only null hides them.
                 desc?.let {
                     tvInfoDescContent.visibility = View.VISIBLE

@@ -26,10 +26,10 @@ class CarMarkerRenderer(
      * Items that share a source range share one cached descriptor, built from the first such item.
      */
     private fun getDescriptorForRange(item: CarsharingMapItem): BitmapDescriptor {
-        val range = item.source.range
+        val range = item.data.range
         var descriptor = iconCache.get(range)
         if (descriptor == null) {
-            descriptor = item.createDescriptor(context)
+            descriptor = item.createIcon(context)
             iconCache.put(range ?: "range", descriptor)
         }
         return descriptor
@@ -40,7 +40,7 @@ class CarMarkerRenderer(
                 && item.visibility != MapItem.Visibility.INVISIBLE
                 && markerManager
                         .items
-                        .find { it.key == item.key } == null
+                        .find { it.id == item.id } == null
     }
 
     /**
