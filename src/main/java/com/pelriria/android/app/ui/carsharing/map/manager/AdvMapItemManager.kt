@@ -139,12 +139,12 @@ class AdvMapItemManager(
     }
 
     /**
-     * Forwarded only when the id matches the selected item's key. Clicks carrying any other id are
+     * Forwarded only when the id matches the selected item's id. Clicks carrying any other id are
      * ignored.
      */
     override fun onDetailsClick(id: String) {
         selectedMarker?.item?.let {
-            if (it.key == id) {
+            if (it.id == id) {
                 listener.onMapItemInfoWindowClick(it)
             }
         }
@@ -152,7 +152,7 @@ class AdvMapItemManager(
 
     override fun onCallClick(id: String) {
         (selectedMarker?.item as? AdvertisingMapItem)?.let {
-            if (it.key == id) {
+            if (it.id == id) {
                 listener.onMapItemInfoWindowLongClick(it)
             }
         }

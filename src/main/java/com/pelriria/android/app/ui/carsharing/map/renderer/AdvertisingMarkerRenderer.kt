@@ -53,7 +53,7 @@ open class AdvertisingMarkerRenderer(
                 && item.visibility != MapItem.Visibility.INVISIBLE
                 && markerManager
                         .items
-                        .find { it.key == item.key } == null
+                        .find { it.id == item.id } == null
     }
 
     override fun populateMarkerOptions(
