@@ -41,6 +41,10 @@ public class AppPreferencesV2 extends AppPreferences {
 
     public static final String KEY_USER_IS_EMAIL_CONFIRMED = "user_is_email_confirmed";
 
+    public static final String KEY_SHUTDOWN_DATA = "shutdown_data";
+
+    public static final String KEY_CMC_SHUTDOWN_LAST_SHOWN_DATE = "cmc_shutdown_last_shown_date";
+
 
 
     @NonNull
@@ -54,6 +58,21 @@ public class AppPreferencesV2 extends AppPreferences {
         // "out_"; "init" when unset.
         return preferences.getString(pId, "init");
     }
+    /** The Charge My Car shutdown notice as stored JSON; empty when there is none. */
+    @NonNull
+    public String getShutdownData() {
+        return preferences.getString(KEY_SHUTDOWN_DATA, "");
+    }
+
+    /** Epoch millis of the last time the CMC shutdown popin was shown; 0 when never. */
+    public long getCmcShutdownLastShownDate() {
+        return preferences.getLong(KEY_CMC_SHUTDOWN_LAST_SHOWN_DATE, 0L);
+    }
+
+    public void setCmcShutdownLastShownDate(long date) {
+        preferences.edit().putLong(KEY_CMC_SHUTDOWN_LAST_SHOWN_DATE, date).apply();
+    }
+
     public String getCguSlug() {
         return preferences.getString("cgu_slug", null);
     }

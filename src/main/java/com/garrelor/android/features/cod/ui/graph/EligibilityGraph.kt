@@ -1,5 +1,6 @@
 package com.garrelor.android.features.cod.ui.graph
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -7,10 +8,11 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.garrelor.android.features.cod.ui.screen.CarOnDemandComposeActivity
 import com.garrelor.android.features.cod.ui.screen.eligibility.composables.EligibilityResultScreen
-import com.garrelor.android.features.cod.ui.screen.eligibility.composables.eligibilityScreen
+import com.garrelor.android.features.cod.ui.screen.eligibility.composables.EligibilityScreen
 import com.google.accompanist.navigation.animation.composable
 import com.google.accompanist.navigation.animation.navigation
 
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.eligibilityGraph(
     navController: NavController,
 
@@ -34,9 +36,9 @@ fun NavGraphBuilder.eligibilityGraph(
             var fleetId =
                 it.arguments?.getString("fleetId") ?: ""
             // Pantalla del formulario de eligibilidad
-            eligibilityScreen(
-                onBack = { navController.navigateUp() },
-                onNavigateToResult = { incomes, expenses ->
+            EligibilityScreen(
+                onFabClicked = { navController.navigateUp() },
+                onNavigateToEligibilityResult = { incomes, expenses ->
                     // Convertir strings a enteros y manejar valores vacíos
                     val salaryIncomes = if (incomes.salaryIncomes.isEmpty()) 0 else incomes.salaryIncomes.toInt()
                     val otherIncomes = if (incomes.otherIncomes.isEmpty()) 0 else incomes.otherIncomes.toInt()
@@ -75,8 +77,8 @@ fun NavGraphBuilder.eligibilityGraph(
 
             // Pantalla de resultados de eligibilidad
             EligibilityResultScreen(
-                onBack = { navController.popBackStack() },
-                onNavigateToVehicleOffers = { maxPrice ->
+                onFabClicked = { navController.popBackStack() },
+                onNavigateToOffers = { maxPrice ->
                     val fleetIdValue = backStackEntry.arguments?.getString("fleetId") ?: ""
                     // Navegar a las ofertas de vehículos filtradas por precio máximo
                     if (maxPrice != null) {
@@ -90,12 +92,12 @@ fun NavGraphBuilder.eligibilityGraph(
                     }
 
                 },
-                onClose = { CarOnDemandComposeActivity.closeAndRefresh(context) },
-                onDiscover = { navController.popBackStack("discover", false) },
+                onNavigateToOtherServices = { CarOnDemandComposeActivity.closeAndRefresh(context) },
+                onGoToCodHome = { navController.popBackStack("discover", false) },
                 fleetId = fleetId,
                 salaryIncome = salaryIncomes,
                 otherIncome = otherIncomes,
-                loansRentExpenses = loansRentExpenses,
+                loansExpenses = loansRentExpenses,
                 otherExpenses = otherExpenses
             )
 

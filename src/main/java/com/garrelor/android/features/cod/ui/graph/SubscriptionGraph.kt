@@ -1,6 +1,7 @@
 package com.garrelor.android.features.cod.ui.graph
 
 import android.content.Context
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -8,12 +9,12 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.CarOnDemandComposeActivity
-import com.garrelor.android.features.cod.ui.screen.checkDocument.CheckDocumentScreen
+import com.garrelor.android.features.cod.ui.screen.checkDocument.CheckDocumentComposable
 import com.garrelor.android.features.cod.ui.screen.configuration.model.ConfigurationIdsModel
 import com.garrelor.android.features.cod.ui.screen.model.CodOrderFlowUiModel
-import com.garrelor.android.features.cod.ui.screen.stepSubscription.StepsSubscriptionScreen
+import com.garrelor.android.features.cod.ui.screen.stepSubscription.StepsSubscriptionComposable
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.StepsSubscriptionViewModel
-import com.garrelor.android.features.cod.ui.screen.takePicture.TakePictureScreen
+import com.garrelor.android.features.cod.ui.screen.takePicture.TakePictureComposable
 import com.google.accompanist.navigation.animation.composable
 import com.google.accompanist.navigation.animation.navigation
 import com.pelriria.android.core.data.source.remote.NetworkPreferences
@@ -22,6 +23,7 @@ import java.net.URLEncoder
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.subscriptionGraph(
     navController: NavController,
     isStepEnabled: Boolean,
@@ -38,10 +40,10 @@ fun NavGraphBuilder.subscriptionGraph(
         // initial destination
         startDestination = pathToSubscription,
         route = "subscription_graph",
-        enterTransition = { defaultEnterTransition() },
-        exitTransition = { defaultExitTransition() },
-        popEnterTransition = { defaultPopEnterTransition() },
-        popExitTransition = { defaultPopExitTransition() }
+        enterTransition = { enterTransition },
+        exitTransition = { exitTransition },
+        popEnterTransition = { popEnterTransition },
+        popExitTransition = { popExitTransition }
     ) {
         composable(
             route = pathToSubscription,
@@ -126,22 +128,22 @@ fun NavGraphBuilder.subscriptionGraph(
                 )
             }
             // The view model gets the same isStepEnabled and orderModel that the screen receives.
-            StepsSubscriptionScreen(
-                isStepEnabled = isStepEnabled,
-                model = orderModel,
-                viewModel = koinViewModel<StepsSubscriptionViewModel>(
+            StepsSubscriptionComposable(
+                displayLoading = isStepEnabled,
+                codOrderFlow = orderModel,
+                model = koinViewModel<StepsSubscriptionViewModel>(
                     parameters = { parametersOf(isStepEnabled, orderModel) }
                 ),
-                onBack = {
+                onEditClicked = {
                     if (showChangeCar) {
                         // `it` is the fleet id given by onBack. Null values in the template appear
                         // as the text "null" in the query, for example "&initialInsuranceId=null".
                         val changeCarUrl = with(orderModel) {
-                            "configuration/${this.vehicleId}/$vehicleBrand/$vehicleModel" +
-                                    "?vehicleImageUrl=$vehicleImageUrl" +
-                                    "&initialPriceId=$vehiclePriceId" +
-                                    "&initialInsuranceId=$insuranceId" +
-                                    "&initialInsuranceRate=$insurancePricePercentage" +
+                            "configuration/$vehicleIdValue/$vehicleBrandValue/$vehicleModelValue" +
+                                    "?vehicleImageUrl=$vehicleImageUrlValue" +
+                                    "&initialPriceId=$priceIdValue" +
+                                    "&initialInsuranceId=$insuranceIdValue" +
+                                    "&initialInsuranceRate=$insuranceRateValue" +
                                     "&fleetId=$it&showChangeCar=true"
                         }
                         // When showChangeCar is set, back opens the configuration screen in
@@ -151,24 +153,24 @@ fun NavGraphBuilder.subscriptionGraph(
                         navController.popBackStack()
                     }
                 },
-                onFinished = {
+                onFabClicked = {
                     if (!navController.popBackStack()) {
                         // popBackStack returns false when nothing is left to pop, so the activity
                         // is closed instead.
                         CarOnDemandComposeActivity.closeAndRefresh(context)
                     }
                 },
-                onNavigateProve = {
-                    CarOnDemandComposeActivity.start(context, it)
+                onStepClicked = {
+                    CarOnDemandComposeActivity.openWebView(context, it)
                 },
-                checkData = {
+                goToHomeClicked = {
                     if (!navController.popBackStack("discover", false)) {
                         // Returns to "discover" and keeps it. If "discover" is not on the back
                         // stack, the activity is closed.
                         CarOnDemandComposeActivity.closeAndRefresh(context)
                     }
                 },
-                checkInsurance = {
+                onSkipClick = {
                     CarOnDemandComposeActivity.closeAndRefresh(context)
                 },
             )
@@ -196,28 +198,28 @@ fun NavGraphBuilder.subscriptionGraph(
                 backStackEntry.arguments?.getInt("resultDocument")
                     ?: 0
 
-            TakePictureScreen(
+            TakePictureComposable(
                 title = backStackEntry.arguments?.getString("title")
                     ?: "",
                 subtitle = backStackEntry.arguments?.getString("subtitle")
                     ?: "",
-                typeSubscription = if (resultDocument == 1) {
+                typeOfDoc = if (resultDocument == 1) {
                     "INSURANCE"
                 } else {
                     "PROOF_OF_ADDRESS"
                 },
-                back = {
+                onBackClick = {
                     navController.popBackStack()
                 },
-                result = {
+                onLaterButtonClicked = {
                     CarOnDemandComposeActivity.closeAndRefresh(context)
                 },
-                checkDocument = {
+                goToCheckDocument = {
                     // '%' is swapped for '|' so the path survives as a route segment
                     val path = URLEncoder.encode(it.replace('%', '|'), "UTF-8")
                     navController.navigate("checkDocument/$path?resultDocument=$resultDocument")
                 },
-                checkInsuranceState = {
+                onDocumentSent = {
                     navController.manageNextDocumentScreen(context, resultDocument)
                 },
             )
@@ -247,17 +249,17 @@ fun NavGraphBuilder.subscriptionGraph(
                 backStackEntry.arguments?.getInt("resultDocument")
                     ?: 0
 
-            CheckDocumentScreen(
-                uri = uri,
-                typeSubscription = if (resultDocument == 1) {
+            CheckDocumentComposable(
+                path = uri,
+                typeOfDoc = if (resultDocument == 1) {
                     "INSURANCE"
                 } else {
                     "PROOF_OF_ADDRESS"
                 },
-                checkInsuranceState = {
+                onDocumentSent = {
                     navController.manageNextDocumentScreen(context, resultDocument)
                 },
-                back2 = {
+                onLaterButtonClicked = {
                     CarOnDemandComposeActivity.closeAndRefresh(context)
                 }
             )
@@ -272,7 +274,7 @@ fun NavController.manageNextDocumentScreen(context: Context, resultDocument: Int
         "stepInstructions/{vehicleBrand}/{vehicleModel}/{priceWithCurrency}?vehicleImageUrl={vehicleImageUrl}&vehicleId={vehicleId}&priceId={priceId}&assuranceId={assuranceId}&assuranceRate={assuranceRate}&orderId={orderId}"
     // Stores the document type in the step instructions entry's saved state so that screen can
     // read it on return. Nothing is stored if that entry is not on the back stack.
-    backQueue.firstOrNull { it.destination.route == stepInstructionsRoute }
+    currentBackStack.value.firstOrNull { it.destination.route == stepInstructionsRoute }
         ?.savedStateHandle?.set("resultDocument", resultDocument)
 
     // In France, after the proof of address, a screen explains how to get an insurance

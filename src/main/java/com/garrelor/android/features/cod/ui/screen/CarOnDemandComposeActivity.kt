@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.Modifier
 import androidx.core.view.WindowCompat
@@ -12,7 +13,7 @@ import com.garrelor.analytics.Analytics
 import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.features.cod.analytics.events.CodReservationContinued
-import com.garrelor.android.features.cod.ui.graph.addMainGraph
+import com.garrelor.android.features.cod.ui.graph.mainGraph
 import com.garrelor.android.features.cod.ui.graph.eligibilityGraph
 import com.garrelor.android.features.cod.ui.graph.subscriptionGraph
 import com.garrelor.android.features.cod.ui.navigation.WebViewDirection
@@ -38,6 +39,7 @@ class CarOnDemandComposeActivity : FragmentActivity(), Navigable {
 
     object RouteComposable
 
+    @OptIn(ExperimentalAnimationApi::class)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -46,7 +48,7 @@ class CarOnDemandComposeActivity : FragmentActivity(), Navigable {
         // Null when the extra is absent; the subscription graph receives it as is.
         val codOrderFlow = intent?.extras?.getParcelable<CodOrderFlowUiModel>(Extras.codOrderFlowKey)
 
-        val remoteCountry = NetworkPreferences(this).remoteCountry
+        val remoteCountry = NetworkPreferences(this).getRemoteCountry()
         // Locale.ROOT keeps the comparison independent of the device language; a null country
         // counts as not US.
         val isUs = remoteCountry?.uppercase(Locale.ROOT) == "US"
@@ -67,7 +69,7 @@ class CarOnDemandComposeActivity : FragmentActivity(), Navigable {
                         if (comeFromHome) RouteNestedGraph.subscriptionGraph
                         else RouteNestedGraph.mainGraph
                     ) {
-                        addMainGraph(navController, isUs)
+                        mainGraph(navController, isUs)
                         eligibilityGraph(navController)
                         subscriptionGraph(navController, isUs, comeFromHome, codOrderFlow)
                     }

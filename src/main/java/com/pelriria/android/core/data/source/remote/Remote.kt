@@ -37,6 +37,7 @@ import com.pelriria.android.core.data.source.remote.retrofit.api.RentAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.RewardZonesAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.RideAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.RootAPI
+import com.pelriria.android.core.data.source.remote.retrofit.api.SmartServicesAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.WidgetAPI
 import com.pelriria.android.core.ui.Apps
 import java.io.IOException
@@ -591,6 +592,12 @@ object Remote : KoinComponent {
     @Synchronized
     fun charge(): ChargeAPI {
         return sInstance.chargeApi
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun smartServices(): SmartServicesAPI {
+        return sInstance.smartServicesApi
     }
 
     @JvmStatic

@@ -28,6 +28,7 @@ import com.pelriria.android.core.data.source.remote.model.RideTracking
 import com.pelriria.android.core.data.source.remote.retrofit.api.BemoAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.CarJumpGeoAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.CarOnDemandAPI
+import com.pelriria.android.core.data.source.remote.retrofit.api.SmartServicesAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.CarsharingAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.ChargeAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.DeviceAPI
@@ -223,6 +224,7 @@ interface RemoteHelper {
     val deviceApi: DeviceAPI
     val hipayApi: HipayAPI
     val chargeApi: ChargeAPI
+    val smartServicesApi: SmartServicesAPI
     val recommendedApi: RecommendedAPI
     val mediaApi: MediaAPI
     val carOnDemandApi: CarOnDemandAPI

@@ -6,17 +6,17 @@ import android.text.format.DateUtils
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.garrelor.android.core.ui.ktx.show
+import com.garrelor.android.core.ui.ktx.setGone
 import com.garrelor.android.core.ui.loader.GenericProgress
-import com.garrelor.android.core.ui.loader.dismissProgress
+import com.garrelor.android.core.ui.loader.hideProgress
 import com.garrelor.android.features.cmc.R
 import com.garrelor.android.features.cmc.databinding.ActivityCmcChargesDetailBinding
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
-import com.pelriria.android.core.common.hide
-import com.pelriria.android.core.common.observe
+import com.pelriria.android.core.common.observeLiveData
+import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Charge
 import com.pelriria.android.core.data.model.Invoice
 import com.pelriria.android.core.data.model.Price
@@ -53,7 +53,7 @@ class ChargesDetailsActivity : DialogActivity() {
 
     override fun onDestroy() {
         // The progress dialog is dismissed before the window is torn down.
-        dismissProgress(progressDialog)
+        progressDialog.hideProgress()
         super.onDestroy()
     }
 
@@ -65,12 +65,12 @@ class ChargesDetailsActivity : DialogActivity() {
 
     private fun setupViews(binding: ActivityCmcChargesDetailBinding) {
         // Every detail view starts hidden and is shown only when its data is bound.
-        binding.dateText.hide()
-        binding.priceText.hide()
-        binding.invoiceBtn.hide()
-        binding.tvChargeProvider.hide()
-        binding.tvChargeLevel.hide()
-        binding.addressText.hide()
+        binding.dateText.setGone()
+        binding.priceText.setGone()
+        binding.invoiceBtn.setGone()
+        binding.tvChargeProvider.setGone()
+        binding.tvChargeLevel.setGone()
+        binding.addressText.setGone()
     }
 
     private fun setupToolbar(binding: ActivityCmcChargesDetailBinding) {
@@ -148,8 +148,8 @@ class ChargesDetailsActivity : DialogActivity() {
     }
 
     private fun initializeObserver() {
-        observe(viewModel.item, ::observeChargeDetails)
-        observe(viewModel.invoices, ::observeInvoices)
+        observeLiveData(viewModel.item, ::observeChargeDetails)
+        observeLiveData(viewModel.invoices, ::observeInvoices)
     }
 
     // region Observers
@@ -198,5 +198,5 @@ private fun setupMap(
     )
 
     // Centers on the pin at zoom level 16.
-    MapUtils.moveCamera(googleMap, latLng, false, 16.0f)
+    MapUtils.zoomToLocation(googleMap, latLng, false, 16.0f)
 }

@@ -57,8 +57,8 @@ class CmcWebViewActivity : WebViewActivity() {
             if (shutdown.showShutdownInProgress()) {
                 // hide shutdown close button
                 binding.btnClose.setVisibleOrGone(false)
-                // Both exit controls are hidden together; the else branch shows both again.
-                actionView.setVisibleOrGone(false)
+                // The favorite toggle is hidden with it; the else branch shows both again.
+                checkBox.setVisibleOrGone(false)
                 binding.composeView.apply {
                     // The banner's composition is disposed when the view tree's lifecycle is
                     // destroyed.
@@ -104,7 +104,7 @@ class CmcWebViewActivity : WebViewActivity() {
             } else {
                 // show shutdown close button
                 binding.btnClose.setVisibleOrGone(true)
-                actionView.setVisibleOrGone(true)
+                checkBox.setVisibleOrGone(true)
             }
         }
     }
@@ -124,7 +124,7 @@ class CmcWebViewActivity : WebViewActivity() {
 
     override fun onFavoriteToggled(checked: Boolean) {
         selectedService?.let {
-            setServiceChecked(this, it, checked)
+            toggleFavoriteActivity(this, it, checked)
         }
     }
 

@@ -51,7 +51,7 @@ class SmartServicesViewModel(
     }
 
     private fun loadShutdownData() {
-        val shutdownMsg = AppPreferencesV2.getInstance(getApplication()).getShutdownData()
+        val shutdownMsg = AppPreferencesV2.create(getApplication()).shutdownData
         // An empty string means no shutdown notice, and the shutdown LiveData then stays unset.
         if (shutdownMsg.isNotEmpty()) {
             shutdown.value = SubscriptionShutdown(shutdownMsg)

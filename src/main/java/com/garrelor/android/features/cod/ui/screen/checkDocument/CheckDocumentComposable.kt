@@ -16,7 +16,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.j
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Card
 import androidx.compose.material.MaterialTheme
@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.collectAsState
@@ -64,7 +65,7 @@ fun CheckDocumentComposable(
     val viewState by model.uiModelFlow.collectAsState()
     CheckDocumentScreen(
         viewState = viewState,
-        updatePhotoPath = model::updatePhotoPath,
+        updatePhotoPath = model::setPath,
         sendPhotoFromCamera = model::sendPhotoFromCamera,
         onDocumentSent = onDocumentSent,
         path = path,
@@ -98,7 +99,7 @@ fun CheckDocumentScreen(
                 onLaterButtonClicked()
             }
         }
-    BoxWithFree2MoveBackground(modifier = Modifier.fillMaxSize().j()) {
+    BoxWithFree2MoveBackground(modifier = Modifier.fillMaxSize().systemBarsPadding()) {
         // The preview follows viewState.path rather than the path argument, so a retaken photo
         // reported through updatePhotoPath replaces the image shown.
         DocumentPreviewComposable(
@@ -122,9 +123,9 @@ fun CheckDocumentScreen(
         exit = fadeOut()
     ) {
         F2mScreenLoader(
-            loaderType = LoaderType.SendingLoader,
-            title = stringResource(id = R.string.unicorn_cod_sending_document_progress),
-            subTitle = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_sub_progress).toAnnotatedString()
+            type = LoaderType.SimpleLoader,
+            text = AnnotatedString(stringResource(id = R.string.unicorn_cod_sending_document_progress) + "\n") +
+                LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_sub_progress).toAnnotatedString()
         )
     }
     AnimatedVisibility(
@@ -135,9 +136,9 @@ fun CheckDocumentScreen(
         // Leaving the screen happens only when this loader's action fires, not as soon as the
         // state becomes Finished.
         F2mScreenLoader(
-            loaderType = LoaderType.CompletedLoader,
-            subTitle = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_finished).toAnnotatedString(),
-            action = onDocumentSent
+            type = LoaderType.CompletedLoader,
+            text = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_finished).toAnnotatedString(),
+            onFinished = onDocumentSent
         )
     }
 }

@@ -18,8 +18,8 @@ object ComposableSingletons {
      */
     var sendingDocumentLoader: @Composable AnimatedVisibilityScope.() -> Unit = {
         F2mScreenLoader(
-            backgroundColor = Color.White,
-            progressBarText = getFormattedHtml(LocalContext.current, R.string.unicorn_cod_sending_document_in_progress).toAnnotatedString(),
+            color = Color.White,
+            text = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_in_progress).toAnnotatedString(),
         )
     }
 

@@ -31,10 +31,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.LoaderType
-import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
@@ -55,7 +56,7 @@ import org.koin.androidx.compose.getViewModel
 const val MAX_FILE_SIZE = 5 * 1024 * 1024 // 5 Mo
 
 @Composable
-private fun DocumentSelectorComposable(
+internal fun DocumentSelectorComposable(
     modifier: Modifier = Modifier,
     onUploadClick: () -> Unit,
     onTakePictureClick: () -> Unit,
@@ -73,7 +74,7 @@ private fun DocumentSelectorComposable(
             hollowButton(
                 text = stringResource(R.string.unicorn_cod_proof_of_address_upload_document_button),
                 testTag = "upload_button",
-                startIcon = R.drawable.ic_24px_upload,
+                imagePainter = R.drawable.ic_24px_upload,
                 modifier = Modifier.fillMaxWidth(),
                 onClick = onUploadClick,
             )
@@ -149,24 +150,28 @@ fun TakePictureComposable(
     // The overlays are declared after the screen so they draw on top of it. Only one shows at a
     // time, chosen by the loading state.
     AnimatedVisibility(
-        visible = uiModel.state == TakePictureLoadingState.Loading,
-        enter = fadeIn(),
-        exit = fadeOut(),
-    ) {
-        SendingDocumentOverlay()
-    }
-
-    AnimatedVisibility(
-        visible = uiModel.state == TakePictureLoadingState.Finished,
+        visible = uiModel.loadingState == TakePictureLoadingState.Loading,
         enter = fadeIn(),
         exit = fadeOut(),
     ) {
         F2mScreenLoader(
-            loadingType = LoaderType.CompletedLoader,
-            contentDescription = LocalContext.current.getFormattedHtml(
-                    resId = R.string.unicorn_cod_sending_document_finished,
+            color = Color.White,
+            text = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_sending_document_in_progress)
+                .toAnnotatedString(),
+        )
+    }
+
+    AnimatedVisibility(
+        visible = uiModel.loadingState == TakePictureLoadingState.Finished,
+        enter = fadeIn(),
+        exit = fadeOut(),
+    ) {
+        F2mScreenLoader(
+            type = LoaderType.CompletedLoader,
+            text = LocalContext.current.getFormattedHtml(
+                    R.string.unicorn_cod_sending_document_finished,
                 ).toAnnotatedString(),
-            onFinish = onDocumentSent,
+            onFinished = onDocumentSent,
         )
     }
 }
@@ -175,7 +180,7 @@ fun TakePictureComposable(
  * This takes plain values and callbacks instead of the view model, so the preview can render it.
  */
 @Composable
-private fun TakePictureScreen(
+internal fun TakePictureScreen(
     title: String,
     subtitle: String,
     typeOfDoc: String,
@@ -245,16 +250,15 @@ private fun TakePictureScreen(
         }
     }
 
-    F2MScaffoldWithSwipeTitle(
-        title = title,
-        collapsedSubtitle = subtitle,
-        topBarNavigationButtons = {
+    F2MScaffoldWithSwipe(
+        title = AnnotatedString(title),
+        subtitle = subtitle,
+        fabContent = {
             backFab(
                 onClick = onBackClick,
             )
         },
-        isCollapsed = false,
-        isScrollable = false,
+        isTitleCollapsible = false,
         content = {
             val titleTitleCanvas =
                 stringResource(R.string.unicorn_cod_insurance_state_information_title2)

@@ -18,9 +18,8 @@ internal object TakePictureComposableSingletons {
     val lambda1: @Composable AnimatedVisibilityScope.() -> Unit = {
         F2mScreenLoader(
             color = Color.White,
-            message = getFormattedHtml(
-                    context = LocalContext.current,
-                    resId = R.string.unicorn_cod_sending_document_in_progress
+            text = LocalContext.current.getFormattedHtml(
+                    R.string.unicorn_cod_sending_document_in_progress
                 ).toAnnotatedString()
         )
     }
@@ -47,9 +46,9 @@ internal object TakePictureComposableSingletons {
      */
     @JvmField
     val lambda3: @Composable () -> Unit = {
-        DocumentSelector(
-            onPictureExisting = { },
-            onPictureBeingTaken = { }
+        DocumentSelectorComposable(
+            onUploadClick = { },
+            onTakePictureClick = { }
         )
     }
 }

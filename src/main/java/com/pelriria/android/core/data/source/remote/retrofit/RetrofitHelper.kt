@@ -28,6 +28,7 @@ import com.pelriria.android.core.data.source.remote.retrofit.api.RentAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.RewardZonesAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.RideAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.RootAPI
+import com.pelriria.android.core.data.source.remote.retrofit.api.SmartServicesAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.StationExAutolibAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.WidgetAPI
 import com.pelriria.android.core.data.source.remote.retrofit.interceptors.ApiMismatchInterceptor
@@ -87,6 +88,8 @@ class RetrofitHelper(
             buildRetrofit("${ServerConfig.getWebsiteUrl(WebSite.BASE)}/").create(StationExAutolibAPI::class.java)
     override val chargeApi: ChargeAPI =
             buildRetrofit("${ServerConfig.getWebsiteUrl(WebSite.BASE)}/").create(ChargeAPI::class.java)
+    override val smartServicesApi: SmartServicesAPI =
+            buildRetrofit("${ServerConfig.getWebsiteUrl(WebSite.BASE)}/").create(SmartServicesAPI::class.java)
     override val invoiceApi: InvoiceAPI =
             buildRetrofit("${ServerConfig.getWebsiteUrl(WebSite.BASE)}/").create(InvoiceAPI::class.java)
     override val bemoAPI: BemoAPI =

@@ -23,14 +23,15 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.CircularStepperIndicatorDescribed
-import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipeTitle
+import com.garrelor.android.designsystem.compose.components.F2MCircularStepperIndicatorDescribed
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.F2MTextField
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
@@ -62,7 +63,7 @@ private fun IncomesSectionPreview() {
 }
 
 @Composable
-private fun EligibilityComposable(
+internal fun EligibilityComposable(
     modifier: Modifier = Modifier,
     step: Int,
     onBackClicked: () -> Unit,
@@ -81,24 +82,20 @@ private fun EligibilityComposable(
     onExpensesChanged: (String) -> Unit
 ) {
 
-    ScaffoldWithSwipeTitle(
+    F2MScaffoldWithSwipe(
         modifier = modifier.fillMaxSize().semantics { },
-        title = stringResource(R.string.unicorn_cod_financialsituation_title),
-        showFab = false,
-        navigationButton = {
+        title = AnnotatedString(stringResource(R.string.unicorn_cod_financialsituation_title)),
+        fabContent = {
             // Goes back one step, or leaves the flow from the first step
             backFab(onClick = { if (step > 1) onBackClicked() else onNextClicked() })
         },
-        fabClicked = {},
-        isLoading = false,
-        swipeEnabled = false,
-        header = {
-            CircularStepperIndicatorDescribed(
+        headerContent = {
+            F2MCircularStepperIndicatorDescribed(
                 modifier = Modifier.padding(top = 8.dp),
                 currentStep = step,
-                steps = stepCount,
+                totalSteps = stepCount,
                 description = subtitle,
-                tag = "IncomesExpensesProgression"
+                contentDescription = "IncomesExpensesProgression"
             )
         }
     ) {
@@ -256,7 +253,7 @@ fun EligibilityScreen(
 
 @OptIn(ExperimentalAnimationApi::class)
 @Composable
-private fun IncomesExpensesSection(
+internal fun IncomesExpensesSection(
     modifier: Modifier = Modifier,
     salaryField: String,
     incomesValue: String,
@@ -347,7 +344,7 @@ private fun IncomesExpensesSection(
                             if (isIncome) "Next" else "Validate")
                     ,
                     enabled = hasInput,
-                    content = label,
+                    text = label,
                     onClick = {
                         focusManager.clearFocus(true)
                         onNextClicked()

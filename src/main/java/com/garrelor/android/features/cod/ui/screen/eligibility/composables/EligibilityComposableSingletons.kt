@@ -8,15 +8,15 @@ object EligibilityComposableSingletons {
 	 * Next triggers nothing.
 	 */
 	val lambda1: @Composable () -> Unit = {
-		showIncomesExpensesSection(
-			netSalaryText = "Net Salary after taxes",
-			netSalaryExtra = "",
-			otherIncomeText = "Other incomes",
-			otherIncomeExtra = "",
-			buttonText = "Next",
-			onClick = {},
-			onNetSalaryChange = { acceptText -> },
-			onOtherIncomeChange = { acceptText ->}
+		IncomesExpensesSection(
+			salaryField = "Net Salary after taxes",
+			incomesValue = "",
+			otherIncomeField = "Other incomes",
+			expensesValue = "",
+			buttonLabel = "Next",
+			onNextClicked = {},
+			onSalaryChanged = { acceptText -> },
+			onOtherIncomeChanged = { acceptText ->}
 		)
 	}
 
@@ -25,22 +25,22 @@ object EligibilityComposableSingletons {
 	 * input.
 	 */
 	val lambda2: @Composable () -> Unit = {
-		showEligibility(
+		EligibilityComposable(
 			step = 1,
-			onBackClick = {},
-			onDoItLaterClick = {},
-			onContinueClick = {},
-			title = "Your Incomes",
-			netSalaryText = "Salary",
-			netSalaryExtra = "",
-			otherIncomeText = "Other Incomes",
-			otherIncomeExtra = "",
-			buttonText = "Next",
-			onClick = {},
-			onNetSalaryChange = { acceptText -> },
-			onOtherIncomeChange = { acceptText ->},
-			onMaximumCodLeaseChange = { acceptText ->},
-			onEstimatedRateChange = { acceptText ->}
+			onBackClicked = {},
+			onNextClicked = {},
+			onFabClicked = {},
+			subtitle = "Your Incomes",
+			salaryField = "Salary",
+			incomesValue = "",
+			otherIncomeField = "Other Incomes",
+			expensesValue = "",
+			buttonLabel = "Next",
+			onValidateClicked = {},
+			onSalaryChanged = { acceptText -> },
+			onOtherIncomeChanged = { acceptText ->},
+			onIncomesChanged = { acceptText ->},
+			onExpensesChanged = { acceptText ->}
 
 		)
 	}

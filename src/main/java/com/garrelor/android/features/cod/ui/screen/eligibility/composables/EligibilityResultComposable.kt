@@ -20,12 +20,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.designsystem.compose.components.F2MAutoResize
-import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.TextWithRoundedBorder
@@ -44,7 +46,7 @@ import org.koin.core.parameter.parametersOf
 import unnamed.GenericErrorBox
 
 @Composable
-private fun EligibilityResultComposable(
+internal fun EligibilityResultComposable(
     modifier: Modifier = Modifier,
     title: String,
     onBack: () -> Unit,
@@ -58,13 +60,12 @@ private fun EligibilityResultComposable(
     onRetry: () -> Unit,
     onGoToCodHome: () -> Unit,
 ) {
-    F2MScaffoldWithSwipeTitle(
+    F2MScaffoldWithSwipe(
         modifier = modifier.fillMaxSize().semantics { },
-        title = title,
-        isLoading = isLoading,
-        fab = { backFab(onClick = onBack) },
-        onFabClick = {},
+        title = AnnotatedString(title),
+        fabContent = { backFab(onClick = onBack) },
         content = {
+            if (isLoading) F2mScreenLoader()
             AnimatedVisibility(visible = !isLoading) {
                 if (!hasError) {
                     EligibilityResultSection(
@@ -163,7 +164,7 @@ fun EligibilityResultScreen(
 }
 
 @Composable
-private fun EligibilityResultSection(
+internal fun EligibilityResultSection(
     modifier: Modifier = Modifier,
     isEligible: Boolean,
     amount: String = "",
@@ -201,10 +202,10 @@ private fun EligibilityResultSection(
                     modifier = Modifier
                         .padding(horizontal = 8.dp, vertical = 4.dp)
                         .withId("EligibilityAmount"),
-                    text = "${amount}/${stringResource(R.string.unicorn_cod_eligibility_month)}",
-                    paddingBottom = 8.dp,
-                    color = greyBase,
-                    textEltStyle = MaterialTheme.typography.body1,
+                    text = AnnotatedString("${amount}/${stringResource(R.string.unicorn_cod_eligibility_month)}"),
+                    verticalPadding = 8.dp,
+                    textColor = greyBase,
+                    textStyle = MaterialTheme.typography.body1,
                     borderColor = greyBase.copy(alpha = 0.2f),
                     backgroundColor = greyBase.copy(alpha = 0.2f),
                 )
@@ -219,7 +220,7 @@ private fun EligibilityResultSection(
                     .fillMaxWidth()
                     .withId("EligibilityButton"),
                 resize = F2MAutoResize.Fixed,
-                tracker = {
+                onClick = {
                     if (isEligible) {
                         // Event names are plain strings, so a rename here changes what analytics
                         // receives.
@@ -239,12 +240,10 @@ private fun EligibilityResultSection(
 @Composable
 private fun EligibleScreenPreview() {
     Free2MoveTheme {
-        F2MScaffoldWithSwipeTitle(
+        F2MScaffoldWithSwipe(
             modifier = Modifier.fillMaxWidth(),
-            title = "Eligibility Check",
-            isLoading = false,
-            fab = { backFab(onClick = {}) },
-            onFabClick = {},
+            title = AnnotatedString("Eligibility Check"),
+            fabContent = { backFab(onClick = {}) },
             content = {
                 EligibilityResultSection(
                     modifier = Modifier.padding(horizontal = 20.dp),
@@ -276,12 +275,10 @@ private fun EligibleSectionPreview() {
 @Composable
 private fun NotEligibleScreenPreview() {
     Free2MoveTheme {
-        F2MScaffoldWithSwipeTitle(
+        F2MScaffoldWithSwipe(
             modifier = Modifier.fillMaxWidth(),
-            title = "Eligibility Check",
-            isLoading = false,
-            fab = { backFab(onClick = {}) },
-            onFabClick = {},
+            title = AnnotatedString("Eligibility Check"),
+            fabContent = { backFab(onClick = {}) },
             content = {
                 EligibilityResultSection(
                     modifier = Modifier.padding(horizontal = 20.dp),

@@ -7,8 +7,8 @@ object EligibilityResultComposableSingletons {
 		EligibilityResultSection(
 			isEligible = true,
 			amount = "500€",
-			showBottomBar = {},
-			onContinueClick = {}
+			onDiscoverCars = {},
+			onOtherServices = {}
 			)
 	}
 
@@ -18,23 +18,23 @@ object EligibilityResultComposableSingletons {
 	val lambda2: @Composable () -> Unit = {
 		EligibilityResultSection(
 			isEligible = false,
-			showBottomBar = {},
-			onContinueClick = {}
+			onDiscoverCars = {},
+			onOtherServices = {}
 			)
 	}
 
 	val lambda3: @Composable () -> Unit = {
 		EligibilityResultComposable(
 			title = "This is title",
-			onCloseClick = {},
-			showCloseButton = false,
+			onBack = {},
+			isLoading = false,
 			isEligible = true,
-			loading = false,
-			displayedInstallments = "500 €",
-			footerComposable = {},
-			showBottomBar = {},
-			onContinueClick = {},
-			onPayFirstClick = {}
+			hasError = false,
+			amount = "500 €",
+			onDiscoverCars = {},
+			onOtherServices = {},
+			onRetry = {},
+			onGoToCodHome = {}
 		)
 	}
 
@@ -45,15 +45,15 @@ object EligibilityResultComposableSingletons {
 	val lambda4: @Composable () -> Unit = {
 		EligibilityResultComposable(
 				title = "This is title",
-				onCloseClick = {},
-				showCloseButton = false,
+				onBack = {},
+				isLoading = false,
 				isEligible = false,
-				loading = false,
-				displayedInstallments = "",
-				footerComposable = {},
-				showBottomBar = {},
-				onContinueClick = {},
-				onPayFirstClick = {}
+				hasError = false,
+				amount = "",
+				onDiscoverCars = {},
+				onOtherServices = {},
+				onRetry = {},
+				onGoToCodHome = {}
 		)
 	}
 
