@@ -1,6 +1,7 @@
 package com.garrelor.android.features.cod.ui.graph
 
 import androidx.annotation.IdRes
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
@@ -8,6 +9,7 @@ import androidx.navigation.NavType
 import androidx.navigation.navArgument
 import com.garrelor.android.features.cod.ui.screen.CarOnDemandComposeActivity
 import com.garrelor.android.features.cod.ui.screen.configuration.model.ConfigurationIdsModel
+import com.garrelor.android.features.cod.ui.screen.discover.DiscoverContent
 import com.garrelor.android.features.cod.ui.screen.getintouch.GetInTouchComposable
 import com.garrelor.android.features.cod.ui.screen.requestSent.requestSentComposable
 import com.google.accompanist.navigation.animation.composable
@@ -50,35 +52,46 @@ fun setMainGraphId(id: Int) {
  * Only discover through configuration sit inside the mainPageGraph nested graph. Get in touch and
  * request sent are added to the outer builder, next to it.
  */
+@OptIn(ExperimentalAnimationApi::class)
 fun NavGraphBuilder.mainGraph(navController: NavController, needsCitySelection: Boolean) {
     navigation(
         route = mainPageGraph,
         startDestination = discoverPage,
-        enterTransition = { enterTransition() },
-        exitTransition = { exitTransition() },
-        popEnterTransition = { popEnterTransition() },
-        popExitTransition = { popExitTransition() },
+        enterTransition = { enterTransition },
+        exitTransition = { exitTransition },
+        popEnterTransition = { popEnterTransition },
+        popExitTransition = { popExitTransition },
     ) {
         composable(discoverPage) {
             val context = LocalContext.current
             DiscoverContent(
+                needsCitySelection,
                 ActivityCloser(context),
                 EligibilityNavigator(navController),
                 CitySelectionNavigator(needsCitySelection, navController),
                 VehicleDetailNavigator(navController),
             )
         }
-        composable(selectYourCityPage) { SelectYourCityContent(action = navController) }
+        composable(selectYourCityPage) { MainGraphSelectCityRoute(navController)(this, it) }
 
         composable(
             vehicleOffersRoute,
             arguments = listOf(
                 navArgument("fleetId") { },
-                navArgument("maxPrice") { },
-                navArgument("cityCode") { },
+                // Without a maxPrice in the route no price limit applies.
+                navArgument("maxPrice") {
+                    type = NavType.IntType
+                    defaultValue = Int.MAX_VALUE
+                },
+                navArgument("cityCode") {
+                    nullable = true
+                    defaultValue = null
+                },
             ),
         ) { backStack ->
             VehicleOffersScreen(
+                this,
+                backStack,
                 needsCitySelection,
                 navController,
             )
@@ -89,13 +102,15 @@ fun NavGraphBuilder.mainGraph(navController: NavController, needsCitySelection: 
                 navArgument("vehicleId") { },
                 navArgument("vehicleBrand") { },
                 navArgument("vehicleModel") { },
-                navArgument("vehicleRange") { },
+                navArgument("vehicleRange") {
+                    type = NavType.IntType
+                    defaultValue = 0
+                },
             ),
         ) { backStack ->
-            VehicleOffersDetailContent(
-                needsCitySelection,
-                navController,
-            )
+            with(VehicleOffersDetailDestination(needsCitySelection, navController)) {
+                VehicleOffersDetailContent(backStack)
+            }
         }
         composable(
             configRoute,
@@ -103,17 +118,21 @@ fun NavGraphBuilder.mainGraph(navController: NavController, needsCitySelection: 
                 navArgument("vehicleId") { },
                 navArgument("vehicleBrand") { },
                 navArgument("vehicleModel") { },
-                navArgument("vehiclePriceNoCurrency") { },
-                navArgument("vehicleSubscriptionFee") { },
-                navArgument("currency") { },
-                navArgument("vehicleImageUrl") { },
-                navArgument("initialPriceId") { },
-                navArgument("initialInsuranceId") { defaultValue = "" },
-                navArgument("initialInsuranceRate") {
+                // -1 when absent: the configuration then loads the offer to learn its price.
+                navArgument("vehiclePriceNoCurrency") {
                     type = NavType.IntType
                     defaultValue = -1
                 },
-                navArgument("fleetId") { },
+                navArgument("vehicleSubscriptionFee") { nullable = true; defaultValue = null },
+                navArgument("currency") { nullable = true; defaultValue = null },
+                navArgument("vehicleImageUrl") { nullable = true; defaultValue = null },
+                navArgument("initialPriceId") { nullable = true; defaultValue = null },
+                navArgument("initialInsuranceId") { nullable = true; defaultValue = null },
+                navArgument("initialInsuranceRate") {
+                    type = NavType.FloatType
+                    defaultValue = -1f
+                },
+                navArgument("fleetId") { nullable = true; defaultValue = null },
                 navArgument("showChangeCar") {
                     // When showChangeCar is absent from the URI, it reads as false.
                     type = NavType.BoolType
@@ -121,7 +140,7 @@ fun NavGraphBuilder.mainGraph(navController: NavController, needsCitySelection: 
                 },
             ),
         ) { backStack ->
-            ConfigurationContent(needsCitySelection, navController)
+            MainGraphConfigurationRoute(needsCitySelection, navController)(this, backStack)
         }
     }
     composable(
@@ -129,7 +148,7 @@ fun NavGraphBuilder.mainGraph(navController: NavController, needsCitySelection: 
         arguments = listOf(
             navArgument("vehicleId") { },
             navArgument("priceId") { },
-            navArgument("assuranceId") { },
+            navArgument("assuranceId") { nullable = true; defaultValue = null },
             navArgument("assuranceRate") {
                 type = NavType.FloatType
                 defaultValue = -1f
@@ -138,20 +157,20 @@ fun NavGraphBuilder.mainGraph(navController: NavController, needsCitySelection: 
     ) { backStack ->
         // -1 is the "no rate" default of the assuranceRate argument
         val model = ConfigurationIdsModel(
-            vehicleId = backStack.arguments?.getString("vehicleId") ?: "",
-            priceTimePeriodId = backStack.arguments?.getString("priceId") ?: "",
-            assuranceId = backStack.arguments?.getString("assuranceId"),
-            assuranceRate = backStack.arguments?.getFloat("assuranceRate")?.takeIf { it != -1f },
+            offerId = backStack.arguments?.getString("vehicleId") ?: "",
+            priceId = backStack.arguments?.getString("priceId") ?: "",
+            insuranceId = backStack.arguments?.getString("assuranceId"),
+            insuranceRate = backStack.arguments?.getFloat("assuranceRate")?.takeIf { it != -1f },
         )
-        // Read during composition so the privacy policy callback gets the hosting context.
+        // Read during composition so the redirection callback gets the hosting context.
         val context = LocalContext.current
         GetInTouchComposable(
             needsCitySelection,
             model,
-            onBack = { navController.popBackStack() },
-            onDoneClick = { navController.popBackStack(discoverPage, false) },
-            onContactClick = { navController.navigate(requestSentPage) },
-            onPrivacyPolicyClick = { CarOnDemandComposeActivity.privacyPolicyPageClicked(context, it) },
+            onFabClicked = { navController.popBackStack() },
+            goToHomeClicked = { navController.popBackStack(discoverPage, false) },
+            onFormsSent = { navController.navigate(requestSentPage) },
+            onRedirectionUrl = { CarOnDemandComposeActivity.openWebView(context, it) },
         )
     }
     composable(requestSentPage) {

@@ -16,11 +16,10 @@ internal class MainGraphSelectCityRoute(
         it: NavBackStackEntry,
     ) {
         SelectYourCityComposable(
-            onClose = MainGraphSelectCityClose(navController),
-            onOpenOffers = MainGraphSelectCityOffers(navController),
-            onRetry = MainGraphSelectCityRetry(navController),
-
-            )
+            onFabClicked = SelectCityBackAction(navController),
+            onCityClicked = VehicleOffersNavigation(navController),
+            goToHomeClicked = SelectCityDismissAction(navController),
+        )
     }
 
     /**

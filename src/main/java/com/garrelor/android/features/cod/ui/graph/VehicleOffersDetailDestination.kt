@@ -35,10 +35,10 @@ internal class VehicleOffersDetailDestination(
             brand = vehicleBrand,
             model = vehicleModel,
             vehicleRange = vehicleRange,
-            onBackClick = navController::popBackStack,
+            onBackClick = { navController.popBackStack() },
             onCloseClick = {
                 // Falls back to the activity when no discover entry is on the back stack
-                if (!navController.popBackStack("discover", false)) CarOnDemandComposeActivity.closeCod(context)
+                if (!navController.popBackStack("discover", false)) CarOnDemandComposeActivity.closeAndRefresh(context)
             },
             onConfigurationClick = {
                 if (Firebase.remoteConfig.getBoolean("carOnDemandConfigurationEnabled")) {
@@ -48,7 +48,7 @@ internal class VehicleOffersDetailDestination(
                     // The remote config flag, read on every click, chooses between this in-app
                     // route and the external redirection URL.
                     navController.navigate(
-                        "configuration/${it.identifier}/${it.brand}/${it.model}" +
+                        "configuration/${it.id}/${it.brand}/${it.model}" +
                             "?" +
                             "vehicleImageUrl=${it.imageUrl}" +
                             "&" +
@@ -56,13 +56,13 @@ internal class VehicleOffersDetailDestination(
                             "&" +
                             "vehicleSubscriptionFee=${it.subscriptionFeeWithCurrency}" +
                             "&" +
-                            "currency=${it.currencyCode}" +
+                            "currency=${it.currency}" +
                             "&" +
                             "fleetId=${fleetIdArg}",
                     )
                 } else {
                     // Nothing happens when the offer has no redirectionUrl.
-                    it.redirectionUrl?.let { url -> CarOnDemandComposeActivity.openUrl(context, url) }
+                    it.redirectionUrl?.let { url -> CarOnDemandComposeActivity.openWebView(context, url) }
                 }
             },
         )

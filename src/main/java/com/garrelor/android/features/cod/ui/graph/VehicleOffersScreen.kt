@@ -27,16 +27,16 @@ fun VehicleOffersScreen(
 
     VehicleOffersComposable(
         fleetId = fleetId,
-        fromDiscover = fromDiscover,
-        pricePeriod = maxPrice,
-        cityCode = cityCode,
-        goBack = vehicleOffersBack(navController),
-        readVehicleOffer = {
+        isFlowUs = fromDiscover,
+        cityId = maxPrice,
+        filterName = cityCode,
+        onFabClicked = { navController.popBackStack() },
+        onItemClicked = {
             if (Firebase.remoteConfig.getBoolean("carOnDemandVehicleOfferDetailsEnabled")) {
                 // The detail screen opens only when the remote config flag is true; otherwise the
                 // offer's redirection URL is used.
                 navController.navigate(
-                    "vehicle_offers_detail/" + it.identifier +
+                    "vehicle_offers_detail/" + it.id +
                         "?vehicleBrand=" + it.brand +
                         "&vehicleModel=" + it.model +
                         "&vehicleRange=" + it.rangeType
@@ -50,7 +50,7 @@ fun VehicleOffersScreen(
             }
 
         },
-        goHome = {
+        onBackHome = {
             if (!navController.popBackStack("discover", false)) {
                 // Reached only when "discover" is not on the back stack, so the activity closes
                 // instead.

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.carOnDemandService
+import com.garrelor.android.core.ui.services.model.getCarOnDemandService
 import com.garrelor.android.core.ui.web.WebViewActivity
 import com.garrelor.android.core.ui.web.WebViewModel
 import com.garrelor.android.features.cod.analytics.events.CodScreenEvent
@@ -28,7 +28,7 @@ class CarOnDemandActivity : WebViewActivity() {
     /**
      * Every URL maps to the car-on-demand service.
      */
-    override fun findServiceByUrl(url: String): F2MService = carOnDemandService
+    override fun findServiceByUrl(url: String): F2MService = getCarOnDemandService()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -40,6 +40,6 @@ class CarOnDemandActivity : WebViewActivity() {
     }
 
     override fun onFavoriteToggled(favorite: Boolean) {
-        toggleFavoriteActivity(this, carOnDemandService, favorite)
+        toggleFavoriteActivity(this, getCarOnDemandService(), favorite)
     }
 }

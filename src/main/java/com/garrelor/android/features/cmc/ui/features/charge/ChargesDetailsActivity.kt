@@ -49,6 +49,7 @@ class ChargesDetailsActivity : DialogActivity() {
         viewModel.setItem(intent.getParcelableExtra<Parcelable>(EXTRA_ITEM) as? Charge)
         setupToolbar(binding)
         setupListeners(binding)
+        initializeObserver()
     }
 
     override fun onDestroy() {

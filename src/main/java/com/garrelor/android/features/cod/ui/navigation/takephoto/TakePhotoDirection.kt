@@ -15,9 +15,7 @@ sealed class TakePhotoDirection {
     data class TakePhoto(
         val title: String,
         val status: String,
-    ) : NavDirection, TakePhotoScreen by GlobalContext.get().scopeRegistry.rootScope.get<TakePhotoScreen>(
-        TakePhotoScreen::class,
-        null,
-        { parametersOf(TakePhotoScreen.Params(title, status)) }
+    ) : NavDirection, TakePhotoScreen by GlobalContext.get().get<TakePhotoScreen>(
+        parameters = { parametersOf(TakePhotoScreen.Params(title, status)) }
     )
 }

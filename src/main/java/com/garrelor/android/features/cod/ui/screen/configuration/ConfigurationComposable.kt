@@ -44,12 +44,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.CardWithImageOffset
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.SpinnerDropDownBottomMenuItemsDoubleText
+import com.garrelor.android.designsystem.compose.components.DropDownBottomMenuItemsDoubleText
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.TypeFabAlignment
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -75,36 +77,37 @@ import org.koin.core.parameter.parametersOf
 
 @Composable
 fun ConfigurationComposable(
-    useAllOptions: Boolean,
+    shouldShowBack: Boolean,
     vehicleId: String,
     vehicleBrand: String,
     vehicleModel: String,
-    selectedMileage: Int,
-    extraId: String?,
-    title: String?,
-    subtitle: String?,
+    vehiclePrice: Int,
+    vehiclePriceFirstMonth: String?,
     currency: String?,
-    country: String?,
-    isFranceOrUk: Boolean,
-    initialRate: Float?,
-    goToHomeClicked: () -> Unit,
-    onFabClicked: () -> Unit,
-    onChangeVehicleClicked: () -> Unit,
-    onNextScreenRedirection: (ConfigurationIdsModel, String) -> Unit,
+    vehicleImageUrl: String?,
+    initialPriceId: String?,
+    initialInsuranceId: String?,
+    showChangeCar: Boolean,
+    initialInsuranceRate: Float?,
+    onBackToDiscoverClick: () -> Unit,
+    popBackStack: () -> Unit,
+    openVehicleOffers: () -> Unit,
+    openStepDetailsScreen: (ConfigurationIdsModel, String) -> Unit,
     model: ConfigurationViewModel = koinViewModel {
         // These values are passed by position. Keep this order in line with how the view-model
-        // definition reads them. vehicleBrand, vehicleModel and isFranceOrUk are not passed to the
-        // view model; only the screen uses them.
+        // definition reads them (the view model's constructor order). vehicleBrand, vehicleModel,
+        // the image and showChangeCar are not passed to the view model; only the screen uses them.
+        // The subtitle is left null: the view model fills it from the offer when it loads one.
         parametersOf(
-            useAllOptions,
+            shouldShowBack,
             vehicleId,
-            selectedMileage,
-            extraId,
-            title,
-            subtitle,
+            vehiclePrice,
+            vehiclePriceFirstMonth,
             currency,
-            country,
-            initialRate
+            null,
+            initialPriceId,
+            initialInsuranceId,
+            initialInsuranceRate
         )
     }
 ) {
@@ -114,16 +117,16 @@ fun ConfigurationComposable(
     val signInLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.StartActivityForResult(),
         onResult = { activityResult: ActivityResult ->
-            if (activityResult.resultCode == Activity.RESULT_OK && model.isUserLoggedIn()) {
-                onNextScreenRedirection(model.configurationIds, state.value.id)
+            if (activityResult.resultCode == Activity.RESULT_OK && model.isUserLogged()) {
+                openStepDetailsScreen(model.buildConfigurationIds(), state.value.pricePerMonth)
             }
         }
     )
     // These three flags are read straight from the view model, not from uiState. They reach the
     // screen only when this composable recomposes.
-    val isLoading = model.isLoading
-    val isDetailsLoading = model.isDetailsLoading
-    val isConfigLoading = model.isConfigLoading
+    val isLoading = model.isLoading()
+    val isDetailsLoading = model.isDetailsLoading()
+    val isConfigLoading = model.isConfigLoading()
 
     // All user actions are forwarded to the view model or to the callbacks given by the caller.
     // The screen keeps no configuration state of its own besides the sheet.
@@ -133,22 +136,20 @@ fun ConfigurationComposable(
         isLoading = isLoading,
         isDetailsLoading = isDetailsLoading,
         isConfigLoading = isConfigLoading,
-        model = state.value,
-        isFranceOrUk = isFranceOrUk,
-        goToHomeClicked = goToHomeClicked,
-        onFabClicked = onFabClicked,
-        onBackClicked = {
-            model.onBackClicked(true)
-        },
-        onChangeVehicleClicked = onChangeVehicleClicked,
+        model = state.value.copy(imageUrl = vehicleImageUrl),
+        showChangeCar = showChangeCar,
+        goToHomeClicked = onBackToDiscoverClick,
+        onFabClicked = popBackStack,
+        onBackClicked = popBackStack,
+        onChangeVehicleClicked = openVehicleOffers,
         onValidateClicked = {
             when {
                 // A logged-in user goes straight to the next screen. Otherwise sign-in opens
                 // first, and the launcher callback above finishes the redirection.
-                model.isUserLoggedIn() -> onNextScreenRedirection(model.configurationIds, state.value.id)
+                model.isUserLogged() -> openStepDetailsScreen(model.buildConfigurationIds(), state.value.pricePerMonth)
                 else -> signInLauncher.launch(
                     SignInUpDirection.SignInUp(
-                        shouldNavigateToCod = true
+                        fromCod = true
                     ).requireIntent()
                 )
             }
@@ -163,7 +164,7 @@ fun ConfigurationComposable(
             model.selectAssurance(it)
         },
         onAssuranceRateSelected = {
-            model.selectAssuranceRate(it)
+            model.selectRate(it)
         }
     )
 }
@@ -181,7 +182,7 @@ private fun ConfigurationContent(
     onCommitmentSelected: (CommitmentUiModel) -> Unit,
     onMileageSelected: (MileageUiModel) -> Unit,
     onAssuranceSelected: (AssuranceUiModel) -> Unit,
-    onBackClicked: (() -> Unit)? = null
+    onAssuranceRateClick: (() -> Unit)? = null
 ) {
     // The column scrolls, so a long section list and the trailing spacer stay reachable on short
     // screens.
@@ -203,7 +204,7 @@ private fun ConfigurationContent(
                 CardWithImageOffset(
                     modifier = Modifier.fillMaxWidth(),
                     imageUrl = model.imageUrl,
-                    contentDescription = "trim_and_engine_vehicle_image"
+                    imageDescription = "trim_and_engine_vehicle_image"
                 ) {}
             }
         }
@@ -243,18 +244,18 @@ private fun ConfigurationContent(
                 // as unselected. Only the negative case is guarded; any non-negative index must be
                 // inside commitments.first.
                 val isAssuranceSelected =
-                    model.commitments.second >= 0 && model.commitments.first[model.commitments.second].fromCod
+                    model.commitments.second >= 0 && model.commitments.first[model.commitments.second].isAssuranceMandatory
                 // This is null while no assurance rate is selected, so AssuranceSection must
                 // handle a missing rate.
                 val assuranceRate =
                     if (model.assuranceRates.second >= 0) model.assuranceRates.first[model.assuranceRates.second] else null
                 AssuranceSection(
                     assurances = model.assurances.first,
-                    selectedAssuranceIndex = model.assurances.second,
+                    selectedIndex = model.assurances.second,
                     onAssuranceSelected = onAssuranceSelected,
-                    isAssuranceSelected = isAssuranceSelected,
-                    assuranceRate = assuranceRate,
-                    onBackClicked = onBackClicked
+                    showDetails = isAssuranceSelected,
+                    insuranceRate = assuranceRate,
+                    onAssuranceRateClick = onAssuranceRateClick
                 )
             }
         }
@@ -280,7 +281,7 @@ private fun ConfigurationScreen(
     isDetailsLoading: Boolean,
     isConfigLoading: Boolean,
     model: ConfigurationUiModel,
-    isFranceOrUk: Boolean,
+    showChangeCar: Boolean,
     onFabClicked: () -> Unit,
     goToHomeClicked: () -> Unit,
     onBackClicked: () -> Unit,
@@ -324,21 +325,21 @@ private fun ConfigurationScreen(
                 BottomSheetType.MemberShipFees ->
                     SimplePopupWithInfo(
                         title = stringResource(id = R.string.unicorn_cod_membership_fees_popup_title),
-                        textPopup = stringResource(id = R.string.unicorn_cod_membership_fees_popup_text),
-                        titleRequirement = stringResource(id = R.string.unicorn_cod_membership_fees_popup_text_requirements),
-                        requirementPopup = mutableListOf(
+                        subtitle = stringResource(id = R.string.unicorn_cod_membership_fees_popup_text),
+                        otherSubtitle = stringResource(id = R.string.unicorn_cod_membership_fees_popup_text_requirements),
+                        items = mutableListOf(
                             stringResource(id = R.string.unicorn_cod_membership_fees_popup_text_requirements_1),
                             stringResource(id = R.string.unicorn_cod_membership_fees_popup_text_requirements_2),
                             stringResource(id = R.string.unicorn_cod_membership_fees_popup_text_requirements_3)
                         ),
-                        "fees",
-                        hide = { coroutineScope.launch { sheetState.hide() } }
+                        testTagPrefix = "fees",
+                        onCloseClick = { coroutineScope.launch { sheetState.hide() } }
                     )
                 BottomSheetType.AssuranceRate -> {
                     // The sheet lists each rate as a pair of title and priceToAdd. The picked
                     // position indexes back into assuranceRates.first, so the list must not change
                     // while the sheet is open. The sheet hides after every pick.
-                    SpinnerDropDownBottomMenuItemsDoubleText(items = model.assuranceRates.first.map { it.title to it.priceToAdd }, selectedIndex = model.assuranceRates.second, contentDescription = "configuration_discount", onItemSelected = {
+                    DropDownBottomMenuItemsDoubleText(items = model.assuranceRates.first.map { it.rateDisplayed to it.discount }, selectedIndex = model.assuranceRates.second, id = "configuration_discount", onItemSelected = {
                         onAssuranceRateSelected(model.assuranceRates.first[it])
                         coroutineScope.launch { sheetState.hide() }
                     }, modifier = Modifier
@@ -357,19 +358,17 @@ private fun ConfigurationScreen(
         sheetBackgroundColor = Color.Transparent
     ) {
         F2MScaffoldWithSwipe(
-            title = stringResource(R.string.unicorn_cod_configure_your_offer_title),
-            isLoading = isLoading,
-            fab = {
+            title = AnnotatedString(stringResource(R.string.unicorn_cod_configure_your_offer_title)),
+            fabContent = {
                 FloatingActionButton(onClick = onFabClicked) {
                     Icon(imageVector = Icons.Default.Close, contentDescription = null)
                 }
             },
-            onBackClicked = onBackClicked,
             fabAlignment = if (isError) TypeFabAlignment.Normal else TypeFabAlignment.TopAlignedWithTopContent,
-            isSwipeEnabled = !isError,
-            fraction = if (isError) 0.5f else 0.6f,
-            actions = {
-                if (!isFranceOrUk) {
+            isTitleCollapsible = !isError,
+            swipeFraction = if (isError) 0.5f else 0.6f,
+            topContent = {
+                if (showChangeCar) {
                     IconButton(onClick = onChangeVehicleClicked) {
                         Icon(imageVector = Icons.Default.Edit, contentDescription = null)
                     }
@@ -400,6 +399,7 @@ private fun ConfigurationScreen(
                 }
             }
         ) {
+            if (isLoading) F2mScreenLoader()
             // In the error state the scrollable content is replaced by a single button that leads
             // home.
             if (isError) {
@@ -417,7 +417,10 @@ private fun ConfigurationScreen(
                     onCommitmentSelected = onCommitmentSelected,
                     onMileageSelected = onMileageSelected,
                     onAssuranceSelected = onAssuranceSelected,
-                    onBackClicked = onBackClicked
+                    onAssuranceRateClick = {
+                        bottomSheetType = BottomSheetType.AssuranceRate
+                        coroutineScope.launch { sheetState.show() }
+                    }
                 )
             }
         }
@@ -441,25 +444,10 @@ private fun PreviewConfigurationScreen() {
             isDetailsLoading = false,
             isConfigLoading = false,
             model = ConfigurationUiModel(
-                modelName = "Model",
-                wayType = "Way Type",
-                transmission = "Transmission",
                 imageUrl = "image url",
-                commitments = Selectable()
-                    .updateValue(listOf(CommitmentUiModel("id", "Two Years Of Commitment", true, null)))
-                    .updateSelectedIndex(0),
-                mileages = Selectable()
-                    .updateValue(listOf<MileageUiModel>())
-                    .updateSelectedIndex(0),
-                assurances = Selectable()
-                    .updateValue(listOf<AssuranceUiModel>())
-                    .updateSelectedIndex(0),
-                assuranceRates = Selectable()
-                    .updateValue(listOf<AssuranceRateUiModel>())
-                    .updateSelectedIndex(0),
-                id = ""
+                commitments = Pair(listOf(CommitmentUiModel("Two Years Of Commitment", "", isNoCommitment = true)), 0),
             ),
-            isFranceOrUk = false,
+            showChangeCar = false,
             goToHomeClicked = {},
             onFabClicked = {},
             onBackClicked = {},
@@ -484,25 +472,10 @@ private fun PreviewConfigurationScreenError() {
             isDetailsLoading = false,
             isConfigLoading = false,
             model = ConfigurationUiModel(
-                modelName = "Model",
-                wayType = "Way Type",
-                transmission = "Transmission",
                 imageUrl = "image url",
-                commitments = Selectable()
-                    .updateValue(listOf(CommitmentUiModel("id", "Two Years Of Commitment", true, null)))
-                    .updateSelectedIndex(0),
-                mileages = Selectable()
-                    .updateValue(listOf<MileageUiModel>())
-                    .updateSelectedIndex(0),
-                assurances = Selectable()
-                    .updateValue(listOf<AssuranceUiModel>())
-                    .updateSelectedIndex(0),
-                assuranceRates = Selectable()
-                    .updateValue(listOf<AssuranceRateUiModel>())
-                    .updateSelectedIndex(0),
-                id = ""
+                commitments = Pair(listOf(CommitmentUiModel("Two Years Of Commitment", "", isNoCommitment = true)), 0),
             ),
-            isFranceOrUk = false,
+            showChangeCar = false,
             goToHomeClicked = {},
             onFabClicked = {},
             onBackClicked = {},
@@ -532,25 +505,10 @@ private fun PreviewConfigurationScreenShimmer() {
             isDetailsLoading = true,
             isConfigLoading = false,
             model = ConfigurationUiModel(
-                modelName = "Model",
-                wayType = "Way Type",
-                transmission = "Transmission",
                 imageUrl = "image url",
-                commitments = Selectable()
-                    .updateValue(listOf(CommitmentUiModel("id", "Two Years Of Commitment", true, null)))
-                    .updateSelectedIndex(0),
-                mileages = Selectable()
-                    .updateValue(listOf<MileageUiModel>())
-                    .updateSelectedIndex(0),
-                assurances = Selectable()
-                    .updateValue(listOf<AssuranceUiModel>())
-                    .updateSelectedIndex(0),
-                assuranceRates = Selectable()
-                    .updateValue(listOf<AssuranceRateUiModel>())
-                    .updateSelectedIndex(0),
-                id = ""
+                commitments = Pair(listOf(CommitmentUiModel("Two Years Of Commitment", "", isNoCommitment = true)), 0),
             ),
-            isFranceOrUk = false,
+            showChangeCar = false,
             goToHomeClicked = {},
             onFabClicked = {},
             onBackClicked = {},

@@ -22,8 +22,8 @@ import com.garrelor.android.features.cod.ui.screen.configuration.model.Configura
 import com.garrelor.android.features.cod.ui.screen.configuration.model.ConfigurationUiModel
 import com.garrelor.android.features.cod.ui.screen.configuration.model.MileageUiModel
 import com.garrelor.android.features.cod.ui.screen.configuration.model.toAssurancePair
-import com.garrelor.android.features.cod.ui.screen.configuration.model.toCommitmentMap
-import com.garrelor.android.features.cod.ui.screen.configuration.model.updateAssurancePair
+import com.garrelor.android.features.cod.ui.screen.configuration.model.applyAssuranceRate
+import com.garrelor.android.features.cod.ui.screen.configuration.model.toCommitmentMileagesMap
 import com.garrelor.android.features.cod.ui.screen.discover.model.toVehicleOfferUiModel
 import com.pelriria.android.core.data.source.remote.NetworkPreferences
 import com.pelriria.android.core.domain.model.Price
@@ -64,7 +64,7 @@ class ConfigurationViewModel(
      * The code is lowercased so the "fr" and "gb" checks match. A null country makes both flags
      * false.
      */
-    private val country = preferences.remoteCountry?.lowercase(Locale.getDefault())
+    private val country = preferences.getRemoteCountry()?.lowercase(Locale.getDefault())
     private val isFranceOrUk = country == "fr" || country == "gb"
     private val isFrance = country == "fr"
     private var currency = currency
@@ -113,8 +113,8 @@ class ConfigurationViewModel(
     val uiState: StateFlow<ConfigurationUiModel> = combine(
         errorMessage,
         selectedPrice,
-        description,
-        subTitle,
+        this.description,
+        this.subTitle,
         commitments,
         mileages,
         assurances,
@@ -143,11 +143,10 @@ class ConfigurationViewModel(
             // assurances exist, the screen shows only the second assurance, at index 0. In France
             // its price is then re-derived from the selected rate. The rate is read by index,
             // which assumes rates were filled in init, and that only happens for France.
-            isFranceOrUk && assurancesVal.first.size >= 2 && commitmentsVal.second >= 0 && commitmentsVal.first[commitmentsVal.second].isEnabled == true -> {
+            isFranceOrUk && assurancesVal.first.size >= 2 && commitmentsVal.second >= 0 && commitmentsVal.first[commitmentsVal.second].isAssuranceMandatory -> {
                 val updatedAssurances = Pair(listOf(assurancesVal.first[1]), 0)
                 if (isFrance) {
-                    updateAssurancePair(
-                        updatedAssurances,
+                    updatedAssurances.applyAssuranceRate(
                         app,
                         0,
                         ratesVal.first[ratesVal.second].rate,
@@ -160,8 +159,7 @@ class ConfigurationViewModel(
             // In France with no enabled commitment selected, the full list is kept and only the
             // assurance at index 1 is re-priced from the selected rate.
             isFrance && assurancesVal.first.size >= 2 -> {
-                updateAssurancePair(
-                    assurancesVal,
+                assurancesVal.applyAssuranceRate(
                     app,
                     1,
                     ratesVal.first[ratesVal.second].rate,
@@ -176,19 +174,18 @@ class ConfigurationViewModel(
         // The monthly price is the base price plus the selected assurance price, for example 300 +
         // 25 = 325. With NO_INDEX it is the base price alone.
         val price =
-            (if (updatedAssurances.second >= 0) subscriptionFeeVal + updatedAssurances.first[updatedAssurances.second].price else subscriptionFeeVal)
+            (if (updatedAssurances.second >= 0) subscriptionFeeVal + updatedAssurances.first[updatedAssurances.second].amountWithAssuranceRate else subscriptionFeeVal)
         // Without a currency nothing can be formatted, so the empty default model is emitted
         // instead.
         currency?.let {
             val priceFormatted = Price.formatPrice(
                 Price(amount = price, currency = it),
-                roundedMode = Price.Companion.RoundedMode.PriceWith2MaxDigtsAfterComma
+                rounded = Price.Companion.RoundedMode.PriceWith2MaxDigtsAfterComma
             )
 
             ConfigurationUiModel(
-                subTitle = subtitleVal,
-                formatedPrice = priceFormatted,
-                description = descriptionVal,
+                pricePerMonth = priceFormatted,
+                feesPrice = descriptionVal,
                 commitments = Pair(
                     first = commitmentsVal.first,
                     second = commitmentsVal.second
@@ -201,12 +198,12 @@ class ConfigurationViewModel(
                     first = updatedAssurances.first,
                     second = updatedAssurances.second
                 ),
-                insuranceRates = Pair(
+                assuranceRates = Pair(
                     first = ratesVal.first,
                     second = ratesVal.second
                 ),
                 error = uiErrorResult,
-                isEnabled = isEnabledVal,
+                enableValidateButton = isEnabledVal,
             )
         } ?: ConfigurationUiModel()
     }.stateIn(
@@ -258,14 +255,14 @@ class ConfigurationViewModel(
             val burmuda = app.getString(R.string.unicorn_cod_display_insurance_bonus_section_nobonus)
             AssuranceRateUiModel(
                 rate = value,
-                rateTitle = 1.toString(),
-                rateSubtitle = burmuda,
+                rateDisplayed = 1.toString(),
+                discount = burmuda,
             )
         } else {
             AssuranceRateUiModel(
                 rate = value,
-                rateTitle = String.format(format = "%.02f", value),
-                rateSubtitle = "-${((1 - value) * 100).toInt()}" + "%/" + app.getString(R.string.duration_unit_m),
+                rateDisplayed = String.format(format = "%.02f", value),
+                discount = "-${((1 - value) * 100).toInt()}" + "%/" + app.getString(R.string.duration_unit_m),
             )
         }
     }
@@ -278,9 +275,9 @@ class ConfigurationViewModel(
     fun buildConfigurationIds(): ConfigurationIdsModel {
         return ConfigurationIdsModel(
             offerId = vehicleId,
-            commitmentId = mileages.value.first[mileages.value.second].id,
-            protectionId = if (isFranceOrUk) assurances.value.first[assurances.value.second].id else null,
-            autohubCode = if (isFrance) rates.value.first[rates.value.second].rate else null
+            priceId = mileages.value.first[mileages.value.second].id,
+            insuranceId = if (isFranceOrUk) assurances.value.first[assurances.value.second].id else null,
+            insuranceRate = if (isFrance) rates.value.first[rates.value.second].rate else null
 
         )
     }
@@ -349,11 +346,11 @@ class ConfigurationViewModel(
      * currency must be set before fetchConfiguration so that the combine can format the price.
      */
     private suspend fun applyOffer(offer: CodOfferModel) {
-        val uiModel = offer.toVehicleOfferUiModel(useAllOptions = useAllOptions, context = app)
+        val uiModel = offer.toVehicleOfferUiModel(isUs = useAllOptions, context = app)
         currency = uiModel.currency
         selectedPrice.value = uiModel.monthlyPriceAmount ?: 0
         description.value = uiModel.subscriptionFeeWithCurrency ?: ""
-        subTitle.value = uiModel.subtitle
+        subTitle.value = uiModel.description
         fetchConfiguration()
     }
 
@@ -381,10 +378,10 @@ class ConfigurationViewModel(
                 showError(result.value)
             }
             is Either.Left -> {
-                this.mileagesByCommitment = result.value.toCommitmentMap(
+                this.mileagesByCommitment = result.value.toCommitmentMileagesMap(
                     context = app,
-                    useAllOptions = useAllOptions,
-                    isFromFranceOrUk = isFranceOrUk,
+                    monthlyOnly = useAllOptions,
+                    assuranceMandatory = isFranceOrUk,
                 )
                 // Defaults are picked only on the first successful load. Later refetches refresh
                 // the map but keep the current selection.
@@ -397,8 +394,8 @@ class ConfigurationViewModel(
                     val mileage = mileagesByCommitment[mileagesByCommitment.keys.elementAt(indices.first)]
                     mileages.value =
                         Pair(first = mileage?.toList() ?: emptyList(), second = indices.second)
-                    // selectedPrice now follows the chosen mileage's priceId.
-                    selectedPrice.value = mileages.value.first[mileages.value.second].priceId
+                    // selectedPrice now follows the chosen mileage's monthly amount.
+                    selectedPrice.value = mileages.value.first[mileages.value.second].monthlyAmountWithTaxes
                 }
                 isCommitmentLoaded = true
             }
@@ -418,10 +415,10 @@ class ConfigurationViewModel(
                 AssuranceUiModel(
                     title = title,
                     description = description,
-                    price = 0,
+                    amount = 0,
                 )), 0)
         } else {
-            when (val result = getAssurancesByOfferIdUseCase.run(
+            when (val result = getAssurancesByOfferIdUseCase.getAssurancesByOfferId(
                 GetAssurancesByOfferIdUseCase.Params(vehicleId)
             )) {
                 is Either.Right -> {
@@ -435,12 +432,12 @@ class ConfigurationViewModel(
                     if (this.assurances.value.second == NO_INDEX) {
                         val updatedAssurances = assurances.toAssurancePair(
                             context = app,
-                            extraId = extraId,
+                            selectedId = extraId,
                         )
-                        // Only France starts with the second assurance flagged as selected. This
+                        // Only in France does the second assurance take the insurance rate. This
                         // sets the item's flag, not the pair's index.
                         if (updatedAssurances.first.size >= 2) {
-                            updatedAssurances.first[1].isSelected = isFrance
+                            updatedAssurances.first[1].needAssuranceRate = isFrance
                         }
                         this.assurances.value = updatedAssurances
                     }
@@ -495,7 +492,7 @@ class ConfigurationViewModel(
             val listMileages =
                 this.mileagesByCommitment[uiModel]?.toList() ?: listOf()
             mileages.value = Pair(first = listMileages, second = 0)
-            selectedPrice.value = mileages.value.first[0].priceId
+            selectedPrice.value = mileages.value.first[0].monthlyAmountWithTaxes
         }
     }
 
@@ -504,7 +501,7 @@ class ConfigurationViewModel(
         val index = this.mileages.value.first.indexOfFirst { it.id == uiModel.id }
         if (index >= 0 && index != selectedIndex) {
             this.mileages.value = this.mileages.value.copy(second = index)
-            selectedPrice.value = this.mileages.value.first[index].priceId
+            selectedPrice.value = this.mileages.value.first[index].monthlyAmountWithTaxes
         }
     }
 

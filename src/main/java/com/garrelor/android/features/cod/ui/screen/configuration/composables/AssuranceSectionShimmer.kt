@@ -6,7 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
-import com.garrelor.android.designsystem.compose.components.CardWithTitleContentLoading
+import com.garrelor.android.designsystem.compose.components.CardWithTitleContent
 import com.garrelor.android.designsystem.compose.components.Shimmer
 import com.garrelor.android.designsystem.compose.components.largeWidth
 import com.garrelor.android.designsystem.compose.components.smallWidth
@@ -18,7 +18,7 @@ fun AssuranceSectionShimmer(
 ) {
     // Placeholder card that keeps the real title and puts one shimmer bar, largeWidth by
     // smallWidth, in place of the value, matching the bars in the commitment shimmer.
-    CardWithTitleContentLoading(
+    CardWithTitleContent(
         modifier = modifier,
         title = {
             Text(text = "Assurance")

@@ -105,7 +105,7 @@ fun SimplePopupWithInfo(
 ) {
     BoxWithFree2MoveBackground(
         modifier = Modifier.fillMaxWidth(),
-        opacity = 0.85f,
+        alpha = 0.85f,
     ) {
         // verticalScroll lets a long item list scroll instead of being clipped by the Box.
         Column(

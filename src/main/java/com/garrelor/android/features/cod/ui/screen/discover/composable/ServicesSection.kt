@@ -34,7 +34,7 @@ fun ServicesSection(
     CardWithTitle(
         modifier = modifier,
         title = stringResource(R.string.unicorn_cod_home_servicesincluded_title),
-        resTestTag = "service_included_title"
+        id = "service_included_title"
     ) {
         Column(verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.listItemSpacing))
         {

@@ -39,19 +39,19 @@ import com.google.accompanist.pager.rememberPagerState
  * Fixed card height; with the 253dp image this leaves 173dp for the title, description and
  * spacers.
  */
-private val cardHeight: Dp = 426.dp
+internal val cardHeight: Dp = 426.dp
 /**
  * Measured from the card top, this places the dots inside the 253dp image, 27dp above its lower
  * edge, which is why they are white.
  */
 private val indicatorOffset: Dp = 226.dp
-private val imageHeight: Dp = 253.dp
+internal val imageHeight: Dp = 253.dp
 private val indicatorSize: Dp = 10.dp
 /**
  * Fixed height combined with ellipsis overflow keeps every page the same size regardless of
  * description length.
  */
-private val descriptionHeight: Dp = 90.dp
+internal val descriptionHeight: Dp = 90.dp
 
 @Composable
 fun OtherDetailSection(
