@@ -10,12 +10,12 @@ import com.garrelor.android.features.cod.ui.screen.selectCity.model.PreviewMocks
 internal object ComposableSingletonsSelectYourCityComposableKt {
   // Preview content: the city selection screen filled with eight mock cities
   public val lambda: @Composable () -> Unit = {
-    showSelectYourCityScreen(
+    SelectYourCityScreen(
         false, null, listOf(
-        PreviewMocks.city,
-        PreviewMocks.city, PreviewMocks.city, PreviewMocks.city,
-        PreviewMocks.city, PreviewMocks.city, PreviewMocks.city,
-        PreviewMocks.city
+        PreviewMocks.instance.city,
+        PreviewMocks.instance.city, PreviewMocks.instance.city, PreviewMocks.instance.city,
+        PreviewMocks.instance.city, PreviewMocks.instance.city, PreviewMocks.instance.city,
+        PreviewMocks.instance.city
     ), {
         }, {
         }, {

@@ -19,13 +19,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.designsystem.compose.components.backFab
-import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -64,7 +66,7 @@ fun SelectYourCityComposable(
 }
 
 @Composable
-private fun SelectYourCityScreen(
+internal fun SelectYourCityScreen(
    visible: Boolean,
    error: GenericUiError?,
    cities: List<CityUiModel>?,
@@ -75,17 +77,17 @@ private fun SelectYourCityScreen(
 ) {
    // Pull to refresh and the error box's retry both call the same onRetry, which is
    // viewModel::refresh.
-   F2MScaffoldWithSwipeTitle(
+   F2MScaffoldWithSwipe(
       modifier = Modifier
          .fillMaxSize()
          .semantics(true) {},
-      fab = { backFab(onClick = onFabClicked) },
-      pullRefreshEnabled = null,
-      onPullToRefreshEvent = onRetry,
-      isInitialLoading = visible,
-      title = stringResource(R.string.unicorn_cod_selectyourcity_title),
+      fabContent = { backFab(onClick = onFabClicked) },
+      swipeRefreshEnabled = true,
+      onRefresh = onRetry,
+      title = AnnotatedString(stringResource(R.string.unicorn_cod_selectyourcity_title)),
       titleSize = 25.sp
    ) {
+      if (visible) F2mScreenLoader()
       AnimatedVisibility(
          visible = cities != null,
          enter = fadeIn(initialAlpha = 0f) + expandVertically(),
@@ -120,8 +122,8 @@ private fun SelectYourCityScreen(
                      horizontal = MaterialTheme.spacing.horizontalPadding
                   ),
                error = error,
-               actionBackLabel = goToHomeClicked,
-               actionRetryEvent = onRetry
+               goToHomeClicked = goToHomeClicked,
+               onRefresh = onRetry
             )
          }
       }
@@ -161,8 +163,8 @@ private fun CitySection(
                   bottom = 20.dp
                )
                .withId("city_${item.city}"),
-            city = item,
-            onClick = onCityClicked
+            item = item,
+            onCityClicked = onCityClicked
          )
       }
    }
@@ -176,10 +178,10 @@ fun PreviewSelectYourCityScreen() {
          visible = true,
          error = null,
          cities = listOf(
-            CityUiModel("a", "Paris", 0, 0),
-            CityUiModel("v", "Lyon", 1, 0),
-            CityUiModel("w", "Marseille", 2, 1),
-            CityUiModel("x", "Lille", R.drawable.unicron_cod_illu_city_lille, 0)
+            CityUiModel("a", null, "Paris", "a", null),
+            CityUiModel("v", null, "Lyon", "v", null),
+            CityUiModel("w", null, "Marseille", "w", null),
+            CityUiModel("x", null, "Lille", "x", null)
          ),
          onFabClicked = {},
          onCityClicked = {},

@@ -19,7 +19,7 @@ object ComposableSingletons {
             showVehicleOffersDetailScreen(
                 false,
                 false,
-                PreviewMock.vehicleOffer,
+                PreviewMock.instance.vehicleOffer,
                 listOf("service1", "service2"),
                 listOf(
                     0xFFFFFFFF to R.string.unicorn_cod_available_colors_disc_white,
@@ -41,7 +41,7 @@ object ComposableSingletons {
             showVehicleOffersDetailScreen(
                 false,
                 true,
-                PreviewMock.vehicleOffer,
+                PreviewMock.instance.vehicleOffer,
                 listOf("service1", "service2"),
                 listOf(
                     0xFFFFFFFF to R.string.unicorn_cod_available_colors_disc_white,

@@ -45,7 +45,7 @@ fun HowDoesItWorkSection(
     CardWithTitle(
         modifier = modifier,
         title = stringResource(id = R.string.unicorn_cod_home_howdoesitwork),
-        testTag = "pager_title_how_does_it_work",
+        id = "pager_title_how_does_it_work",
         startPadding = 0.dp,
         endPadding = 0.dp
     ) {
@@ -66,9 +66,9 @@ fun HowDoesItWorkSection(
                 // The indicator count is items.size, the same as the pager's page count, so every
                 // page has exactly one digit.
                 DigitIndicators(
-                    size = items.size,
-                    currentIndex = pagerState.currentPage,
-                    testTag = "how_does_it_work_indicator"
+                    count = items.size,
+                    selected = pagerState.currentPage,
+                    idPrefix = "how_does_it_work_indicator"
                 )
             }
         }
@@ -103,7 +103,7 @@ private fun HowDoesItWorkElement(
         )
         Text(
             modifier = Modifier.withId("how_does_it_work_title_$suffix"),
-            text = model.titleText,
+            text = model.title,
             style = MaterialTheme.typography.h6
         )
         Spacer(modifier = Modifier.height(5.dp))
@@ -111,7 +111,7 @@ private fun HowDoesItWorkElement(
         // height.
         Text(
             modifier = Modifier.withId("how_does_it_work_subtitle_$suffix"),
-            text = model.descriptionText,
+            text = model.description,
             style = MaterialTheme.typography.body2,
             overflow = TextOverflow.Ellipsis,
             maxLines = 3

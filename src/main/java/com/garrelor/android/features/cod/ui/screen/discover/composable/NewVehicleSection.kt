@@ -70,7 +70,7 @@ fun NewVehicleSection(
             .fillMaxWidth()
             .height(450.dp)
             .semantics(true) {},
-        preview = {},
+        topLeft = {},
         content = {
             AnimatedContent(
                 targetState = vehicles != null,
@@ -83,7 +83,7 @@ fun NewVehicleSection(
                 if (!vehiclesLoaded) {
                     // Only a null list shows the shimmer. An empty list goes to the pager with a
                     // count of zero.
-                    shimmerNewVehicle(modifier = Modifier.fillMaxSize())
+                    ShimmerNewVehicle(modifier = Modifier.fillMaxSize())
                 } else {
                     // This null check is needed even when vehiclesLoaded is true: while fading
                     // out, AnimatedContent keeps composing the outgoing content with the latest
@@ -99,7 +99,7 @@ fun NewVehicleSection(
                                 // This warms the next page's image while the current page is
                                 // rendered. With 5 vehicles, pages 0 to 2 preload indices 1 to 3.
                                 vehicles[page + 1].imageUrl?.also {
-                                    PreLoadOneImage(url = it, name = "preload_${page + 1}")
+                                    PreLoadOneImage(url = it, key = "preload_${page + 1}")
                                 }
                             }
                             // The page index is passed as name so every test tag inside the page
@@ -114,7 +114,7 @@ fun NewVehicleSection(
                 }
             }
         },
-        footer = {
+        bottomContent = {
             val vehicle = vehicles?.getOrNull(pagerState.currentPage)
             val color = animateColorAsState(targetValue = (vehicle?.specialPhotoUrl)?.let { Color.White } ?: primaryDark)
             val disabledColor = animateColorAsState(
@@ -156,7 +156,7 @@ private fun NewVehicleElement(
             modifier = Modifier.fillMaxSize(),
             url = url,
             contentScale = fitMode,
-            testTag = "new_vehicle_background_image_$name"
+            contentDescription = "new_vehicle_background_image_$name"
         )
 
         // The gradient is drawn only behind a special photo, the case where the detail text turns
@@ -220,11 +220,11 @@ private fun NewVehicleDetail(
         // A null monthly price is shown as an empty string rather than hiding CarPrice.
         CarPrice(
             priceSize = 18.sp,
-            labelSize = 11.sp,
-            displayFrom = DisplayFrom.Inside,
-            price = model.formattedMonthlyPrice ?: "",
-            priceColor = priceColor,
-            testTag = "price_new_vehicle_text_$name"
+            fromSize = 11.sp,
+            from = DisplayFrom.Inside,
+            price = model.monthlyPriceWithCurrency ?: "",
+            color = priceColor,
+            priceTag = "price_new_vehicle_text_$name"
         )
         Row(
             modifier = Modifier.fillMaxWidth(),

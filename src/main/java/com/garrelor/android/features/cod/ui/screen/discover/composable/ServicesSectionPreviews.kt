@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Hard-coded literals, not resources, so the text stays the same whatever the locale.
  */
 private val ServicesSectionPreview = @Composable {
-    servicesSection(
+    ServicesSection(
         services = listOf(
             "No time commitment",
             "Insurance on the basis of a 0.5 % bonus",

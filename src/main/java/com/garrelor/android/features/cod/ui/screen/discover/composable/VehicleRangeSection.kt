@@ -33,6 +33,7 @@ import com.garrelor.android.designsystem.compose.components.CardWithTitle
 import com.garrelor.android.designsystem.compose.components.CarPrice
 import com.garrelor.android.designsystem.compose.components.DisplayFrom
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
+import com.garrelor.android.designsystem.compose.components.Shimmer
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.primaryDark
@@ -67,8 +68,9 @@ fun VehicleRangeSection(
     CardWithTitle(
         modifier = modifier,
         title = stringResource(R.string.unicorn_cod_home_awiderangeofvehicles_title),
-        tag = "pager_title_wide_range_vehicles",
-        horizontalPadding = 0.dp,
+        id = "pager_title_wide_range_vehicles",
+        startPadding = 0.dp,
+        endPadding = 0.dp,
         verticalPadding = 0.dp,
     ) {
         Column(
@@ -169,7 +171,7 @@ private fun VehicleRangeElement(
             ) = createRefs()
 
             ImageWithShimmerAndPlaceHolder(
-                imageURL = vehicle.imageUrl,
+                url = vehicle.imageUrl,
                 modifier = Modifier
                     .constrainAs(image) {
                         // Fills the whole 150dp area. The price label below is declared later, so
@@ -181,7 +183,7 @@ private fun VehicleRangeElement(
                         top.linkTo(parent.top)
                         bottom.linkTo(parent.bottom)
                     },
-                iconTag = "vehicle_range_image_$tag",
+                contentDescription = "vehicle_range_image_$tag",
             )
             Text(
                 stringResource(R.string.unicorn_cod_home_awiderangeofvehicles_fromprice),

@@ -52,9 +52,9 @@ internal fun City(
             modifier = Modifier
                 .fillMaxWidth()
                 .weight(0.7f),
-            imageUrl = item.imageUrl,
+            url = item.imageUrl,
             contentDescription = "image_${item.city}",
-            placeHolder = R.drawable.ic_map_placeholder,
+            placeholderRes = R.drawable.ic_map_placeholder,
         )
         // The id is built from cityName, so two cities with the same name get the same id.
         Box(
@@ -81,7 +81,7 @@ internal fun City(
 internal fun PreviewCity() {
     Free2MoveTheme {
         City(
-            item = PreviewMocks.city,
+            item = PreviewMocks.instance.city,
             onCityClicked = {}
         )
     }

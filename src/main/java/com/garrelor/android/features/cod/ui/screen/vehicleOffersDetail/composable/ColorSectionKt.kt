@@ -65,8 +65,9 @@ fun ColorSection(
     CardWithTitle(
         modifier = modifier,
         title = stringResource(id = R.string.unicorn_cod_available_colors_title),
-        tag = "color_title",
-        contentPadding = 0.dp
+        id = "color_title",
+        startPadding = 0.dp,
+        endPadding = 0.dp
     ) {
         Column {
             Text(
@@ -139,7 +140,7 @@ private fun OneColor(
                     .size(circleSize)
                     .clip(CircleShape)
                     .background(color)
-                    .withId(tag = "color_circle_$name"),
+                    .withId(id = "color_circle_$name"),
                 contentAlignment = Alignment.Center
             ) {}
         } else {
@@ -160,7 +161,7 @@ private fun OneColor(
                         .padding(2.dp)
                         .clip(CircleShape)
                         .background(color)
-                        .withId(tag = "color_circle_$name"),
+                        .withId(id = "color_circle_$name"),
                     contentAlignment = Alignment.Center
                 ) {}
             }
@@ -171,7 +172,7 @@ private fun OneColor(
         Text(
             text = name,
             modifier = Modifier
-                .withId(tag = "color_$name"),
+                .withId(id = "color_$name"),
             style = MaterialTheme.typography.body2.copy(color = primaryDark),
             overflow = TextOverflow.Ellipsis,
             maxLines = 1

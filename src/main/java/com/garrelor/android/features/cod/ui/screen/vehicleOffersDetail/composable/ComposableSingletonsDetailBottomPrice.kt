@@ -8,10 +8,10 @@ object ComposableSingletonsDetailBottomPrice {
    */
   @JvmField
   val detailBottomPriceContent: @Composable () -> Unit = {
-    detailBottomPrice(
-        monthlyPrice = "230 €",
-        period = "12 months",
-        yearlyKm = "850 km"
+    DetailBottomPrice(
+        priceWithCurrency = "230 €",
+        commitment = "12 months",
+        mileage = "850 km"
     )
   }
 }

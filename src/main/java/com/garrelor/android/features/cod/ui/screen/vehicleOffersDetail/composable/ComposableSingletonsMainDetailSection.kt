@@ -9,9 +9,9 @@ object ComposableSingletonsMainDetailSection {
    */
   @JvmField
   val mainDetailSectionContent: @Composable () -> Unit = {
-    mainDetailSection(
-      isExpanded = false,
-        vehicleOffer = PreviewMock.vehicleOffer
+    MainDetailSection(
+      isLoading = false,
+        item = PreviewMock.instance.vehicleOffer
     )
   }
 }

@@ -10,8 +10,8 @@ object ComposableSingletonsOtherDetailSection {
   @JvmField
   val otherDetailSectionContent: @Composable () -> Unit = {
     OtherDetailSection(
-      models = listOf(PreviewMocks.otherDetail, PreviewMocks.otherDetail),
-        isExpanded = false
+      otherDetails = listOf(PreviewMocks.instance.otherDetail, PreviewMocks.instance.otherDetail),
+        isLoading = false
     )
   }
 }

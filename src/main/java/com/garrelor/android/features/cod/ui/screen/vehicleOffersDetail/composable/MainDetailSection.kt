@@ -1,6 +1,8 @@
 package com.garrelor.android.features.cod.ui.screen.vehicleOffersDetail.composable
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalAnimationApi
+import com.garrelor.android.features.cod.ui.screen.vehicleOffers.model.PreviewMock
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.with
@@ -24,6 +26,7 @@ import com.garrelor.android.features.cod.ui.screen.discover.model.VehicleOfferUi
 internal val sectionHeight = 180.dp
 
 @Composable
+@OptIn(ExperimentalAnimationApi::class)
 fun MainDetailSection(
     modifier: Modifier = Modifier,
     isLoading: Boolean,
@@ -46,11 +49,11 @@ fun MainDetailSection(
             CardWithImageOffset(
                 modifier = Modifier.padding(bottom = MaterialTheme.spacing.medium),
                 imageUrl = item.imageUrl,
-                testTag = "vehicle_detail_main_photo"
+                imageDescription = "vehicle_detail_main_photo"
             ) {
                 // With no description, the card is still shown with its image but has an empty
                 // body.
-                item.descriptionText?.let {
+                item.description?.let {
                     Text(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -72,7 +75,7 @@ private fun PreviewMainDetailSection() {
         MainDetailSection(
             modifier = Modifier,
             isLoading = false,
-            item = previewDetail
+            item = PreviewMock.instance.vehicleOffer
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.garrelor.android.features.cod.ui.screen.vehicleOffersDetail.composable
 
 import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.with
@@ -54,6 +55,7 @@ private val indicatorSize: Dp = 10.dp
 internal val descriptionHeight: Dp = 90.dp
 
 @Composable
+@OptIn(ExperimentalAnimationApi::class)
 fun OtherDetailSection(
     modifier: Modifier = Modifier,
     otherDetails: List<OtherDetailUiModel>?,
@@ -100,7 +102,7 @@ fun OtherDetailSection(
                                 // Only a non-null URL is preloaded; entries without an image are
                                 // skipped.
                                 otherDetails[page + 1].imageUrl?.let {
-                                    PreLoadOneImage(url = it, contentDescription = "preload_${page + 1}")
+                                    PreLoadOneImage(url = it, key = "preload_${page + 1}")
                                 }
                             }
 
@@ -111,8 +113,8 @@ fun OtherDetailSection(
                             ) {
                                 ImageWithShimmerAndPlaceHolder(
                                     modifier = Modifier.fillMaxWidth().height(imageHeight),
-                                    source = otherDetails[page].imageUrl,
-                                    id = "${id}_image_${pagerState.currentPage}",
+                                    url = otherDetails[page].imageUrl,
+                                    contentDescription = "${id}_image_${pagerState.currentPage}",
                                 )
                                 // Title and Description
                                 Column(
@@ -124,7 +126,7 @@ fun OtherDetailSection(
                                 ) {
                                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
                                     Text(
-                                        text = otherDetails[page].titleText,
+                                        text = otherDetails[page].title,
                                         modifier = Modifier.withId("${id}_title_${pagerState.currentPage}"),
                                         style = MaterialTheme.typography.h6.copy(
                                             color = primaryDark
@@ -134,7 +136,7 @@ fun OtherDetailSection(
                                     // Long descriptions are cut to the fixed height and end in an
                                     // ellipsis rather than growing the card.
                                     Text(
-                                        text = otherDetails[page].descriptionText,
+                                        text = otherDetails[page].description,
                                         modifier = modifier.fillMaxHeight()
                                             .height(descriptionHeight)
                                             .withId("${id}_description_${pagerState.currentPage}"),
@@ -175,22 +177,19 @@ private fun PreviewOtherDetailSection() {
         OtherDetailSection(
             otherDetails = listOf(
                 OtherDetailUiModel(
-                    id = "1",
                     title = "Auto di Lusso",
                     description = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
-                    imageUrlOrNull = null
+                    imageUrl = null
                 ),
                 OtherDetailUiModel(
-                    id = "2",
                     title = "SUV Sportivi",
                     description = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
-                    imageUrlOrNull = null
+                    imageUrl = null
                 ),
                 OtherDetailUiModel(
-                    id = "3",
                     title = "Auto Elettriche",
                     description = "Un breve spazio di marca specifico collegato ad un catalogo dedicato ma senza funzionalità di ricerca...",
-                    imageUrlOrNull = null
+                    imageUrl = null
                 )
             ),
             isLoading = false,
