@@ -43,7 +43,7 @@ import com.garrelor.android.features.cod.ui.screen.discover.composable.VehicleRa
 import com.garrelor.android.features.cod.ui.screen.discover.model.VehicleOfferUiModel
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
-import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import kotlinx.coroutines.launch
@@ -154,7 +154,7 @@ private fun VideoCard(url: String, modifier: Modifier = Modifier) {
             if (event == Lifecycle.Event.ON_PAUSE) player.pause()
         }
         player.addListener(object : Player.Listener {
-            override fun onPlayerError(error: PlaybackException) {
+            override fun onPlayerError(error: ExoPlaybackException) {
                 scope.launch { PlayerErrorRetry(player)() }
             }
         })

@@ -15,34 +15,33 @@ object ComposableSingletonsStepsSubscriptionComposableKt {
      * empty, so taps and navigation do nothing here.
      */
     val `lambda-1`: @Composable () -> Unit =
-        { showStepSubscriptionScreen(
-            brand = "Peugeot",
-            model = "208",
-            monthly = "300 \u20ac",
-            stepsUi = StepSubscriptionUiModel(
+        { StepSubscriptionScreen(
+            title1 = "Peugeot",
+            title2 = "208",
+            title3 = "300 \u20ac",
+            model = StepSubscriptionUiModel(
                 steps = listOf(
                     OneStepUiModel(
-                        label = stringResource(R.string.unicorn_cod_whereami_create_account),
+                        title = stringResource(R.string.unicorn_cod_whereami_create_account),
                     ),
                     OneStepUiModel(
-                        label = stringResource(R.string.unicorn_cod_whereami_upload_documents),
-                        isCurrent = true,
-                        estimatedTime = stringResource(R.string.unicorn_cod_whereami_estimated_time),
-                        completeNow = stringResource(R.string.unicorn_cod_whereami_complete_now)
+                        title = stringResource(R.string.unicorn_cod_whereami_upload_documents),
+                        subtitle = stringResource(R.string.unicorn_cod_whereami_estimated_time),
+                        buttonText = stringResource(R.string.unicorn_cod_whereami_complete_now)
                     ),
                     OneStepUiModel(
-                        label = stringResource(R.string.unicorn_cod_whereami_sign_up_contract),
-                        completeNow = stringResource(R.string.unicorn_cod_whereami_sign_now)
+                        title = stringResource(R.string.unicorn_cod_whereami_sign_up_contract),
+                        buttonText = stringResource(R.string.unicorn_cod_whereami_sign_now)
                     ),
                 ),
                 currentStep = StepsUi.UploadDocs,
                 displayShimmer = false
             ),
-            onBack = {  },
-            onTermsOfUse = {  },
-            onStepClick = {  },
-            onNext = {  },
-            onPrevious = {  },
-            onClose = {  },
+            onEditClicked = {  },
+            onBackClicked = {  },
+            onStepClicked = {  },
+            onFabClicked = {  },
+            goToHomeClicked = {  },
+            onSkipClick = {  },
         ) }
 }

@@ -19,7 +19,7 @@ internal class SkipSectionContent(
     operator fun invoke() {
         // Skip is hidden whenever genericError is set, as the step card is in
         // StepsAndErrorContent, so only the error box's retry or dismiss stays available.
-        AnimatedVisibility(visible = model.genericError == null) {
+        AnimatedVisibility(visible = model.error == null) {
             hollowButton(
                 modifier = Modifier.wrapContentWidth(),
                 borderColor = Color.Unspecified,

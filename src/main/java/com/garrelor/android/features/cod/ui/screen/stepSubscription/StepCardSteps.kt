@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.F2MButtonSize
 import com.garrelor.android.designsystem.compose.components.OneVerticalStep
-import com.garrelor.android.designsystem.compose.components.ShimmerLoadingAnimation
+import com.garrelor.android.designsystem.compose.components.Shimmer
 import com.garrelor.android.designsystem.compose.components.StepState
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.OneStepUiModel
@@ -32,7 +32,7 @@ internal class StepCardSteps(
     fun AnimatedVisibilityScope.composeSteps(showShimmer: Boolean) {
         // A fixed 200dp placeholder keeps the card's height while the step list loads.
         if (showShimmer) {
-            ShimmerLoadingAnimation(
+            Shimmer(
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(200.dp)
@@ -48,11 +48,11 @@ internal class StepCardSteps(
                 // column.
                 model.steps.forEachIndexed { index, step ->
                     OneVerticalStep(
-                        index = index + 1,
-                        title = step.titleText,
+                        stepNumber = index + 1,
+                        title = step.title,
                         subtitle = if (index == model.currentStep.ordinal) step.subtitle else null,
                         content = {
-                            step.buttonLabel?.let { buttonText ->
+                            step.buttonText?.let { buttonText ->
                                 if (index == model.currentStep.ordinal) {
                                     // Only the UploadDocs position waits for isCompletedButtonEnabled;
                                     // buttons on every other step are always enabled.
@@ -65,8 +65,8 @@ internal class StepCardSteps(
                                 }
                             }
                         },
-                        isIconInfoVisible = step.hasIconInfo && index == model.currentStep.ordinal,
-                        onClick = { onStepClick(step) },
+                        showInfoIcon = step.hasIconInfo && index == model.currentStep.ordinal,
+                        onInfoClick = { onStepClick(step) },
                         isLast = index == model.steps.size - 1,
                         state = when {
                             // With current ordinal 2, positions 0 and 1 are Completed, 2 is
@@ -75,7 +75,7 @@ internal class StepCardSteps(
                             index < model.currentStep.ordinal -> StepState.Completed
                             else -> StepState.None
                         },
-                        tag = "step_subscription"
+                        testTag = "step_subscription"
                     )
                 }
             }

@@ -10,7 +10,7 @@ internal class StepSubscriptionBackFab(private val onBack: () -> Unit) {
     @Composable
     fun composeButton() {
         backFab(
-            onBackClick = onBack
+            onClick = onBack
         )
     }
 }

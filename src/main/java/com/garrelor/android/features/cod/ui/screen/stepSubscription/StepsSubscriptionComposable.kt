@@ -22,6 +22,11 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.Alignment
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.rememberModalBottomSheetState
@@ -40,7 +45,8 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
 import androidx.work.WorkManager
 import com.garrelor.android.designsystem.compose.components.CardWithImageOffset
-import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
+import com.garrelor.android.designsystem.compose.components.F2mScreenLoader
 import com.garrelor.android.designsystem.compose.components.TypeFabAlignment
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.features.cod.R
@@ -50,7 +56,7 @@ import com.garrelor.android.features.cod.ui.screen.model.CodOrderFlowUiModel
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.OneStepUiModel
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepSubscriptionUiModel
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepsUi
-import com.garrelor.android.navigation.ktx.asNavDirections
+import com.garrelor.android.navigation.ktx.requireIntent
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -95,14 +101,16 @@ private fun StepCard(
     ) {
         CardWithImageOffset(modifier = modifier,
                             imageUrl = imageUrl,
-                            imageTag = "step_subscription_vehicle_image",
+                            imageDescription = "step_subscription_vehicle_image",
                             content = {
                                 AnimatedContent(targetState = model.steps,
                                                 transitionSpec = { fadeIn() with fadeOut() },
-                                                content = { steps ->
-                                                    steps.composeSteps(model.currentStep,
-                                                                       onStepClicked,
-                                                                       onEditClicked)
+                                                content = { _ ->
+                                                    // The info icon opens the required documents
+                                                    // sheet; a step's button runs the step.
+                                                    with(StepCardSteps(model, onEditClicked, model.currentStep.ordinal, onStepClicked)) {
+                                                        composeSteps(model.displayShimmer)
+                                                    }
                                                 })
                             })
     }
@@ -110,7 +118,7 @@ private fun StepCard(
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-private fun StepSubscriptionScreen(
+internal fun StepSubscriptionScreen(
     title1: String,
     title2: String,
     title3: String,
@@ -149,12 +157,12 @@ private fun StepSubscriptionScreen(
                            sheetContent = {
                                SimplePopupWithInfo(title = stringResource(R.string.unicorn_cod_required_doc_title),
                                                    subtitle = stringResource(R.string.unicorn_cod_required_doc_subtitle),
-                                                   infoList = listOf(stringResource(R.string.unicorn_cod_required_doc_info_1),
+                                                   items = listOf(stringResource(R.string.unicorn_cod_required_doc_info_1),
                                                                      stringResource(R.string.unicorn_cod_required_doc_info_2),
                                                                      stringResource(R.string.unicorn_cod_required_doc_info_3),
                                                                      stringResource(R.string.unicorn_cod_required_doc_info_4)),
-                                                   tag = "require_documents",
-                                                   onClick = {
+                                                   testTagPrefix = "require_documents",
+                                                   onCloseClick = {
                                                        coroutineScope.launch {
                                                            // The popup's only action dismisses the sheet.
                                                            bottomSheetState.hide()
@@ -162,24 +170,29 @@ private fun StepSubscriptionScreen(
                                                    })
                            },
                            content = {
-                               F2MScaffoldWithSwipeTitle(title = stringResource(R.string.unicorn_cod_whereami_title,
-                                                                                "$title1 $title2"),
-                                                         fontSize = 14.sp,
-                                                         isLoading = model.loading,
-                                                         navigationIcon = {
-                                                             IconButton(onClick = onBackClicked) {
-                                                                 Icon(imageVector = Icons.Default.ArrowBack,
-                                                                      contentDescription = null)
+                               F2MScaffoldWithSwipe(title = AnnotatedString(stringResource(R.string.unicorn_cod_whereami_title,
+                                                                                "$title1 $title2")),
+                                                         titleSize = 14.sp,
+                                                         fabContent = if (model.error == null) {
+                                                             {
+                                                                 FloatingActionButton(onClick = onFabClicked) {
+                                                                     Icon(imageVector = Icons.Default.Edit,
+                                                                          contentDescription = null)
+                                                                 }
                                                              }
-                                                         },
-                                                         onFabClicked = onFabClicked,
-                                                         showFab = model.error == null,
-                                                         alignment =
+                                                         } else null,
+                                                         fabAlignment =
                                                          if (model.error == null) TypeFabAlignment.TopAlignedWithTopContent
                                                          else TypeFabAlignment.Normal,
                                                          topContent = {
-                                                             Text(text = title3,
-                                                                  modifier = Modifier.clickable(onClick = onEditClicked))
+                                                             Row(verticalAlignment = Alignment.CenterVertically) {
+                                                                 IconButton(onClick = onBackClicked) {
+                                                                     Icon(imageVector = Icons.Default.ArrowBack,
+                                                                          contentDescription = null)
+                                                                 }
+                                                                 Text(text = title3,
+                                                                      modifier = Modifier.clickable(onClick = onEditClicked))
+                                                             }
                                                          },
                                                          bottomContent = {
                                                              TextButton(onClick = onSkipClick) {
@@ -188,6 +201,7 @@ private fun StepSubscriptionScreen(
                                                              }
                                                          },
                                                          content = {
+                                                             if (model.displayLoading) F2mScreenLoader()
                                                              StepCard(imageUrl = title4.orEmpty(),
                                                                       model = model,
                                                                       onStepClicked = onStepClicked,
@@ -221,14 +235,14 @@ fun StepsSubscriptionComposable(
     // The result callback below is registered once, so it reads the owner through this updated
     // state and observes with whichever lifecycle owner is current when the result arrives.
     val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
-    val state by viewModel.state.collectAsState()
+    val state by viewModel.uiState.collectAsState()
     // Only RESULT_OK moves the flow on. A cancelled or failed result leaves the current step
     // unchanged.
     val launcher = rememberLauncherForActivityResult(contract = ActivityResultContracts.StartActivityForResult()) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             // The step is advanced before any work is observed, so PlanDelivery shows even when no
             // work id comes back.
-            viewModel.updateStep(StepsUi.PlanDelivery)
+            viewModel.setStep(StepsUi.PlanDelivery)
             // The cast yields null if the extra is missing or holds another type, and then no work
             // is observed.
             val uuid = result.data?.getSerializableExtra("extra.key.workId") as? UUID
@@ -236,7 +250,7 @@ fun StepsSubscriptionComposable(
                 // LiveData observers are removed when this owner is destroyed. Each work-info
                 // emission, including the first one delivered on observe, calls onWorkInfoChanged.
                 WorkManager.getInstance(context).getWorkInfoByIdLiveData(it).observe(lifecycleOwner.value) {
-                    viewModel.onWorkInfoChanged()
+                    viewModel.refreshDriverInfoStatus()
                 }
             }
         }
@@ -248,30 +262,31 @@ fun StepsSubscriptionComposable(
         title4 = codOrderFlow.vehicleImageUrlValue,
         model = state,
         onEditClicked = {
-            viewModel.getOrderId()?.let { onEditClicked(it) }
+            viewModel.offerId?.let { onEditClicked(it) }
         },
         onBackClicked = onFabClicked,
         onStepClicked = { step ->
-            when (step.currentStep) {
+            when (step.step) {
                 // Document upload opens through the result launcher so its outcome returns to the
                 // callback above. Every other step is handed to the caller instead.
                 StepsUi.UploadDocs -> {
-                    DriverInfoDirection.DriverInfo(
-                        codFlow = true,
-                        draftId = viewModel.draftId
-                    ).asNavDirections().let {
-                        launcher.launch(it)
-                    }
+                    launcher.launch(
+                        DriverInfoDirection.DriverInfo(
+                            isCodFlow = true,
+                            draftId = viewModel.remoteId
+                        ).requireIntent()
+                    )
                 }
 
                 else -> {
-                    // If there is no driver info, the click is ignored.
-                    viewModel.getDriverInfo()?.let { onStepClicked(it) }
+                    // The other steps continue on the order's web page; without one the click is
+                    // ignored.
+                    viewModel.redirectUrl?.let { onStepClicked(it) }
                 }
             }
         },
         onFabClicked = {
-            viewModel.setModifyCarEnabled(true)
+            viewModel.offerId?.let { onEditClicked(it) }
         },
         goToHomeClicked = goToHomeClicked,
         onSkipClick = onSkipClick,

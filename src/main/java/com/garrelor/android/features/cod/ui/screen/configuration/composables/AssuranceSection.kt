@@ -56,8 +56,8 @@ fun AssuranceRateSection(
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.textSpacing))
         SpinnerWithoutDropDown(
-            textFirst = AnnotatedString(insuranceRate.labelTitle),
-            textSecond = insuranceRate.labelSubTitle,
+            annotatedText = AnnotatedString(insuranceRate.rateDisplayed),
+            rightText = insuranceRate.discount,
             onClick = { onAssuranceRateClick() }
         )
     }
@@ -80,7 +80,9 @@ fun AssuranceSection(
 ) {
     CardWithTitleContent(
         modifier = modifier,
-        padding = MaterialTheme.spacing.cardPadding,
+        verticalPadding = MaterialTheme.spacing.cardPadding,
+        startPadding = MaterialTheme.spacing.cardPadding,
+        endPadding = MaterialTheme.spacing.cardPadding,
         title = {
             Column(
                 verticalArrangement = Arrangement.Top
@@ -121,12 +123,12 @@ fun AssuranceSection(
                         modifier = Modifier
                             .weight(1f)
                             .requiredHeight(smallWidth),
-                        title = assurance.labelTitle,
-                        subTitle = assurance.labelSubTitle,
-                        isSelected = (index == selectedIndex),
+                        topText = assurance.title,
+                        bottomText = assurance.description,
+                        selected = (index == selectedIndex),
                         testTag = "assurance_element",
-                        testIndex = index,
-                        onClick = {
+                        index = index,
+                        onSelected = {
                             onAssuranceSelected(assurance)
                         }
                     )
@@ -135,7 +137,7 @@ fun AssuranceSection(
             // selectedIndex must be a valid index into assurances: an empty list or an
             // out-of-range index throws here, even though the toggle row above would simply
             // highlight nothing.
-            AnimatedVisibility(visible = assurances[selectedIndex].details) {
+            AnimatedVisibility(visible = assurances[selectedIndex].needAssuranceRate) {
                 // The rate picker appears only when the selected assurance has details and a rate
                 // is supplied. With a null rate, the animated block stays empty.
                 if (insuranceRate != null) {

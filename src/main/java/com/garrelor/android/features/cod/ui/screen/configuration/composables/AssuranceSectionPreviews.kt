@@ -37,9 +37,9 @@ val RateSectionPreview: @Composable () -> Unit
         AssuranceRateSection(
             Modifier.fillMaxWidth(),
             AssuranceRateUiModel(
-                ratePercent = 0.32f,
-                rate = "0.32",
-                reductionText = "-5% / mois",
+                rate = 0.32f,
+                rateDisplayed = "0.32",
+                discount = "-5% / mois",
             ),
         ) {
         }
@@ -56,29 +56,31 @@ val ToggleSectionPreview: @Composable () -> Unit
         }
         val assuranceList = listOf(
             AssuranceUiModel(
-                id = 0,
+                id = "0",
                 title = "Assurance A",
-                price = "Included",
+                description = "Included",
+                amount = 0,
             ),
             AssuranceUiModel(
-                id = 100,
+                id = "100",
                 title = "Assurance B",
-                price = "+ 100$",
-                isOptional = true,
+                description = "+ 100$",
+                amount = 100,
+                needAssuranceRate = true,
             )
         )
 
         AssuranceSection(
             assurances = assuranceList,
             selectedIndex = selectedIndex.value,
-            isEnabled = true,
+            showDetails = true,
             onAssuranceSelected = { assuranceUiModel ->
-                selectedIndex.value = if (assuranceUiModel.id == 0) 0 else 1
+                selectedIndex.value = if (assuranceUiModel.id == "0") 0 else 1
             },
-            rate = AssuranceRateUiModel(
-                ratePercent = 0.32f,
-                rate = "0.32",
-                reductionText = "-5% / month",
+            insuranceRate = AssuranceRateUiModel(
+                rate = 0.32f,
+                rateDisplayed = "0.32",
+                discount = "-5% / month",
             )
         )
     }

@@ -80,11 +80,11 @@ fun CommitmentSection(
                         modifier = Modifier
                             .width(largeWidth)
                             .height(smallWidth),
-                        topTitle = commitment.monthlyAmountWithTaxes,
-                        bottomTitle = commitment.id,
+                        topText = commitment.title,
+                        bottomText = commitment.standardPriceWithCurrency,
                         selected = index == selectedCommitmentIndex,
-                        accessibilityLabel = "commitment_element",
-                        onClick = { onCommitmentSelected(commitment) },
+                        testTag = "commitment_element",
+                        onSelected = { onCommitmentSelected(commitment) },
                         index = index
                     )
                 }
@@ -120,11 +120,11 @@ fun CommitmentSection(
                         modifier = Modifier
                             .width(largeWidth)
                             .height(smallWidth),
-                        topTitle = mileage.title,
-                        bottomTitle = mileage.priceToAdd,
+                        topText = mileage.title,
+                        bottomText = mileage.priceToAdd,
                         selected = index == selectedMileageIndex,
-                        accessibilityLabel = "mileage_element",
-                        onClick = { onMileageSelected(mileage) },
+                        testTag = "mileage_element",
+                        onSelected = { onMileageSelected(mileage) },
                         index = index
                     )
                 }
@@ -142,12 +142,12 @@ fun CommitmentSection(
 private fun PreviewCommitmentSection() {
     Free2MoveTheme {
         val commitments = ArrayList<CommitmentUiModel>()
-        commitments.add(CommitmentUiModel("5", "24m", "338$", "pri5"))
-        commitments.add(CommitmentUiModel("10", "36m", "308$", "pri6"))
+        commitments.add(CommitmentUiModel("24m", "338$"))
+        commitments.add(CommitmentUiModel("36m", "308$"))
 
         val mileages = ArrayList<MileageUiModel>()
-        mileages.add(MileageUiModel("5k mil 24m", "+50$", "1M5"))
-        mileages.add(MileageUiModel("13k mil pa", "+100$", "2M5"))
+        mileages.add(MileageUiModel("1M5", 0, "5k mil 24m", "+50$"))
+        mileages.add(MileageUiModel("2M5", 0, "13k mil pa", "+100$"))
 
         // Index 1 highlights the second entry of each list, "36m" and "13k mil pa".
         CommitmentSection(

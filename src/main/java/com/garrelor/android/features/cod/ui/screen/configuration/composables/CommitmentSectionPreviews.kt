@@ -18,11 +18,11 @@ val CommitmentSectionPreview: @Composable () -> Unit
             listOf(
                 CommitmentUiModel(
                     title = "No commitment",
-                    price = "310€/month"
+                    standardPriceWithCurrency = "310€/month"
                 ),
                 CommitmentUiModel(
                     title = "12 month",
-                    price = "340€/month"
+                    standardPriceWithCurrency = "340€/month"
                 )
             )
 
@@ -30,32 +30,32 @@ val CommitmentSectionPreview: @Composable () -> Unit
             listOf(
                 MileageUiModel(
                     id = "O",
-                    amount = 0,
-                    km = "850 mi",
+                    monthlyAmountWithTaxes = 0,
+                    title = "850 mi",
                     priceToAdd = "included"
                 ),
                 MileageUiModel(
                     id = "1",
-                    amount = 0,
-                    km = "1350 mi",
+                    monthlyAmountWithTaxes = 0,
+                    title = "1350 mi",
                     priceToAdd = "+20€/month"
                 ),
                 MileageUiModel(
                     id = "2",
-                    amount = 0,
-                    km = "1350 mi",
+                    monthlyAmountWithTaxes = 0,
+                    title = "1350 mi",
                     priceToAdd = "+20€/month"
                 ),
                 MileageUiModel(
                     id = "3",
-                    amount = 0,
-                    km = "1350 mi",
+                    monthlyAmountWithTaxes = 0,
+                    title = "1350 mi",
                     priceToAdd = "+20€/month"
                 ),
                 MileageUiModel(
                     id = "4",
-                    amount = 0,
-                    km = "1350 mi",
+                    monthlyAmountWithTaxes = 0,
+                    title = "1350 mi",
                     priceToAdd = "+20€/month"
                 )
             )
@@ -64,14 +64,14 @@ val CommitmentSectionPreview: @Composable () -> Unit
             listOf(
                 MileageUiModel(
                     id = "3",
-                    amount = 0,
-                    km = "1000 mi",
+                    monthlyAmountWithTaxes = 0,
+                    title = "1000 mi",
                     priceToAdd = "included"
                 ),
                 MileageUiModel(
                     id = "4",
-                    amount = 0,
-                    km = "1500 mi",
+                    monthlyAmountWithTaxes = 0,
+                    title = "1500 mi",
                     priceToAdd = "+20€/month"
                 )
             )

@@ -8,6 +8,6 @@ import com.garrelor.android.features.cod.ui.screen.discover.model.PreviewMock
  */
 private val HowDoesItWorkSectionPreview = @Composable {
     HowDoesItWorkSection(
-        elements = PreviewMock.howDoesItWorkElements
+        items = PreviewMock.instance.howDoesItWorkElements
     )
 }

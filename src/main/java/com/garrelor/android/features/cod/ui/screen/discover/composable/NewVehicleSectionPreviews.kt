@@ -23,7 +23,7 @@ private val NewVehicleTag = @Composable {
  */
 private val NewVehicleSectionPreviewWithOffers = @Composable {
     NewVehicleSection(
-        vehicleOffers = PreviewMock.vehicleOffers,
-        onElementClick = { }
+        vehicles = PreviewMock.instance.vehicleOffers,
+        onVehicleClicked = { }
     )
 }

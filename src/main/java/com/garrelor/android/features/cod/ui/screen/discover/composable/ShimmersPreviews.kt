@@ -7,14 +7,14 @@ import androidx.compose.runtime.Composable
  */
 private val ShimmersPreview = @Composable {
     VehicleRangeSection(
-        vehicleOffers = null,
-        onElementClick = { }
+        vehicles = null,
+        onVehicleClicked = { }
     )
 }
 
 private val ShimmersPreviewWithOffers = @Composable {
     NewVehicleSection(
-        vehicleOffers = null,
-        onElementClick = { }
+        vehicles = null,
+        onVehicleClicked = { }
     )
 }

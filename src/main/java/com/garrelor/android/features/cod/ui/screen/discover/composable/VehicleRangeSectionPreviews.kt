@@ -8,7 +8,7 @@ import com.garrelor.android.features.cod.ui.screen.discover.model.PreviewMock
  */
 private val VehicleRangeSectionPreview = @Composable {
     VehicleRangeSection(
-        vehicleOffers = PreviewMock.vehicleOffers,
-        onElementClick = { }
+        vehicles = PreviewMock.instance.vehicleOffers,
+        onVehicleClicked = { }
     )
 }
