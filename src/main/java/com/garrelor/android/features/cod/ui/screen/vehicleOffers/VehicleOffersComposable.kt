@@ -64,8 +64,8 @@ private fun OffersSection(
         itemsIndexed(list) { index, model ->
             VehicleOfferCard(
                 modifier = Modifier.animateItemPlacement(),
-                key = index.toString(),
-                model = model,
+                id = index.toString(),
+                item = model,
                 onItemClicked = onItemClicked
             )
             // A single-item list gets only the larger trailing gap.
@@ -102,12 +102,12 @@ fun VehicleOffersComposable(
         parametersOf(fleetId, isFlowUs, cityId)
     }
 ) {
-    val errorAction by model.errorAction.observeAsState()
+    val errorAction by model.errorEvents.observeAsState()
     val priceFilter by model.priceFilter.collectAsState()
-    val categories by model.categoriesState.collectAsState()
-    val offers by model.vehicleOffersState.collectAsState()
-    val isLoading = model.isLoading
-    val hasError = model.hasError
+    val categories by model.categoryFilters.collectAsState()
+    val offers by model.offersFlow.collectAsState()
+    val isLoading = model.isLoading()
+    val hasError = errorAction != null
     // Before offers arrive, offers is null and the filter sheet shows a count of 0.
     val count = offers?.size ?: 0
 
@@ -131,17 +131,17 @@ fun VehicleOffersComposable(
             onItemClicked(vehicleOffer)
         },
         action = errorAction,
-        onFabClicked = { model.onFabClicked() },
+        onFabClicked = { model.refresh() },
         onBackHome = onBackHome,
         count = count,
         isLoading = isLoading,
         priceFilter = priceFilter,
         categories = categories,
-        onFilterDismissed = { model.onFilterDismissed() },
-        onFilterApply = { model.onFilterApply() },
-        onFilterReset = { model.onFilterReset() },
-        onPriceChanged = { model.onPriceChanged(it.start, it.endInclusive) },
-        onCategoryChanged = { key, value -> model.onCategoryChanged(key, value) },
+        onFilterDismissed = { model.restoreFilters() },
+        onFilterApply = { model.applyFilters() },
+        onFilterReset = { model.resetFilters() },
+        onPriceChanged = { model.filterByPrice(it.start, it.endInclusive) },
+        onCategoryChanged = { key, value -> model.setCategoryChecked(key, value) },
     )
 
 }
@@ -150,7 +150,7 @@ fun VehicleOffersComposable(
  * Screen that shows the vehicle offers, with a filter bottom sheet
  */
 @Composable
-private fun VehicleOffersScreen(
+internal fun VehicleOffersScreen(
     offers: List<VehicleOfferUiModel>?,
     hasError: Boolean,
     isFlowUs: Boolean,
@@ -202,49 +202,49 @@ private fun VehicleOffersScreen(
         sheetState = sheetState,
         sheetBackgroundColor = Color.White,
         sheetContent = {
-            vehicleOffersFilter(
-                priceFilter = priceFilter,
-                categories = categories,
-                count = count,
-                onApply = {
+            VehicleOffersFilterComposable(
+                filteredPrice = priceFilter,
+                filteredCategory = categories,
+                vehicleCount = count,
+                onShowFilterResultClicked = {
                     onFilterApply()
                     scope.launch {
                         // Applying the filter and dismissing it both close the sheet, but reset
                         // leaves it open so the user can adjust and apply again.
-                        sheetState.animateTo(ModalBottomSheetValue.Hidden)
+                        sheetState.hide()
                     }
                 },
-                onReset = onFilterReset,
-                onDismiss = {
+                onResetFilterClicked = onFilterReset,
+                onCancelFilterClicked = {
                     onFilterDismissed()
                     scope.launch {
-                        sheetState.animateTo(ModalBottomSheetValue.Hidden)
+                        sheetState.hide()
                     }
                 },
-                onPriceChanged = onPriceChanged,
-                onCategoryChanged = onCategoryChanged
+                onFilterPriceChanged = onPriceChanged,
+                onCategoryClicked = onCategoryChanged
             )
         }
     ) {
         F2MScaffoldWithSwipe(
             title = title.toAnnotatedString(),
-            hasTopBar = hasError,
-            topBarContent = {
+            showTopBar = hasError,
+            fabContent = {
                 backFab(
                     onClick = onBackPressed
                 )
             },
-            onFabClicked = onFabClicked,
-            isScrollable = when (offers?.size) {
+            canScroll = when (offers?.size) {
                 // Only two or more offers make the scaffold scrollable, and null, empty or
                 // single-item lists stay fixed.
                 null, in 0..1 -> false
                 in 2..Int.MAX_VALUE -> true
                 else -> false
             },
-            floatingActionButton = {
+            bottomBarContent = {
+                // The filter button shows once offers are loaded and no reload is running.
                 AnimatedVisibility(
-                    visible = offers != null && isLoading,
+                    visible = offers != null && !isLoading,
                     enter = fadeIn() + expandIn()
                 ) {
                     Box(
@@ -261,7 +261,7 @@ private fun VehicleOffersScreen(
                                 scope.launch {
                                     // The launch returns at once, so the analytics event is
                                     // tracked without waiting for the sheet to finish expanding.
-                                    sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                                    sheetState.show()
                                 }
                                 Analytics.track(CodSelectFilterButtonOffers())
                             }

@@ -8,7 +8,7 @@ import com.garrelor.android.features.cod.ui.screen.vehicleOffers.model.PriceFilt
 
 @Composable
 private fun Content() {
-    val offer = PreviewMock.vehicleOffer
+    val offer = PreviewMock.instance.vehicleOffer
     // The same offer is repeated so the preview renders a list with several items.
     val offers = listOf(offer, offer, offer)
     val priceFilterUiModel = PriceFilterUiModel("EUR", 150, 700, 300, 500)
@@ -18,7 +18,7 @@ private fun Content() {
     )
     // Arguments are positional, so their order must follow the vehicleOffers parameter list; the
     // empty lambdas make every callback do nothing.
-    vehicleOffers(
+    VehicleOffersScreen(
         offers,
         false,
         true,

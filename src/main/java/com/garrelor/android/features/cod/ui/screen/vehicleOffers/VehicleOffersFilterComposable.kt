@@ -64,7 +64,7 @@ fun VehicleOffersFilterComposable(
         modifier = modifier
             .fillMaxWidth()
             .semantics(mergeDescendants = false) {},
-        backgroundOpacity = 0.85f
+        alpha = 0.85f
     ) {
 
         Column(
@@ -126,22 +126,19 @@ fun VehicleOffersFilterComposable(
                 // density-scaled pixels.
                 F2MHorizontalRangeSlider(
                     modifier = Modifier.fillMaxSize(),
-                    startValueRange = filteredPrice.currentFilterMinPrice..filteredPrice.currentFilterMaxPrice,
-                    currencyCode = filteredPrice.currency,
-                    rangeForSlider = filteredPrice.minPrice..filteredPrice.maxPrice,
-                    offerRangeMinValueFromSliderStart = true,
-                    labelDisplayMode = TickMode.FIRST_AND_LAST,
-                    tickSize = 15.dp.value,
-                    sliderSteps = 3.dp.value,
-                    colorBetweenSliders = primary,
-                    colorOutOfSliders = primary,
-                    colorSliders = Color.White,
-                    subTickColor = primary,
-                    ticksColor = Color.White,
-                    uncheckedTextColor = Color.White,
-                    checkedTextColor = Color.White,
-                    testTagIdentifier = "offers_price_range",
-                    onValueChangeFinished = onFilterPriceChanged
+                    values = filteredPrice.currentFilterMinPrice.toFloat()..filteredPrice.currentFilterMaxPrice.toFloat(),
+                    currency = filteredPrice.currency,
+                    valueRange = filteredPrice.minPrice.toFloat()..filteredPrice.maxPrice.toFloat(),
+                    mode = TickMode.FIRST_AND_LAST,
+                    activeTrackColor = primary,
+                    inactiveTrackColor = primary,
+                    thumbColor = Color.White,
+                    inactiveTickColor = primary,
+                    activeTickColor = Color.White,
+                    boundsColor = Color.White,
+                    labelColor = Color.White,
+                    testTag = "offers_price_range",
+                    onValueChange = onFilterPriceChanged
                 )
 
                 // With no categories, the title, spacing and chip row are all left out, so only
@@ -177,14 +174,14 @@ fun VehicleOffersFilterComposable(
                             ButtonCircleFilterIconWithText(
                                 modifier = Modifier
                                     .offset(x = (-15).dp),
-                                isChecked = isChecked,
-                                iconRes = category.icon,
-                                iFilterIcon = true,
-                                "${stringResource(id = category.categoryName)}",
-                                testTagFilterIdentifier = "offers_category_$index",
-                                testTagIconIdentifier = "offers_category_icon_$index",
-                                testTagIdentifier = "offers_category_text_$index",
-                                onClick = { newValueChecked ->
+                                selected = isChecked,
+                                iconRes = category.iconResId,
+                                enabled = true,
+                                text = "${stringResource(id = category.categoryNameResId)}",
+                                buttonTag = "offers_category_$index",
+                                iconTag = "offers_category_icon_$index",
+                                textTag = "offers_category_text_$index",
+                                onSelected = { newValueChecked ->
                                     onCategoryClicked(category, newValueChecked)
                                 }
                             )
@@ -218,13 +215,13 @@ fun VehicleOffersFilterComposable(
         BottomBarClassic(
             modifier = Modifier.align(Alignment.BottomCenter),
             leftButtonText = cancelText,
-            onLeftClicked = onCancelFilterClicked,
-            leftTestTagIdentifier = "Cancel",
+            leftButtonClicked = onCancelFilterClicked,
+            leftButtonTestTag = "Cancel",
             rightButtonText = resultText,
-            onRightClicked = onShowFilterResultClicked,
-            rightTestTagIdentifier = "Vehicles_Result",
-            enableRightButton = vehicleCount > 0,
-            bottomBarType = BottomBarType.TwoButtons4060
+            rightButtonClicked = onShowFilterResultClicked,
+            rightButtonTestTag = "Vehicles_Result",
+            rightEnabled = vehicleCount > 0,
+            type = BottomBarType.TwoButtons4060
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.garrelor.android.features.cod.ui.screen.vehicleOffers
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import com.garrelor.android.features.cod.R
 import com.garrelor.android.features.cod.ui.screen.vehicleOffers.model.CategoryUiModel
 import com.garrelor.android.features.cod.ui.screen.vehicleOffers.model.PriceFilterUiModel
@@ -15,8 +16,8 @@ private fun Content() {
     )
     // Positional arguments must match the vehicleOffersFilter parameter order; callbacks are
     // empty.
-    vehicleOffersFilter(
-        null,
+    VehicleOffersFilterComposable(
+        Modifier,
         priceFilterUiModel,
         categories,
         0,

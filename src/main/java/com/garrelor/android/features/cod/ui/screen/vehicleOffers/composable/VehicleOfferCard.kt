@@ -71,7 +71,7 @@ fun VehicleOfferCard(
                         .fillMaxWidth(0.5F)
                         .height(cardHeight),
                     url = item.imageUrl,
-                    id = "vehicle_offer_image_$id",
+                    contentDescription = "vehicle_offer_image_$id",
                 )
                 // Pushes the price to the end of the row
                 Spacer(modifier = Modifier.weight(1F))
@@ -113,8 +113,8 @@ fun VehicleOfferCard(
                     CarProperty(
                         icon = R.drawable.ic_option_performance,
                         text = it,
-                        iconId = "vehicle_offer_mileage_icon_$id",
-                        textId = "vehicle_offer_mileage_text_$id"
+                        iconTag = "vehicle_offer_mileage_icon_$id",
+                        textTag = "vehicle_offer_mileage_text_$id"
                     )
                 }
 
@@ -122,8 +122,8 @@ fun VehicleOfferCard(
                     CarProperty(
                         icon = R.drawable.ic_option_calendar,
                         text = it,
-                        iconId = "vehicle_offer_commitment_icon_$id",
-                        textId = "vehicle_offer_commitment_text_$id"
+                        iconTag = "vehicle_offer_commitment_icon_$id",
+                        textTag = "vehicle_offer_commitment_text_$id"
                     )
                 }
             }
@@ -158,6 +158,6 @@ fun VehicleOfferCard(
 @Composable
 fun PreviewVehicleOffer() {
     Free2MoveTheme {
-        VehicleOfferCard(item = PreviewMock.vehicleOffer) { }
+        VehicleOfferCard(item = PreviewMock.instance.vehicleOffer) { }
     }
 }
