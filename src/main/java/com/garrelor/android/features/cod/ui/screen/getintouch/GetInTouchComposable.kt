@@ -51,8 +51,11 @@ import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.garrelor.android.designsystem.compose.components.F2MCheckbox
 import com.garrelor.android.designsystem.compose.components.PopUpBottomSheetComposable
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.SpinnerComposable
+import com.garrelor.android.designsystem.compose.components.F2MPhoneField
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
+import com.garrelor.android.designsystem.compose.components.ValidableSpinner
+import com.garrelor.android.designsystem.compose.components.backFab
+import unnamed.GenericErrorBox
 import com.garrelor.android.designsystem.compose.components.ValidableTextField
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.spacing
@@ -114,11 +117,11 @@ fun GetInTouchComposable(
     GetInTouchScreen(
         model = uiState,
         isUsUser = isUsUser,
-        onFirstNameChanged = getInTouchViewModel::updateFirstName,
-        onLastNameChanged = getInTouchViewModel::updateLastName,
-        onEmailChanged = getInTouchViewModel::updateMail,
-        onPhoneChanged = getInTouchViewModel::updatePhoneNumber,
-        onBirthDayChanged = getInTouchViewModel::updateBirthDay,
+        onFirstNameChanged = getInTouchViewModel::setFirstName,
+        onLastNameChanged = getInTouchViewModel::setLastName,
+        onEmailChanged = getInTouchViewModel::setEmail,
+        onPhoneChanged = getInTouchViewModel::setPhoneNumber,
+        onBirthDayChanged = getInTouchViewModel::setBirthDay,
         onBackClicked = onFabClicked,
         pickCountry = {
             pickCountry.launch(Intent(context, CountryPickerActivity::class.java).apply {
@@ -126,8 +129,8 @@ fun GetInTouchComposable(
                 putExtra("hint", context.getText(R.string.title_country))
             })
         },
-        onAcceptTerms = getInTouchViewModel::updateTermsStatus,
-        openDocument = getInTouchViewModel::onOpenDocument,
+        onAcceptTerms = getInTouchViewModel::setTermsAccepted,
+        openDocument = getInTouchViewModel::openDocument,
         goToHomeClicked = goToHomeClicked,
         sendFormAction = getInTouchViewModel::sendForms,
         onFormsSent = onFormsSent,
@@ -190,23 +193,23 @@ private fun GetInTouchScreen(
                 } else {
                     stringResource(id = R.string.unicorn_cod_privacy_policy_pop_up_title)
                 },
-                message = if (isUsUser) {
+                description = if (isUsUser) {
                     stringResource(id = R.string.unicorn_cod_fair_credit_report_pop_up_text)
                 } else {
                     stringResource(id = R.string.unicorn_cod_privacy_policy_pop_up_message)
                 },
-                learnMoreUrl = if (isUsUser) {
+                testTag = if (isUsUser) {
                     "credit_reporting_act"
                 } else {
                     "privacy"
                 },
-                confirmationButton = if (isUsUser) {
+                buttonText = if (isUsUser) {
                     stringResource(id = R.string.unicorn_cod_fair_credit_report_pop_up_button)
                 } else {
                     // A null label means no confirmation button is shown for non-US users.
                     null
                 },
-                confirmationAction = {
+                buttonClick = {
                     coroutineScope.launch {
                         modalSheetState.hide()
                     }
@@ -216,7 +219,7 @@ private fun GetInTouchScreen(
                         openDocument()
                     }
                 },
-                closeAction = {
+                onCloseClick = {
                     coroutineScope.launch {
                         modalSheetState.hide()
                     }
@@ -230,38 +233,34 @@ private fun GetInTouchScreen(
         ),
         sheetBackgroundColor = Color.White
     ) {
-        ScaffoldWithSwipe(
-            title = stringResource(
+        F2MScaffoldWithSwipe(
+            title = AnnotatedString(stringResource(
                 id = if (isUsUser) {
                     R.string.unicorn_cod_get_intouch_screen_title_us
                 } else {
                     R.string.unicorn_cod_get_intouch_screen_title
                 }
-            ),
-            errorMessage = if (model.loadingState == GetInTouchLoadingState.ErrorLoadingPdf) {
+            )),
+            snackbarMessage = if (model.loadingState == GetInTouchLoadingState.ErrorLoadingPdf) {
                 // Only a PDF loading failure shows the inline error message. A form error is shown
                 // through model.error instead.
                 stringResource(id = R.string.leg_alert_general_error)
             } else {
                 null
             },
-            navigationIcon = {
-                IconButton(onClick = onBackClicked) {
-                    Icon(imageVector = Icons.Filled.ArrowBack, contentDescription = null)
-                }
-            },
-            isSwipeEnabled = model.error == null,
-            showElevation = false,
-            actions = {
-                GetInTouchTopBarActions(isUsUser = isUsUser)
-            }
+            fabContent = { backFab(onClick = onBackClicked) },
+            isTitleCollapsible = model.error == null,
         ) {
             if (model.error != null) {
                 // Retry calls the same send action as the form button. The entered values stay in
                 // the view model state.
-                GetInTouchErrorContent(
-                    onRetry = sendFormAction,
-                    onGoToHome = goToHomeClicked
+                GenericErrorBox(
+                    Modifier
+                        .fillMaxWidth()
+                        .padding(horizontal = MaterialTheme.spacing.medium),
+                    model.error!!,
+                    goToHomeClicked,
+                    sendFormAction,
                 )
             } else {
                 GetInTouchContent(
@@ -337,7 +336,7 @@ private fun GetInTouchScreen(
 }
 
 /**
- * Form body. Every field shows the value and validation state held in formModel.form and reports
+ * Form body. Every field shows the value and validation state held in formModel.inputs and reports
  * edits without keeping local state.
  */
 @Composable
@@ -396,77 +395,72 @@ private fun GetInTouchContent(
                 }
 
                 //GENDER
-                SpinnerComposable(
+                ValidableSpinner(
                     modifier = Modifier,
-                    spinnerWrapper = formModel.form.gender,
-                    hint = stringResource(id = R.string.unicorn_cod_gender_title),
+                    spinnerWrapper = formModel.inputs.gender,
+                    label = stringResource(id = R.string.unicorn_cod_gender_title),
                     items = genderList,
-                    onItemSelected = { onGenderChange(it) }
+                    onSelectedIndexChange = { it?.let(onGenderChange) }
                 )
 
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.medium))
 
                 //FIRST NAME
                 ValidableTextField(
-                    inputWrapper = formModel.form.firstName,
-                    text = formModel.form.firstName.value,
-                    hint = stringResource(id = R.string.unicorn_cod_get_intouch_screen_content_firstname),
+                    inputWrapper = formModel.inputs.firstName,
+                    label = stringResource(id = R.string.unicorn_cod_get_intouch_screen_content_firstname),
                     leadingIcon = {
                         Icon(imageVector = Icons.Filled.Person, contentDescription = null)
                     },
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                     onValueChange = onFirstNameChanged,
-                    testTag = "get_in_touch_first_name"
+                    contentDescription = "get_in_touch_first_name"
                 )
 
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.medium))
 
                 //LAST NAME
                 ValidableTextField(
-                    inputWrapper = formModel.form.lastName,
-                    text = formModel.form.lastName.value,
-                    hint = stringResource(id = R.string.unicorn_cod_get_intouch_screen_content_lastname),
+                    inputWrapper = formModel.inputs.lastName,
+                    label = stringResource(id = R.string.unicorn_cod_get_intouch_screen_content_lastname),
                     leadingIcon = {
                         Icon(imageVector = Icons.Filled.Person, contentDescription = null)
                     },
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next,
                     onValueChange = onLastNameChanged,
-                    testTag = "get_in_touch_last_name"
+                    contentDescription = "get_in_touch_last_name"
                 )
 
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.medium))
 
                 //EMAIL
                 ValidableTextField(
-                    inputWrapper = formModel.form.email,
-                    text = formModel.form.email.value,
-                    hint = stringResource(id = R.string.unicorn_registration_login_textfield_email),
+                    inputWrapper = formModel.inputs.email,
+                    label = stringResource(id = R.string.unicorn_registration_login_textfield_email),
                     leadingIcon = {
                         Icon(imageVector = Icons.Filled.Email, contentDescription = null)
                     },
                     keyboardType = KeyboardType.Email,
                     imeAction = ImeAction.Next,
                     onValueChange = onEmailChanged,
-                    testTag = "get_in_touch_email"
+                    contentDescription = "get_in_touch_email"
                 )
 
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.large))
 
                 //PHONE
-                ValidableTextField(
-                    inputWrapper = formModel.form.phone,
+                F2MPhoneField(
+                    inputWrapper = formModel.inputs.phone,
                     modifier = Modifier.fillMaxWidth(),
-                    countryCode = formModel.phoneCountryCode,
-                    text = formModel.form.phone.value,
-                    hint = stringResource(R.string.unicorn_cod_get_intouch_screen_content_phonenumber),
-                    codeMask = formModel.phoneCountryMask,
-                    leadingIconId = R.drawable.ic_field_telephone,
+                    region = formModel.phoneCountryCode,
+                    label = stringResource(R.string.unicorn_cod_get_intouch_screen_content_phonenumber),
+                    pickerIcon = R.drawable.ic_field_telephone,
                     imeAction = if (isUsUser) ImeAction.Next else ImeAction.Done,
                     onValueChange = onPhoneChanged,
-                    onClickOnIcon = pickCountry,
-                    testTag = "get_in_touch_phone"
+                    onPickerClick = pickCountry,
+                    contentDescription = "get_in_touch_phone"
                 )
 
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.large))
@@ -477,9 +471,8 @@ private fun GetInTouchContent(
                     // users. The number keyboard limits input to digits, and DateTransformation
                     // formats them for display.
                     ValidableTextField(
-                        inputWrapper = formModel.form.birthDate,
-                        text = formModel.form.birthDate.value,
-                        hint = stringResource(id = R.string.unicorn_cod_get_intouch_screen_content_birth_date_us),
+                        inputWrapper = formModel.inputs.birthDay,
+                        label = stringResource(id = R.string.unicorn_cod_get_intouch_screen_content_birth_date_us),
                         placeholder = if (isUsUser) {
                             "MM-DD-YYYY"
                         } else {
@@ -489,7 +482,7 @@ private fun GetInTouchContent(
                         imeAction = ImeAction.Done,
                         onValueChange = onBirthDayChanged,
                         visualTransformation = DateTransformation(),
-                        testTag = "get_in_touch_birthday"
+                        contentDescription = "get_in_touch_birthday"
                     )
                 }
 
@@ -497,17 +490,14 @@ private fun GetInTouchContent(
 
                 //TERMS
                 F2MCheckbox(
-                    selectorWrapper = formModel.form.terms,
+                    selectorWrapper = formModel.inputs.terms,
                     modifier = Modifier,
-                    checked = formModel.form.terms.isChecked,
+                    checked = formModel.inputs.terms.value,
                     onCheckedChange = onAcceptTerms,
                     content = {
-                        DisclosureLinkContent(
-                            isUsUser = isUsUser,
-                            onLinkClicked = onTermsLinkClicked
-                        )
+                        GetInTouchContentDisclosureContent(isUsUser, onTermsLinkClicked, 0)
+                            .DisclosureLinkContent()
                     },
-                    testTag = "get_in_touch_terms"
                 )
 
                 Spacer(modifier = Modifier.size(MaterialTheme.spacing.large))
@@ -537,7 +527,7 @@ private fun PreviewGetInTouchScreen() {
 
     Free2MoveTheme {
         GetInTouchScreen(
-            model = GetInTouchUiModel.default,
+            model = GetInTouchUiModel(),
             isUsUser = true,
             onFirstNameChanged = {},
             onLastNameChanged = {},
