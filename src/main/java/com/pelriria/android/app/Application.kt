@@ -167,7 +167,7 @@ class Application : AbsApplication() {
             Model.delete(orm.selectFromDriverIdentity().toList())
 
             //Delete Credit cards
-            AppExecutors.getInstance().singleThreadExecutor().execute(Runnable { deleteCreditCards(context) })
+            AppExecutors.getInstance().singleThreadExecutor.execute(Runnable { deleteCreditCards(context) })
 
             GlobalScope.launch {
                 val db = PelririaDb.getInstance(context)

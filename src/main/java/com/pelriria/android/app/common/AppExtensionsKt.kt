@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.google.android.gms.maps.model.BitmapDescriptor
 import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.pelriria.android.app.R
-import com.pelriria.android.core.common.getSpannedString
+import com.pelriria.android.core.common.getFormattedHtml
 import com.pelriria.android.core.data.model.Appointment
 import com.pelriria.android.core.data.model.Ride
 import com.pelriria.android.core.data.model.Time
@@ -86,7 +86,7 @@ fun Appointment?.formatDistance(context: Context, withPrefix: Boolean = true): S
  * passed, null without a limit.
  */
 fun Ride.formatPaymentLimit(context: Context, @StringRes id: Int): Spanned {
-    return context.getSpannedString(
+    return context.getFormattedHtml(
             id,
             Time.print(
                     context,

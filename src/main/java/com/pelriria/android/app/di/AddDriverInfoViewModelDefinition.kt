@@ -17,10 +17,10 @@ internal object AddDriverInfoViewModelDefinition : Function2<Scope, ParametersHo
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): AddDriverInfoViewModel =
         AddDriverInfoViewModel(
-            getUserProfileUseCase = scope.get(GetUserProfileUseCase::class),
-            updateUserIdentityUseCase = scope.get(UpdateUserIdentityUseCase::class),
+            getProfileUC = scope.get(GetUserProfileUseCase::class),
+            updateIdentityUC = scope.get(UpdateUserIdentityUseCase::class),
             countriesRepository = scope.get(CountriesRepository::class),
-            getLoyaltyEventUseCase = scope.get(GetLoyaltyEventUseCase::class),
-            networkPreferences = scope.get(NetworkPreferences::class)
+            loyaltyEventUC = scope.get(GetLoyaltyEventUseCase::class),
+            preferences = scope.get(NetworkPreferences::class)
         )
 }

@@ -16,7 +16,7 @@ internal object CarsharingRideDetailViewModelDefinition : (Scope, ParametersHold
         scope: Scope,
         holder: ParametersHolder,
     ) = CarsharingRideDetailViewModel(
-        journeyRepository = scope.get(JourneyRepository::class),
-        download = scope.get(DownloadFileInCacheUseCase::class),
+        repo = scope.get(JourneyRepository::class),
+        downloadFile = scope.get(DownloadFileInCacheUseCase::class),
     )
 }

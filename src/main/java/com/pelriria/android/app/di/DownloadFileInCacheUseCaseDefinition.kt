@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Takes the API client directly rather than a repository from Koin.
  */
 internal val downloadFileInCacheUseCaseDefinition: Definition<DownloadFileInCacheUseCase> = {
-    DownloadFileInCacheUseCase.DownloadFileInCache(api = Remote.root())
+    DownloadFileInCacheUseCase.DownloadFileInCache(rootAPI = Remote.root())
 }

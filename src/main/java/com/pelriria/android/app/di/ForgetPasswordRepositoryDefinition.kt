@@ -12,6 +12,6 @@ internal object ForgetPasswordRepositoryDefinition : Function2<Scope, Parameters
      * so a Koin module definition does not replace it.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): ForgetPasswordRepository = ForgetPasswordDataRepository(
-        userRemoteDataSource = Remote.root()
+        api = Remote.root()
     )
 }

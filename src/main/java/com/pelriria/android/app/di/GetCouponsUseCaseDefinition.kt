@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * CouponRepository is not bound in appModule, so another module must provide it.
  */
 internal val getCouponsUseCaseDefinition: Definition<GetCouponsUseCase> = {
-    GetCouponsUseCase.GetCoupons(repository = get<CouponRepository>())
+    GetCouponsUseCase.GetCoupons(repo = get<CouponRepository>())
 }

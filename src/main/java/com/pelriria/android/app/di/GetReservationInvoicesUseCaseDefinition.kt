@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * InvoiceRepository has no binding in appModule, so another loaded module must supply it.
  */
 internal val getReservationInvoicesUseCaseDefinition: Definition<GetReservationInvoicesUseCase> = {
-    GetReservationInvoicesUseCase.GetReservationInvoices(repository = get<InvoiceRepository>())
+    GetReservationInvoicesUseCase.GetReservationInvoices(repo = get<InvoiceRepository>())
 }

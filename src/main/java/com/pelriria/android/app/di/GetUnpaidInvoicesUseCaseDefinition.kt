@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * New use case per lookup. InvoiceRepository must be bound outside appModule.
  */
 internal val getUnpaidInvoicesUseCaseDefinition: Definition<GetUnpaidInvoicesUseCase> = {
-    GetUnpaidInvoicesUseCase.GetUnpaidInvoices(repository = get<InvoiceRepository>())
+    GetUnpaidInvoicesUseCase.GetUnpaidInvoices(repo = get<InvoiceRepository>())
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Also resolves InvoiceRepository, so get throws here if no module binds it.
  */
 internal val getUserInvoicesUseCaseDefinition: Definition<GetUserInvoicesUseCase> = {
-    GetUserInvoicesUseCase.GetUserInvoices(repository = get<InvoiceRepository>())
+    GetUserInvoicesUseCase.GetUserInvoices(repo = get<InvoiceRepository>())
 }

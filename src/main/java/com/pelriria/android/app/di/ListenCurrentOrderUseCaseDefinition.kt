@@ -11,7 +11,7 @@ import org.koin.core.definition.Definition
  */
 internal val listenCurrentOrderUseCaseDefinition: Definition<ListenCurrentOrderUseCase> = {
     ListenCurrentOrderUseCase(
-        userRepository = get<UserRepository>(),
+        repo = get<UserRepository>(),
         codOrderFlowRepository = get<CodOrderFlowRepository>()
     )
 }

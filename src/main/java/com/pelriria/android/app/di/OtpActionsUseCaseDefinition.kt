@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Gets the OtpRepository single, so all instances share one repository.
  */
 internal val otpActionsUseCaseDefinition: Definition<OtpActionsUseCase> = {
-    OtpActionsUseCase.OtpActions(repository = get<OtpRepository>())
+    OtpActionsUseCase.OtpActions(repo = get<OtpRepository>())
 }

@@ -13,6 +13,6 @@ import org.koin.core.definition.Definition
 internal val otpRepositoryDefinition: Definition<OtpRepository> = {
     OtpDataRepository(
         context = androidApplication(),
-        api = Remote.root()
+        rootAPI = Remote.root()
     )
 }

@@ -13,6 +13,6 @@ import org.koin.core.definition.Definition
 internal val passOfferRepositoryDefinition: Definition<PassOfferRepository> = {
     PassOfferDataRepository(
         context = androidContext(),
-        api = Remote.passOffer()
+        passOfferAPI = Remote.passOffer()
     )
 }

@@ -5,7 +5,7 @@ import com.pelriria.android.app.domain.usecase.GetPassOffersUseCase
 import com.pelriria.android.app.domain.usecase.GetPassesUseCase
 import com.pelriria.android.app.domain.usecase.InitPassUseCase
 import com.pelriria.android.app.ui.user.pass.PassViewModel
-import org.koin.android.ext.koin.a
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,10 +15,10 @@ import org.koin.core.scope.Scope
  */
 internal object PassViewModelDefinition : Function2<Scope, ParametersHolder, PassViewModel> {
     override fun invoke(scope: Scope, holder: ParametersHolder) = PassViewModel(
-        context = scope.a(),
+        application = scope.androidApplication(),
         passOffersUseCase = scope.get(GetPassOffersUseCase::class),
         initPassUseCase = scope.get(InitPassUseCase::class),
-        getPassesUseCase = scope.get(GetPassesUseCase::class),
-        getCitiesUseCase = scope.get(GetCitiesUseCase::class),
+        passesUseCase = scope.get(GetPassesUseCase::class),
+        citiesUseCase = scope.get(GetCitiesUseCase::class),
     )
 }

@@ -12,6 +12,6 @@ internal object PrizeRepositoryDefinition : Function2<Scope, ParametersHolder, P
      * it for another.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder): PrizeRepository = PrizeDataRepository(
-        prizeRemoteDataSource = Remote.prize()
+        prizeAPI = Remote.prize()
     )
 }

@@ -8,7 +8,7 @@ internal object ProfileCompletionDetailsViewModelDefinition :
     Function2<Scope, ParametersHolder, ProfileCompletionDetailsViewModel> {
     override fun invoke(scope: Scope, holder: ParametersHolder): ProfileCompletionDetailsViewModel {
         return ProfileCompletionDetailsViewModel(
-            arguments = holder[0],
+            params = holder[0],
         )
     }
 }

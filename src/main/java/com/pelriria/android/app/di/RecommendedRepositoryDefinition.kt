@@ -14,7 +14,7 @@ import org.koin.core.definition.Definition
 internal val recommendedRepositoryDefinition: Definition<RecommendedRepository> = {
     RecommendedDataRepository(
         context = androidContext(),
-        api = Remote.recommended(),
-        datastore = Orm.get(androidContext())
+        recommended = Remote.recommended(),
+        db = Orm.get(androidContext())
     )
 }

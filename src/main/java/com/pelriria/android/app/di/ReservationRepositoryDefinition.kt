@@ -14,13 +14,13 @@ import org.koin.core.definition.Definition
 internal val reservationRepositoryDefinition: Definition<ReservationRepository> = {
     ReservationDataRepository(
         context = androidContext(),
-        profileAPI = Remote.profile(),
-        ridesharingAPI = Remote.carsharing(),
-        parkingAPI = Remote.parking(),
-        rentAPI = Remote.rent(),
-        rideAPI = Remote.ride(),
-        chargeAPI = Remote.charge(),
-        bemoAPI = Remote.bemo(),
-        datastore = Orm.get(androidContext())
+        profile = Remote.profile(),
+        carsharing = Remote.carsharing(),
+        parking = Remote.parking(),
+        rent = Remote.rent(),
+        ride = Remote.ride(),
+        charge = Remote.charge(),
+        bemo = Remote.bemo(),
+        db = Orm.get(androidContext())
     )
 }

@@ -14,7 +14,7 @@ object SignInUpScreenDefinition : Function2<Scope, ParametersHolder, SignInUpScr
     override operator fun invoke(
         scope: Scope,
         parameters: ParametersHolder
-    ) = SignInUpScreenImpl(
+    ): SignInUpScreen = SignInUpScreenImpl(
         scope.androidContext(),
         params = parameters.component1<SignInUpScreen.Params>()
     )

@@ -4,7 +4,7 @@ import com.garrelor.domain.repository.CreditCardRepository
 import com.garrelor.domain.repository.LoyaltyProgramRepository
 import com.garrelor.domain.usecase.GetLoyaltyEventUseCase
 import com.pelriria.android.app.ui.user.wallet.WalletAddCardViewModel
-import org.koin.android.ext.koin.a
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -16,9 +16,9 @@ internal object WalletAddCardViewModelDefinition :
 	Function2<Scope, ParametersHolder, WalletAddCardViewModel> {
 	override fun invoke(scope: Scope, holder: ParametersHolder): WalletAddCardViewModel =
 		WalletAddCardViewModel(
-			context = scope.a(),
-			creditCardRepository = scope.get(CreditCardRepository::class),
-			programRepository = scope.get(LoyaltyProgramRepository::class),
-			getLoyaltyEventUseCase = scope.get(GetLoyaltyEventUseCase::class),
+			application = scope.androidApplication(),
+			cardsRepository = scope.get(CreditCardRepository::class),
+			loyaltyProgramRepository = scope.get(LoyaltyProgramRepository::class),
+			loyaltyEventUC = scope.get(GetLoyaltyEventUseCase::class),
 		)
 }

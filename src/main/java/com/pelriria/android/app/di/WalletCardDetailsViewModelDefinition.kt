@@ -2,7 +2,7 @@ package com.pelriria.android.app.di
 
 import com.garrelor.domain.repository.CreditCardRepository
 import com.pelriria.android.app.ui.user.wallet.WalletCardDetailsViewModel
-import org.koin.android.ext.koin.a
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -14,7 +14,7 @@ internal object WalletCardDetailsViewModelDefinition :
 	Function2<Scope, ParametersHolder, WalletCardDetailsViewModel> {
 	override fun invoke(scope: Scope, holder: ParametersHolder): WalletCardDetailsViewModel =
 		WalletCardDetailsViewModel(
-			context = scope.a(),
-			creditCardRepository = scope.get(CreditCardRepository::class),
+			application = scope.androidApplication(),
+			cardsRepository = scope.get(CreditCardRepository::class),
 		)
 }

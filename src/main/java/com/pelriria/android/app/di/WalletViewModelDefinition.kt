@@ -4,7 +4,7 @@ import com.garrelor.domain.repository.CreditCardRepository
 import com.garrelor.domain.repository.LoyaltyProgramRepository
 import com.garrelor.domain.usecase.GetLoyaltyEventUseCase
 import com.pelriria.android.app.ui.user.wallet.WalletViewModel
-import org.koin.android.ext.koin.a
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -15,9 +15,9 @@ import org.koin.core.scope.Scope
 internal object WalletViewModelDefinition : Function2<Scope, ParametersHolder, WalletViewModel> {
 	override fun invoke(scope: Scope, holder: ParametersHolder): WalletViewModel =
 		WalletViewModel(
-			context = scope.a(),
-			creditCardRepository = scope.get(CreditCardRepository::class),
+			application = scope.androidApplication(),
+			cardsRepository = scope.get(CreditCardRepository::class),
 			loyaltyProgramRepository = scope.get(LoyaltyProgramRepository::class),
-			getLoyaltyEventUseCase = scope.get(GetLoyaltyEventUseCase::class),
+			loyaltyEventUC = scope.get(GetLoyaltyEventUseCase::class),
 		)
 }

@@ -8,5 +8,5 @@ import org.koin.core.definition.Definition
  * Fully qualified because the implementation shares the interface's simple name.
  */
 internal val widgetRepositoryDefinition: Definition<WidgetRepository> = {
-    com.pelriria.android.app.data.repository.WidgetRepository(api = Remote.widget())
+    com.pelriria.android.app.data.repository.WidgetRepository(widgetAPI = Remote.widget())
 }

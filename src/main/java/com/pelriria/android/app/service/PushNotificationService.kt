@@ -4,6 +4,7 @@ import android.app.PendingIntent
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import com.garrelor.domain.repository.DeviceRepository
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.pelriria.android.app.ui.navigation.SplashActivity
@@ -11,12 +12,11 @@ import com.pelriria.android.app.ui.notification.NotificationHelper
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.common.AbsApplication
 import com.pelriria.android.core.data.model.Device
-import com.pelriria.android.core.data.source.remote.Remote
-import com.pelriria.android.core.data.source.remote.model.mapper.toRemoteModel
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
-import com.pelriria.android.core.data.source.remote.model.Device as RemoteDevice
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 
 /**
  * Receives the app's pushes over Firebase Messaging: the data of each push is handed to the
@@ -59,32 +59,29 @@ class PushNotificationService : FirebaseMessagingService() {
         abstract fun handleIntent(intent: Intent?)
     }
 
-    companion object {
+    companion object : KoinComponent {
         private const val TAG = "PushNotificationService"
 
         /** The broadcast that hands a push's data to the screens. */
         const val ACTION_NOTIFICATION = "PELRIRIA_BROADCAST_NOTIFICATION"
 
-        /** Registers this device's push token for the signed-in user with the backend. */
+        private val deviceRepository: DeviceRepository by inject()
+
+        /**
+         * Registers this device's push token for the signed-in user with the backend, through the
+         * core DeviceRepository (which sends the account's token); without a user or a push token
+         * there is nothing to register.
+         */
         @JvmStatic
         fun registerDevice(authToken: String?, device: Device) {
-            if (authToken == null || device.token.isNullOrEmpty()) return
-            Remote.device().postDeviceToken(Remote.auth(authToken), device.toRemoteModel())
-                .enqueue(object : Callback<RemoteDevice> {
-                    override fun onResponse(
-                        call: Call<RemoteDevice>,
-                        response: Response<RemoteDevice>
-                    ) {
-                        Log.info(TAG, "Device registered: ${response.code()}")
-                    }
-
-                    override fun onFailure(
-                        call: Call<RemoteDevice>,
-                        t: Throwable
-                    ) {
-                        Log.warn(TAG, "Device not registered: ${t.message}")
-                    }
-                })
+            val token = device.token
+            if (authToken.isNullOrEmpty() || token.isNullOrEmpty()) return
+            GlobalScope.launch(Dispatchers.IO) {
+                deviceRepository.registerDevice(device.operatingSystem ?: "Google Play", token).handle(
+                    { Log.info(TAG, "Device registered") },
+                    { Log.warn(TAG, "Device not registered: $it") }
+                )
+            }
         }
     }
 }

@@ -76,7 +76,7 @@ class MainViewModel(
     fun navigateHome() {
         // Compares against the last direction held by navigationEvents, so a repeated request for
         // the screen already posted is dropped instead of pushing a duplicate.
-        if (navigationEvents.value?.destinationValue != MainNavDestination.HOME) {
+        if (navigationEvents.value?.destination != MainNavDestination.HOME) {
             navigationEvents.value = MainNavDirection(MainNavDestination.HOME)
         }
     }
@@ -93,14 +93,14 @@ class MainViewModel(
         // The same direction is used either way; forResult only chooses whether the caller expects
         // a result back.
         if (forResult) {
-            navigateForResult(navigationCommands, direction)
+            navigationCommands.navigateForResult(direction)
         } else {
-            navigateTo(navigationCommands, direction)
+            navigationCommands.navigateTo(direction)
         }
     }
 
     fun openCodOrderFlow(model: CodOrderFlowUiModel?) {
-        if (navigationEvents.value?.destinationValue != MainNavDestination.COD_ORDER) {
+        if (navigationEvents.value?.destination != MainNavDestination.COD_ORDER) {
             // A null model is still bundled under "codOrderFlow", so the receiver must handle a
             // missing value.
             navigationEvents.value = MainNavDirection(MainNavDestination.COD_ORDER, bundleOf("codOrderFlow" to model))
@@ -108,7 +108,7 @@ class MainViewModel(
     }
 
     fun openCodWebView(url: String, openAsServiceHome: Boolean, isFavCheckCanBeVisible: Boolean) {
-        navigateTo(navigationCommands, HomeDirections.CodWebView(
+        navigationCommands.navigateTo(HomeDirections.CodWebView(
                 url,
                 openAsServiceHome,
                 isFavCheckCanBeVisible
@@ -117,7 +117,7 @@ class MainViewModel(
 
     fun navigateToCurrentBookingDialog(modelHolder: ModelHolder?) {
         // A null modelHolder is bundled as is under "modelHolder".
-        if (navigationEvents.value?.destinationValue != MainNavDestination.CURRENT_BOOKING_DIALOG) {
+        if (navigationEvents.value?.destination != MainNavDestination.CURRENT_BOOKING_DIALOG) {
             navigationEvents.value = MainNavDirection(
                     MainNavDestination.CURRENT_BOOKING_DIALOG,
                     bundleOf("modelHolder" to modelHolder)
@@ -126,19 +126,19 @@ class MainViewModel(
     }
 
     fun navigateToProfile() {
-        if (navigationEvents.value?.destinationValue != MainNavDestination.PROFILE) {
+        if (navigationEvents.value?.destination != MainNavDestination.PROFILE) {
             navigationEvents.value = MainNavDirection(MainNavDestination.PROFILE)
         }
     }
 
     fun navigateToCarsharing(startedRent: Rent?) {
-        if (navigationEvents.value?.destinationValue != MainNavDestination.CARSHARING) {
+        if (navigationEvents.value?.destination != MainNavDestination.CARSHARING) {
             navigationEvents.value = MainNavDirection(MainNavDestination.CARSHARING, bundleOf("rent" to startedRent))
         }
     }
 
     fun navigateToRent(startDate: Long, endDate: Long, spot: Spot) {
-        if (navigationEvents.value?.destinationValue != MainNavDestination.RENT) {
+        if (navigationEvents.value?.destination != MainNavDestination.RENT) {
             // The three search values travel under fixed keys that the RENT receiver must read
             // with the same names.
             navigationEvents.value = MainNavDirection(MainNavDestination.RENT, bundleOf(
@@ -154,14 +154,14 @@ class MainViewModel(
      * destination; args may be null.
      */
     fun navigate(destination: MainNavDestination, args: Bundle? = null) {
-        if (navigationEvents.value?.destinationValue != destination) {
+        if (navigationEvents.value?.destination != destination) {
             navigationEvents.value = MainNavDirection(destination, args)
         }
     }
 
     fun isDestinationCurrent(destination: MainNavDestination): Boolean {
         // Reflects only the last posted direction, not what the screen actually shows.
-        return navigationEvents.value?.destinationValue == destination
+        return navigationEvents.value?.destination == destination
     }
 
     fun isUserLogged(callback: (Boolean) -> Unit) {
@@ -169,7 +169,7 @@ class MainViewModel(
         // rather than an error.
         getLoggedInUserUseCase.launchExecute(UseCase.None(), viewModelScope) { result ->
             result.fold({ user ->
-                callback(user.authTokenText.length > 0)
+                callback(user.authToken.length > 0)
             }, {
                 callback(false)
             })

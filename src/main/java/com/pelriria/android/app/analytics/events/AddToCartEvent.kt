@@ -27,7 +27,7 @@ class AddToCartEvent(
         }
     }
 
-    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> {
         val map = super.parameters(kit).toMutableMap()
 
         map["value"] = value
@@ -51,7 +51,7 @@ class AddToCartEvent(
                 map["type"] = type.car?.range.orEmpty()
 
                 // Cars with an enabled box are opened with the smartphone
-                val enabledBox = type.car?.carBox?.isEnabled == true
+                val enabledBox = type.car?.getCarBox()?.isEnabled == true
                 if (enabledBox) {
                     map["opening"] = "smartphone"
                 } else {

@@ -23,7 +23,7 @@ class CarsharingBookingStartedEvent(
         }
     }
 
-    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> {
         val map = super.parameters(kit).toMutableMap()
 
         // Adjust gets only the base properties. Every other kit also gets the booking details

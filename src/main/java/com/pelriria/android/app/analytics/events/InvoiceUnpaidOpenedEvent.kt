@@ -11,7 +11,7 @@ class InvoiceUnpaidOpenedEvent(
     private val invoice: Invoice,
 ) : CustomEvent {
 
-    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> {
         val map = super.parameters(kit).toMutableMap()
 
         // A null invoice number is sent as an empty string, so the key is always present.

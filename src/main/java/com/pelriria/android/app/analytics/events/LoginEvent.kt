@@ -12,7 +12,7 @@ class LoginEvent(
     private val user: User,
 ) : CustomEvent {
 
-    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> {
         val map = super.parameters(kit).toMutableMap()
 
         // Adjust receives none of these parameters, only what the base event supplies.

@@ -11,7 +11,7 @@ class RegistrationCompletedEvent(
     private val reservation: Reservation,
 ) : CustomEvent {
 
-    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any> {
+    override fun parameters(kit: AnalyticsKit): MutableMap<String, Any?> {
         val map = super.parameters(kit).toMutableMap()
 
         // Booking fields go to every kit except Adjust, which gets only the base parameters.
