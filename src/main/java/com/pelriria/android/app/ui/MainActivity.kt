@@ -51,6 +51,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.zxing.integration.android.IntentIntegrator
 import com.pelriria.android.app.Application
+import com.garrelor.android.config.server.ServerConfig
 import com.pelriria.android.app.R
 import com.pelriria.android.app.data.api.sharedPreferences.PreferencesUtils
 import com.pelriria.android.app.service.PushNotificationService
@@ -482,6 +483,16 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         } else if (intent.hasExtra(EXTRA_SELECTION_PARKING_SEARCH)) {
             intent.removeExtra(EXTRA_SELECTION_PARKING_SEARCH)
             navigateToPark()
+        } else if (intent.hasExtra(EXTRA_SELECTION_CMC_SUB)) {
+            intent.removeExtra(EXTRA_SELECTION_CMC_SUB)
+            // The /charge-my-car link opens the charging portal's stations page, as the smart services do.
+            mainViewModel.openCmcWebView(
+                getString(R.string.unicorn_ev_homepage_button_services),
+                "https://${ServerConfig.getHostName()}/smart/#/stations",
+                true,
+                true,
+                false
+            )
         } else if (intent.hasExtra(EXTRA_SELECTION_LOGIN)) {
             intent.removeExtra(EXTRA_SELECTION_LOGIN)
             // The login screen opens only when no auth token exists. The email extra is removed so
@@ -1594,6 +1605,9 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         @JvmField
         val EXTRA_SELECTION_HOME: String = "extra_selection_home"
 
+        const val HIDDEN_DRAWER: String = "extra_hidden_drawer"
+        const val OPEN_RENT: String = "extra_open_rent"
+        const val OPEN_CS: String = "extra_open_cs"
         @JvmField
         val EXTRA_SELECTION_CMC_SUB: String =
             "extraSelectionCmcSub"

@@ -148,17 +148,17 @@ class MainFragment :
      */
     private val homeLifecycleObserver = object : DefaultLifecycleObserver {
         private fun initObserver() {
-            this@MainFragment.observeLiveData(cityViewModel.activeCitiesLiveData) { observeActiveCities(it) }
+            this@MainFragment.observeLiveData(cityViewModel.getActiveCities()) { observeActiveCities(it) }
             this@MainFragment.observeLiveData(userLocationViewModel.locationData) { observeUserLocation(it) }
-            this@MainFragment.observeLiveData(mainViewModel.navigationCommands) { observeCurrentNav(it) }
+            this@MainFragment.observeLiveData(mainViewModel.navigationEvents) { observeCurrentNav(it) }
             this@MainFragment.observeLiveData(mainViewModel.initializing) { initializePlugin(it) }
             observeNavigation(mainViewModel)
         }
 
         private fun removeObservers() {
-            cityViewModel.activeCitiesLiveData.removeObservers(this@MainFragment)
+            cityViewModel.getActiveCities().removeObservers(this@MainFragment)
             userLocationViewModel.locationData.removeObservers(this@MainFragment)
-            mainViewModel.navigationCommands.removeObservers(this@MainFragment)
+            mainViewModel.navigationEvents.removeObservers(this@MainFragment)
         }
 
         override fun onCreate(owner: LifecycleOwner) {
@@ -227,8 +227,8 @@ class MainFragment :
         }
 
     private fun refreshCarsharings() {
-        if (carsharingViewModel.isReadyToConnect()) {
-            carsharingsViewModel.loadActiveJourneys()
+        if (carsharingViewModel.isBluetoothConnectionAvailable()) {
+            carsharingsViewModel.loadJourneys()
         }
     }
 
@@ -255,8 +255,8 @@ class MainFragment :
      */
     private fun setupPager() {
         val activity = activity ?: return
-        if (!mainViewModel.isNavigationLocked()) {
-            mainViewModel.setNavigationLocked(true)
+        if (!mainViewModel.navigationLocked) {
+            mainViewModel.navigationLocked = true
         }
         val fragments = arrayListOf<Fragment>()
         if (smartHomeFragment != null) {
@@ -283,7 +283,7 @@ class MainFragment :
         if (cityList != null) {
             val withLocation = (userLocationViewModel.locationData.value != null &&
                 cityViewModel.isInCityArea(userLocationViewModel.locationData.value!!.toLatLng()))
-            mainViewModel.setSessionStarted(withLocation)
+            mainViewModel.sessionStarted = withLocation
             val withoutLocation = (userLocationViewModel.locationData.value == null || withLocation)
             smartHomeViewModel.setServiceReady(!withoutLocation)
         }
@@ -291,14 +291,14 @@ class MainFragment :
 
     private fun observeUserLocation(location: Location?) {
         if (location != null) {
-            cityViewModel.loadCities()
+            cityViewModel.fetchActiveCities()
         }
     }
 
     private fun observeCurrentNav(nav: MainNavDirection?) {
         when (nav?.destination) {
             MainViewModel.MainNavDestination.COD -> navigateToCod()
-            MainViewModel.MainNavDestination.RENT -> navigateToRent(nav?.args)
+            MainViewModel.MainNavDestination.RENT -> navigateToRent(nav?.bundle)
             MainViewModel.MainNavDestination.PARK -> navigateToPark()
             MainViewModel.MainNavDestination.RIDE -> navigateToRide()
             MainViewModel.MainNavDestination.PROFILE -> navigateToProfile()
@@ -307,15 +307,15 @@ class MainFragment :
             MainViewModel.MainNavDestination.ASSISTANT -> navigateToCarAssistant()
             // If the args are missing, rent is null and the tutorial is not hidden.
             MainViewModel.MainNavDestination.CARSHARING -> {
-                switchToCSMap(nav?.args?.getParcelable("rent"),
-                    nav?.args?.getBoolean(NEED_TO_HIDE_TUTORIAL, false) ?: false)
+                switchToCSMap(nav?.bundle?.getParcelable("rent"),
+                    nav?.bundle?.getBoolean(NEED_TO_HIDE_TUTORIAL, false) ?: false)
             }
             MainViewModel.MainNavDestination.COD_ORDER -> navigateToCodCompose(
-                nav?.args?.get("codOrderFlow") as? CodOrderFlowUiModel
+                nav?.bundle?.get("codOrderFlow") as? CodOrderFlowUiModel
             )
             // After the bookings screen is opened, the destination is reset to home.
             MainViewModel.MainNavDestination.CURRENT_BOOKING_DIALOG ->
-                navigateToBookings(nav?.args?.get("modelHolder") as? ModelHolder).also {
+                navigateToBookings(nav?.bundle?.get("modelHolder") as? ModelHolder).also {
                     mainViewModel.navigateHome()
                 }
             else -> Unit
@@ -369,12 +369,12 @@ class MainFragment :
                     refreshCarsharings()
                     activity?.let { act ->
                         rent?.let { rent ->
-                            TutorialFragment.showTutorial(
+                            TutorialFragment.show(
                                 act,
                                 act.supportFragmentManager,
                                 {},
                                 "first_launch_rentByCs",
-                                arrayOf(rent.vehicle.getCarDisplayName()),
+                                arrayOf(rent.car.getCarDisplayName()),
                                 {
                                     mainViewModel.navigateHome()
                                 },
@@ -384,12 +384,12 @@ class MainFragment :
                             // Covers a null rent: the generic carsharing tutorial shows unless the
                             // caller asked to hide it.
                             if (!hideTutorial) {
-                                TutorialFragment.showTutorial(
+                                TutorialFragment.show(
                                     act,
                                     act.supportFragmentManager,
                                     {},
                                     "first_launch_service_carsharing",
-                                    language = resolveLanguage()
+                                    countryCode = resolveLanguage()
                                 )
                             }
                         }
@@ -419,12 +419,12 @@ class MainFragment :
                         refreshCarsharings()
                         activity?.let { act ->
                             rent?.let { rent ->
-                                TutorialFragment.showTutorial(
+                                TutorialFragment.show(
                                     act,
                                     act.supportFragmentManager,
                                     {},
                                     "first_launch_rentByCs",
-                                    arrayOf(rent.vehicle.getCarDisplayName()),
+                                    arrayOf(rent.car.getCarDisplayName()),
                                     {
                                         mainViewModel.navigateHome()
                                     },
@@ -432,12 +432,12 @@ class MainFragment :
                                 )
                             }.runIfNull {
                                 if (!hideTutorial) {
-                                    TutorialFragment.showTutorial(
+                                    TutorialFragment.show(
                                         act,
                                         act.supportFragmentManager,
                                         {},
                                         "first_launch_service_carsharing",
-                                        language = resolveLanguage()
+                                        countryCode = resolveLanguage()
                                     )
                                 }
                             }
@@ -455,7 +455,7 @@ class MainFragment :
      */
     private fun navigateToRent(bundle: Bundle?) {
         activity?.let { mActivity ->
-            TutorialFragment.showTutorial(
+            TutorialFragment.show(
                 mActivity,
                 mActivity.supportFragmentManager,
                 {
@@ -469,7 +469,7 @@ class MainFragment :
 
     private fun navigateToPark() {
         activity?.let { mActivity ->
-            TutorialFragment.showTutorial(
+            TutorialFragment.show(
                 mActivity,
                 mActivity.supportFragmentManager,
                 {
@@ -487,7 +487,7 @@ class MainFragment :
         // null gives Force=true and no parcelable.
         val bundle = bundleOf("Refresh" to true, "Force" to refresh)
         if (modelHolder != null) {
-            bundle.putParcelable(MainActivity.ACTIVE_MODEL_HOLDER, modelHolder)
+            bundle.putParcelable(MainActivity.EXTRA_MODEL_HOLDER, modelHolder)
         }
         navigate(R.id.action_main_to_bookings, bundle)
     }
@@ -498,7 +498,7 @@ class MainFragment :
 
     private fun navigateToRide() {
         activity?.let { mActivity ->
-            TutorialFragment.showTutorial(
+            TutorialFragment.show(
                 mActivity,
                 mActivity.supportFragmentManager,
                 {
@@ -521,7 +521,7 @@ class MainFragment :
         // The path is read from remote config before the connection check. The native flag is read
         // inside the callback, at the time the check completes.
         val codUrl = Firebase.remoteConfig.getString("carOnDemandUrl")
-        mainViewModel.checkUserConnection { token ->
+        mainViewModel.checkUserConnection {
             val isCarOnDemandNativeEnabled = Firebase
                 .remoteConfig
                 .getBoolean("isCarOnDemandNativeEnabled")
@@ -529,13 +529,11 @@ class MainFragment :
                 Analytics.track(CodReservationStarted())
                 navigate(R.id.action_main_to_cod_compose)
             } else {
-                mainViewModel.checkUserConnection {
-                    mainViewModel.openUrl(
-                        "https://${ServerConfig.getHost()}$codUrl",
-                        true,
-                        token
-                    )
-                }
+                mainViewModel.openCodWebView(
+                    "https://${ServerConfig.getHostName()}$codUrl",
+                    true,
+                    true
+                )
             }
         }
     }
@@ -568,9 +566,9 @@ class MainFragment :
             val spot: Spot? = bundle.getParcelable("key.carAssistant.resultSpot")
             if (serviceType != null) {
                 if (spot != null) {
-                    mainViewModel.navigateToSpot(extraStartDate, extraEndDate, spot)
+                    mainViewModel.navigateToRent(extraStartDate, extraEndDate, spot)
                 } else {
-                    mainViewModel.navigateTo(serviceType.toMainNavDestination())
+                    mainViewModel.navigate(serviceType.toMainNavDestination())
                 }
             }
         }
@@ -593,7 +591,7 @@ class MainFragment :
             // carsharing again on a later resume.
             mActivity.intent?.removeExtra(MainActivity.HIDDEN_DRAWER)
             if (hiddenDrawer) {
-                mainViewModel.navigateTo(MainViewModel.MainNavDestination.CARSHARING)
+                mainViewModel.navigate(MainViewModel.MainNavDestination.CARSHARING)
             }
         }
     }

@@ -176,6 +176,15 @@ class MainViewModel(
         }
     }
 
+    /** Calls [onConnected] with the signed-in user's token; without a signed-in user nothing happens. */
+    fun checkUserConnection(onConnected: (String) -> Unit) {
+        getLoggedInUserUseCase.launchExecute(UseCase.None(), viewModelScope) { result ->
+            result.fold({ user ->
+                if (user.authToken.isNotEmpty()) onConnected(user.authToken)
+            }, {})
+        }
+    }
+
     fun showProgress() {
         mutableProgressVisible.value = true
     }
