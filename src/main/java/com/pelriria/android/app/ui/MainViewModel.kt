@@ -168,7 +168,7 @@ class MainViewModel(
         // The callback gets true only when the token is non-empty; a failed lookup reports false
         // rather than an error.
         getLoggedInUserUseCase.launchExecute(UseCase.None(), viewModelScope) { result ->
-            result.fold({ user ->
+            result.handle({ user ->
                 callback(user.authToken.length > 0)
             }, {
                 callback(false)
@@ -179,7 +179,7 @@ class MainViewModel(
     /** Calls [onConnected] with the signed-in user's token; without a signed-in user nothing happens. */
     fun checkUserConnection(onConnected: (String) -> Unit) {
         getLoggedInUserUseCase.launchExecute(UseCase.None(), viewModelScope) { result ->
-            result.fold({ user ->
+            result.handle({ user ->
                 if (user.authToken.isNotEmpty()) onConnected(user.authToken)
             }, {})
         }

@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import java.awt.image.BufferedImage
@@ -34,7 +35,8 @@ import kotlin.system.exitProcess
 
 /**
  * The start command: runs the app the way its host does, in Robolectric (the Application from the
- * manifest first, then the given activity), follows the activities it starts, and for each screen
+ * manifest first, then the given activity) with the backend stand-in up (AppBackend), follows the
+ * activities it starts, and for each screen
  * it reaches writes `NN-Activity.png` and `NN-Activity.txt` (the visible views and Compose texts).
  *
  * Arguments: `<out dir> <activity class> [words...]`, the words being any of
@@ -46,6 +48,7 @@ class Start {
     @RunWith(RobolectricTestRunner::class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @ConscryptMode(ConscryptMode.Mode.OFF)
     class Run {
         private var shot = 0
         private val stack = ArrayList<ActivityController<out Activity>>()
@@ -53,6 +56,7 @@ class Start {
         @Test
         fun run() {
             val words = words.filter { it.isNotBlank() }
+            AppBackend.up(RuntimeEnvironment.getApplication())
             val intent = Intent(RuntimeEnvironment.getApplication(), Class.forName(activity))
             for (w in words) when {
                 w.startsWith("uri=") -> intent.data = Uri.parse(w.removePrefix("uri="))

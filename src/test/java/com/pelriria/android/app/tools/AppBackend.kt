@@ -1,0 +1,41 @@
+package com.pelriria.android.app.tools
+
+import android.app.Application
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import com.pelriria.android.app.R
+import com.pelriria.backend.Backend
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+
+/**
+ * Starts the backend stand-in (stubs/com/pelriria/backend) on the loopback address and points the
+ * running app at it through the app's own setting: the Context that Koin hands to the app (the one
+ * ServerConfig reads `host_name` from) answers the stand-in's host and port for `host_name`, and
+ * the JVM's default trust (which the app's OkHttp client uses) takes the stand-in's certificate.
+ * Call it once the Application has started Koin and before any screen opens.
+ */
+object AppBackend {
+    fun up(app: Application) {
+        Backend.trustByDefault()
+        Backend.start()
+        // Koin is started by the manifest's Application; a run without it has no app to point.
+        if (GlobalContext.getOrNull() != null) {
+            loadKoinModules(module { single<Context> { HostNameContext(app, Backend.hostName) } })
+        }
+    }
+}
+
+/** The application's context with `host_name` set to [hostName]. */
+class HostNameContext(base: Context, private val hostName: String) : ContextWrapper(base) {
+    private val res = base.resources.let { r ->
+        @Suppress("DEPRECATION")
+        object : Resources(r.assets, r.displayMetrics, r.configuration) {
+            override fun getString(id: Int): String = if (id == R.string.host_name) hostName else super.getString(id)
+        }
+    }
+
+    override fun getResources(): Resources = res
+}
