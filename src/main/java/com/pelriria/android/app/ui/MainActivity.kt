@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.IBinder
 import android.provider.Settings
 import android.view.View
@@ -543,7 +544,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             intent.removeExtra("extra_selection_sponsorship")
             sponsorship?.also {
                 startActivity(Intent(this, SponsorshipActivity::class.java).apply {
-                    putExtra("sponsorship", sponsorship)
+                    putExtra("sponsorship", sponsorship as Parcelable)
                 })
             }
         }

@@ -59,7 +59,7 @@ class Navigator {
             // Without a sponsorship object this branch is skipped even when the path matches, so
             // evaluation moves on to the later rules.
             uri?.path?.startsWith("/sponsorship") == true && sponsorship != null -> {
-                intent.putExtra(EXTRA_SELECTION_SPONSORSHIP, sponsorship)
+                intent.putExtra(EXTRA_SELECTION_SPONSORSHIP, sponsorship as Parcelable)
             }
             uri?.path?.startsWith("/charge-my-car") == true -> {
                 intent.putExtra(MainActivity.EXTRA_SELECTION_CMC_SUB, true)
@@ -150,8 +150,8 @@ class Navigator {
         // reservation start, using the price label with spaces removed.
         if (carsharing.deposit?.status == "pending") {
             OldAnalytics.trackEvent(
-                eventKey = "cs_deposit_started",
-                params = bundleOf(
+                tag = "cs_deposit_started",
+                bundle = bundleOf(
                     "booking_type" to "carsharing",
                     "booking_id" to carsharing.remoteId
                 )
@@ -166,7 +166,7 @@ class Navigator {
         }
 
         val intentPayment = Intent(activity, PayActivity::class.java)
-        intentPayment.putExtra("extra_reservation", carsharing)
+        intentPayment.putExtra("extra_reservation", carsharing as Parcelable)
         // The card extra is added only when its mapped entity is Parcelable. A null card adds
         // nothing.
         when(val entity = card?.toRoomEntity) {

@@ -39,8 +39,8 @@ import com.pelriria.android.map.location.ktx.lacksLocationPermission
 import com.pelriria.android.map.location.ktx.registerLocationPermissionsLauncher
 import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
 import com.pelriria.android.map.location.ktx.registerStartActivityLauncher
-import com.pelriria.android.map.location.ktx.requestLocationPermission
-import com.pelriria.android.map.location.ktx.requestNotificationPermission
+import com.pelriria.android.map.location.ktx.launchLocationPermissions
+import com.pelriria.android.map.location.ktx.launchNotificationPermission
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.Locale
 
@@ -57,21 +57,21 @@ class SplashActivity :
      */
     private val progressDialog = object : GenericProgress.Callback(this) {}
 
-    override val launcherLocationPermission: ActivityResultLauncher<Array<String>> =
+    override val locationPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerLocationPermissionsLauncher {
             handlePermissionsResult {
                 onLocationPermissionResult(hasLocationPermission())
             }
         }
 
-    override val launcherNotificationPermission: ActivityResultLauncher<Array<String>> =
+    override val notificationPermissionLauncher: ActivityResultLauncher<Array<String>> =
         registerMultiplePermissionsLauncher {
             handlePermissionsResult(26) {
                 onNotificationPermissionResult(hasNotificationPermission())
             }
         }
 
-    override val launcherAppSettings: ActivityResultLauncher<Intent>
+    override val settingsLauncher: ActivityResultLauncher<Intent>
         get() = registerStartActivityLauncher { _, _ -> }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -84,7 +84,7 @@ class SplashActivity :
             navigateOnInitError()
         }
         observeLiveData(userLocationViewModel.locationData, ::observeUserLocation)
-        observeLiveData(userLocationViewModel.failureEvent, ::observeUserLocationError)
+        observeLiveData(userLocationViewModel.getFailureEvent(), ::observeUserLocationError)
     }
 
     /**
@@ -114,11 +114,11 @@ class SplashActivity :
     /**
      * Splash must run for signed-out users, so login, user refresh and session checks are all off.
      */
-    override fun isLoginRequired(): Boolean = false
+    override fun requiresLogin(): Boolean = false
 
-    override fun shouldRefreshUser(): Boolean = false
+    override fun requiresAccount(): Boolean = false
 
-    override fun shouldCheckSession(): Boolean = false
+    override fun requiresAuthToken(): Boolean = false
 
     /**
      * Every permission path ends here, granted or not, so the splash always continues. Without the
@@ -127,7 +127,7 @@ class SplashActivity :
     private fun askLastLocation() {
         if (lacksLocationPermission()) {
             OldAnalytics.setLocationProperties()
-            splashViewModel.postEmptyRemoteConfig()
+            splashViewModel.initApp()
         } else {
             userLocationViewModel.fetchLastLocation()
         }
@@ -135,24 +135,24 @@ class SplashActivity :
 
     private fun askLocationPermissions() {
         askLocationPermissions(
-            onAlreadyGranted = ::handleLocationPermissionApproval,
-            showUselessRationale = {
+            onGranted = ::handleLocationPermissionApproval,
+            onNoRationale = {
                 showActivityLocationDialog(it, ::askLastLocation)
             },
-            showRequiredRationale = {
+            onShowRationale = {
                 showActivityRequiredLocationDialog(it)
             },
-            launchPermissions = launcherLocationPermission::requestLocationPermission,
+            requestPermissions = locationPermissionLauncher::launchLocationPermissions,
         )
     }
 
     private fun askNotificationPermissions() {
         askNotificationPermission(
-            onAlreadyGranted = ::handleNotificationPermissionApproval,
-            showUselessRationale = {
+            onGranted = ::handleNotificationPermissionApproval,
+            onShowRationale = {
                 showActivityNotificationDialog(it)
             },
-            launchPermissions = launcherNotificationPermission::requestNotificationPermission,
+            requestPermissions = notificationPermissionLauncher::launchNotificationPermission,
         )
     }
 
@@ -287,12 +287,12 @@ class SplashActivity :
     private fun observeInitSuccess(data: StartAppData?) {
         if (data != null) {
             // The country code is stored before navigating, so later screens can read it.
-            AppPreferencesV2.getInstance(this)
+            AppPreferencesV2.create(this)
                 .setUserSponsorshipCountry(splashViewModel.countryCode)
             val sponsorships =
-                CityViewModel.getSponsorshipCityList(
+                CityViewModel.findSponsorship(
                     data.cities,
-                    MainMenuFragment.getMenuListCitiesFromFile(this)
+                    MainMenuFragment.getCountryCode(this)
                 )
             navigateNext(sponsorships)
         }
@@ -300,7 +300,7 @@ class SplashActivity :
 
     private fun observeUserLocation(location: Location?) {
         if (location != null) {
-            splashViewModel.detectCountryCode(location)
+            splashViewModel.initApp(location)
             OldAnalytics.setLocationProperties(location.latitude, location.longitude)
         }
     }
@@ -311,7 +311,7 @@ class SplashActivity :
         if (failure is LocationFailure.LastLocationNullFailure) {
             userLocationViewModel.subscribeToLocationUpdates()
         } else {
-            splashViewModel.postEmptyRemoteConfig()
+            splashViewModel.initApp()
         }
         // Location properties are reset on every failure, including when updates are being
         // subscribed to.

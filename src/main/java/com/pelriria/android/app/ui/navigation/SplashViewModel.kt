@@ -63,8 +63,8 @@ class SplashViewModel(
         } catch (e: Exception) {
             null
         }
-        uc(StartAppUseCase.Params(countryCode), viewModelScope) { result ->
-            result.fold(
+        uc.launchExecute(StartAppUseCase.Params(countryCode), viewModelScope) { result ->
+            result.handle(
                 { data ->
                     val code = countryCode?.lowercase() ?: "*"
                     finishStartup(data, code)
@@ -75,8 +75,8 @@ class SplashViewModel(
     }
 
     fun fetchConfig() {
-        ucFB(UseCase.None(), viewModelScope) { result ->
-            result.fold(::handleRemoteConfig) { postEmptyRemoteConfig() }
+        ucFB.launchExecute(UseCase.None(), viewModelScope) { result ->
+            result.handle(::handleRemoteConfig) { postEmptyRemoteConfig() }
         }
     }
 
@@ -84,8 +84,8 @@ class SplashViewModel(
      * Failures here share failureLiveData with initApp's failures.
      */
     fun redirectUser(url: String) {
-        redirect(RedirectUseCase.Params(url), viewModelScope) { result ->
-            result.fold(::handleRedirection, ::handleFailure)
+        redirect.launchExecute(RedirectUseCase.Params(url), viewModelScope) { result ->
+            result.handle(::handleRedirection, ::handleFailure)
         }
     }
 
@@ -107,10 +107,10 @@ class SplashViewModel(
      */
     private fun postEmptyRemoteConfig() {
         remoteConfigLiveData.value = RemoteConfigData(
-            redirectUrl = "",
+            minAppVersion = "",
             orderOfServices = null,
-            maintenance = false,
-            onBoarding = null,
+            isOnboardingEnabled = false,
+            maintenanceOnGoing = null,
         )
     }
 }
