@@ -1397,7 +1397,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         openSignInUp()
     }
 
-    override fun onQrCodeClick() {
+    override fun onScanQrCode() {
         openQrCodeScanner()
     }
 

@@ -117,7 +117,7 @@ open class ModalFragment : Fragment() {
             // Cancels and dismisses on its own after 3 seconds
             rootView.postDelayed(::cancelFromTimeout, 3000)
 
-            animation.i(object : SimpleAnimatorListener() {
+            animation.addAnimatorListener(object : SimpleAnimatorListener() {
                 override fun onAnimationRepeat(animation: Animator) {
                     animationListener?.onRepeat()
                 }
@@ -157,7 +157,7 @@ open class ModalFragment : Fragment() {
     }
 
     private fun dismiss() {
-        activity?.supportFragmentManager?.beginTransaction()?.x(this)?.n()
+        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
     }
 
     companion object {

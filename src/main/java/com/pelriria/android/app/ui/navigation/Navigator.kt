@@ -171,7 +171,7 @@ class Navigator {
         // nothing.
         when(val entity = card?.toRoomEntity) {
             is Parcelable -> {
-                intentPayment.putExtra("fast_pay_card", entity)
+                intentPayment.putExtra("fast_pay_card", entity as Parcelable)
             }
         }
         // A null value is treated like false.

@@ -60,13 +60,13 @@ class NotificationHelper(private val context: Context) {
             .createCancelPendingIntent(workRequestId)
 
         val builder = NotificationCompat.Builder(context, driverInfoChannelId)
-            .P(notificationTitle)
-            .B0(notificationTitle)
-            .t0(R.drawable.ic_stat_notification)
-            .J(ContextCompat.getColor(context, R.color.freetomove_blue))
-            .i0(true)
-            .j0(true)
-            .b(
+            .setContentTitle(notificationTitle)
+            .setTicker(notificationTitle)
+            .setSmallIcon(R.drawable.ic_stat_notification)
+            .setColor(ContextCompat.getColor(context, R.color.freetomove_blue))
+            .setOngoing(true)
+            .setOnlyAlertOnce(true)
+            .addAction(
                 NotificationCompat.Action(
                     null,
                     context.getString(R.string.general_cancel),
@@ -102,14 +102,14 @@ class NotificationHelper(private val context: Context) {
         // FLAG_UPDATE_CURRENT reuses one PendingIntent, and FLAG_IMMUTABLE is required from
         // Android 12.
         val builder = NotificationCompat.Builder(context, chargeChannelId)
-            .A0(context.getString(R.string.unicorn_invoices_servicename_cmccharge))
-            .t0(R.drawable.ic_stat_notification)
+            .setSubText(context.getString(R.string.unicorn_invoices_servicename_cmccharge))
+            .setSmallIcon(R.drawable.ic_stat_notification)
             .setLargeIcon(BitmapFactory.decodeResource(context.resources, R.drawable.ic_charge_bolt))
-            .D(true)
-            .r0(true)
+            .setAutoCancel(true)
+            .setShowWhen(true)
             .setSound(sound)
-            .J(ContextCompat.getColor(context, R.color.freetomove_blue))
-            .N(intent ?: PendingIntent.getActivity(
+            .setColor(ContextCompat.getColor(context, R.color.freetomove_blue))
+            .setContentIntent(intent ?: PendingIntent.getActivity(
                 context,
                 0,
                 Intent(context, SplashActivity::class.java),
@@ -123,8 +123,8 @@ class NotificationHelper(private val context: Context) {
             // Text may carry HTML markup and is parsed in legacy mode before display.
             val textHtml = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             val bigTextStyle = NotificationCompat.BigTextStyle()
-                .a(textHtml)
-                .b(title)
+                .bigText(textHtml)
+                .setBigContentTitle(title)
             builder.setContentText(textHtml)
             builder.setStyle(bigTextStyle)
         }
@@ -157,12 +157,12 @@ class NotificationHelper(private val context: Context) {
 
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val builder = NotificationCompat.Builder(context, channelId)
-            .t0(R.drawable.ic_stat_notification)
-            .D(true)
+            .setSmallIcon(R.drawable.ic_stat_notification)
+            .setAutoCancel(true)
             .setSound(sound)
-            .J(ContextCompat.getColor(context, R.color.freetomove_blue))
+            .setColor(ContextCompat.getColor(context, R.color.freetomove_blue))
         if (title != null && title.isNotEmpty()) {
-            builder.A0(title)
+            builder.setSubText(title)
         }
         if (text != null && text.isNotEmpty()) {
             builder.setContentTitle(text)
@@ -172,8 +172,8 @@ class NotificationHelper(private val context: Context) {
         if (bigText != null && bigText.isNotEmpty()) {
             val textHtml = HtmlCompat.fromHtml(bigText, HtmlCompat.FROM_HTML_MODE_LEGACY)
             val bigTextStyle = NotificationCompat.BigTextStyle()
-                .a(textHtml)
-                .b(text)
+                .bigText(textHtml)
+                .setBigContentTitle(text)
             builder.setContentText(textHtml)
             builder.setStyle(bigTextStyle)
         }
@@ -202,13 +202,13 @@ class NotificationHelper(private val context: Context) {
 
         val sound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val builder = NotificationCompat.Builder(context, refillChannelId)
-            .A0(context.getString(R.string.unicorn_invoices_servicename_total))
-            .t0(R.drawable.ic_stat_notification)
-            .D(true)
-            .r0(true)
+            .setSubText(context.getString(R.string.unicorn_invoices_servicename_total))
+            .setSmallIcon(R.drawable.ic_stat_notification)
+            .setAutoCancel(true)
+            .setShowWhen(true)
             .setSound(sound)
-            .J(ContextCompat.getColor(context, R.color.freetomove_blue))
-            .N(intent ?: PendingIntent.getActivity(
+            .setColor(ContextCompat.getColor(context, R.color.freetomove_blue))
+            .setContentIntent(intent ?: PendingIntent.getActivity(
                 context,
                 0,
                 Intent(context, SplashActivity::class.java),
@@ -220,8 +220,8 @@ class NotificationHelper(private val context: Context) {
         if (text != null && text.isNotEmpty()) {
             val textHtml = HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
             val bigTextStyle = NotificationCompat.BigTextStyle()
-                .a(textHtml)
-                .b(title)
+                .bigText(textHtml)
+                .setBigContentTitle(title)
             builder.setContentText(textHtml)
             builder.setStyle(bigTextStyle)
         }

@@ -28,7 +28,7 @@ import com.pelriria.android.map.location.ktx.handlePermissionsResult
 import com.pelriria.android.map.location.ktx.hasLocationPermission
 import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
 import com.pelriria.android.map.location.ktx.registerStartActivityForResult
-import com.pelriria.android.map.location.ktx.requestLocationPermission
+import com.pelriria.android.map.location.ktx.launchLocationPermissions
 
 internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
     private val binding: FragmentGlobalOnboardingBinding by viewBinding(FragmentGlobalOnboardingBinding::bind)
@@ -119,8 +119,8 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
     }
 
     private fun configureButtonVisibility(binding: FragmentGlobalOnboardingBinding) {
-        binding.onboardingSkipButton.addSystemWindowInsetToMargin(left = true)
-        binding.onboardingNextButton.addSystemWindowInsetToMargin(right = true)
+        binding.skipButton.addSystemWindowInsetToMargin(insetStart = true)
+        binding.nextButton.addSystemWindowInsetToMargin(insetEnd = true)
     }
 
     private fun initViewPager(binding: FragmentGlobalOnboardingBinding) {
@@ -142,8 +142,8 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
     }
 
     private fun initButtons(binding: FragmentGlobalOnboardingBinding) {
-        binding.onboardingSkipButton.setOnClickListener { handleSkip(binding) }
-        binding.onboardingNextButton.setOnClickListener { handleNext(binding) }
+        binding.skipButton.setOnClickListener { handleSkip(binding) }
+        binding.nextButton.setOnClickListener { handleNext(binding) }
     }
 
     private fun initViews(binding: FragmentGlobalOnboardingBinding) {
@@ -183,20 +183,20 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
 
     private fun requestLocationPermission() {
         askLocationPermissions(
-            onAlreadyGranted = ::handleLocationPermissionApproval,
+            onGranted = ::handleLocationPermissionApproval,
             onShowRationale = {
                 showFragmentLocationDialog(
-                    onApprove = it,
-                    onReject = ::dismissAllowingStateLoss
+                    allowAction = it,
+                    onDismiss = ::dismissAllowingStateLoss
                 )
             },
-            onShowSettings = {
+            onDenied = {
                 showFragmentPermissionDialog(
-                    style = R.style.PermissionFullScreenDialog,
-                    onApprove = it
+                    styleRes = R.style.PermissionFullScreenDialog,
+                    allowAction = it
                 )
             },
-            onLaunch = locationPermissionLauncher::requestLocationPermission,
+            requestPermissions = locationPermissionLauncher::launchLocationPermissions,
         )
     }
 
@@ -213,8 +213,8 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
     private fun updateNextButtonLabel(binding: FragmentGlobalOnboardingBinding, position: Int) {
         when {
             // The final page shows the "go" label; every other page shows "next".
-            position == Screen.FOURTH.index -> binding.onboardingNextButton.setText(R.string.unicorn_onboarding_button_go)
-            else -> binding.onboardingNextButton.setText(R.string.unicorn_onboarding_button_next)
+            position == Screen.FOURTH.index -> binding.nextButton.setText(R.string.unicorn_onboarding_button_go)
+            else -> binding.nextButton.setText(R.string.unicorn_onboarding_button_next)
         }
     }
 

@@ -39,7 +39,7 @@ class DeleteAccountConfirmationDialogFragment : DialogFragment() {
     }
 
     private fun bindViews(binding: FragmentDeleteAccountConfirmationBinding) {
-        binding.card.addSystemWindowInsetToMargin(bottom = true)
+        binding.card.addSystemWindowInsetToMargin(insetStart = true)
         binding.cancelButton.setOnClickListener(::onCancelClicked)
         binding.confirmButton.setOnClickListener(::onConfirmClicked)
     }

@@ -56,7 +56,7 @@ class SettingsFragment : DialogFragment(),
     override fun onDetach() {
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.registerDialogCallback(progressDialog)
+        activity.removeCallback(progressDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ class SettingsFragment : DialogFragment(),
     }
 
     private fun styleFooter(binding: FragmentSettingsBinding) {
-        binding.tvFooter.addSystemWindowInsetToPadding(bottom = true)
+        binding.tvFooter.addSystemWindowInsetToPadding(insetStart = true)
     }
 
     private fun setUpViews(binding: FragmentSettingsBinding, loggedIn: Boolean) {
@@ -123,7 +123,7 @@ class SettingsFragment : DialogFragment(),
     }
 
     private fun onLogoutClick(view: View) {
-        listener?.onSettingsClosed()
+        listener?.onLogoutClick()
     }
 
     private fun onDeleteAccountClick(view: View) {

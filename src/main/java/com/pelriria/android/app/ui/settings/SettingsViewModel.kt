@@ -55,7 +55,7 @@ class SettingsViewModel(
         deleteUserAccountUseCase.launchExecute(
                 UseCase.None(),
                 viewModelScope
-        ) { it.either(this::handleDeleteAccount, this::handleFailure) }
+        ) { it.handle(this::handleDeleteAccount, this::handleFailure) }
     }
 
 

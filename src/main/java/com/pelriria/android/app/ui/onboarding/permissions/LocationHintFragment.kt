@@ -38,7 +38,7 @@ class LocationHintFragment : DialogFragment() {
         OldAnalytics.trackEvent("approval_localisation_explanation")
 
         binding.run {
-            layoutContent.addSystemWindowInsetToMargin(applyBottom = true)
+            contentLayout.addSystemWindowInsetToMargin(insetStart = true)
             gdprText.setUnderlined()
             gdprText.setOnClickListener {
                 PersonalDataInformationDialog
