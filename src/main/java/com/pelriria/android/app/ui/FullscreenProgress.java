@@ -55,6 +55,12 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
         }
     }
 
+    /** A progress dialog showing [message], which the user cannot cancel. */
+    @NonNull
+    public static Builder create(@NonNull final Callback callback, @Nullable final CharSequence message) {
+        return new Builder(callback, message, false);
+    }
+
     private void dismissNow() {
         // Disables the executor before dismissing. The isAdded check skips dismissal when the
         // fragment is no longer attached.

@@ -356,7 +356,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         if (savedInstanceState == null) {
             val finalHost = NavHostFragment.create(navigationGraphId, args)
             supportFragmentManager.beginTransaction()
-                .b(R.id.fragmentContainer, finalHost)
+                .replace(R.id.fragmentContainer, finalHost)
                 .setPrimaryNavigationFragment(finalHost)
                 .m()
         }
@@ -428,7 +428,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         val activity = this@MainActivity
 
         reviewManager.requestReviewFlow().addOnCompleteListener { request ->
-            if (request.k()) {
+            if (request.isSuccessful) {
                 try {
                     reviewManager.launchReviewFlow(activity, request.result)
                 } catch (error: Throwable) {
@@ -620,8 +620,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                     if (rent != null) {
                         val booking = rent.toDataModel()
 
-                        val bookingStatus = AppPreferencesV2.get(this)
-                            .getActiveBookingStatus(rent.remoteId)
+                        val bookingStatus = AppPreferencesV2.create(this)
+                            .getStatus(rent.remoteId)
 
                         // A negative comparison means the stored status ranks before
                         // "in_progress". In that case the user is sent to bookings and then to the
@@ -672,7 +672,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             // URI and stored as the deeplink remote id. Both are read on the next bookings load.
             if (UniqueModel.isValid(data.lastPathSegment)) {
                 bookingViewModel.setReservationUri(data)
-                AppPreferencesV2.get(this)
+                AppPreferencesV2.create(this)
                     .setDeeplinkRemoteId(data.lastPathSegment)
 
                 return true
@@ -816,7 +816,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                 processPendingChecks()
             }
         } else if (resultCode == RentSearchResultsActivity.RESULT_SHOW_NEAREST_CARSHARING) {
-            navController.s0()
+            navController.popBackStack()
             // The result extras are merged into the activity intent together with the
             // nearest-in-rent flag, so later intent handling sees them.
             val intent = Intent().apply {
@@ -911,9 +911,9 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         // This forces one logout, without a dialog, after an update. The flag is set right after,
         // so later launches skip it.
-        if (!AppPreferencesV2.get(this).isLogoutAfterUpdateDone()) {
+        if (!AppPreferencesV2.create(this).isLogoutAfterUpdateDone()) {
             logOut(false)
-            AppPreferencesV2.get(this).setLogoutAfterUpdateDone(true)
+            AppPreferencesV2.create(this).setLogoutAfterUpdateDone(true)
         }
 
         // Deep-link handling is deferred to a posted message. By then setContentView and the nav
@@ -971,12 +971,12 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             backToOurServicesReceiver, IntentFilter(ACTION_BACK_TO_OUR_SERVICES)
         )
 
-        observeLiveData(this, mainViewModel.drawerOpen) { isVisible -> updateMainMenu(isVisible) }
+        observeLiveData(mainViewModel.drawerOpen) { isVisible -> updateMainMenu(isVisible) }
     }
 
     private fun applyWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { _, insets ->
-            ViewUtils.setWindowInsets(insets)
+            ViewUtils.cacheSystemBarInsets(insets)
             insets
         }
     }
@@ -1007,7 +1007,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * setIntent runs first because every handler below reads the activity's intent property, not
      * the parameter.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         Log.debug("MainActivity", "onNewIntent")
@@ -1074,14 +1074,14 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     fun Context.showGpsDialog() {
         val context = this
         AlertDialog.Builder(context, R.style.App_DialogTheme).apply {
-            l(context.resources.getString(R.string.search_localisation))
-            y(context.resources.getString(R.string.general_ok)) { _, _ ->
+            setMessage(context.resources.getString(R.string.search_localisation))
+            setPositiveButton(context.resources.getString(R.string.general_ok)) { _, _ ->
                 this@MainActivity.startActivityForResult(
                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
                     REQUEST_LOCATION_SETTINGS
                 )
             }
-            I()
+            show()
         }
     }
 
@@ -1203,7 +1203,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         stopService(Intent(this, CarsharingNowService::class.java))
 
-        Application.deleteLocalAccount(this) {
+        Application.removeAccount(this) {
             AbsDialog.dismissDialog(deleteAccountProgressDialog)
         }
     }
@@ -1214,8 +1214,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      */
     val validationCallback: FullscreenValidation.Callback =
         object : FullscreenValidation.Callback(this@MainActivity) {
-            override fun onFinished() {
-                super.onFinished()
+            override fun onDismissed() {
+                super.onDismissed()
                 restartActivity()
             }
         }
@@ -1224,8 +1224,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
     val accountValidationCallback: FullscreenValidation.Callback =
         object : FullscreenValidation.Callback(this@MainActivity) {
-            override fun onFinished() {
-                super.onFinished()
+            override fun onDismissed() {
+                super.onDismissed()
 
                 restartActivity()
             }
@@ -1237,8 +1237,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      */
     private val deleteAccountProgressDialog =
         object : FullscreenProgress.Callback(this@MainActivity) {
-            override fun onFinished() {
-                super.onFinished()
+            override fun onDismissed() {
+                super.onDismissed()
 
                 FullscreenValidation.builderWithMessage(
                     accountValidationCallback,
@@ -1263,7 +1263,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * through onRentUpdated.
      */
     private fun connectCarBoxIfPermitted(rent: Rent, serviceClass: Class<*>) {
-        if (checkBluetoothPermissions(this@MainActivity, LOCATION_PERMISSION_REQUEST_CODE)) {
+        if (checkBluetoothPermissions(LOCATION_PERMISSION_REQUEST_CODE)) {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 if (isGpsEnabled())
                     bindCarBoxService(rent, serviceClass)
@@ -1290,7 +1290,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         PreferencesUtils.clearPreferences(this)
 
-        Application.logOut(this) {
+        Application.signOut(this) {
             if (shouldDialogBeVisible) {
                 AbsDialog.dismissDialog(logOutProgressDialog)
             }
@@ -1373,7 +1373,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     override fun onRentUpdated(rent: Rent) {
         currentRent = rent
 
-        when (rent.car?.carBox?.name) {
+        when (rent.car?.getCarBox()?.name) {
             "invers" ->
                 connectCarBoxIfPermitted(rent, InversService::class.java)
 
@@ -1446,24 +1446,24 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * every box type. An unmatched command is ignored.
      */
     override fun onKeyReceived(rent: Rent, command: ByteArray) {
-        val carBoxName = rent.car?.carBox?.name
+        val carBoxName = rent.car?.getCarBox()?.name
 
         if (carBoxName == "psa-mph-v3") {
-            if (command.contentEquals(InversService.COMMAND_LOCK)) {
+            if (command.contentEquals(InversService.lockCommand)) {
                 carBoxService?.startLock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_UNLOCK)) {
+            } else if (command.contentEquals(InversService.unlockCommand)) {
                 carBoxService?.startUnlock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_REQUEST_DATA)) {
+            } else if (command.contentEquals(InversService.dataRequestCommand)) {
                 carBoxService?.requestData(rent)
             }
         } else {
-            if (command.contentEquals(InversService.COMMAND_LOCK)) {
+            if (command.contentEquals(InversService.lockCommand)) {
                 Log.info("Kim", "LOCK CAR")
                 carBoxService?.startLock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_UNLOCK)) {
+            } else if (command.contentEquals(InversService.unlockCommand)) {
                 Log.info("Kim", "UNLOCK CAR")
                 carBoxService?.startUnlock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_REQUEST_DATA)) {
+            } else if (command.contentEquals(InversService.dataRequestCommand)) {
                 carBoxService?.requestData(rent)
             }
         }

@@ -41,6 +41,8 @@ public class AppPreferencesV2 extends AppPreferences {
 
     public static final String KEY_USER_IS_EMAIL_CONFIRMED = "user_is_email_confirmed";
 
+    public static final String KEY_LOGOUT_AFTER_UPDATE_DONE = "logout_after_update_done";
+
 
 
     @NonNull
@@ -118,6 +120,18 @@ public class AppPreferencesV2 extends AppPreferences {
     public boolean isCarsharingEmbasedCity(String pCity) {
         // The default is an empty set, so an unknown city gives false.
         return preferences.getStringSet(KEY_CARSHARING_EMBASED_CITIES, new HashSet<>()).contains(pCity);
+    }
+
+    /**
+     * Whether the one sign-out that follows an app update has run (MainActivity); false until
+     * setLogoutAfterUpdateDone(true).
+     */
+    public boolean isLogoutAfterUpdateDone() {
+        return preferences.getBoolean(KEY_LOGOUT_AFTER_UPDATE_DONE, false);
+    }
+
+    public void setLogoutAfterUpdateDone(boolean done) {
+        preferences.edit().putBoolean(KEY_LOGOUT_AFTER_UPDATE_DONE, done).apply();
     }
 
     public boolean isRatedPlaystore() {

@@ -757,7 +757,7 @@ class HomeReservationsFragment :
 
 	override fun onRentOpened(rent: Rent) {
 		Log.debug("Mika", "REQUEST VEHICLE DATA")
-		keyListener?.onKeyReceived(rent, InversService.COMMAND_DATA_REQUEST)
+		keyListener?.onKeyReceived(rent, InversService.dataRequestCommand)
 	}
 
 	override fun onReservationShared(reservation: Reservation) {
@@ -930,7 +930,7 @@ class HomeReservationsFragment :
 		Log.debug("Mika", "UNLOCK CAR")
 		// false selects the unlock progress texts before the unlock command is sent.
 		onLoadingChanged(false)
-		keyListener?.onKeyReceived(rent, InversService.COMMAND_UNLOCK)
+		keyListener?.onKeyReceived(rent, InversService.unlockCommand)
 	}
 
 	override fun onReservationShownInList(reservation: Reservation) {
