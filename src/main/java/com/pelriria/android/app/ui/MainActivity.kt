@@ -92,7 +92,6 @@ import com.pelriria.android.core.data.model.Sponsorship
 import com.pelriria.android.core.data.model.UniqueModel
 import com.pelriria.android.core.data.source.common.FetchPolicy
 import com.pelriria.android.core.data.source.local.Orm
-import com.pelriria.android.core.data.source.local.model.Reservation
 import com.pelriria.android.core.data.source.local.model.mapper.toDataModel
 import com.pelriria.android.core.domain.model.PaymentFailure
 import com.pelriria.android.core.ui.Intents
@@ -358,7 +357,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             supportFragmentManager.beginTransaction()
                 .replace(R.id.fragmentContainer, finalHost)
                 .setPrimaryNavigationFragment(finalHost)
-                .m()
+                .commit()
         }
     }
 
@@ -405,7 +404,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                         putExtra("to", rent.to?.date)
                         putExtra("currency", rent.currency)
                     }
-                    startActivityForResult(intent, HomeReservationsFragment.REQUEST_CODE_CHECK)
+                    startActivityForResult(intent, HomeReservationsFragment.CHECK)
                 }
             }
         }
@@ -671,7 +670,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             // Any other last segment that passes UniqueModel.isValid is kept as the reservation
             // URI and stored as the deeplink remote id. Both are read on the next bookings load.
             if (UniqueModel.isValid(data.lastPathSegment)) {
-                bookingViewModel.setReservationUri(data)
+                bookingViewModel.reservationUri = data
                 AppPreferencesV2.create(this)
                     .setDeeplinkRemoteId(data.lastPathSegment)
 
@@ -795,11 +794,11 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             loadBookings(true)
             mainViewModel.showOverlay()
         } else if (requestCode == REQUEST_POSTBOOKING) {
-            val reservation = data?.getParcelableExtra<DataReservation>(PostbookingActivity.EXTRA_RESERVATION)
+            val reservation = data?.getParcelableExtra<DataReservation>(PostbookingActivity.EXTRA_ITEM)
             if (reservation != null) {
                 bookingViewModel.updateReservation(reservation)
 
-                if (resultCode == PostbookingActivity.RESULT_TOO_MANY_ATTEMPTS) {
+                if (resultCode == PostbookingActivity.REQUEST_MAX_ATTEMPTS) {
                     bookingViewModel.updateBookingStatus(
                         reservation.remoteId,
                         "identity_too_many_attempts"
@@ -807,15 +806,15 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                 } else {
                     bookingViewModel.updateBookingStatus(
                         reservation.remoteId,
-                        bookingViewModel.getBookingStatus(reservation)
+                        bookingViewModel.reservationStatus(reservation)
                     )
                 }
             }
-        } else if (requestCode == HomeReservationsFragment.REQUEST_CODE_CHECK) {
+        } else if (requestCode == HomeReservationsFragment.CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 processPendingChecks()
             }
-        } else if (resultCode == RentSearchResultsActivity.RESULT_SHOW_NEAREST_CARSHARING) {
+        } else if (resultCode == RentSearchResultsActivity.resultCode) {
             navController.popBackStack()
             // The result extras are merged into the activity intent together with the
             // nearest-in-rent flag, so later intent handling sees them.
@@ -838,14 +837,14 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             data!!.getParcelableExtra<Carsharing>("result_reservation")
                         reservation
                             ?.let { carsharingViewModel.openCarsharing(it.markPaid()) }
-                            .runIfNull { carsharingViewModel.postNoLongerAvailable(reservation) }
+                            .runIfNull { carsharingViewModel.onNoLongerAvailable(reservation) }
                         mainViewModel.showProgress()
                     }
                     1111 -> {
                         val reservation: Carsharing? =
                             data!!.getParcelableExtra("result_reservation")
 
-                        carsharingViewModel.postNoLongerAvailable(reservation)
+                        carsharingViewModel.onNoLongerAvailable(reservation)
                     }
                     1113 -> {
                         // An unpaid-invoice failure is built only when the reservation extra is
@@ -863,8 +862,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             } else {
                                 Failure.GenericError(data?.getStringExtra("error"))
                             }
-                        payViewModel.getDiscountFailures()
-                            .setValue(failure)
+                        payViewModel.discountFailures.value = failure
                     }
                     1112 -> {
                         val reservation: Carsharing? =
@@ -874,8 +872,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             carsharingViewModel.setCarsharing(reservation)
                             navigator.startCarsharingPayment(
                                 carsharing = reservation,
-                                context = this,
-                                reloadAfterCancel = true
+                                activity = this
                             )
                         }
                     }
@@ -927,12 +924,12 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         applyWindowInsets()
 
-        bookingViewModel.setSelectedReservationId(authToken)
+        bookingViewModel.selectedReservationId = authToken
         cityViewModel.fetchActiveCities()
 
         // While a carsharing is pending, the carsharing extras are neither read nor removed, so
         // they stay on the intent.
-        if (!carsharingViewModel.hasPendingCarsharing()) {
+        if (!carsharingViewModel.isRideOpen()) {
             handleCarsharingExtras()
         }
         handleSponsorshipExtra()
@@ -1142,7 +1139,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         mainViewModel.showProgress()
         passViewModel.fetchIfIsAvailable()
         bookingViewModel.getReservationsLiveData(
-            if (bookingViewModel.getReservationUri() == null) {
+            if (bookingViewModel.reservationUri == null) {
                 (if (force) FetchPolicy.FORCE else FetchPolicy.ALLOW)
             } else {
                 FetchPolicy.FORCE
@@ -1152,11 +1149,11 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         )?.observe(this) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
-                    bookingViewModel.setReservations(result.data!! as ArrayList<Reservation>)
+                    bookingViewModel.setReservations(result.data!! as ArrayList<DataReservation>)
                     bookingViewModel.syncPendingRatings()
                     // The boolean is posted only while bookings is on screen.
                     if (navController.currentDestination?.id == R.id.bookings_dest) {
-                        bookingViewModel.postBoolean(false)
+                        bookingViewModel.emitBooleanEvent(false)
                     }
                     val activeRefill = bookingViewModel.findActiveRefill()
 
@@ -1168,9 +1165,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                 // The past count arrives in the message field. A null message gives -1, and a
                 // non-numeric message throws NumberFormatException.
                 Resource.Status.COUNT_PAST -> {
-                    bookingViewModel.setPendingCount(
-                        result.message?.toInt() ?: -1
-                    )
+                    bookingViewModel.pendingCount = result.message?.toInt() ?: -1
                 }
                 // On error, cancel or no network, the list falls back to reservations fetched by
                 // the view model instead of staying empty.
@@ -1188,8 +1183,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
     private fun openPostbooking(driverInfo: DriverInfo?, reservation: Carsharing?) {
         val intentDestination = Intent(this, PostbookingActivity::class.java).apply {
-            putExtra(PostbookingActivity.EXTRA_DRIVER_INFO, driverInfo)
-            putExtra(PostbookingActivity.EXTRA_RESERVATION, reservation)
+            putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, driverInfo)
+            putExtra(PostbookingActivity.EXTRA_ITEM, reservation)
         }
         startActivity(intentDestination)
     }

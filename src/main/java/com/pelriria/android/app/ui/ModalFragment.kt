@@ -157,7 +157,7 @@ open class ModalFragment : Fragment() {
     }
 
     private fun dismiss() {
-        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commit()
+        activity?.supportFragmentManager?.beginTransaction()?.remove(this)?.commitAllowingStateLoss()
     }
 
     companion object {

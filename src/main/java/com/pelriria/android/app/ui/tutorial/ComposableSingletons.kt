@@ -5,12 +5,12 @@ import com.pelriria.android.app.R
 
 object ComposableSingletons {
     /**
-     * Shows renderTutorialScreen with one fixed page of two instructions whose click and cancel
+     * Shows TutorialScreen with one fixed page of two instructions whose click and cancel
      * handlers do nothing.
      */
     val tutorialLambda: @Composable () -> Unit = {
         val models = listOf("instruction 1", "instruction 2")
-        renderTutorialScreen(
+        TutorialScreen(
             listOf(
                 TutorialView(
                     title = "title",

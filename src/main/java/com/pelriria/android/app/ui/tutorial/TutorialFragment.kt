@@ -57,16 +57,16 @@ class TutorialFragment : DialogFragment() {
                             // flow, not just the current page.
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_title),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_text1),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_text2),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_text3)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_service_carsharing
+                                drawableId = R.drawable.tutorial_image_service_carsharing
                             ))
                             //Launch package hours tutorial
                             if (countryCode?.let {
@@ -76,27 +76,27 @@ class TutorialFragment : DialogFragment() {
                                 } == true) {
                                 views.add(TutorialView(
                                     title = context.getString(R.string.unicorn_carsharing_package_hours_onboarding_title_1),
-                                    message = listOf(
+                                    instructions = listOf(
                                         context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_1),
                                         context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_3)
                                     ),
-                                    cta = {
+                                    onClick = {
                                         onClick()
                                         dismissAllowingStateLoss()
                                     },
-                                    illustration = R.drawable.tutorial_image_carsharing_package_hour_1
+                                    drawableId = R.drawable.tutorial_image_carsharing_package_hour_1
                                 ))
                                 views.add(TutorialView(
                                     title = context.getString(R.string.unicorn_carsharing_package_hours_onboarding_title_2),
-                                    message = listOf(
+                                    instructions = listOf(
                                         context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_4),
                                         context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_5)
                                     ),
-                                    cta = {
+                                    onClick = {
                                         onClick()
                                         dismissAllowingStateLoss()
                                     },
-                                    illustration = R.drawable.tutorial_image_carsharing_package_hour_2
+                                    drawableId = R.drawable.tutorial_image_carsharing_package_hour_2
                                 ))
                             }
                         }.show(fragmentManager, null)
@@ -113,27 +113,27 @@ class TutorialFragment : DialogFragment() {
                         TutorialFragment().apply {
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_carsharing_package_hours_onboarding_title_1),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_1),
                                     context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_3)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_carsharing_package_hour_1
+                                drawableId = R.drawable.tutorial_image_carsharing_package_hour_1
                             ))
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_carsharing_package_hours_onboarding_title_2),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_4),
                                     context.getString(R.string.unicorn_carsharing_package_hours_onboarding_subtitle_5)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_carsharing_package_hour_2
+                                drawableId = R.drawable.tutorial_image_carsharing_package_hour_2
                             ))
                         }.show(fragmentManager, null)
                         // Only the package-hours flag is cleared here, because the carsharing flag
@@ -151,16 +151,16 @@ class TutorialFragment : DialogFragment() {
                         TutorialFragment().apply {
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinpark_title),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinpark_text1),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinpark_text2),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinpark_text3)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_park
+                                drawableId = R.drawable.tutorial_image_park
                             ))
                         }.show(fragmentManager, null)
                         // Like the other first_launch keys, the flag is cleared when the dialog is
@@ -176,16 +176,16 @@ class TutorialFragment : DialogFragment() {
                         TutorialFragment().apply {
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_popincar_title),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popincar_text1),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popincar_text2),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popincar_text3)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_rent
+                                drawableId = R.drawable.tutorial_image_rent
                             ))
                         }.show(fragmentManager, null)
                         TutorialPrefs(context).setRentFirstLaunch(false)
@@ -199,16 +199,16 @@ class TutorialFragment : DialogFragment() {
                         TutorialFragment().apply {
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinride_title),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinride_text1),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinride_text2),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinride_text3)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_ride
+                                drawableId = R.drawable.tutorial_image_ride
                             ))
                         }.show(fragmentManager, null)
                         TutorialPrefs(context).setRideFirstLaunch(false)
@@ -224,28 +224,28 @@ class TutorialFragment : DialogFragment() {
                     TutorialFragment().apply {
                         views.add(TutorialView(
                             title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_title),
-                            message = listOf(
+                            instructions = listOf(
                                 context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_text1),
                                 context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_text2),
                                 context.getString(R.string.unicorn_tutorial_firstlaunch_service_carsharing_text3)
                             ),
-                            cta = {
+                            onClick = {
                                 onClick()
                                 dismissAllowingStateLoss()
                             },
-                            illustration = R.drawable.tutorial_image_service_carsharing
+                            drawableId = R.drawable.tutorial_image_service_carsharing
                         ))
                         views.add(TutorialView(
                             title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinhowtopark_title),
-                            message = listOf(
+                            instructions = listOf(
                                 context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinhowtopark_text1),
                                 context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinhowtopark_text2)
                             ),
-                            cta = {
+                            onClick = {
                                 onClick()
                                 dismissAllowingStateLoss()
                             },
-                            illustration = R.drawable.tutorial_image_carsharing
+                            drawableId = R.drawable.tutorial_image_carsharing
                         ))
                     }.show(fragmentManager, null)
                 }
@@ -256,15 +256,15 @@ class TutorialFragment : DialogFragment() {
                         TutorialFragment().apply {
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinhowtopark_title),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinhowtopark_text1),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_popinhowtopark_text2)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_carsharing
+                                drawableId = R.drawable.tutorial_image_carsharing
                             ))
                         }.show(fragmentManager, null)
                         TutorialPrefs(context).setCarsharingFirstLaunch(false)
@@ -278,16 +278,16 @@ class TutorialFragment : DialogFragment() {
                         TutorialFragment().apply {
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_tutorial_firstlaunch_service_cms_title),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_cms_text1),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_cms_text2),
                                     context.getString(R.string.unicorn_tutorial_firstlaunch_service_cms_text3)
                                 ),
-                                cta = {
+                                onClick = {
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = R.drawable.tutorial_image_cmc
+                                drawableId = R.drawable.tutorial_image_cmc
                             ))
                         }.show(fragmentManager, null)
                         TutorialPrefs(context).setCmcFirstLaunch(false)
@@ -308,20 +308,20 @@ class TutorialFragment : DialogFragment() {
                         TutorialFragment().apply {
                             views.add(TutorialView(
                                 title = context.getString(R.string.unicorn_widget_rent_by_cs_explicative_popin_title),
-                                message = listOf(
+                                instructions = listOf(
                                     context.getString(R.string.unicorn_widget_rent_by_cs_explicative_popin_text1, placeHolder[0]),
                                     context.getString(R.string.unicorn_widget_rent_by_cs_explicative_popin_text2),
                                     context.getString(R.string.unicorn_widget_rent_by_cs_explicative_popin_text3),
                                     context.getString(R.string.unicorn_widget_rent_by_cs_explicative_popin_text4)
                                 ),
-                                cta = {
+                                onClick = {
                                     TutorialPrefs(context).setRentByCsFirstLaunch(false, csId ?: "")
                                     onClick()
                                     dismissAllowingStateLoss()
                                 },
-                                illustration = null,
-                                isMessageLeft = true,
-                                secondaryCta = {
+                                drawableId = null,
+                                indexed = true,
+                                onCancel = {
                                     onCancel?.invoke()
                                     dismissAllowingStateLoss()
                                 }
@@ -368,7 +368,7 @@ class TutorialFragment : DialogFragment() {
                 F2MTheme {
                     // The list is read when the composition is built. Pages added after this point
                     // are not picked up unless the composition is rebuilt.
-                    views.TutorialScreen()
+                    TutorialScreen(views)
                 }
             }
         }

@@ -25,7 +25,7 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
                 this.itemView.apply {
                     findViewById<AppCompatTextView>(R.id.tvHeader).apply {
                         // Header titles may hold HTML markup, parsed in legacy mode.
-                        text = Html.fromHtml(item.item.title, Html.FROM_HTML_MODE_LEGACY)
+                        text = Html.fromHtml(item.item.name, Html.FROM_HTML_MODE_LEGACY)
                     }
                     contentDescription = "title_view"
                 }
@@ -47,17 +47,17 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
             override fun bind(item: MenuUIModel.EntryModel) {
                 // Entries with a null id update nothing, so a reused holder keeps what it showed
                 // before.
-                item.item.id?.toInt()?.let { id ->
+                item.item.btnId?.toInt()?.let { id ->
                     val view = this.itemView.apply {
                         this.id = id
                     }
                     // findViewById checks the view itself first, so this returns the root if it
                     // holds the id, else a child with it.
                     view.findViewById<AppCompatButton>(id).apply {
-                        setText(item.item.text)
+                        setText(item.item.title)
 
-                        // A null showBadge counts as false.
-                        if (item.item.showBadge == true) {
+                        // A null withBadge counts as false.
+                        if (item.item.withBadge == true) {
                             val vto = view.viewTreeObserver
                             // The badge waits for the first layout pass, when the view has its
                             // size. The listener then removes itself, so it runs once per bind.
@@ -65,11 +65,11 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
                                 object : ViewTreeObserver.OnGlobalLayoutListener {
                                     override fun onGlobalLayout() {
                                         BadgeDrawable.create(view.context).apply {
-                                            M(view.context.getColor(R.color.accent))
-                                            a0(14.dpToPxInt())
-                                            T(-6.dpToPxInt())
+                                            setBackgroundColor(view.context.getColor(R.color.accent))
+                                            setVerticalOffset(14.dpToPxInt())
+                                            setHorizontalOffset(-6.dpToPxInt())
                                         }.also {
-                                            BadgeUtils.c(it, view)
+                                            BadgeUtils.attachBadgeDrawable(it, view)
                                         }
                                         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
                                     }
@@ -79,7 +79,7 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
 
                         // If the drawable can't be loaded, the icon is null and the button shows
                         // no start icon.
-                        val icon = ContextCompat.getDrawable(view.context, item.item.icon)
+                        val icon = ContextCompat.getDrawable(view.context, item.item.iconId)
                             ?.apply {
                                 setBounds(0, 0, 24.dpToPxInt(), 24.dpToPxInt())
                             }
@@ -92,10 +92,10 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
                         )
 
                         // A null handler leaves any listener the button already had.
-                        item.item.onClick?.let { setSafeOnClickListener(it) }
-                        item.item.onLongClick?.let { setOnLongClickListener(it) }
+                        item.item.onSafeClick?.let { setSafeOnClickListener(it) }
+                        item.item.onLongClickListener?.let { setOnLongClickListener(it) }
                     }
-                    item.item.contentDescription?.let {
+                    item.item.contentDesc?.let {
                         view.contentDescription = it
                     }
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import androidx.lifecycle.asLiveData
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -27,7 +28,7 @@ import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.common.setApplyInsetsListener
 import com.pelriria.android.core.common.setSafeOnClickListener
-import com.pelriria.android.core.config.AppPreferencesV2
+import com.pelriria.android.core.config.AppPreferences
 import com.pelriria.android.core.data.model.Sponsorship
 import com.pelriria.android.core.data.source.remote.Remote
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -90,14 +91,14 @@ class MainMenuFragment : DialogFragment() {
     // Insets are applied exactly once: right away if the close button already has a settled
     // layout, otherwise after its first layout pass.
     if (binding.fabClose.isLaidOut && !binding.fabClose.isLayoutRequested) {
-      binding.fabClose.addSystemWindowInsetToMargin(top = true)
+      binding.fabClose.addSystemWindowInsetToMargin(insetEnd = true)
     } else {
       binding.fabClose.doOnLayout {
-        it.addSystemWindowInsetToMargin(top = true)
+        it.addSystemWindowInsetToMargin(insetEnd = true)
       }
     }
     observeLiveData(menuViewModel.menuType, ::applyMenuType)
-    observeLiveData(passViewModel.getRefreshingFlow(), ::updateCreditPass)
+    observeLiveData(passViewModel.isRefreshing.asLiveData(), ::updateCreditPass)
   }
 
   /**
@@ -124,7 +125,7 @@ class MainMenuFragment : DialogFragment() {
     }
     // Close button
     binding.fabClose.setSafeOnClickListener {
-      mainViewModel.closeMenu()
+      mainViewModel.hideDrawer()
     }
     // Footer margin
     val layoutParams: ViewGroup.LayoutParams = binding.menuEntries.layoutParams
@@ -135,7 +136,7 @@ class MainMenuFragment : DialogFragment() {
     layoutParams.height = if (type == MenuViewModel.MenuType.CONNECTED) {
       binding.footer.doOnLayout {
         // Keep the last entries clear of the footer
-        binding.footer.setApplyInsetsListener { _, insets ->
+        binding.footer.setApplyInsetsListener { _, insets, _, _ ->
           binding.menuEntries.setPadding(0, 0, 0, binding.footer.height + insets.systemWindowInsets.bottom)
         }
       }
@@ -167,14 +168,14 @@ class MainMenuFragment : DialogFragment() {
       details.add(
         MenuUIModel.EntryModel(
           MenuItem.EntryItem(
-            text = getString(R.string.unicorn_menu_loyaltyprogram),
-            icon = R.drawable.ic_24px_wallet,
-            isChecked = false,
-            onClick = {
+            title = getString(R.string.unicorn_menu_loyaltyprogram),
+            iconId = R.drawable.ic_24px_wallet,
+            withBadge = false,
+            onSafeClick = {
               listener?.onLoyaltyProgramClick()
             },
-            contentDescriptionTag = "button_reward",
-            viewId = R.id.button_reward
+            contentDesc = "button_reward",
+            btnId = R.id.button_reward
           )
         )
       )
@@ -183,22 +184,22 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.SectionModel(
         MenuItem.SectionItem(
-          text = getString(R.string.unicorn_mainmenu_title1)
+          title = getString(R.string.unicorn_mainmenu_title1)
         )
       )
     )
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_informations),
-          icon = R.drawable.ic_24px_user,
-          isChecked = smartHomeViewModel.userInformationState().value,
-          onClick = {
+          title = getString(R.string.unicorn_menu_informations),
+          iconId = R.drawable.ic_24px_user,
+          withBadge = smartHomeViewModel.userInformationState().value,
+          onSafeClick = {
             listener?.onUserClick()
           },
-          contentDescriptionTag = "button_user",
-          viewId = R.id.button_user,
-          longClickAction = {
+          contentDesc = "button_user",
+          btnId = R.id.button_user,
+          onLongClickListener = {
             // Toggles the bluetooth debug mode
             Application.signingOut = !Application.signingOut
             Toast.makeText(
@@ -215,14 +216,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_wallet_menu),
-          icon = R.drawable.ic_24px_wallet,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_wallet_menu),
+          iconId = R.drawable.ic_24px_wallet,
+          withBadge = false,
+          onSafeClick = {
             listener?.onWalletClick()
           },
-          contentDescriptionTag = "button_wallet",
-          viewId = R.id.button_wallet
+          contentDesc = "button_wallet",
+          btnId = R.id.button_wallet
         )
       )
     )
@@ -230,14 +231,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_mainmenu_invoice_link),
-          icon = R.drawable.ic_24px_invoice,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_mainmenu_invoice_link),
+          iconId = R.drawable.ic_24px_invoice,
+          withBadge = false,
+          onSafeClick = {
             listener?.onInvoiceClick()
           },
-          contentDescriptionTag = "button_invoice",
-          viewId = R.id.button_invoice
+          contentDesc = "button_invoice",
+          btnId = R.id.button_invoice
         )
       )
     )
@@ -245,14 +246,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_mainmenu_promocode),
-          icon = R.drawable.ic_24px_promotion,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_mainmenu_promocode),
+          iconId = R.drawable.ic_24px_promotion,
+          withBadge = false,
+          onSafeClick = {
             listener?.onPromoCodeClick()
           },
-          contentDescriptionTag = "button_coupon",
-          viewId = R.id.button_coupon
+          contentDesc = "button_coupon",
+          btnId = R.id.button_coupon
         )
       )
     )
@@ -262,16 +263,16 @@ class MainMenuFragment : DialogFragment() {
       details.add(
         MenuUIModel.EntryModel(
           MenuItem.EntryItem(
-            text = getString(R.string.unicorn_menu_credit_pass),
-            icon = R.drawable.ic_24px_pack_credits,
-            isChecked = false,
-            onClick = {
+            title = getString(R.string.unicorn_menu_credit_pass),
+            iconId = R.drawable.ic_24px_pack_credits,
+            withBadge = false,
+            onSafeClick = {
               listener?.onCreditPassClick(
                 smartHomeViewModel.creditPassState().value
               )
             },
-            contentDescriptionTag = "button_credit_pass",
-            viewId = R.id.button_credit_pass
+            contentDesc = "button_credit_pass",
+            btnId = R.id.button_credit_pass
           )
         )
       )
@@ -281,14 +282,14 @@ class MainMenuFragment : DialogFragment() {
       details.add(
         MenuUIModel.EntryModel(
           MenuItem.EntryItem(
-            text = getString(R.string.unicorn_mainmenu_referrallink),
-            icon = R.drawable.ic_24px_gift,
-            isChecked = false,
-            onClick = {
+            title = getString(R.string.unicorn_mainmenu_referrallink),
+            iconId = R.drawable.ic_24px_gift,
+            withBadge = false,
+            onSafeClick = {
               listener?.onSponsorshipClick(sponsorship)
             },
-            contentDescriptionTag = "button_sponsorship",
-            viewId = R.id.button_sponsorship
+            contentDesc = "button_sponsorship",
+            btnId = R.id.button_sponsorship
           )
         )
       )
@@ -297,7 +298,7 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.SectionModel(
         MenuItem.SectionItem(
-          text = getString(R.string.unicorn_mainmenu_title2)
+          title = getString(R.string.unicorn_mainmenu_title2)
         )
       )
     )
@@ -305,14 +306,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_scan_qr_code),
-          icon = R.drawable.ic_24px_scanqrcode,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_scan_qr_code),
+          iconId = R.drawable.ic_24px_scanqrcode,
+          withBadge = false,
+          onSafeClick = {
             listener?.onScanQrCode()
           },
-          contentDescriptionTag = "button_qrcode",
-          viewId = R.id.button_qrcode
+          contentDesc = "button_qrcode",
+          btnId = R.id.button_qrcode
         )
       )
     )
@@ -320,21 +321,21 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.SectionModel(
         MenuItem.SectionItem(
-          text = getString(R.string.unicorn_menu_section_booking)
+          title = getString(R.string.unicorn_menu_section_booking)
         )
       )
     )
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_entry_pastBooking),
-          icon = R.drawable.ic_24px_calendar,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_entry_pastBooking),
+          iconId = R.drawable.ic_24px_calendar,
+          withBadge = false,
+          onSafeClick = {
             listener?.onBookingsClick()
           },
-          contentDescriptionTag = "button_bookings",
-          viewId = R.id.button_bookings
+          contentDesc = "button_bookings",
+          btnId = R.id.button_bookings
         )
       )
     )
@@ -342,7 +343,7 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.SectionModel(
         MenuItem.SectionItem(
-          text = getString(R.string.unicorn_mainmenu_title3)
+          title = getString(R.string.unicorn_mainmenu_title3)
         )
       )
     )
@@ -350,14 +351,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_help),
-          icon = R.drawable.ic_24px_help,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_help),
+          iconId = R.drawable.ic_24px_help,
+          withBadge = false,
+          onSafeClick = {
             listener?.onHelpClick()
           },
-          contentDescriptionTag = "button_help",
-          viewId = R.id.button_help
+          contentDesc = "button_help",
+          btnId = R.id.button_help
         )
       )
     )
@@ -365,14 +366,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_settings),
-          icon = R.drawable.ic_24px_setting,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_settings),
+          iconId = R.drawable.ic_24px_setting,
+          withBadge = false,
+          onSafeClick = {
             listener?.onSettingsClick()
           },
-          contentDescriptionTag = "button_settings",
-          viewId = R.id.button_settings
+          contentDesc = "button_settings",
+          btnId = R.id.button_settings
         )
       )
     )
@@ -389,15 +390,15 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_login),
-          icon = R.drawable.ic_24px_user,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_login),
+          iconId = R.drawable.ic_24px_user,
+          withBadge = false,
+          onSafeClick = {
             dismissAllowingStateLoss()
             listener?.onLoginClick()
           },
-          contentDescriptionTag = "button_user",
-          viewId = R.id.button_user
+          contentDesc = "button_user",
+          btnId = R.id.button_user
         )
       )
     )
@@ -405,14 +406,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_scan_qr_code),
-          icon = R.drawable.ic_24px_scanqrcode,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_scan_qr_code),
+          iconId = R.drawable.ic_24px_scanqrcode,
+          withBadge = false,
+          onSafeClick = {
             listener?.onScanQrCode()
           },
-          contentDescriptionTag = "button_qrcode",
-          viewId = R.id.button_qrcode
+          contentDesc = "button_qrcode",
+          btnId = R.id.button_qrcode
         )
       )
     )
@@ -420,14 +421,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_help),
-          icon = R.drawable.ic_24px_help,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_help),
+          iconId = R.drawable.ic_24px_help,
+          withBadge = false,
+          onSafeClick = {
             listener?.onHelpClick()
           },
-          contentDescriptionTag = "button_help",
-          viewId = R.id.button_help
+          contentDesc = "button_help",
+          btnId = R.id.button_help
         )
       )
     )
@@ -435,14 +436,14 @@ class MainMenuFragment : DialogFragment() {
     details.add(
       MenuUIModel.EntryModel(
         MenuItem.EntryItem(
-          text = getString(R.string.unicorn_menu_terms),
-          icon = R.drawable.ic_24px_terms,
-          isChecked = false,
-          onClick = {
+          title = getString(R.string.unicorn_menu_terms),
+          iconId = R.drawable.ic_24px_terms,
+          withBadge = false,
+          onSafeClick = {
             listener?.onTermsClick()
           },
-          contentDescriptionTag = "button_terms",
-          viewId = R.id.button_terms
+          contentDesc = "button_terms",
+          btnId = R.id.button_terms
         )
       )
     )
@@ -516,7 +517,7 @@ class MainMenuFragment : DialogFragment() {
      * number, then the remote default.
      */
     fun getCountryCode(context: Context): String {
-      return AppPreferencesV2.getInstance(context).getCountryCode()
+      return AppPreferences.getInstance(context).getCountry()?.code
         ?: formatPhoneNumber(phoneNumber = Accounts.getPhoneNumber(context))
         ?: Remote.getDefaultCountryCode(context)
     }

@@ -18,7 +18,7 @@ internal class ViewCreatedLayoutChangeListener : View.OnLayoutChangeListener {
         // One-shot listener: it removes itself first so the bottom inset is added to the margin
         // only once.
         view.removeOnLayoutChangeListener(this)
-        view.addSystemWindowInsetToMargin(bottom = true)
+        view.addSystemWindowInsetToMargin(insetStart = true)
     }
 
 }
