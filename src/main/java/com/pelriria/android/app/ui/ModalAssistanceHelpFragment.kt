@@ -259,7 +259,7 @@ open class ModalAssistanceHelpFragment : DialogFragment() {
             // plus the estimated duration converted to milliseconds.
             val startDate = Appointment.getLocalTime(ride.date?.value!!, ride.date?.timezone!!)
             reservationCardDateView?.startDate = startDate
-            reservationCardDateView?.endDate = startDate + Time.getMilliseconds(ride.estimatedDuration)
+            reservationCardDateView?.endDate = startDate + Time.getMilliseconds(ride.estimatedDuration).toLong()
         }
         else {
             // Other reservations use the pickup and drop-off dates directly. Either is null when

@@ -176,8 +176,8 @@ class HomeReservationsFragment :
 		when {
 			// A rent with a return check goes to "welcome_back". Otherwise it still needs the
 			// "last_check" step.
-			to?.check == true -> viewModel.setStep(rent.remoteId, "welcome_back")
-			else -> viewModel.setStep(rent.remoteId, "last_check")
+			to?.check == true -> bookingViewModel.setStep(rent.remoteId, "welcome_back")
+			else -> bookingViewModel.setStep(rent.remoteId, "last_check")
 		}
 	}
 
@@ -195,7 +195,7 @@ class HomeReservationsFragment :
 
 	private fun loadReservations() {
 		bluetoothOn = false
-		updateSyncFlags(viewModel.isSyncAvailable(), bluetoothOn)
+		updateSyncFlags(bookingViewModel.isSyncAvailable(), bluetoothOn)
 		// The default is true, so missing arguments or a missing "Force" both give FORCE. Only an
 		// explicit Force=false gives DISALLOW. Because "Force" is removed below, every later call
 		// forces again.
@@ -206,7 +206,7 @@ class HomeReservationsFragment :
 		}
 
 		val carCategorie = arguments?.getParcelable<ModelHolder>(MainActivity.EXTRA_MODEL_HOLDER)
-		viewModel.fetchReservations(policy, false, carCategorie)
+		bookingViewModel.fetchReservations(policy, false, carCategorie)
 			?.observe(viewLifecycleOwner) { onResourceChanged(it) }
 
 		if (arguments?.getBoolean(MainActivity.EXTRA_ASK_NOTIFICATION_PERMISSION, false) == true &&
@@ -231,16 +231,16 @@ class HomeReservationsFragment :
 
 			// A missing message gives -1. A non-numeric message makes toInt throw
 			// NumberFormatException.
-			Resource.Status.COUNT_PAST -> viewModel.setPastCount(resource?.message?.toInt() ?: -1)
+			Resource.Status.COUNT_PAST -> bookingViewModel.setPastCount(resource?.message?.toInt() ?: -1)
 			Resource.Status.SUCCESS, Resource.Status.NORESULTS -> {
-				viewModel.setReservations(resource?.data ?: ArrayList())
-				viewModel.filterReservations()
-				val inProgressReservations = viewModel.filteredReservations
+				bookingViewModel.setReservations(resource?.data ?: ArrayList())
+				bookingViewModel.filterReservations()
+				val inProgressReservations = bookingViewModel.filteredReservations
 				// Only the first filtered reservation is shown on this screen.
 				if (inProgressReservations.isNotEmpty()) {
 					showReservation(inProgressReservations[0])
 				}
-				if (viewModel.hasLoadFailed()) {
+				if (bookingViewModel.hasLoadFailed()) {
 					Toast.makeText(
 						activity,
 						getString(R.string.msg_data_load_fail),
@@ -256,7 +256,7 @@ class HomeReservationsFragment :
 				swipeLayout?.isRefreshing = false
 				// On failure, the list falls back to the cached reservations instead of being
 				// cleared.
-				viewModel.setReservations(viewModel.getCachedReservations())
+				bookingViewModel.setReservations(bookingViewModel.getCachedReservations())
 			}
 
 			else -> {
@@ -277,14 +277,14 @@ class HomeReservationsFragment :
 							// bluetoothOn is only reset to false in loadReservations, so STATE_OFF
 							// leaves it true until the next load.
 							bluetoothOn = true
-							viewModel.setBluetoothEnabled(true)
+							bookingViewModel.setBluetoothEnabled(true)
 							reloadReservations()
 						}
 						BluetoothAdapter.STATE_OFF -> {
-							viewModel.setBluetoothEnabled(false)
+							bookingViewModel.setBluetoothEnabled(false)
 							// With Bluetooth off, every booking goes back to LAUNCH_SYNC so the
 							// user can start syncing again once it is on.
-							viewModel.setAllSyncStates(BluetoothSyncState.LAUNCH_SYNC)
+							bookingViewModel.setAllSyncStates(BluetoothSyncState.LAUNCH_SYNC)
 							reloadReservations()
 						}
 					}
@@ -324,23 +324,23 @@ class HomeReservationsFragment :
 						} else if (command == "UNLOCK") {
 							onUnlockSucceeded(rentId)
 							syncData?.let {
-								viewModel.onCarStateReceived(rentId, it.state, it.data, context)
+								bookingViewModel.onCarStateReceived(rentId, it.state, it.data, context)
 							}
 						} else if (command == "DATA_REQUEST") {
 							// A successful data request is treated as unlocked for the vehicle
 							// check (UNLOCKED_EDL), and any car state that came with it is
 							// forwarded.
-							viewModel.setSyncState(rentId, BluetoothSyncState.UNLOCKED_EDL)
-							notifySyncStates(viewModel.getBluetoothSyncStates())
+							bookingViewModel.setSyncState(rentId, BluetoothSyncState.UNLOCKED_EDL)
+							notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 							syncData?.let {
-								viewModel.onCarStateReceived(rentId, it.state, it.data, context)
+								bookingViewModel.onCarStateReceived(rentId, it.state, it.data, context)
 							}
 						}
 						// A rent id that matches no loaded reservation, or matches a non-Rent,
 						// makes this cast throw. The RuntimeException catch below then logs it and
 						// skips the rest of this intent.
-						viewModel.onCommandResult(
-							viewModel.getReservations()
+						bookingViewModel.onCommandResult(
+							bookingViewModel.getReservations()
 								.find { it.remoteId == rentId } as Rent,
 							command,
 							null
@@ -368,8 +368,8 @@ class HomeReservationsFragment :
 						} else if (command == "DATA_REQUEST") {
 							onUnlockFailed(rentId)
 						}
-						viewModel.onCommandResult(
-							viewModel.getReservations()
+						bookingViewModel.onCommandResult(
+							bookingViewModel.getReservations()
 								.find { it.remoteId == rentId } as Rent,
 							command,
 							intent.getStringExtra("reason")
@@ -382,11 +382,11 @@ class HomeReservationsFragment :
 
 					action == Keys.KEY_SYNC -> {
 						syncData?.let {
-							viewModel.onCarStateReceived(rentId, it.state, it.data, context)
+							bookingViewModel.onCarStateReceived(rentId, it.state, it.data, context)
 						}
 					}
 
-					action == Keys.KEY_DATA -> data?.let { viewModel.onCarInfoReceived(rentId, it, context) }
+					action == Keys.KEY_DATA -> data?.let { bookingViewModel.onCarInfoReceived(rentId, it, context) }
 				}
 			} catch (e: RuntimeException) {
 				Log.error(e)
@@ -395,39 +395,39 @@ class HomeReservationsFragment :
 	}
 
 	private fun markNoAuthentication(key: String) {
-		viewModel.setSyncState(
+		bookingViewModel.setSyncState(
 			key,
 			BluetoothSyncState.DEVICE_HAS_NO_AUTHENTICATION
 		)
-		notifySyncStates(viewModel.getBluetoothSyncStates())
+		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 	}
 
 	private fun markSyncFailed(key: String) {
-		viewModel.setSyncState(key, BluetoothSyncState.SYNC_FAILED)
-		notifySyncStates(viewModel.getBluetoothSyncStates())
+		bookingViewModel.setSyncState(key, BluetoothSyncState.SYNC_FAILED)
+		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 	}
 
 	private fun markSyncSucceeded(key: String) {
-		viewModel.setSyncState(key, BluetoothSyncState.SYNC_SUCCEEDED)
-		notifySyncStates(viewModel.getBluetoothSyncStates())
+		bookingViewModel.setSyncState(key, BluetoothSyncState.SYNC_SUCCEEDED)
+		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 	}
 
 	private fun onUnlockFailed(key: String) {
 		Log.debug("Mika", "showUnlockFailed")
 		// Hides the progress shown by onRentPrinted before the result is reflected.
 		onDismissed()
-		viewModel.setSyncState(key, BluetoothSyncState.UNLOCK_FAILED)
-		notifySyncStates(viewModel.getBluetoothSyncStates())
+		bookingViewModel.setSyncState(key, BluetoothSyncState.UNLOCK_FAILED)
+		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 	}
 
 	private fun onUnlockSucceeded(key: String) {
 		Log.debug("Mika", "showUnlockSucceeded")
 		onDismissed()
-		viewModel.setSyncState(key, BluetoothSyncState.UNLOCKED)
+		bookingViewModel.setSyncState(key, BluetoothSyncState.UNLOCKED)
 		// The full-screen confirmation is only shown while the booking is at the "on_site" step.
 		// IllegalArgumentException from it is swallowed so the unlock result is still published
 		// below.
-		if (viewModel.getStepById(key) == "on_site") {
+		if (bookingViewModel.getStepById(key) == "on_site") {
 			try {
 				FullscreenValidation.newInstance(
 					{ },
@@ -438,7 +438,7 @@ class HomeReservationsFragment :
 				// Ignore
 			}
 		}
-		notifySyncStates(viewModel.getBluetoothSyncStates())
+		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 	}
 
 	private fun showReservation(reservation: Reservation) {
@@ -469,7 +469,7 @@ class HomeReservationsFragment :
 		}
 		reservationView?.bindReservation(
 			reservation,
-			viewModel.isSyncAvailable(),
+			bookingViewModel.isSyncAvailable(),
 			bluetoothOn,
 			getBluetoothSyncState(reservation)
 		)
@@ -498,13 +498,13 @@ class HomeReservationsFragment :
 		// otherwise.
 		if (isKeyValid(key) && BluetoothSyncState.values().map { it.name }
 				.contains(stateName) || stateName == "USER_TA_INIT_FAIL") {
-			viewModel.setSyncState(
+			bookingViewModel.setSyncState(
 				key,
 				if (progress > -1) BluetoothSyncState.TA_INSTALLING.apply { this.progress = progress } else BluetoothSyncState.valueOf(
 					stateName
 				)
 			)
-			notifySyncStates(viewModel.getBluetoothSyncStates())
+			notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 			// Once the key has a completed answer, the view is rebound and the key leaves the
 			// shared pending-refresh set so it is not refreshed again.
 			if (AppPreferencesV2.getInstance(requireActivity()).hasCompletedAnswer(key)) {
@@ -583,25 +583,25 @@ class HomeReservationsFragment :
 		view.findViewById<TextView?>(R.id.tvTitle)?.apply {
 			text = getServiceTitle(arguments?.getParcelable(MainActivity.EXTRA_MODEL_HOLDER))
 		}
-		isSyncEnabled = viewModel.isSyncAvailable()
-		syncStates = viewModel.getBluetoothSyncStates()
+		isSyncEnabled = bookingViewModel.isSyncAvailable()
+		syncStates = bookingViewModel.getBluetoothSyncStates()
 		// Without a model holder, the first already-filtered reservation is shown at once from
 		// view model state, before the fetch in onResume completes.
 		if (arguments?.get(MainActivity.EXTRA_MODEL_HOLDER) == null) {
-			if (viewModel.filteredReservations.isNotEmpty()) {
-				showReservation(viewModel.filteredReservations[0])
+			if (bookingViewModel.filteredReservations.isNotEmpty()) {
+				showReservation(bookingViewModel.filteredReservations[0])
 			}
 		}
 	}
 
 	private fun reloadReservations() {
-		updateSyncFlags(viewModel.isSyncAvailable(), bluetoothOn)
+		updateSyncFlags(bookingViewModel.isSyncAvailable(), bluetoothOn)
 		// A null model holder passes a null id to selectReservation.
-		viewModel.selectReservation(
+		bookingViewModel.selectReservation(
 			(arguments?.getParcelable<ModelHolder>(MainActivity.EXTRA_MODEL_HOLDER))?.reservationId
 		)
-		if (viewModel.filteredReservations.isNotEmpty()) {
-			showReservation(viewModel.filteredReservations[0])
+		if (bookingViewModel.filteredReservations.isNotEmpty()) {
+			showReservation(bookingViewModel.filteredReservations[0])
 		}
 	}
 
@@ -643,8 +643,8 @@ class HomeReservationsFragment :
 		@Suppress("MoveVariableDeclarationIntoWhen")
 		val to = rent.to
 		when {
-			to?.check == true -> viewModel.setStep(rent.remoteId, "welcome_back")
-			else -> viewModel.setStep(rent.remoteId, "last_check")
+			to?.check == true -> bookingViewModel.setStep(rent.remoteId, "welcome_back")
+			else -> bookingViewModel.setStep(rent.remoteId, "last_check")
 		}
 	}
 
@@ -713,8 +713,8 @@ class HomeReservationsFragment :
 			addKeys(rent.remoteId)
 			onRentChanged(rent)
 			ISyncState.activeSyncs.clear()
-			viewModel.setSyncState(rent.remoteId, BluetoothSyncState.NO_SYNC)
-			notifySyncStates(viewModel.getBluetoothSyncStates())
+			bookingViewModel.setSyncState(rent.remoteId, BluetoothSyncState.NO_SYNC)
+			notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 		}
 	}
 
@@ -815,7 +815,7 @@ class HomeReservationsFragment :
 		val rentViews = reservationView
 		rentViews?.bindReservation(
 			rentViews.booking,
-			viewModel.isSyncAvailable(),
+			bookingViewModel.isSyncAvailable(),
 			bluetoothOn,
 			getBluetoothSyncState(rentViews.booking)
 		)
@@ -948,17 +948,17 @@ class HomeReservationsFragment :
 		// Bookings without a remote id cannot hold a step or sync state, so they are ignored.
 		reservation.remoteId ?: return
 		trackBeginAnalytics()
-		viewModel.setStep(reservation.remoteId, "on_site")
-		viewModel.setSyncState(
+		bookingViewModel.setStep(reservation.remoteId, "on_site")
+		bookingViewModel.setSyncState(
 			reservation.remoteId!!,
 			BluetoothSyncState.LAUNCH_SYNC
 		)
-		notifySyncStates(viewModel.getBluetoothSyncStates())
+		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
 	}
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		viewModel.getActiveBookingStatus().observe(viewLifecycleOwner) {
+		bookingViewModel.getActiveBookingStatus().observe(viewLifecycleOwner) {
 			onActiveBookingStatus(it)
 		}
 	}
@@ -970,12 +970,12 @@ class HomeReservationsFragment :
 			// "vehicle_check_to" opens the "out" check, and both casts require a Rent.
 			when (status.step) {
 				"vehicle_check_from" -> {
-					viewModel.loadCheck(status.reservation as Rent, "in") { check: Check ->
+					bookingViewModel.loadCheck(status.reservation as Rent, "in") { check: Check ->
 						startCheck(check, status.reservation)
 					}
 				}
 				"vehicle_check_to" -> {
-					viewModel.loadCheck(status.reservation as Rent, "out") { check: Check ->
+					bookingViewModel.loadCheck(status.reservation as Rent, "out") { check: Check ->
 						startCheck(check, status.reservation)
 					}
 				}
@@ -997,7 +997,7 @@ class HomeReservationsFragment :
 	}
 
 	override fun onRentOptionSelected(rent: Rent, option: Int) {
-		viewModel.selectRentOption(rent, option)
+		bookingViewModel.selectRentOption(rent, option)
 	}
 
 	override fun onStartLastCheck(reservation: Reservation) {
@@ -1021,7 +1021,7 @@ class HomeReservationsFragment :
 		// Any returning activity that sends back a "model" reservation updates the view model,
 		// whatever the request code.
 		if (data != null && data.hasExtra("model")) {
-			data.getParcelableExtra<Reservation>("model")?.let { viewModel.updateReservation(it) }
+			data.getParcelableExtra<Reservation>("model")?.let { bookingViewModel.updateReservation(it) }
 		}
 
 		// Navigates to the reservations screen with Refresh=true, popping the existing copy
@@ -1046,8 +1046,8 @@ class HomeReservationsFragment :
 			// Closing the entry check ("in") moves the booking to in_progress. Closing the exit
 			// check ("out") moves it to last_check.
 			when (type) {
-				"in" -> viewModel.setStep(bookingId, "in_progress")
-				"out" -> viewModel.setStep(bookingId, "last_check")
+				"in" -> bookingViewModel.setStep(bookingId, "in_progress")
+				"out" -> bookingViewModel.setStep(bookingId, "last_check")
 			}
 		}
 	}
@@ -1137,7 +1137,7 @@ class HomeReservationsFragment :
 		}
 		ViewCompat.requestApplyInsets(pView)
 		// After reloading, a restart clears the whole task and relaunches MainActivity.
-		observeEvent(viewModel.getRestartEvent()) { restart: Boolean? ->
+		observeEvent(bookingViewModel.getRestartEvent()) { restart: Boolean? ->
 			reloadReservations()
 			if (restart == true) startActivity(
 				Intent(activity, MainActivity::class.java).addFlags(
@@ -1238,9 +1238,9 @@ class HomeReservationsFragment :
 	override fun onReservationToggled(reservation: Reservation, checked: Boolean) {
 		Analytics.track(BookingStartedEvent())
 		if (checked) {
-			viewModel.setStep(reservation.remoteId, "start")
+			bookingViewModel.setStep(reservation.remoteId, "start")
 		} else {
-			viewModel.setStep(reservation.remoteId, "on_site")
+			bookingViewModel.setStep(reservation.remoteId, "on_site")
 		}
 	}
 
@@ -1280,14 +1280,14 @@ class HomeReservationsFragment :
 		when (position) {
 			1 -> {
 				trackEdl("out")
-				viewModel.setStep(reservation.remoteId, "vehicle_check_to")
+				bookingViewModel.setStep(reservation.remoteId, "vehicle_check_to")
 			}
 			0 -> {
 				trackEdl("in")
-				if ("vehicle_check_from" != viewModel.getStep(reservation)) {
-					viewModel.setStep(reservation.remoteId, "vehicle_check_from")
+				if ("vehicle_check_from" != bookingViewModel.getStep(reservation)) {
+					bookingViewModel.setStep(reservation.remoteId, "vehicle_check_from")
 				} else {
-					viewModel.setStep(reservation.remoteId, "vehicle_check_from")
+					bookingViewModel.setStep(reservation.remoteId, "vehicle_check_from")
 				}
 			}
 		}

@@ -21,9 +21,9 @@ import com.pelriria.android.app.ui.FullscreenProgress
 import com.pelriria.android.app.ui.MainActivity
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
 import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.Network
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.config.AppPreferences
-import com.pelriria.android.core.ui.Network
 import com.pelriria.android.core.ui.activity.DialogActivity
 import com.pelriria.android.core.ui.fragment.dialog.AbsDialog
 
@@ -68,10 +68,10 @@ class OnBoardingActivity : DialogActivity() {
     }
 
     private fun setupInsets() {
-        // The view is padded with insets.r() on top and insets.o() at the bottom. The insets are
+        // The view is padded with the system window insets on top and at the bottom. The insets are
         // returned unchanged for the children.
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(R.id.onboarding_view)) { view, insets ->
-            view.setPadding(0, insets.r(), 0, insets.o())
+            view.setPadding(0, insets.systemWindowInsetTop, 0, insets.systemWindowInsetBottom)
             ViewUtils.cacheSystemBarInsets(insets)
             insets
         }
@@ -86,8 +86,8 @@ class OnBoardingActivity : DialogActivity() {
         val adapter = FragmentAdapter(this@OnBoardingActivity, fragments)
         viewPager = findViewById(R.id.onboarding_view_pager)
         viewPager.adapter = adapter
-        viewPager.n(object : ViewPager2.OnPageChangeCallback() {
-            override fun c(position: Int) {
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
                 updateNextButtonText(position)
             }
         })
@@ -95,7 +95,7 @@ class OnBoardingActivity : DialogActivity() {
         val tabLayout: TabLayout = findViewById(R.id.onboarding_tab_layout)
         // The configure block sets nothing, so each tab only stands for a page.
         TabLayoutMediator(tabLayout, viewPager) { _, _ ->
-        }.a()
+        }.attach()
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -193,7 +193,7 @@ class OnBoardingActivity : DialogActivity() {
         setContentView(R.layout.activity_onboarding)
 
         // Online: web onboarding; offline: native pager
-        if (Network.isAvailable(this)) {
+        if (Network.isOnline(this)) {
             // The online path marks first start done before the page loads, so leaving early still
             // counts. launchNextScreen marks it again.
             AppPreferences.getInstance(this).markAppFirstStartDone()
