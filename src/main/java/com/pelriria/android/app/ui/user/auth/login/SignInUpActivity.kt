@@ -77,16 +77,16 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
 
     }
     /**
-     * A token in meta means the progress screen closed with a token still to handle. It goes back
-     * to the view model and the validation screen is skipped. With no token, the validation screen
+     * An error message in meta means the progress screen closed on a failure. It goes to the view
+     * model's error and the validation screen is skipped. With no message, the validation screen
      * is shown.
      */
     private val progressCallback = object : FullscreenProgress.Callback(this@SignInUpActivity) {
         override fun onDismissed() {
             super.onDismissed()
-            val token = meta as String?
-            if (token != null) {
-                signUpViewModel.handleToken(token)
+            val error = meta as String?
+            if (error != null) {
+                signUpViewModel.postError(error)
                 return
             }
             showAccountCreatedValidation()
@@ -117,21 +117,21 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
                 SignInUpComposable(
                     viewModel = signUpViewModel,
                     facebookSignInViewModel,
-                    skipCallback = if (showSkip) ({ skipSignUp() }) else null,
-                    closeCallback = { finish() },
-                    facebookCallback = { facebookSignInViewModel.login() },
-                    googleCallback = {
+                    onSkipClick = if (showSkip) ({ skipSignUp() }) else null,
+                    onBackClick = { finish() },
+                    onFacebookClicked = { facebookSignInViewModel.login() },
+                    onGoogleClicked = {
                         startActivityForResult(
-                            googleSignInViewModel.signInIntent, 12314,
+                            googleSignInViewModel.getSignInIntent(), 12314,
                         )
                     },
-                    signupCallback = {
+                    onSignUpClicked = {
                         openSignUp()
                     },
-                    loginCallback = {
+                    onSignInClicked = {
                         openLogIn()
                     },
-                    loyaltyInfoCallback = {
+                    onLoyaltyInfoClicked = {
                         LoyaltyProgramInfoDialog.show(supportFragmentManager)
                     }
                 )
@@ -140,22 +140,22 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
 
         // Both social paths show the same progress screen before signing up. Its callback is
         // progressCallback, so every outcome passes through onDismissed.
-        googleSignInViewModel.idTokenEvent.observe(this) { idToken ->
+        googleSignInViewModel.getIdTokenEvent().observe(this) { idToken ->
             FullscreenProgress
-                .builderWithMessage(
+                .builder(
                     progressCallback, getString(R.string.unicorn_registration_newaccount_registration_inprogress)
                 )
                 .show()
-            signUpViewModel.signUpWithGoogle(idToken)
+            signUpViewModel.tryToSignUpGoogle(idToken)
         }
 
-        facebookSignInViewModel.tokenEvent.observe(this) { token ->
+        facebookSignInViewModel.getTokenEvent().observe(this) { token ->
             FullscreenProgress
-                .builderWithMessage(
+                .builder(
                     progressCallback, getString(R.string.unicorn_registration_newaccount_registration_inprogress)
                 )
                 .show()
-            signUpViewModel.signUpWithFacebook(token)
+            signUpViewModel.tryToSignUpFacebook(token)
         }
 
         // This runs on every creation, after the token observer above is attached.
@@ -206,7 +206,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
             if (isDriverInfoFunnelActive) {
                 val preferences = AppPreferencesV2.getInstance(application)
                 preferences.setAnswerCompleteProfile(
-                    isWaitingFor = false,
+                    false,
                     identity?.email
                 )
                 Application.runWhenReady(this) {
@@ -242,15 +242,15 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
                 }
             }
             FullscreenProgress
-                .builderWithMessage(progressCallback, null as String?)
-                .withError(error)
+                .builder(progressCallback, null as String?)
+                .setMeta(error)
                 .show()
             AbsDialog.dismissDialog(progressCallback)
         }
     }
 
     private fun initObservers() {
-        observeLiveData(signUpViewModel.signUpResult, ::catchSignUpResponse)
+        observeLiveData(signUpViewModel.signupResponse, ::catchSignUpResponse)
         observeLiveData(signUpViewModel.failure, ::handleFailure)
     }
 
@@ -308,7 +308,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
             Analytics.track(AccountCreatedEvent(it))
         }
         // With no remoteId, the default "on_success" is overwritten with "on_error".
-        runIfNull(runIfHasId) {
+        runIfHasId.runIfNull {
             bundle.putString("action_type", "on_error")
         }
         bundle.putString("email", identity?.email)
@@ -411,29 +411,29 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
             setResult(Activity.RESULT_OK, intent)
             sentSignUPEvent(
                 JsonWebKeys.parseUser(email) ?: User(),
-                signUpViewModel.signUpResult.value?.provider
+                signUpViewModel.signupResponse.value?.provider
             )
             OldAnalytics.trackEvent("login_sms_validated")
 
             // The loyalty dialog appears only when profile and event are both present, the event
             // was not already shown, and the sign-up result is marked new.
-            signUpViewModel.loadLoyaltyInfo {
+            signUpViewModel.refreshLoyaltyProgram {
                 loadingDialog.hideProgressThen {
-                    val eventResponse = signUpViewModel.loyaltyInfo.value
-                    val profile = (signUpViewModel.loyaltyInfo.value as LoyaltyInfo?)?.profileOrNull
-                    val event = (signUpViewModel.loyaltyInfo.value as LoyaltyInfo?)?.eventNotNull
+                    val eventResponse = signUpViewModel.loyalty.value
+                    val profile = (signUpViewModel.loyalty.value as LoyaltyInfo?)?.profile
+                    val event = (signUpViewModel.loyalty.value as LoyaltyInfo?)?.event
                     if (eventResponse != null &&
                         profile != null &&
                         event != null &&
-                        event.isAlreadyShown.not()
+                        event.done.not()
                     ) {
-                        signUpViewModel.signUpResult.value?.takeIf {
+                        signUpViewModel.signupResponse.value?.takeIf {
                             it.isNew
                         }?.let {
                             // The dialog's completion calls endScreen. The return below stops
                             // endScreen from running a second time.
                             loyaltyDialog.show(
-                                eventResponse.eventNotNull,
+                                eventResponse.event,
                                 profile,
                             ) {
                                 endScreen(skipProfileCompletion = skipProfileCompletion)

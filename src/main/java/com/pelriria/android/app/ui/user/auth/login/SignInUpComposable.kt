@@ -95,9 +95,8 @@ private fun SignInUpScreen(
 
     F2MScaffoldWithSwipe (
         modifier = Modifier.imePadding(),
-        toolbarTitle = context.getSpannedString(R.string.unicorn_login_title).toAnnotatedString(),
-        toolbarTitleColor = MaterialTheme.typography.body2.color,
-        rightButtonView = if (onSkipClick != null) {
+        title = context.getSpannedString(R.string.unicorn_login_title).toAnnotatedString(),
+        fabContent = if (onSkipClick != null) {
             {
                 // The skip button exists only when onSkipClick is non-null.
                 hollowButton(
@@ -112,21 +111,19 @@ private fun SignInUpScreen(
             // A null right button leaves the toolbar's right slot empty.
             null
         },
-        leftButtonView = {
+        headerContent = {
             closeFab(
                 onClick = onBackClick
             )
         },
-        isExpanded = false,
-        bottomSheetButtonAlign = false,
-        onBottomBarClick = {
+        bottomBarContent = {
             if (Firebase.remoteConfig.getBoolean("isLoyaltyProgramEnabled")) {
                 // This is composed only when the remote config flag is true. Inside it, a null
                 // onLoyaltyInfoClicked still reserves the box height but never shows the row.
                 LoyaltyProgramInfoReward(onLoyaltyInfoClicked)
             }
         },
-        sheetContent = {
+        content = {
             SignInUpCard(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -336,22 +333,22 @@ fun SignInUpComposable(
     onLoyaltyInfoClicked: () -> Unit
 ) {
     // The initial value is null until the LiveData emits, so the loyalty row starts hidden.
-    val loyaltyInfo by viewModel.loyaltyInfo.observeAsState(null)
-    val message by viewModel.errorMessage.observeAsState()
+    val loyaltyInfo by viewModel.loyalty.observeAsState(null)
+    val message by viewModel.error.observeAsState()
 
-    // The loyalty row gets a click handler only when the loyalty event exists and isExpired is
+    // The loyalty row gets a click handler only when the loyalty event exists and done is
     // exactly false. A null loyaltyInfo, a null event or an expired event all pass null, which
     // hides the row.
     SignInUpScreen(
         message = message,
-        callbackManager = facebookViewModel.callbackManager,
+        callbackManager = facebookViewModel.getCallbackManager(),
         onSkipClick = onSkipClick,
         onBackClick = onBackClick,
         onFacebookClicked = onFacebookClicked,
         onGoogleClicked = onGoogleClicked,
         onEmailClicked = onSignUpClicked,
         onLoginClicked = onSignInClicked,
-        onLoyaltyInfoClicked = onLoyaltyInfoClicked.takeIf { loyaltyInfo?.event?.isExpired == false }
+        onLoyaltyInfoClicked = onLoyaltyInfoClicked.takeIf { loyaltyInfo?.event?.done == false }
     )
 }
 
