@@ -61,7 +61,7 @@ class SignUpViewModel(
         // Loaded once when the ViewModel is created, with the same "user-signup" key used by
         // refreshLoyaltyProgram. It is cancelled with viewModelScope.
         loyaltyEventUC.launchExecute(GetLoyaltyEventUseCase.Params("user-signup"), viewModelScope) {
-            it.fold(::handleLoyaltyProgramEvent, ::handleLoyaltyProgramEventFailure)
+            it.handle(::handleLoyaltyProgramEvent, ::handleLoyaltyProgramEventFailure)
         }
     }
 
@@ -128,7 +128,7 @@ class SignUpViewModel(
                 ),
                 viewModelScope
         ) {
-            it.fold(::handleSignUp, ::handleFailure)
+            it.handle(::handleSignUp, ::handleFailure)
         }
     }
 
@@ -140,7 +140,7 @@ class SignUpViewModel(
                 token = accessToken,
                 provider = Provider.FACEBOOK
         ), viewModelScope) {
-            it.fold(::handleSignUp, ::handleFailure)
+            it.handle(::handleSignUp, ::handleFailure)
         }
     }
 
@@ -150,7 +150,7 @@ class SignUpViewModel(
                 token = idToken,
                 provider = Provider.GOOGLE
         ), viewModelScope) {
-            it.fold(::handleSignUp, ::handleFailure)
+            it.handle(::handleSignUp, ::handleFailure)
         }
     }
     //endregion

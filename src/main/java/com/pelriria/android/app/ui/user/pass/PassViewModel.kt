@@ -189,7 +189,7 @@ class PassViewModel(
         refreshingFlow.value = true
 
         passOffersUseCase.launchExecute(UseCase.None(), viewModelScope) { result ->
-            result.fold(this::handlePassOffers, this::handleFailure)
+            result.handle(this::handlePassOffers, this::handleFailure)
         }
     }
 
@@ -202,7 +202,7 @@ class PassViewModel(
             GetPassesUseCase.Params(cities),
             viewModelScope
         ) { result ->
-            result.fold(this::handlePasses, this::handleFailure)
+            result.handle(this::handlePasses, this::handleFailure)
         }
     }
 
@@ -212,7 +212,7 @@ class PassViewModel(
 
     fun fetchActiveCities() {
         citiesUseCase.launchExecute(GetCitiesUseCase.Params("live"), viewModelScope) {
-            it.fold(this::handleActiveCities, this::handleFailure)
+            it.handle(this::handleActiveCities, this::handleFailure)
         }
     }
 
@@ -229,7 +229,7 @@ class PassViewModel(
         ) {
             // onSuccess runs only when the call succeeds. Failures go to handleFailure and update
             // the view state.
-            it.fold({ pass -> onSuccess(pass) }, this::handleFailure)
+            it.handle({ pass -> onSuccess(pass) }, this::handleFailure)
         }
     }
 }

@@ -206,7 +206,7 @@ class MyProfileViewModel(
             params = GetUserProfileUseCase.Params(policy = GetUserProfileUseCase.GetUserProfilePolicy.DriverInfoOnly),
             scope = viewModelScope
         ) {
-            it.fold(
+            it.handle(
                 ::handleDriverInfo,
                 ::handleFailure
             )
@@ -219,7 +219,7 @@ class MyProfileViewModel(
             params = GetUserProfileUseCase.Params(),
             scope = viewModelScope
         ) {
-            it.fold(
+            it.handle(
                 ::handleUserProfile,
                 ::handleFailure
             )
@@ -232,7 +232,7 @@ class MyProfileViewModel(
             params = GetUserProfileUseCase.Params(policy = GetUserProfileUseCase.GetUserProfilePolicy.UserInfoOnly),
             scope = viewModelScope
         ) {
-            it.fold(
+            it.handle(
                 ::handleUserInfo,
                 ::handleFailure
             )

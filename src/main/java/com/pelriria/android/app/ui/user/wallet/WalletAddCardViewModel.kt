@@ -246,7 +246,7 @@ class WalletAddCardViewModel(
             "user-bank-card-added"
         )
         loyaltyEventUC.launchExecute(params, viewModelScope) { result ->
-            result.fold(this::handleLoyaltyProgramEvent, this::handleLoyaltyProgramEventFailure)
+            result.handle(this::handleLoyaltyProgramEvent, this::handleLoyaltyProgramEventFailure)
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsAnimationCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgressDialog

@@ -98,7 +98,7 @@ class LogInActivity : AccountAuthenticatorActivity(), OtpListener {
     }
 
     fun showProgress(message: String) {
-        FullscreenProgress.builderWithMessage(progressDialog, message).show()
+        FullscreenProgress.builder(progressDialog, message).show()
     }
 
     fun showValidation(message: String, onDismiss: (() -> Unit)? = null) {
@@ -193,7 +193,7 @@ class LogInActivity : AccountAuthenticatorActivity(), OtpListener {
                 // The sign-in provider wins over the sign-up one. If both are null, no provider
                 // event is tracked.
                 val provider = loginViewModel.signInResult.value?.provider
-                    ?: signUpViewModel.signUpResult.value?.provider
+                    ?: signUpViewModel.signupResponse.value?.provider
                 trackLogin(user, provider)
             }
 
@@ -217,8 +217,8 @@ class LogInActivity : AccountAuthenticatorActivity(), OtpListener {
             // The result is set before finish, so the caller gets the token. finish waits for the
             // sign-up success callback and for the loader to hide.
             setResult(RESULT_OK, resultIntent)
-            signUpViewModel.onSignUpSuccess {
-                hideProgressThen(loadingDialog) { finish() }
+            signUpViewModel.refreshLoyaltyProgram {
+                loadingDialog.hideProgressThen { finish() }
             }
         }
     }

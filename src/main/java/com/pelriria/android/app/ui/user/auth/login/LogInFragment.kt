@@ -56,16 +56,16 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
 
     private fun initializeFormValidator(binding: FragmentLoginBinding) {
         val validator = Validator(null).apply {
-            setValidables(listOf(binding.passwordFieldView, binding.emailFieldView))
+            setValidables(listOf(binding.inputPassword, binding.inputEmail))
         }
 
-        validator.setListener(wrapListener(object : FormView.AbsListener() {
+        validator.setListener2(wrapListener(object : FormView.AbsListener() {
             override fun onValidityChanged(pValidable: Validable) {
                 super.onValidityChanged(pValidable)
 
                 // The button's enabled state follows the validity reported for the validable that
                 // changed.
-                binding.btnLogin.isEnabled = pValidable.isValid
+                binding.buttonValidate.isEnabled = pValidable.isValid
             }
         }))
     }
@@ -73,33 +73,32 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
     private fun setupViews(binding: FragmentLoginBinding) {
         with(binding) {
 
-            btnForgetPass.setOnClickListener {
+            buttonForgotPassword.setOnClickListener {
                 OldAnalytics.trackEvent("login_lostpassword")
                 navigateToPasswordReset()
             }
 
-            passwordFieldView.setOnNext { this@LogInFragment.logIn() }
-            btnLogin.setOnClickListener { this@LogInFragment.logIn() }
+            inputPassword.setOnNext { this@LogInFragment.logIn() }
+            buttonValidate.setOnClickListener { this@LogInFragment.logIn() }
 
-            btnSignin.text = colorText(
-                text = btnSignin.text.toString(),
-                highlight = getString(R.string.unicorn_registration_login_highlight_newaccount),
+            signUpText.text = signUpText.text.toString().colorText(
+                accentedString = getString(R.string.unicorn_registration_login_highlight_newaccount),
                 context = requireContext()
             )
-            btnSignin.setOnClickListener { navigateToSignUp() }
+            signUpText.setOnClickListener { navigateToSignUp() }
 
             // With "key.showSkip", skip replaces the back button. INVISIBLE keeps the toolbar
             // layout space, unlike GONE.
             if (arguments?.getBoolean("key.showSkip", false) == true) {
-                toolbar.setFloatingBackButtonVisibility(View.INVISIBLE)
+                container.setFloatingBackButtonVisibility(View.INVISIBLE)
                 skipButton.show()
                 skipButton.setOnClickListener {
                     skipLogIn()
                 }
             } else {
                 skipButton.gone()
-                toolbar.setFloatingBackButtonVisibility(View.VISIBLE)
-                toolbar.setOnFloatingBackButtonListener {
+                container.setFloatingBackButtonVisibility(View.VISIBLE)
+                container.setOnFloatingBackButtonListener {
                     // Back finishes the whole hosting activity rather than popping this
                     // destination.
                     activity?.finish()
@@ -107,7 +106,7 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
             }
 
             arguments?.getString("key.email")?.let {
-                emailFieldView.setText(it)
+                inputEmail.setText(it)
             }
         }
     }
@@ -131,11 +130,11 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
         // The email permission is requested so the Facebook sign-up receives the account email.
         facebookLoginButton.setReadPermissions("email")
         facebookSignInPlugin = FacebookSignInPlugin(
-            fbLoginButton = facebookLoginButton,
-            facebookButton = fakeFacebookLoginButton,
-            userCallback = {
+            loginButton = facebookLoginButton,
+            view = fakeFacebookLoginButton,
+            onSignIn = {
                 this.clearActivityError()
-                signUpViewModel.signUpWithFacebook(it)
+                signUpViewModel.tryToSignUpFacebook(it)
             }
         )
     }
@@ -146,10 +145,10 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
 
         googleSignInPlugin = GoogleSignInPlugin(
             activity = activity,
-            googleLoginButton = googleLoginButton,
-            userCallback = {
+            view = googleLoginButton,
+            onSignInGoogle = {
                 clearActivityError()
-                signUpViewModel.signUpWithGoogle(it)
+                signUpViewModel.tryToSignUpGoogle(it)
             }
         )
     }
@@ -174,15 +173,15 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
         initFacebook(view)
         initGmail(view)
 
-        observeLiveData(signUpViewModel.signUpResult, ::catchSignUpResponse)
-        observeLiveData(signUpViewModel.failureEvent, ::handleFailure)
+        observeLiveData(signUpViewModel.signupResponse, ::catchSignUpResponse)
+        observeLiveData(signUpViewModel.failure, ::handleFailure)
     }
 
     private fun logIn() {
         clearActivityError()
         logInViewModel.signInWithEmail(
-            email = binding.emailFieldView.text.toString(),
-            password = binding.passwordFieldView.text.toString()
+            email = binding.inputEmail.text.toString(),
+            password = binding.inputPassword.text.toString()
         )
     }
 
@@ -227,7 +226,7 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
                     showErrorMessage(binding, errMessage)
                     // Together with the "login_failed" event in showErrorMessage, each displayed
                     // error records two analytics events.
-                    trackLoginFailure(User(email = binding.emailFieldView.text.toString()))
+                    trackLoginFailure(User(email = binding.inputEmail.text.toString()))
                 }
             }
         }
@@ -258,26 +257,26 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
 
     private fun showErrorMessage(binding: FragmentLoginBinding, errorMsg: CharSequence) {
         OldAnalytics.trackEvent("login_failed", bundleOf("email" to
-            binding.emailFieldView.text?.toString()))
+            binding.inputEmail.text?.toString()))
 
-        binding.txtError.text = errorMsg
+        binding.errorText.text = errorMsg
 
         // An empty message hides the error view instead of leaving a blank line visible.
         if (TextUtils.isEmpty(errorMsg)) {
-            binding.txtError.visibility = View.GONE
+            binding.errorText.visibility = View.GONE
         } else {
-            binding.txtError.visibility = View.VISIBLE
+            binding.errorText.visibility = View.VISIBLE
         }
     }
 
     private fun showEmailConfirmationDialog() {
         EmailConfirmationDialog.show(
             childFragmentManager,
-            onSend = {
-                val email = binding.emailFieldView.text.toString()
+            onProblemClickListener = {
+                val email = binding.inputEmail.text.toString()
                 showProblemDialog(email)
             },
-            onCancel = {}
+            dismissListener = {}
         )
     }
 
@@ -285,17 +284,17 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
         EmailConfirmationProblemDialog.show(
             childFragmentManager,
             email,
-            onSend = {
+            goToCreateAccountListener = {
                 navigateToSignUp()
             },
-            onCancel = {}
+            dismissListener = {}
         )
     }
 
     private fun resetActivityState() {
         val activity = activity
         if (activity is LogInActivity) {
-            activity.hideProgress()
+            activity.setProgressDismissAction()
         }
     }
 

@@ -32,8 +32,8 @@ class LogInViewModel(
     fun signInWithEmail(email: String, password: String) {
         // viewModelScope is cancelled when this ViewModel is cleared; fold sends success to
         // signInResult and failure to failureEvent.
-        signInUC(SignInUseCase.Params(email, password), viewModelScope) {
-            it.fold(::handleSignIn, ::handleFailure)
+        signInUC.launchExecute(SignInUseCase.Params(email, password), viewModelScope) {
+            it.handle(::handleSignIn, ::handleFailure)
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.pelriria.android.app.ui.user.auth.login
 
 import com.garrelor.android.designsystem.utils.InputWrapper
-import com.garrelor.android.designsystem.utils.phoneValidator
+import com.garrelor.android.designsystem.utils.validatePhone
 import com.garrelor.kotlin.functional.Failure
 import java.util.Locale
 
@@ -18,7 +18,7 @@ data class OptUiModel(
     var error: Failure? = null,
     var phoneRegion: InputWrapper = InputWrapper(),
     var phone: InputWrapper = InputWrapper(
-        validate = ::phoneValidator,
+        validator = ::validatePhone,
     ),
     var phoneCountryCode: String = Locale.getDefault().country,
     var phoneCountryMask: String? = null,

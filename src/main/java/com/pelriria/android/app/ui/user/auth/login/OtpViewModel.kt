@@ -37,8 +37,8 @@ class OtpViewModel(
 
     fun trackPhoneVerificationClick() {
         OldAnalytics.trackEvent(
-            key = "add_user_phone_verification",
-            params = Bundle().apply {
+            tag = "add_user_phone_verification",
+            bundle = Bundle().apply {
                 putString("action_ref", "button")
                 putString("action_type", "touch")
             }
@@ -94,12 +94,12 @@ class OtpViewModel(
     }
 
     fun submitPhoneNumber(phoneRegion: String, phoneNumber: String) {
-        val state = validate(phone = uiState.value.phone, countryCode = uiState.value.phoneCountryCode)
+        val state = uiState.value.phone.validate(uiState.value.phoneCountryCode)
         if (state.isValid().not()) {
             // Once a submit fails validation, this flag is never reset here, so every later edit
             // in validatePhone also shows the error messages.
             showValidationErrors = true
-            validatePhone(uiState.value.phone.valueText)
+            validatePhone(uiState.value.phone.value)
             return
         }
         OldAnalytics.trackEvent("add_user_phone")
@@ -174,10 +174,10 @@ class OtpViewModel(
         onFailure: (Failure) -> Unit,
     ) {
         actionUC.launchExecute(
-            params = OtpActionsUseCase.Params(action = OtpActionsUseCase.Action.VERIFY, sessionToken = sessionToken, code = code),
+            params = OtpActionsUseCase.Params(action = OtpActionsUseCase.Action.VERIFY, token = sessionToken, code = code),
             scope = viewModelScope,
         ) {
-            it.fold({ response ->
+            it.handle({ response ->
                 val postalCode = response.userIdentity?.address?.postalCode
                 // A missing token becomes an empty string and a missing driver flag becomes false.
                 // The postal code is passed on as null.
@@ -190,10 +190,10 @@ class OtpViewModel(
 
     fun requestOtpInternal(sessionToken: String, phone: String?, onSuccess: () -> Unit, onFailure: (Failure) -> Unit) {
         actionUC.launchExecute(
-            params = OtpActionsUseCase.Params(action = OtpActionsUseCase.Action.REQUEST, sessionToken = sessionToken, code = null, phone = phone),
+            params = OtpActionsUseCase.Params(action = OtpActionsUseCase.Action.REQUEST, token = sessionToken, code = null, phoneNumber = phone),
             scope = viewModelScope,
         ) {
-            it.fold({
+            it.handle({
                 uiState.value = uiState.value.copy(title = application.getString(R.string.account_2fa_enter_code_title), displayPhoneNumber = false)
                 phone?.let { showMaskedPhoneNumber(it) }
                 onSuccess()
@@ -219,7 +219,7 @@ class OtpViewModel(
 
     fun setCountry(country: Country) {
         uiState.value = uiState.value.copy(
-            phoneRegion = uiState.value.phoneRegion.copy(valueText = country.code),
+            phoneRegion = uiState.value.phoneRegion.copy(value = country.code),
             phoneCountryCode = country.code,
             phoneCountryMask = country.phone.mask,
         )
@@ -227,12 +227,12 @@ class OtpViewModel(
 
     fun validatePhone(s: String) {
         val phone = uiState.value.phone.copy(
-            valueText = s,
-            state = uiState.value.phone.validatorFunction.invoke(s, uiState.value.phoneCountryCode).ifEqualElse(
+            value = s,
+            state = uiState.value.phone.validator.invoke(s, uiState.value.phoneCountryCode).ifEqualElse(
                 ValidableState.Valid,
                 ValidableState.Neutral,
             ),
-            errorRes = null,
+            errorId = null,
         )
         uiState.value = uiState.value.copy(
             phone = phone
@@ -240,11 +240,11 @@ class OtpViewModel(
         // After a failed submit, the full validation runs and maps Empty to "required" and Syntax
         // to "bad phone". Any other state has no message.
         if (showValidationErrors) {
-            val validationState = validate(phone = uiState.value.phone, countryCode = uiState.value.phoneCountryCode)
+            val validationState = uiState.value.phone.validate(uiState.value.phoneCountryCode)
             uiState.value = uiState.value.copy(
                 phone = phone.copy(
                     state = validationState,
-                    errorRes = when (validationState) {
+                    errorId = when (validationState) {
                         is GenericErrorState.Empty -> R.string.msg_field_required
                         is GenericErrorState.Syntax -> R.string.error_badPhone
                         else -> null

@@ -88,7 +88,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password), FormVi
     private fun initializeFormValidator(binding: FragmentResetPasswordBinding) {
         val validator = Validator(null).apply {
             setValidables(listOf(binding.inputEmail))
-            wrapListener(formListener(object : FormView.AbsListener() {
+            setListener2(wrapListener(object : FormView.AbsListener() {
                 override fun onValidityChanged(pValidable: Validable) {
                     super.onValidityChanged(pValidable)
                     binding.buttonValidate.isEnabled = pValidable.isValid()

@@ -26,8 +26,8 @@ class ResetPasswordViewModel(val uc: RequestForgetPasswordUseCase) : ViewModel()
      * viewModelScope and is cancelled when this ViewModel is cleared.
      */
     fun sendForgotPasswordRequest(pEmail: String, media: Media? = null) {
-        uc(RequestForgetPasswordUseCase.Params(pEmail, media), viewModelScope) {
-            it.fold(::handleSuccess, ::handleFailure)
+        uc.launchExecute(RequestForgetPasswordUseCase.Params(pEmail, media), viewModelScope) {
+            it.handle(::handleSuccess, ::handleFailure)
         }
     }
 }

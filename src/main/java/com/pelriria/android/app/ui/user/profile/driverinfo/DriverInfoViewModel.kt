@@ -31,7 +31,7 @@ class DriverInfoViewModel(
     ),
     scope = viewModelScope
   ) {
-    it.fold(::handleUserProfile, ::updateUiFailureState)
+    it.handle(::handleUserProfile, ::updateUiFailureState)
   }
 
   private fun handleUserProfile(user: User) {

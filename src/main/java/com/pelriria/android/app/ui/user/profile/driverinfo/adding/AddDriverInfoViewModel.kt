@@ -170,7 +170,7 @@ class AddDriverInfoViewModel(
         loyaltyEventUC.launchExecute(
             GetLoyaltyEventUseCase.Params("user-driverinfo-validated"),
             viewModelScope
-        ) { it.fold(::handleLoyaltyProgramEvent, ::handleLoyaltyProgramEventFailure) }
+        ) { it.handle(::handleLoyaltyProgramEvent, ::handleLoyaltyProgramEventFailure) }
     }
 
     /**
