@@ -13,12 +13,11 @@ import com.garrelor.analytics.old.model.UserAnalytics
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.loader.GenericProgress
-import com.garrelor.android.core.ui.loader.hide
-import com.garrelor.android.core.ui.loader.release
-import com.garrelor.android.core.ui.loader.show
-import com.garrelor.android.core.ui.loader.showResult
-import com.garrelor.android.core.ui.loader.wasShowing
-import com.garrelor.android.core.ui.loyalty.event.showLoyaltyEvent
+import com.garrelor.android.core.ui.loader.completeWithStatus
+import com.garrelor.android.core.ui.loader.hideProgressThen
+import com.garrelor.android.core.ui.loader.isProgressVisible
+import com.garrelor.android.core.ui.loader.showStatus
+import com.garrelor.android.core.ui.loyalty.event.show
 import com.garrelor.android.core.ui.loyalty.info.LoyaltyProgramInfoDialog
 import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -46,7 +45,7 @@ import com.pelriria.android.app.ui.user.auth.login.OtpListener
 import com.pelriria.android.app.ui.user.profile.completion.early.EarlyProfileCompletionActivity
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.JsonWebKeys
-import com.pelriria.android.core.common.observe
+import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.User
 import com.pelriria.android.core.data.model.UserIdentity
@@ -157,23 +156,23 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
     }
 
     private fun initObservers() {
-        observe(signUpViewModel.uiState) { catchSignUpResponse(it) }
-        observe(signUpViewModel.failure) { handleFailure(it) }
-        observe(signUpViewModel.loading) { handleLoadingState(it) }
-        observe(signUpFormViewModel.navigationEvent) { handleNav(it) }
-        observe(signUpViewModel.loyaltyInfo) { signUpFormViewModel.handleLoyaltyEvent(it) }
+        observeLiveData(signUpViewModel.signupResponse) { catchSignUpResponse(it) }
+        observeLiveData(signUpViewModel.failure) { handleFailure(it) }
+        observeLiveData(signUpViewModel.loadingState) { handleLoadingState(it) }
+        observeLiveData(signUpFormViewModel.navigationEvent) { handleNav(it) }
+        observeLiveData(signUpViewModel.loyalty) { signUpFormViewModel.setLoyaltyInfo(it) }
     }
 
     private fun initViews(bundle: Bundle?) {
         // When the progress dialog is showing again after a recreation and is still LOADING, the
         // sign-up is submitted again from the current form inputs. Other statuses are left as they
         // are.
-        if (progressDialog.wasShowing()) {
+        if (progressDialog.isProgressVisible()) {
             // Replay
 
             if (progressDialog.status == GenericProgress.Status.LOADING) {
                 // Relaunch signUp
-                signUpViewModel.validateForm(signUpFormViewModel.uiState.value.inputs)
+                signUpViewModel.signUpWithInputs(signUpFormViewModel.uiState.value.inputs)
             }
         }
 
@@ -207,7 +206,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
             // Only email-verification sign-ups store the account here. The other path stores it in
             // onCodeVerified once the code is checked.
             if (result.isEmailVerification) {
-                Accounts.addAccount(
+                Accounts.finishAuthentication(
                     this,
                     getString(R.string.auth_account_type),
                     getString(R.string.auth_token_type),
@@ -219,21 +218,21 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
 
             // Both branches end in successDialogDismissListener. The loyalty dialog replaces the
             // validated message only when the loyalty event and its profile are both present.
-            signUpViewModel.postDelayedCheck {
-                val loyaltyEvent = signUpViewModel.loyaltyInfo.value
-                val loyaltyProfile = signUpViewModel.loyaltyInfo.value?.profile
+            signUpViewModel.refreshLoyaltyProgram {
+                val loyaltyEvent = signUpViewModel.loyalty.value
+                val loyaltyProfile = signUpViewModel.loyalty.value?.profile
 
                 if (loyaltyEvent != null && loyaltyProfile != null) {
-                    progressDialog.hide {
-                        loyaltyDialog.showLoyaltyEvent(loyaltyEvent.event, loyaltyProfile) {
+                    progressDialog.hideProgressThen {
+                        loyaltyDialog.show(loyaltyEvent.event, loyaltyProfile) {
                             successDialogDismissListener(result)
                         }
                     }
                 } else {
-                    progressDialog.showResult(
+                    progressDialog.completeWithStatus(
                         GenericProgress.Status.VALIDATED,
                         R.string.unicorn_registration_newaccount_registration_validated,
-                        afterCallback = {
+                        completeListener = {
                             successDialogDismissListener(result)
                         },
                     )
@@ -272,7 +271,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      */
     private fun goToEarlyProfileCompletionABTesting(isEmailVerification: Boolean, withoutRegion: Boolean) {
         if (withoutRegion) {
-            AppPreferencesV2.getInstance(application).setRegionServed(
+            AppPreferencesV2.create(application).setRegionServed(
                 false,
                 signUpFormViewModel.uiState.value.inputs.email.value,
             )
@@ -306,11 +305,11 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
             // An email-confirmation failure opens the confirmation dialog instead of the error.
             // Both cases hide the progress dialog first.
             if (failure is SignUpFailure.EmailConfirmationFailure) {
-                progressDialog.hide {
+                progressDialog.hideProgressThen {
                     showEmailConfirmationDialog(signUpFormViewModel.uiState.value.inputs.email.value)
                 }
             } else {
-                progressDialog.hide {
+                progressDialog.hideProgressThen {
                     signUpFormViewModel.showFailure(this, failure)
                 }
             }
@@ -320,7 +319,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
     private fun handleLoadingState(loading: Boolean?) {
         // Only true shows the loader. Hiding is left to the result and failure handlers.
         if (loading == true) {
-            progressDialog.show(GenericProgress.Status.LOADING, R.string.unicorn_registration_newaccount_registration_inprogress)
+            progressDialog.showStatus(GenericProgress.Status.LOADING, R.string.unicorn_registration_newaccount_registration_inprogress)
         }
     }
 
@@ -355,7 +354,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
                 R.id.fragmentContainer,
                 CodeVerificationFragment::class.java,
                 CodeVerificationFragmentArgs.Builder()
-                    .setPhone(JsonWebKeys.decodeUser(token)?.phoneNumber ?: "")
+                    .setPhone(JsonWebKeys.parseUser(token)?.phoneNumber ?: "")
                     .setToken(token)
                     .build()
                     .toBundle(),
@@ -469,7 +468,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      */
     fun returnUserCreated() {
         val identity = UserIdentity.from(
-            JsonWebKeys.decodeUser(token)
+            JsonWebKeys.parseUser(token)
         )
 
         val resultIntent = Intent()
@@ -526,9 +525,9 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
                     SignUpScreen(
                         signUpFormViewModel,
                         signUpViewModel,
-                        goToMain = if (fromOnBoarding) ::goToMain else null,
-                        finishWithResult = { finishWithResult() },
-                        showLoyaltyDialog = ::showLoyaltyProgramInfoDialog
+                        onSkipClick = if (fromOnBoarding) ::goToMain else null,
+                        onBackClick = { finishWithResult() },
+                        onLoyaltyProgramInfoClick = ::showLoyaltyProgramInfoDialog
                     )
                 }
             }
@@ -542,7 +541,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      * The progress callback is released before the activity is torn down.
      */
     override fun onDestroy() {
-        progressDialog.release()
+        progressDialog.unregister()
         super.onDestroy()
     }
 
@@ -563,11 +562,11 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      * provider.
      */
     override fun onCodeVerified(token: String, isFromProvider: Boolean, cityName: String?) {
-        progressDialog.show(
+        progressDialog.showStatus(
             GenericProgress.Status.LOADING,
-            afterCallback = {
+            listener = {
                 this.token = token
-                Accounts.addAccount(
+                Accounts.finishAuthentication(
                     this,
                     getString(R.string.auth_account_type),
                     getString(R.string.auth_token_type),
@@ -575,9 +574,9 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
                     emptyArray(),
                     false
                 )
-                Accounts.setCityName(this, cityName)
+                Accounts.setPostalCode(this, cityName)
                 OldAnalytics.trackEvent("login_sms_validated")
-                progressDialog.hide {
+                progressDialog.hideProgressThen {
                     proceedWithLocation(false)
                 }
             }

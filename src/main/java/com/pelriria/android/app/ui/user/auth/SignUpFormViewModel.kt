@@ -52,7 +52,7 @@ class SignUpFormViewModel : ViewModel() {
                 email = stateFlow.value.inputs.email
                     .copy(
                         value = email?.replace(" ", "") ?: "",
-                        state = stateFlow.value.inputs.email.validatorFunction.invoke(
+                        state = stateFlow.value.inputs.email.validator.invoke(
                             email ?: "",
                             null
                         )
@@ -72,7 +72,7 @@ class SignUpFormViewModel : ViewModel() {
                 firstName = stateFlow.value.inputs.firstName
                     .copy(
                         value = firstName ?: "",
-                        state = stateFlow.value.inputs.firstName.validatorFunction.invoke(
+                        state = stateFlow.value.inputs.firstName.validator.invoke(
                             firstName ?: "",
                             null
                         )
@@ -92,7 +92,7 @@ class SignUpFormViewModel : ViewModel() {
                 lastName = stateFlow.value.inputs.lastName
                     .copy(
                         value = lastName ?: "",
-                        state = stateFlow.value.inputs.lastName.validatorFunction.invoke(
+                        state = stateFlow.value.inputs.lastName.validator.invoke(
                             lastName ?: "",
                             null
                         )
@@ -127,7 +127,7 @@ class SignUpFormViewModel : ViewModel() {
                 password = stateFlow.value.inputs.password
                     .copy(
                         value = password?.trim() ?: "",
-                        state = stateFlow.value.inputs.password.validatorFunction.invoke(
+                        state = stateFlow.value.inputs.password.validator.invoke(
                             password ?: "",
                             null
                         )
@@ -152,7 +152,7 @@ class SignUpFormViewModel : ViewModel() {
                 phone = stateFlow.value.inputs.phone
                     .copy(
                         value = phoneNumber ?: "",
-                        state = stateFlow.value.inputs.phone.validatorFunction.invoke(
+                        state = stateFlow.value.inputs.phone.validator.invoke(
                             phoneNumber ?: "",
                             stateFlow.value.phoneCountryCode
                         )
@@ -231,7 +231,7 @@ class SignUpFormViewModel : ViewModel() {
                     context.getText(R.string.msg_account_exists).toString()
                 }
                 is Failure.ServerError -> {
-                    failure.serverMessage
+                    failure.description
                         ?: context.getText(R.string.error_api_generic)
                             .toString()
                 }
@@ -247,21 +247,12 @@ class SignUpFormViewModel : ViewModel() {
     fun validateForm(): Boolean {
         // Re-validates the stored values, which are already stripped or trimmed. Referral code and
         // both opt-ins are never checked here.
-        val emailValidation = validate(
-            stateFlow.value.inputs.email
-        )
-        val passwordValidation = validate(
-            stateFlow.value.inputs.password
-        )
-        val firstNameValidation = validate(
-            stateFlow.value.inputs.firstName
-        )
-        val lastNameValidation = validate(
-            stateFlow.value.inputs.lastName
-        )
+        val emailValidation = stateFlow.value.inputs.email.validate()
+        val passwordValidation = stateFlow.value.inputs.password.validate()
+        val firstNameValidation = stateFlow.value.inputs.firstName.validate()
+        val lastNameValidation = stateFlow.value.inputs.lastName.validate()
         // The phone is checked against the phoneCountryCode currently in state.
-        val phoneValidation = validate(
-            stateFlow.value.inputs.phone,
+        val phoneValidation = stateFlow.value.inputs.phone.validate(
             stateFlow.value.phoneCountryCode,
         )
         // Terms have no validator, so an unaccepted box is reported as Empty.
@@ -328,11 +319,11 @@ class SignUpFormViewModel : ViewModel() {
 
     // region Loyalty
     fun setLoyaltyInfo(info: LoyaltyInfo?) {
-        // If info, its eventNotNull or its points is null, loyaltyEventPoint becomes null rather
-        // than keeping the earlier value.
+        // If info or its event is null, loyaltyEventPoint becomes null rather than keeping the
+        // earlier value.
         stateFlow.value = stateFlow.value.copy(
             loyaltyEventPoint = info
-                ?.eventNotNull
+                ?.event
                 ?.points
         )
     }

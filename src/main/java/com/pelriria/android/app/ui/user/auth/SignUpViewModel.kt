@@ -123,8 +123,8 @@ class SignUpViewModel(
                         lastname = lastname,
                         phoneRegion = phoneRegion,
                         phoneNumber = phoneNumber,
-                        referralCode = referralCode,
-                        newsletterOptIn = newsletter
+                        referral = referralCode,
+                        newsletter = newsletter
                 ),
                 viewModelScope
         ) {

@@ -90,7 +90,7 @@ class SubscriptionViewModel(
     init {
         // Shutdown state is set before the first fetch, so handleSubscriptions can consult it when
         // the result arrives. An empty preference means no shutdown, and the state stays null.
-        val shutdownData = AppPreferencesV2.getInstance(getApplication<Application>()).shutdownData
+        val shutdownData = AppPreferencesV2.create(getApplication<Application>()).shutdownData
         if (shutdownData.isNotEmpty()) {
             mutableShutdown.value = SubscriptionShutdown(shutdownData)
         }

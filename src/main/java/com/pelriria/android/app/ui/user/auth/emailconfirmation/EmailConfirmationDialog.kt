@@ -74,7 +74,7 @@ class EmailConfirmationDialog : DialogFragment() {
 
         // This runs on every view creation, including recreation, and before any user action.
         // Showing the dialog is what marks the email as confirmed.
-        AppPreferencesV2.getInstance(requireContext()).setUserIsEmailConfirmed(true)
+        AppPreferencesV2.create(requireContext()).setUserIsEmailConfirmed(true)
     }
     //endregion
 

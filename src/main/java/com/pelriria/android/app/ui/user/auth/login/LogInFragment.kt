@@ -238,7 +238,7 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
             val token = result.token
             // Only the email sign-in path marks the email as confirmed. Sign-up results in
             // catchSignUpResponse leave the preference untouched.
-            AppPreferencesV2.getInstance(requireContext()).setUserIsEmailConfirmed(true)
+            AppPreferencesV2.create(requireContext()).setUserIsEmailConfirmed(true)
             val user = JsonWebKeys.parseUser(token)
             // Same fallback as the sign-up path: a missing user or phone gives an empty phone.
             val phone = user?.phoneNumber ?: ""

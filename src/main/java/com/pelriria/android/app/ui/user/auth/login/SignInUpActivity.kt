@@ -204,7 +204,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
             // Only in the funnel case is the profile-completion preference cleared, and the start
             // deferred through Application.runWhenReady.
             if (isDriverInfoFunnelActive) {
-                val preferences = AppPreferencesV2.getInstance(application)
+                val preferences = AppPreferencesV2.create(application)
                 preferences.setAnswerCompleteProfile(
                     false,
                     identity?.email
