@@ -50,7 +50,7 @@ import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.NotificationBanner
+import com.garrelor.android.designsystem.compose.components.ErrorLabel
 import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -63,7 +63,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.auth.SignUpViewModel
 import com.pelriria.android.app.ui.user.auth.login.viewModel.FacebookSignInViewModel
 import com.pelriria.android.basic.logger.Log
-import com.pelriria.android.core.common.getSpannedString
+import com.pelriria.android.core.common.getFormattedHtml
 import java.util.Locale
 
 private val dividerColor = Color(0xFFB5B7E8)
@@ -95,7 +95,7 @@ private fun SignInUpScreen(
 
     F2MScaffoldWithSwipe (
         modifier = Modifier.imePadding(),
-        title = context.getSpannedString(R.string.unicorn_login_title).toAnnotatedString(),
+        title = context.getFormattedHtml(R.string.unicorn_login_title).toAnnotatedString(),
         fabContent = if (onSkipClick != null) {
             {
                 // The skip button exists only when onSkipClick is non-null.
@@ -194,7 +194,7 @@ private fun SignInUpCard(
                 Column {
                     // While the exit animation runs, message is already null. The empty string
                     // keeps the banner composable until it disappears.
-                    NotificationBanner(message ?: "", Modifier.fillMaxWidth())
+                    ErrorLabel(message ?: "", Modifier.fillMaxWidth())
 
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.regular))
                 }
