@@ -347,7 +347,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      * The phone number comes from the token's claims and falls back to "" when the claims give
      * none. The fragment is tagged and put on the back stack, so Back removes it.
      */
-    private fun showOtpFragment(token: String?) {
+    private fun showOtpFragment(token: String) {
         supportFragmentManager.beginTransaction()
             .addToBackStack("OtpFragment")
             .add(

@@ -2,7 +2,7 @@ package com.pelriria.android.app.ui.user.auth
 
 import com.garrelor.android.designsystem.utils.InputWrapper
 import com.garrelor.android.designsystem.utils.SelectorWrapper
-import com.garrelor.android.designsystem.utils.phoneValidator
+import com.garrelor.android.designsystem.utils.validatePhone
 import com.garrelor.android.designsystem.utils.validateEmail
 import com.garrelor.android.designsystem.utils.validateName
 import com.garrelor.android.designsystem.utils.validatePassword
@@ -19,7 +19,7 @@ data class SignUpFormInputs(
     val firstName: InputWrapper = InputWrapper { v, _ -> validateName(v) },
     val lastName: InputWrapper = InputWrapper { v, _ -> validateName(v) },
     val phoneRegion: InputWrapper = InputWrapper(),
-    val phone: InputWrapper = InputWrapper { v, m -> phoneValidator(v, m) },
+    val phone: InputWrapper = InputWrapper { v, m -> validatePhone(v, m) },
     val referral: InputWrapper = InputWrapper(),
     val b2b: SelectorWrapper = SelectorWrapper(),
     val newsletter: SelectorWrapper = SelectorWrapper(),

@@ -2,6 +2,7 @@ package com.pelriria.android.app.ui.user.auth
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,11 +41,11 @@ import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.F2MCheckbox
-import com.garrelor.android.designsystem.compose.components.F2MRoundedTag
+import com.garrelor.android.designsystem.compose.components.LoyaltyEventPointTag
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.F2MSwitch
 import com.garrelor.android.designsystem.compose.components.HyperLinkText
-import com.garrelor.android.designsystem.compose.components.Notifications
+import com.garrelor.android.designsystem.compose.components.ErrorLabel
 import com.garrelor.android.designsystem.compose.components.F2MTextField
 import com.garrelor.android.designsystem.compose.components.ValidableTextField
 import com.garrelor.android.designsystem.compose.components.F2MPasswordField
@@ -78,7 +79,7 @@ private fun GDPRHyperlink(
     // ignores the offset and always opens the same page.
     ClickableText(
         text = linkText,
-        style = MaterialTheme.typography.f().copy(
+        style = MaterialTheme.typography.button.copy(
             color = Color.White.copy(alpha = 0.8f)
         ),
         modifier = tvModifier,
@@ -115,30 +116,26 @@ private fun SignUpBody(
     // reachable. Swipe is off, so the no-op `onPushBack` is never relied on.
     F2MScaffoldWithSwipe(
         modifier = Modifier.imePadding(),
-        topBarSubTitle = stringResource(id = R.string.unicorn_registration_newaccount_title),
-        topBarSubTitleColor = MaterialTheme.typography.d().s(),
-        topBarIcon = null,
-        topBarNavigationContent = { backFab(onClick = onBackClick) },
-        showNavigationIcon = true,
-        swipe = false,
-        onPushBack = { },
-        topBarBadgeContent = {
+        title = stringResource(id = R.string.unicorn_registration_newaccount_title),
+        headerContent = { backFab(onClick = onBackClick) },
+        swipeRefreshEnabled = false,
+        bottomContent = {
             // The loyalty badge only shows when the remote flag is on
             if (Firebase.remoteConfig.getBoolean("isLoyaltyProgramEnabled")) {
-                F2MRoundedTag(
-                    stringValue = model.loyaltyEventPointValue,
+                LoyaltyEventPointTag(
+                    points = model.loyaltyEventPoint,
                     modifier = Modifier.padding(top = MaterialTheme.spacing.tagSpacing),
-                    onClick = onLoyaltyProgramInfoClick
+                    onLoyaltyClick = onLoyaltyProgramInfoClick
                 )
             }
         },
-        topBarActionContent = onSkipClick?.let { action ->
+        fabContent = onSkipClick?.let { action ->
             @Composable {
                 hollowButton(
                     text = stringResource(id = R.string.unicorn_registration_newaccount_button_skip),
                     modifier = Modifier.wrapContentWidth(),
                     onClick = action,
-                    contentColor = Color.White,
+                    backgroundColor = Color.White,
                     testTag = "skip_button"
                 )
             }
@@ -213,11 +210,11 @@ private fun SignUpContent(
     ) {
         // The banner is shown only for a non-null, non-empty message. An empty string hides it the
         // same as null.
-        AnimatedVisibility(visible = !model.errorMessageValue.isNullOrEmpty()) {
+        AnimatedVisibility(visible = !model.errorMessage.isNullOrEmpty()) {
             // `AnimatedVisibility` keeps this content on screen during the exit animation, when
             // the message may already be null. The empty-string fallback covers that window.
-            Notifications(
-                text = model.errorMessageValue ?: "",
+            ErrorLabel(
+                text = model.errorMessage ?: "",
                 modifier = Modifier.fillMaxWidth().padding(bottom = MaterialTheme.spacing.spacing16),
             )
         }
@@ -280,30 +277,26 @@ private fun SignUpForm(
     Column(
         modifier = modifier.fillMaxWidth(),
     ) {
-        // The trailing action goes through the same change handler as typing. Whatever value the
-        // field passes updates state the same way typed text does.
+        // Each field reads its text and validation state from its input wrapper; typing goes
+        // through the change handler.
         ValidableTextField(
             inputWrapper = model.inputs.email,
             modifier = Modifier.fillMaxWidth(),
-            text = model.inputs.email.valueText,
             label = stringResource(id = R.string.unicorn_registration_login_textfield_email),
             leadingIcon = { Icon(imageVector = Icons.Filled.Email, contentDescription = null) },
             keyboardType = KeyboardType.Email,
             imeAction = ImeAction.Next,
             onValueChange = onEmailChange,
-            onTrailingClick = onEmailChange,
             contentDescription = "Email"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
         F2MPasswordField(
             inputWrapper = model.inputs.password,
             modifier = Modifier.fillMaxWidth(),
-            text = model.inputs.password.valueText,
             label = stringResource(id = R.string.unicorn_registration_login_textfield_password),
             leadingIcon = { Icon(imageVector = Icons.Filled.Lock, contentDescription = null) },
             imeAction = ImeAction.Next,
             onValueChange = onPasswordChange,
-            onTrailingClick = onPasswordChange,
             contentDescription = "Password"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
@@ -311,28 +304,24 @@ private fun SignUpForm(
         ValidableTextField(
             inputWrapper = model.inputs.firstName,
             modifier = Modifier.fillMaxWidth(),
-            text = model.inputs.firstName.valueText,
             label = stringResource(id = R.string.unicorn_registration_newaccount_textfield_firstname),
             leadingIcon = { Icon(imageVector = Icons.Filled.Person, contentDescription = null) },
             keyboardType = KeyboardType.Text,
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
             onValueChange = onFirstNameChange,
-            onTrailingClick = onFirstNameChange,
             contentDescription = "FirstName"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
         ValidableTextField(
             inputWrapper = model.inputs.lastName,
             modifier = Modifier.fillMaxWidth(),
-            text = model.inputs.lastName.valueText,
             label = stringResource(id = R.string.unicorn_registration_newaccount_textfield_lastname),
             leadingIcon = { Icon(imageVector = Icons.Filled.Person, contentDescription = null) },
             keyboardType = KeyboardType.Text,
             capitalization = KeyboardCapitalization.Words,
             imeAction = ImeAction.Next,
             onValueChange = onLastNameChange,
-            onTrailingClick = onLastNameChange,
             contentDescription = "LastName"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
@@ -340,12 +329,10 @@ private fun SignUpForm(
         // country code and mask are read from the model, so picking a country changes both on the
         // next state emission.
         F2MPhoneField(
-            inputWrapper = model.inputs.phoneNumber,
+            inputWrapper = model.inputs.phone,
             modifier = Modifier.fillMaxWidth(),
-            countryCode = model.phoneCountryCodeValue,
-            text = model.inputs.phoneNumber.valueText,
+            region = model.phoneCountryCode,
             placeholder = stringResource(id = R.string.unicorn_registration_newaccount_textfield_phonenumber),
-            mask = model.phoneCountryMaskValue,
             pickerIcon = R.drawable.ic_field_telephone,
             imeAction = ImeAction.Next,
             onValueChange = onPhoneChange,
@@ -357,25 +344,24 @@ private fun SignUpForm(
         // shows no validation state of its own.
         F2MTextField(
             modifier = Modifier.fillMaxWidth(),
-            value = model.inputs.referralCode.valueText,
+            value = model.inputs.referral.value,
             placeholder = stringResource(id = R.string.unicorn_subscription_advantage_code),
             leadingIcon = { Icon(imageVector = Icons.Filled.Star, contentDescription = null) },
             keyboardType = KeyboardType.Text,
             onValueChange = onReferralChange,
-            onTrailingClick = onReferralChange,
             contentDescription = "Referral"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing12))
         // The switch reports changes through `onB2bChange` only; no checked state from the model
         // is passed in.
-        F2MSwitch(
-            modifier = Modifier,
-            onCheckedChange = onB2bChange,
-            trailingIcon = {
-                Text(text = stringResource(id = R.string.unicorn_registration_newaccount_b2b))
-            },
-            tag = "b2b"
-        )
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            F2MSwitch(
+                modifier = Modifier,
+                onCheckedChange = onB2bChange,
+                id = "b2b"
+            )
+            Text(text = stringResource(id = R.string.unicorn_registration_newaccount_b2b))
+        }
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing12))
         F2MCheckbox(
             selectorWrapper = model.inputs.newsletter,
@@ -384,7 +370,7 @@ private fun SignUpForm(
             content = {
                 Text(text = stringResource(id = R.string.unicorn_registration_newaccount_newsletter))
             },
-            tag = "news"
+            label = "news"
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing8))
         // The terms checkbox holds both the toggle and the terms link. Tapping the link calls
@@ -400,7 +386,7 @@ private fun SignUpForm(
                     onClick = onTermsClick
                 )
             },
-            tag = "terms"
+            label = "terms"
         )
     }
 }
@@ -421,22 +407,22 @@ fun SignUpScreen(
     val model by formViewModel.uiState.collectAsState()
     SignUpBody(
         model = model,
-        onEmailChange = formViewModel::onEmailFilled,
-        onPasswordChange = formViewModel::onPasswordFilled,
-        onFirstNameChange = formViewModel::onFirstNameFilled,
-        onLastNameChange = formViewModel::onLastNameFilled,
-        onPhoneChange = formViewModel::onPhoneFilled,
-        onReferralChange = formViewModel::onReferralFilled,
-        onB2bChange = formViewModel::onB2BCheckedChange,
-        onNewsletterChange = formViewModel::onNewsletterCheckedChange,
-        onTermsChange = formViewModel::onTermsCheckedChange,
-        onCountryPickerClick = formViewModel::showCountryPicker,
+        onEmailChange = formViewModel::setEmail,
+        onPasswordChange = formViewModel::setPassword,
+        onFirstNameChange = formViewModel::setFirstName,
+        onLastNameChange = formViewModel::setLastName,
+        onPhoneChange = formViewModel::setPhoneNumber,
+        onReferralChange = formViewModel::setReferralCode,
+        onB2bChange = formViewModel::setPrimaryOptIn,
+        onNewsletterChange = formViewModel::setSecondaryOptIn,
+        onTermsChange = formViewModel::setTerms,
+        onCountryPickerClick = formViewModel::openCountryPicker,
         onValidateClick = {
             if (formViewModel.validateForm()) {
                 // Reads `uiState.value` rather than the `model` captured at composition, so the
                 // inputs sent are the current state at click time. Sign-up runs only when
                 // `validateForm()` returns true; on false nothing is submitted.
-                viewModel.signUp(formViewModel.uiState.value.inputs)
+                viewModel.signUpWithInputs(formViewModel.uiState.value.inputs)
             }
         },
         onTermsClick = { formViewModel.openTerms() },

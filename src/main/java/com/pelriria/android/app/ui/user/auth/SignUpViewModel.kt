@@ -157,14 +157,14 @@ class SignUpViewModel(
 
     //region Inputs
     fun signUpWithInputs(inputs: SignUpFormInputs) = signUp(
-        inputs.emailValue.value,
-        inputs.passwordValue.value,
-        inputs.firstNameValue.value,
-        inputs.lastNameValue.value,
-        inputs.phoneRegionValue.value,
-        inputs.phoneValue.value,
-        inputs.referralValue.value,
-        inputs.newsletterValue.isSelected
+        inputs.email.value,
+        inputs.password.value,
+        inputs.firstName.value,
+        inputs.lastName.value,
+        inputs.phoneRegion.value,
+        inputs.phone.value,
+        inputs.referral.value,
+        inputs.newsletter.value
     )
     //endregion
 
