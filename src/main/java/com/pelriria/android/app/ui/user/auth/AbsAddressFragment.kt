@@ -116,7 +116,7 @@ abstract class AbsAddressFragment : Fragment() {
     protected fun findCountryByCode(phoneCode: String) {
         // The region code string is what gets passed to this lookup. A null result leaves the
         // current country unchanged.
-        observeLiveData(this, countriesRepository.observeCountryByName(phoneCode)) { country ->
+        observeLiveData(countriesRepository.observeCountryByName(phoneCode)) { country ->
             country?.let { onCountrySelected(it) }
         }
     }
@@ -150,7 +150,7 @@ abstract class AbsAddressFragment : Fragment() {
         // Cancels any lookup still in flight so a slower, older response cannot override the
         // newest spot.
         addressDisposable?.dispose()
-        addressDisposable = geoService.geocodeAddress(name).observeOn(AndroidSchedulers.mainThread()).subscribe(
+        addressDisposable = geoService.geocodePlaceName(name).observeOn(AndroidSchedulers.mainThread()).subscribe(
             { response ->
                 if (response.isAddressValid) {
                     // A valid address is dropped without any message when postal codes are

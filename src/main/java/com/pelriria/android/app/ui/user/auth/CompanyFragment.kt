@@ -127,13 +127,13 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
         } else {
             result.data?.getParcelableExtra<Spot>("result")?.name?.let { name ->
                 addressDisposable?.dispose()
-                addressDisposable = geoService.autocompleteForQuery(
+                addressDisposable = geoService.geocodePlaceName(
                     name
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         { spot: ReverseGeocodeResponse ->
-                            if (spot.isAddressValid()) {
+                            if (spot.isAddressValid) {
                                 applyAddress(Address(spot.address))
                             } else {
                                 Toast.makeText(
@@ -172,7 +172,7 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
                 binding
             )
         }
-        homeLayoutMotion = binding.container
+        homeLayoutMotion = binding.motion
         homeLayoutMotion.setOnClickBackButton { handleBackClick() }
         binding.inputCompagnyAddress.apply {
             dataInput.setOnShowSelector(
@@ -180,7 +180,7 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
                 true
             )
             // Formats the picked Address for display in the input.
-            dataInput.printer = { Address.print(it) }
+            dataInput.setPrinter { Address.print(it) }
         }
     }
 

@@ -78,7 +78,7 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
                         searchDisposable?.dispose()
                         // A Spot only provides a name here, so it is geocoded to get street,
                         // postal code and city.
-                        searchDisposable = geoService.geocodeByName(address.name!!)
+                        searchDisposable = geoService.geocodePlaceName(address.name!!)
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe({ response: ReverseGeocodeResponse ->
                                 if (response.isAddressValid) {

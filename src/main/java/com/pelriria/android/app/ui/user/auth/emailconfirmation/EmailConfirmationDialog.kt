@@ -31,14 +31,14 @@ class EmailConfirmationDialog : DialogFragment() {
 
         binding.fabClose.setOnClickListener(this::handleCloseClick)
 
-        binding.anyProblemText.setOnClickListener(this::handleProblemClick)
+        binding.tvAnyProblem.setOnClickListener(this::handleProblemClick)
         val anyProblemText = SpannableString(getString(R.string.unicorn_verify_email_any_problem_cta))
         anyProblemText.apply {
             // Underlines the whole call-to-action text, from 0 to its length, so it reads as a
             // link.
             setSpan(UnderlineSpan(), 0, length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        binding.anyProblemText.text = anyProblemText
+        binding.tvAnyProblem.text = anyProblemText
     }
 
     /**

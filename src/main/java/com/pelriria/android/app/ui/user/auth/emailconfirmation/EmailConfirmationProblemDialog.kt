@@ -31,12 +31,12 @@ class EmailConfirmationProblemDialog : DialogFragment() {
 
         // With no email argument, the field keeps the text from the layout.
         arguments?.getString(EMAIL_KEY)?.let {
-            binding.emailText.setText(it)
+            binding.tvEmail.setText(it)
         }
 
         binding.fabClose.setOnClickListener(this::handleCloseClick)
 
-        binding.customerServiceButton.setOnClickListener(this::handleSupportClick)
+        binding.btnCustomerService.setOnClickListener(this::handleSupportClick)
         binding.btnNewAccount.setOnClickListener(this::handleCreateAccountClick)
     }
 

@@ -9,7 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.work.WorkManager
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.core.ui.loader.GenericProgress
@@ -43,7 +43,7 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
      * Scoped to the activity, so the view model and workId outlive this fragment's view.
      */
     private val viewModel by sharedViewModel<EarlyProfileCompletionViewModel>(
-        ownerProducer = { requireActivity() }
+        owner = { requireActivity() }
     )
 
     private val args by navArgs<EarlyProfileCompletionFragmentArgs>()
@@ -61,7 +61,7 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
             // Waits for the worker's current state and pushes it once, so the view model has it
             // before the live observer below reports changes.
             val state = WorkManager.getInstance(requireContext()).
-            getWorkInfoById(it).get().state
+            getWorkInfoById(it).get()?.state
 
             viewModel.onWorkStateChanged(state)
         }
@@ -87,8 +87,8 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
 
     private fun navigateToWallet() {
         navigate(
-            fragmentId = R.id.action_earlyProfileCompletionFragment_to_wallet_navigation,
-            fragmentArgs = WalletFragmentArgs.Builder().setIsOnBoarding(true).build().toBundle()
+            destinationId = R.id.action_earlyProfileCompletionFragment_to_wallet_navigation,
+            args = WalletFragmentArgs.Builder().setIsOnBoarding(true).build().toBundle()
         )
     }
 
@@ -133,12 +133,12 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
         observeLiveData(viewModel.state, ::handleViewState)
 
         // Every view creation resets the stored email-confirmed flag to false.
-        AppPreferencesV2.getInstance2(requireContext()).setUserIsEmailConfirmed(false)
+        AppPreferencesV2.create(requireContext()).setUserIsEmailConfirmed(false)
 
-        binding.btnLater.addSystemWindowInsetToMargin(bottom = true)
-        binding.btnLater.setOnClickListener(::onDismissDriverInfo)
+        binding.laterButton.addSystemWindowInsetToMargin(bottom = true)
+        binding.laterButton.setOnClickListener(::onDismissDriverInfo)
 
-        binding.foregroundContentFrame.addSystemWindowInsetToMargin(top = true)
+        binding.contentFrame.addSystemWindowInsetToMargin(top = true)
         binding.nowButton.setOnClickListener(::onAddDriverInfoClick)
     }
 
