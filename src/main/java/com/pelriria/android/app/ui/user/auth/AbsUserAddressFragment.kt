@@ -39,24 +39,24 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
     ): View =
         inflater.inflate(R.layout.postbooking_address_fragment, container, false)
 
-    override fun initView() {
+    override fun setupViews() {
         with(binding) {
             // Keeps the text clear of the bottom system bar.
-            gdprText.addSystemWindowInsetToMargin(bottom = true)
-            gdprText.setUnderlined()
-            gdprText.setOnClickListener { onNotificationInfoClick(it) }
+            tvGDPR.addSystemWindowInsetToMargin(bottom = true)
+            tvGDPR.setUnderlined()
+            tvGDPR.setOnClickListener { onNotificationInfoClick(it) }
             backButton.setOnClickListener { onSaveClick(it) }
             postbookingLaterButton.setOnClickListener { onLaterClick(it) }
-            nextButton.setOnClickListener { onSubmitClick(it) }
+            postbookingNextButton.setOnClickListener { onSubmitClick(it) }
             inputCountry.setOnShowSelector({ launchCountryPicker() }, true)
             (inputCountry as DataValidableInput<Country>).setPrinter { it.name }
-            searchAddressButton.setOnClickListener { onNextClick(it) }
+            btnSearchAddress.setOnClickListener { onNextClick(it) }
 
-            if (isAutoCompleteEnabled()) inputTaxcode.show() else inputTaxcode.gone()
+            if (isAutoCompleteEnabled) inputTaxcode.show() else inputTaxcode.gone()
             // Must run after the tax code input's visibility is set above, because that visibility
             // decides whether the tax code is validated.
             validator.setValidables(createValidables(inputTaxcode.isVisible))
-            validator.setListener(makeValidationListener(null))
+            validator.setListener2(wrapValidationListener(null))
 
             // Without an identity there is no saved address to prefill, so only the phone input is
             // handled.
@@ -113,7 +113,7 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
             // when their flags allow.
             val validables = arrayOf<Validable>(inputAddress, inputCity, inputCountry).toMutableList()
             // Add post code input
-            if (isPostalCodeEnabled()) {
+            if (isPostalCodeEnabled) {
                 validables.add(inputPostalCode)
                 // The required-field message is set only when the postal code is part of the
                 // validated set.
@@ -127,9 +127,9 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
             validables.toList()
         }
 
-    override fun makeValidationListener(listener: Validable.Listener?): Validable.Listener = object : Validable.Listener {
+    override fun wrapValidationListener(listener: Validable.Listener?): Validable.Listener = object : Validable.Listener {
         override fun onValidityChanged(pValidable: Validable) {
-            binding.nextButton.isEnabled = pValidable.isValid
+            binding.postbookingNextButton.isEnabled = pValidable.isValid
             // The delegate is optional. With null, only the next button is updated.
             listener?.onValidityChanged(pValidable)
         }

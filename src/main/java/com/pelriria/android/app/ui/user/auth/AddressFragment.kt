@@ -75,7 +75,7 @@ abstract class AddressFragment : Fragment() {
             override fun onChanged(pValidable: Validable) = Unit  // Nothing to do
             override fun onValidityChanged(pValidable: Validable) {
                 // The next button is enabled only while the whole validated set is valid.
-                binding.nextButton.isEnabled = pValidable.isValid
+                binding.postbookingNextButton.isEnabled = pValidable.isValid
                 listener?.onValidityChanged(pValidable)
             }
 
@@ -213,7 +213,7 @@ abstract class AddressFragment : Fragment() {
 
     protected open fun initView() {
         binding.run {
-            gdprText.run {
+            tvGDPR.run {
                 addSystemWindowInsetToPadding(false, true)
                 setUnderlined()
                 setOnClickListener {
@@ -222,14 +222,14 @@ abstract class AddressFragment : Fragment() {
             }
             backButton.setOnClickListener { onContinue() }
             postbookingLaterButton.setOnClickListener { onLater() }
-            nextButton.setOnClickListener {
+            postbookingNextButton.setOnClickListener {
                 onAddressSubmitted(buildAddress())
             }
             inputCountry.run {
                 setOnShowSelector({ startCountryPicker() }, true)
                 (this as DataValidableInput<Country>).setPrinter { country -> country.name }
             }
-            searchAddressButton.setOnClickListener { startSpotPicker() }
+            btnSearchAddress.setOnClickListener { startSpotPicker() }
             if (isTaxCodeRequired()) {
                 inputTaxcode.show()
             } else {
@@ -241,7 +241,7 @@ abstract class AddressFragment : Fragment() {
         // reads the lateinit validator.
         validator = Validator(null)
         validator.setValidables(collectValidables(binding.inputTaxcode.isVisible))
-        validator.setListener(makeValidationListener(null))
+        validator.setListener2(makeValidationListener(null))
 
         // handleUser returns Unit, so the phone fallback runs only when there is no user identity
         // at all.

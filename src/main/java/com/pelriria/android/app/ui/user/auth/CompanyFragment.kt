@@ -180,7 +180,7 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
                 true
             )
             // Formats the picked Address for display in the input.
-            dataInput.setPrinter { Address.print(it) }
+            dataInput.setPrinter { Address.print(it as Address) }
         }
     }
 

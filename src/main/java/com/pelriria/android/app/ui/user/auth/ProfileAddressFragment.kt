@@ -55,8 +55,8 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
         return false
     }
 
-    override fun initView() {
-        super.initView()
+    override fun setupViews() {
+        super.setupViews()
 
         nextButton?.setText(R.string.general_validate)
         val title = activity?.intent?.getStringExtra("title")
@@ -73,7 +73,7 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
             when (address) {
                 is Spot -> {
                     if (address.name != null) {
-                        // Drops any earlier lookup so a late response from a previous initView
+                        // Drops any earlier lookup so a late response from a previous setupViews
                         // cannot overwrite these fields.
                         searchDisposable?.dispose()
                         // A Spot only provides a name here, so it is geocoded to get street,
@@ -137,7 +137,7 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
      */
     override fun submitAddress(address: Address) {
         val intent = Intent()
-        intent.putExtra(extraResultAddress, address)
+        intent.putExtra(extraResultAddress, address as Parcelable)
         requireActivity().setResult(Activity.RESULT_OK, intent)
         requireActivity().finish()
     }
@@ -150,9 +150,8 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
     /**
      * Autocomplete is off; the address is typed into the separate fields.
      */
-    override fun isAutoCompleteEnabled(): Boolean {
-        return false
-    }
+    override val isAutoCompleteEnabled: Boolean
+        get() = false
 
     override val isPostalCodeEnabled: Boolean
         get() = true
