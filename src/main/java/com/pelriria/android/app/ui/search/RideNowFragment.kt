@@ -80,14 +80,14 @@ class RideNowFragment : Fragment(R.layout.fragment_ride_now), HomeLayoutHost {
         Analytics.track(RideSearchStartedEvent())
         context?.let { context ->
             AbsSearchFragment.trackSearchStarted(
-                from = fromSpot,
-                fromDate = startDate,
-                to = toSpot,
-                toDate = null,
-                service = "ride",
-                numberOfPeople = AppPreferencesV2.getInstance(context).ridePassengers,
-                modelId = null,
-                category = null,
+                spotFrom = fromSpot,
+                startDate = startDate,
+                spotTo = toSpot,
+                endDate = null,
+                option = "ride",
+                passenger = AppPreferencesV2.getInstance(context).ridePassengers,
+                bookingId = null,
+                distanceToVehicle = null,
             )
         }
         val intent = Intent(activity, RideSearchResultsActivity::class.java)
@@ -161,18 +161,18 @@ class RideNowFragment : Fragment(R.layout.fragment_ride_now), HomeLayoutHost {
      * These getters go through the view binding, so they only work while the view exists.
      */
     override fun getContentView(): View {
-        return binding.layoutHome.contentView
+        return binding.homeLayout.contentView
     }
 
     override fun getBottomView(): View {
-        return binding.layoutHome.headerImageView
+        return binding.homeLayout.headerImageView
     }
 
     override fun getTopView(): View {
-        return binding.layoutHome.headerTitleView
+        return binding.homeLayout.headerTitleView
     }
 
     override fun getNavigationView(): View {
-        return binding.layoutHome.contentFrameView
+        return binding.homeLayout.contentFrameView
     }
 }
