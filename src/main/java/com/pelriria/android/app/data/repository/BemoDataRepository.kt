@@ -59,7 +59,7 @@ class BemoDataRepository(
         if (result is Result.Error) {
             Log.debug("BemoDataRepository", "Remote data source fetch failed")
         } else if (result is Result.Success) {
-            saveRefillLocally(result.value)
+            saveRefillLocally(result.data)
         }
         return result
     }

@@ -70,7 +70,7 @@ class CouponDataRepository(
 
         when (val result = request(
                 call = call,
-                mapper = {
+                transform = {
                     it.map { it.toDataModel() }
                             .toList()
                             // Keep only available
@@ -107,7 +107,7 @@ class CouponDataRepository(
                                 quota != null && quota > 0
                             }
                 },
-                default = emptyList()
+                defaultValue = emptyList()
         )) {
             // Remote fetch failed, we'll try to fetch from local
             is Result.Error -> {
@@ -117,7 +117,7 @@ class CouponDataRepository(
             is Result.Success -> {
                 // Every stored coupon is deleted, not just those of this type, so after a typed
                 // fetch the cache holds only that filtered list.
-                replaceLocalCoupons(result.value)
+                replaceLocalCoupons(result.data)
                 return result
             }
         }

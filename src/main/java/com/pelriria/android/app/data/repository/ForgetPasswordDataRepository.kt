@@ -18,8 +18,8 @@ class ForgetPasswordDataRepository(
                 call = api.forgot(
                         ResetPassword(email = email, headerMedia = null)
                 ),
-                mapper = { true },
-                default = Unit
+                transform = { true },
+                defaultValue = Unit
         )
     }
 

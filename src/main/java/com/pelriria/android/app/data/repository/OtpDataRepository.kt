@@ -1,7 +1,6 @@
 package com.pelriria.android.app.data.repository
 
 import android.content.Context
-import androidx.core.util.Pair
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
@@ -25,7 +24,7 @@ class OtpDataRepository constructor(
     private fun driverInfoFilter(): String {
         val filters = ArrayList<Pair<String, String>>()
         // $ne keeps only driver infos whose statusReason is not "validated-rent".
-        filters.add(Pair.create("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
+        filters.add(Pair("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
         return cond(filters)
     }
 
@@ -35,43 +34,43 @@ class OtpDataRepository constructor(
             // requested. Any exception there returns ServerError, and no OTP is requested.
             if (phoneNumber != null){
                 Remote.profile().putProfile(
-                    auth = Remote.auth(token),
-                    body = UserIdentity().apply {
+                    Remote.auth(token),
+                    UserIdentity().apply {
                         this.phoneNumber = phoneNumber
                     }
-                ).let { Remote.execute(call = it) }?.toDataModel()?.toLocalModel()?.saveCascade()
+                ).let { Remote.execute(it) }?.toDataModel()?.toLocalModel()?.saveCascade()
             }
         } catch (e: Exception) {
             return Result.Error(Failure.ServerError())
         }
         return request(rootAPI.requestOtp(
-                auth = Remote.auth(token)
+                Remote.auth(token)
         ),{ it }, SignUpResponse())
     }
 
     override fun verifyOtp(token: String, code: String): Result<SignUpResponse> {
         val result = request(rootAPI.verifyOtp(
-                auth = Remote.auth(token),
-                code = code
+                Remote.auth(token),
+                code
         ), { it }, SignUpResponse())
         // The profile and driver info are fetched only after a successful verification, using the
         // returned token. Any failure in these steps is swallowed, so the verification result is
         // still returned.
         if (result is Result.Success) {
             try {
-                val accessToken = result.value.token
+                val accessToken = result.data.token
                 if (accessToken != null) {
                     val remoteIdentity = Remote.execute(Remote.profile().getProfile(
-                            auth = Remote.auth(accessToken)))
+                            Remote.auth(accessToken)))
                     val userIdentity = remoteIdentity?.toDataModel()?.apply { toLocalModel()?.saveCascade() }
-                    result.value.userIdentity = remoteIdentity
+                    result.data.userIdentity = remoteIdentity
                     val driverInfos = Remote.execute(Remote.driverInfo().getDriverInfo(
-                            auth = Remote.auth(accessToken),
-                            filter = driverInfoFilter()))
+                            authorizationToken = Remote.auth(accessToken),
+                            conditions = driverInfoFilter()))
                     // Only the first matching driver info is kept. It also sets hasDriverInfo.
                     val driverInfo = driverInfos?.firstOrNull()
                     driverInfo?.let {
-                        result.value.hasDriverInfo = true
+                        result.data.hasDriverInfo = true
                         it.toDataModel().toLocalModel().saveCascade()
                         // Returning Unit makes runIfNull run only when no driver info was found.
                         Unit
@@ -81,7 +80,7 @@ class OtpDataRepository constructor(
                         DriverInfo.make(userIdentity)?.let {
                             UserRepository(
                                     context = context
-                            ).saveDriverInfo(driverInfo = it, auth = Remote.auth(accessToken))
+                            ).postDriverInfo(driverInfo = it, authToken = Remote.auth(accessToken))
                         }
                     }
                 }

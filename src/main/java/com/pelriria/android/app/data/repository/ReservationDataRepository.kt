@@ -160,7 +160,7 @@ class ReservationDataRepository(
                 is Result.Success -> {
                     // A successful but empty remote list also clears the cache. A later fallback
                     // read then returns nothing.
-                    replaceCarsharingCache(result.value)
+                    replaceCarsharingCache(result.data)
                     return result
                 }
             }
@@ -199,7 +199,7 @@ class ReservationDataRepository(
             when (result) {
                 is Result.Error -> Log.error("ReservationDataRepository", "Remote Park data source fetch failed")
                 is Result.Success -> {
-                    replaceParkingCache(result.value)
+                    replaceParkingCache(result.data)
                     return result
                 }
             }
@@ -251,7 +251,7 @@ class ReservationDataRepository(
             when (result) {
                 is Result.Error -> Log.error("ReservationDataRepository", "Remote Refill data source fetch failed")
                 is Result.Success -> {
-                    replaceRefillCache(result.value)
+                    replaceRefillCache(result.data)
                     return result
                 }
             }
@@ -290,7 +290,7 @@ class ReservationDataRepository(
             when (result) {
                 is Result.Error -> Log.error("ReservationDataRepository", "Remote Rent data source fetch failed")
                 is Result.Success -> {
-                    replaceRentCache(result.value)
+                    replaceRentCache(result.data)
                     return result
                 }
             }
@@ -329,7 +329,7 @@ class ReservationDataRepository(
             when (result) {
                 is Result.Error -> Log.error("ReservationDataRepository", "Remote Ride data source fetch failed")
                 is Result.Success -> {
-                    replaceRideCache(result.value)
+                    replaceRideCache(result.data)
                     return result
                 }
             }
@@ -393,32 +393,32 @@ class ReservationDataRepository(
 
         // An error here is ignored rather than propagated, so one failing source does not hide the
         // others.
-        if (resultCS is Result.Success && resultCS.value.isNotEmpty()) {
-            final += resultCS.value
+        if (resultCS is Result.Success && resultCS.data.isNotEmpty()) {
+            final += resultCS.data
         }
         val resultRent = fetchRentFromRemoteOrLocal()
             .map { items -> items.mapNotNull { it.toDomain() } }
 
-        if (resultRent is Result.Success && resultRent.value.isNotEmpty()) {
-            final += resultRent.value
+        if (resultRent is Result.Success && resultRent.data.isNotEmpty()) {
+            final += resultRent.data
         }
         val resultRide = fetchRideFromRemoteOrLocal()
             .map { items -> items.mapNotNull { it.toDomain() } }
 
-        if (resultRide is Result.Success && resultRide.value.isNotEmpty()) {
-            final += resultRide.value
+        if (resultRide is Result.Success && resultRide.data.isNotEmpty()) {
+            final += resultRide.data
         }
         val resultPark = fetchParkFromRemoteOrLocal()
             .map { items -> items.mapNotNull { it.toDomain() } }
 
-        if (resultPark is Result.Success && resultPark.value.isNotEmpty()) {
-            final += resultPark.value
+        if (resultPark is Result.Success && resultPark.data.isNotEmpty()) {
+            final += resultPark.data
         }
         val resultRefill = fetchRefillFromRemoteOrLocal()
             .map { items -> items.mapNotNull { it.toDomain() } }
 
-        if (resultRefill is Result.Success && resultRefill.value.isNotEmpty()) {
-            final += resultRefill.value
+        if (resultRefill is Result.Success && resultRefill.data.isNotEmpty()) {
+            final += resultRefill.data
         }
 
         return Result.Success(final)

@@ -24,7 +24,7 @@ class SmartServicesRepository(val context: Context) {
             // Null covers both a thrown exception and a null result from executeCall.
             try {
                 Remote
-                    .executeCall(api.getCars(Remote.authHeader(Accounts.getToken(context, null))))
+                    .executeCall(api.getCars(Remote.authHeader(Accounts.getAuthToken(context, null))))
                     ?.toDataModel()
             } catch (e: Exception) {
                 null
@@ -36,7 +36,7 @@ class SmartServicesRepository(val context: Context) {
         return withContext(Dispatchers.IO) {
             try {
                 Remote
-                    .executeCall(api.getLastTrips(Remote.authHeader(Accounts.getToken(context, null))))
+                    .executeCall(api.getLastTrips(Remote.authHeader(Accounts.getAuthToken(context, null))))
                     ?.map {
                         // Each fetch assigns new random ids, so the same trip gets a different id
                         // on every call. The link is https, the base URL, the result path, then

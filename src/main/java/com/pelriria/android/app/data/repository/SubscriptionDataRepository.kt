@@ -49,7 +49,7 @@ class SubscriptionDataRepository(
             if (result is Result.Success) {
                 // The local fallback also returns Success, so the cache can be rebuilt from
                 // database rows; on Error the previous cache is kept.
-                refreshCache(result.value)
+                refreshCache(result.data)
             }
         }
 
@@ -57,7 +57,7 @@ class SubscriptionDataRepository(
         // fetch first from caches and then go through all existing contracts
         val contract = contractCache?.get(id)
             ?: when (val result = getContracts()) {
-                is Result.Success -> result.value.firstOrNull { it.remoteId == id }
+                is Result.Success -> result.data.firstOrNull { it.remoteId == id }
                 is Result.Error -> return result
             }
 
@@ -68,11 +68,11 @@ class SubscriptionDataRepository(
 
         return request(
             call = ssAPI.cancelContract(contract.remoteId, contract.key.orEmpty(), toRemote(contract)),
-            mapper = ::toLocal,
-            emptyVal = toRemote(contract)
+            transform = ::toLocal,
+            defaultValue = toRemote(contract)
         ).also { result ->
             when (result) {
-                is Result.Success -> contractCache?.remove(result.value.remoteId)
+                is Result.Success -> contractCache?.remove(result.data.remoteId)
                 else -> {
                     // no need for handling errors here
                 }
@@ -95,17 +95,17 @@ class SubscriptionDataRepository(
 
     override fun getOffers(): Result<List<Offer>> {
         return request(
-            call     = ssAPI.getOffers(Remote.auth(Accounts.getToken(context, null))),
-            mapper   = { offers -> offers.map(::toLocal) },
-            emptyVal = emptyList()
+            call     = ssAPI.getOffers(Remote.auth(Accounts.getAuthToken(context, null))),
+            transform   = { offers -> offers.map(::toLocal) },
+            defaultValue = emptyList()
         )
     }
 
     override fun createContract(offerId: String): Result<Contract> {
         return request(
-            call = ssAPI.searchContracts(Remote.auth(Accounts.getToken(context, null)), offerId),
-            mapper = { toLocal(it.first()) },
-            emptyVal = emptyList()
+            call = ssAPI.searchContracts(Remote.auth(Accounts.getAuthToken(context, null)), offerId),
+            transform = { toLocal(it.first()) },
+            defaultValue = emptyList()
         )
     }
 
@@ -113,7 +113,7 @@ class SubscriptionDataRepository(
         // fetch first from caches and then go through all existing contracts
         val contract =
            contractCache?.get(id) ?: when (val result = getContracts()) {
-                is Result.Success -> result.value.firstOrNull { it.remoteId == id }
+                is Result.Success -> result.data.firstOrNull { it.remoteId == id }
                 is Result.Error -> return result
             }
 
@@ -123,11 +123,11 @@ class SubscriptionDataRepository(
 
         return request(
             call = ssAPI.activateContract(contract.remoteId, contract.key.orEmpty(), key),
-            mapper = ::toLocal,
-            emptyVal = toRemote(contract)
+            transform = ::toLocal,
+            defaultValue = toRemote(contract)
         ).also { result ->
             when (result) {
-                is Result.Success -> contractCache?.put(result.value.remoteId, result.value)
+                is Result.Success -> contractCache?.put(result.data.remoteId, result.data)
                 else -> {
                     // no need for handling errors here
                 }
@@ -137,20 +137,20 @@ class SubscriptionDataRepository(
 
     private fun fetchContractsFromRemoteOrLocal(): Result<List<Contract>> =
         request(
-            call = ssAPI.getContracts(auth = Remote.auth(Accounts.getToken(context, null))), mapper = { contracts ->
+            call = ssAPI.getContracts(pAuthorization = Remote.auth(Accounts.getAuthToken(context, null))), transform = { contracts ->
                 contracts
                     // skip cancelled contracts whose subscription is disabled
                     .filterNot { it.status == "cancelled" && it.subscription.enabled == false }
                     .map { toLocal(it) }
             },
-            emptyVal = emptyList()
+            defaultValue = emptyList()
         ).also { result ->
             when (result) {
                 is Result.Error -> Log.debug(TAG, "Remote data source fetch failed")
                 is Result.Success -> {
                     // This return leaves the whole function, so the local database fallback in run
                     // below only runs when the remote request failed.
-                    storeContractsLocally(result.value)
+                    storeContractsLocally(result.data)
                     return result
                 }
             }

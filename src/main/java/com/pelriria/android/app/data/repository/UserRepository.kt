@@ -176,8 +176,8 @@ class UserRepository(
                     authToken,
                     driverInfo.toRemoteModel()
                 )
-                .enqueue(object : Callback<RmDriverInfo> {
-                    override fun onResponse(call: Call<RmDriverInfo>, response: Response<RmDriverInfo>) {
+                .enqueue(object : Callback<RmDriverInfo?> {
+                    override fun onResponse(call: Call<RmDriverInfo?>, response: Response<RmDriverInfo?>) {
                         if (response.isSuccessful) {
                             val remote = response.body()
                             if (remote != null) {
@@ -199,9 +199,9 @@ class UserRepository(
                                 // one.
                                 if (driverInfo.barcode != null && context != null) {
                                     val log = LogEntry(
-                                        category = "barcode",
+                                        topic = "barcode",
                                         level = LogEntry.Level.debug,
-                                        message = driverInfo.barcode,
+                                        message = driverInfo.barcode!!,
                                         modelHolder = ModelHolder(
                                             ModelHolder.Name.DriverInfo,
                                             remoteId,
@@ -227,7 +227,7 @@ class UserRepository(
                         }
                     }
 
-                    override fun onFailure(call: Call<RmDriverInfo>, t: Throwable) {
+                    override fun onFailure(call: Call<RmDriverInfo?>, t: Throwable) {
                         callback?.invoke(false)
                     }
                 })
@@ -241,11 +241,11 @@ class UserRepository(
                 password,
                 "99y"
             ),
-            converter = {
+            transform = {
                 if (it.token == null) SignUpResponse(error = SignUpResponse.Error.API)
                 else it
             },
-            default = SignUpResponse(error = SignUpResponse.Error.API)
+            defaultValue = SignUpResponse(error = SignUpResponse.Error.API)
         ).let {
             when (it) {
                 is Result.Error -> {
@@ -254,7 +254,7 @@ class UserRepository(
                     // Only these two server codes get specific failures. Other errors are returned
                     // unchanged.
                     if (failure is Failure.ServerError) {
-                        when (failure.code) {
+                        when (failure.description) {
                             "user.email-confirmation.required" -> {
                                 result = Result.Error(SignInFailure.EmailConfirmationFailure())
                             }
@@ -279,7 +279,7 @@ class UserRepository(
     override fun signUp(params: SignUpParams): Result<SignUpResult> {
         val phone = Phonenumber.PhoneNumber()
         // The region and the number are joined into one string before formatting.
-        phone.I(params.phoneRegion + params.phoneNumber)
+        phone.setRawInput(params.phoneRegion + params.phoneNumber)
 
         // Spaces are stripped from the international format, so "+33 6 12 34 56 78" is sent as
         // "+33612345678".
@@ -298,7 +298,7 @@ class UserRepository(
         // success branch below, not the error one.
         val result = requestRaw(
             call = Remote.root().signUp(bundle),
-            converter = {
+            transform = {
                 // A 204 answer means the account still awaits email confirmation.
                 if (it.code() == 204) {
                     SignUpResponse(error = SignUpResponse.Error.EMAIL_CONFIRMATION_MISSING)
@@ -321,8 +321,8 @@ class UserRepository(
                     if (it is Failure.ServerError) {
                         // The code is only matched when it is non-null. Unmatched codes keep the
                         // original error.
-                        it.code?.apply {
-                            when (it.code) {
+                        it.description?.apply {
+                            when (it.description) {
                                 "signUp.email.invalid" -> {
                                     failure = Result.Error(SignUpFailure.EmailInvalidFailure())
                                 }
@@ -381,7 +381,7 @@ class UserRepository(
     override fun signUpViaFacebook(token: String): Result<SignUpResult> {
         return request(
             call = Remote.root().signUpFacebook(token),
-            converter = {
+            transform = {
                 val authToken = it.token
                 if (authToken != null) {
                     // Social sign-ups always report that no email confirmation is needed.
@@ -395,14 +395,14 @@ class UserRepository(
                     throw SignUpFailure.AuthTokenNullFailure()
                 }
             },
-            default = SignUpResponse(error = SignUpResponse.Error.API)
+            defaultValue = SignUpResponse(error = SignUpResponse.Error.API)
         )
     }
 
     override fun signUpViaGoogle(token: String): Result<SignUpResult> {
         return request(
             call = Remote.root().signUpGoogle(token),
-            converter = {
+            transform = {
                 val authToken = it.token
                 if (authToken != null) {
                     SignUpResult(
@@ -415,7 +415,7 @@ class UserRepository(
                     throw SignUpFailure.AuthTokenNullFailure()
                 }
             },
-            default = SignUpResponse(error = SignUpResponse.Error.API)
+            defaultValue = SignUpResponse(error = SignUpResponse.Error.API)
         )
     }
 
@@ -424,8 +424,8 @@ class UserRepository(
         val authToken = Accounts.getAuthToken(context, null)
         return request(
             Remote.root().revoke(Remote.auth(authToken)),
-            converter = { true },
-            default = Unit
+            transform = { true },
+            defaultValue = Unit
         )
     }
 
@@ -454,7 +454,7 @@ class UserRepository(
 
     private fun formatPhoneNumber(region: String, phoneNumber: String): String {
         val newPhoneNumber = Phonenumber.PhoneNumber()
-        newPhoneNumber.I(region + phoneNumber)
+        newPhoneNumber.setRawInput(region + phoneNumber)
 
         return PhoneNumberUtil.getInstance().format(
             newPhoneNumber,

@@ -11,31 +11,31 @@ import org.jetbrains.annotations.NotNull;
 public interface UserRepository {
 
     @NotNull
-    Result<Boolean> isSignedIn();
+    Result<Boolean> deleteAccount();
 
     /**
-     * Signs in with a phone and a password.
+     * Signs in with an email and a password.
      */
     @NotNull
-    Result<SignInResult> signIn2(@NotNull String phone, @NotNull String password);
+    Result<SignInResult> signIn(@NotNull String email, @NotNull String password);
 
     @NotNull
-    Result<SignUpResult> signUpWithEmail(@NotNull String phone);
+    Result<SignUpResult> signUpViaFacebook(@NotNull String token);
 
     /**
-     * loginProvider is a plain String, not the Provider enum.
+     * token is the provider's plain String token.
      */
     @NotNull
-    Result<SignUpResult> signUpWithProvider(@NotNull String loginProvider);
+    Result<SignUpResult> signUpViaGoogle(@NotNull String token);
 
     /**
      * Takes every sign-up field in one SignUpParams object.
      */
     @NotNull
-    Result<SignUpResult> signUp2(@NotNull SignUpParams params);
+    Result<SignUpResult> signUp(@NotNull SignUpParams params);
 
     @NotNull
-    Result<RedirectResult> getRedirectResult(@NotNull String url);
+    Result<RedirectResult> redirectUser(@NotNull String url);
 
 
 }

@@ -9,10 +9,10 @@ interface DeleteUserAccountUseCase : UseCase<Boolean, UseCase.None> {
     class DeleteUserAccount(private val repo: UserRepository) : DeleteUserAccountUseCase {
 
         /**
-         * Takes no input and returns repo.isSignedIn() unchanged, errors included.
+         * Takes no input and returns repo.deleteAccount() unchanged, errors included.
          */
         override suspend fun execute(params: UseCase.None): Result<Boolean> {
-            return repo.isSignedIn()
+            return repo.deleteAccount()
         }
     }
 }

@@ -15,7 +15,7 @@ interface RedirectUseCase : UseCase<RedirectResult, RedirectUseCase.Params> {
         override suspend fun execute(param: Params): Result<RedirectResult> {
             // Any repository error is replaced by a generic UrlError, so callers never see the
             // original failure's details.
-            return when (val result = repo.getRedirectResult(param.url)) {
+            return when (val result = repo.redirectUser(param.url)) {
                 is Result.Error -> Result.Error(RedirectFailure.UrlError())
                 is Result.Success -> result
             }

@@ -15,7 +15,7 @@ interface SignInUseCase : UseCase<SignInResult, SignInUseCase.Params> {
         override suspend fun execute(params: Params): Result<SignInResult> {
             // Email and password reach the repository exactly as given; this use case does no
             // trimming, validation or mapping.
-            return repo.signIn2(params.email, params.password)
+            return repo.signIn(params.email, params.password)
         }
 
     }

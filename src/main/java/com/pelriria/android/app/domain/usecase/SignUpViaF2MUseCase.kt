@@ -36,7 +36,7 @@ interface SignUpViaF2MUseCase : UseCase<SignUpResult, SignUpViaF2MUseCase.Params
                     params.referral,
                     params.newsletter
             )
-            return repo.signUp2(signUpParams)
+            return repo.signUp(signUpParams)
         }
     }
 }

@@ -18,8 +18,8 @@ interface SignUpViaProviderUseCase : UseCase<SignUpResult, SignUpViaProviderUseC
         override suspend fun execute(params: Params): Result<SignUpResult> {
             return when (params.getProviderType()) {
                 Provider.EMAIL -> Result.Error(Failure.GenericError("Wrong Provider"))
-                Provider.GOOGLE -> repo.signUpWithGoogle(params.getTokenValue())
-                Provider.FACEBOOK -> repo.signUpWithFacebook(params.getTokenValue())
+                Provider.GOOGLE -> repo.signUpViaGoogle(params.getTokenValue())
+                Provider.FACEBOOK -> repo.signUpViaFacebook(params.getTokenValue())
             }
         }
     }

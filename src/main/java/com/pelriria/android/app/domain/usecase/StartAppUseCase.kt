@@ -52,9 +52,9 @@ interface StartAppUseCase : UseCase<StartAppData, StartAppUseCase.Params> {
 
             return Result.Success(
                 StartAppData(
-                    (cities as? Result.Success)?.value,
-                    (journeys as? Result.Success)?.value,
-                    (recommendeds as? Result.Success)?.value
+                    (cities as? Result.Success)?.data,
+                    (journeys as? Result.Success)?.data,
+                    (recommendeds as? Result.Success)?.data
                 )
             )
         }

@@ -82,7 +82,7 @@ interface UpdateSubsPaymentMethodUseCase : UseCase<Subscription, UpdateSubsPayme
                 is Result.Success -> {
                     // Payment runs against the freshly fetched contract, not the subscription
                     // passed in.
-                    when (val response = payRepo.pay(subscriptionResult.value, params.creditCard)) {
+                    when (val response = payRepo.pay(subscriptionResult.data, params.creditCard)) {
                         PayResponse.HolderNameInvalid -> {
                             Result.Error(UpdateSubsPaymentMethodFailure.HolderNameInvalidFailure())
                         }
