@@ -59,7 +59,7 @@ class CouponDataRepository(
                 passOfferAPI.getRentCoupons(Remote.auth(Accounts.getAuthToken(context, null)))
             "carsharing" ->
                 passOfferAPI.getCarsharingCoupons(Remote.auth(Accounts.getAuthToken(context, null)),
-                        JourneyDataRepository.carsharingStatusFilter())
+                        JourneyDataRepository.statusFilter())
             "ride" ->
                 passOfferAPI.getRideCoupons(Remote.auth(Accounts.getAuthToken(context, null)))
             "park" ->
@@ -126,7 +126,7 @@ class CouponDataRepository(
         // as a modelId prefix.
         return try {
             Result.Success(
-                value = when (type) {
+                data = when (type) {
                     null -> toDataModel(db.selectFromCoupon().toList())
                     else -> toDataModel(db.selectFromCoupon().modelIdLike("$type%").toList())
                 }

@@ -14,7 +14,7 @@ public interface CouponRepository {
     Result<List<Coupon>> getAll();
 
     @NotNull
-    Result<Object> applyCoupon(@NotNull String carsharingId);
+    Result<Object> addMobilityPass(@NotNull String code);
 
     @NotNull
     Result<List<Coupon>> getAvailableForType(@NotNull String reservationId, @Nullable String type);

@@ -15,7 +15,7 @@ interface ApplyMobilityPassUseCase : UseCase<Any, ApplyMobilityPassUseCase.Param
         private val repo: CouponRepository,
     ) : ApplyMobilityPassUseCase {
         override suspend fun execute(params: Params): Result<Any> {
-            return when (val res = repo.applyCoupon(params.code)) {
+            return when (val res = repo.addMobilityPass(params.code)) {
                 is Result.Success -> res
                 is Result.Error -> mapFailure(res.failure)
             }

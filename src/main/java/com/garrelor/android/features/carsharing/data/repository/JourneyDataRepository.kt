@@ -39,16 +39,18 @@ import java.util.Locale
 class JourneyDataRepository(private val context: Context) : JourneyRepository, RetrofitDataSource {
     private val tag: String = JourneyDataRepository::class.java.simpleName
 
+    companion object {
     /**
      * Same three statuses that reportEndTrip accepts before reporting an end.
      */
-    private fun statusFilter(): String {
+    fun statusFilter(): String {
         return cond(
                 Pair.create(
                         "status",
                         cond(Pair.create("\$in", condArray("paid", "started", "paused")))
                 )
         )
+    }
     }
 
     /**
