@@ -27,14 +27,14 @@ class InvoiceDataRepository constructor(
 
     // Filter matching the invoices attached to the given model holder
     private fun modelHolderFilter(modelId: String): String {
-        val filters = ArrayList<Pair<String, String>>()
+        val filters = ArrayList<Pair<String, Any?>>()
         filters.add(Pair.create("modelHolder", cond(Pair.create("\$eq", modelId))))
         return cond(filters)
     }
 
     // Filter matching the debit invoices still open or in recovery
     private fun unpaidFilter(): String {
-        val filters = ArrayList<Pair<String, String>>()
+        val filters = ArrayList<Pair<String, Any?>>()
         filters.add(Pair.create("type", "debit"))
         // Only debit invoices whose status is either "open" or "recovery" count as unpaid.
         filters.add(Pair.create("status", cond(Pair.create("\$in", condArray("open", "recovery")))))
@@ -45,24 +45,24 @@ class InvoiceDataRepository constructor(
      * Newest invoices first. limit and offset are sent as strings, or as null when not given.
      * emptyList() is the default handed to request.
      */
-    override fun getAll(limit: Int?, offset: Int?): Result<List<Invoice>> = request(api.getAll(
-            auth = Remote.auth(Accounts.getAuthToken(context, null)),
+    override fun getAll(offset: Int?, limit: Int?): Result<List<Invoice>> = request(api.getAll(
+            authorizationHeader = Remote.auth(Accounts.getAuthToken(context, null)),
             sort = "-created",
             limit = limit?.toString(),
-            offset = offset?.toString()
-    ), { it.toDataModel() }, emptyList())
+            skip = offset?.toString()
+    ), { it.orEmpty().toDataModel() }, emptyList())
 
     /**
      * Largest grand total first.
      */
-    override fun getUnpaid() : Result<List<Invoice>> = request(api.get(
-            auth = Remote.auth(Accounts.getAuthToken(context, null)),
-            filter = unpaidFilter(),
+    override fun getInvoices() : Result<List<Invoice>> = request(api.get(
+            authorizationHeader = Remote.auth(Accounts.getAuthToken(context, null)),
+            conditions = unpaidFilter(),
             sort = "-grandTotal.amount"),
-            {it.toDataModel()},
+            {it.orEmpty().toDataModel()},
             emptyList())
 
-    override fun get(reservation : Reservation): Result<List<Invoice>> {
+    override fun getInvoicesByReservation(reservation : Reservation): Result<List<Invoice>> {
         // The model holder id is the reservation kind, a '+', then the remote id. For example, a
         // Rent with remoteId "42" gives "rent+42". Any other Reservation subtype returns
         // ParamsError without a request.
@@ -75,9 +75,9 @@ class InvoiceDataRepository constructor(
             else -> return Result.Error(Failure.ParamsError())
         }
         return request(api.get(
-                auth = Remote.auth(Accounts.getAuthToken(context, null)),
-                filter = modelHolderFilter(modelId)),
-                {it.toDataModel()},
+                authorizationHeader = Remote.auth(Accounts.getAuthToken(context, null)),
+                conditions = modelHolderFilter(modelId)),
+                {it.orEmpty().toDataModel()},
                 emptyList()
         )
     }

@@ -1,6 +1,7 @@
 package com.pelriria.android.app.data.repository
 
 import android.content.Context
+import androidx.core.util.Pair
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
@@ -22,9 +23,9 @@ class OtpDataRepository constructor(
 
     // Filter excluding driver infos whose status reason is "validated-rent"
     private fun driverInfoFilter(): String {
-        val filters = ArrayList<Pair<String, String>>()
+        val filters = ArrayList<Pair<String, Any?>>()
         // $ne keeps only driver infos whose statusReason is not "validated-rent".
-        filters.add(Pair("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
+        filters.add(Pair.create("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
         return cond(filters)
     }
 

@@ -71,7 +71,7 @@ class ReservationDataRepository(
     private fun buildActiveCarsharingQuery(): String {
         // Active carsharings are those with status paid, started or paused. Any other status is
         // left out of the in-progress list.
-        val where = mutableListOf<Pair<String, String>>()
+        val where = mutableListOf<Pair<String, Any?>>()
         val statusPaid = cond(Pair.create("status", "paid"))
         val statusStarted = cond(Pair.create("status", "started"))
         val statusPaused = cond(Pair.create("status", "paused"))
@@ -80,8 +80,8 @@ class ReservationDataRepository(
     }
 
     private fun buildFromDateQuery(fromDate: Long): String {
-        val where = mutableListOf<Pair<String, String>>()
-        where.add(Pair.create("\$gte", Dates.formatUTC(Date(fromDate))))
+        val where = mutableListOf<Pair<String, Any?>>()
+        where.add(Pair.create("\$gte", Dates.formatIso(Date(fromDate))))
         return cond(where)
     }
 
@@ -92,7 +92,7 @@ class ReservationDataRepository(
      * items are always excluded.
      */
     private fun buildRecentNotRatedQuery(source: String): String {
-        val where = mutableListOf<Pair<String, String>>()
+        val where = mutableListOf<Pair<String, Any?>>()
         // Only reservations whose date is at most one day old
         where.add(Pair.create(source, buildFromDateQuery(System.currentTimeMillis() - (1000 * 60 * 60 * 24))))
         val notCancelled = cond(Pair.create("status", cond(Pair.create("\$ne", "cancelled"))))
@@ -110,11 +110,11 @@ class ReservationDataRepository(
      * date.value is now or earlier, or if it is validated and its to.date is now or earlier.
      */
     private fun buildFinishedReservationsQuery(): String {
-        val where = mutableListOf<Pair<String, String>>()
+        val where = mutableListOf<Pair<String, Any?>>()
         val statusFinished = cond(Pair.create("status", cond(Pair.create("\$in", condArray("ended", "rated")))))
         // The current time is read when the query is built, so each call compares against a fresh
         // "now".
-        val dateFinished = cond(Pair.create("date.value", cond(Pair.create("\$lte", Dates.formatUTC(Date())))))
+        val dateFinished = cond(Pair.create("date.value", cond(Pair.create("\$lte", Dates.formatIso(Date())))))
         val validated = cond(Pair.create("status", cond(Pair.create("\$in", condArray("validated")))))
         val pastDate = cond(Pair.create("to.date", buildUntilDateQuery(System.currentTimeMillis())))
         val pairValidated = cond(Pair.create("\$and", condArray(validated, pastDate)))
@@ -123,8 +123,8 @@ class ReservationDataRepository(
     }
 
     private fun buildUntilDateQuery(untilDate: Long): String {
-        val where = mutableListOf<Pair<String, String>>()
-        where.add(Pair.create("\$lte", Dates.formatUTC(Date(untilDate))))
+        val where = mutableListOf<Pair<String, Any?>>()
+        where.add(Pair.create("\$lte", Dates.formatIso(Date(untilDate))))
         return cond(where)
     }
 
@@ -222,7 +222,7 @@ class ReservationDataRepository(
     // region Refill
     private fun buildActiveRefillQuery(): String {
         // Active refills are those with status new, started or active.
-        val where = mutableListOf<Pair<String, String>>()
+        val where = mutableListOf<Pair<String, Any?>>()
         val statusNew = cond(Pair.create("status", "new"))
         val statusStarted = cond(Pair.create("status", "started"))
         val statusInProgress = cond(Pair.create("status", "active"))

@@ -447,7 +447,7 @@ class ReservationsRepository @JvmOverloads constructor(
          * includeCarsharing, only cancelled reservations are excluded, with no date bound.
          */
         private fun buildFilter(includeCarsharing: Boolean, datePath: String): String {
-            val filter = arrayListOf<Pair<String, String>>()
+            val filter = arrayListOf<Pair<String, Any?>>()
             if (includeCarsharing.not()) {
                 filter.add(Pair.create(datePath, dateFilter(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS)))
                 val notCancelled = cond(Pair.create("status", cond(Pair.create("\$ne", "cancelled"))))
@@ -466,10 +466,10 @@ class ReservationsRepository @JvmOverloads constructor(
         }
 
         private fun dateFilter(timeStamp: Long): String {
-            val filter = arrayListOf<Pair<String, String>>()
+            val filter = arrayListOf<Pair<String, Any?>>()
             // The timestamp is formatted in UTC, so the bound does not depend on the device time
             // zone.
-            filter.add(Pair.create("\$gte", Dates.formatUTC(Date(timeStamp))))
+            filter.add(Pair.create("\$gte", Dates.formatIso(Date(timeStamp))))
             return cond(filter)
         }
     }

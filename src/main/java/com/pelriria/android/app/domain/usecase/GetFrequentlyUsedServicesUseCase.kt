@@ -24,7 +24,7 @@ interface GetFrequentlyUsedServicesUseCase :
         override suspend fun execute(params: UseCase.None): Flow<Result<List<ServiceType>>> = flow {
             // Only the first page of 20 past reservations is ranked, so older usage is ignored. A
             // single result is emitted, and no reservations gives an empty list.
-            emit(repo.getPastReservations(page = 0, pageSize = 20).map { reservations ->
+            emit(repo.getPastReservations(0, 20).map { reservations ->
                 // Extract service types from reservations
                 reservations.map { reservation ->
                     when (reservation.type.toString()) {

@@ -20,7 +20,7 @@ interface GetInProgressBookingsUseCase :
          * filtering or sorting of the active reservations happens here.
          */
         override suspend fun execute(params: None): Result<List<IReservation>> {
-            return repo.getActiveReservations()
+            return repo.getInProgressReservation()
         }
     }
 }

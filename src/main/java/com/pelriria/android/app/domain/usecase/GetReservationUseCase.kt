@@ -15,26 +15,26 @@ interface GetReservationUseCase : UseCase<Reservation, GetReservationUseCase.Par
 
         /**
          * The meaning of key depends on the type: a locale for CS, an access key for PARK and
-         * RENT, an email for REFILL. Any other type returns ParamsError without calling the
+         * RENT, an access key for REFILL. Any other type returns ParamsError without calling the
          * repository.
          */
         override suspend fun execute(params: Params) = when(params.type) {
-            ServiceType.CS -> repository.getReservationByIdAndLocale(
-                reservationId = params.remoteId,
-                locale = params.key
+            ServiceType.CS -> repository.getCarsharing(
+                params.remoteId,
+                params.key
             )
-            ServiceType.PARK -> repository.getReservationByKey(
-                reservationId = params.remoteId,
-                key = params.key
+            ServiceType.PARK -> repository.getPark(
+                params.remoteId,
+                params.key
             )
             ServiceType.RENT -> repository.getRent(
-                rentId = params.remoteId,
-                key = params.key
+                params.remoteId,
+                params.key
             )
-            // For REFILL, remoteId is used as a driver id rather than a reservation id.
-            ServiceType.REFILL -> repository.getReservationByDriver(
-                driverId = params.remoteId,
-                email = params.key
+            // For REFILL, remoteId is the refill's id.
+            ServiceType.REFILL -> repository.getRefill(
+                params.remoteId,
+                params.key
             )
             else -> Result.Error(Failure.ParamsError())
         }

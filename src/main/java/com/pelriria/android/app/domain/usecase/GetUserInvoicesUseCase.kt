@@ -11,15 +11,15 @@ interface GetUserInvoicesUseCase: UseCase<List<Invoice>, GetUserInvoicesUseCase.
      * values reach the repository.
      */
     data class Params(
-        val from: Int,
-        val limit: Int
+        val page: Int,
+        val perPage: Int
     )
 
     class GetUserInvoices(
         private val repo: InvoiceRepository
     ): GetUserInvoicesUseCase {
         override suspend fun execute(params: Params): Result<List<Invoice>> {
-            return repo.getAll(params.from, params.limit)
+            return repo.getAll(params.page, params.perPage)
         }
     }
 }

@@ -12,46 +12,46 @@ import org.jetbrains.annotations.Nullable;
 public interface ReservationRepository {
 
     @NotNull
-    public Result<Reservation> getReservationById(@NotNull final String id);
+    public Result<Reservation> getPark(@NotNull final String remoteId);
 
     @NotNull
-    public Result<Reservation> getReservationByReference(@NotNull final String reference);
+    public Result<Reservation> getRent(@NotNull final String remoteId);
 
     /**
-     * The first parameter is the reference. The key is matched together with it.
+     * The first parameter is the remote id. The key is matched together with it.
      */
     @NotNull
-    public Result<Reservation> getReservationByKey(@NotNull final String reference,
+    public Result<Reservation> getPark(@NotNull final String remoteId,
                                                    @NotNull final String key);
 
     @NotNull
-    public Result<Reservation> getReservationByVoucher(@NotNull final String voucher);
+    public Result<Reservation> getCarsharing(@NotNull final String remoteId);
 
     @NotNull
-    public Result<Reservation> getReservationByDriver(@NotNull final String driverId,
-                                                      @NotNull final String serviceType);
+    public Result<Reservation> getRefill(@NotNull final String remoteId,
+                                                      @NotNull final String key);
 
     /**
      * Both paging values may be null. null is also what the default-argument bridge below passes
      * for an omitted argument.
      */
     @NotNull
-    public Result<List<Reservation>> getPastReservations(@Nullable final Integer page,
-                                                         @Nullable final Integer pageSize);
+    public Result<List<Reservation>> getPastReservations(@Nullable final Integer offset,
+                                                         @Nullable final Integer limit);
 
     @NotNull
-    public Result<Reservation> getRent(@NotNull final String id,
-                                       @NotNull final String locale);
+    public Result<Reservation> getRent(@NotNull final String remoteId,
+                                       @NotNull final String key);
 
     /**
      * Returns the interface type, unlike the single-reservation lookups, which return Reservation.
      */
     @NotNull
-    public Result<List<IReservation>> getActiveReservations();
+    public Result<List<IReservation>> getInProgressReservation();
 
     @NotNull
-    public Result<Reservation> getReservationByIdAndLocale(@NotNull final String id,
-                                                           @NotNull final String locale);
+    public Result<Reservation> getCarsharing(@NotNull final String remoteId,
+                                                           @NotNull final String key);
 
     /**
      * Static bridge that supplies default arguments when getPastReservations is called with some
