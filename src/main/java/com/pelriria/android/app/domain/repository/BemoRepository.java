@@ -18,26 +18,26 @@ public interface BemoRepository {
      * Latitude comes before longitude. Both are doubles, so swapping them still compiles.
      */
     @NotNull
-    Result<List<GasStation>> getNearbyGasStations(double latitude, double longitude);
+    Result<List<GasStation>> getStations(double latitude, double longitude);
 
     @NotNull
-    Result<List<BemoPump>> getPumps(@NotNull String mobilityServiceId);
-
-    /**
-     * Each refill call needs the reservation id as well as the refill id.
-     */
-    @NotNull
-    Result<Refill> getRefill(@NotNull String refillId, @NotNull String reservationId);
+    Result<List<BemoPump>> getPumps(@NotNull String productId);
 
     /**
-     * Coordinates follow the pump id, latitude first.
+     * Each refill call needs the refill's key as well as its id.
      */
     @NotNull
-    Result<Refill> createRefill(@NotNull String reservationId, @NotNull String pumpId, double latitude, double longitude);
+    Result<Refill> get(@NotNull String remoteId, @NotNull String key);
+
+    /**
+     * Coordinates follow the key, latitude first.
+     */
+    @NotNull
+    Result<Refill> startRefill(@NotNull String refillId, @NotNull String key, double latitude, double longitude);
 
     @NotNull
-    Result<Refill> startRefill(@NotNull String refillId, @NotNull String reservationId);
+    Result<Refill> initRefill(@NotNull String productId, @NotNull String pumpId);
 
     @NotNull
-    Result<Refill> stopRefill(@NotNull String refillId, @NotNull String reservationId);
+    Result<Refill> cancelRefill(@NotNull String refillId, @NotNull String key);
 }

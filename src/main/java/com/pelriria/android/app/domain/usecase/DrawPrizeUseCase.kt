@@ -16,10 +16,10 @@ interface DrawPrizeUseCase : UseCase<PrizeDraw, DrawPrizeUseCase.Params> {
          */
         override suspend fun execute(params: Params): Result<PrizeDraw> {
             return repo.drawPrize(
-                token = params.token,
-                latitude = params.latitude,
-                longitude = params.longitude,
-                model = params.modelHolder,
+                params.token,
+                params.latitude,
+                params.longitude,
+                params.modelHolder,
             )
         }
     }

@@ -14,7 +14,7 @@ interface GetBemoPumpsUseCase : UseCase<List<BemoPump>, GetBemoPumpsUseCase.Para
          * is.
          */
         override suspend fun execute(params: Params): Result<List<BemoPump>> {
-            return repo.getPumps(productId = params.productId)
+            return repo.getPumps(params.productId)
         }
     }
 

@@ -19,7 +19,7 @@ interface GetInProgressBookingsUseCase :
          * The repository's Result is returned unchanged, whether it succeeds or fails. No
          * filtering or sorting of the active reservations happens here.
          */
-        override suspend fun execute(params: None): Result<List<IReservation>> {
+        override suspend fun execute(params: UseCase.None): Result<List<IReservation>> {
             return repo.getInProgressReservation()
         }
     }

@@ -14,8 +14,8 @@ interface GetPassOffersUseCase :
          * The repository's Result is returned unchanged. This use case does no filtering or
          * ordering of the offers.
          */
-        override suspend fun execute(params: None): Result<List<PassOffer>> {
-            return passOfferRepository.getPassOffers()
+        override suspend fun execute(params: UseCase.None): Result<List<PassOffer>> {
+            return passOfferRepository.getPassOffers()!!
         }
     }
 }

@@ -17,7 +17,7 @@ interface GetPassesUseCase :
          * reaches the repository as it is.
          */
         override suspend fun execute(params: Params): Result<List<Pass>> {
-            return passOfferRepository.getPassesForCities(params.cities)
+            return passOfferRepository.getPassesForCities(params.cities)!!
         }
     }
 

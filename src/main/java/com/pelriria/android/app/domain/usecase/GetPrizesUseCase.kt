@@ -16,9 +16,9 @@ interface GetPrizesUseCase : UseCase<List<Prize>, GetPrizesUseCase.Params> {
          */
         override suspend fun execute(params: Params) =
             repository.getPrizes(
-                token = params.token,
-                latitude = params.latitude,
-                longitude = params.longitude
+                params.token,
+                params.latitude,
+                params.longitude
             )
     }
 

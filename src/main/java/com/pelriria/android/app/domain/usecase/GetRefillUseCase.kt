@@ -16,9 +16,9 @@ interface GetRefillUseCase : UseCase<Refill, GetRefillUseCase.Params> {
          * the repository.
          */
         override suspend fun execute(params: Params): Result<Refill> =
-            repository.getRefill(
-                refillId = params.refillId,
-                key = params.key
+            repository.get(
+                params.refillId,
+                params.key
             )
     }
 

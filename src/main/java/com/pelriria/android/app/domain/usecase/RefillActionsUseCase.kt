@@ -41,17 +41,17 @@ interface RefillActionsUseCase : UseCase<Refill, RefillActionsUseCase.Params> {
         }
 
         private fun init(productId: String, pumpId: String): Result<Refill> {
-            return repo.startRefill(productId = productId, pumpId = pumpId)
+            return repo.initRefill(productId, pumpId)
         }
 
         private fun start(refillId: String, key: String, latLng: LatLng): Result<Refill> {
-            return repo.createRefill(refillId = refillId, key = key, lat = latLng.latitude!!, lng = latLng.longitude!!)
+            return repo.startRefill(refillId, key, latLng.latitude!!, latLng.longitude!!)
         }
 
         private fun cancel(refillId: String, key: String): Result<Refill> {
             // Only cancel turns server errors into refill failures; init and start return
             // repository failures unchanged.
-            return when (val result = repo.stopRefill(refillId = refillId, key = key)) {
+            return when (val result = repo.cancelRefill(refillId, key)) {
                 is Result.Error -> mapFailure(result.failure)
                 is Result.Success -> result
             }
@@ -61,7 +61,7 @@ interface RefillActionsUseCase : UseCase<Refill, RefillActionsUseCase.Params> {
         private fun mapFailure(failure: Failure): Result<Refill> {
             return if (failure is Failure.ServerError) {
                 try {
-                    val errorBemo = makeGson().fromJson(failure.errorBody, ErrorBemo::class.java)
+                    val errorBemo = makeGson().fromJson(failure.description, ErrorBemo::class.java)
                     // A body that parses but has no errors or no first code keeps the original
                     // ServerError.
                     if (errorBemo.errors?.firstOrNull()?.code != null) {
@@ -82,7 +82,7 @@ interface RefillActionsUseCase : UseCase<Refill, RefillActionsUseCase.Params> {
                 } catch (e: Exception) {
                     // The whole raw body must equal the key exactly; any other text keeps the
                     // ServerError.
-                    if (failure.errorBody == RefillFailure.TRANSITION_INVALID) {
+                    if (failure.description == RefillFailure.TRANSITION_INVALID) {
                         Result.Error(failure = RefillFailure.TransitionInvalidFailure())
                     } else {
                         Result.Error(failure = failure)

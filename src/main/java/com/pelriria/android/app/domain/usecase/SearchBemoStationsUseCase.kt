@@ -14,7 +14,7 @@ interface SearchBemoStationsUseCase : UseCase<List<GasStation>, SearchBemoStatio
         override suspend fun execute(params: Params): Result<List<GasStation>> {
             // The repository takes separate coordinates, so latitude must come before longitude;
             // swapping them would search around a different point.
-            return repo.getNearbyGasStations(
+            return repo.getStations(
                     params.latLng.latitude,
                     params.latLng.longitude
             )

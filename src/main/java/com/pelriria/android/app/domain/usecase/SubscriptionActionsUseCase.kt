@@ -79,13 +79,13 @@ interface SubscriptionActionsUseCase : UseCase<Subscription, SubscriptionActions
 private fun Contract.toSubscription(): Subscription {
     return Subscription(
         offerId = offer?.remoteId!!,
-        remoteId = remoteId,
-        key = key,
+        contractId = remoteId,
+        contractKey = key,
         name = offer?.name!!,
         description = offer?.description!!,
-        offer = detail?.offer!!,
-        grandTotal = detail?.grandTotal!!,
-        user = customer?.toDomainUserInfo(),
+        priceOffer = detail?.offer!!,
+        pricePaid = detail?.grandTotal!!,
+        userIdentity = customer?.toDomainUserInfo(),
         terms = terms,
         status = status.toSubscriptionStatus(),
         enabled = subscription?.enabled,

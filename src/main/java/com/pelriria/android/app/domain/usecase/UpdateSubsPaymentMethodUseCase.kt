@@ -52,21 +52,21 @@ interface UpdateSubsPaymentMethodUseCase : UseCase<Subscription, UpdateSubsPayme
             // Each `!!` throws if the contract lacks that field; the exception escapes execute
             // instead of becoming a Result.Error.
             return Subscription(
-                remoteId = contract.offer?.remoteId!!,
-                contractRemoteId = contract.remoteId,
+                offerId = contract.offer?.remoteId!!,
+                contractId = contract.remoteId,
                 contractKey = contract.key,
                 name = contract.offer?.name!!,
                 description = contract.offer?.description!!,
-                price = contract.detail?.offer!!,
-                grandTotal = contract.detail?.grandTotal!!,
-                userInfo = contract.customer?.toDomainUserInfo(),
+                priceOffer = contract.detail?.offer!!,
+                pricePaid = contract.detail?.grandTotal!!,
+                userIdentity = contract.customer?.toDomainUserInfo(),
                 terms = contract.terms,
                 status = contract.status.toSubscriptionStatus(),
                 enabled = contract.subscription?.enabled,
-                dueDate = contract.subscription?.nextPayment,
+                nextPayment = contract.subscription?.nextPayment,
                 customerServiceAgent = contract.customerServiceAgent,
-                currency = contract.offer?.country,
-                subscriptionCreditCard = subscriptionCreditCard,
+                country = contract.offer?.country,
+                creditCard = subscriptionCreditCard,
             )
         }
 
@@ -116,7 +116,8 @@ interface UpdateSubsPaymentMethodUseCase : UseCase<Subscription, UpdateSubsPayme
                         PayResponse.PaymentRefused -> {
                             Result.Error(UpdateSubsPaymentMethodFailure.PaymentRefusedFailure())
                         }
-                        PayResponse.Failed -> {
+                        // Driver, unpaid-invoice and missing answers do not apply to a subscription: the payment failed.
+                        PayResponse.Failed, PayResponse.DriverDataInvalid, PayResponse.DriverCancelledReservation, PayResponse.HasUnpaidInvoice, null -> {
                             Result.Error(UpdateSubsPaymentMethodFailure.PaymentFailedFailure())
                         }
                     }
