@@ -19,8 +19,8 @@ class AdvertisingPoiDataRepository(
         // POIs that fail to map are dropped, and an empty list is the fallback handed to request.
         return request(
             api.advertisingPois(
-                auth = Remote.auth(authToken = Accounts.getAuthToken(context, null)),
-                bounds = viewport.toJson(extended = true)
+                Remote.auth(Accounts.getAuthToken(context, null)),
+                viewport.toJson(bbox = true)
             ),
             { it.mapNotNull { poi -> poi.toAdvertisingPoi() } },
             listOf()

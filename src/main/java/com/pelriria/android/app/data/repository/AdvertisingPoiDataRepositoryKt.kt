@@ -23,13 +23,13 @@ private fun buildAdvertisingPoi(poi: ResponseAdvertisingPOI): AdvertisingPoi? {
 
     // The early returns above guarantee that every !! below has a non-null operand.
     return AdvertisingPoi(
-        remoteId = poi.remoteId,
+        id = poi.remoteId,
         position = LatLng(poi.address!!.latitude!!, poi.address!!.longitude!!),
         name = poi.name ?: "",
         description = poi.description,
         address = poi.address!!.formatted!!.joinToString(", "),
-        image = poi.mapMarker!!.toDataModel(),
-        imageUrl = poi.picture?.slug?.let { MediaHelper.buildMediaUrlForPath(it) },
+        mapMarker = poi.mapMarker!!.toDataModel(),
+        logoUrl = poi.picture?.slug?.let { MediaHelper.buildMediaUrlForPath(it) },
         type = poi.type,
     )
 }

@@ -29,7 +29,7 @@ class BemoDataRepository(
     private fun buildSpotParams(latitude: Double, longitude: Double): String {
         // The latitude and longitude pairs are nested as one condition under the "spot" key rather
         // than passed as top-level conditions.
-        val params = ArrayList<Pair<String, Any>>()
+        val params = ArrayList<Pair<String, Any?>>()
         params.add(Pair.create("latitude", latitude))
         params.add(Pair.create("longitude", longitude))
         return cond(

@@ -71,7 +71,7 @@ class CouponDataRepository(
         when (val result = request(
                 call = call,
                 transform = {
-                    it.map { it.toDataModel() }
+                    it.mapNotNull { it.toDataModel() }
                             .toList()
                             // Keep only available
                             .filter {
@@ -127,8 +127,8 @@ class CouponDataRepository(
         return try {
             Result.Success(
                 data = when (type) {
-                    null -> toDataModel(db.selectFromCoupon().toList())
-                    else -> toDataModel(db.selectFromCoupon().modelIdLike("$type%").toList())
+                    null -> db.selectFromCoupon().toList().toDataModel()
+                    else -> db.selectFromCoupon().modelIdLike("$type%").toList().toDataModel()
                 }
             )
         } catch (error: Exception) {

@@ -12,11 +12,11 @@ class ForgetPasswordDataRepository(
 ) : ForgetPasswordRepository, RetrofitDataSource {
 
     override fun requestPassword(email: String, media: Media?): Result<Boolean> {
-        // The body always sends a null headerMedia whatever media is given, and any successful
+        // The body always sends a null selfie whatever media is given, and any successful
         // response maps to true.
         return request(
                 call = api.forgot(
-                        ResetPassword(email = email, headerMedia = null)
+                        ResetPassword(email, null)
                 ),
                 transform = { true },
                 defaultValue = Unit

@@ -13,7 +13,7 @@ class PrizeDataRepository(
     private val prizeAPI: PrizeAPI
 ) : PrizeRepository, RetrofitDataSource {
 
-    override fun draw(
+    override fun drawPrize(
             token: String,
             latitude: Double,
             longitude: Double,

@@ -138,16 +138,16 @@ class ReservationsRepository @JvmOverloads constructor(
         val type = "Rent"
         // A null or "draft" status leaves the flag unchanged, "cancelled" sets it false, and any
         // other status sets it true. Failures are only logged. remoteId must be non-null.
-        checkRepository.getCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "in")
-            .fold({ check ->
+        checkRepository.fetchCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "in")
+            .handle({ check ->
                 if (check.status != null && check.status != "draft") {
                     reservation.isCheckInComplete = check.status != "cancelled"
                 }
             }, { failure ->
                 Log.warn("loadVehicleCheck", failure.message ?: failure.toString())
             })
-        checkRepository.getCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "out")
-            .fold({ check ->
+        checkRepository.fetchCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "out")
+            .handle({ check ->
                 if (check.status != null && check.status != "draft") {
                     reservation.isCheckOutComplete = check.status != "cancelled"
                 }
@@ -364,7 +364,7 @@ class ReservationsRepository @JvmOverloads constructor(
                 Remote.auth(this.mAuthToken),
                 carsharing.toRemoteModel()
             )
-            .enqueue(object : Callback<Carsharing> {
+            .enqueue(object : retrofit2.Callback<Carsharing> {
                 override fun onFailure(call: Call<Carsharing>, t: Throwable) {}
                 override fun onResponse(
                     call: Call<Carsharing>,
@@ -384,7 +384,7 @@ class ReservationsRepository @JvmOverloads constructor(
     fun putRent(pRent: com.pelriria.android.core.data.model.Rent) {
         Remote.rent()
             .putRent(pRent.remoteId, pRent.toRemoteModel())
-            .enqueue(object : Callback<Rent> {
+            .enqueue(object : retrofit2.Callback<Rent> {
                 override fun onFailure(call: Call<Rent>, t: Throwable) {}
                 override fun onResponse(call: Call<Rent>, response: Response<Rent>) {
                     response.body()?.also { rent ->
@@ -398,7 +398,7 @@ class ReservationsRepository @JvmOverloads constructor(
     fun putRide(pRide: com.pelriria.android.core.data.model.Ride) {
         Remote.ride()
             .putRide(pRide.remoteId, pRide.toRemoteModel())
-            .enqueue(object : Callback<Ride> {
+            .enqueue(object : retrofit2.Callback<Ride> {
                 override fun onFailure(call: Call<Ride>, t: Throwable) {}
                 override fun onResponse(call: Call<Ride>, response: Response<Ride>) {
                     val ride = response.body()

@@ -67,9 +67,9 @@ class SubscriptionDataRepository(
         }
 
         return request(
-            call = ssAPI.cancelContract(contract.remoteId, contract.key.orEmpty(), toRemote(contract)),
-            transform = ::toLocal,
-            defaultValue = toRemote(contract)
+            call = ssAPI.cancelContract(contract.remoteId, contract.key.orEmpty(), contract.toRemote()),
+            transform = { it.toLocal() },
+            defaultValue = contract.toRemote()
         ).also { result ->
             when (result) {
                 is Result.Success -> contractCache?.remove(result.data.remoteId)
@@ -96,7 +96,7 @@ class SubscriptionDataRepository(
     override fun getOffers(): Result<List<Offer>> {
         return request(
             call     = ssAPI.getOffers(Remote.auth(Accounts.getAuthToken(context, null))),
-            transform   = { offers -> offers.map(::toLocal) },
+            transform   = { offers -> offers.map { it.toLocal() } },
             defaultValue = emptyList()
         )
     }
@@ -104,7 +104,7 @@ class SubscriptionDataRepository(
     override fun createContract(offerId: String): Result<Contract> {
         return request(
             call = ssAPI.searchContracts(Remote.auth(Accounts.getAuthToken(context, null)), offerId),
-            transform = { toLocal(it.first()) },
+            transform = { it.first().toLocal() },
             defaultValue = emptyList()
         )
     }
@@ -123,8 +123,8 @@ class SubscriptionDataRepository(
 
         return request(
             call = ssAPI.activateContract(contract.remoteId, contract.key.orEmpty(), key),
-            transform = ::toLocal,
-            defaultValue = toRemote(contract)
+            transform = { it.toLocal() },
+            defaultValue = contract.toRemote()
         ).also { result ->
             when (result) {
                 is Result.Success -> contractCache?.put(result.data.remoteId, result.data)
@@ -141,7 +141,7 @@ class SubscriptionDataRepository(
                 contracts
                     // skip cancelled contracts whose subscription is disabled
                     .filterNot { it.status == "cancelled" && it.subscription.enabled == false }
-                    .map { toLocal(it) }
+                    .map { it.toLocal() }
             },
             defaultValue = emptyList()
         ).also { result ->
@@ -159,7 +159,7 @@ class SubscriptionDataRepository(
             try {
                 // An empty local table still gives Success with an empty list; only an exception
                 // from the query becomes DatabaseError.
-                Result.Success(toDataModel(db.selectFromContract().toList()))
+                Result.Success(db.selectFromContract().toList().toDataModel())
             } catch (exception: Exception) {
                 Result.Error(Failure.DatabaseError())
             }
@@ -176,7 +176,7 @@ class SubscriptionDataRepository(
         // All stored contracts are deleted before saving, so the table holds exactly the last
         // remote list, without the filtered cancelled ones.
         Model.delete(db.selectFromContract().toList())
-        Model.save(toLocalModel(list))
+        Model.save(list.toLocalModel())
     }
 
 }

@@ -15,7 +15,7 @@ public interface PrizeRepository {
      * merchantId is a ModelHolder, not a String. Latitude comes before longitude.
      */
     @NotNull
-    Result<PrizeDraw> drawPrize(@NotNull String token, double latitude, double longitude, @NotNull ModelHolder merchantId);
+    Result<PrizeDraw> drawPrize(@NotNull String token, double latitude, double longitude, @NotNull ModelHolder modelHolder);
 
     /**
      * The token is passed explicitly here rather than taken from a session.

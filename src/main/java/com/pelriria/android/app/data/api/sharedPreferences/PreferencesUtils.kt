@@ -86,8 +86,8 @@ object PreferencesUtils {
         editor.remove(frequentlyUsedServicesKey)
         editor.remove("show_bank_authorization")
         editor.apply()
-        AppPreferencesV2.getInstance(context).clearActiveElectricCharge()
-        AppPreferencesV2.getInstance(context).clearSearchFilter()
-        AppPreferencesV2.getInstance(context).clearRentDates()
+        AppPreferencesV2.create(context).clearActiveElectricCharge()
+        AppPreferencesV2.create(context).clearSearchFilter()
+        AppPreferencesV2.create(context).clearRentDates()
     }
 }
