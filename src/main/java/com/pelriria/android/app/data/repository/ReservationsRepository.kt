@@ -138,18 +138,18 @@ class ReservationsRepository @JvmOverloads constructor(
         val type = "Rent"
         // A null or "draft" status leaves the flag unchanged, "cancelled" sets it false, and any
         // other status sets it true. Failures are only logged. remoteId must be non-null.
-        checkRepository.fetchCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "in")
+        checkRepository.getModelHolderCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "in")
             .handle({ check ->
                 if (check.status != null && check.status != "draft") {
-                    reservation.isCheckInComplete = check.status != "cancelled"
+                    reservation.checkInComplete = check.status != "cancelled"
                 }
             }, { failure ->
                 Log.warn("loadVehicleCheck", failure.message ?: failure.toString())
             })
-        checkRepository.fetchCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "out")
+        checkRepository.getModelHolderCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "out")
             .handle({ check ->
                 if (check.status != null && check.status != "draft") {
-                    reservation.isCheckOutComplete = check.status != "cancelled"
+                    reservation.checkOutComplete = check.status != "cancelled"
                 }
             }, { failure ->
                 Log.warn("loadVehicleCheck", failure.message ?: failure.toString())
