@@ -27,14 +27,14 @@ class FortuneWheelActivity : DialogActivity() {
             val separator = if (modelId.contains("+")) "+" else " "
             // The loader stays up until an availability result reaches handleAvailability.
             progressDialog.showStatus(GenericProgress.Status.LOADING)
-            observeLiveData(this, fortuneWheelViewModel.availability) {
+            observeLiveData(fortuneWheelViewModel.hasPrizes) {
                 handleAvailability(it)
             }
             userLocationViewModel.fetchLastLocation { location ->
                 location?.let {
                     // For "a+b" or "a b" this passes "a" and "b" as the first two ModelHolder
                     // values, with an empty third.
-                    fortuneWheelViewModel.loadAvailability(it, ModelHolder(
+                    fortuneWheelViewModel.checkWheelOfFortune(it, ModelHolder(
                         modelId.split(separator)[0],
                         modelId.split(separator)[1],
                         ""

@@ -16,12 +16,16 @@ import com.pelriria.android.core.data.source.remote.model.PrizeDraw
 import com.pelriria.android.core.ui.MediaHelper
 
 /**
- * Default methods here need only `viewModel` and `setWheelEnabled` from the implementing screen.
+ * Default methods here need only `viewModel` and `onQuit` from the implementing screen.
  */
 interface FortuneWheelView {
     val viewModel: FortuneWheelViewModel
 
-    fun setWheelEnabled(enabled: Boolean)
+    fun onQuit(isWin: Boolean)
+
+    fun onBindingCreated(binding: FortuneWheelFragmentBinding) {
+        binding.initView()
+    }
 
     fun FortuneWheelFragmentBinding.initView() {
         playButton.setButtonState(isPrimary = true)
@@ -45,11 +49,11 @@ interface FortuneWheelView {
 
     private fun onSkipClicked(view: View) {
         OldAnalytics.trackEvent("wheel_skipped", viewModel.analyticsBundle)
-        setWheelEnabled(false)
+        onQuit(false)
     }
 
     private fun onNextClicked(view: View) {
-        setWheelEnabled(true)
+        onQuit(true)
     }
 
     private fun startPlay(binding: FortuneWheelFragmentBinding) {

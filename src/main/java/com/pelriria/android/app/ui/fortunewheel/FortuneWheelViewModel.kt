@@ -59,8 +59,8 @@ class FortuneWheelViewModel(
 
         LogRepository.enqueueLog(
             Log(
-                log = log,
-                tag = "wheel-of-fortune",
+                message = log,
+                topic = "wheel-of-fortune",
                 modelHolder = LocalModelHolder(
                     LocalModelHolder.Name.valueOf(name),
                     modelHolder.reservationId,
@@ -84,10 +84,10 @@ class FortuneWheelViewModel(
         val longitude = location.longitude
 
         prizeUC.launchExecute(GetPrizesUseCase.Params(token, latitude, longitude), viewModelScope) {
-            it.either({ prizeList ->
+            it.handle({ prizeList ->
                 hasPrizes.value = prizeList.isNotEmpty()
                 if (prizeList.isEmpty()) {
-                    logError("empty prizes list country=${NetworkPreferences(getApplication()).remoteCountry} latitude=${location.latitude} longitude=${location.longitude}")
+                    logError("empty prizes list country=${NetworkPreferences(getApplication()).getRemoteCountry()} latitude=${location.latitude} longitude=${location.longitude}")
                 }
             }, { fail ->
                 logError("failed to get prizes list:\n${fail.message}")
@@ -106,7 +106,7 @@ class FortuneWheelViewModel(
                 DrawPrizeUseCase.Params(token, latitude, longitude, modelHolder),
                 viewModelScope
             ) { response ->
-                response.either(
+                response.handle(
                     {
                         // Also stored when `prize` is null, meaning a loss; the view then shows an
                         // empty description.
@@ -127,7 +127,7 @@ class FortuneWheelViewModel(
 
     private fun handleDrawFailure(failure: Failure) {
         OldAnalytics.trackEvent("wheel_win_error", analyticsBundle)
-        logError("failed draw country=${NetworkPreferences(getApplication()).remoteCountry} latitude=${location?.latitude} longitude=${location?.longitude}\n${failure.message}")
+        logError("failed draw country=${NetworkPreferences(getApplication()).getRemoteCountry()} latitude=${location?.latitude} longitude=${location?.longitude}\n${failure.message}")
         // Retries the draw in the background once a network connection is available
         val request = OneTimeWorkRequest.Builder(PrizeDrawWorker::class.java)
             .setInputData(

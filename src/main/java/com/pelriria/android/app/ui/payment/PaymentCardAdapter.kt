@@ -71,9 +71,9 @@ class PaymentCardAdapter(
             }
             // Only the selected_card layout hides the expiry date.
             if (layoutId == R.layout.selected_card) {
-                gone(cardExpiryDate)
+                cardExpiryDate.gone()
             } else {
-                show(cardExpiryDate)
+                cardExpiryDate.show()
             }
             payCardName.text = paymentCard.labelAlias
             cardExpiryDate.text =

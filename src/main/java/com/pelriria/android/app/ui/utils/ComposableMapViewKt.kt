@@ -30,7 +30,7 @@ import com.pelriria.android.core.data.model.BoundingBox
 import com.pelriria.android.core.data.model.Polyline
 import com.pelriria.android.core.data.model.StepPoint
 import com.pelriria.android.map.TCMapView
-import com.pelriria.android.map.ktx.bitmapDescriptorFrom
+import com.pelriria.android.map.ktx.bitmapDescriptor
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -108,7 +108,7 @@ fun MapWithIcon(
             clear()
             addMarker(MarkerOptions()
                 .position(location)
-                .icon(bitmapDescriptorFrom(map.context, icon)))
+                .icon(map.context.bitmapDescriptor(icon)))
             moveCamera(CameraUpdateFactory.newLatLngZoom(location, zoom))
         }
 
@@ -226,14 +226,14 @@ fun GoogleMap.drawTripMarkers(latLng: LatLng, view: TCMapView) {
     MarkerOptions()
         .position(latLng)
         .anchor(0.5f, 0.5f)
-        .icon(bitmapDescriptorFrom(view.context, R.drawable.ic_start_trip)).let {
+        .icon(view.context.bitmapDescriptor(R.drawable.ic_start_trip)).let {
             addMarker(it)
         }
 
     MarkerOptions()
         .position(latLng)
         .anchor(0.5f, 1.2f)
-        .icon(bitmapDescriptorFrom(view.context, R.drawable.marker_here_blue)).let {
+        .icon(view.context.bitmapDescriptor(R.drawable.marker_here_blue)).let {
             addMarker(it)
         }
 }
@@ -241,9 +241,9 @@ fun GoogleMap.drawTripMarkers(latLng: LatLng, view: TCMapView) {
 fun GoogleMap.drawStepPointMarkers(stepPoints: List<StepPoint>?, view: TCMapView) {
     stepPoints?.forEach {
         MarkerOptions()
-            .position(LatLng(it.latitude, it.longitude))
+            .position(LatLng(it.latitude.toDouble(), it.longitude.toDouble()))
             .anchor(0.5f, 0.5f)
-            .icon(bitmapDescriptorFrom(view.context, R.drawable.ic_steppoint_trip)).let { marker ->
+            .icon(view.context.bitmapDescriptor(R.drawable.ic_steppoint_trip)).let { marker ->
                 addMarker(marker)
             }
     }
@@ -254,8 +254,8 @@ fun GoogleMap.moveCameraToBox(box: BoundingBox?) {
         // LatLngBounds rejects a box whose minLat is above maxLat; a null box leaves the camera
         // where it is.
         val bounds = LatLngBounds(
-            LatLng(it.minLat, it.minLon),
-            LatLng(it.maxLat, it.maxLon)
+            LatLng(it.minLat.toDouble(), it.minLon.toDouble()),
+            LatLng(it.maxLat.toDouble(), it.maxLon.toDouble())
         )
         // The 15 px padding form needs the map to have been laid out already, or the Maps SDK
         // throws.

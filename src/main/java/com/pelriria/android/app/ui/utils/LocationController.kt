@@ -34,7 +34,7 @@ interface LocationController {
     fun AppCompatActivity.showActivityPermissionDialog(
         allowAction: () -> Unit
     ) {
-        if (!supportFragmentManager.d1()) {
+        if (!supportFragmentManager.isStateSaved) {
             val dialog = buildPermissionDialog(
                 allowAction = allowAction
             )
@@ -46,7 +46,7 @@ interface LocationController {
         allowAction: () -> Unit,
         onDismiss: (() -> Unit)? = null
     ) {
-        if (!childFragmentManager.d1()) {
+        if (!childFragmentManager.isStateSaved) {
             LocationHintFragment.newInstance(allowAction, onDismiss).show(childFragmentManager, null)
         }
     }
@@ -55,7 +55,7 @@ interface LocationController {
         allowAction: () -> Unit,
         onDismiss: (() -> Unit)? = null
     ) {
-        if (!supportFragmentManager.d1()) {
+        if (!supportFragmentManager.isStateSaved) {
             LocationHintFragment.newInstance(allowAction, onDismiss)
                 .show(supportFragmentManager, null)
         }
@@ -65,7 +65,7 @@ interface LocationController {
      * Allowing opens the app settings here instead of requesting again.
      */
     fun Fragment.showRequiredLocationDialog(onDismiss: (() -> Unit)? = null) {
-        if (!childFragmentManager.d1()) {
+        if (!childFragmentManager.isStateSaved) {
             LocationHintFragment.newInstance({ openFragmentAppSettings() }, onDismiss)
                 .show(childFragmentManager, null)
         }
@@ -75,7 +75,7 @@ interface LocationController {
         allowAction: () -> Unit,
         @StyleRes styleRes: Int = R.style.CarsharingFullScreenDialog
     ) {
-        if (!childFragmentManager.d1()) {
+        if (!childFragmentManager.isStateSaved) {
             // A fragment with no context shows nothing.
             context?.also { context ->
                 context.buildPermissionDialog(
@@ -123,7 +123,7 @@ interface LocationController {
     }
 
     fun AppCompatActivity.showActivityRequiredLocationDialog(onDismiss: () -> Unit) {
-        if (!supportFragmentManager.d1()) {
+        if (!supportFragmentManager.isStateSaved) {
             LocationHintFragment.newInstance({ openAppSettings() }, onDismiss)
                 .show(supportFragmentManager, null)
         }

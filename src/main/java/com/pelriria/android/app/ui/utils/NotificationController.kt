@@ -18,7 +18,7 @@ interface NotificationController {
         allowAction: () -> Unit,
         @StyleRes styleRes: Int = R.style.CarsharingFullScreenDialog
     ) {
-        if (!childFragmentManager.d1()) {
+        if (!childFragmentManager.isStateSaved) {
             // A fragment with no context shows nothing.
             context?.also { context ->
                 buildNotificationPermissionDialog(
@@ -33,7 +33,7 @@ interface NotificationController {
     fun AppCompatActivity.showActivityNotificationDialog(
         allowAction: () -> Unit
     ) {
-        if (!supportFragmentManager.d1()) {
+        if (!supportFragmentManager.isStateSaved) {
             buildNotificationPermissionDialog(
                 context = this,
                 allowAction = allowAction

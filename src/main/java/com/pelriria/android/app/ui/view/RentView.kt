@@ -76,7 +76,7 @@ constructor(
         // onRentOpened fires once as soon as this screen is shown, and again on every tap of the
         // button.
         listener.onRentOpened(rent)
-        show(binding.j)
+        binding.j.show()
     }
 
     private fun showGloveBox(rent: Rent) {
@@ -87,7 +87,7 @@ constructor(
                 // Launch EDL with connected (true)
                 listener.onReservationPositionChanged(rent, 0, true)
             }
-            show(this)
+            this.show()
         }
         binding.k.apply {
             setText(R.string.booking_automaticRenting_getKey_button_ignore)
@@ -98,7 +98,7 @@ constructor(
         }
 
         binding.q.setText(R.string.booking_automaticRenting_getKey_message)
-        show(binding.q)
+        binding.q.show()
     }
 
     private fun showNeedToEnableBluetooth(
@@ -115,7 +115,7 @@ constructor(
                 trackBluetoothTouch(bookingIn)
                 listener.onListEmpty()
             }
-            show(this)
+            this.show()
         }
     }
 
@@ -129,7 +129,7 @@ constructor(
             trackCarKeyEvent(false, "out")
 
         binding.q.setText(R.string.booking_automaticRenting_synchro_message_error)
-        gone(binding.e)
+        binding.e.gone()
 
         binding.j.apply {
             resetLayout()
@@ -138,7 +138,7 @@ constructor(
             setOnClickListener {
                 showSynchronizing(rent)
             }
-            show(this)
+            this.show()
         }
     }
 
@@ -189,11 +189,11 @@ constructor(
                     .setText(R.string.booking_automaticRenting_virtualkey_message_error)
                 binding.j
                     .setText(R.string.booking_automaticRenting_virtualkey_button_retry)
-                show(binding.j)
+                binding.j.show()
             } else {
                 binding.q
                     .setText(getStringResource(R.string.booking_automaticRenting_virtualkey_button_download, context))
-                gone(binding.j)
+                binding.j.gone()
 
                 binding.n.setProgress(
                     when (bluetoothSyncState) {
@@ -204,12 +204,12 @@ constructor(
                         else -> 0
                     }
                 )
-                show(binding.n)
+                binding.n.show()
 
                 // The percentage is read back from binding.n after setting it, so the text matches
                 // what binding.n holds.
                 binding.o.setText("${binding.n.progress}%")
-                show(binding.o)
+                binding.o.show()
             }
         } else when (bluetoothSyncState) {
             BluetoothSyncState.LAUNCH_SYNC -> showSynchronizing(
@@ -296,10 +296,10 @@ constructor(
 
     private fun showUnlockFailed(rent: Rent) {
         trackUnlockEvent("fail")
-        enable(this)
+        this.enable()
 
         binding.q.setText(R.string.booking_automaticRenting_unlock_message_error)
-        gone(binding.e)
+        binding.e.gone()
         binding.j.apply {
             resetLayout()
             setText(R.string.booking_automaticRenting_unlock_button)
@@ -308,7 +308,7 @@ constructor(
                 listener.onRentPrinted(rent)
                 // Inside apply, this is binding.j, so further taps are blocked until the next
                 // state rebinds the button.
-                disable(this)
+                this.disable()
             }
         }
     }
@@ -410,7 +410,7 @@ constructor(
         setupUpsell(rent, true)
 
         binding.e.setAnimation("lottie/deposit_pending.json")
-        show(binding.e)
+        binding.e.show()
         binding.e.F()
 
         binding.q.text = buildMessageSpan(
@@ -419,7 +419,7 @@ constructor(
             v.context
         )
 
-        gone(binding.j)
+        binding.j.gone()
     }
 
     private fun setupStatusAction(
@@ -461,7 +461,7 @@ constructor(
         if (hasUncheckedRequiredTerms(rent)) {
             binding.q.apply {
                 text = getStringResource(R.string.booking_rent_CGU, v.context)
-                show(binding.j)
+                binding.j.show()
             }
 
             binding.j.apply {
@@ -470,12 +470,12 @@ constructor(
                     listener.onReservationUpdated(rent)
                 }
             }
-            gone(binding.k)
+            binding.k.gone()
         } else {
             binding.q.text = getStringResource(R.string.bookings_cell_missingInfo_title, v.context)
-            show(binding.p)
+            binding.p.show()
             binding.p.text = getStringResource(R.string.bookings_cell_missingInfo_subtitle, v.context)
-            show(binding.j)
+            binding.j.show()
             binding.j.apply {
                 setText(getStringResource(R.string.bookings_cell_missingInfo_button_title, v.context))
                 setOnClickListener {
@@ -483,7 +483,7 @@ constructor(
                 }
             }
 
-            gone(binding.k)
+            binding.k.gone()
         }
     }
 
@@ -635,23 +635,23 @@ constructor(
                     // start already in the past gives a negative gap and also enables the button.
                     // For car-box rents the first operand short-circuits, so from and date are
                     // only asserted non-null for the others.
-                    enable(binding.j)
+                    binding.j.enable()
                 } else {
-                    disable(binding.j)
+                    binding.j.disable()
                 }
 
                 binding.j.setOnClickListener { listener.onReservationToggled(rent, bluetooth_boxe) }
 
                 binding.k.apply {
                     setText(R.string.booking_rent_inProgress_button_park)
-                    show(this)
+                    this.show()
                     bindClickListener(this, 0, rent)
                 }
 
                 binding.q.setText(R.string.booking_rent_car_waiting)
                 binding.p.apply {
                     text = Address.print(rent.from?.address)
-                    show(this)
+                    this.show()
                 }
             } else {
                 if ("start" == savedStateActive) { // User preBooking on site
@@ -665,9 +665,9 @@ constructor(
                         if (isStartingSoon(rent)
                             || Firebase.remoteConfig.getBoolean("bypassAllStartingRestrictionsForCarRent")
                         ) {
-                            enable(this)
+                            this.enable()
                         } else {
-                            disable(this)
+                            this.disable()
                         }
 
                         setOnClickListener { listener.onReservationMarked(rent) }
@@ -704,7 +704,7 @@ constructor(
                     } else {
                         binding.q.setText(R.string.booking_travel_comeback_title)
                         binding.p.text = Address.print(rent.from!!.address)
-                        show(binding.p)
+                        binding.p.show()
 
                         binding.j.apply {
                             setText(R.string.booking_rent_return_button_edl)
@@ -719,7 +719,7 @@ constructor(
 
                         binding.k.apply {
                             setText(R.string.booking_rent_return_button_skip)
-                            show(this)
+                            this.show()
                             setOnClickListener {
                                 listener.onReservationStateChanged(
                                     rent,
@@ -743,10 +743,10 @@ constructor(
                     // date range is shown in the return place's time zone. From and to dates are
                     // asserted non-null here.
                     if (!IAppointment.isFinishedStrict(rent)) {
-                        gone(binding.j)
+                        binding.j.gone()
 
                         binding.b.apply {
-                            show(this)
+                            this.show()
                             setDate(
                                 rent.from?.date!!,
                                 rent.to?.date!!,
@@ -754,21 +754,21 @@ constructor(
                             )
                         }
 
-                        show(binding.p)
+                        binding.p.show()
                     } else {
                         binding.q.apply {
                             text = getStringResource(R.string.booking_rent_finish, v.context)
                         }
-                        gone(binding.b)
-                        show(binding.j)
-                        gone(binding.p)
+                        binding.b.gone()
+                        binding.j.show()
+                        binding.p.gone()
                     }
 
-                    gone(binding.w)
+                    binding.w.gone()
 
                     setupUpsell(rent, false)
 
-                    show(binding.G)
+                    binding.G.show()
                     binding.G.setOnClickListener { listener.onReservationShownInList(rent) }
                 } else if ("welcome_back" == savedStateActive
                     || "vehicle_check_to" == savedStateActive
@@ -835,7 +835,7 @@ constructor(
                         if (!rent.isPast) {
                             // The button is only disabled while the rent is not past; its text and
                             // click handler are set either way.
-                            disable(binding.j)
+                            binding.j.disable()
                         }
                         binding.q.apply {
                             setText(R.string.booking_rent_notationCard_message)
@@ -858,11 +858,11 @@ constructor(
                 )
                 binding.e
                     .setAnimation("lottie/deposit_pending.json")
-                show(binding.e)
+                binding.e.show()
                 binding.e.F()
 
-                gone(binding.j)
-                show(binding.m)
+                binding.j.gone()
+                binding.m.show()
 
                 binding.i.setOnClickListener { listener.onDepositInfoClicked() }
             } else if ("unauthorized" == rent.deposit?.status) {
@@ -872,10 +872,10 @@ constructor(
                     .setText(v.context.getText(R.string.booking_deposit_failed_title))
                 binding.l.setImageResource(R.drawable.ic_alert_error_24dp)
 
-                show(binding.j)
+                binding.j.show()
                 binding.j
                     .setText(R.string.booking_deposit_failed_button_title)
-                show(binding.j)
+                binding.j.show()
 
                 binding.j.setOnClickListener { listener.onReservationDeleted(rent) }
             }
@@ -924,7 +924,7 @@ constructor(
             ) { showSynchronizing(rent) }
             setText(R.string.booking_automaticRenting_bluetooth_button)
 
-            show(this)
+            this.show()
         }
     }
 
@@ -933,10 +933,10 @@ constructor(
         synchronizing: Boolean = true,
     ) {
         binding.q.setText(R.string.booking_automaticRenting_synchro_message)
-        gone(binding.j)
+        binding.j.gone()
 
         binding.e.setAnimation("lottie/radar.json")
-        show(binding.e)
+        binding.e.show()
         // Deferred to the next message-queue pass, unlike the direct call in
         // showIdentityInProgress.
         binding.e.post { binding.e.F() }
@@ -956,7 +956,7 @@ constructor(
              binding.q.setText(R.string.booking_automaticRenting_unlock_message)
         }
 
-        gone(binding.e)
+        binding.e.gone()
 
         binding.j.apply {
             resetLayout()
@@ -969,9 +969,9 @@ constructor(
             setOnClickListener {
                 trackUnlockEvent("unlock")
                 listener.onRentPrinted(rent)
-                disable(this)
+                this.disable()
             }
-            show(this)
+            this.show()
         }
 
     }
