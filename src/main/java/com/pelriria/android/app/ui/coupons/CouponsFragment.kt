@@ -79,34 +79,34 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
             binding.backToServicesButton.setGone()
             binding.titleText.setText(R.string.unicorn_promotioncodepage_title)
             binding.emptySubtitle.setGone()
-            binding.listCoupons.show()
+            binding.couponsList.show()
         } else {
             binding.backToServicesButton.setVisible()
             binding.titleText.setText(R.string.unicorn_nopromocodescreen_title)
             binding.emptySubtitle.setVisible()
-            binding.listCoupons.setGone()
+            binding.couponsList.setGone()
         }
     }
 
     private fun initList(b: FragmentPromocodesBinding) {
-        b.listCoupons.let { recycler ->
+        b.couponsList.let { recycler ->
             recycler.adapter = CouponsAdapter(::onCouponClick).apply {
                 registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                     override fun onChanged() {
                         super.onChanged()
                         // Only full-change notifications refresh the empty state; a missing
                         // adapter counts as zero items.
-                        updateEmptyState(b, b.listCoupons.adapter?.itemCount ?: 0)
+                        updateEmptyState(b, b.couponsList.adapter?.itemCount ?: 0)
                     }
                 })
             }
             // Adds the decorations at most once per RecyclerView, so a second initList call does
             // not stack the margins and dividers.
-            if (b.listCoupons.itemDecorationCount == 0) {
-                b.listCoupons.addItemDecoration(TopMarginItemDecoration(10.dpToPxInt()))
-                b.listCoupons.addItemDecoration(BottomMarginItemDecoration(10.dpToPxInt()))
-                b.listCoupons.addItemDecoration(InternalMarginItemDecoration(14.dpToPxInt(), true))
-                b.listCoupons.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (b.couponsList.itemDecorationCount == 0) {
+                b.couponsList.addItemDecoration(TopMarginItemDecoration(10.dpToPxInt()))
+                b.couponsList.addItemDecoration(BottomMarginItemDecoration(10.dpToPxInt()))
+                b.couponsList.addItemDecoration(InternalMarginItemDecoration(14.dpToPxInt(), true))
+                b.couponsList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
         }
     }
@@ -115,8 +115,8 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
 // region Observers
     private fun initObservers() {
         observeLiveData(viewModel.couponsEvent, ::observeDiffCouponsUpdate)
-        observeLiveData(viewModel.coupons, ::observeCouponsUpdate)
-        observeLiveData(viewModel.totalPrice, ::observeCouponsTotalUpdate)
+        observeLiveData(viewModel.couponsLiveData, ::observeCouponsUpdate)
+        observeLiveData(viewModel.totalPriceLiveData, ::observeCouponsTotalUpdate)
         observeLiveData(viewModel.failureEvent, ::observeFailure)
     }
 // endregion
@@ -145,9 +145,9 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
     }
 
     private fun isListScrollable(): Boolean {
-        val layoutManager = binding.listCoupons.layoutManager
+        val layoutManager = binding.couponsList.layoutManager
         if (layoutManager is LinearLayoutManager) {
-            val adapter = binding.listCoupons.adapter ?: return false
+            val adapter = binding.couponsList.adapter ?: return false
             val itemCount = adapter.itemCount
             if (itemCount <= 0) {
                 return false
@@ -188,7 +188,7 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
             // Registered before updateItems so it fires on the layout that follows the new items.
             // It removes itself after one call, so each update picks the scene once and listeners
             // never pile up.
-            screenBinding.listCoupons.addOnLayoutChangeListener(object :
+            screenBinding.couponsList.addOnLayoutChangeListener(object :
                     View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         view: View,
@@ -206,13 +206,13 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
                     }
                 }
             )
-            (screenBinding.listCoupons.adapter as? CouponsAdapter)?.updateItems(list)
+            (screenBinding.couponsList.adapter as? CouponsAdapter)?.updateItems(list)
         }
     }
 
     private fun observeDiffCouponsUpdate(list: List<Coupon>?) {
         if (list != null) {
-            (binding.listCoupons.adapter as? CouponsAdapter)?.setDiffItems(list)
+            (binding.couponsList.adapter as? CouponsAdapter)?.setDiffItems(list)
         }
     }
 
@@ -307,7 +307,7 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
     }
 
     private fun refreshCoupons() {
-        viewModel.loadCoupons()
+        viewModel.fetchCoupons()
     }
 // endregion
 }

@@ -66,6 +66,6 @@ class CouponsViewModel(
     val totalPriceLiveData: LiveData<Price?> get() = _totalPriceLiveData
 
     fun fetchCoupons(type: String = "") {
-        getUC(GetCouponsUseCase.Params(type), viewModelScope) { it.fold(::handleCoupons, ::handleFailure) }
+        getUC.launchExecute(GetCouponsUseCase.Params(type), viewModelScope) { it.handle(::handleCoupons, ::handleFailure) }
     }
 }

@@ -22,8 +22,8 @@ class MobilityPassViewModel(
      * goes to failureEvent instead.
      */
     fun addMobilityPass(code: String, onSuccess: () -> Unit) {
-        addMPUC(ApplyMobilityPassUseCase.Params(code), viewModelScope) {
-            it.fold({ onSuccess() }, ::handleFailure)
+        addMPUC.launchExecute(ApplyMobilityPassUseCase.Params(code), viewModelScope) {
+            it.handle({ onSuccess() }, ::handleFailure)
         }
     }
 }

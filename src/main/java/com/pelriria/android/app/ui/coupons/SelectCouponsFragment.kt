@@ -11,8 +11,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.garrelor.android.core.ui.loader.GenericProgress
-import com.garrelor.android.core.ui.loader.GenericProgressKt.hideProgressThen
-import com.garrelor.android.core.ui.loader.GenericProgressKt.showStatus
+import com.garrelor.android.core.ui.loader.hideProgressThen
+import com.garrelor.android.core.ui.loader.showStatus
 import com.garrelor.android.features.carsharing.core.extension.dpToPxInt
 import com.garrelor.android.navigation.ktx.canNavigateUp
 import com.garrelor.designsystem.view.recyclerview.SpaceItemDecoration
@@ -42,7 +42,7 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	private val viewModel: CouponsViewModel by sharedViewModel()
 	
 	init {
-		lifecycleScope.d {
+		lifecycleScope.launchWhenCreated {
 			fetchCoupons()
 		}
 	}
@@ -68,7 +68,7 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	}
 	
 	private fun initObservers() {
-		observeLiveData(viewModel.coupons) { coupons ->
+		observeLiveData(viewModel.couponsLiveData) { coupons ->
 			observeCouponsUpdate(coupons)
 		}
 		
@@ -115,7 +115,7 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 		
 		// An empty list sends the user straight to the add-coupon screen, but only once the
 		// progress indicator is hidden.
-		hideProgressThen(progressDialog) {
+		progressDialog.hideProgressThen {
 			if (onlyCouponAllowed.isEmpty()) {
 				navigateToAddCoupon(true)
 			}
@@ -129,7 +129,7 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	}
 	
 	private fun fetchCoupons() {
-		showStatus(progressDialog, GenericProgress.Status.LOADING)
+		progressDialog.showStatus(GenericProgress.Status.LOADING)
 		viewModel.fetchCoupons(getReservationType())
 	}
 	

@@ -28,7 +28,7 @@ class FortuneWheelErrorFragment : Fragment(R.layout.fortune_wheel_error_fragment
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.fabClose
-            .apply { addSystemWindowInsetToMargin(insetStart = true) }
+            .apply { addSystemWindowInsetToMargin(bottom = true) }
             .setOnClickListener { onCloseClick(it) }
     }
 
