@@ -66,10 +66,10 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
             }
             mValidator = Validator(null)
             mValidator.setValidables(createValidables())
-            mValidator.setListener(makeValidationListener(null))
+            mValidator.setListener2(makeValidationListener(null))
             // Any focus change, gained or lost, hides the error shown by handleFailure.
             inputCode.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
-                error.gone()
+                errorMessage.gone()
             }
             buttonAdd.setOnClickListener {
                 submitPromoCode()
@@ -116,12 +116,12 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
         // Null failure events are ignored, and this only ever shows the error. It is hidden again
         // on focus change or when loading starts.
         if (failure != null) {
-            binding.error.show()
+            binding.errorMessage.show()
         }
     }
 
     protected fun FragmentCouponsAddBinding.showLoadingState() {
-        error.gone()
+        errorMessage.gone()
         buttonAdd.run {
             // The label is cleared while loading; showReadyState restores it from the string
             // resource.
@@ -130,7 +130,7 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
         }
         progress.run {
             show()
-            F()
+            playAnimation()
         }
     }
 
@@ -141,7 +141,7 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
         }
         progress.run {
             gone()
-            o()
+            cancelAnimation()
         }
     }
 }

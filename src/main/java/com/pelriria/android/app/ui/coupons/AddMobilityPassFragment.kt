@@ -24,29 +24,29 @@ class AddMobilityPassFragment : AddCouponFragment() {
      * sets no error text.
      */
     private fun handleFailure(failure: Failure?) {
-        showReadyState(binding)
+        binding.showReadyState()
         failure?.let {
             when (failure) {
                 is MobilityPassFailure.CodeInvalidFailure -> {
-                    binding.error.setText(R.string.unicorn_promocode_mobility_pass_error_invalid_code)
+                    binding.errorMessage.setText(R.string.unicorn_promocode_mobility_pass_error_invalid_code)
                 }
                 is MobilityPassFailure.QuotaReachedFailure -> {
-                    binding.error.setText(R.string.unicorn_promocode_mobility_pass_error_quota_reached)
+                    binding.errorMessage.setText(R.string.unicorn_promocode_mobility_pass_error_quota_reached)
                 }
                 is MobilityPassFailure.NotYetStartedFailure -> {
-                    binding.error.setText(R.string.unicorn_promocode_mobility_pass_error_code_not_started)
+                    binding.errorMessage.setText(R.string.unicorn_promocode_mobility_pass_error_code_not_started)
                 }
                 is MobilityPassFailure.ExpiredFailure -> {
-                    binding.error.setText(R.string.unicorn_promocode_mobility_pass_error_code_expired_code)
+                    binding.errorMessage.setText(R.string.unicorn_promocode_mobility_pass_error_code_expired_code)
                 }
                 is MobilityPassFailure.DisabledFailure -> {
-                    binding.error.setText(R.string.unicorn_promocode_mobility_pass_error_code_disabled_code)
+                    binding.errorMessage.setText(R.string.unicorn_promocode_mobility_pass_error_code_disabled_code)
                 }
                 else -> {
-                    binding.error.setText(R.string.unicorn_promocode_refused)
+                    binding.errorMessage.setText(R.string.unicorn_promocode_refused)
                 }
             }
-            binding.error.show()
+            binding.errorMessage.show()
         }
     }
 
@@ -59,11 +59,11 @@ class AddMobilityPassFragment : AddCouponFragment() {
 
     override fun submitPromoCode() {
         val text = binding.inputCode.text.toString()
-        showLoadingState(binding)
+        binding.showLoadingState()
         // The lambda shows the success status, so errors are left to failureEvent in
-        // observeViewModel.
+        // initObservers.
         viewModel.addMobilityPass(text) {
-            showReadyState(binding)
+            binding.showReadyState()
             progressDialog.showStatus(
                 GenericProgress.Status.VALIDATED,
                 R.string.unicorn_promocode_mobility_pass_success
@@ -87,7 +87,7 @@ class AddMobilityPassFragment : AddCouponFragment() {
         dialogActivity.registerDialogCallback(progressDialog)
     }
 
-    override fun observeViewModel() {
+    override fun initObservers() {
         observeLiveData(viewModel.failureEvent) { handleFailure(it) }
     }
 }

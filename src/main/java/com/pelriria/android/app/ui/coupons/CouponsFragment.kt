@@ -212,7 +212,7 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
 
     private fun observeDiffCouponsUpdate(list: List<Coupon>?) {
         if (list != null) {
-            (binding.couponsList.adapter as? CouponsAdapter)?.setDiffItems(list)
+            (binding.couponsList.adapter as? CouponsAdapter)?.setDiffItems(list.toMutableList())
         }
     }
 

@@ -58,7 +58,7 @@ class SponsorshipActivity : AppCompatActivity() {
         } else {
             progressDialog.showInActivity(this)
                 .applyStatus(GenericProgressDialog.Status.LOADING)
-            viewModel.loadUser(token)
+            viewModel.getUser(token)
         }
 
         OldAnalytics.trackEvent("cs_referral_viewed")

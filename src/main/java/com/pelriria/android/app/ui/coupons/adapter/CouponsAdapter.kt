@@ -19,7 +19,7 @@ import com.pelriria.android.core.data.model.Coupon
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.printDiscount
 
-class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
+open class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
     RecyclerView.Adapter<CouponsAdapter.ViewHolder>() {
 
     private val items = mutableListOf<Coupon>()
@@ -202,17 +202,17 @@ class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
                 // The first matching prefix wins. A modelId that is null or matches no prefix gets
                 // an empty tag.
                 if(it.startsWith("carsharing"))
-                    typeView.text = R.string.unicorn_promotioncode_tag_carsharing.getStringResource(itemView.context)
+                    typeView.text = getStringResource(R.string.unicorn_promotioncode_tag_carsharing, itemView.context)
                 else if(it.startsWith("rent"))
-                    typeView.text = R.string.unicorn_promotioncode_tag_rent.getStringResource(itemView.context)
+                    typeView.text = getStringResource(R.string.unicorn_promotioncode_tag_rent, itemView.context)
                 else if(it.startsWith("park"))
-                    typeView.text = R.string.unicorn_promotioncode_tag_park.getStringResource(itemView.context)
+                    typeView.text = getStringResource(R.string.unicorn_promotioncode_tag_park, itemView.context)
                 else if(it.startsWith("ride"))
-                    typeView.text = R.string.unicorn_promotioncode_tag_ride.getStringResource(itemView.context)
+                    typeView.text = getStringResource(R.string.unicorn_promotioncode_tag_ride, itemView.context)
                 else if(it.startsWith("smart-offer"))
-                    typeView.text = R.string.unicorn_promotioncode_tag_subscriptions.getStringResource(itemView.context)
+                    typeView.text = getStringResource(R.string.unicorn_promotioncode_tag_subscriptions, itemView.context)
                 else if(it.startsWith("refill"))
-                    typeView.text = R.string.unicorn_promotioncode_tag_refill.getStringResource(itemView.context)
+                    typeView.text = getStringResource(R.string.unicorn_promotioncode_tag_refill, itemView.context)
                 else
                     typeView.text = ""
             } ?:run {
@@ -227,7 +227,7 @@ class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
                     } else {
                         coupon.code
                     }
-            discountView.text =  printDiscount(coupon)
+            discountView.text =  coupon.printDiscount()
             if (!coupon.description.isNullOrEmpty() && coupon.credit == null) {
                 descriptionView.text = coupon.description
                 descriptionView.show()
@@ -259,7 +259,7 @@ class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
                     coupon.percentage?.also {
                         val creditTotal = it.toInt()
                         creditTotalView.text = run {
-                            String.format(itemView.context.getString(R.string.unicorn_promotioncodepage_discount_quota_item),  coupon.quota, "${coupon.quota}x${printDiscount(coupon)}")
+                            String.format(itemView.context.getString(R.string.unicorn_promotioncodepage_discount_quota_item),  coupon.quota, "${coupon.quota}x${coupon.printDiscount()}")
                         }
                     }
                 } else {

@@ -13,7 +13,7 @@ class SelectCouponsAdapter constructor(
         val itemView = LayoutInflater
             .from(parent.context)
             .inflate(R.layout.item_select_coupon, parent, false)
-        // Same as CouponsAdapter apart from the select layout and isExchangeable set to true.
-        return ViewHolder(itemView = itemView, isExchangeable = true, onSelect = onSelect)
+        // Same as CouponsAdapter apart from the select layout and locked set to true.
+        return ViewHolder(itemView = itemView, locked = true, onSelect = onSelect)
     }
 }
