@@ -45,23 +45,23 @@ fun CarAssistantScreen(viewModel: CarAssistantViewModel = koinViewModel()) {
     val uiModel = viewModel.state.collectAsState().value
     CarAssistant(
         model = uiModel,
-        onAnswer = { question, answer -> viewModel.onAnswer(question, answer) },
+        onAnswer = { question, answer -> viewModel.submitAnswer(question, answer) },
         onBack = { viewModel.onBack() }
     )
 }
 
 @Composable
-private fun CarAssistant(
+internal fun CarAssistant(
     model: CarAssistantUIModel,
     onAnswer: (CarAssistantQuestion, CarAssistantAnswer) -> Unit = { _, _ -> },
     onBack: () -> Unit = {}
 ) {
     // HowManyDays gets its own sheet at full height fraction, not full screen, to fit the picker.
     // Every other question uses the default sheet sizing.
-    if (model.currentQuestion == CarAssistantQuestion.HowManyDays) {
+    if (model.question == CarAssistantQuestion.HowManyDays) {
         ScaffoldWithSwipe(
             modifier = Modifier,
-            title = stringResource(id = model.currentQuestion.titleRes),
+            title = stringResource(id = model.question.titleRes),
             navigationButton = {
                 backFab(onClick = onBack)
             },
@@ -74,7 +74,7 @@ private fun CarAssistant(
     } else {
         ScaffoldWithSwipe(
             modifier = Modifier,
-            title = stringResource(id = model.currentQuestion.titleRes),
+            title = stringResource(id = model.question.titleRes),
             navigationButton = {
                 backFab(onClick = onBack)
             },
@@ -93,13 +93,13 @@ private fun AnswerButtons(
 ) {
     // Keyed on the answers list, so the tiles animate only when the next question brings a
     // different set of answers.
-    AnimatedContent(targetState = model.currentQuestion.answers) { answers ->
+    AnimatedContent(targetState = model.question.answers) { answers ->
         Row(
             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.medium),
         ) {
             answers.forEachIndexed { index, answer ->
                 AnswerTile(Modifier.weight(1f), answer) {
-                    onAnswer(model.currentQuestion, answer)
+                    onAnswer(model.question, answer)
                 }
                 // A spacer goes only between tiles, never after the last one, so the row keeps
                 // even side padding.
@@ -160,7 +160,7 @@ private fun DaysSelector(
             // Label comes from the first answer of the current question, so an empty answers list
             // would throw here.
             defaultButton(
-                text = stringResource(id = model.currentQuestion.answers.first().titleRes),
+                text = stringResource(id = model.question.answers.first().titleRes),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MaterialTheme.spacing.medium),
@@ -170,7 +170,7 @@ private fun DaysSelector(
                         // The count is set on a fresh NumberOfDays after it is built. It is set
                         // before onAnswer so the callback receives the picked value.
                         it.days = days
-                        onAnswer(model.currentQuestion, it)
+                        onAnswer(model.question, it)
                     }
                     OldAnalytics.trackEvent(
                         "car_assistant_time_how_many_days",
@@ -204,7 +204,7 @@ private fun trackAnswer(answer: CarAssistantAnswer) {
 @Composable
 fun CarAssistantScreenPreview() {
     F2MTheme {
-        CarAssistant(model = CarAssistantUIModel(currentQuestion = CarAssistantQuestion.HowLong))
+        CarAssistant(model = CarAssistantUIModel(question = CarAssistantQuestion.HowLong))
     }
 }
 
@@ -212,6 +212,6 @@ fun CarAssistantScreenPreview() {
 @Composable
 fun CarAssistantDaysPickerScreenPreview() {
     F2MTheme {
-        CarAssistant(model = CarAssistantUIModel(currentQuestion = CarAssistantQuestion.HowManyDays))
+        CarAssistant(model = CarAssistantUIModel(question = CarAssistantQuestion.HowManyDays))
     }
 }

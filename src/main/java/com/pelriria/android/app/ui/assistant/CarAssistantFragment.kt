@@ -70,7 +70,7 @@ class CarAssistantFragment : Fragment() {
             ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         setContent {
             Free2MoveTheme {
-                carAssistantScreen(viewModel)
+                CarAssistantScreen(viewModel)
             }
         }
     }
@@ -137,7 +137,7 @@ class CarAssistantFragment : Fragment() {
             }
 
             // Navigation waits until the loader is hidden and runs for every non-search result.
-            hideProgressThen(progressDialog) {
+            progressDialog.hideProgressThen {
                 tryNavigateUp()
             }
         }

@@ -17,7 +17,7 @@ import com.pelriria.android.core.data.source.repository.SpotsRepository
 import com.pelriria.android.map.geocode.data.model.ReverseGeocodeResponse
 import com.pelriria.android.map.geocode.data.source.remote.service.GeoService
 import com.pelriria.android.map.location.LocationRepository
-import com.pelriria.android.map.util.toCoordinates
+import com.pelriria.android.map.util.toLatLng
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
@@ -29,7 +29,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.W
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.launchIn
@@ -72,7 +72,7 @@ class CarAssistantViewModel(
         // Collection runs in its own scope rather than viewModelScope, so it outlives the
         // ViewModel unless cancelled in onCleared.
         locationJob = repo.locationFlow()
-            .W()
+            .distinctUntilChanged()
             .onEach { setUserLocation(it) }
             .catch { clearLocationError() }
             .launchIn(CoroutineScope(Dispatchers.Main))
@@ -128,7 +128,7 @@ class CarAssistantViewModel(
             userLocationLiveData.value?.let { location ->
                 rentSearchDisposable?.dispose()
                 val address = suspendCancellableCoroutine<ReverseGeocodeResponse?> { continuation ->
-                    rentSearchDisposable = geoService.reverseGeocodeAddress(location.toCoordinates())
+                    rentSearchDisposable = geoService.reverseGeocodeLatLng(location.toLatLng())
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({
@@ -185,8 +185,8 @@ class CarAssistantViewModel(
                         val dropOffDate = pickupDate + TimeUnit.DAYS.toMillis(days.toLong())
 
                         Event(CarAssistantResult.RentSearch(
-                            pickUpTimeStamp = pickupDate,
-                            dropOffTimeStamp = dropOffDate,
+                            startTime = pickupDate,
+                            endTime = dropOffDate,
                             spot = spot,
                         ))
                     }

@@ -9,5 +9,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
 fun HowLongPreview() {
-    showCarAssistant(CarAssistantUIModel(CarAssistantQuestion.HowLong))
+    CarAssistant(CarAssistantUIModel(CarAssistantQuestion.HowLong))
 }

@@ -9,5 +9,5 @@ import androidx.compose.ui.tooling.preview.Preview
 @Preview(showBackground = true, showSystemUi = true)
 @Composable
 fun HowManyDaysPreview() {
-    showCarAssistant(CarAssistantUIModel(CarAssistantQuestion.HowManyDays))
+    CarAssistant(CarAssistantUIModel(CarAssistantQuestion.HowManyDays))
 }
