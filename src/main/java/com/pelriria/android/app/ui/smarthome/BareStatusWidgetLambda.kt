@@ -1,7 +1,7 @@
 package com.pelriria.android.app.ui.smarthome
 
 import androidx.compose.runtime.Composable
-import com.garrelor.android.core.ui.services.model.allServices
+import com.garrelor.android.core.ui.services.model.getAllServices
 
 internal object BareStatusWidgetLambda {
     @Composable
@@ -11,7 +11,7 @@ internal object BareStatusWidgetLambda {
         SmartHomeComposables(
             emptyList(),
             emptyList(),
-            services = allServices,
+            services = getAllServices(),
             statusWidgets = emptyList(),
             hasError = true,
         )

@@ -1,9 +1,9 @@
 package com.pelriria.android.app.ui.smarthome
 
 import androidx.compose.runtime.Composable
-import com.garrelor.android.core.ui.services.model.carsharingService
-import com.garrelor.android.core.ui.services.model.parkService
-import com.garrelor.android.core.ui.services.model.rentService
+import com.garrelor.android.core.ui.services.model.getCarsharingService
+import com.garrelor.android.core.ui.services.model.getParkService
+import com.garrelor.android.core.ui.services.model.getRentService
 
 internal object ServicesListLambda {
     @Composable
@@ -12,8 +12,8 @@ internal object ServicesListLambda {
         // carsharingService in services.
         SmartHomeComposables(
             emptyList(),
-            listOf(rentService),
-            services = listOf(parkService, carsharingService),
+            listOf(getRentService()),
+            services = listOf(getParkService(), getCarsharingService()),
             statusWidgets = emptyList(),
         )
     }

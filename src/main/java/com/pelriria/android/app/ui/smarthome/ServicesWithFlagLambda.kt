@@ -1,7 +1,7 @@
 package com.pelriria.android.app.ui.smarthome
 
 import androidx.compose.runtime.Composable
-import com.garrelor.android.core.ui.services.model.allServices
+import com.garrelor.android.core.ui.services.model.getAllServices
 
 internal object ServicesWithFlagLambda {
     @Composable
@@ -10,7 +10,7 @@ internal object ServicesWithFlagLambda {
         SmartHomeComposables(
             emptyList(),
             emptyList(),
-            services = allServices,
+            services = getAllServices(),
             statusWidgets = emptyList(),
             isLoading = true,
         )

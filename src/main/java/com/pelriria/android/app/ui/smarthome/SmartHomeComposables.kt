@@ -26,11 +26,11 @@ import androidx.compose.ui.tooling.preview.PreviewParameter
 import androidx.compose.ui.unit.dp
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.allServices
-import com.garrelor.android.core.ui.services.model.assistant
-import com.garrelor.android.core.ui.services.model.carOnDemand
-import com.garrelor.android.core.ui.services.model.carsharing
-import com.garrelor.android.core.ui.services.model.ride
+import com.garrelor.android.core.ui.services.model.getAllServices
+import com.garrelor.android.core.ui.services.model.getAssistantService
+import com.garrelor.android.core.ui.services.model.getCarOnDemandService
+import com.garrelor.android.core.ui.services.model.getCarsharingService
+import com.garrelor.android.core.ui.services.model.getRideService
 import com.garrelor.android.designsystem.compose.components.BoxWithFree2MoveBackground
 import com.garrelor.android.designsystem.compose.components.menuFab
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -275,7 +275,7 @@ private fun SmartHomeFavPreview() {
     Free2MoveTheme {
         SmartHome(
             widgets = emptyList(),
-            favorites = listOf(ride),
+            favorites = listOf(getRideService()),
             services = emptyList(),
             statuses = emptyList(),
             onRefresh = {}
@@ -344,7 +344,7 @@ private fun SmartHomeServicesStatusAndProfileCompletionAndInUsePreview(
         SmartHome(
             widgets = widgets,
             favorites = emptyList(),
-            services = allServices,
+            services = getAllServices(),
             statuses = listOf(
                 ServicesStatusWidget(
                     id = "",
@@ -371,7 +371,7 @@ private fun SmartHomeInUsePreview(
         SmartHome(
             widgets = widgets,
             favorites = emptyList(),
-            services = listOf(carOnDemand, carsharing),
+            services = listOf(getCarOnDemandService(), getCarsharingService()),
             statuses = emptyList(),
         )
     }
@@ -398,8 +398,8 @@ private fun SmartHomeAllPreview(
     Free2MoveTheme {
         SmartHome(
             widgets = widgets,
-            favorites = listOf(ride, assistant),
-            services = listOf(carOnDemand, carsharing),
+            favorites = listOf(getRideService(), getAssistantService()),
+            services = listOf(getCarOnDemandService(), getCarsharingService()),
             statuses = emptyList(),
         )
     }

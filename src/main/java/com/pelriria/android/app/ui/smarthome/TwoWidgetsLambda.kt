@@ -1,7 +1,7 @@
 package com.pelriria.android.app.ui.smarthome
 
 import androidx.compose.runtime.Composable
-import com.garrelor.android.core.ui.services.model.allServices
+import com.garrelor.android.core.ui.services.model.getAllServices
 import com.pelriria.android.app.ui.smarthome.model.ServicesStatusWidget
 
 internal object TwoWidgetsLambda {
@@ -12,7 +12,7 @@ internal object TwoWidgetsLambda {
         SmartHomeComposables(
             emptyList(),
             emptyList(),
-            services = allServices,
+            services = getAllServices(),
             statusWidgets = listOf<ServicesStatusWidget>(
                 ServicesStatusWidget(
                     "",

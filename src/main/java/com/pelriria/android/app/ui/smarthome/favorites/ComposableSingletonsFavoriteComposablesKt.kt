@@ -1,19 +1,19 @@
 package com.pelriria.android.app.ui.smarthome.favorites
 
 import androidx.compose.runtime.Composable
-import com.garrelor.android.core.ui.services.model.carOnDemandService
-import com.garrelor.android.core.ui.services.model.refillService
-import com.garrelor.android.core.ui.services.model.rentService
-import com.garrelor.android.core.ui.services.model.rideService
+import com.garrelor.android.core.ui.services.model.getCarOnDemandService
+import com.garrelor.android.core.ui.services.model.getRefillService
+import com.garrelor.android.core.ui.services.model.getRentService
+import com.garrelor.android.core.ui.services.model.getRideService
 
 val cardsFavoriteSmallContent: @Composable () -> Unit = {
     CardsFavoriteSmall(
-        listOf(rentService, refillService)
+        listOf(getRentService(), getRefillService())
     )
 }
 
 val cardFavoriteBigContent: @Composable () -> Unit = {
-    CardFavoriteBig(carOnDemandService, description = "")
+    CardFavoriteBig(getCarOnDemandService(), description = "")
 }
 
 /**
@@ -21,7 +21,7 @@ val cardFavoriteBigContent: @Composable () -> Unit = {
  */
 val favoritesSectionSingleContent: @Composable () -> Unit = {
     FavoritesSection(
-        favorites = listOf(rideService)
+        favorites = listOf(getRideService())
     )
 }
 
@@ -31,8 +31,8 @@ val favoritesSectionSingleContent: @Composable () -> Unit = {
 val favoritesSectionContent: @Composable () -> Unit = {
     FavoritesSection(
         favorites = listOf(
-            refillService,
-            carOnDemandService
+            getRefillService(),
+            getCarOnDemandService()
         )
     )
 }
