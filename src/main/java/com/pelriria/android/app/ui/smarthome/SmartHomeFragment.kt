@@ -115,7 +115,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
         trackWidgetSelected(widget)
         when(widget.type) {
             ServiceType.RENT -> {
-                mainViewModel.navigateToCurrentBookingDialog(widget.holder)
+                mainViewModel.navigateToCurrentBookingDialog(widget.modelHolder)
             }
             ServiceType.CS -> {
                 handleShareNowRedirection()
@@ -124,7 +124,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
             // Any null step in the chain passes null to navigateToCarsharing.
             ServiceType.RENT_BY_CS -> {
                 mainViewModel.navigateToCarsharing(
-                    widget.holder
+                    widget.modelHolder
                         ?.reservationId
                         .orEmpty()
                         .let {
@@ -138,10 +138,10 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 )
             }
             ServiceType.RIDE -> {
-                mainViewModel.navigateToCurrentBookingDialog(widget.holder)
+                mainViewModel.navigateToCurrentBookingDialog(widget.modelHolder)
             }
             ServiceType.PARK -> {
-                mainViewModel.navigateToCurrentBookingDialog(widget.holder)
+                mainViewModel.navigateToCurrentBookingDialog(widget.modelHolder)
             }
             ServiceType.REFILL -> {
                 TODO()
@@ -329,7 +329,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
      * screen view instead of an event.
      */
     private fun trackWidgetSelected(widget: Widget?) {
-        trackServiceSearch(widget?.type ?: return, widget.holder?.run {
+        trackServiceSearch(widget?.type ?: return, widget.modelHolder?.run {
             Bundle().apply {
                 putString("booking_type", name)
                 putString("booking_id", reservationId)
@@ -480,18 +480,17 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
         // Together these form a show-then-hide cycle. A true overlayVisible refreshes the smart
         // home and hides the overlay again, and a true progressVisible refreshes bookings. A
         // repeated true therefore needs a new show call.
-        observeLiveData(this, mainViewModel.overlayVisible, ::handleSmartHomeRefreshRequest)
-        observeLiveData(this, mainViewModel.progressVisible, ::handleBookingRefreshRequest)
+        observeLiveData(mainViewModel.overlayVisible, ::handleSmartHomeRefreshRequest)
+        observeLiveData(mainViewModel.progressVisible, ::handleBookingRefreshRequest)
         // Every emission closes the progress dialog. A null reservation shows a load-failure toast
         // instead of opening the summary.
-        observeLiveData(this, bookingViewModel.selectedReservation) { reservation ->
+        observeLiveData(bookingViewModel.selectedReservation) { reservation ->
             progressDialog.completeAndClose {
                 reservation?.let {
                     launchReservationSummaryFromFragment(
-                        fragment = this,
                         invoice = smartHomeViewModel.viewState.value.unpaidInvoice,
                         reservation = reservation,
-                        showInsurance = false,
+                        payInvoiceNoRedirect = false,
                     )
                 } ?: Toast.makeText(
                     activity,
@@ -500,8 +499,8 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 ).show()
             }
         }
-        observeLiveData(this, userLocationViewModel.locationData, ::updateSearchLocation)
-        observeLiveData(this, smartHomeViewModel.bannerVisible) { handleCheckIfWeAreNearOfCloseForbiddenArea(it) }
+        observeLiveData(userLocationViewModel.locationData, ::updateSearchLocation)
+        observeLiveData(smartHomeViewModel.bannerVisible) { handleCheckIfWeAreNearOfCloseForbiddenArea(it) }
 
         // Applies the cached location right away instead of waiting for the observer to become
         // active.
