@@ -37,7 +37,7 @@ class WidgetFactory(private val context: Context) {
      * @return a date in milliseconds or null
      */
     private fun carsharingDateMillis(carsharing: Carsharing): Long? {
-        return carsharing.rideStart?.time
+        return carsharing.rideStartedAt?.time
     }
 
     /**
@@ -49,7 +49,7 @@ class WidgetFactory(private val context: Context) {
         // Only a Paid carsharing exposes its departure deadline; every other status yields no
         // timing.
         return if (carsharing.status == ReservationStatus.Paid) {
-            carsharing.departureDeadline?.time
+            carsharing.departureLimit?.time
         } else {
             null
         }
@@ -71,7 +71,7 @@ class WidgetFactory(private val context: Context) {
     }
 
     private fun reservationCalendar(reservation: IReservation): Calendar? {
-        return futureCalendar(reservation.from?.date, reservation.from?.timezoneValue)
+        return futureCalendar(reservation.from?.date, reservation.from?.timezone)
     }
 
     private fun tripCalendar(trip: Trip): Calendar? {
@@ -128,7 +128,7 @@ class WidgetFactory(private val context: Context) {
                 todayString,
                 DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).apply {
                     // An unrecognised zone ID makes TimeZone.getTimeZone fall back to GMT.
-                    timeZone = TimeZone.getTimeZone(reservation.to?.timezoneValue)
+                    timeZone = TimeZone.getTimeZone(reservation.to?.timezone)
                 }.format(reservation.to?.date?.time)
             )
         }
@@ -139,7 +139,7 @@ class WidgetFactory(private val context: Context) {
             return context.getString(
                 tomorrowString,
                 DateFormat.getTimeInstance(DateFormat.SHORT, Locale.getDefault()).apply {
-                    timeZone = TimeZone.getTimeZone(reservation.to?.timezoneValue)
+                    timeZone = TimeZone.getTimeZone(reservation.to?.timezone)
                 }.format(reservation.to?.date?.time)
             )
         }
@@ -161,15 +161,15 @@ class WidgetFactory(private val context: Context) {
                 val type = reservation.serviceType
                 // A carsharing widget has no model holder or scheduled date; it relies on the ride
                 // start and the paid deadline instead.
-                val image = carsharing.vehicle.media.getMediaUrl()
+                val image = carsharing.car.picture.getMediaUrl()
                 val firstLine = context.getString(R.string.unicorn_smarthome_service_carsharing) +
-                    " - " + carsharing.vehicle.getCarDisplayName()
-                val price = carsharing.totalPrice?.formatPrice()
+                    " - " + carsharing.car.getCarDisplayName()
+                val price = carsharing.price?.formatPrice()
                 val date = carsharingDateMillis(carsharing)
                 val timing = paidTimeMillis(carsharing)
                 // Only an adjust reason exactly equal to notEnoughBalanceMessage produces an
                 // error; any other reason, or a missing deposit, leaves error null.
-                val errorMessage = when (carsharing.securityDeposit?.param?.adjustReason) {
+                val errorMessage = when (carsharing.deposit?.param?.adjustReason) {
                     notEnoughBalanceMessage -> context.getString(
                         R.string.unicorn_carsharing_payment24h_inprogress_payment_widget_failed_label
                     )
@@ -202,7 +202,7 @@ class WidgetFactory(private val context: Context) {
                 val calendar = reservationCalendar(reservation)
                 // Missing coordinates default to 0.0, so a map pin is always produced.
                 val mapInfo = WidgetMapInfo(
-                    LatLng(reservation.from?.addressValue?.latitude ?: 0.0, reservation.from?.addressValue?.longitude ?: 0.0),
+                    LatLng(reservation.from?.address?.latitude ?: 0.0, reservation.from?.address?.longitude ?: 0.0),
                     R.drawable.ic_parking_pin
                 )
                 val infoText = parkWidgetText(context, reservation as Park)
@@ -236,9 +236,9 @@ class WidgetFactory(private val context: Context) {
                     reservation.id.orEmpty(),
                     reservation.key
                 )
-                val image = rent.rentCar.media.getMediaUrl()
+                val image = rent.car.picture.getMediaUrl()
                 val firstLine = context.getString(R.string.unicorn_smarthome_service_rent) + " - " +
-                    (rent.rentCar.getCarDisplayName())
+                    (rent.car.getCarDisplayName())
                 val calendar = reservationCalendar(rent)
                 val infoText = rentWidgetText(context, rent)
                 // Refused documents and a refused deposit map to different messages; every other
@@ -273,10 +273,10 @@ class WidgetFactory(private val context: Context) {
                     reservation.id.orEmpty(),
                     reservation.key
                 )
-                val image = (reservation as Ride).carInfo.media.getMediaUrl()
+                val image = (reservation as Ride).car.picture.getMediaUrl()
                 val firstLine = context.getString(R.string.unicorn_smarthome_service_ride) + " - " +
-                    (reservation.carInfo.getCarDisplayName())
-                val price = reservation.priceInfo?.formatPrice()
+                    (reservation.car.getCarDisplayName())
+                val price = reservation.price?.formatPrice()
                 val calendar = reservationCalendar(reservation)
 
                 Widget(

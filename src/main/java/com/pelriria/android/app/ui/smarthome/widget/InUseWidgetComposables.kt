@@ -97,7 +97,7 @@ internal val errorLambda: @Composable () -> Unit = {
  * drawn.
  */
 internal val calendarLambda: @Composable () -> Unit = {
-    ScheduledDate(calendar = Calendar.getInstance())
+    WidgetScheduledDate(calendar = Calendar.getInstance())
 }
 
 internal val priceLambda: @Composable () -> Unit = {
@@ -150,7 +150,7 @@ private fun WidgetRemainingTimeAware(
 ) {
     // With no countdown end, nothing is drawn and no state or timer is created. This also guards
     // the `!!` in remainingMillis.
-    widget.countdownEndMillis ?: return
+    widget.timingInMillis ?: return
     var remainingMillis by remember { mutableStateOf(widget.remainingMillis()) }
 
     // Keyed on Unit, so this runs once while this composable stays in composition and is not
@@ -182,10 +182,10 @@ private fun WidgetRemainingTimeAware(
 }
 
 /**
- * Negative once the countdown end has passed. Only call this after countdownEndMillis has been
+ * Negative once the countdown end has passed. Only call this after timingInMillis has been
  * checked for null; otherwise the `!!` throws.
  */
-private fun Widget.remainingMillis(): Long = countdownEndMillis!! - Date().time
+private fun Widget.remainingMillis(): Long = timingInMillis!! - Date().time
 
 // Widget Schedule ------------------------------------------------------------
 
@@ -453,7 +453,7 @@ private fun StatusLayer(
         )
 
         // Progress indicator aware of booking status
-        widget.startTimeMillis?.let {
+        widget.startDateInMillis?.let {
             WidgetProgressIndicatorAware(
                 widget = widget,
                 modifier = Modifier
@@ -467,23 +467,23 @@ private fun StatusLayer(
 
         // Map of the location or of the trip
         widget.mapInfo?.let { mapInfo ->
-            if (mapInfo.associatedTrip == null) {
+            if (mapInfo.trip == null) {
                 ParkMap(
-                    latLng = mapInfo.position,
+                    latLng = mapInfo.latLng,
                     zoom = 13F,
-                    icon = mapInfo.iconResId,
+                    icon = mapInfo.icon,
                 )
             } else {
                 TripMap(
-                    latLng = mapInfo.position,
+                    latLng = mapInfo.latLng,
                     zoom = 8F,
-                    trip = mapInfo.associatedTrip,
+                    trip = mapInfo.trip,
                 )
             }
         }
 
         // Scheduled date of the service
-        widget.scheduledCalendar?.let {
+        widget.scheduledDate?.let {
             WidgetScheduledDate(
                 calendar = it,
                 modifier = Modifier
@@ -496,7 +496,7 @@ private fun StatusLayer(
         }
 
         // Information text
-        widget.infoText?.let {
+        widget.info?.let {
             WidgetInformation(
                 text = it,
                 modifier = Modifier
@@ -506,7 +506,7 @@ private fun StatusLayer(
         }
 
         // Alert text
-        widget.errorMessage?.let {
+        widget.error?.let {
             WidgetError(
                 text = it,
                 modifier = Modifier
