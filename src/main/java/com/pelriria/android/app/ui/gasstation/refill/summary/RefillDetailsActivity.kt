@@ -146,13 +146,13 @@ class RefillDetailsActivity : DialogActivity(), Navigable {
             return
         }
 
-        showStatus(progressDialog, GenericProgress.Status.LOADING)
+        progressDialog.showStatus(GenericProgress.Status.LOADING)
         invoiceViewModel.openInvoice(invoice) {
             // The loader is hidden before the error snackbar appears; a false result means the
             // invoice could not be opened.
-            hideProgressThen(progressDialog) {
+            progressDialog.hideProgressThen {
                 if (!it) {
-                    Snackbar.make(binding.root, R.string.alert_general_error, -1).n0()
+                    Snackbar.make(binding.root, R.string.alert_general_error, -1).show()
                 }
             }
         }

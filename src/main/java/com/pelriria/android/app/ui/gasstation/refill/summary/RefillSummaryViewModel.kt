@@ -17,7 +17,7 @@ class RefillSummaryViewModel : ViewModel() {
      * instance for observing.
      */
     val refillSummary: LiveData<RefillSummaryModel>
-        get() = _refill.refillSummaries()
+        get() = refillSummaries(_refill)
 
     fun setRefill(refill: Refill) {
         _refill.value = refill

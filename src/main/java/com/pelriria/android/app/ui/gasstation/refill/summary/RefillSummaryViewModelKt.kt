@@ -2,14 +2,14 @@ package com.pelriria.android.app.ui.gasstation.refill.summary
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Quantity
 import com.pelriria.android.core.data.model.Refill
 
 fun refillSummaries(data: MutableLiveData<Refill>): LiveData<RefillSummaryModel> = mapToSummaries(data)
 
-private fun mapToSummaries(data: MutableLiveData<Refill>): LiveData<RefillSummaryModel> = Transformations.map(data) { refill ->
+private fun mapToSummaries(data: MutableLiveData<Refill>): LiveData<RefillSummaryModel> = data.map { refill ->
     val refillDiscount = refill.discount
     // The discount's own code wins when it is non-empty; otherwise the refill's discountCode is
     // used, which may itself be null or empty.
@@ -28,13 +28,13 @@ private fun mapToSummaries(data: MutableLiveData<Refill>): LiveData<RefillSummar
 
     RefillSummaryModel(
         refillId = refill.remoteId,
-        totalPrice = Price.print(refill.detail?.grandTotal),
-        volume = Quantity.print(refill.quantity) ?: "",
-        refillFrom = refill.from?.name ?: "",
-        refillFromLogo = refill.from?.picture?.urlCompat,
-        fuelLogo = refill.fuel?.media?.urlCompat ?: "",
-        fuelMediaSlug = refill.fuel?.label ?: "",
+        refillPrice = Price.print(refill.detail?.grandTotal),
+        refillQuantity = Quantity.print(refill.quantity) ?: "",
+        stationName = refill.from?.name ?: "",
+        stationLogo = refill.from?.picture?.urlCompat,
+        fuelLogoUrl = refill.fuel?.media?.urlCompat ?: "",
+        fuelLabel = refill.fuel?.label ?: "",
         fuelPrice = Refill.printFuelPrice(refill.fuel?.price, refill.fuel?.quantityUnit) ?: "",
-        discountCode = finalDiscount,
+        discount = finalDiscount,
     )
 }
