@@ -43,7 +43,7 @@ import com.pelriria.android.core.data.Resource
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.ui.activity.DialogActivity
 import com.pelriria.android.core.ui.fragment.dialog.AbsDialog
-import com.pelriria.android.rent.ui.rent.composable.RentSearch
+import com.pelriria.android.rent.ui.rent.composable.RPRSearchComposable
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -62,7 +62,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
     private var locationRequest: LocationRequest? = null
     private var locationCallback: LocationCallback? = null
     private var locationUpdatesActive: Boolean = false
-    override lateinit var checkFavService: CheckBox
+    override lateinit var checkBox: CheckBox
 
     companion object {
         const val PERMISSION_REQUEST_CODE = 99
@@ -324,7 +324,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
     open fun onLocationSearchRequested(isAutoFetch: Boolean) {
         // Location is fetched only when permission is already held and location services are on.
         // Without permission, the request is sent and onRequestPermissionsResult resumes the flow.
-        if (ensureLocationPermission(isAutoFetch) && checkLocationEnabled(requireContext())) {
+        if (ensureLocationPermission(isAutoFetch) && requireContext().checkLocationEnabled()) {
             spotViewModel.isAutoFetch = isAutoFetch
             this.fetchLastLocation()
         }
@@ -338,7 +338,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
      * Valid only between onStart and onStop, because progressCallback is null outside that window.
      */
     open fun showProgressMessage(msg: CharSequence?) {
-        FullscreenProgress.create(progressCallback!!, msg).show()
+        FullscreenProgress.builder(progressCallback!!, msg).show()
     }
 
     open fun hideProgress() {
@@ -408,29 +408,29 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
         savedInstanceState: Bundle?
     ): View {
 
-        checkFavService = FavoriteServiceView.createCheckBox(requireContext())
+        checkBox = FavoriteServiceView.createCheckBox(requireContext())
         // The service type is set before the Compose content reads it.
         searchViewModel.setServiceType(getServiceType())
         val view = ComposeView(requireContext()).apply {
             setContent {
                 Free2MoveTheme {
-                    RentSearch(
+                    RPRSearchComposable(
                         modifier = Modifier.fillMaxWidth(),
-                        searchViewModel = searchViewModel,
-                        spotViewModel = spotViewModel,
-                        onSearch = { checkStartDateAndProceed() },
-                        onNavigateBack = { navigateBack() },
-                        onFavoriteClicked = { onFavoriteToggled(it) },
-                        onDepartureDateClick = { openDatePicker() },
-                        onReturnDateClick = { openDatePicker() },
-                        onSpotPickerRequested = { openSpotPicker(it) },
-                        onLocationSearchRequested = { onLocationSearchRequested(it) },
-                        onPassengersClick = { openPassengerPicker() },
-                        checkBox = checkFavService,
-                        isFavoriteChecked = getIsFavoriteChecked(),
-                        titleText = titleText,
-                        returnHint = returnHint,
-                        departureHint = departureHint,
+                        viewModel = searchViewModel,
+                        searchSpotViewModel = spotViewModel,
+                        onValidateClick = { checkStartDateAndProceed() },
+                        onFabClick = { navigateBack() },
+                        onFavClick = { onFavoriteToggled(it) },
+                        onStartDateClick = { openDatePicker() },
+                        onEndDateClick = { openDatePicker() },
+                        onLocationClick = { openSpotPicker(it) },
+                        onMyLocationClick = { onLocationSearchRequested(it) },
+                        onPassengerClick = { openPassengerPicker() },
+                        checkFav = checkBox,
+                        checkFavChecked = getIsFavoriteChecked(),
+                        title = titleText,
+                        loadingTitle = returnHint,
+                        searchPlaceholder = departureHint,
                         serviceType = getServiceType()
                     )
                 }
@@ -631,7 +631,7 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
                 checkStartDateAndProceed()
             }
         }
-        bindCheckBox(service, checkFavService)
+        bindCheckBox(service, checkBox)
         setupLocationCallback()
     }
 
