@@ -69,7 +69,7 @@ class PassengerPickerActivity : AppCompatActivity() {
             // The returned extra and the saved preference always hold the same value.
             setResult(RESULT_OK, intent.putExtra("result", position + 1))
 
-            AppPreferencesV2.getInstance(this).ridePassengers = position + 1
+            AppPreferencesV2.create(this).ridePassengers = position + 1
 
             finish()
         }
@@ -97,7 +97,7 @@ class PassengerPickerActivity : AppCompatActivity() {
 
         initView(
                 binding,
-                selection = AppPreferencesV2.getInstance(this).ridePassengers
+                selection = AppPreferencesV2.create(this).ridePassengers
         )
     }
 }

@@ -85,7 +85,7 @@ class RideNowFragment : Fragment(R.layout.fragment_ride_now), HomeLayoutHost {
                 spotTo = toSpot,
                 endDate = null,
                 option = "ride",
-                passenger = AppPreferencesV2.getInstance(context).ridePassengers,
+                passenger = AppPreferencesV2.create(context).ridePassengers,
                 bookingId = null,
                 distanceToVehicle = null,
             )

@@ -80,7 +80,7 @@ class SearchRideFragment : AbsSearchFragment() {
         // passengerCount falls back to 0 when the fragment has no context. The return date is
         // always null here.
         saveSearchState(fromPlace, fromDate, toPlace, null, "ride",
-            passengerCount = context?.let { AppPreferencesV2.getInstance(it).ridePassengers } ?: 0,
+            passengerCount = context?.let { AppPreferencesV2.create(it).ridePassengers } ?: 0,
             l3Tags = null, favoriteSpotId = null)
 
         val intent = Intent(activity, RideSearchResultsActivity::class.java)
@@ -124,6 +124,6 @@ class SearchRideFragment : AbsSearchFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Seeds the view model with the stored ride passenger count so the search starts from it.
-        searchViewModel.passengerCount = AppPreferencesV2.getInstance(requireContext()).ridePassengers
+        searchViewModel.passengerCount = AppPreferencesV2.create(requireContext()).ridePassengers
     }
 }
