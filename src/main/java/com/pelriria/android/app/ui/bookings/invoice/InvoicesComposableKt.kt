@@ -66,9 +66,9 @@ fun InvoiceScreenComposable(
     // page is not surfaced here, and pulling to refresh restarts paging from the first page.
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
-        titleText = invoiceData.value.titleText,
+        titleText = invoiceData.value.title,
         titleSize = 30.sp,
-        subtitleTextId = invoiceData.value.subtitleOrNull,
+        subtitleTextId = invoiceData.value.subtitle,
         isRefreshing = lazyPagingInvoices.loadState.refresh is LoadState.Loading,
         error = if(lazyPagingInvoices.loadState.refresh is LoadState.Error) stringResource(R.string.error_api_generic) else null,
         fab = { backFab(onClick = onFabClicked) },
@@ -76,7 +76,7 @@ fun InvoiceScreenComposable(
         scrollEnabled = false,
         customContent = {
             AnimatedVisibility(
-                visible = invoiceData.value.hasInvoiceOrNull != null,
+                visible = invoiceData.value.hasInvoice != null,
                 enter = fadeIn() + expandVertically(),
             ) {
                 // The card's own click is a no-op, because each invoice row handles its own taps
@@ -91,13 +91,13 @@ fun InvoiceScreenComposable(
                     // hasInvoiceOrNull is three-state. Null keeps the whole card hidden by
                     // AnimatedVisibility, true shows the paged list, and false shows the
                     // no-invoice button.
-                    if(invoiceData.value.hasInvoiceOrNull == true)
+                    if(invoiceData.value.hasInvoice == true)
                         ListInvoices(
                             modifier = Modifier,
                             onClickInvoice = onClickInvoice,
                             invoices = lazyPagingInvoices
                         )
-                    else if(invoiceData.value.hasInvoiceOrNull == false)
+                    else if(invoiceData.value.hasInvoice == false)
                         defaultButton(
                             modifier = Modifier
                                 .withId("buttonNoInvoice")
@@ -151,7 +151,7 @@ fun ItemInvoiceCard(
         )
 
         Text(
-            text = invoice.type,
+            text = invoice.invoiceType,
             modifier = Modifier
                 .constrainAs(invoiceType) {
                     // The type's width is the span from 16dp past the icon to the price's start. A
@@ -164,25 +164,25 @@ fun ItemInvoiceCard(
                     bottom.linkTo(invoiceCreation.top)
                     start.linkTo(icon.end,16.dp)
                     end.linkTo(invoicePrice.start)
-                }.withId("invoiceType_${invoice.id}"),
+                }.withId("invoiceType_${invoice.remoteId}"),
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.subtitle1.copy(color = primaryDark)
         )
 
         Text(
-            text = invoice.price,
+            text = invoice.invoicePrice,
             modifier = Modifier
                 .constrainAs(invoicePrice) {
                     top.linkTo(invoiceType.top)
                     bottom.linkTo(invoiceType.bottom)
                     end.linkTo(parent.end)
-                }.withId("invoicePrice_${invoice.id}"),
+                }.withId("invoicePrice_${invoice.remoteId}"),
             textAlign = TextAlign.Start,
             style = MaterialTheme.typography.subtitle1.copy(color = primaryDark)
         )
 
         Text(
-            text = invoice.creationDate,
+            text = invoice.invoiceCreationDate,
             modifier = Modifier.constrainAs(invoiceCreation){
                 width = Dimension.fillToConstraints
                 top.linkTo(invoiceType.bottom)
@@ -191,20 +191,20 @@ fun ItemInvoiceCard(
                 // icon.
                 start.linkTo(invoiceType.start)
                 end.linkTo(parent.end)
-            }.withId("invoiceCreation_${invoice.id}"),
+            }.withId("invoiceCreation_${invoice.remoteId}"),
             style = MaterialTheme.typography.body2.copy(color = primaryDark),
             textAlign = TextAlign.Start
         )
 
         Text(
-            text = invoice.number,
+            text = invoice.invoiceNumber,
             modifier = Modifier.constrainAs(invoiceNumber){
                 width = Dimension.fillToConstraints
                 top.linkTo(invoiceCreation.bottom)
                 bottom.linkTo(parent.bottom)
                 start.linkTo(invoiceType.start)
                 end.linkTo(parent.end)
-            }.withId("invoiceNumber_${invoice.id}"),
+            }.withId("invoiceNumber_${invoice.remoteId}"),
             style = MaterialTheme.typography.caption.copy(color = MaterialTheme.colors.onSurface),
         )
 
@@ -249,9 +249,9 @@ fun ItemInvoiceCardLinear(
             // weight(1f) gives the type whatever width the unweighted price leaves, which pushes
             // the price to the end.
             Text(
-                text = invoice.type,
+                text = invoice.invoiceType,
                 modifier = Modifier
-                    .withId("invoiceType_${invoice.id}")
+                    .withId("invoiceType_${invoice.remoteId}")
                     .weight(1f)
                 ,
                 textAlign = TextAlign.Start,
@@ -260,9 +260,9 @@ fun ItemInvoiceCardLinear(
 
             // The price is limited to one line so it never grows taller than the type beside it.
             Text(
-                text = invoice.price,
+                text = invoice.invoicePrice,
                 modifier = Modifier
-                    .withId("invoicePrice_${invoice.id}")
+                    .withId("invoicePrice_${invoice.remoteId}")
                 ,
                 textAlign = TextAlign.End,
                 style = MaterialTheme.typography.subtitle1.copy(color = primaryDark),
@@ -279,9 +279,9 @@ fun ItemInvoiceCardLinear(
             Spacer(modifier = Modifier.fillMaxWidth(0.1f))
 
             Text(
-                text = invoice.creationDate,
+                text = invoice.invoiceCreationDate,
                 modifier = Modifier
-                    .withId("invoiceCreation_${invoice.id}")
+                    .withId("invoiceCreation_${invoice.remoteId}")
                     .weight(1f),
                 style = MaterialTheme.typography.body2.copy(color = primaryDark),
                 textAlign = TextAlign.Start
@@ -297,9 +297,9 @@ fun ItemInvoiceCardLinear(
             Spacer(modifier = Modifier.fillMaxWidth(0.1f))
 
             Text(
-                text = invoice.number,
+                text = invoice.invoiceNumber,
                 modifier = Modifier
-                    .withId("invoiceNumber_${invoice.id}")
+                    .withId("invoiceNumber_${invoice.remoteId}")
                     .weight(1f)
                 ,
                 style = MaterialTheme.typography.caption.copy(color = MaterialTheme.colors.onSurface),
@@ -376,10 +376,10 @@ fun PreviewNoInvoice() {
  * invoice number runs from 0 to 99 and changes on every call.
  */
 private fun buildInvoice(remoteId: String): InvoiceUiModel = InvoiceUiModel(
-    id = remoteId,
-    type = "Car sharing",
-    creationDate = "22/10/2021",
-    number = "Facture n° ${Random.nextInt(0, 100)}", price = "100 $"
+    remoteId = remoteId,
+    invoiceType = "Car sharing",
+    invoiceCreationDate = "22/10/2021",
+    invoiceNumber = "Facture n° ${Random.nextInt(0, 100)}", invoicePrice = "100 $"
 )
 
 fun newInvoice(remoteId: String): InvoiceUiModel = buildInvoice(remoteId)
