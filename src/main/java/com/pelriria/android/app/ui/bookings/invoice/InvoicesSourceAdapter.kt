@@ -35,8 +35,8 @@ class InvoicesSourceAdapter(
                 // so the query can be cancelled with it
                 ucUserInvoices.launchExecute(
                         params = GetUserInvoicesUseCase.Params(
-                                from = page,
-                                limit = pageSize
+                                page = page,
+                                perPage = pageSize
                         ),
                         scope = CoroutineScope(continuation.context)
                 ) {
