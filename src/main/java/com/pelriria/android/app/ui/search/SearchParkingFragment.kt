@@ -7,7 +7,7 @@ import android.view.View
 
 import com.garrelor.analytics.Analytics
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.parkService
+import com.garrelor.android.core.ui.services.model.getParkService
 import com.pelriria.android.app.R
 import com.pelriria.android.app.analytics.events.ParkSearchStartedEvent
 import com.pelriria.android.core.data.model.Spot
@@ -21,7 +21,7 @@ class SearchParkingFragment : AbsSearchFragment() {
     override val progressTitle: String?
         get() = "SearchParking"
 
-    override val service: F2MService get() = parkService
+    override val service: F2MService get() = getParkService()
 
     override val titleText: CharSequence? get() = getText(R.string.app_home_park_title)
 
@@ -48,7 +48,7 @@ class SearchParkingFragment : AbsSearchFragment() {
     override fun onFavoriteToggled(favorite: Boolean) {
         toggleFavoriteFragment(
             this,
-            parkService,
+            getParkService(),
             favorite,
         )
     }

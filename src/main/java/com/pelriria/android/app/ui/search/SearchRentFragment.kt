@@ -8,7 +8,7 @@ import android.view.View
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.rentService
+import com.garrelor.android.core.ui.services.model.getRentService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelriria.android.app.R
 import com.pelriria.android.app.analytics.events.RentSearchStartedEvent
@@ -25,7 +25,7 @@ class SearchRentFragment : AbsSearchFragment() {
     override val progressTitle: String?
         get() = "SearchCar"
 
-    override val service: F2MService get() = rentService
+    override val service: F2MService get() = getRentService()
 
     override val titleText: CharSequence? get() = getText(R.string.app_home_rent_title)
 
@@ -44,7 +44,7 @@ class SearchRentFragment : AbsSearchFragment() {
     override fun onFavoriteToggled(favorite: Boolean) {
         toggleFavoriteFragment(
             this,
-            rentService,
+            getRentService(),
             favorite
         )
     }
@@ -94,7 +94,7 @@ class SearchRentFragment : AbsSearchFragment() {
         intent.putExtra("FROM_DATE_LONG_EXTRA", fromDate)
         intent.putExtra("TO_DATE_LONG_EXTRA", toDate)
         // Tells the results screen whether the drop-off differs from the pick-up.
-        intent.putExtra("DIFFERENT_DROPOFF_EXTRA", searchViewModel.isSpotPicking.value)
+        intent.putExtra("DIFFERENT_DROPOFF_EXTRA", searchViewModel.spotPicking.value)
         intent.putExtra(
             "fromLastSearchWiget",
             arguments?.getBoolean("fromLastSearchWiget", false)
@@ -109,7 +109,7 @@ class SearchRentFragment : AbsSearchFragment() {
         saveSearchState(
             fromSpot = returnSpot,
             fromDate = startDateMillis,
-            toSpot = if (searchViewModel.isSpotPicking.value) departureSpot else returnSpot,
+            toSpot = if (searchViewModel.spotPicking.value) departureSpot else returnSpot,
             toDate = endDateMillis
         )
     }
@@ -134,5 +134,5 @@ class SearchRentFragment : AbsSearchFragment() {
     override fun getIsFavoriteChecked() =
         FirebaseRemoteConfig.getInstance().getBoolean("isRentModifyDropOffLocationEnabled")
 
-    override fun isSharingEnabled() = true
+    override val isSharingEnabled get() = true
 }

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.garrelor.analytics.Analytics
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.rideService
+import com.garrelor.android.core.ui.services.model.getRideService
 import com.pelriria.android.app.R
 import com.pelriria.android.app.analytics.events.RideSearchStartedEvent
 import com.pelriria.android.app.ui.ride.RideSearchResultsActivity
@@ -33,7 +33,7 @@ class SearchRideFragment : AbsSearchFragment() {
         get() = getText(R.string.transfer_place_fromPlace_hint)
 
     override val service: F2MService
-        get() = rideService
+        get() = getRideService()
 
     override val title: CharSequence
         get() = getText(R.string.app_home_ride_title)
@@ -43,7 +43,7 @@ class SearchRideFragment : AbsSearchFragment() {
     override val isReturnTripEnabled = false
 
     override fun setRefreshing(isRefreshing: Boolean) {
-        toggleFavoriteFragment(this, rideService, isRefreshing)
+        toggleFavoriteFragment(this, getRideService(), isRefreshing)
     }
 
     /**
