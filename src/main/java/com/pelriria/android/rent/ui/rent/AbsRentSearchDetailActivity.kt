@@ -378,7 +378,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                     // is passed to the modal.
                     val desc = holder.activity.reservation.from?.description?.let { HtmlCompat.fromHtml(it, 0).toString() }
                     val modal = ModalFragmentFullScreen.newInstance(title, desc, null)
-                    holder.activity.supportFragmentManager.beginTransaction().k(null).b(android.R.id.content, modal).m()
+                    holder.activity.supportFragmentManager.beginTransaction().addToBackStack(null).add(android.R.id.content, modal).commit()
                 }
             }
 
@@ -391,7 +391,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                 // fields null.
                 var price: Price? = Price(null, null)
 
-                val summaryEntries = activity.summaryViewModel.summaryEntries
+                val summaryEntries = activity.summaryViewModel.getSummaryEntries()
                 for (i in summaryEntries.indices) {
                     val (first) = summaryEntries[i]
                     val option = OptionChecked(activity)
