@@ -2,7 +2,7 @@ package com.pelriria.android.rent.ui.rent.composable
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.o
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
@@ -60,17 +60,17 @@ fun RentDetailComposable(
                         totalString = totalPriceText.value,
                         totalUnit = viewModel.pricePerDayLabel,
                     )
-                    Spacer(modifier = Modifier.o(MaterialTheme.spacing.sectionSpacing))
+                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
 
                     // Free-floating is checked first, so a car that is both free-floating and
                     // carbox-enabled only shows the free-floating card. Each card brings its own
                     // spacer, so nothing is left behind when neither applies.
                     if (rentValue.car?.isFreeFloating == true) {
                         freefloatingCardComposable()
-                        Spacer(modifier = Modifier.o(MaterialTheme.spacing.sectionSpacing))
+                        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
                     } else if (rentValue.car?.getCarBox()?.isEnabled == true) {
                         carboxCardComposable()
-                        Spacer(modifier = Modifier.o(MaterialTheme.spacing.sectionSpacing))
+                        Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
                     }
 
                     RentDetailFromToComposable(
@@ -78,7 +78,7 @@ fun RentDetailComposable(
                         rent = rentValue,
                         onMapClick = onMapClick,
                     )
-                    Spacer(modifier = Modifier.o(MaterialTheme.spacing.sectionSpacing))
+                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
 
                     RentDetailOptionCard(
                         Modifier,
@@ -87,7 +87,7 @@ fun RentDetailComposable(
                         entries = viewModel.summaryEntries,
                         onInformationClick = onInformationClick,
                     )
-                    Spacer(modifier = Modifier.o(MaterialTheme.spacing.sectionSpacing))
+                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
 
                     // The cancellation card is left out when there are no policies; no spacer
                     // follows it, and the fixed 140.dp gap comes next either way.
@@ -98,7 +98,7 @@ fun RentDetailComposable(
                         )
                     }
 
-                    Spacer(modifier = Modifier.o(140.dp))
+                    Spacer(modifier = Modifier.height(140.dp))
                 }
             }
         },

@@ -82,7 +82,7 @@ fun RentSummaryComposable(
     val title = when {
         // A non-modifiable rent gets the fixed cart title. Otherwise the reference is shown after
         // "N° ". The title is empty while no reference is known.
-        viewModel.isModifiable.not() -> stringResource(R.string.cart_rent_title_xml)
+        viewModel.isModifiable().not() -> stringResource(R.string.cart_rent_title_xml)
         rentLiveData?.reference != null -> "N° ${rentLiveData?.reference}"
         else -> ""
     }
@@ -100,7 +100,7 @@ fun RentSummaryComposable(
                 // A non-modifiable rent always shows the book bar, even if an invoice is passed.
                 // The invoice bar is used only for modifiable rents. With neither, there is no
                 // bottom bar.
-                viewModel.isModifiable.not() -> {
+                viewModel.isModifiable().not() -> {
                     BottomBarCustom(
                         modifier = Modifier.withId("bottom_bar"),
                         labelButton = stringResource(R.string.search_travel_detail_action_book),
@@ -140,7 +140,7 @@ fun RentSummaryComposable(
             // rentLiveData!! below depends on this check having passed in the same composition.
             if (rentLiveData == null) return@F2MScaffoldWithSwipeTitle
             //Compose Rent Header
-            if (viewModel.isModifiable) {
+            if (viewModel.isModifiable()) {
                 RentDetailHeaderComposable(rent = rentLiveData!!)
                 Spacer(Modifier.size(MaterialTheme.spacing.medium))
             }
@@ -181,7 +181,7 @@ fun RentSummaryComposable(
                 modifier = Modifier,
                 rent = rentLiveData!!,
                 titleExtra = true,
-                isModifiable = viewModel.isModifiable,
+                isModifiable = viewModel.isModifiable(),
                 optionsAndPrices = viewModel.getSummaryEntries(),
                 onInformationClick = onInformationClick
             )
@@ -202,7 +202,7 @@ fun RentSummaryComposable(
 
             // Coupon and terms cards appear only for a non-modifiable rent. Check-in and check-out
             // cards appear only for a modifiable one.
-            if (viewModel.isModifiable.not()) {
+            if (viewModel.isModifiable().not()) {
                 Spacer(Modifier.size(MaterialTheme.spacing.medium))
 
                 // Compose coupon cart
@@ -261,7 +261,7 @@ fun RentSummaryComposable(
                 // Compose empty box space for render the curret last element above  bottom bar
                 Modifier.size(
                     size = when {
-                        viewModel.isModifiable.not() -> 140.dp
+                        viewModel.isModifiable().not() -> 140.dp
                         invoice != null -> 200.dp
                         else -> MaterialTheme.spacing.medium
                     }
