@@ -37,7 +37,7 @@ class ItemSnapHelper : LinearSnapHelper() {
         if (manager == null)
             return null
 
-        val childCount = manager.Y()
+        val childCount = manager.childCount
         // An empty layout has no child to snap to.
         if (childCount == 0)
             return null
@@ -47,7 +47,7 @@ class ItemSnapHelper : LinearSnapHelper() {
         val center = helper.startAfterPadding
 
         for (i in 0 until childCount) {
-            val child = manager.X(i)
+            val child = manager.getChildAt(i)
             val absDistance = Math.abs(helper.getDecoratedStart(child) - center)
 
             // Strict comparison keeps the earlier child on a tie.
@@ -75,7 +75,7 @@ class ItemSnapHelper : LinearSnapHelper() {
      * Passing null clears context and scroller, so later smooth-scroller requests return null and
      * flings report zero.
      */
-    override fun b(view: RecyclerView?) {
+    override fun attachToRecyclerView(view: RecyclerView?) {
         if (view != null) {
             context = view.context
             scroller = Scroller(context, DecelerateInterpolator())
@@ -85,10 +85,10 @@ class ItemSnapHelper : LinearSnapHelper() {
             context = null
         }
 
-        super.b(view)
+        super.attachToRecyclerView(view)
     }
 
-    override fun d(velocityX: Int, velocityY: Int): IntArray {
+    override fun calculateScrollDistance(velocityX: Int, velocityY: Int): IntArray {
         val outDist = IntArray(2)
 
         // Returns {0, 0} until the orientation helper has been created by c or h.
@@ -117,32 +117,32 @@ class ItemSnapHelper : LinearSnapHelper() {
         return outDist
     }
 
-    override fun e(layoutManager: RecyclerView.LayoutManager): RecyclerView.SmoothScroller? {
+    override fun createScroller(layoutManager: RecyclerView.LayoutManager): RecyclerView.SmoothScroller? {
         if (layoutManager !is RecyclerView.SmoothScroller.ScrollVectorProvider) {
-            return super.e(layoutManager)
+            return super.createScroller(layoutManager)
         }
 
         val ctx: Context = context ?: return null
 
         return object : LinearSmoothScroller(ctx) {
-            override fun p(
+            override fun onTargetFound(
                     targetView: View,
                     state: RecyclerView.State,
                     action: RecyclerView.SmoothScroller.Action) {
-                val snapDistances = this@ItemSnapHelper.c(layoutManager, targetView)
+                val snapDistances = this@ItemSnapHelper.calculateDistanceToFinalSnap(layoutManager, targetView)
                 val dx = snapDistances[0]
                 val dy = snapDistances[1]
                 // Duration is clamped to 1..1000 ms. For example, 1500 becomes 1000 and 0 becomes
                 // 1.
                 val time = Math.max(
                         1,
-                        Math.min(maxScrollDurationMs, x(Math.abs(dx)))
+                        Math.min(maxScrollDurationMs, calculateTimeForDeceleration(Math.abs(dx)))
                 )
 
-                action.l(dx, dy, time, j)
+                action.update(dx, dy, time, mDecelerateInterpolator)
             }
 
-            override fun w(displayMetrics: DisplayMetrics): Float {
+            override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float {
                 // 100 ms per inch. At 160 dpi this gives 0.625 ms per pixel.
                 return millisPerInch / displayMetrics.densityDpi
             }
@@ -150,14 +150,14 @@ class ItemSnapHelper : LinearSnapHelper() {
     }
 
 
-    override fun c(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
+    override fun calculateDistanceToFinalSnap(layoutManager: RecyclerView.LayoutManager, targetView: View): IntArray {
         // out[1] stays 0, so there is no snap correction on the second axis.
         val out = IntArray(2)
         out[0] = distanceToStart(targetView, getOrientationHelper(layoutManager))
         return out
     }
 
-    override fun h(manager: RecyclerView.LayoutManager?): View? {
+    override fun findSnapView(manager: RecyclerView.LayoutManager?): View? {
         return findCenterView(manager, getOrientationHelper(manager))
     }
 }
