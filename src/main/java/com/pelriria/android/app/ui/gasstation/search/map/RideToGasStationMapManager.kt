@@ -8,7 +8,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pelriria.android.app.R
 import com.pelriria.android.map.interaction.MarkerClickListenerComposite
-import com.pelriria.android.map.ktx.getBitmapDescriptor
+import com.pelriria.android.map.ktx.bitmapDescriptor
 import com.pelriria.android.map.util.RouteDrawer
 import com.pelriria.android.map.util.UnitLocale
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
@@ -111,7 +111,7 @@ class RideToGasStationMapManager(
     private fun createHereOptions(latLng: LatLng): MarkerOptions {
         return MarkerOptions()
             .position(latLng)
-            .icon(getBitmapDescriptor(context, R.drawable.marker_here_blue))
+            .icon(context.bitmapDescriptor(R.drawable.marker_here_blue))
             .title("here")
             .snippet("QA-here")
             .anchor(0.5f, 1f)
@@ -145,7 +145,7 @@ class RideToGasStationMapManager(
     }
 
     fun getRouteBounds(): LatLngBounds? {
-        return routeDrawer.bounds
+        return routeDrawer.getBounds()
     }
 
     fun select(it: GasStationMapItem) {
