@@ -137,7 +137,7 @@ class BookingViewModel(
         // is always named "Rent", whatever the reservation type.
         val modelHolder = ModelHolder("Rent", reservation.remoteId!!, reservation.key)
         val localId = Check.makeLocalId(modelHolder, checkType)
-        val check = Check(localId = localId).apply {
+        val check = Check(remoteId = localId).apply {
             this.type = checkType
             this.modelHolder = modelHolder
 
@@ -649,7 +649,7 @@ class BookingViewModel(
     fun reservationStatus(reservation: Reservation): String = loadBookingStatus(reservation.remoteId)
 
     fun loadBookingStatus(remoteId: String?): String {
-        return AppPreferencesV2.create(getApplication()).getActiveBookingStatus(remoteId)
+        return AppPreferencesV2.create(getApplication()).getStatus(remoteId)
     }
     // endregion [ Utils ]
 
