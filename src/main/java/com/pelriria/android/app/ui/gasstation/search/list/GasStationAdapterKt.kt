@@ -27,8 +27,8 @@ fun ItemGasstationBinding.initGasStation(
     }
     nameText.text = item.name
 
-    tvDistance.context.let { context ->
-        tvDistance.text = Distance.print(context, item.distance)
+    distanceText.context.let { context ->
+        distanceText.text = Distance.print(context, item.distance)
     }
     // A new fuel adapter is built on every bind; tapping any fuel reports the whole station, not
     // the fuel.
@@ -40,12 +40,12 @@ fun ItemGasstationBinding.initGasStation(
             }
         }
         // 15 dp converted to pixels for the margin decoration.
-        q(MarginItemDecoration((15).dpToPxInt()))
+        addItemDecoration(MarginItemDecoration((15).dpToPxInt()))
         // Check if it is not set before to set it.
         if (onFlingListener == null) {
             // Skipped when a fling listener is already present, so rebinding the same list does
             // not attach a second helper.
-            ItemSnapHelper().b(this)
+            ItemSnapHelper().attachToRecyclerView(this)
         }
     }
 
