@@ -331,15 +331,15 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             title.addInsetsToPadding(top = true)
-            gdprText.addInsetsToPadding(bottom = true)
-            gdprText.setUnderlined()
-            gdprText.setOnClickListener { showPersonalDataInfo(it) }
+            tvGDPR.addInsetsToPadding(bottom = true)
+            tvGDPR.setUnderlined()
+            tvGDPR.setOnClickListener { showPersonalDataInfo(it) }
             // The picture is shown only if a file is recorded for the current status.
             pictureFile?.let { showPicture(it) }
             // Initial wiring: redo retakes the current photo, next accepts it and advances.
             // updateErrorButtons may rewire these later.
-            redoButton.setOnClickListener { onContinueClick(it) }
-            nextButton.setOnClickListener { onRetakeClick(it) }
+            postbookingRedoButton.setOnClickListener { onContinueClick(it) }
+            postbookingNextButton.setOnClickListener { onRetakeClick(it) }
         }
     }
 

@@ -58,7 +58,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 		}
 
 		val bindings = binding
-		bindings.layoutScroll.addSystemWindowInsetToMargin(insetEnd = true)
+		bindings.scrollLayout.addSystemWindowInsetToMargin(insetEnd = true)
 		bindings.footer.addSystemWindowInsetToMargin(insetStart = true)
 		ViewUtils.setLightStatusBar(requireActivity().window.decorView)
 
@@ -85,13 +85,13 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 				bindings.inputCompany
 			)
 		}
-		mValidator.listener = makeValidationListener(null)
+		mValidator.setListener2(makeValidationListener(null))
 
-		bindings.shuttlePeople.listener = this
+		bindings.shuttlePeople.setListener(this)
 
 		bindings.bindViews()
 
-		bindings.postbookingLaterButton.setOnClickListener {
+		bindings.laterButton.setOnClickListener {
 			trackLaterClick()
 			// Choosing later drops any count already chosen, so the shuttle is left with no people
 			// rather than a partial answer.
