@@ -6,15 +6,15 @@ import com.garrelor.domain.model.DriverInfoForCodModel
 import com.garrelor.kotlin.functional.Result
 
 interface DriverInfoRepository {
-    suspend fun getCurrentDriverInfo(): Result<DriverInfo>
+    suspend fun getCurrentDriverInfo(): Result<DriverInfo?>
 
     /**
      * userId may be null; it is null when the caller omits it. getDriverInfoRemote follows the
      * same rule.
      */
-    suspend fun getDriverInfo(userId: String? = null): Result<DriverInfo>
+    suspend fun getDriverInfo(userId: String? = null): Result<DriverInfo?>
 
-    suspend fun getDriverInfoRemote(userId: String? = null): Result<DriverInfo>
+    suspend fun getDriverInfoRemote(userId: String? = null): Result<DriverInfo?>
 
     suspend fun updateDriverIdentity(driverIdentity: DriverIdentity): Result<DriverIdentity>
 

@@ -18,16 +18,16 @@ interface LoyaltyProgramRepository {
     suspend fun getAllRanks(): Result<List<LoyaltyRank>>
 
     /**
-     * Events can be fetched by id, key or reference. Each lookup needs a non-null string and
-     * yields one event inside a Result.
+     * Events are looked up by their code. Each call needs a non-null string and yields one event
+     * inside a Result.
      */
-    suspend fun getEventById(id: String): Result<LoyaltyEvent>
+    suspend fun executeEventIfEmpty(code: String): Result<LoyaltyEvent>
 
-    suspend fun getEventByKey(key: String): Result<LoyaltyEvent>
+    suspend fun executeEvent(code: String): Result<LoyaltyEvent>
 
-    suspend fun getEventByReference(reference: String): Result<LoyaltyEvent>
+    suspend fun getEvent(code: String): Result<LoyaltyEvent>
 
-    suspend fun getExecutedRewards(): Result<List<Executed>>
+    suspend fun getAllExecutedEvents(): Result<List<Executed>>
 
     suspend fun getUserInfo(): Result<LoyaltyInfo>
 }

@@ -13,8 +13,8 @@ interface ExecuteLocallyLoyaltyEventUseCase : UseCase<LoyaltyEventWithProgram, E
     ) : ExecuteLocallyLoyaltyEventUseCase {
 
         override suspend fun execute(params: Params): Result<LoyaltyEventWithProgram> {
-            // Looks up the event by key. The program is still fetched when this lookup fails.
-            val eventResult = repository.getEventByKey(params.code)
+            // Executes the event by its code. The program is still fetched when this fails.
+            val eventResult = repository.executeEvent(params.code)
             val programResult = repository.get()
 
             return when {

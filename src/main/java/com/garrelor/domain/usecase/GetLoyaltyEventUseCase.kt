@@ -13,9 +13,9 @@ interface GetLoyaltyEventUseCase : UseCase<LoyaltyEventWithProgram, GetLoyaltyEv
     ) : GetLoyaltyEventUseCase {
 
         override suspend fun execute(params: Params): Result<LoyaltyEventWithProgram> {
-            // Looks up the event by reference, not by key as ExecuteLocallyLoyaltyEvent does. Both
+            // Looks up the event by its code, without executing it as ExecuteLocallyLoyaltyEvent does. Both
             // calls always run.
-            val eventResult = repository.getEventByReference(params.code)
+            val eventResult = repository.getEvent(params.code)
             val programResult = repository.get()
 
             return when {

@@ -21,7 +21,7 @@ interface RefreshLoyaltyProgramUseCase :
           repo.getAllEvents()
           repo.getAllRanks()
         }
-        repo.getExecutedRewards()
+        repo.getAllExecutedEvents()
         repo.getUserInfo()
       }
       return repo.get()

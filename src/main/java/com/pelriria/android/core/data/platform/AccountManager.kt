@@ -75,7 +75,7 @@ class AccountManager(
 
     override fun removeAccount(): Boolean {
         val accountManager = android.accounts.AccountManager.get(context)
-        val account = Accounts.getCurrentAccount(context, accountManager) ?: return false
+        val account = Accounts.findAccount(context, accountManager) ?: return false
         return accountManager.removeAccountExplicitly(account)
     }
 
@@ -162,7 +162,7 @@ class AccountManager(
 
     suspend fun removeAccountAsync(): Boolean = suspendCancellableCoroutine { continuation ->
         val accountManager = android.accounts.AccountManager.get(context)
-        val account = Accounts.getCurrentAccount(context, accountManager)
+        val account = Accounts.findAccount(context, accountManager)
         // No current account resumes with false without calling the manager.
         if (account == null) {
             continuation.resume(false)

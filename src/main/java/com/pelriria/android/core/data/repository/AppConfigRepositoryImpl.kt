@@ -14,7 +14,7 @@ class AppConfigRepositoryImpl(
     private val local: AppConfigDataSource,
 ) : AppConfigRepository {
 
-    override suspend fun fetch(): Result<AppConfig> {
+    override suspend fun getAppConfig(): Result<AppConfig> {
         return object : ResultFromRemoteOrLocal<AppConfigData>() {
             override val fetchPolicy: FetchPolicy = FetchPolicy.AskRemoteIfLocalFailed
             override suspend fun askRemoteOnly() = remote.get()

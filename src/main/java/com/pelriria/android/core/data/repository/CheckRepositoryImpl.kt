@@ -75,7 +75,7 @@ class CheckRepositoryImpl(
         return local.getCheck(reservationId, type)
     }
 
-    override suspend fun fetchCheck(holder: ModelHolder, type: String): Result<Check> =
+    override suspend fun getModelHolderCheck(holder: ModelHolder, type: String): Result<Check> =
         object : ResultFromRemoteOrLocal<Check>() {
             override suspend fun askRemoteOnly(): Result<Check> =
                 remote.getModelHolderCheck(holder, type)

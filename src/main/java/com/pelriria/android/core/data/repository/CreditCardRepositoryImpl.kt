@@ -93,13 +93,13 @@ class CreditCardRepositoryImpl(
             }
 
             /**
-             * The local source may hold no config, hence the nullable result.
+             * The local source may hold no config.
              */
-            override suspend fun askLocalOnly(): Result<AppConfigDataModel?> {
+            override suspend fun askLocalOnly(): Result<AppConfigDataModel> {
                 return localAppConfigDataSource.get()
             }
 
-            override suspend fun askRemoteOnly(): Result<AppConfigDataModel?> {
+            override suspend fun askRemoteOnly(): Result<AppConfigDataModel> {
                 return remoteAppConfigDataSource.get()
             }
         }.fetch()

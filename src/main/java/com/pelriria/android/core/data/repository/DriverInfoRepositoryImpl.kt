@@ -38,11 +38,11 @@ class DriverInfoRepositoryImpl(
         return remote.getDriverInfo(remoteId).map { it?.toDomain() }
     }
 
-    override suspend fun getDriverInfoLocal(): Result<DriverInfo?> {
+    override suspend fun getCurrentDriverInfo(): Result<DriverInfo?> {
         return local.getDriverInfo(null).map { it?.toDomain() }
     }
 
-    override suspend fun postDriverInfo(identity: DriverIdentity): Result<DriverIdentity> {
+    override suspend fun updateDriverIdentity(identity: DriverIdentity): Result<DriverIdentity> {
         // Saved locally before the remote call, so the local copy holds the new identity even if
         // the remote save fails.
         local.saveDriverInfo(identity.toDataModel())
@@ -58,10 +58,10 @@ class DriverInfoRepositoryImpl(
         }
     }
 
-    override suspend fun copyDriverInfo(id: String, driverInfo: DriverInfoForCodModel): Result<DriverInfo?> {
+    override suspend fun updateDriverInfoForCod(id: String, driverInfo: DriverInfoForCodModel): Result<DriverInfo> {
         // Nothing is saved locally here; only the remote result is mapped.
         return remote.copyDriverInfo(id, driverInfo.toDataModel()).map {
-            it.toDomainModel().toDomain()
+            it.toDomain()
         }
     }
 }

@@ -44,9 +44,9 @@ class LoyaltyProgramRepositoryImpl(
     // Executes the event only when it has no executions yet, then reloads it.
     override suspend fun executeEventIfEmpty(code: String): Result<LoyaltyEvent> {
         var result = getEvent(code)
-        // A null executions list counts as empty, so the event is executed when executions is null
+        // A null executed list counts as empty, so the event is executed when executed is null
         // or has no entries.
-        if (result is Result.Success && (result.data.executions?.isEmpty() != false)) {
+        if (result is Result.Success && (result.data.executed?.isEmpty() != false)) {
             result = executeEvent(code)
         }
         if (result is Result.Success) {
@@ -75,7 +75,7 @@ class LoyaltyProgramRepositoryImpl(
     // Refreshes events and executed events when the code isn't stored locally yet.
     override suspend fun getEvent(code: String): Result<LoyaltyEvent> {
         val localEventByCode = local.getEventByCode(code)
-        if (localEventByCode.isSuccess) {
+        if (localEventByCode is Result.Success) {
             return localEventByCode.map { it.toDomainModel() }
         }
         // Both results are discarded and are called only so their saveToLocal writes fill the

@@ -16,8 +16,8 @@ class MediaRepositoryImp(
      * The lambda copies the uploaded item into a domain Media, passing remoteId as a String and
      * the other fields in constructor order.
      */
-    override suspend fun postFile(file: File) = map(
-        dataSource.postFile(file)) {
+    override suspend fun postFile(file: File) =
+        dataSource.postFile(file).map {
             Media(it.remoteId.toString(),it.name,it.slug,it.type,it.extension, it.width, it.height)
         }
 
@@ -26,9 +26,8 @@ class MediaRepositoryImp(
     /**
      * Builds the same Media mapping as postFile, but for an upload given as raw bytes.
      */
-    override suspend fun postRawData(bs: ByteArray) = map(
-        dataSource.postRawData(bs)
-    ) {
+    override suspend fun postRawData(bs: ByteArray) =
+        dataSource.postRawData(bs).map {
         Media(
             it.remoteId.toString(),
             it.name,

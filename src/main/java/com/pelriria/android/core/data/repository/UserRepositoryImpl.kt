@@ -28,7 +28,7 @@ class UserRepositoryImpl(
      */
     override fun isLoggedIn() = accountManager.getAccount() != null
 
-    override suspend fun getLoggedInUser(): Result<User> {
+    override suspend fun getUser(): Result<User> {
         // The token is requested before the account lookup, so it is fetched even when no account
         // exists and the result is NoAccountFailure.
         val authToken = accountManager.getAuthTokenAsync()
@@ -49,7 +49,7 @@ class UserRepositoryImpl(
         } ?: Result.Error(UserRepositoryFailure.NoAccountFailure)
     }
 
-    override suspend fun updateUserIdentity(
+    override suspend fun updateUser(
         userId: String,
         identity: UserIdentity,
         phoneNumber: String?

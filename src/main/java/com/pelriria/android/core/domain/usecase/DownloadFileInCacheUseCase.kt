@@ -26,8 +26,8 @@ interface DownloadFileInCacheUseCase : UseCase<File, DownloadFileInCacheUseCase.
 
             // An Error from the request is passed on unchanged, and nothing is written to the
             // file.
-            return when (val response = rootAPI.downloadFileWithDynamicUrlSync(params.url)
-                .request({ it }, "null".toResponseBody())) {
+            return when (val response = request(rootAPI.downloadFileWithDynamicUrlSync(params.url),
+                { it }, "null".toResponseBody())) {
                 is Result.Success -> {
                     val file = response.data.saveResponseBody(params.file)
                     // A successful download still ends as ServerError when saveResponseBody gives

@@ -155,7 +155,7 @@ class WalletAddCardViewModel(
             if (tokenizedCard is Result.Success) {
                 val tokenized = tokenizedCard.value
                 val creditCard = tokenized.fromTokenizedCard("temp", label)
-                loyaltyProgramRepository.getEventByKey("user-bank-card-added")
+                loyaltyProgramRepository.executeEvent("user-bank-card-added")
                 // When saveCard is true, the tokenized card is handed to the observer through
                 // DONE_TOKENIZE and is not posted to the profile.
                 if (saveCard == true) {

@@ -101,7 +101,7 @@ class WalletViewModel(
     fun updateView(cards: List<CreditCard> = _cards.value) {
         if (cards.isNotEmpty()) {
             viewModelScope.launch (Dispatchers.IO) {
-                loyaltyProgramRepository.getEventById("user-bank-card-added")
+                loyaltyProgramRepository.executeEventIfEmpty("user-bank-card-added")
             }
         }
         // copy keeps loyaltyInfo, so a card refresh never clears it.

@@ -26,13 +26,13 @@ fun com.pelriria.android.core.data.model.Carsharing.toDomain(): com.pelriria.and
     return try {
         Carsharing(
             remoteId = remoteId,
-            reservation = IReservationData(
-                remoteId = remoteId,
+            data = IReservationData(
+                id = remoteId,
                 key = key,
-                created = created?.time,
+                version = created?.time,
                 reference = reference,
                 status = com.pelriria.android.core.domain.model.CarsharingStatus
-                    .getCarsharingStatus(status = status),
+                    .fromString(status),
                 statusReason = statusReason,
                 from = from?.toDomain(),
                 to = to?.toDomain(),
@@ -41,7 +41,7 @@ fun com.pelriria.android.core.data.model.Carsharing.toDomain(): com.pelriria.and
                 locale = locale,
                 duration = duration?.toDomain(),
                 voucher = voucher?.toDomain(),
-                type = com.pelriria.android.core.domain.model.ServiceType.CS,
+                serviceType = com.pelriria.android.core.domain.model.ServiceType.CS,
             ),
             price = price?.toDomain(),
             car = car!!.toCarsharingDomain(),

@@ -8,32 +8,32 @@ import com.pelriria.android.core.domain.model.IReservationData
 import com.pelriria.android.core.domain.model.ServiceType
 
 /**
- * Charge and reservation data share the same remoteId. The subscription is never set here, and the
+ * Charge and reservation data share the same remoteId. The discount is never set here, and the
  * service type is always CHARGE.
  */
 fun Charge.toDomain(): ElectricCharge {
     // A missing station becomes an empty string, never null.
     return ElectricCharge(
         remoteId = remoteId,
-        reservationData = IReservationData(
-            mRemoteId = remoteId,
-            mKey = key,
-            mCreated = created?.time,
-            mReference = reference,
-            mStatus = ChargeStatus.fromString(status),
-            mReason = statusReason,
-            mFrom = from?.toDomain(),
-            mTo = to?.toDomain(),
-            mSubscription = null,
-            mCurrency = currency,
-            mLocale = locale,
-            mDuration = duration?.toDomain(),
-            mVoucher = voucher?.toDomain(),
-            mServiceType = ServiceType.CHARGE
+        data = IReservationData(
+            id = remoteId,
+            key = key,
+            version = created?.time,
+            reference = reference,
+            status = ChargeStatus.fromValue(status),
+            statusReason = statusReason,
+            from = from?.toDomain(),
+            to = to?.toDomain(),
+            discount = null,
+            currency = currency,
+            locale = locale,
+            duration = duration?.toDomain(),
+            voucher = voucher?.toDomain(),
+            serviceType = ServiceType.CHARGE
         ),
         price = price?.toDomain(),
-        energy = energy,
-        chargeStation = station?.toDomain() ?: ""
+        energyInKwh = energy,
+        station = station?.toDomain() ?: ""
     )
 }
 

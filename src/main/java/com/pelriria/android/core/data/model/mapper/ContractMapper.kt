@@ -1,6 +1,5 @@
 package com.pelriria.android.core.data.model.mapper
 
-import com.pelriria.android.core.common.formattedPhoneNumber
 import com.pelriria.android.core.data.model.Address
 import com.pelriria.android.core.data.model.Contract
 import com.pelriria.android.core.data.model.ContractDetail
@@ -67,7 +66,6 @@ fun ContractOwner.toDomainUserInfo(): UserInfo {
             city = address?.city,
             postalCode = address?.postalCode,
             country = address?.country,
-            phoneNumber = address?.formattedPhoneNumber(),
             deliveryInfo = address?.additionalInfo
         )
     )

@@ -34,7 +34,7 @@ abstract class ResultFromRemoteOrLocal<T> {
             }
 
             is Result.Success -> {
-                saveToLocal(result.get())
+                saveToLocal(result.data)
                 return result
             }
         }
@@ -68,7 +68,7 @@ abstract class ResultFromRemoteOrLocal<T> {
                 is Result.Success -> {
                     // Saving completes before the result is returned, so an exception from
                     // saveToLocal propagates out of fetch.
-                    saveToLocal(remoteResult.get())
+                    saveToLocal(remoteResult.data)
                 }
             }
         }

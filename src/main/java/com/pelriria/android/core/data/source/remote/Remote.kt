@@ -192,7 +192,7 @@ object Remote : KoinComponent {
         var isoCountryCode: String = defaultLocale.country
         // Fall back to the SIM country
         if (TextUtils.isEmpty(isoCountryCode)) {
-            isoCountryCode = Apps.simCountry(context).toString()
+            isoCountryCode = Apps.getSimCountry(context).toString()
             if (!TextUtils.isEmpty(isoCountryCode)) {
                 isoCountryCode = isoCountryCode.uppercase(Locale.ROOT)
             } else {

@@ -44,7 +44,7 @@ class AccountManager(
 
     override fun createAccount(data: String?, tokenType: String, accountType: String): Boolean {
         // If data cannot be decoded into a user, nothing is stored and false is returned.
-        JsonWebKeys.decodeUser(data)?.let { user ->
+        JsonWebKeys.parseUser(data)?.let { user ->
             Account(user.email, accountType).also { account ->
                 Bundle().apply {
                     putString(KEY_USER_ID, user.remoteId)
@@ -113,7 +113,7 @@ class AccountManager(
             firstName = getAccountData(account, KEY_USER_FIRSTNAME),
             lastName = getAccountData(account, KEY_USER_LASTNAME),
             email = getAccountData(account, KEY_USER_EMAIL),
-            phone = getAccountData(account, KEY_USER_PHONE),
+            phoneNumber = getAccountData(account, KEY_USER_PHONE),
             remoteId = getAccountData(account, KEY_USER_ID)
         )
 

@@ -114,7 +114,7 @@ abstract class CheckDao {
                 // Only pictures filed under the Rent path can be found by getCheckByID and
                 // getWorkerCheck. Otherwise they are filed under the check's own remoteId.
                 it.parentId =
-                        if (check.remoteId.isObjectId() && check.modelHolder != null) "Rent/${check.modelHolder!!.reservationId}/${type}"
+                        if (check.remoteId.isObjectId && check.modelHolder != null) "Rent/${check.modelHolder!!.reservationId}/${type}"
                         else check.remoteId
             }
             // Pictures go in before the check. Both are inside this transaction, so an error rolls

@@ -98,8 +98,8 @@ fun com.pelriria.android.core.domain.model.Pass.toDataModel() = com.pelriria.and
     }
     it.from = com.pelriria.android.core.data.model.Appointment().apply {
         address = com.pelriria.android.core.data.model.Address().apply {
-            this.city = cityName
-            country = countryName
+            this.city = this@toDataModel.city
+            country = this@toDataModel.country
         }
     }
 }

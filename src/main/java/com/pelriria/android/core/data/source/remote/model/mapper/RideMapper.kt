@@ -105,7 +105,7 @@ fun DataRide.toRemoteModel() = Ride().also {
     it.phoneNumber = phoneNumber
     it.picture = picture?.toRemoteModel()
     it.tracking = tracking?.toRemoteModel()
-    it.walk = trackingEnabled?.toRemoteModel()
+    it.setWalk(trackingEnabled?.toRemoteModel())
 }
 
 /**

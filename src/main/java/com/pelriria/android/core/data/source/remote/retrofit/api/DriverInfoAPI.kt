@@ -21,19 +21,19 @@ interface DriverInfoAPI {
     fun getDriverInfo(
             @Header("Authorization") authorizationToken: String,
             @Query("conditions") conditions: String? = null
-    ): Call<ArrayList<DriverInfo>?>
+    ): Call<ArrayList<DriverInfo>>
 
     @POST("api/driver-infos")
     fun postDriverInfo(
         @Header("Authorization") authorization: String,
         @Body data: DriverInfo
-    ): Call<DriverInfo?>
+    ): Call<DriverInfo>
 
     @PUT("api/driver-infos/{id}")
     fun putDriverInfo(@Header("Authorization") authorization: String,
                       @Path("id") id: String,
                       @Body data: DriverInfo
-    ): Call<DriverInfo?>
+    ): Call<DriverInfo>
 
     /**
      * The path id names the source record to copy from; the body uses its own model, not
@@ -44,5 +44,5 @@ interface DriverInfoAPI {
             @Header("Authorization") authorization: String,
             @Path("id") id: String,
             @Body data: DriverInfoForCodRemoteModel
-    ): Call<DriverInfo?>
+    ): Call<DriverInfo>
 }

@@ -50,7 +50,7 @@ class HeaderInterceptor(private val context: Context) : Interceptor {
             val newUrl = url.newBuilder()
                     .addQueryParameter("utm_source", "app")
                     .addQueryParameter("utm_medium", "Google Play")
-            newUrl.addQueryParameter("utm_campaign", getVersionLabel(context))
+            newUrl.addQueryParameter("utm_campaign", context.getVersionLabel())
             requestBuilder.url(newUrl.build())
         }
 
