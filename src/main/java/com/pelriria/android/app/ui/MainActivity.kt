@@ -12,6 +12,7 @@ import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.IBinder
 import android.provider.Settings
 import android.view.View
@@ -51,6 +52,7 @@ import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.zxing.integration.android.IntentIntegrator
 import com.pelriria.android.app.Application
+import com.garrelor.android.config.server.ServerConfig
 import com.pelriria.android.app.R
 import com.pelriria.android.app.data.api.sharedPreferences.PreferencesUtils
 import com.pelriria.android.app.service.PushNotificationService
@@ -90,7 +92,6 @@ import com.pelriria.android.core.data.model.Sponsorship
 import com.pelriria.android.core.data.model.UniqueModel
 import com.pelriria.android.core.data.source.common.FetchPolicy
 import com.pelriria.android.core.data.source.local.Orm
-import com.pelriria.android.core.data.source.local.model.Reservation
 import com.pelriria.android.core.data.source.local.model.mapper.toDataModel
 import com.pelriria.android.core.domain.model.PaymentFailure
 import com.pelriria.android.core.ui.Intents
@@ -354,9 +355,9 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         if (savedInstanceState == null) {
             val finalHost = NavHostFragment.create(navigationGraphId, args)
             supportFragmentManager.beginTransaction()
-                .b(R.id.fragmentContainer, finalHost)
+                .replace(R.id.fragmentContainer, finalHost)
                 .setPrimaryNavigationFragment(finalHost)
-                .m()
+                .commit()
         }
     }
 
@@ -403,7 +404,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                         putExtra("to", rent.to?.date)
                         putExtra("currency", rent.currency)
                     }
-                    startActivityForResult(intent, HomeReservationsFragment.REQUEST_CODE_CHECK)
+                    startActivityForResult(intent, HomeReservationsFragment.CHECK)
                 }
             }
         }
@@ -426,7 +427,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         val activity = this@MainActivity
 
         reviewManager.requestReviewFlow().addOnCompleteListener { request ->
-            if (request.k()) {
+            if (request.isSuccessful) {
                 try {
                     reviewManager.launchReviewFlow(activity, request.result)
                 } catch (error: Throwable) {
@@ -482,6 +483,16 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         } else if (intent.hasExtra(EXTRA_SELECTION_PARKING_SEARCH)) {
             intent.removeExtra(EXTRA_SELECTION_PARKING_SEARCH)
             navigateToPark()
+        } else if (intent.hasExtra(EXTRA_SELECTION_CMC_SUB)) {
+            intent.removeExtra(EXTRA_SELECTION_CMC_SUB)
+            // The /charge-my-car link opens the charging portal's stations page, as the smart services do.
+            mainViewModel.openCmcWebView(
+                getString(R.string.unicorn_ev_homepage_button_services),
+                "https://${ServerConfig.getHostName()}/smart/#/stations",
+                true,
+                true,
+                false
+            )
         } else if (intent.hasExtra(EXTRA_SELECTION_LOGIN)) {
             intent.removeExtra(EXTRA_SELECTION_LOGIN)
             // The login screen opens only when no auth token exists. The email extra is removed so
@@ -532,7 +543,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             intent.removeExtra("extra_selection_sponsorship")
             sponsorship?.also {
                 startActivity(Intent(this, SponsorshipActivity::class.java).apply {
-                    putExtra("sponsorship", sponsorship)
+                    putExtra("sponsorship", sponsorship as Parcelable)
                 })
             }
         }
@@ -608,8 +619,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                     if (rent != null) {
                         val booking = rent.toDataModel()
 
-                        val bookingStatus = AppPreferencesV2.get(this)
-                            .getActiveBookingStatus(rent.remoteId)
+                        val bookingStatus = AppPreferencesV2.create(this)
+                            .getStatus(rent.remoteId)
 
                         // A negative comparison means the stored status ranks before
                         // "in_progress". In that case the user is sent to bookings and then to the
@@ -659,8 +670,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             // Any other last segment that passes UniqueModel.isValid is kept as the reservation
             // URI and stored as the deeplink remote id. Both are read on the next bookings load.
             if (UniqueModel.isValid(data.lastPathSegment)) {
-                bookingViewModel.setReservationUri(data)
-                AppPreferencesV2.get(this)
+                bookingViewModel.reservationUri = data
+                AppPreferencesV2.create(this)
                     .setDeeplinkRemoteId(data.lastPathSegment)
 
                 return true
@@ -783,11 +794,11 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             loadBookings(true)
             mainViewModel.showOverlay()
         } else if (requestCode == REQUEST_POSTBOOKING) {
-            val reservation = data?.getParcelableExtra<DataReservation>(PostbookingActivity.EXTRA_RESERVATION)
+            val reservation = data?.getParcelableExtra<DataReservation>(PostbookingActivity.EXTRA_ITEM)
             if (reservation != null) {
                 bookingViewModel.updateReservation(reservation)
 
-                if (resultCode == PostbookingActivity.RESULT_TOO_MANY_ATTEMPTS) {
+                if (resultCode == PostbookingActivity.REQUEST_MAX_ATTEMPTS) {
                     bookingViewModel.updateBookingStatus(
                         reservation.remoteId,
                         "identity_too_many_attempts"
@@ -795,16 +806,16 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                 } else {
                     bookingViewModel.updateBookingStatus(
                         reservation.remoteId,
-                        bookingViewModel.getBookingStatus(reservation)
+                        bookingViewModel.reservationStatus(reservation)
                     )
                 }
             }
-        } else if (requestCode == HomeReservationsFragment.REQUEST_CODE_CHECK) {
+        } else if (requestCode == HomeReservationsFragment.CHECK) {
             if (resultCode == Activity.RESULT_OK) {
                 processPendingChecks()
             }
-        } else if (resultCode == RentSearchResultsActivity.RESULT_SHOW_NEAREST_CARSHARING) {
-            navController.s0()
+        } else if (resultCode == RentSearchResultsActivity.resultCode) {
+            navController.popBackStack()
             // The result extras are merged into the activity intent together with the
             // nearest-in-rent flag, so later intent handling sees them.
             val intent = Intent().apply {
@@ -826,14 +837,14 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             data!!.getParcelableExtra<Carsharing>("result_reservation")
                         reservation
                             ?.let { carsharingViewModel.openCarsharing(it.markPaid()) }
-                            .runIfNull { carsharingViewModel.postNoLongerAvailable(reservation) }
+                            .runIfNull { carsharingViewModel.onNoLongerAvailable(reservation) }
                         mainViewModel.showProgress()
                     }
                     1111 -> {
                         val reservation: Carsharing? =
                             data!!.getParcelableExtra("result_reservation")
 
-                        carsharingViewModel.postNoLongerAvailable(reservation)
+                        carsharingViewModel.onNoLongerAvailable(reservation)
                     }
                     1113 -> {
                         // An unpaid-invoice failure is built only when the reservation extra is
@@ -851,8 +862,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             } else {
                                 Failure.GenericError(data?.getStringExtra("error"))
                             }
-                        payViewModel.getDiscountFailures()
-                            .setValue(failure)
+                        payViewModel.discountFailures.value = failure
                     }
                     1112 -> {
                         val reservation: Carsharing? =
@@ -862,8 +872,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             carsharingViewModel.setCarsharing(reservation)
                             navigator.startCarsharingPayment(
                                 carsharing = reservation,
-                                context = this,
-                                reloadAfterCancel = true
+                                activity = this
                             )
                         }
                     }
@@ -899,9 +908,9 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         // This forces one logout, without a dialog, after an update. The flag is set right after,
         // so later launches skip it.
-        if (!AppPreferencesV2.get(this).isLogoutAfterUpdateDone()) {
+        if (!AppPreferencesV2.create(this).isLogoutAfterUpdateDone()) {
             logOut(false)
-            AppPreferencesV2.get(this).setLogoutAfterUpdateDone(true)
+            AppPreferencesV2.create(this).setLogoutAfterUpdateDone(true)
         }
 
         // Deep-link handling is deferred to a posted message. By then setContentView and the nav
@@ -915,12 +924,12 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         applyWindowInsets()
 
-        bookingViewModel.setSelectedReservationId(authToken)
+        bookingViewModel.selectedReservationId = authToken
         cityViewModel.fetchActiveCities()
 
         // While a carsharing is pending, the carsharing extras are neither read nor removed, so
         // they stay on the intent.
-        if (!carsharingViewModel.hasPendingCarsharing()) {
+        if (!carsharingViewModel.isRideOpen()) {
             handleCarsharingExtras()
         }
         handleSponsorshipExtra()
@@ -959,12 +968,12 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             backToOurServicesReceiver, IntentFilter(ACTION_BACK_TO_OUR_SERVICES)
         )
 
-        observeLiveData(this, mainViewModel.drawerOpen) { isVisible -> updateMainMenu(isVisible) }
+        observeLiveData(mainViewModel.drawerOpen) { isVisible -> updateMainMenu(isVisible) }
     }
 
     private fun applyWindowInsets() {
         ViewCompat.setOnApplyWindowInsetsListener(findViewById<View>(android.R.id.content)) { _, insets ->
-            ViewUtils.setWindowInsets(insets)
+            ViewUtils.cacheSystemBarInsets(insets)
             insets
         }
     }
@@ -995,7 +1004,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * setIntent runs first because every handler below reads the activity's intent property, not
      * the parameter.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
 
         Log.debug("MainActivity", "onNewIntent")
@@ -1062,14 +1071,14 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     fun Context.showGpsDialog() {
         val context = this
         AlertDialog.Builder(context, R.style.App_DialogTheme).apply {
-            l(context.resources.getString(R.string.search_localisation))
-            y(context.resources.getString(R.string.general_ok)) { _, _ ->
+            setMessage(context.resources.getString(R.string.search_localisation))
+            setPositiveButton(context.resources.getString(R.string.general_ok)) { _, _ ->
                 this@MainActivity.startActivityForResult(
                     Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS),
                     REQUEST_LOCATION_SETTINGS
                 )
             }
-            I()
+            show()
         }
     }
 
@@ -1130,7 +1139,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         mainViewModel.showProgress()
         passViewModel.fetchIfIsAvailable()
         bookingViewModel.getReservationsLiveData(
-            if (bookingViewModel.getReservationUri() == null) {
+            if (bookingViewModel.reservationUri == null) {
                 (if (force) FetchPolicy.FORCE else FetchPolicy.ALLOW)
             } else {
                 FetchPolicy.FORCE
@@ -1140,11 +1149,11 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         )?.observe(this) { result ->
             when (result?.status) {
                 Resource.Status.SUCCESS -> {
-                    bookingViewModel.setReservations(result.data!! as ArrayList<Reservation>)
+                    bookingViewModel.setReservations(result.data!! as ArrayList<DataReservation>)
                     bookingViewModel.syncPendingRatings()
                     // The boolean is posted only while bookings is on screen.
                     if (navController.currentDestination?.id == R.id.bookings_dest) {
-                        bookingViewModel.postBoolean(false)
+                        bookingViewModel.emitBooleanEvent(false)
                     }
                     val activeRefill = bookingViewModel.findActiveRefill()
 
@@ -1156,9 +1165,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                 // The past count arrives in the message field. A null message gives -1, and a
                 // non-numeric message throws NumberFormatException.
                 Resource.Status.COUNT_PAST -> {
-                    bookingViewModel.setPendingCount(
-                        result.message?.toInt() ?: -1
-                    )
+                    bookingViewModel.pendingCount = result.message?.toInt() ?: -1
                 }
                 // On error, cancel or no network, the list falls back to reservations fetched by
                 // the view model instead of staying empty.
@@ -1176,8 +1183,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
     private fun openPostbooking(driverInfo: DriverInfo?, reservation: Carsharing?) {
         val intentDestination = Intent(this, PostbookingActivity::class.java).apply {
-            putExtra(PostbookingActivity.EXTRA_DRIVER_INFO, driverInfo)
-            putExtra(PostbookingActivity.EXTRA_RESERVATION, reservation)
+            putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, driverInfo)
+            putExtra(PostbookingActivity.EXTRA_ITEM, reservation)
         }
         startActivity(intentDestination)
     }
@@ -1191,7 +1198,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         stopService(Intent(this, CarsharingNowService::class.java))
 
-        Application.deleteLocalAccount(this) {
+        Application.removeAccount(this) {
             AbsDialog.dismissDialog(deleteAccountProgressDialog)
         }
     }
@@ -1202,8 +1209,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      */
     val validationCallback: FullscreenValidation.Callback =
         object : FullscreenValidation.Callback(this@MainActivity) {
-            override fun onFinished() {
-                super.onFinished()
+            override fun onDismissed() {
+                super.onDismissed()
                 restartActivity()
             }
         }
@@ -1212,8 +1219,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
     val accountValidationCallback: FullscreenValidation.Callback =
         object : FullscreenValidation.Callback(this@MainActivity) {
-            override fun onFinished() {
-                super.onFinished()
+            override fun onDismissed() {
+                super.onDismissed()
 
                 restartActivity()
             }
@@ -1225,8 +1232,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      */
     private val deleteAccountProgressDialog =
         object : FullscreenProgress.Callback(this@MainActivity) {
-            override fun onFinished() {
-                super.onFinished()
+            override fun onDismissed() {
+                super.onDismissed()
 
                 FullscreenValidation.builderWithMessage(
                     accountValidationCallback,
@@ -1251,7 +1258,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * through onRentUpdated.
      */
     private fun connectCarBoxIfPermitted(rent: Rent, serviceClass: Class<*>) {
-        if (checkBluetoothPermissions(this@MainActivity, LOCATION_PERMISSION_REQUEST_CODE)) {
+        if (checkBluetoothPermissions(LOCATION_PERMISSION_REQUEST_CODE)) {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
                 if (isGpsEnabled())
                     bindCarBoxService(rent, serviceClass)
@@ -1278,7 +1285,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
         PreferencesUtils.clearPreferences(this)
 
-        Application.logOut(this) {
+        Application.signOut(this) {
             if (shouldDialogBeVisible) {
                 AbsDialog.dismissDialog(logOutProgressDialog)
             }
@@ -1361,7 +1368,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     override fun onRentUpdated(rent: Rent) {
         currentRent = rent
 
-        when (rent.car?.carBox?.name) {
+        when (rent.car?.getCarBox()?.name) {
             "invers" ->
                 connectCarBoxIfPermitted(rent, InversService::class.java)
 
@@ -1385,7 +1392,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         openSignInUp()
     }
 
-    override fun onQrCodeClick() {
+    override fun onScanQrCode() {
         openQrCodeScanner()
     }
 
@@ -1434,24 +1441,24 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * every box type. An unmatched command is ignored.
      */
     override fun onKeyReceived(rent: Rent, command: ByteArray) {
-        val carBoxName = rent.car?.carBox?.name
+        val carBoxName = rent.car?.getCarBox()?.name
 
         if (carBoxName == "psa-mph-v3") {
-            if (command.contentEquals(InversService.COMMAND_LOCK)) {
+            if (command.contentEquals(InversService.lockCommand)) {
                 carBoxService?.startLock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_UNLOCK)) {
+            } else if (command.contentEquals(InversService.unlockCommand)) {
                 carBoxService?.startUnlock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_REQUEST_DATA)) {
+            } else if (command.contentEquals(InversService.dataRequestCommand)) {
                 carBoxService?.requestData(rent)
             }
         } else {
-            if (command.contentEquals(InversService.COMMAND_LOCK)) {
+            if (command.contentEquals(InversService.lockCommand)) {
                 Log.info("Kim", "LOCK CAR")
                 carBoxService?.startLock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_UNLOCK)) {
+            } else if (command.contentEquals(InversService.unlockCommand)) {
                 Log.info("Kim", "UNLOCK CAR")
                 carBoxService?.startUnlock(rent)
-            } else if (command.contentEquals(InversService.COMMAND_REQUEST_DATA)) {
+            } else if (command.contentEquals(InversService.dataRequestCommand)) {
                 carBoxService?.requestData(rent)
             }
         }
@@ -1594,6 +1601,9 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         @JvmField
         val EXTRA_SELECTION_HOME: String = "extra_selection_home"
 
+        const val HIDDEN_DRAWER: String = "extra_hidden_drawer"
+        const val OPEN_RENT: String = "extra_open_rent"
+        const val OPEN_CS: String = "extra_open_cs"
         @JvmField
         val EXTRA_SELECTION_CMC_SUB: String =
             "extraSelectionCmcSub"

@@ -355,7 +355,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
     private fun completeReservationAsync() {
         showCompleteProgress()
-        PostbookingViewModel.EXECUTOR.execute { this.completeReservation() }
+        PostbookingViewModel.executor.execute { this.completeReservation() }
     }
 
     /**
@@ -410,8 +410,8 @@ class PostbookingActivity : AuthenticatedActivity() {
 
     private fun initCallbacks() {
         progressLicenseDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_LICENSE_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_LICENSE_POSTBOOKING"
 
             // A non-null meta means a receiver reported a failure. Carsharing never submits
             // automatically from here. Otherwise the validation message leads on to
@@ -419,7 +419,7 @@ class PostbookingActivity : AuthenticatedActivity() {
             override fun onDismissed() {
                 when {
                     this.meta != null -> showErrorView()
-                    viewModel.isReadyToSubmit && viewModel.reservation !is Carsharing -> completeReservationAsync()
+                    viewModel.isReadyToSubmit() && viewModel.reservation !is Carsharing -> completeReservationAsync()
 
                     else -> FullscreenValidation.builderWithMessage(validationLicenseDialog, getString(R.string.unicorn_registration_driver_readability_validated)).show()
                 }
@@ -427,13 +427,13 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         progressIdentityDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_IDENTITY_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_IDENTITY_POSTBOOKING"
 
             override fun onDismissed() {
                 when {
                     this.meta != null -> showErrorView()
-                    viewModel.isReadyToSubmit && viewModel.reservation !is Carsharing -> completeReservationAsync()
+                    viewModel.isReadyToSubmit() && viewModel.reservation !is Carsharing -> completeReservationAsync()
 
                     else -> FullscreenValidation.builderWithMessage(validationIdentityDialog, getString(R.string.unicorn_registration_identity_readability_validated)).show()
                 }
@@ -441,15 +441,15 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         progressRegistrationDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_REGISTRATION_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_REGISTRATION_POSTBOOKING"
 
             // Unlike the licence and identity dialogs, this one does not exclude Carsharing before
             // submitting.
             override fun onDismissed() {
                 if (this.meta != null) {
                     showErrorView()
-                } else if (!viewModel.isReadyToSubmit) {
+                } else if (!viewModel.isReadyToSubmit()) {
                     FullscreenValidation.builderWithMessage(validationRegistrationDialog, getString(R.string.travel_postbooking_vehicle_identity_upload_finished_xml)).show()
                 } else {
                     completeReservationAsync()
@@ -459,8 +459,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         progressCompleteReservationDialog = object : FullscreenProgress.Callback(this) {
-            override val key: String
-                get() = "PROGRESS_COMPLETE_RESERVATION_POSTBOOKING"
+            override fun getKey(): String =
+                "PROGRESS_COMPLETE_RESERVATION_POSTBOOKING"
 
             override fun onDismissed() {
                 if (this.meta != null) {
@@ -480,7 +480,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                                     verification.code = ""
                                 }
 
-                        viewModel.resetPhoneVerification()
+                        viewModel.saveAsync()
                         // popUpTo that same destination, inclusive, replaces any existing
                         // verification screen instead of stacking a second one.
                         Navigation.findNavController(this@PostbookingActivity, R.id.postbooking_nav_host_fragment)
@@ -505,8 +505,8 @@ class PostbookingActivity : AuthenticatedActivity() {
         }
 
         validationLicenseDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_LICENSE_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_LICENSE_POSTBOOKING"
 
             // A null meta is what moves the flow on to the next step.
             override fun onDismissed() {
@@ -517,8 +517,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         validationIdentityDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_IDENTITY_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_IDENTITY_POSTBOOKING"
 
             override fun onDismissed() {
                 super.onDismissed()
@@ -528,8 +528,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         validationRegistrationDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_REGISTRATION_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_REGISTRATION_POSTBOOKING"
 
             override fun onDismissed() {
                 super.onDismissed()
@@ -539,8 +539,8 @@ class PostbookingActivity : AuthenticatedActivity() {
             }
         }
         validationCompleteReservationDialog = object : FullscreenValidation.Callback(this) {
-            override val key: String
-                get() = "VALIDATION_COMPLETE_RESERVATION_POSTBOOKING"
+            override fun getKey(): String =
+                "VALIDATION_COMPLETE_RESERVATION_POSTBOOKING"
 
             override fun onDismissed() {
                 super.onDismissed()
@@ -563,7 +563,7 @@ class PostbookingActivity : AuthenticatedActivity() {
     }
 
     private fun showCompleteProgress() {
-        FullscreenProgress.builderWithMessage(progressCompleteReservationDialog, getString(R.string.postbooking_animation_complete_title)).show()
+        FullscreenProgress.builder(progressCompleteReservationDialog, getString(R.string.postbooking_animation_complete_title)).show()
     }
 
     /**
@@ -576,7 +576,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         when (viewModel.reservation) {
             is Rent -> {
                 navGraph = navController.navInflater.inflate(R.navigation.postbooking_navigation_rent)
-                if (!viewModel.isPhoneNumberValid() || !viewModel.isPhoneVerified) {
+                if (!viewModel.isPhoneNumberValid() || !viewModel.isPhoneVerified()) {
                     navGraph.setStartDestination(R.id.postbookingPhoneNumberFragment)
                 } else if (!viewModel.isLicenseValid()
                         || !viewModel.hasValidIdCard()
@@ -605,9 +605,9 @@ class PostbookingActivity : AuthenticatedActivity() {
                             navGraph.setStartDestination(R.id.postbookingIdentityFragment)
                         }
                     }
-                } else if (!viewModel.isAddressComplete) {
+                } else if (!viewModel.isAddressComplete()) {
                     openSpotPicker()
-                } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                     navGraph.setStartDestination(R.id.postbookingTaxcodeFragment)
                 } else if (viewModel.areShuttlesValid() && viewModel.areTicketsValid()) {
                     goToNextStep()
@@ -628,7 +628,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                 // A driver already known to the server is revalidated. The flag is cleared again
                 // only when nothing is missing.
                 if (UniqueModel.isValid(viewModel.driverInfo?.remoteId)) {
-                    viewModel.revalidate = true
+                    viewModel.isRevalidate = true
                 }
 
                 if (!viewModel.isLicenseValid() || !viewModel.hasValidIdCard() || !viewModel.hasPicture()) {
@@ -641,14 +641,14 @@ class PostbookingActivity : AuthenticatedActivity() {
                         viewModel.status = PostbookingViewModel.Status.SELFIE
                         navGraph.setStartDestination(R.id.postbookingIdentityFragment)
                     }
-                } else if (!viewModel.isAddressComplete) {
+                } else if (!viewModel.isAddressComplete()) {
                     openSpotPicker()
                 } else if (!viewModel.isPhoneNumberValid()) {
                     navGraph.setStartDestination(R.id.postbookingPhoneNumberFragment)
-                } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                     navGraph.setStartDestination(R.id.postbookingTaxcodeFragment)
                 } else {
-                    viewModel.revalidate = false
+                    viewModel.isRevalidate = false
                     goToNextStep()
                     return
                 }
@@ -659,7 +659,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                 // A ride only needs a valid, verified phone number.
                 navGraph.setStartDestination(R.id.postbookingPhoneNumberFragment)
 
-                if (viewModel.isPhoneNumberValid() && viewModel.isPhoneVerified) {
+                if (viewModel.isPhoneNumberValid() && viewModel.isPhoneVerified()) {
                     goToNextStep()
                     return
                 }
@@ -703,7 +703,7 @@ class PostbookingActivity : AuthenticatedActivity() {
                             viewModel.status = PostbookingViewModel.Status.SELFIE
                             navGraph.setStartDestination(R.id.postbookingIdentityFragment)
                         }
-                    } else if (!viewModel.isAddressComplete) {
+                    } else if (!viewModel.isAddressComplete()) {
                         openSpotPicker()
                     } else {
                         // Coming from a deep link with everything already provided, the activity
@@ -745,7 +745,7 @@ class PostbookingActivity : AuthenticatedActivity() {
      * reservation or the phone is valid. The flow always finishes.
      */
     fun goToNextStep() {
-        if (viewModel.isReadyToSubmit && viewModel.reservation !is Carsharing) {
+        if (viewModel.isReadyToSubmit() && viewModel.reservation !is Carsharing) {
             completeReservationAsync()
         } else {
             val driverInfo = viewModel.driverInfo
@@ -910,11 +910,11 @@ class PostbookingActivity : AuthenticatedActivity() {
             // selfie, then shuttles. The first missing item decides the screen.
             2, 1 -> {
                 if (viewModel.isPending) {
-                    if (!viewModel.isAddressComplete) {
+                    if (!viewModel.isAddressComplete()) {
                         openSpotPicker()
                     } else if (!viewModel.isPhoneNumberValid()) {
                         navController.navigate(R.id.postbookingPhoneNumberFragment)
-                    } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                    } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                         navController.navigate(R.id.postbookingTaxcodeFragment)
                     } else if (!viewModel.hasValidIdCard()) {
                         navController.navigate(R.id.postbookingIdentityFragment)
@@ -927,11 +927,11 @@ class PostbookingActivity : AuthenticatedActivity() {
                     }
                 } else {
                     if (viewModel.reservation == null) {
-                        if (!viewModel.isAddressComplete) {
+                        if (!viewModel.isAddressComplete()) {
                             openSpotPicker()
                         } else if (!viewModel.isPhoneNumberValid()) {
                             navController.navigate(R.id.postbookingPhoneNumberFragment)
-                        } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                        } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                             navController.navigate(R.id.postbookingTaxcodeFragment)
                         } else if (!viewModel.hasValidIdCard() || isProfileFlow) {
                             navController.navigate(R.id.postbookingIdentityFragment)
@@ -942,10 +942,10 @@ class PostbookingActivity : AuthenticatedActivity() {
 
                             navController.navigate(R.id.postbookingIdentityFragment)
                         }
-                    } else if (viewModel.isAddressComplete) {
+                    } else if (viewModel.isAddressComplete()) {
                         if (!viewModel.isPhoneNumberValid()) {
                             navController.navigate(R.id.postbookingPhoneNumberFragment)
-                        } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                        } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                             navController.navigate(R.id.postbookingTaxcodeFragment)
                         } else if (!viewModel.hasValidIdCard()) {
                             navController.navigate(R.id.postbookingIdentityFragment)
@@ -972,16 +972,16 @@ class PostbookingActivity : AuthenticatedActivity() {
 
             3 -> if (viewModel.isPending) {
                 if (viewModel.reservation == null) {
-                    if (!viewModel.isAddressComplete) {
+                    if (!viewModel.isAddressComplete()) {
                         openSpotPicker()
                     } else if (!viewModel.isPhoneNumberValid()) {
                         navController.navigate(R.id.postbookingPhoneNumberFragment)
-                    } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                    } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                         navController.navigate(R.id.postbookingTaxcodeFragment)
                     } else {
                         continueFlow()
                     }
-                } else if (!viewModel.isAddressComplete) {
+                } else if (!viewModel.isAddressComplete()) {
                     openSpotPicker()
                 } else if (viewModel.reservation !is Carsharing && (!viewModel.areShuttlesValid() || !viewModel.areTicketsValid())) {
                     viewModel.status = if (viewModel.isTicketFromValid() && viewModel.isShuttleFromValid()) {
@@ -1006,11 +1006,11 @@ class PostbookingActivity : AuthenticatedActivity() {
                 } else {
                     navController.navigate(R.id.postbookingHasDriverLicenseFragment)
                 }
-            } else if (!viewModel.isAddressComplete) {
+            } else if (!viewModel.isAddressComplete()) {
                 openSpotPicker()
             } else if (!viewModel.isPhoneNumberValid()) {
                 navController.navigate(R.id.postbookingPhoneNumberFragment)
-            } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+            } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                 navController.navigate(R.id.postbookingTaxcodeFragment)
             } else {
                 continueFlow()
@@ -1062,19 +1062,19 @@ class PostbookingActivity : AuthenticatedActivity() {
                     viewModel.driverInfo.idCard = viewModel.driverInfo.license
                     viewModel.driverInfo.toLocalModel().saveCascade()
                 }
-                FullscreenProgress.builderWithMessage(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
+                FullscreenProgress.builder(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
             }
 
             3 -> if (viewModel.isPending) {
                 viewModel.driverInfo.idCard = viewModel.driverInfo.license
                 viewModel.driverInfo.toLocalModel().saveCascade()
 
-                FullscreenProgress.builderWithMessage(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
+                FullscreenProgress.builder(progressLicenseDialog, getString(R.string.unicorn_registration_driver_readability_inprogress)).show()
             } else {
-                FullscreenProgress.builderWithMessage(progressIdentityDialog, getString(R.string.unicorn_registration_selfy_verification_inprogress)).show()
+                FullscreenProgress.builder(progressIdentityDialog, getString(R.string.unicorn_registration_selfy_verification_inprogress)).show()
             }
 
-            4 -> FullscreenProgress.builderWithMessage(progressRegistrationDialog, getString(R.string.travel_postbooking_vehicle_identity_upload_inprogress_xml)).show()
+            4 -> FullscreenProgress.builder(progressRegistrationDialog, getString(R.string.travel_postbooking_vehicle_identity_upload_inprogress_xml)).show()
         }
     }
 
@@ -1246,7 +1246,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
                             when (val item = viewModel.reservation) {
                                 is Rent -> {
-                                    if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                                    if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                                         navController.navigate(R.id.postbookingTaxcodeFragment)
                                     } else if (!viewModel.hasValidIdCard()) {
                                         navController.navigate(R.id.postbookingIdentityFragment)
@@ -1267,11 +1267,11 @@ class PostbookingActivity : AuthenticatedActivity() {
                                 is Carsharing -> {
                                     if (!viewModel.isPhoneNumberValid()) {
                                         navController.navigate(R.id.postbookingPhoneNumberFragment)
-                                    } else if (viewModel.isTaxCodeRequired && !viewModel.hasValidTaxCode()) {
+                                    } else if (viewModel.isTaxCodeRequired() && !viewModel.hasValidTaxCode()) {
                                         navController.navigate(R.id.postbookingTaxcodeFragment)
-                                    } else if (viewModel.isLicenseValid && viewModel.hasValidIdCard() && viewModel.hasPicture()) {
+                                    } else if (viewModel.isLicenseValid() && viewModel.hasValidIdCard() && viewModel.hasPicture()) {
                                         continueFlow()
-                                    } else if (!viewModel.isLicenseValid) {
+                                    } else if (!viewModel.isLicenseValid()) {
                                         openCountryPicker()
                                     } else if (!viewModel.hasValidIdCard()) {
                                         navController.navigate(R.id.postbookingIdentityFragment)
@@ -1324,7 +1324,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
         if (intent.hasExtra(EXTRA_PROFILE_FLOW)) {
             isProfileFlow = intent.getBooleanExtra(EXTRA_PROFILE_FLOW, false)
-            viewModel.revalidate = true
+            viewModel.isRevalidate = true
         }
 
         if (intent.hasExtra(EXTRA_USER_IDENTITY)) {
@@ -1338,7 +1338,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
         // Revalidation drops the stored papers so every document is captured again.
         if (intent.hasExtra(EXTRA_REVALIDATE)) {
-            viewModel.revalidate = true
+            viewModel.isRevalidate = true
             viewModel.clearPapers()
         }
         // The dialog callbacks are lateinit and must exist before the receivers or navigation can
