@@ -9,21 +9,13 @@ import androidx.compose.ui.unit.dp
 import com.garrelor.android.core.ui.R
 
 /**
- * Holds composables as single shared values, so every caller reuses one lambda instance rather
- * than allocating a new one.
+ * Free2Move logo shown at the top of the info dialog.
  */
-object ComposableSingletons {
-    /**
-     * Groups the lambdas used by the info dialog.
-     */
-    object InfoDialogFragmentComposableKt {
-        // Free2Move logo shown at the top of the info dialog.
-        val `lambda-1`: @Composable () -> Unit = {
-            Image(
-                painter = painterResource(R.drawable.ic_f2m),
-                contentDescription = "",
-                modifier = Modifier.size(80.dp, 80.dp)
-            )
-        }
-    }
+@Composable
+internal fun FullIcon() {
+    Image(
+        painter = painterResource(R.drawable.ic_f2m),
+        contentDescription = "",
+        modifier = Modifier.size(80.dp, 80.dp)
+    )
 }

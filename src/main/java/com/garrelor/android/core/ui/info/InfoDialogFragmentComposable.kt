@@ -20,7 +20,7 @@ import com.garrelor.android.core.ui.R
 import com.garrelor.android.designsystem.compose.components.ImageWithShimmerAndPlaceHolder
 
 /**
- * Centred row of three cards: FullIcon, a tinted forward arrow, then the image loaded from
+ * Centred row of three cards: FullIcon (the Free2Move logo), a tinted forward arrow, then the image loaded from
  * iconUrl.
  */
 @Composable
@@ -79,16 +79,4 @@ internal fun IconTransferShutdown(
             }
         }
     }
-}
-
-/**
- * The app's full logo in an 80dp square, the side the service moves away from.
- */
-@Composable
-private fun FullIcon() {
-    Image(
-        painter = painterResource(R.drawable.img_logo_f2m_gradient),
-        contentDescription = "full_icon",
-        modifier = Modifier.size(80.dp)
-    )
 }

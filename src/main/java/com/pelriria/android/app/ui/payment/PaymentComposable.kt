@@ -422,10 +422,10 @@ fun PaymentOptionsScreen(
         F2MScaffoldWithSwipeTitle(
             modifier = Modifier.fillMaxSize(),
             title = stringResource(R.string.unicorn_carsharing_payment_options_page_title),
-            actionLeft = { showButton(onBackClick) },
+            fab = { showButton(onBackClick) },
             centerTitle = true,
-            swipeEnabled = false,
-            actionBottomBar = {
+            canScroll = false,
+            bottomBar = {
                 showValidateBar(haveChanged, payViewModel, forceCheck, forcedCoupon, onValidate)
             },
             content = {

@@ -4,21 +4,17 @@ import androidx.compose.runtime.Composable
 import com.garrelor.android.designsystem.compose.components.defaultGradient
 import java.util.Date
 
-object ComposableSingletons {
-
-    object LoyaltyProfileComposableKt {
-
         /**
-         * These are mutable vars, so assigning one changes the content for every later caller.
+         * Title sample: Silver with 130 points.
          */
-        var lambda1: @Composable () -> Unit =
-            { TitleContent(title = "Silver", points = 130) }
+        @Composable
+        internal fun LoyaltyProfileTitleSample() { TitleContent(title = "Silver", points = 130) }
 
         /**
          * This passes the same 130 points and Silver at 100, but gives Gold a price of 250.
          */
-        var lambda2: @Composable () -> Unit =
-            { SubTitleContent(startRankTitle = "Silver",
+        @Composable
+        internal fun LoyaltyProfileSubTitleSample() { SubTitleContent(startRankTitle = "Silver",
                              startRankPoint = 100,
                              startRankValid = true,
                              startRankHasPrevious = true,
@@ -33,8 +29,8 @@ object ComposableSingletons {
          * Every value here is fixed sample data: 130 points, the current rank Silver at 100, and
          * the next rank Gold at 200.
          */
-        var lambda3: @Composable () -> Unit =
-            {
+        @Composable
+        internal fun LoyaltyProfileBodySample() {
                 val currentRank = RankItem("Silver", 100, emptyList(), true, defaultGradient)
                 val ranks = listOf(
                     RankItem(
@@ -58,6 +54,3 @@ object ComposableSingletons {
                     {}
                 )
             }
-
-    }
-}

@@ -71,12 +71,7 @@ val rewardItemWidth = 23.dp
 @Preview
 private fun LoyaltyProfileBodyPreview() {
     Free2MoveTheme {
-        LoyaltyProfileBody(
-            state = LoyaltyProfileContract.State.preview,
-            onFabClick = {},
-            onEarnMorePointClick = {},
-            onRankInfoClick = {}
-        )
+        LoyaltyProfileBodySample()
     }
 }
 

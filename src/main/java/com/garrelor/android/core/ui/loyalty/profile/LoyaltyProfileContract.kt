@@ -1,6 +1,5 @@
 package com.garrelor.android.core.ui.loyalty.profile
 
-import com.garrelor.android.designsystem.compose.components.defaultGradient
 import java.util.Date
 
 /**
@@ -27,18 +26,5 @@ interface LoyaltyProfileContract {
         val endRankValid: Boolean,
         val endRankHasNext: Boolean,
         val ranks: List<RankItem>,
-    ) {
-        companion object {
-            /** Sample data for previews: 130 points on Silver (100), Gold (200) next. */
-            val preview: State
-                get() {
-                    val reward = RankItem.Reward("70\u20ac credited to your wallet", true)
-                    val silver = RankItem("Silver", 100, listOf(reward), true, defaultGradient)
-                    return State(
-                        130, silver, Date(), 70, 100, "Silver", 100, true, true, "Gold", 200, false, false,
-                        listOf(silver, RankItem("Gold", 200, listOf(reward), false, goldGradient))
-                    )
-                }
-        }
-    }
+    )
 }

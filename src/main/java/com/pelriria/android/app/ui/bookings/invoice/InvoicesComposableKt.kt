@@ -66,15 +66,15 @@ fun InvoiceScreenComposable(
     // page is not surfaced here, and pulling to refresh restarts paging from the first page.
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
-        titleText = invoiceData.value.titleText,
+        title = invoiceData.value.titleText,
         titleSize = 30.sp,
-        subtitleTextId = invoiceData.value.subtitleOrNull,
+        subtitle = invoiceData.value.subtitleOrNull,
         isRefreshing = lazyPagingInvoices.loadState.refresh is LoadState.Loading,
         error = if(lazyPagingInvoices.loadState.refresh is LoadState.Error) stringResource(R.string.error_api_generic) else null,
         fab = { backFab(onClick = onFabClicked) },
         onRefresh = { lazyPagingInvoices.refresh() },
-        scrollEnabled = false,
-        customContent = {
+        canScroll = false,
+        content = {
             AnimatedVisibility(
                 visible = invoiceData.value.hasInvoiceOrNull != null,
                 enter = fadeIn() + expandVertically(),

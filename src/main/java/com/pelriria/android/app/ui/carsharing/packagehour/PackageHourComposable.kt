@@ -89,11 +89,10 @@ fun PackageHourScreen(
         F2MScaffoldWithSwipeTitle(
             modifier = Modifier.fillMaxSize(),
             title = stringResource(id = R.string.unicorn_carsharing_package_hours_pricing_title),
-            navigationIcon = {
+            fab = {
                 backFab(onClick = { onBackClick() })
             },
-            swipeEnabled = true,
-            showDivider = false,
+            canScroll = true,
             bottomBar = {
                 if (status == VehicleDetailsMotionView.Status.LOGGED_IN) {
                     // Remembered so the same cutter survives recomposition; it guards both the pay
@@ -174,7 +173,7 @@ fun PackageHourScreen(
                     }
                 }
             },
-            topBarContent =
+            content =
             {
                 Column(
                     modifier = Modifier

@@ -47,7 +47,7 @@ fun RentDetailComposable(
 
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
-        body = {
+        content = {
             Column(
                 modifier = Modifier.verticalScroll(rememberScrollState())
             ) {
@@ -102,16 +102,15 @@ fun RentDetailComposable(
                 }
             }
         },
-        toolbar = {
+        fab = {
             backFab {
                 onFabClick()
             }
         },
-        typeFabAlignment = TypeFabAlignment.Normal,
-        canScrollForward = true,
-        isExpanded = false,
-        textTitle = stringResource(R.string.unicorn_rent_vehicle_selected_page_title),
-        bottomSheetPeakHeightPer = 0.7f,
+        fabAlignment = TypeFabAlignment.Normal,
+        canScroll = true,
+        title = stringResource(R.string.unicorn_rent_vehicle_selected_page_title),
+        swipeFraction = 0.7f,
         bottomBar = {
             BottomBarCustom(
                 modifier = Modifier.withId("bottom_bar"),

@@ -72,10 +72,8 @@ fun RentInsuranceComposable(
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
         title = stringResource(id = R.string.unicorn_rent_vehicle_insurance_page_title),
-        backTypeFab = TypeFabAlignment.Normal,
-        expandedHeight = 0.7f,
-        isCollapsed = false,
-        isMenuVisible = true,
+        fabAlignment = TypeFabAlignment.Normal,
+        swipeFraction = 0.7f,
         bottomBar = {
             BottomBarCustom(
                 modifier = Modifier.withId("bottom_bar"),

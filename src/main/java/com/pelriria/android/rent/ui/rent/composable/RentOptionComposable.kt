@@ -215,11 +215,10 @@ fun RentOptionComposable(
 
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
-        floatingActionButton = renderActionButton,
-        isExpandable = true,
-        expandedHeightFraction = 0.7f,
-        isFullScreen = false,
-        fabArrangement = fabArrangement,
+        fab = renderActionButton,
+        canScroll = true,
+        swipeFraction = 0.7f,
+        fabAlignment = fabArrangement,
         content = renderScrollContent,
         bottomBar = renderBottomBar,
         title = pageTitle

@@ -433,10 +433,9 @@ fun RPRSearchComposable(
         fab = {
             backFab(onClick = { onFabClick() })
         },
-        heightRatio = 0.8f,
-        expanded = false,
-        alignment = TypeFabAlignment.Normal,
-        action = {
+        swipeFraction = 0.8f,
+        fabAlignment = TypeFabAlignment.Normal,
+        bottomBar = {
             // The favourite checkbox is a classic view hosted in the scaffold's action slot
             checkFav.setOnClickListener { onFavClick(checkFav.isChecked) }
             AndroidView(factory = { checkFav })

@@ -89,12 +89,10 @@ fun RentSummaryComposable(
 
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
-        showDivider = false,
         title = title,
         fab = { backFab(onClick = { onFabClick() }) },
-        isWithinLoadingState = true,
-        swipeThreshold = 0.7f,
-        typeFabAlignment = TypeFabAlignment.Normal,
+        swipeFraction = 0.7f,
+        fabAlignment = TypeFabAlignment.Normal,
         bottomBar = {
             when {
                 // A non-modifiable rent always shows the book bar, even if an invoice is passed.

@@ -79,11 +79,10 @@ fun CancelCarsharingScreen(
         modifier = Modifier.imePadding(),
         title = stringResource(R.string.unicorn_carsharing_cancel_survey_title),
         titleAlpha = if (selectedReason == reasonsTypes.last().first) 1f else .6f,
-        displayHightContrastTopBar = false,
         onSwipeProgress = {},
-        customButtonFabContent = { backFab(onClick = onBackClick) },
-        centeredTitle = true,
-        bottomBarContent = {
+        fab = { backFab(onClick = onBackClick) },
+        centerTitle = true,
+        bottomBar = {
             onSubmit?.let { submit ->
                 val text = stringResource(R.string.unicorn_carsharing_cancel_survey_button)
                 // "Other" needs at least 4 characters of explanation
@@ -107,7 +106,7 @@ fun CancelCarsharingScreen(
                 )
             }
         },
-        bodyContent = {
+        content = {
             val scrollState = rememberScrollState()
 
             Column(modifier = Modifier.verticalScroll(scrollState)) {

@@ -80,9 +80,8 @@ private fun SelectYourCityScreen(
          .fillMaxSize()
          .semantics(true) {},
       fab = { backFab(onClick = onFabClicked) },
-      pullRefreshEnabled = null,
-      onPullToRefreshEvent = onRetry,
-      isInitialLoading = visible,
+      onRefresh = onRetry,
+      isLoading = visible,
       title = stringResource(R.string.unicorn_cod_selectyourcity_title),
       titleSize = 25.sp
    ) {

@@ -164,17 +164,15 @@ private fun StepSubscriptionScreen(
                            content = {
                                F2MScaffoldWithSwipeTitle(title = stringResource(R.string.unicorn_cod_whereami_title,
                                                                                 "$title1 $title2"),
-                                                         fontSize = 14.sp,
+                                                         titleSize = 14.sp,
                                                          isLoading = model.loading,
-                                                         navigationIcon = {
+                                                         fab = {
                                                              IconButton(onClick = onBackClicked) {
                                                                  Icon(imageVector = Icons.Default.ArrowBack,
                                                                       contentDescription = null)
                                                              }
                                                          },
-                                                         onFabClicked = onFabClicked,
-                                                         showFab = model.error == null,
-                                                         alignment =
+                                                         fabAlignment =
                                                          if (model.error == null) TypeFabAlignment.TopAlignedWithTopContent
                                                          else TypeFabAlignment.Normal,
                                                          topContent = {

@@ -247,14 +247,13 @@ private fun TakePictureScreen(
 
     F2MScaffoldWithSwipeTitle(
         title = title,
-        collapsedSubtitle = subtitle,
-        topBarNavigationButtons = {
+        subtitle = subtitle,
+        fab = {
             backFab(
                 onClick = onBackClick,
             )
         },
-        isCollapsed = false,
-        isScrollable = false,
+        canScroll = false,
         content = {
             val titleTitleCanvas =
                 stringResource(R.string.unicorn_cod_insurance_state_information_title2)

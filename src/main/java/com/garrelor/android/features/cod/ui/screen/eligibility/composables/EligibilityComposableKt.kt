@@ -30,7 +30,7 @@ import androidx.compose.ui.unit.dp
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2MCircularStepperIndicatorDescribed
-import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipeTitle
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.F2MTextField
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.F2MTheme
@@ -81,18 +81,16 @@ private fun EligibilityComposable(
     onExpensesChanged: (String) -> Unit
 ) {
 
-    ScaffoldWithSwipeTitle(
+    F2MScaffoldWithSwipeTitle(
         modifier = modifier.fillMaxSize().semantics { },
         title = stringResource(R.string.unicorn_cod_financialsituation_title),
-        showFab = false,
-        navigationButton = {
+        fab = {
             // Goes back one step, or leaves the flow from the first step
             backFab(onClick = { if (step > 1) onBackClicked() else onNextClicked() })
         },
-        fabClicked = {},
         isLoading = false,
-        swipeEnabled = false,
-        header = {
+        canScroll = false,
+        bottomContent = {
             F2MCircularStepperIndicatorDescribed(
                 modifier = Modifier.padding(top = 8.dp),
                 currentStep = step,

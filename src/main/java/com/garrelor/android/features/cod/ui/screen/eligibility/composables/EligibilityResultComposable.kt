@@ -63,7 +63,6 @@ private fun EligibilityResultComposable(
         title = title,
         isLoading = isLoading,
         fab = { backFab(onClick = onBack) },
-        onFabClick = {},
         content = {
             AnimatedVisibility(visible = !isLoading) {
                 if (!hasError) {
@@ -244,7 +243,6 @@ private fun EligibleScreenPreview() {
             title = "Eligibility Check",
             isLoading = false,
             fab = { backFab(onClick = {}) },
-            onFabClick = {},
             content = {
                 EligibilityResultSection(
                     modifier = Modifier.padding(horizontal = 20.dp),
@@ -281,7 +279,6 @@ private fun NotEligibleScreenPreview() {
             title = "Eligibility Check",
             isLoading = false,
             fab = { backFab(onClick = {}) },
-            onFabClick = {},
             content = {
                 EligibilityResultSection(
                     modifier = Modifier.padding(horizontal = 20.dp),
