@@ -138,18 +138,18 @@ class ReservationsRepository @JvmOverloads constructor(
         val type = "Rent"
         // A null or "draft" status leaves the flag unchanged, "cancelled" sets it false, and any
         // other status sets it true. Failures are only logged. remoteId must be non-null.
-        checkRepository.getCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "in")
-            .fold({ check ->
+        checkRepository.getModelHolderCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "in")
+            .handle({ check ->
                 if (check.status != null && check.status != "draft") {
-                    reservation.isCheckInComplete = check.status != "cancelled"
+                    reservation.checkInComplete = check.status != "cancelled"
                 }
             }, { failure ->
                 Log.warn("loadVehicleCheck", failure.message ?: failure.toString())
             })
-        checkRepository.getCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "out")
-            .fold({ check ->
+        checkRepository.getModelHolderCheck(ModelHolder(type, reservation.remoteId!!, reservation.key), "out")
+            .handle({ check ->
                 if (check.status != null && check.status != "draft") {
-                    reservation.isCheckOutComplete = check.status != "cancelled"
+                    reservation.checkOutComplete = check.status != "cancelled"
                 }
             }, { failure ->
                 Log.warn("loadVehicleCheck", failure.message ?: failure.toString())
@@ -364,7 +364,7 @@ class ReservationsRepository @JvmOverloads constructor(
                 Remote.auth(this.mAuthToken),
                 carsharing.toRemoteModel()
             )
-            .enqueue(object : Callback<Carsharing> {
+            .enqueue(object : retrofit2.Callback<Carsharing> {
                 override fun onFailure(call: Call<Carsharing>, t: Throwable) {}
                 override fun onResponse(
                     call: Call<Carsharing>,
@@ -384,7 +384,7 @@ class ReservationsRepository @JvmOverloads constructor(
     fun putRent(pRent: com.pelriria.android.core.data.model.Rent) {
         Remote.rent()
             .putRent(pRent.remoteId, pRent.toRemoteModel())
-            .enqueue(object : Callback<Rent> {
+            .enqueue(object : retrofit2.Callback<Rent> {
                 override fun onFailure(call: Call<Rent>, t: Throwable) {}
                 override fun onResponse(call: Call<Rent>, response: Response<Rent>) {
                     response.body()?.also { rent ->
@@ -398,7 +398,7 @@ class ReservationsRepository @JvmOverloads constructor(
     fun putRide(pRide: com.pelriria.android.core.data.model.Ride) {
         Remote.ride()
             .putRide(pRide.remoteId, pRide.toRemoteModel())
-            .enqueue(object : Callback<Ride> {
+            .enqueue(object : retrofit2.Callback<Ride> {
                 override fun onFailure(call: Call<Ride>, t: Throwable) {}
                 override fun onResponse(call: Call<Ride>, response: Response<Ride>) {
                     val ride = response.body()
@@ -447,7 +447,7 @@ class ReservationsRepository @JvmOverloads constructor(
          * includeCarsharing, only cancelled reservations are excluded, with no date bound.
          */
         private fun buildFilter(includeCarsharing: Boolean, datePath: String): String {
-            val filter = arrayListOf<Pair<String, String>>()
+            val filter = arrayListOf<Pair<String, Any?>>()
             if (includeCarsharing.not()) {
                 filter.add(Pair.create(datePath, dateFilter(System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS)))
                 val notCancelled = cond(Pair.create("status", cond(Pair.create("\$ne", "cancelled"))))
@@ -466,10 +466,10 @@ class ReservationsRepository @JvmOverloads constructor(
         }
 
         private fun dateFilter(timeStamp: Long): String {
-            val filter = arrayListOf<Pair<String, String>>()
+            val filter = arrayListOf<Pair<String, Any?>>()
             // The timestamp is formatted in UTC, so the bound does not depend on the device time
             // zone.
-            filter.add(Pair.create("\$gte", Dates.formatUTC(Date(timeStamp))))
+            filter.add(Pair.create("\$gte", Dates.formatIso(Date(timeStamp))))
             return cond(filter)
         }
     }

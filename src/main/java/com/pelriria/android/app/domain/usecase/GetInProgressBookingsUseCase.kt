@@ -19,8 +19,8 @@ interface GetInProgressBookingsUseCase :
          * The repository's Result is returned unchanged, whether it succeeds or fails. No
          * filtering or sorting of the active reservations happens here.
          */
-        override suspend fun execute(params: None): Result<List<IReservation>> {
-            return repo.getActiveReservations()
+        override suspend fun execute(params: UseCase.None): Result<List<IReservation>> {
+            return repo.getInProgressReservation()
         }
     }
 }

@@ -120,17 +120,17 @@ class LastCheckBtaFragment : BookingsFragment() {
 
     private fun showNotationFragment() {
         fragmentManager?.beginTransaction()?.apply {
-            z(R.id.actions_container, NotationFragment.newInstance(reservation), null)
-                    .m()
+            replace(R.id.actions_container, NotationFragment.newInstance(reservation), null)
+                    .commit()
         }
     }
 
     private fun prepareHeaderAndButton() {
         header?.let {
-            it.addSystemWindowInsetToPadding(top = true)
+            it.addSystemWindowInsetToPadding(insetEnd = true)
         }
         giveKeysButton?.let {
-            it.addSystemWindowInsetToMargin(bottom = true)
+            it.addSystemWindowInsetToMargin(insetStart = true)
         }
     }
 
@@ -185,13 +185,13 @@ class LastCheckBtaFragment : BookingsFragment() {
                 override fun onDismissed() {
                     // Past reservations move on to rating; the others are dismissed without an
                     // update.
-                    if (reservation.isPast)
+                    if (reservation.isPast())
                         showNotationFragment()
                     else dismissAndUpdate(false)
                     removeFromParent()
                     unregister()
                 }
-            }, getString(R.string.booking_vehicle_lock_part1), getText(R.string.booking_vehicle_lock_part2_xml)).e()
+            }, getString(R.string.booking_vehicle_lock_part1), getText(R.string.booking_vehicle_lock_part2_xml)).show()
         } catch (ex: IllegalArgumentException) {
         }
     }
@@ -257,7 +257,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                                     // onCarLocked runs first. If no loaded reservation has this
                                     // id, the cast throws and the catch below ends handling, so
                                     // the event is not logged.
-                                    bookingViewModel.logBluetoothEvent(bookingViewModel.reservations.firstOrNull { it.remoteId == rentId } as Rent, command, null)
+                                    bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().firstOrNull { it.remoteId == rentId } as Rent, command, null)
                                     Log.debug("LastCheck", "onReceive car locked")
                                     return
                                 }
@@ -277,7 +277,7 @@ class LastCheckBtaFragment : BookingsFragment() {
 
                             // Unlike success, every failed command is logged, together with the
                             // "reason" extra.
-                            bookingViewModel.logBluetoothEvent(bookingViewModel.reservations.firstOrNull { it.remoteId == rentId } as Rent, command, intent.getStringExtra("reason"))
+                            bookingViewModel.logBluetoothEvent(bookingViewModel.getReservations().firstOrNull { it.remoteId == rentId } as Rent, command, intent.getStringExtra("reason"))
                             Log.debug("LastCheck", "onReceive command failure")
                         }
                         else -> return
@@ -351,7 +351,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                     true -> {
                         registerReceivers()
                         // This box locks over bluetooth: the checklist is replaced by a single lock button
-                        if (booking.car?.carBox?.name == "psa-mph-v3") {
+                        if (booking.car?.getCarBox()?.name == "psa-mph-v3") {
                             connectedKeysText?.show()
                             listOf(pocketText, forgetText, keyText, doorsText, switch1, switch2, switch3, switch4)
                                     .forEach { it?.gone() }

@@ -61,7 +61,7 @@ class SignUpViewModel(
         // Loaded once when the ViewModel is created, with the same "user-signup" key used by
         // refreshLoyaltyProgram. It is cancelled with viewModelScope.
         loyaltyEventUC.launchExecute(GetLoyaltyEventUseCase.Params("user-signup"), viewModelScope) {
-            it.fold(::handleLoyaltyProgramEvent, ::handleLoyaltyProgramEventFailure)
+            it.handle(::handleLoyaltyProgramEvent, ::handleLoyaltyProgramEventFailure)
         }
     }
 
@@ -123,12 +123,12 @@ class SignUpViewModel(
                         lastname = lastname,
                         phoneRegion = phoneRegion,
                         phoneNumber = phoneNumber,
-                        referralCode = referralCode,
-                        newsletterOptIn = newsletter
+                        referral = referralCode,
+                        newsletter = newsletter
                 ),
                 viewModelScope
         ) {
-            it.fold(::handleSignUp, ::handleFailure)
+            it.handle(::handleSignUp, ::handleFailure)
         }
     }
 
@@ -140,7 +140,7 @@ class SignUpViewModel(
                 token = accessToken,
                 provider = Provider.FACEBOOK
         ), viewModelScope) {
-            it.fold(::handleSignUp, ::handleFailure)
+            it.handle(::handleSignUp, ::handleFailure)
         }
     }
 
@@ -150,21 +150,21 @@ class SignUpViewModel(
                 token = idToken,
                 provider = Provider.GOOGLE
         ), viewModelScope) {
-            it.fold(::handleSignUp, ::handleFailure)
+            it.handle(::handleSignUp, ::handleFailure)
         }
     }
     //endregion
 
     //region Inputs
     fun signUpWithInputs(inputs: SignUpFormInputs) = signUp(
-        inputs.emailValue.value,
-        inputs.passwordValue.value,
-        inputs.firstNameValue.value,
-        inputs.lastNameValue.value,
-        inputs.phoneRegionValue.value,
-        inputs.phoneValue.value,
-        inputs.referralValue.value,
-        inputs.newsletterValue.isSelected
+        inputs.email.value,
+        inputs.password.value,
+        inputs.firstName.value,
+        inputs.lastName.value,
+        inputs.phoneRegion.value,
+        inputs.phone.value,
+        inputs.referral.value,
+        inputs.newsletter.value
     )
     //endregion
 
