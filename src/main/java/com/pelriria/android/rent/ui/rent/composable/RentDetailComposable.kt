@@ -103,9 +103,9 @@ fun RentDetailComposable(
             }
         },
         fab = {
-            backFab {
+            backFab(onClick = {
                 onFabClick()
-            }
+            })
         },
         fabAlignment = TypeFabAlignment.Normal,
         canScroll = true,
