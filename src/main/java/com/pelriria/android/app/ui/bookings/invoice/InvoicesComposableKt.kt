@@ -66,15 +66,15 @@ fun InvoiceScreenComposable(
     // page is not surfaced here, and pulling to refresh restarts paging from the first page.
     F2MScaffoldWithSwipeTitle(
         modifier = modifier,
-        titleText = invoiceData.value.title,
+        title = invoiceData.value.title,
         titleSize = 30.sp,
-        subtitleTextId = invoiceData.value.subtitle,
+        subtitle = invoiceData.value.subtitle,
         isRefreshing = lazyPagingInvoices.loadState.refresh is LoadState.Loading,
         error = if(lazyPagingInvoices.loadState.refresh is LoadState.Error) stringResource(R.string.error_api_generic) else null,
         fab = { backFab(onClick = onFabClicked) },
         onRefresh = { lazyPagingInvoices.refresh() },
-        scrollEnabled = false,
-        customContent = {
+        canScroll = false,
+        content = {
             AnimatedVisibility(
                 visible = invoiceData.value.hasInvoice != null,
                 enter = fadeIn() + expandVertically(),
