@@ -163,7 +163,7 @@ class PriceFragment : DialogFragment() {
      * description.
      */
     val selectedLegalDescription: String?
-        get() = carsharing.availablePrices.find { it.id == selectedPackageHour }?.getLegalDescription()
+        get() = carsharing.availablePrices.find { it.id == selectedPackageHour }?.legalDescription
 
     fun getPrices(): MutableMap<String, PricingListItem?> {
         // mutableMapOf keeps insertion order, so sections come out as pricing, taxes and fees,

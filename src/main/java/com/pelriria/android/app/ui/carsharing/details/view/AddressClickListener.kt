@@ -11,7 +11,7 @@ private class AddressClickListener(
     override fun invoke(it: View) {
         // Clicks do nothing when no location was given.
         if (location != null) {
-            view.showLocation(location, address)
+            view.openMap(location, address)
         }
     }
 }

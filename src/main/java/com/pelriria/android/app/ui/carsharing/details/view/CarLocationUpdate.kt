@@ -13,7 +13,7 @@ private class CarLocationUpdate(
         // updated.
         val location = carsharing.positionCompat.mapLatLng
         if (location != null) {
-            view.showLocation(location, address)
+            view.openMap(location, address)
         }
     }
 }

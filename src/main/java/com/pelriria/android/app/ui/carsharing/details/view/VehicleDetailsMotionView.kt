@@ -690,7 +690,7 @@ class VehicleDetailsMotionView : FrameLayout {
         }
     }
 
-    private fun openMap(lng: LatLng, name: String?) {
+    internal fun openMap(lng: LatLng, name: String?) {
         val intent = Intent(Intent.ACTION_VIEW)
         // A null name is inserted as the text "null".
         intent.data = Uri.parse("geo:${lng.latitude},${lng.longitude}?q=$name")
