@@ -18,8 +18,8 @@ import com.pelriria.android.app.databinding.FragmentAdvertisingInfodialogBinding
 import com.pelriria.android.app.ui.carsharing.map.manager.AdvMapItemManager
 import com.pelriria.android.app.ui.carsharing.map.model.AdvertisingMapItem
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.applyInsetsAsMargin
-import com.pelriria.android.core.common.applyInsetsAsPadding
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
+import com.pelriria.android.core.common.addSystemWindowInsetToPadding
 import com.pelriria.android.core.common.setApplyInsetsListener
 
 /**
@@ -74,8 +74,8 @@ class AdvertisingInfoDialog: DialogFragment() {
         if (item != null) {
             Glide.with(requireContext())
                 .load(item.data.logoUrl)
-                .w0(R.drawable.fallbackimage_car)
-                .apply(RequestOptions().B())
+                .placeholder(R.drawable.fallbackimage_car)
+                .apply(RequestOptions().centerInside())
                 .into(binding.ivInfo)
 
             binding.tvInfoName.text = item.data.name
@@ -110,12 +110,12 @@ class AdvertisingInfoDialog: DialogFragment() {
     }
 
     private fun applyInsets(binding: FragmentAdvertisingInfodialogBinding) {
-        binding.layoutContent.applyInsetsAsPadding(true)
+        binding.layoutContent.addSystemWindowInsetToPadding(insetEnd = true)
 
         // The close button's inset margin is applied first, so the bottomMargin read below already
         // includes it.
         binding.fabClose.doOnLayout { fab ->
-            fab.applyInsetsAsMargin(bottom = true)
+            fab.addSystemWindowInsetToMargin(insetStart = true)
 
             // once the footer is laid out, push the "go to" button above the close button, footer and system insets
             binding.footer.doOnLayout {
@@ -124,9 +124,9 @@ class AdvertisingInfoDialog: DialogFragment() {
                     gotoParam?.let {
                         val imautoleurBottom  = (binding.fabClose.layoutParams as? MarginLayoutParams)?.bottomMargin ?: 0
                         val systemInset = WindowInsetsCompat.toWindowInsetsCompat(insets)
-                            .f(
-                                WindowInsetsCompat.Type.i()
-                            ).d
+                            .getInsets(
+                                WindowInsetsCompat.Type.systemBars()
+                            ).bottom
                         val footerHeight = binding.footer.height
                         // For example, a bottomMargin of 16, an inset of 48 and a footer height of
                         // 120 give a bottom margin of 184.

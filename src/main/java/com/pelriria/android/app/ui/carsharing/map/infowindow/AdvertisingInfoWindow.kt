@@ -93,8 +93,8 @@ class AdvertisingInfoWindow : CustomInfoWindow {
             (m.item as? AdvertisingMapItem)?.let {
                 Glide.with(this)
                     .load(it.data.logoUrl)
-                    .w0(R.drawable.fallbackimage_car)
-                    .apply(RequestOptions().B())
+                    .placeholder(R.drawable.fallbackimage_car)
+                    .apply(RequestOptions().centerInside())
                     .into(ivInfo)
                 tvInfoName.text = it.data.name
                 tvInfoAddress.text = it.data.address
