@@ -142,7 +142,7 @@ class CarIconGenerator(private val car: Car) : IconGenerator {
                 loadBitmap(context, R.drawable.marker_selected)
             }
             else -> {
-                if (car.specialOffer.isNullOrEmpty()) {
+                if (car.getSpecialOffer().isNullOrEmpty()) {
                     loadMarkerBitmap(context, getMarkerDrawable(car.range))
                 } else {
                     addSpecialOfferBadge(context, loadMarkerBitmap(context, getMarkerDrawable(car.range)))

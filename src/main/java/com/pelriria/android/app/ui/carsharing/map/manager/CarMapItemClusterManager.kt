@@ -114,7 +114,7 @@ internal class CarMapItemClusterManager(
 
     private fun addCarItem(item: CarsharingMapItem) {
         // Items with no marker colour are never added or tracked in itemsById.
-        item.source.mapMarker?.color?.let { col ->
+        item.data.mapMarker?.color?.let { col ->
             val algorithm = getOrCreateAlgorithm(col)
             addItem(item, algorithm)
 

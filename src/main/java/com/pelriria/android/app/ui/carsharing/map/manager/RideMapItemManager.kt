@@ -60,7 +60,7 @@ class RideMapItemManager(
 
             val hasChanged = it.second.title != title
             it.second.title = title
-            type.setIcon(getCarIconRes(it.first.source))
+            type.setIcon(getCarIconRes(it.first.data))
             // Google Maps draws an info window as a snapshot, so showInfoWindow is called again to
             // refresh it. That happens only when the window is hidden, its title changed, or the
             // adapter reports a route-type change.
@@ -149,7 +149,7 @@ class RideMapItemManager(
         // Update state
         state = RideState.CAR_SELECTED
 
-        selectionCallbacks.onCarSelected(selectedItem.source)
+        selectionCallbacks.onCarSelected(selectedItem.data)
     }
 
 
@@ -165,7 +165,7 @@ class RideMapItemManager(
         // Update state
         state.subState = RideState.SubState.PARKING_SELECTED
 
-        selectionCallbacks.onParkingSelected(selectedItem.source)
+        selectionCallbacks.onParkingSelected(selectedItem.data)
     }
 
     /**
@@ -334,7 +334,7 @@ class RideMapItemManager(
         return routeDrawer.getBounds()
     }
 
-    fun getSelectedCar(): Car? = carSelection?.first?.source
+    fun getSelectedCar(): Car? = carSelection?.first?.data
 
     fun getSelectedCarPosition(): LatLng? = carSelection?.second?.position
 
@@ -342,7 +342,7 @@ class RideMapItemManager(
         carSelection?.let {
             // The car is read before removeCarMarker clears the selection, because callbacks need
             // it.
-            val car = it.first.source
+            val car = it.first.data
 
             removeCarMarker()
 
@@ -359,7 +359,7 @@ class RideMapItemManager(
 
     fun deselectParking() {
         parkingSelection?.let {
-            val parking = it.first.source
+            val parking = it.first.data
 
             removeParkingMarker()
 
