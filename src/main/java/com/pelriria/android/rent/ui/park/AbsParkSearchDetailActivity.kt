@@ -17,7 +17,7 @@ import com.pelriria.android.app.ui.view.ItemSeparator
 import com.pelriria.android.app.ui.view.OptionChecked
 import com.pelriria.android.app.ui.view.RatingBar
 import com.pelriria.android.core.data.model.Reservation
-import com.pelriria.android.map.ktx.bitmapDescriptorFromSvg
+import com.pelriria.android.map.ktx.bitmapDescriptor
 
 abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation>() {
     var equipmentContainer: LinearLayout? = null
@@ -30,10 +30,13 @@ abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation
         AbsSearchDetailActivity.DetailAdapter<Reservation, AbsSearchDetailActivity.ViewHolder>
     {
         open val activity: AbsParkSearchDetailActivity
+            get() = getHostActivity()
 
         constructor(pContext: Context) : super(pContext) {
-            activity = pContext as AbsParkSearchDetailActivity
+            pContext as AbsParkSearchDetailActivity
         }
+
+        protected fun getHostActivity(): AbsParkSearchDetailActivity = context as AbsParkSearchDetailActivity
 
         override fun getItemCount(): Int {
             return activity.types.size
@@ -95,12 +98,8 @@ abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation
             context: AbsParkSearchDetailActivity
         ) :
             AbsSearchDetailActivity.ViewHolder(pItemView), OnMapReadyCallback {
-            open val activity: AbsParkSearchDetailActivity
+            open val activity: AbsParkSearchDetailActivity = context
             private var map: GoogleMap? = null
-
-            init {
-                activity = context
-            }
 
             /**
              * Shows offer location on google maps
@@ -123,7 +122,7 @@ abstract class AbsParkSearchDetailActivity : AbsSearchDetailActivity<Reservation
                 map!!.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 16f))
                 map!!.addMarker(
                     MarkerOptions().position(position)
-                        .icon(bitmapDescriptorFromSvg(activity, R.drawable.map_pin_svg))
+                        .icon(activity.bitmapDescriptor(R.drawable.map_pin_svg))
                 )
 
                 map!!.setMapType(GoogleMap.MAP_TYPE_NORMAL)
