@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pelriria.android.app.R
 import com.pelriria.android.core.Accounts
-import com.pelriria.android.core.common.addSystemWindowInsetToMargin
+import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.repository.LogRepository
 import com.pelriria.android.core.data.source.local.room.entity.Log
@@ -64,8 +64,8 @@ class CarsharingNotAvailableEmbaseFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        fabClose?.addSystemWindowInsetToMargin(insetStart = true)
-        imageView?.addSystemWindowInsetToMargin(insetEnd = true)
+        fabClose?.applyWindowInsets(bottom = true)
+        imageView?.applyWindowInsets(top = true)
 
         // The city is worked out once, when the view is created, so both buttons log and store the
         // same value even if the location changes while the dialog is open.
