@@ -578,7 +578,7 @@ class CarsharingFragment :
         context?.let {
             bundle.putString(
                 "price",
-                carsharing.formatPriceLabel(it)?.replace(" ", "")
+                formatPriceLabel(carsharing, it)?.replace(" ", "")
             )
         }
 
@@ -1214,7 +1214,7 @@ class CarsharingFragment :
         Analytics.track(
             CarsharingReservationCancelledEvent(
                 carsharing,
-                getContext()?.let { carsharing.formatPriceLabel(it) }?.replace(" ", ""),
+                getContext()?.let { formatPriceLabel(carsharing, it) }?.replace(" ", ""),
                 carsharing.statusReason,
                 carsharing.statusReasonComment
             )
@@ -1260,7 +1260,7 @@ class CarsharingFragment :
         Analytics.track(
             CarsharingBookingCompletedEvent(
                 carsharing,
-                getContext()?.let { carsharing.formatPriceLabel(it) }?.replace(" ", "")
+                getContext()?.let { formatPriceLabel(carsharing, it) }?.replace(" ", "")
             )
         )
         // The ride is cleared from the view model before the map and local ride state are told it

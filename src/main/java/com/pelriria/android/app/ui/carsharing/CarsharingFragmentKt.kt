@@ -37,5 +37,5 @@ fun formatPriceLabel(
         Price.print(
             carsharing.detail?.minuteOne,
         )
-    }${R.string.unicorn_carsharing_pricing_label_min.getStringResource(context)}"
+    }${getStringResource(R.string.unicorn_carsharing_pricing_label_min, context)}"
 }
