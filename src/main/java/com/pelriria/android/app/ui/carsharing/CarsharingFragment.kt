@@ -181,9 +181,9 @@ class CarsharingFragment :
     /**
      * Bottom scrolling state for car details
      */
-    internal lateinit var bottomSheetScaffoldState: BottomSheetScaffoldState
+    private lateinit var bottomSheetScaffoldState: BottomSheetScaffoldState
 
-    internal lateinit var coroutineScope: CoroutineScope
+    private lateinit var coroutineScope: CoroutineScope
 
     private var refreshRunnable: Runnable? = null
 
@@ -210,16 +210,16 @@ class CarsharingFragment :
     /**
      * Status state of the details view
      */
-    internal val status: MutableState<VehicleDetailsMotionView.Status> =
+    private val status: MutableState<VehicleDetailsMotionView.Status> =
         mutableStateOf<VehicleDetailsMotionView.Status>(VehicleDetailsMotionView.Status.INITIALIZING)
 
     private val loadingState: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
-    internal val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
+    private val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
 
     private val advertisingViewModel: AdvertisingViewModel by sharedViewModel()
 
-    internal val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
+    private val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
 
     private val mainViewModel: MainViewModel by sharedViewModel()
 
@@ -1426,7 +1426,7 @@ class CarsharingFragment :
     private val binding: CarsharingFragmentMapBinding
         get() = _binding!!
 
-    internal val carsharingsViewModel by viewModels<CarsharingsViewModel>()
+    private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
 
     private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerAddDriverInfoLauncher()
 
@@ -1442,7 +1442,7 @@ class CarsharingFragment :
         return null
     }
 
-    internal fun getDetailsItem(): DetailsViewItem? = detailsItemState.value
+    private fun getDetailsItem(): DetailsViewItem? = detailsItemState.value
 
     private fun onChecklistButtonClick(dialog: EndChecklistFragment) {
         // Analytics are logged only with an active carsharing. The dialog is dismissed and the
@@ -1509,7 +1509,7 @@ class CarsharingFragment :
         }
     }
 
-    internal fun getParking(): Parking? = carState.value
+    private fun getParking(): Parking? = carState.value
 
     private fun onMainActionLongClick(status: VehicleDetailsMotionView.Status): Boolean {
         when (status) {
@@ -2197,7 +2197,7 @@ class CarsharingFragment :
 
     override lateinit var settingsLauncher     : ActivityResultLauncher<Intent>
 
-    internal lateinit var bottomSheetState: BottomSheetScaffoldState
+    private lateinit var bottomSheetState: BottomSheetScaffoldState
 
     private lateinit var sheetScope: CoroutineScope
 
@@ -2232,7 +2232,7 @@ class CarsharingFragment :
         return mainViewModel
     }
 
-    internal fun getPayViewModel(): PayViewModel {
+    private fun getPayViewModel(): PayViewModel {
         return payViewModel
     }
 
