@@ -51,8 +51,8 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView
 import com.pelriria.android.app.ui.home.adapter.getStringResource
 import com.pelriria.android.app.ui.payment.PayViewModel
-import com.pelriria.android.app.ui.payment.paymentBottomBar
-import com.pelriria.android.app.ui.payment.termsBottomSheet
+import com.pelriria.android.app.ui.payment.PaymentBottomBar
+import com.pelriria.android.app.ui.payment.TermsBottomSheet
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Invoice
 import com.pelriria.android.core.data.model.Reservation
@@ -109,22 +109,21 @@ fun PackageHourScreen(
 
                     // Starts as null until the terms are first emitted, so the sheet can be
                     // composed before any Share Now term is set.
-                    val sheetTerms = payViewModel.getShareNowTerms().observeAsState(null)
+                    val sheetTerms = payViewModel.shareNowTerms.observeAsState(null)
 
                     Box(contentAlignment = Alignment.BottomCenter) {
                         // The safe cast gives null when the carsharing data is not a Reservation,
                         // and the bottom bar receives that null.
-                        val reservation = carSharingViewModel.getCarsharingData().value as? Reservation
+                        val reservation = carSharingViewModel.carsharingData.value as? Reservation
 
                         // Texte bouton réserver payment bottom bar
                         val buttonText = buildAnnotatedString {
                             append(context.getString(R.string.unicorn_carsharing_ride_button_reserve))
                         }
-                        paymentBottomBar(
-                            viewModel = payViewModel,
+                        PaymentBottomBar(
+                            payViewModel = payViewModel,
                             reservation = reservation,
-                            enabled = canPay,
-                            onClick = {
+                            navigateToPaymentOptions = {
                                 oneClickHelper.cut {
                                     // Wrapped in the cutter so repeated taps on the pay button do
                                     // not open payment options more than once.
@@ -132,11 +131,10 @@ fun PackageHourScreen(
                                 }
                             },
                             onAddPromocode = { onAddPromocode() },
-                            text = buttonText,
-                            onInvoiceReservation = { invoice, reservation ->
+                            onUnpaidInvoiceDetail = { invoice, reservation ->
                                 onUnpaidInvoiceDetail(invoice, reservation)
                             },
-                            onCardSelected = {
+                            onValidate = {
                                 // Share Now rides need their required terms accepted before reserving
                                 if (carsharing.car?.operatingSystem?.name == "sharenow" && carsharing.terms.any { it.required }) {
                                     // first() cannot throw here because any() with the same
@@ -161,13 +159,13 @@ fun PackageHourScreen(
 
                         // Dismissing the sheet is what continues the reservation; picking terms
                         // only stores them through setShareNowTerms.
-                        termsBottomSheet(
-                            sheetState = sheetState,
+                        TermsBottomSheet(
+                            state = sheetState,
                             terms = sheetTerms.value,
-                            onTermsSelected = {
+                            onTermsChanged = {
                                 payViewModel.setShareNowTerms(it)
                             },
-                            onDismiss = {
+                            onProceed = {
                                 oneClickHelper.cut { handleReserveWithOptions() }
                             }
                         )
