@@ -162,7 +162,7 @@ import java.util.Date
  * Carsharing fragment class. It shows the carsharing map, the ride actions
  * and the vehicle details.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@ExperimentalMaterialApi
 class CarsharingFragment :
     ConfigAwareMapFragmentCompose(),
     CameraMoveListenerComposite.IOnCameraMoveListener,
