@@ -2129,7 +2129,7 @@ class CarsharingFragment :
             IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION")
         )
         // No fetch while LOGGED_IN; every other status reloads on each start.
-        if (status != LOGGED_IN) {
+        if (status.value != LOGGED_IN) {
             carsharingViewModel.fetch()
         }
     }

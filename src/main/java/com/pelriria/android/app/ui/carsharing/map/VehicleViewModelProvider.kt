@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import com.garrelor.android.features.carsharing.ui.carsharing.VehicleViewModel
 import org.koin.android.ext.android.getKoinScope
-import org.koin.androidx.viewmodel.getViewModel
+import org.koin.androidx.viewmodel.resolveViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.annotation.KoinInternalApi
@@ -25,7 +25,7 @@ class VehicleViewModelProvider(
     override fun invoke(): ViewModel {
         // The ViewModel is kept in the owner's ViewModelStore, so the same owner gets the same
         // instance back. Without extrasProvider, the fragment's default extras are used.
-        return getViewModel(
+        return resolveViewModel(
             VehicleViewModel::class,
             ownerProvider().viewModelStore,
             null,
