@@ -78,7 +78,7 @@ class NearByRadarVisualizer(
             val bounds = Rect()
             val style = Paint()
             style.setTextAlign(Paint.Align.CENTER)
-            style.setTextSize(12.spToPx().toFloat())
+            style.setTextSize(spToPx(12).toFloat())
             style.setColor(context.getColor(R.color.freetomove_blue))
             style.getTextBounds(text, 0, text.length, bounds)
             // The icon sits on top, then a 10 px gap, then the label. For example, a 40x40 icon
@@ -157,11 +157,11 @@ class NearByRadarVisualizer(
         // Moves only existing overlays, and only when their position differs, so repeated
         // refreshes don't restart the animation.
         if (circle?.getCenter() != null && circle?.getCenter() != center) {
-            circle?.let { animateCircle(it, circle!!.center!!, center) }
+            circle?.let { it.animateCircle(circle!!.center!!, center) }
         }
 
         if (marker?.getPosition() != null && marker?.getPosition() != markerCenter) {
-            marker?.let { animateMarker(it, marker!!.position!!, markerCenter) }
+            marker?.let { it.animateMarker(marker!!.position!!, markerCenter) }
         }
     }
 
