@@ -108,15 +108,15 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (ride.car?.picture == null) {
             Glide.with(itemView)
                     .load(R.drawable.logo_placeholder)
-                    .apply(RequestOptions().B())
+                    .apply(RequestOptions().centerInside())
                     .into(imageCar)
         } else {
             // The car image is requested as a 100 dp square, for example 200×200 px at density 2.
             val diameter: Int = Views.dpToPx(itemView.context, 100)
             Glide.with(itemView.context)
                     .load(ride.car?.picture?.getUri(diameter, diameter))
-                    .B()
-                    .w0(R.drawable.logo_placeholder)
+                    .centerInside()
+                    .placeholder(R.drawable.logo_placeholder)
                     .into(imageCar)
         }
         if (ride.picture == null) {
@@ -126,7 +126,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             // Logo is requested at 80×20 dp, a 4:1 strip.
             Glide.with(itemView.context)
                     .load(ride.picture?.getUri(Views.dpToPx(itemView.context, 80), Views.dpToPx(itemView.context, 20)))
-                    .B()
+                    .centerInside()
                     .into(imageLogo)
         }
     }

@@ -50,7 +50,7 @@ import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.NotificationBanner
+import com.garrelor.android.designsystem.compose.components.ErrorLabel
 import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -63,7 +63,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.auth.SignUpViewModel
 import com.pelriria.android.app.ui.user.auth.login.viewModel.FacebookSignInViewModel
 import com.pelriria.android.basic.logger.Log
-import com.pelriria.android.core.common.getSpannedString
+import com.pelriria.android.core.common.getFormattedHtml
 import java.util.Locale
 
 private val dividerColor = Color(0xFFB5B7E8)
@@ -95,9 +95,8 @@ private fun SignInUpScreen(
 
     F2MScaffoldWithSwipe (
         modifier = Modifier.imePadding(),
-        toolbarTitle = context.getSpannedString(R.string.unicorn_login_title).toAnnotatedString(),
-        toolbarTitleColor = MaterialTheme.typography.body2.color,
-        rightButtonView = if (onSkipClick != null) {
+        title = context.getFormattedHtml(R.string.unicorn_login_title).toAnnotatedString(),
+        fabContent = if (onSkipClick != null) {
             {
                 // The skip button exists only when onSkipClick is non-null.
                 hollowButton(
@@ -112,21 +111,19 @@ private fun SignInUpScreen(
             // A null right button leaves the toolbar's right slot empty.
             null
         },
-        leftButtonView = {
+        headerContent = {
             closeFab(
                 onClick = onBackClick
             )
         },
-        isExpanded = false,
-        bottomSheetButtonAlign = false,
-        onBottomBarClick = {
+        bottomBarContent = {
             if (Firebase.remoteConfig.getBoolean("isLoyaltyProgramEnabled")) {
                 // This is composed only when the remote config flag is true. Inside it, a null
                 // onLoyaltyInfoClicked still reserves the box height but never shows the row.
                 LoyaltyProgramInfoReward(onLoyaltyInfoClicked)
             }
         },
-        sheetContent = {
+        content = {
             SignInUpCard(
                 modifier = Modifier
                     .fillMaxWidth(),
@@ -197,7 +194,7 @@ private fun SignInUpCard(
                 Column {
                     // While the exit animation runs, message is already null. The empty string
                     // keeps the banner composable until it disappears.
-                    NotificationBanner(message ?: "", Modifier.fillMaxWidth())
+                    ErrorLabel(message ?: "", Modifier.fillMaxWidth())
 
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.regular))
                 }
@@ -336,22 +333,22 @@ fun SignInUpComposable(
     onLoyaltyInfoClicked: () -> Unit
 ) {
     // The initial value is null until the LiveData emits, so the loyalty row starts hidden.
-    val loyaltyInfo by viewModel.loyaltyInfo.observeAsState(null)
-    val message by viewModel.errorMessage.observeAsState()
+    val loyaltyInfo by viewModel.loyalty.observeAsState(null)
+    val message by viewModel.error.observeAsState()
 
-    // The loyalty row gets a click handler only when the loyalty event exists and isExpired is
+    // The loyalty row gets a click handler only when the loyalty event exists and done is
     // exactly false. A null loyaltyInfo, a null event or an expired event all pass null, which
     // hides the row.
     SignInUpScreen(
         message = message,
-        callbackManager = facebookViewModel.callbackManager,
+        callbackManager = facebookViewModel.getCallbackManager(),
         onSkipClick = onSkipClick,
         onBackClick = onBackClick,
         onFacebookClicked = onFacebookClicked,
         onGoogleClicked = onGoogleClicked,
         onEmailClicked = onSignUpClicked,
         onLoginClicked = onSignInClicked,
-        onLoyaltyInfoClicked = onLoyaltyInfoClicked.takeIf { loyaltyInfo?.event?.isExpired == false }
+        onLoyaltyInfoClicked = onLoyaltyInfoClicked.takeIf { loyaltyInfo?.event?.done == false }
     )
 }
 
