@@ -96,7 +96,7 @@ class CancellationFragment : Fragment() {
     private fun applyWindowInsets() {
         val activity = requireActivity()
         // status bar
-        if (isNavigationBarTransparent(activity)) {
+        if (activity.isNavigationBarTransparent()) {
             // Pushes the close button below a transparent status bar; padding is added on top of
             // the current value, so this runs once per created view.
             buttonClose?.let {
@@ -127,17 +127,17 @@ class CancellationFragment : Fragment() {
         // The starting state follows whatever text the spinner already holds, so validation is
         // blocked until a reason is present.
         if (!TextUtils.isEmpty(reasonSpinner?.text)) {
-            buttonValidate?.let { enable(it) }
+            buttonValidate?.let { it.enable() }
         } else {
-            buttonValidate?.let { disable(it) }
+            buttonValidate?.let { it.disable() }
         }
 
-        reasonSpinner?.addTextChangedListener(object : TextChangedListener {
+        reasonSpinner?.addTextChangedListener(object : TextChangedListener() {
             override fun onTextChanged(text: String) {
                 // This listener only ever enables; clearing the text afterwards leaves the button
                 // enabled.
                 if (!TextUtils.isEmpty(text)) {
-                    buttonValidate?.let { enable(it) }
+                    buttonValidate?.let { it.enable() }
                 }
             }
         })

@@ -51,12 +51,12 @@ class CustomerSupportFragment : DialogFragment() {
 
         // Null emissions are ignored and the previous list stays; each non-null emission builds a
         // new adapter, skipped while detached from a context.
-        observeLiveData(this, viewModel.observeCustomerServices()) { customerServices ->
+        observeLiveData(viewModel.observeCustomerServices()) { customerServices ->
             if (customerServices != null) {
                 context?.let {
                     val customerServiceAdapter =
                         CustomerServiceAdapter(it, customerServices) { customerService ->
-                            Intents.dialPhone(it, customerService.phoneLabel)
+                            Intents.dialPhone(it, customerService.phoneNumber)
                         }
 
                     binding.customerServiceList.adapter = customerServiceAdapter

@@ -44,9 +44,9 @@ class CustomerSupportViewModel(private val cityUseCase: GetCitiesUseCase) : View
     private fun fetchActiveCities() {
         cityUseCase.launchExecute(
             scope = viewModelScope,
-            p = GetCitiesUseCase.Params("live")
+            params = GetCitiesUseCase.Params("live")
         ) {
-            it.fold(::handleActiveCities, ::handleError)
+            it.handle(::handleActiveCities, ::handleError)
         }
     }
 

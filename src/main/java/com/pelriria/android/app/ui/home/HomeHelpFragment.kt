@@ -87,7 +87,7 @@ class HomeHelpFragment : BookingsDialogFragment(),
     ): View {
         // The layout depends on the reservation count. Only the empty-state layout binds
         // mHomeLayout, homeTitle and helpButton, so they stay null in the connected layout.
-        return if (bookingViewModel.getReservationCount() > 0) {
+        return if (bookingViewModel.getReservations().size > 0) {
             pInflater.inflate(R.layout.fragment_home_help_connected, pContainer, false)
         } else {
             pInflater.inflate(R.layout.fragment_home_help, pContainer, false)
@@ -108,11 +108,11 @@ class HomeHelpFragment : BookingsDialogFragment(),
         )
         // This must stay the same test as in onCreateView, because each branch looks up views that
         // exist only in its own layout.
-        if (bookingViewModel.getReservationCount() > 0) {
+        if (bookingViewModel.getReservations().size > 0) {
             val toolbar = view?.findViewById<Toolbar>(R.id.toolbar)
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
             (activity as AppCompatActivity).supportActionBar?.apply {
-                A0(null)
+                title = null
             }
 
             collapsingToolbar = requireView().findViewById<com.google.android.material.appbar.CollapsingToolbarLayout>(
@@ -170,7 +170,7 @@ class HomeHelpFragment : BookingsDialogFragment(),
 
             reservationAdapter = HelpReservationAdapter(
                 reservations = bookingViewModel.getReservations(),
-                shouldDisplayAssistanceButton = currentAccount != null,
+                faqEnabled = currentAccount != null,
                 assistanceListener = this
             )
 
@@ -186,7 +186,7 @@ class HomeHelpFragment : BookingsDialogFragment(),
                     ?.layoutParams as CoordinatorLayout.LayoutParams?
                 val behavior =
                     layoutParams?.behavior as AppBarLayout.ScrollingViewBehavior?
-                behavior?.Z(
+                behavior?.setOverlayTop(
                     Views.dpToPx(c,100)
                 )
 
@@ -198,13 +198,13 @@ class HomeHelpFragment : BookingsDialogFragment(),
             }
 
             view?.findViewById<FloatingActionButton>(R.id.floating_back_button)?.setOnClickListener {
-                findNavController().q0()
+                findNavController().navigateUp()
             }
         } else {
             mHomeLayout!!.setupTransitions(this)
             helpButton!!.setOnClickListener { openHelpUrl() }
             mHomeLayout
-                ?.setFooter(context?.let { getVersionName(it) })
+                ?.setFooter(context?.getVersionName())
 
             // The intro state change runs only on a fresh creation, not when the fragment is
             // restored with a saved bundle.
@@ -221,7 +221,7 @@ class HomeHelpFragment : BookingsDialogFragment(),
             }
 
             mHomeLayout?.setOnFloatingBackButtonListener {
-                findNavController().q0()
+                findNavController().navigateUp()
             }
             view?.findViewById<AppCompatButton?>(R.id.button_customer_support)?.setOnClickListener { onContactSupport() }
         }

@@ -12,19 +12,19 @@ interface ISyncState : VirtualKeyListener {
     fun getSyncStates(): Map<String, BluetoothSyncState>
     fun refresh() = Unit
 
-    override fun addSyncedId(remoteId: String) {
+    fun addSyncedId(remoteId: String) {
         syncedIds.add(remoteId)
     }
 
-    override fun addPendingId(remoteId: String) {
+    fun addPendingId(remoteId: String) {
         pendingIds.add(remoteId)
     }
 
-    override fun isSyncedId(remoteId: String): Boolean {
+    fun isSyncedId(remoteId: String): Boolean {
         return syncedIds.contains(remoteId)
     }
 
-    override fun isPendingId(remoteId: String): Boolean {
+    fun isPendingId(remoteId: String): Boolean {
         return pendingIds.contains(remoteId)
     }
 

@@ -145,7 +145,7 @@ class QrCodeActivity : AppCompatActivity() {
     }
 
     private fun initializeView() {
-        binding.closeButton.addSystemWindowInsetToMargin(bottom = true)
+        binding.closeButton.addSystemWindowInsetToMargin(insetStart = true)
         binding.closeButton.setOnClickListener {
             finish()
         }
@@ -214,7 +214,7 @@ class QrCodeActivity : AppCompatActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String?>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         if (requestCode == REQUEST_CAMERA) {
             // An empty grantResults (an interrupted request) is treated as a denial.
             if (grantResults.size != 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -228,13 +228,13 @@ class QrCodeActivity : AppCompatActivity() {
     private fun showCameraError(@StringRes messageId: Int) {
         Snackbar
             .make(binding.coordinatorLayout, messageId, Snackbar.LENGTH_SHORT)
-            .n0()
+            .show()
     }
 
     private fun handleScanResult(result: BarcodeResult): Boolean {
         // The same intent is parsed for the URL and returned to the caller.
         val intent = CaptureManager.resultIntent(result, null)
-        val url: String = IntentIntegrator.parseActivityResult(0xC0DE, Activity.RESULT_OK, intent).b()
+        val url: String = IntentIntegrator.parseActivityResult(0xC0DE, Activity.RESULT_OK, intent).contents
         if (isHandledByThisApp(this, url)) {
             setResult(Activity.RESULT_OK, intent)
             finish()

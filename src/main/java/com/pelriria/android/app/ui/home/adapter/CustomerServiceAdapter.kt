@@ -48,8 +48,8 @@ class CustomerServiceAdapter(
         val customerServiceNameTV: TextView = rowView.findViewById(R.id.customer_service_name)
         val customerServicePhoneNumberTV: TextView = rowView.findViewById(R.id.customer_service_phone_number)
 
-        customerServiceNameTV.text = customerService.displayName
-        customerServicePhoneNumberTV.text = customerService.phoneLabel
+        customerServiceNameTV.text = customerService.name
+        customerServicePhoneNumberTV.text = customerService.phoneNumber
 
         rowView.setOnClickListener {
             onClickCard(customerService)

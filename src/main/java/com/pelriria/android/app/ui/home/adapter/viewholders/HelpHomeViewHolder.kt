@@ -151,7 +151,7 @@ class HelpHomeViewHolder(
                 )
                 dateView.startDate = time
                 // The end time is the start plus the estimated duration converted to milliseconds.
-                dateView.endDate = time + Time.getMilliseconds(reservation.estimatedDuration)
+                dateView.endDate = time + Time.getMilliseconds(reservation.estimatedDuration).toLong()
             } else {
                 // Missing dates pass through as null.
                 dateView.startDate = reservation.from?.date?.time
@@ -174,7 +174,7 @@ class HelpHomeViewHolder(
                             Glide.with(itemView.context)
                                 .load(url)
                                 .transition(DrawableTransitionOptions().crossFade())
-                                .apply(RequestOptions().B())
+                                .apply(RequestOptions().centerInside())
                                 .into(headerImage)
                         }
                 }
@@ -189,7 +189,7 @@ class HelpHomeViewHolder(
                             Glide.with(itemView.context)
                                 .load(url)
                                 .transition(DrawableTransitionOptions().crossFade())
-                                .apply(RequestOptions().B())
+                                .apply(RequestOptions().centerInside())
                                 .into(headerImage)
                         }
                 }
