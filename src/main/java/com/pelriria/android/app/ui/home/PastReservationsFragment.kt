@@ -104,9 +104,9 @@ class PastReservationsFragment
                         // 10 at progress 0.3 passes 3. Moving forward again resets it to -1, so
                         // the next backward run captures a fresh value.
                         if (startIndex == -1) {
-                            startIndex = manager.x2()
+                            startIndex = manager.findFirstVisibleItemPosition()
                         }
-                        recyclerView?.R1((startIndex * progress).toInt())
+                        recyclerView?.smoothScrollToPosition((startIndex * progress).toInt())
                     }
                 } else if (startIndex != -1) {
                     startIndex = -1
@@ -124,7 +124,7 @@ class PastReservationsFragment
                 // A backward run that ends with a captured index makes a final call with 0,
                 // because the last progress callback may stop short of 0.
                 if (!isForward && startIndex != -1) {
-                    recyclerView?.R1(0)
+                    recyclerView?.smoothScrollToPosition(0)
                 }
             }
         }
@@ -181,7 +181,7 @@ class PastReservationsFragment
         }
         motionLayout?.let {
             Snackbar.make(it, R.string.error_api_generic, Snackbar.LENGTH_SHORT)
-                    .n0()
+                    .show()
         }
     }
 
@@ -254,7 +254,7 @@ class PastReservationsFragment
                     it.registerAdapterDataObserver(adapterObserver)
                 }
         recyclerView = view.findViewById<RecyclerView>(R.id.list)?.apply {
-            q(TopMarginItemDecoration(
+            addItemDecoration(TopMarginItemDecoration(
                     resources.getDimension(R.dimen.home_content_frame_margin_large).toInt()))
             adapter = this@PastReservationsFragment.adapter
             // The list must already have a LinearLayoutManager from the layout, or this cast
@@ -266,7 +266,7 @@ class PastReservationsFragment
                 }
             }
             // The listener was assigned just above, so it is non-null here.
-            u(scrollListener!!)
+            addOnScrollListener(scrollListener!!)
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
                         view: View,
@@ -298,7 +298,7 @@ class PastReservationsFragment
                     // locally using the button's context.
                     this.dismissAllowingStateLoss()
                     LocalBroadcastManager.getInstance(it.context)
-                            .d(Intent("action.back_to_our_services"))
+                            .sendBroadcast(Intent("action.back_to_our_services"))
                 }
         // Nested scrolling is turned off only when there are no bookings, no refresh was
         // requested, and nothing is loading.
@@ -317,10 +317,10 @@ class PastReservationsFragment
         if (manager == null || adapter == null) return false
         val itemCount = adapter.itemCount
         if (itemCount <= 0) return false
-        val first = manager.t2()
+        val first = manager.findFirstCompletelyVisibleItemPosition()
         // Items exist but none is visible yet
         if (itemCount > 0 && first == RecyclerView.NO_POSITION) return true
-        val last = manager.y2()
+        val last = manager.findLastCompletelyVisibleItemPosition()
         val visibleItems = last - first + 1
         if (itemCount > visibleItems) return true
         return false
@@ -335,7 +335,7 @@ class PastReservationsFragment
             scrollListener?.resetState()
             0
         } else {
-            adapter?.pastCount ?: 0
+            adapter?.pastReservationsCount ?: 0
         }
         // Only an offset of 0 shows the spinner and sets refreshRequested. handleLoadPast or
         // handleFailureResa clears both. An empty adapter on resume also counts as offset 0.
@@ -368,7 +368,7 @@ class PastReservationsFragment
             // The list's bottom padding is replaced with the value read from the insets. The
             // insets are returned unchanged so other views still receive them.
             ViewCompat.setOnApplyWindowInsetsListener(it) { _, insets ->
-                val bottom = insets.o()
+                val bottom = insets.systemWindowInsetBottom
                 it.setPadding(it.paddingLeft, it.paddingTop, it.paddingRight, bottom)
                 insets
             }
@@ -473,21 +473,21 @@ class PastReservationsFragment
                     this.dismiss()
                 }
 
-        ViewCompat.v1(pView)
+        ViewCompat.requestApplyInsets(pView)
 
         // Only a true refresh request forces a reload from offset 0. Null and false are ignored.
-        observeLiveData(this, bookingViewModel.refreshRequest()) {
+        observeLiveData(bookingViewModel.refreshRequest()) {
             if (it == true) {
                 loadReservations(true)
             }
         }
-        observeLiveData(this, reservationViewModel.reservations) {
+        observeLiveData(reservationViewModel.reservations) {
             handleLoadPast(it)
         }
-        observeLiveData(this, reservationViewModel.reservationEvent) {
+        observeLiveData(reservationViewModel.reservationEvent) {
             handleFetchSelection(it)
         }
-        observeLiveData(this, reservationViewModel.failureEvent) {
+        observeLiveData(reservationViewModel.failureEvent) {
             handleFailureResa(it)
         }
     }
