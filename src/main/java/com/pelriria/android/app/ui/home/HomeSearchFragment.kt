@@ -26,19 +26,19 @@ class HomeSearchFragment : Fragment() {
      */
     private fun onSearchRentClick(fragment: HomeSearchFragment, button: View) {
         fragment.trackOption("rent")
-        disable(button)
+        button.disable()
         fragment.findNavController().navigate(R.id.searchRentFragment)
     }
 
     private fun onSearchParkClick(fragment: HomeSearchFragment, button: View) {
         fragment.trackOption("park") // Analytics
-        disable(button)
+        button.disable()
         fragment.findNavController().navigate(R.id.searchParkingFragment)
     }
 
     private fun onSearchRideClick(fragment: HomeSearchFragment, button: View) {
         fragment.trackOption("ride")
-        disable(button)
+        button.disable()
         fragment.findNavController().navigate(R.id.searchRideFragment)
     }
 
@@ -55,9 +55,9 @@ class HomeSearchFragment : Fragment() {
 
         // Re-enables the buttons disabled by the click handlers when returning to this screen,
         // including the hidden park and ride ones.
-        enable(requireView().findViewById(R.id.button_park))
-        enable(requireView().findViewById(R.id.button_ride))
-        enable(requireView().findViewById(R.id.button_rent))
+        requireView().findViewById<View>(R.id.button_park).enable()
+        requireView().findViewById<View>(R.id.button_ride).enable()
+        requireView().findViewById<View>(R.id.button_rent).enable()
     }
 
     override fun onViewCreated(pView: View, pSavedInstanceState: Bundle?) {
@@ -72,13 +72,13 @@ class HomeSearchFragment : Fragment() {
         (requireView().findViewById<View>(R.id.button_park) as Button).apply {
             // Park and ride are hidden together with their spacers, so rent is the only option
             // shown.
-            gone(requireView().findViewById(R.id.space))
-            gone(this)
+            requireView().findViewById<View>(R.id.space).gone()
+            gone()
         }
 
         (requireView().findViewById<View>(R.id.button_ride) as Button).apply {
-            gone(requireView().findViewById(R.id.space2))
-            gone(this)
+            requireView().findViewById<View>(R.id.space2).gone()
+            gone()
         }
     }
 
