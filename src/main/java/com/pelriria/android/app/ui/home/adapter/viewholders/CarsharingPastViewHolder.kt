@@ -14,7 +14,7 @@ class CarsharingPastViewHolder(
 ) : PastViewHolder<Carsharing>(itemView, listener) {
 
     override val dividerText: CharSequence
-        get() = item.getRelativeTimeText(false, itemView.context)
+        get() = getRelativeTimeText(item, false, itemView.context)
 
     override val imageUrl: String
         get() {

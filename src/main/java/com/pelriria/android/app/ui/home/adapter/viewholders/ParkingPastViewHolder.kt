@@ -2,7 +2,6 @@ package com.pelriria.android.app.ui.home.adapter.viewholders
 
 import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
-import com.garrelor.android.common.Dates
 import com.garrelor.android.common.NullSafe
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -13,6 +12,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.home.adapter.getRelativeTimeText
+import com.pelriria.android.basic.Dates
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Parking
 import com.pelriria.android.core.data.model.Price
@@ -43,14 +43,14 @@ class ParkingPastViewHolder(
             // after its own timezone is applied. Reordering these lines would format the start in
             // the end's zone.
             Dates.applyTimeZone(dateFormat, item.from?.timezone)
-            val start: String = Dates.print(NullSafe.getOrNull { item.from?.date }, dateFormat)
+            val start: String = Dates.formatDate(NullSafe.getOrNull { item.from?.date }, dateFormat)
             Dates.applyTimeZone(dateFormat, item.to?.timezone)
-            val end: String = Dates.print(NullSafe.getOrNull { item.to?.date }, dateFormat)
+            val end: String = Dates.formatDate(NullSafe.getOrNull { item.to?.date }, dateFormat)
             return "$start > $end"
         }
 
     public override val dividerText: CharSequence
-        get() = item.getRelativeTimeText(false, itemView.context)
+        get() = getRelativeTimeText(item, false, itemView.context)
 
     public override val priceText: String?
         get() = item.detail?.grandTotal?.let { Price.print(it) }

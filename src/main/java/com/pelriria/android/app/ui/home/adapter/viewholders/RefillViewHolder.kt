@@ -25,7 +25,7 @@ class RefillViewHolder(
 
     //region Data bindings
     override val dividerText: CharSequence
-        get() = item.getRelativeTimeText(false, itemView.context)
+        get() = getRelativeTimeText(item, false, itemView.context)
     /**
      * A null URL makes the base bind hide the background, and the override below shows it again.
      */

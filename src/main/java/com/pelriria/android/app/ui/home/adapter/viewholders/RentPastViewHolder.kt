@@ -15,7 +15,7 @@ class RentPastViewHolder(
 
     //region Data bindings
     override val dividerText: CharSequence
-        get() = item.getRelativeTimeText(false, itemView.context)
+        get() = getRelativeTimeText(item, false, itemView.context)
     /**
      * Never null, so the background is always shown. The picture is requested as a size by size
      * square in pixels.

@@ -3,7 +3,7 @@ package com.pelriria.android.app.ui.home.adapter.viewholders
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import com.pelriria.android.core.common.underline
+import com.garrelor.android.core.ui.utils.setUnderlined
 import com.pelriria.android.core.data.model.Trip
 import com.pelriria.android.app.R
 
@@ -27,7 +27,7 @@ internal class TripPlannerViewHolder(view: View) : BookingParentViewHolder(view)
         actionDetails.setOnClickListener {
             onTripClick.invoke(trip.url)
         }
-        actionDetails.underline()
+        actionDetails.setUnderlined()
         // A missing spot name sets null text, which shows as an empty view.
         startAddressView.text = trip.from?.spot?.name
         endAddressView.text = trip.to?.spot?.name
