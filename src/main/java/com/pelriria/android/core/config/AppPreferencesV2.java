@@ -41,6 +41,12 @@ public class AppPreferencesV2 extends AppPreferences {
 
     public static final String KEY_USER_IS_EMAIL_CONFIRMED = "user_is_email_confirmed";
 
+    public static final String KEY_SHUTDOWN_DATA = "shutdown_data";
+
+    public static final String KEY_CMC_SHUTDOWN_LAST_SHOWN_DATE = "cmc_shutdown_last_shown_date";
+
+    public static final String KEY_LOGOUT_AFTER_UPDATE_DONE = "logout_after_update_done";
+
 
 
     @NonNull
@@ -54,6 +60,21 @@ public class AppPreferencesV2 extends AppPreferences {
         // "out_"; "init" when unset.
         return preferences.getString(pId, "init");
     }
+    /** The Charge My Car shutdown notice as stored JSON; empty when there is none. */
+    @NonNull
+    public String getShutdownData() {
+        return preferences.getString(KEY_SHUTDOWN_DATA, "");
+    }
+
+    /** Epoch millis of the last time the CMC shutdown popin was shown; 0 when never. */
+    public long getCmcShutdownLastShownDate() {
+        return preferences.getLong(KEY_CMC_SHUTDOWN_LAST_SHOWN_DATE, 0L);
+    }
+
+    public void setCmcShutdownLastShownDate(long date) {
+        preferences.edit().putLong(KEY_CMC_SHUTDOWN_LAST_SHOWN_DATE, date).apply();
+    }
+
     public String getCguSlug() {
         return preferences.getString("cgu_slug", null);
     }
@@ -118,6 +139,18 @@ public class AppPreferencesV2 extends AppPreferences {
     public boolean isCarsharingEmbasedCity(String pCity) {
         // The default is an empty set, so an unknown city gives false.
         return preferences.getStringSet(KEY_CARSHARING_EMBASED_CITIES, new HashSet<>()).contains(pCity);
+    }
+
+    /**
+     * Whether the one sign-out that follows an app update has run (MainActivity); false until
+     * setLogoutAfterUpdateDone(true).
+     */
+    public boolean isLogoutAfterUpdateDone() {
+        return preferences.getBoolean(KEY_LOGOUT_AFTER_UPDATE_DONE, false);
+    }
+
+    public void setLogoutAfterUpdateDone(boolean done) {
+        preferences.edit().putBoolean(KEY_LOGOUT_AFTER_UPDATE_DONE, done).apply();
     }
 
     public boolean isRatedPlaystore() {

@@ -108,7 +108,7 @@ class RideTicketActivity :
 
             private fun requireFromAirline(
                 activity: RideTicketActivity,
-                inputAirline: DataValidableInput
+                inputAirline: DataValidableInput<Airline>
             ) {
                 if (activity.fromAirline != null) {
                     activity.startFlightPicker(activity.fromRequestCode)
@@ -119,7 +119,7 @@ class RideTicketActivity :
 
             private fun requireToAirline(
                 activity: RideTicketActivity,
-                inputAirline: DataValidableInput
+                inputAirline: DataValidableInput<Airline>
             ) {
                 if (activity.toAirline != null) {
                     activity.startFlightPicker(activity.toRequestCode)
@@ -131,8 +131,8 @@ class RideTicketActivity :
             fun bindFlightFields(isFrom: Boolean) {
                 val activity = this@RideTicketActivity
                 val flightTitle = itemView.findViewById<TextView>(R.id.flightTitle)
-                val inputFlight = itemView.findViewById<DataValidableInput>(R.id.inputFlight)
-                val inputAirline = itemView.findViewById<DataValidableInput>(R.id.inputAirline)
+                val inputFlight = itemView.findViewById<DataValidableInput<Flight>>(R.id.inputFlight)
+                val inputAirline = itemView.findViewById<DataValidableInput<Airline>>(R.id.inputAirline)
 
                 if (isFrom) {
                     flightTitle.text =
@@ -237,7 +237,7 @@ class RideTicketActivity :
             // This throws if no ride has been set, so a picker result must not arrive before the
             // view model holds a ride.
             val value = summaryViewModel.rideLiveData.value!!
-            summaryViewModel.setRide(value)
+            summaryViewModel.updateRide(value)
             detailList.adapter?.notifyDataSetChanged()
             return
         }
@@ -266,7 +266,7 @@ class RideTicketActivity :
             }
 
             val value = summaryViewModel.rideLiveData.value!!
-            summaryViewModel.setRide(value)
+            summaryViewModel.updateRide(value)
             detailList.adapter?.notifyDataSetChanged()
         }
     }
@@ -326,10 +326,10 @@ class RideTicketActivity :
             val uri = media.getUri(sizePx, sizePx)
 
             // The placeholder is shown while the picture loads.
-            Glide.with(this).load(uri).w0(R.drawable.logo_placeholder).apply(RequestOptions().B())
+            Glide.with(this).load(uri).placeholder(R.drawable.logo_placeholder).apply(RequestOptions().centerInside())
                 .into(imageView)
         } else {
-            Glide.with(this).load(R.drawable.logo_placeholder).apply(RequestOptions().f()).into(imageView)
+            Glide.with(this).load(R.drawable.logo_placeholder).apply(RequestOptions().fitCenter()).into(imageView)
         }
 
         val btnValidate = findViewById<Button>(R.id.button_validate)
@@ -372,7 +372,7 @@ class RideTicketActivity :
         // set, and the button stays disabled.
         val value = summaryViewModel.rideLiveData.value
         value?.let {
-            summaryViewModel.setRide(it)
+            summaryViewModel.updateRide(it)
         }
     }
 

@@ -246,7 +246,7 @@ private fun SignUpContent(
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.spacing20))
         HyperLinkText(
-            styleBaseModifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally),
+            modifier = Modifier.wrapContentWidth().align(Alignment.CenterHorizontally),
             styledText = stringResource(id = R.string.unicorn_registration_newaccount_highlight_login),
             fullText = stringResource(id = R.string.unicorn_registration_newaccount_text_login),
             onClick = onLoginClick
