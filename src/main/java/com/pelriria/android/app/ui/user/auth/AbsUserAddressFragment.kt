@@ -42,7 +42,7 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
     override fun setupViews() {
         with(binding) {
             // Keeps the text clear of the bottom system bar.
-            tvGDPR.addSystemWindowInsetToMargin(bottom = true)
+            tvGDPR.addSystemWindowInsetToMargin(insetStart = true)
             tvGDPR.setUnderlined()
             tvGDPR.setOnClickListener { onNotificationInfoClick(it) }
             backButton.setOnClickListener { onSaveClick(it) }

@@ -382,7 +382,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      * "Park". A null provider, as on the failure path, logs no signup_* event.
      */
     private fun sentSignUPEvent(email: String?, password: String, source: String?, provider: Provider?) {
-        val user = User(email = email)
+        val user = User(email = email, remoteId = null)
         val bundleCode = Bundle()
         bundleCode.putString("action_ref", "button")
         bundleCode.putString("action_type", "on_success")

@@ -62,10 +62,10 @@ class WebFragment : Fragment() {
             mHeader.visibility = View.VISIBLE
         }
         mHeader.setListener(listener)
-        mHeader.addSystemWindowInsetToMargin(top = true)
+        mHeader.addSystemWindowInsetToMargin(insetEnd = true)
         progressBar = root.findViewById(R.id.web_progress)
         mWebView = root.findViewById(R.id.web_view)
-        mWebView.addSystemWindowInsetToPadding(bottom = true)
+        mWebView.addSystemWindowInsetToPadding(insetStart = true)
         mWebView.settings.javaScriptEnabled = true
         mWebView.webViewClient = object : WebViewClient() {
             override fun onPageFinished(pView: WebView, s: String?) {

@@ -331,7 +331,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
 
     private fun initViews(binding: ActivityWalletAddCardBinding) {
         binding.gdprText.run {
-            addSystemWindowInsetToMargin(bottom = true)
+            addSystemWindowInsetToMargin(insetStart = true)
             setUnderlined()
             setOnClickListener(::onPersonalDataInfoClick)
         }

@@ -77,7 +77,7 @@ class CardDetailsFragment : Fragment(R.layout.activity_wallet_card_details) {
             setOnClickListener { saveCard() }
             isEnabled = false
         }
-        binding.walletCardDetailsCardview.addSystemWindowInsetToMargin(bottom = true)
+        binding.walletCardDetailsCardview.addSystemWindowInsetToMargin(insetStart = true)
         binding.nameInput.apply {
             // Appends the 12-character cap to whatever filters the field already has instead of
             // replacing them.

@@ -181,7 +181,7 @@ class ValidateScanCardFragment :
                 }
             }
         )
-        binding.walletCardDetailsCardview.addSystemWindowInsetToPadding(bottom = true)
+        binding.walletCardDetailsCardview.addSystemWindowInsetToPadding(insetStart = true)
     }
 
     private fun onDetailsToggleClick(binding: ActivityValidateScanCardBinding, view: View) {

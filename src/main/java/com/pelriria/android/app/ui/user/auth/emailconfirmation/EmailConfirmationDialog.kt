@@ -26,7 +26,7 @@ class EmailConfirmationDialog : DialogFragment() {
         // Adds the bottom system bar inset to the close button's margin so the button stays clear
         // of that bar.
         binding.fabClose.addSystemWindowInsetToMargin(
-                bottom = true
+                insetStart = true
         )
 
         binding.fabClose.setOnClickListener(this::handleCloseClick)

@@ -22,11 +22,11 @@ class EmailConfirmationProblemDialog : DialogFragment() {
 
     private fun bindViews(binding: DialogEmailConfirmationProblemBinding) {
         binding.fabClose.addSystemWindowInsetToMargin(
-                bottom = true
+                insetStart = true
         )
         // Both bottom controls get the bottom system bar inset as extra margin.
         binding.btnNewAccount.addSystemWindowInsetToMargin(
-                bottom = true
+                insetStart = true
         )
 
         // With no email argument, the field keeps the text from the layout.

@@ -226,7 +226,7 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
                     showErrorMessage(binding, errMessage)
                     // Together with the "login_failed" event in showErrorMessage, each displayed
                     // error records two analytics events.
-                    trackLoginFailure(User(email = binding.inputEmail.text.toString()))
+                    trackLoginFailure(User(email = binding.inputEmail.text.toString(), remoteId = null))
                 }
             }
         }

@@ -225,7 +225,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
     private fun handleFailure(failure: Failure?) {
         if (failure != null) {
             // This passes a fresh User with no provider, so no per-provider sign-up event is sent.
-            sentSignUPEvent(User(), null)
+            sentSignUPEvent(User(remoteId = null), null)
             val error = when (failure) {
                 is SignUpFailure.EmailInvalidFailure -> {
                     resources.getText(R.string.msg_email_invalid).toString()
@@ -410,7 +410,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
             // the created identity and the COD flag.
             setResult(Activity.RESULT_OK, intent)
             sentSignUPEvent(
-                JsonWebKeys.parseUser(email) ?: User(),
+                JsonWebKeys.parseUser(email) ?: User(remoteId = null),
                 signUpViewModel.signupResponse.value?.provider
             )
             OldAnalytics.trackEvent("login_sms_validated")

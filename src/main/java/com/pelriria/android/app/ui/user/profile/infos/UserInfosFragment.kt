@@ -260,7 +260,7 @@ class UserInfosFragment : Fragment(), FormView {
         // Views
         container = view.findViewById(R.id.container)
         val profileSpace = view.findViewById<View>(R.id.profileBottomSpace)
-        profileSpace.addSystemWindowInsetToMargin(bottom = true)
+        profileSpace.addSystemWindowInsetToMargin(insetStart = true)
         firstNameInput = view.findViewById(R.id.signup_input_firstname)
         lastNameInput = view.findViewById(R.id.signup_input_lastname)
         phoneRegionInput = view.findViewById(R.id.signup_input_phone_region)

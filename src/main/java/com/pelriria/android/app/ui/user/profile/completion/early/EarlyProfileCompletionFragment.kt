@@ -135,10 +135,10 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
         // Every view creation resets the stored email-confirmed flag to false.
         AppPreferencesV2.create(requireContext()).setUserIsEmailConfirmed(false)
 
-        binding.laterButton.addSystemWindowInsetToMargin(bottom = true)
+        binding.laterButton.addSystemWindowInsetToMargin(insetStart = true)
         binding.laterButton.setOnClickListener(::onDismissDriverInfo)
 
-        binding.contentFrame.addSystemWindowInsetToMargin(top = true)
+        binding.contentFrame.addSystemWindowInsetToMargin(insetEnd = true)
         binding.nowButton.setOnClickListener(::onAddDriverInfoClick)
     }
 
