@@ -26,8 +26,8 @@ class DriverInfoViewModel(
   }
 
   private fun loadUserProfile() = uc.launchExecute(
-    param = GetUserProfileUseCase.Params(
-      getUserProfilePolicy = GetUserProfileUseCase.GetUserProfilePolicy.DriverInfoOnly
+    params = GetUserProfileUseCase.Params(
+      policy = GetUserProfileUseCase.GetUserProfilePolicy.DriverInfoOnly
     ),
     scope = viewModelScope
   ) {
@@ -36,16 +36,16 @@ class DriverInfoViewModel(
 
   private fun handleUserProfile(user: User) {
     updateWithSuccessData { state ->
-      val driverInfoText = user.driverInfoText
-      val driverInfoStatus = driverInfoText?.statusValue ?: DriverInfoStatus.None
+      val driverInfoText = user.driverInfo
+      val driverInfoStatus = driverInfoText?.status ?: DriverInfoStatus.None
 
       // The order is licence front, licence back, ID front, ID back. Missing sides are dropped,
       // and repeated slugs keep only their first place. With no driver info, the list is empty.
       val rawDocuments = listOf(
-        driverInfoText?.licenseValue?.rectoValue?.slugValue,
-        driverInfoText?.licenseValue?.versoValue?.slugValue,
-        driverInfoText?.idCardValue?.rectoValue?.slugValue,
-        driverInfoText?.idCardValue?.versoValue?.slugValue,
+        driverInfoText?.license?.recto?.slug,
+        driverInfoText?.license?.verso?.slug,
+        driverInfoText?.idCard?.recto?.slug,
+        driverInfoText?.idCard?.verso?.slug,
       ).filterNotNull().distinct()
 
       val documents = rawDocuments.map {

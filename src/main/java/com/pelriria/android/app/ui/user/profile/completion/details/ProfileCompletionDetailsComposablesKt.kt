@@ -62,7 +62,7 @@ private fun ProfileCompletionDetails(
             val spacing = MaterialTheme.spacing
             // The value is expected to lie in 0..1, which is the range the header declares for
             // progress.
-            val progress = with(state) { completionProgress }
+            val progress = with(state) { getCompletionProgress() }
             ProfileCompletionDetailsHeader(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -73,7 +73,7 @@ private fun ProfileCompletionDetails(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = spacing.normal),
-                sections = state.sectionList,
+                sections = state.sections,
                 onItemClick = onItemClick
             )
             // The close button sits after the content, so it scrolls with it.
@@ -158,7 +158,7 @@ private fun ProfileCompletionDetailsHeader(
             modifier = Modifier.fillMaxWidth(),
             progress = progress,
             color = Color.White,
-            id = "progressProfileCompletion"
+            contentDescription = "progressProfileCompletion"
         )
     }
 }
@@ -179,8 +179,8 @@ private fun ProfileCompletionDetailsItem(
         // embeds the item name.
         Icon(
             modifier = Modifier.size(14.dp),
-            painter = painterResource(id = item.status.statusIconRes()),
-            tint = item.status.statusColor(),
+            painter = painterResource(id = item.status.getStatusIconRes()),
+            tint = item.status.getStatusColor(),
             contentDescription = "iconItem_$name"
         )
         // The item title also carries a name-based id, which keeps item ids unique per item class.
@@ -244,12 +244,12 @@ fun ProfileCompletionDetailsScreen(
     model: ProfileCompletionDetailsViewModel =
         koinViewModel<ProfileCompletionDetailsViewModel>(parameters = { parametersOf(args) })
 ) {
-    // Item clicks reach the view model through onShortcut, and the close button reaches it through
+    // Item clicks reach the view model through onItemClick, and the close button reaches it through
     // onBack.
     ProfileCompletionDetails(
         unwrapState(model.stateFlow.collectAsState()),
         model::onBack,
-        model::onShortcut,
+        model::onItemClick,
     )
 }
 
@@ -261,7 +261,7 @@ private fun ProfileCompletionDetailsSection(
 ) {
     val spacing = MaterialTheme.spacing
 
-    Free2MoveCard(modifier = Modifier.fillMaxWidth(), backgroundColor = Color.White) {
+    Free2MoveCard(modifier = Modifier.fillMaxWidth(), color = Color.White) {
         Column(
             modifier = Modifier.padding(spacing.normal)
         ) {

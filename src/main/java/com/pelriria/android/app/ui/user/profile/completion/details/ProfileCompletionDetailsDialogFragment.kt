@@ -41,7 +41,7 @@ class ProfileCompletionDetailsDialogFragment : DialogFragment() {
 
     override fun onPause() {
         super.onPause()
-        viewModelLazy.navigationEvents.removeObservers(this)
+        viewModelLazy.getNavigationEvents().removeObservers(this)
         findNavController()
     }
 
@@ -49,7 +49,7 @@ class ProfileCompletionDetailsDialogFragment : DialogFragment() {
         super.onResume()
         // Observation starts on every resume and is removed on pause, so navigation events are
         // handled only while this dialog is in the foreground.
-        viewModelLazy.navigationEvents.observeEventNonNull(this, ::handleNavigation)
+        viewModelLazy.getNavigationEvents().observeEventNonNull(this, ::handleNavigation)
     }
 
     private fun handleNavigation(event: ProfileCompletionDetailsNavEvent) {

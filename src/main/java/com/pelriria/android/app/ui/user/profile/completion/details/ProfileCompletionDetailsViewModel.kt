@@ -66,7 +66,7 @@ class ProfileCompletionDetailsViewModel(
                 Email -> arguments.email
                 Address -> arguments.address
                 PhoneNumber -> arguments.phoneNumber
-                ID -> arguments.userId
+                ID -> arguments.id
                 DriverLicense -> arguments.driverLicense
             }
         }

@@ -41,15 +41,15 @@ class RetryUploadBroadcastReceiver: BroadcastReceiver() {
                 // The contains checks stop repeated retries from adding the same step twice to
                 // flow.steps.
                 if (isCodFlow) {
-                    if (!flow.steps.contains(Steps.ProofOfAddress)) {
-                        flow.steps.add(Steps.ProofOfAddress)
+                    if (!flow.stepsValue.contains(Steps.ProofOfAddress)) {
+                        flow.stepsValue.add(Steps.ProofOfAddress)
                     }
 
                     // The insurance step is added only when the COD flag and the France flag are
                     // both set.
                     if (isInFrance) {
-                        if (!flow.steps.contains(Steps.InsuranceStateOfInformation)) {
-                            flow.steps.add(Steps.InsuranceStateOfInformation)
+                        if (!flow.stepsValue.contains(Steps.InsuranceStateOfInformation)) {
+                            flow.stepsValue.add(Steps.InsuranceStateOfInformation)
                         }
                     }
                 }
@@ -70,7 +70,7 @@ class RetryUploadBroadcastReceiver: BroadcastReceiver() {
                     )
                     .then(OneTimeWorkRequest.from(DriverInfoCleanupWorker::class.java))
                     // Refresh the loyalty program once the driver info has been uploaded
-                    .then(RefreshLoyaltyProgramWorker.createWorkRequest(true))
+                    .then(RefreshLoyaltyProgramWorker.createOneTimeRequest(true))
                     .enqueue()
             }
         }

@@ -16,9 +16,9 @@ class DriverInfoScreenImpl(
         get() = Intent(context, AddDriverInfoActivity::class.java).apply {
             // These key strings must stay in step with the ones read back from the intent, since a
             // mismatch goes unnoticed.
-            putExtra("extra.key.isSignupFlow", params.isSignupFlowValue)
-            putExtra("extra.key.isCodFlow", params.isCodFlowValue)
-            putExtra("extra.key.draftId", params.draftIdValue)
+            putExtra("extra.key.isSignupFlow", params.isSignupFlow)
+            putExtra("extra.key.isCodFlow", params.isCodFlow)
+            putExtra("extra.key.draftId", params.draftId)
         }
     /**
      * Unlike arguments, this is built once when the screen is created.

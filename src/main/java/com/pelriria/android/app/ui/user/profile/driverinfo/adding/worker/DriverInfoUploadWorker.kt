@@ -212,7 +212,7 @@ class DriverInfoUploadWorker(
     }
 
     private fun uploadMedia(media: Media): Media? {
-        if (media.isNotUploadable()) {
+        if (media.isNotUploadable) {
             return null
         }
         // A media with a slug and no pending file counts as already uploaded and is returned
@@ -249,10 +249,10 @@ class DriverInfoUploadWorker(
         )
 
         // Errors are thrown so that doWork's catch turns them into a retry.
-        uploadUseCase(
+        uploadUseCase.execute(
             params
         ).onError {
-            throw it.throwable
+            throw it.failure
         }
     }
 
@@ -323,7 +323,7 @@ class DriverInfoUploadWorker(
                 // copy. This includes parts cleared because their upload returned null. Nothing is
                 // filled if the fetch fails.
                 if (isCodFlow) {
-                    val remoteDriverInfoResult = remoteUseCase.getRemoteDriverInfo()
+                    val remoteDriverInfoResult = remoteUseCase()
                     if (remoteDriverInfoResult.isSuccess) {
                         val remoteDriverInfo =
                             remoteDriverInfoResult.getOrNull()?.toDataModel()
