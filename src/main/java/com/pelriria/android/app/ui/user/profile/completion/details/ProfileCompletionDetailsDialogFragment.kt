@@ -49,7 +49,7 @@ class ProfileCompletionDetailsDialogFragment : DialogFragment() {
         super.onResume()
         // Observation starts on every resume and is removed on pause, so navigation events are
         // handled only while this dialog is in the foreground.
-        viewModelLazy.getNavigationEvents().observeEventNonNull(this, ::handleNavigation)
+        observeEventNonNull(viewModelLazy.getNavigationEvents(), ::handleNavigation)
     }
 
     private fun handleNavigation(event: ProfileCompletionDetailsNavEvent) {

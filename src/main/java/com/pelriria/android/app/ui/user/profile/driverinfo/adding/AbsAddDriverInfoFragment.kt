@@ -20,15 +20,14 @@ abstract class AbsAddDriverInfoFragment(
         // event, no profile, or the host is not AddDriverInfoActivity.
         val loyaltyState = viewModel.applyLoyaltyEvent(requireContext())
             ?: return dismissListener()
-        val account = loyaltyState.profileOrNull
+        val account = loyaltyState.profile
             ?: return dismissListener()
         val callback = (activity as? AddDriverInfoActivity)?.loyaltyCallback
             ?: return dismissListener()
-        show(
-            callback = callback,
-            event = loyaltyState.eventNotNull,
-            account = account,
-            dismissListener = dismissListener
+        callback.show(
+            event = loyaltyState.event,
+            profile = account,
+            onDisappeared = dismissListener
         )
     }
 

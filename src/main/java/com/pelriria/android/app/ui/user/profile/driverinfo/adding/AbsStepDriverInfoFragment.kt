@@ -34,7 +34,7 @@ abstract class AbsStepDriverInfoFragment(
         bindProgress(viewBinding, viewModel.stepPosition)
         viewBinding.bindTitle(getString(titleStringResId))
         bindSubtitle(viewBinding, getString(subtitleStringResId))
-        observeLiveData(viewModel.getLoyaltyInfo()) { profileState ->
+        observeLiveData(viewModel.loyaltyInfo) { profileState ->
             if(Firebase.remoteConfig.getBoolean("isLoyaltyProgramEnabled")) {
                 bindRewardInfo(viewBinding)
             }

@@ -19,6 +19,7 @@ import androidx.work.workDataOf
 import com.garrelor.android.common.Files
 import com.garrelor.android.features.cod.domain.usecase.GetDriverInfoRemoteUseCase
 import com.garrelor.domain.usecase.UploadDriverInfoUseCase
+import com.garrelor.kotlin.functional.onError
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.notification.NotificationHelper
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.broadcast.RetryUploadBroadcastReceiver
