@@ -96,13 +96,13 @@ import org.koin.androidx.compose.koinViewModel
  */
 private fun trackPassViewed(offer: PassOffer) {
     // City slug: lowercase, runs of whitespace become "-", commas are removed. For example, "Saint
-    // Denis, Ile" becomes "saint-denis-ile". If fleetCity, address or city is null, the event name
+    // Denis, Ile" becomes "saint-denis-ile". If fleet, address or city is null, the event name
     // becomes "null_pack_viewed".
-    val fleet = offer.fleetCity?.address?.city?.lowercase()?.replace(Regex("\\s+"), "-")?.replace(",","")
+    val fleet = offer.fleet?.address?.city?.lowercase()?.replace(Regex("\\s+"), "-")?.replace(",","")
     OldAnalytics.trackEvent(
             "${fleet}_pack_viewed", bundleOf(
-                Pair("price", offer.priceValue.formatPrice()),
-                Pair("credit", offer.creditValue.formatPrice()))
+                Pair("price", offer.price.formatPrice()),
+                Pair("credit", offer.credit.formatPrice()))
     )
 }
 
@@ -216,19 +216,19 @@ private fun PassOfferComposable(
     ConstraintLayout(modifier = modifier.padding(bottom = MaterialTheme.spacing.medium)) {
         val (content, card) = createRefs()
 
-        // One entry per distinct fleetCity remoteId, kept in first-seen order. Offers whose
-        // fleetCity or remoteId is null all fall into a single null entry. fleetIndex must be
+        // One entry per distinct fleet remoteId, kept in first-seen order. Offers whose
+        // fleet or remoteId is null all fall into a single null entry. fleetIndex must be
         // below fleets.size.
         val fleets = offers
             .distinctBy {
-                val ret = it.fleetCity?.remoteId
+                val ret = it.fleet?.remoteId
                 ret
             }
         // Never empty, because the offer that produced fleets[fleetIndex] matches itself. That
         // makes filteredOffers[0] safe, but selectedIndex must still be below its size.
         val filteredOffers = offers
             .filter {
-                it.fleetCity?.remoteId == fleets[fleetIndex].fleetCity?.remoteId
+                it.fleet?.remoteId == fleets[fleetIndex].fleet?.remoteId
             }
 
         // -1 means no offer chosen yet for this fleet: fall back to the first one
@@ -347,7 +347,7 @@ private fun PassOfferComposable(
                 // shows as an empty name.
                 val fleetNames = fleets
                     .map {
-                        AnnotatedString(it.fleetCity?.address?.city.orEmpty())
+                        AnnotatedString(it.fleet?.address?.city.orEmpty())
                     }
                 Spinner(
                     modifier = Modifier
@@ -404,7 +404,7 @@ internal fun PassOfferList(
 ) {
     // One pager page per distinct passType. Within a page, PassOfferComposable groups that type's
     // offers by city.
-    val fleets = offers.map { it.passType }
+    val fleets = offers.map { it.type }
         .distinct()
     Column(modifier = modifier) {
         HorizontalPager(
@@ -417,7 +417,7 @@ internal fun PassOfferList(
         ) { page ->
             PassOfferComposable(
                 offers = offers.filter {
-                    it.passType == fleets[page]
+                    it.type == fleets[page]
                 },
                 onOfferSelected = onOfferSelected,
                 onSpinnerFleetClicked = onSpinnerFleetClicked,
@@ -498,7 +498,7 @@ fun PassScreenContent(
         }
     }
     // Counts pages (distinct passType), not cities; the selection lists are indexed by page.
-    val fleetsCount = offers.map { it.passType }
+    val fleetsCount = offers.map { it.type }
         .distinct()
         .count()
     val pagerState = rememberPagerState()
@@ -663,7 +663,7 @@ internal fun PassView(
             text = pass.creditPrice?.formatPrice().orEmpty(),
             style = MaterialTheme.typography.h6.copy(color = Color.White)
         )
-        pass.expiryDate?.let {
+        pass.expiry?.let {
             Text(
                 text = stringResource(
                     id = R.string.unicorn_credit_pass_tile_validity_date,

@@ -40,7 +40,7 @@ private class PassListItemLambda(
             // PARK, tiles 0 and 2 get titles.
             if (
                 index != 0 &&
-                allPasses[index - 1].passType == allPasses[index].passType
+                allPasses[index - 1].type == allPasses[index].type
             ) {
                 // An empty line in the same style keeps this tile level with titled ones.
                 Text(
@@ -49,7 +49,7 @@ private class PassListItemLambda(
                 )
             } else {
                 Text(
-                    text = when (pass.passType) {
+                    text = when (pass.type) {
                         PassType.RENT -> "Pass Rent"
                         PassType.CARSHARING -> stringResource(R.string.unicorn_credit_pass_tile_title)
                         PassType.PARK -> "Pass Park"

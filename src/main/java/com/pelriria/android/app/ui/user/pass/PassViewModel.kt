@@ -96,26 +96,26 @@ class PassViewModel(
     }
 
     private fun handlePassOffers(passOffers: List<PassOffer>) {
-        // Offers without a fleetCity are dropped first, so the comparator can read fleetCity; each
+        // Offers without a fleet are dropped first, so the comparator can read fleet; each
         // remaining address must still have latitude and longitude. With no userLocation every
         // pair compares as 0, and since sortedWith is stable the offers keep the order they
         // arrived in.
         val passOffersData = passOffers.filter {
-            it.fleetCity != null
+            it.fleet != null
         }.sortedWith { passOffer, passOffer2 ->
             userLocation?.let {
                 val distanceToModelOne = SphericalUtil.computeDistanceBetween(
                     userLocation,
                     LatLng(
-                        passOffer.fleetCity?.address?.latitude!!,
-                        passOffer.fleetCity?.address?.longitude!!
+                        passOffer.fleet?.address?.latitude!!,
+                        passOffer.fleet?.address?.longitude!!
                     )
                 )
                 val distanceToModelTwo = SphericalUtil.computeDistanceBetween(
                     userLocation,
                     LatLng(
-                        passOffer2.fleetCity?.address?.latitude!!,
-                        passOffer2.fleetCity?.address?.longitude!!
+                        passOffer2.fleet?.address?.latitude!!,
+                        passOffer2.fleet?.address?.longitude!!
                     )
                 )
                 (distanceToModelOne - distanceToModelTwo).toInt()
@@ -124,7 +124,7 @@ class PassViewModel(
         // Sort cities from the nearest to farest base on user location
         this.passOffers = passOffersData
         // Unlike fetchIfIsAvailable, availability here counts only offers that passed the
-        // fleetCity filter.
+        // fleet filter.
         availability.value = passOffersData.isNotEmpty()
         // Passes are fetched only after offers arrive. If active cities have not loaded yet, the
         // request goes out with an empty list.
@@ -152,7 +152,7 @@ class PassViewModel(
         if (isFiltering) {
             offer = passOffers.filter {
                 // filter logic: don't show pass cards whose city remoteId is in allowedRemoteIds
-                (allowedRemoteIds.find { id -> id == it.fleetCity?.remoteId } == null)
+                (allowedRemoteIds.find { id -> id == it.fleet?.remoteId } == null)
             }
         }
 

@@ -22,20 +22,20 @@ interface PassOfferView {
 }
 
 fun PassOffer.toCarsharingPassOfferView(context: Context): CarsharingPassOfferView {
-    val city = fleetCity?.address?.city ?: ""
-    val flagUrl = "https://${context.getString(R.string.host_name)}/api/media/flags/1x1/${fleetCity?.address?.country?.lowercase()}.png"
+    val city = fleet?.address?.city ?: ""
+    val flagUrl = "https://${context.getString(R.string.host_name)}/api/media/flags/1x1/${fleet?.address?.country?.lowercase()}.png"
 
-    val priceChip = buildPriceText(context, priceValue, creditValue, false)
+    val priceChip = buildPriceText(context, price, credit, false)
     val extraCredit = context.getString(
         R.string.unicorn_credit_pass_extra_credit_v2,
-        "${(((creditValue.amountValue - priceValue.amountValue).toFloat() / creditValue.amountValue.toFloat()) * 100).roundToInt()}%")
+        "${(((credit.amount - price.amount).toFloat() / credit.amount.toFloat()) * 100).roundToInt()}%")
     val availabilityDescription = context.getString(R.string.unicorn_credit_pass_tile_description, city ?: "")
 
     val offerDescription = buildAnnotatedString {
-        append(buildPriceText(context, priceValue, creditValue, false))
+        append(buildPriceText(context, price, credit, false))
         withStyle(SpanStyle(fontSize = 11.sp)) {
             // The short date style follows the device's default locale.
-            val localizedDate = DateFormat.getDateInstance(DateFormat.SHORT).format(expiryDate)
+            val localizedDate = DateFormat.getDateInstance(DateFormat.SHORT).format(expiry)
             val validValidityDate = context.getString(R.string.unicorn_credit_pass_tile_validity_date, localizedDate)
             append("\n($validValidityDate)")
         }
