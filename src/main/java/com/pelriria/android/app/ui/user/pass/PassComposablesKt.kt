@@ -162,7 +162,7 @@ internal fun CenterCard(
                     Image(
                         painter = rememberAsyncImagePainter(
                             ImageRequest.Builder(LocalContext.current)
-                                .data(passView.flagUrlValue)
+                                .data(passView.flagUrl)
                                 .apply {
                                     scale(Scale.FILL)
                                     crossfade(true)
@@ -249,7 +249,7 @@ private fun PassOfferComposable(
         // offer index.
         val priceOptions = filteredOffers
             .map {
-                it.toCarsharingPassOfferView(LocalContext.current).priceOptionValue
+                it.toCarsharingPassOfferView(LocalContext.current).priceOption
             }
 
         // Declared before the Column so it draws behind it. Linking to the content's top and
@@ -293,7 +293,7 @@ private fun PassOfferComposable(
                     style = MaterialTheme.typography.subtitle1
                 )
                 Text(
-                    text = view.extraCreditDescriptionValue,
+                    text = view.extraCreditDescription,
                     modifier = Modifier
                         .align(Alignment.CenterVertically)
                         .border(
@@ -314,7 +314,7 @@ private fun PassOfferComposable(
                 Image(painter = painterResource(id = R.drawable.ic_18px_validerose), contentDescription = "check")
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = view.availabilityDescriptionValue,
+                    text = view.availabilityDescription,
                     style = MaterialTheme.typography.body1
                 )
             }
@@ -330,7 +330,7 @@ private fun PassOfferComposable(
                 Image(painter = painterResource(id = R.drawable.ic_18px_validerose), contentDescription = "check")
                 Spacer(Modifier.width(8.dp))
                 Text(
-                    text = view.usageDescriptionValue,
+                    text = view.usageDescription,
                     style = MaterialTheme.typography.body1
                 )
             }

@@ -275,20 +275,20 @@ fun MyProfileHeader(
 
         // The header shows only while 0 <= progress < 1, so a full profile (1f) and negative
         // values hide it. Negative values seem to mean no completion data.
-        AnimatedVisibility(visible = completion.progressValue >= 0f && completion.progressValue < 1f) {
+        AnimatedVisibility(visible = completion.progress >= 0f && completion.progress < 1f) {
             // AnimatedVisibility keeps its content during the exit animation. This check drops the
             // content at once when progress turns negative. At 1f it fades out still showing the
             // gauge.
-            if (completion.progressValue >= 0f) {
+            if (completion.progress >= 0f) {
                 MyProfileHeaderCompletion(
                     modifier = Modifier
                         .padding(top = MaterialTheme.spacing.xxSmall)
                         .clickable(
                             onClick = { onEntryClick?.invoke(MyProfileEntries.COMPLETION) }
                         ),
-                    progress = completion.progressValue,
-                    availableServices = completion.availableServicesList,
-                    unavailableServices = completion.unavailableServicesList
+                    progress = completion.progress,
+                    availableServices = completion.availableServices,
+                    unavailableServices = completion.unavailableServices
                 )
             }
         }

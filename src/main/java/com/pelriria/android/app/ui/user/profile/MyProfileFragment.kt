@@ -54,8 +54,8 @@ class MyProfileFragment : Fragment() {
 
             MyProfileEntries.DETAILS
             -> {
-                val identity = viewModel.user?.identityText
-                val driverStatus = viewModel.user?.driverInfoText?.statusValue
+                val identity = viewModel.user?.identity
+                val driverStatus = viewModel.user?.driverInfo?.statusValue
                 // Only Validated and Pending count; any other status, or no loaded user, shows the
                 // licence as missing.
                 val driverLicenseStatus = when (driverStatus) {
@@ -175,7 +175,7 @@ class MyProfileFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         // Leaving while the driver info is still pending sends one more refresh broadcast.
-        viewModel.user?.driverInfoText?.takeIf { it.statusValue == DriverInfoStatus.Pending }?.let {
+        viewModel.user?.driverInfo?.takeIf { it.status == DriverInfoStatus.Pending }?.let {
             sendRefreshBroadcast()
         }
     }

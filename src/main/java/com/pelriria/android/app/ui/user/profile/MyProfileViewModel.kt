@@ -70,7 +70,7 @@ class MyProfileViewModel(
         val missing = arrayListOf<String>()
         var progress = 0f
 
-        with(user.identityText) {
+        with(user.identity) {
             if (!this?.firstName.isNullOrEmpty()) progress += 0.125f
             if (!this?.lastName.isNullOrEmpty()) progress += 0.125f
             if (!this?.email.isNullOrEmpty()) progress += 0.125f
@@ -91,7 +91,7 @@ class MyProfileViewModel(
                 missing.add(getApplication<Application>().getString(R.string.unicorn_smarthome_service_park))
             }
         }
-        if (user.driverInfoText?.statusValue == DriverInfoStatus.Validated) {
+        if (user.driverInfo?.statusValue == DriverInfoStatus.Validated) {
             progress += 0.3f
             available.addAll(getRentAndCarsharingMessages())
         } else {
@@ -115,18 +115,18 @@ class MyProfileViewModel(
         // kept whole; after that, only driverInfo is replaced and the cached identity is kept.
         this@MyProfileViewModel.user = when (val current = this@MyProfileViewModel.user) {
             null -> user
-            else -> current.copy(driverInfo = user.driverInfoText)
+            else -> current.copy(driverInfo = user.driverInfo)
         }
         // With no driver info, the status falls back to None rather than keeping the previous
         // status.
-        val status = user.driverInfoText?.statusValue ?: DriverInfoStatus.None
+        val status = user.driverInfo?.statusValue ?: DriverInfoStatus.None
         // The order is license recto, license verso, id card recto, id card verso. Missing slugs
         // still take a slot, so the positions stay fixed.
         val documents = listOf(
-            user.driverInfoText?.licenseValue?.rectoValue?.slugValue,
-            user.driverInfoText?.licenseValue?.versoValue?.slugValue,
-            user.driverInfoText?.idCardValue?.rectoValue?.slugValue,
-            user.driverInfoText?.idCardValue?.versoValue?.slugValue,
+            user.driverInfo?.licenseValue?.rectoValue?.slugValue,
+            user.driverInfo?.licenseValue?.versoValue?.slugValue,
+            user.driverInfo?.idCardValue?.rectoValue?.slugValue,
+            user.driverInfo?.idCardValue?.versoValue?.slugValue,
         ).map { MediaHelper.buildMediaUrlForPath(it) }
 
         updateState(driverInfoStatus = status, documents = documents, completion = buildProfileCompletion(this@MyProfileViewModel.user))
@@ -136,23 +136,23 @@ class MyProfileViewModel(
         // The first result is kept whole; after that, only identity is replaced.
         this@MyProfileViewModel.user = when (val current = this@MyProfileViewModel.user) {
             null -> user
-            else -> current.copy(identity = user.identityText)
+            else -> current.copy(identity = user.identity)
         }
         // Availability comes from the fresh response, not from the merged user.
-        updateState(isIdentityAvailable = user.identityText != null, completion = buildProfileCompletion(this@MyProfileViewModel.user))
+        updateState(isIdentityAvailable = user.identity != null, completion = buildProfileCompletion(this@MyProfileViewModel.user))
     }
 
     private fun handleUserProfile(user: User) {
         // A full profile replaces the cached user outright, with no merge.
         this@MyProfileViewModel.user = user
 
-        val availability = user.identityText != null
-        val status = user.driverInfoText?.statusValue ?: DriverInfoStatus.None
+        val availability = user.identity != null
+        val status = user.driverInfo?.statusValue ?: DriverInfoStatus.None
         val documents = listOf(
-            user.driverInfoText?.licenseValue?.rectoValue?.slugValue,
-            user.driverInfoText?.licenseValue?.versoValue?.slugValue,
-            user.driverInfoText?.idCardValue?.rectoValue?.slugValue,
-            user.driverInfoText?.idCardValue?.versoValue?.slugValue,
+            user.driverInfo?.licenseValue?.rectoValue?.slugValue,
+            user.driverInfo?.licenseValue?.versoValue?.slugValue,
+            user.driverInfo?.idCardValue?.rectoValue?.slugValue,
+            user.driverInfo?.idCardValue?.versoValue?.slugValue,
         ).map { MediaHelper.buildMediaUrlForPath(it) }
 
         updateState(

@@ -24,7 +24,7 @@ internal fun cardTabFlagContent(
         // modifier and centres the 14dp flag in the row; the painter loads imageUrlValue
         // asynchronously, so the image appears only once loading finishes.
         Image(
-                painter = rememberAsyncImagePainter(model.imageUrlValue),
+                painter = rememberAsyncImagePainter(model.imageUrl),
                 contentDescription = "imageFlag",
                 modifier = Modifier
                         .withId("cardTab_bottom_image")

@@ -90,7 +90,7 @@ class SubPaymentDetailActivity : DialogActivity() {
         }
         binding.dateText.setVisible()
         binding.priceText.text = Price.print(item.detail?.grandTotal)
-        binding.offerNameText.text = item.offer?.name
+        binding.offerName.text = item.offer?.name
     }
 
     private fun bindInvoices(binding: ActivitySubDetailBinding, invoices: List<Invoice>) {

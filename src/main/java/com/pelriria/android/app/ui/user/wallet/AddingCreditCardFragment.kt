@@ -330,7 +330,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     }
 
     private fun initViews(binding: ActivityWalletAddCardBinding) {
-        binding.gdprText.run {
+        binding.gdpr.run {
             addSystemWindowInsetToMargin(insetStart = true)
             setUnderlined()
             setOnClickListener(::onPersonalDataInfoClick)

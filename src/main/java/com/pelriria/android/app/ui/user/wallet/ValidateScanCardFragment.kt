@@ -130,7 +130,7 @@ class ValidateScanCardFragment :
                     // Detach this watcher before setText so the rewrite doesn't fire onTextChanged
                     // again and recurse; it is re-added right after.
                     edit.removeTextChangedListener(this)
-                    edit.setText(lLine)
+                    edit.set(lLine)
                     // Longest formatted number: "XXXX XXXXXX XXXXX" for Amex, "XXXX XXXX XXXX XXXX" otherwise
                     val len = if (lCardType === CreditCardUtils.CardType.AMEX_CARD) 17 else 19
                     // The caret goes to the end of the formatted text, never past it. The cap of
@@ -168,7 +168,7 @@ class ValidateScanCardFragment :
                     // Same re-entrancy guard as the number field: setText must not trigger this
                     // watcher.
                     edit.removeTextChangedListener(this)
-                    edit.setText(lLine)
+                    edit.set(lLine)
                     edit.setSelection(lLine.length)
                     edit.addTextChangedListener(this)
                     val lLengthAfter = lLine.length

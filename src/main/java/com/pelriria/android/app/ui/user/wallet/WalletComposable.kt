@@ -69,7 +69,7 @@ fun WalletScreen(
     // The loyalty points are taken only when the wallet has no cards. An absent event, or an event
     // whose isEmpty is true, yields null, and so does any non-empty card list.
     val loyaltyTag = if (uiState.creditCardList.isEmpty()) {
-        uiState.loyaltyInfoValue?.event?.takeIf {
+        uiState.loyaltyInfo?.event?.takeIf {
            it.isEmpty.not()
         }?.points
     } else {

@@ -314,8 +314,8 @@ class UserInfosFragment : Fragment(), FormView {
 
     private fun fillUserInfos(infos: UserInfos?) {
         infos?.let {
-            emailText.text = infos.getEmailValue()
-            firstNameInput.setText(infos.getFirstNameValue())
+            emailText.text = infos.getEmail()
+            firstNameInput.setText(infos.getFirstName())
 
             // The same neutralising as for the phone is applied to the prefilled names, after the
             // text has been processed.
@@ -326,7 +326,7 @@ class UserInfosFragment : Fragment(), FormView {
                 }
             }
 
-            lastNameInput.setText(infos.getLastNameValue())
+            lastNameInput.setText(infos.getLastName())
 
             lastNameInput.post {
                 lastNameInput.resetValidity()

@@ -11,12 +11,12 @@ import com.garrelor.domain.model.UserIdentity
 fun UserInfosAddress.formatAddress(separator: String = ","): String {
     // A non-empty formatted list wins; otherwise the address is rebuilt from street, "postal code
     // city" and country, joined with the same separator.
-    return this.formattedValue.takeIf { it.isNullOrEmpty().not() }?.joinToString(separator)
+    return this.formatted.takeIf { it.isNullOrEmpty().not() }?.joinToString(separator)
         ?: Printer.joinNonEmpty(
             separator,
-            this.streetValue,
-            "${this.postalCodeValue} ${this.cityValue}",
-            this.countryValue,
+            this.street,
+            "${this.postalCode} ${this.city}",
+            this.country,
         )
 }
 
@@ -47,15 +47,15 @@ fun android.location.Address.fromLocationAddress(): Address = Address(
  */
 fun UserInfosAddress.toAddress() = Address(
     data = IAddressData(
-        city = this.cityValue,
-        country = this.countryValue,
-        postalCode = this.postalCodeValue,
-        street = this.streetValue,
-        latitude = this.latitudeValue ?: 0.0,
-        longitude = this.longitudeValue ?: 0.0,
+        city = this.city,
+        country = this.country,
+        postalCode = this.postalCode,
+        street = this.street,
+        latitude = this.latitude ?: 0.0,
+        longitude = this.longitude ?: 0.0,
     ),
     name = this.name,
-    formattedList = formattedValue,
+    formattedList = formatted,
 )
 
 /**
@@ -63,11 +63,11 @@ fun UserInfosAddress.toAddress() = Address(
  */
 fun UserInfos.toUserIdentity() = UserIdentity(
     data = IUserData(
-        firstName = this.firstNameValue,
-        lastName = this.lastNameValue,
-        email = this.emailValue,
-        phoneNumber = this.phoneNumberValue,
-        address = this.addressValue?.toAddress(),
+        firstName = this.firstName,
+        lastName = this.lastName,
+        email = this.email,
+        phoneNumber = this.phoneNumber,
+        address = this.address?.toAddress(),
         null,
         null,
         null,
@@ -82,11 +82,11 @@ fun UserInfos.toUserIdentity() = UserIdentity(
  * null.
  */
 fun User.toInfos(): UserInfos = UserInfos(
-    email = this.identityText?.email ?: "",
-    firstName = this.identityText?.firstName,
-    lastName = this.identityText?.lastName,
-    address = this.identityText?.address?.toInfosAddress(),
-    phoneNumber = this.identityText?.phoneNumber,
+    email = this.identity?.email ?: "",
+    firstName = this.identity?.firstName,
+    lastName = this.identity?.lastName,
+    address = this.identity?.address?.toInfosAddress(),
+    phoneNumber = this.identity?.phoneNumber,
 )
 
 fun UserIdentity.toInfos(): UserInfos = UserInfos(
@@ -98,7 +98,7 @@ fun UserIdentity.toInfos(): UserInfos = UserInfos(
 )
 
 fun Address.toInfosAddress(): UserInfosAddress = UserInfosAddress(
-    name = this.nameValue,
+    name = this.name,
     formattedValue = this.formattedList,
     streetValue = this.street,
     cityValue = this.city,

@@ -52,7 +52,7 @@ class UserInfosViewModel(
     private fun handleUpdateIdentitySuccess(user: User) {
         // A user without identity clears identity and address, but the last phone infos stay as
         // they were.
-        user.getIdentityText()?.let { identity ->
+        user.getIdentity()?.let { identity ->
             identityData.value = identityToInfos(identity)
             addressData.value = identity.address?.let { addressToInfosAddress(it) }
             // Phone infos are filled in asynchronously, after identity and address are already
@@ -89,15 +89,15 @@ class UserInfosViewModel(
     fun getFormattedPhone(): String? {
         // Formats the identity's number, not the one in phone infos, and gives null before any
         // identity.
-        return this.userInfosLiveData.value?.let { PhoneExt.formatNational(it.phoneNumberValue) }
+        return this.userInfosLiveData.value?.let { PhoneExt.formatNational(it.phoneNumber) }
     }
 
     fun initUser(user: UserInfos, countryCode: String) {
         identityData.value = user
-        addressData.value = user.addressValue
+        addressData.value = user.address
 
         // Without a phone number, the phone format comes from the given country
-        user.phoneNumberValue?.let {
+        user.phoneNumber?.let {
             computePhoneNumberInfo(it)
         }.runIfNull {
             loadRegion(countryCode)
@@ -112,10 +112,10 @@ class UserInfosViewModel(
     ): Boolean {
         // Nothing loaded yet means nothing to compare, so this reports no change.
         identityData.value?.let { user ->
-            return firstname != user.firstNameValue ||
-                    lastname != user.lastNameValue ||
-                    phoneNumber != PhoneExt.formatNational(user.phoneNumberValue) ||
-                    address != user.addressValue?.let { user.addressValue?.formatAddress() }
+            return firstname != user.firstName ||
+                    lastname != user.lastName ||
+                    phoneNumber != PhoneExt.formatNational(user.phoneNumber) ||
+                    address != user.address?.let { user.address?.formatAddress() }
         }
         return false
     }
@@ -143,7 +143,7 @@ class UserInfosViewModel(
                         countryCode = it.code,
                         countryPhoneCode = it.phone.code,
                         countryPhoneMask = it.phone.mask,
-                        phoneNumber = identityData.value?.phoneNumberValue
+                        phoneNumber = identityData.value?.phoneNumber
                     )
                 }
         }

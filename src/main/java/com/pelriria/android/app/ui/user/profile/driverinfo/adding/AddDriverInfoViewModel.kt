@@ -757,7 +757,7 @@ class AddDriverInfoViewModel(
             viewModelScope
         ) { result ->
             result.fold(
-                { user -> user.identityText?.address?.let {
+                { user -> user.identity?.address?.let {
                     draft.address = it.toUserDataModel() }
                 },
                 { }

@@ -79,13 +79,13 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
             return
         }
         with (binding) {
-            inputAddress.text = address.addressText
-            inputPostalCode.text = address.postalCodeValue
+            inputAddress.text = address.address
+            inputPostalCode.text = address.postalCode
             inputCity.text = address.cityName
         }
         // The country goes last because applying it rebuilds the validables and re-validates once
         // the text fields already hold their values.
-        address.countryValue?.let { applyCountry(it) }
+        address.country?.let { applyCountry(it) }
     }
 
     private fun buildAddress(): Address {

@@ -55,9 +55,9 @@ class PictureValidationFragment : AbsAddDriverInfoFragment(
         filePath = args.path
         with(binding) {
             title.setTextStyle(bold = true)
-            gdprText.setTextStyle(underlined = true)
-            gdprText.setUnderlined()
-            gdprText.setOnClickListener { onPersonalDataClicked(it) }
+            gdpr.setTextStyle(underlined = true)
+            gdpr.setUnderlined()
+            gdpr.setOnClickListener { onPersonalDataClicked(it) }
 
             loadPicture(File(filePath))
 
