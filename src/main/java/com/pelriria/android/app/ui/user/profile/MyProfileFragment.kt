@@ -55,7 +55,7 @@ class MyProfileFragment : Fragment() {
             MyProfileEntries.DETAILS
             -> {
                 val identity = viewModel.user?.identity
-                val driverStatus = viewModel.user?.driverInfo?.statusValue
+                val driverStatus = viewModel.user?.driverInfo?.status
                 // Only Validated and Pending count; any other status, or no loaded user, shows the
                 // licence as missing.
                 val driverLicenseStatus = when (driverStatus) {

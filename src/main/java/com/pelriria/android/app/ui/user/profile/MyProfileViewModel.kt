@@ -91,7 +91,7 @@ class MyProfileViewModel(
                 missing.add(getApplication<Application>().getString(R.string.unicorn_smarthome_service_park))
             }
         }
-        if (user.driverInfo?.statusValue == DriverInfoStatus.Validated) {
+        if (user.driverInfo?.status == DriverInfoStatus.Validated) {
             progress += 0.3f
             available.addAll(getRentAndCarsharingMessages())
         } else {
@@ -119,14 +119,14 @@ class MyProfileViewModel(
         }
         // With no driver info, the status falls back to None rather than keeping the previous
         // status.
-        val status = user.driverInfo?.statusValue ?: DriverInfoStatus.None
+        val status = user.driverInfo?.status ?: DriverInfoStatus.None
         // The order is license recto, license verso, id card recto, id card verso. Missing slugs
         // still take a slot, so the positions stay fixed.
         val documents = listOf(
-            user.driverInfo?.licenseValue?.rectoValue?.slugValue,
-            user.driverInfo?.licenseValue?.versoValue?.slugValue,
-            user.driverInfo?.idCardValue?.rectoValue?.slugValue,
-            user.driverInfo?.idCardValue?.versoValue?.slugValue,
+            user.driverInfo?.license?.recto?.slug,
+            user.driverInfo?.license?.verso?.slug,
+            user.driverInfo?.idCard?.recto?.slug,
+            user.driverInfo?.idCard?.verso?.slug,
         ).map { MediaHelper.buildMediaUrlForPath(it) }
 
         updateState(driverInfoStatus = status, documents = documents, completion = buildProfileCompletion(this@MyProfileViewModel.user))
@@ -147,12 +147,12 @@ class MyProfileViewModel(
         this@MyProfileViewModel.user = user
 
         val availability = user.identity != null
-        val status = user.driverInfo?.statusValue ?: DriverInfoStatus.None
+        val status = user.driverInfo?.status ?: DriverInfoStatus.None
         val documents = listOf(
-            user.driverInfo?.licenseValue?.rectoValue?.slugValue,
-            user.driverInfo?.licenseValue?.versoValue?.slugValue,
-            user.driverInfo?.idCardValue?.rectoValue?.slugValue,
-            user.driverInfo?.idCardValue?.versoValue?.slugValue,
+            user.driverInfo?.license?.recto?.slug,
+            user.driverInfo?.license?.verso?.slug,
+            user.driverInfo?.idCard?.recto?.slug,
+            user.driverInfo?.idCard?.verso?.slug,
         ).map { MediaHelper.buildMediaUrlForPath(it) }
 
         updateState(

@@ -21,7 +21,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.analytics.events.OfferActivatedEvent
 import com.pelriria.android.app.databinding.FragmentSubActivateBinding
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.observe
+import com.pelriria.android.core.common.observeLiveData
 
 class SubsActivationFragment : Fragment() {
     private val binding by viewBinding(FragmentSubActivateBinding::bind)
@@ -118,7 +118,7 @@ class SubsActivationFragment : Fragment() {
     }
 
     private fun initObservers() {
-        observe(viewModel.failureEvent, ::handleFailure)
+        observeLiveData(viewModel.failureEvent, ::handleFailure)
     }
 
     private fun makeValidationListener(binding: FragmentSubActivateBinding, listener: Validable.Listener?): Validable.Listener {

@@ -34,7 +34,7 @@ import com.pelriria.android.app.ui.payment.WebDialogFragment
 import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscription
 import com.pelriria.android.app.ui.user.wallet.model.CreditCardArg
 import com.pelriria.android.app.ui.user.wallet.model.toDomain
-import com.pelriria.android.core.common.observe
+import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.domain.model.Subscription
 import com.pelriria.android.core.domain.model.isComplete
@@ -134,11 +134,11 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             super.onViewCreated(view, savedInstanceState)
             // Every emission of the subscription list clears the loader and sends the refresh
             // broadcast.
-            observe(viewModel.subscriptions) {
+            observeLiveData(viewModel.subscriptions) {
                   sendRefreshBroadcast()
             }
 
-            observe(viewModel.failureEvent) { observeFailure(it) }
+            observeLiveData(viewModel.failureEvent) { observeFailure(it) }
             observeAction()
             checkShutdownPopin()
       }
