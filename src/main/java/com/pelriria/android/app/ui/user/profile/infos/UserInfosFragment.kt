@@ -188,15 +188,15 @@ class UserInfosFragment : Fragment(), FormView {
 
     private fun handleUserIdentity(infos: UserInfos?) {
         // When we are loading and receive user, all is good
-        if (progressDialog.isProgressVisible
-            && progressDialog.getStatus() === GenericProgress.Status.LOADING) {
+        if (progressDialog.isProgressVisible()
+            && progressDialog.status === GenericProgress.Status.LOADING) {
             showSuccess()
         }
         fillUserInfos(infos)
     }
 
     private fun handleUserPhoneInfos(infos: UserPhoneInfos?) {
-        infos?.let { fillPhone(infos.code, infos.phoneCode, infos.phoneMask, infos.number) }
+        infos?.let { fillPhone(infos.countryCode, infos.countryPhoneCode, infos.countryPhoneMask, infos.phoneNumber) }
     }
 
     private fun loadUserInfos() {
@@ -221,14 +221,14 @@ class UserInfosFragment : Fragment(), FormView {
                     addressInput.dataInput
                 )
             )
-            listener = wrapListener(object : AbsListener() {
+            setListener2(wrapListener(object : FormView.AbsListener() {
                 override fun onValidityChanged(pValidable: Validable) {
                     super.onValidityChanged(pValidable)
                     // The save button is enabled only while the Validable passed in is valid.
                     saveButton.isEnabled = pValidable.isValid
                     wrapContentHeight()
                 }
-            })
+            }))
         }
 
         firstNameInput.listener = inputListener
@@ -276,11 +276,11 @@ class UserInfosFragment : Fragment(), FormView {
             openCountryPicker()
         }
         // Region values are stored without "+", and the printer adds it for display.
-        phoneRegionInput.printer = {"+$it"}
+        phoneRegionInput.setPrinter { "+$it" }
 
         // Runs before the observers are set up. If the progress status still shows LOADING when
         // the view is rebuilt, the save is sent again with the current field texts.
-        if (progressDialog.isProgressVisible&& progressDialog.getStatus() === GenericProgress.Status.LOADING) {
+        if (progressDialog.isProgressVisible() && progressDialog.status === GenericProgress.Status.LOADING) {
             saveUserInfos()
         }
 
@@ -295,7 +295,7 @@ class UserInfosFragment : Fragment(), FormView {
             openAddressPicker()
         }, true)
         // The formatted address is shown as it is.
-        addressInput.dataInput.printer = {it}
+        addressInput.dataInput.setPrinter { it }
     }
 
     private fun setPhoneNumber(number: String) {
@@ -314,8 +314,8 @@ class UserInfosFragment : Fragment(), FormView {
 
     private fun fillUserInfos(infos: UserInfos?) {
         infos?.let {
-            emailText.text = infos.getEmail()
-            firstNameInput.setText(infos.getFirstName())
+            emailText.text = infos.email
+            firstNameInput.setText(infos.firstName)
 
             // The same neutralising as for the phone is applied to the prefilled names, after the
             // text has been processed.
@@ -326,7 +326,7 @@ class UserInfosFragment : Fragment(), FormView {
                 }
             }
 
-            lastNameInput.setText(infos.getLastName())
+            lastNameInput.setText(infos.lastName)
 
             lastNameInput.post {
                 lastNameInput.resetValidity()
@@ -343,7 +343,8 @@ class UserInfosFragment : Fragment(), FormView {
     private fun showSuccess() {
         progressDialog.completeWithStatus(
             GenericProgress.Status.VALIDATED,
-            R.string.unicorn_account_update_success
+            R.string.unicorn_account_update_success,
+            completeListener = {}
         )
     }
 
