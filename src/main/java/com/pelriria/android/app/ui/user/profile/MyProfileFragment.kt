@@ -92,13 +92,13 @@ class MyProfileFragment : Fragment() {
                 }
 
                 val arguments = ProfileCompletionDetailsArguments(
-                    firstNameStatus = firstNameStatus,
-                    lastNameStatus = lastNameStatus,
-                    emailStatus = emailStatus,
-                    phoneNumberStatus = phoneNumberStatus,
-                    addressStatus = addressStreetStatus,
-                    driverLicenseStatus = driverLicenseStatus,
-                    signedContractStatus = driverLicenseStatus
+                    firstName = firstNameStatus,
+                    lastName = lastNameStatus,
+                    email = emailStatus,
+                    phoneNumber = phoneNumberStatus,
+                    address = addressStreetStatus,
+                    driverLicense = driverLicenseStatus,
+                    id = driverLicenseStatus
                 )
 
                 val detailsBundle = bundleOf(

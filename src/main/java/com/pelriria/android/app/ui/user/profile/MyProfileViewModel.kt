@@ -34,7 +34,7 @@ class MyProfileViewModel(
     private val _state: MutableStateFlow<MyProfileViewState> by lazy {
         MutableStateFlow(
             value = MyProfileViewState(
-                completion = ProfileCompletion(),
+                profileCompletion = ProfileCompletion(),
             )
         )
     }
@@ -165,20 +165,20 @@ class MyProfileViewModel(
 
     // Omitted values keep the current state; the error is cleared unless given.
     private fun updateState(
-        isIdentityAvailable: Boolean = _state.value.isIdentityAvailable,
-        driverInfoStatus: DriverInfoStatus? = _state.value.driverInfoStatus,
-        documents: List<String?> = _state.value.documents,
-        completion: ProfileCompletion = _state.value.completion,
+        isIdentityAvailable: Boolean = _state.value.identityAvailable,
+        driverInfoStatus: DriverInfoStatus = _state.value.driverInfoStatus,
+        documents: List<String> = _state.value.documents,
+        completion: ProfileCompletion = _state.value.profileCompletion,
         error: Failure? = null
     ) {
         // Every state update, including a failure, ends the refreshing indicator.
         _isRefreshing.value = false
         _state.value = MyProfileViewState(
-            isIdentityAvailable = isIdentityAvailable,
+            identityAvailable = isIdentityAvailable,
             driverInfoStatus = driverInfoStatus,
             documents = documents,
-            completion = completion,
-            error = error
+            profileCompletion = completion,
+            failure = error
         )
     }
 
