@@ -6,16 +6,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.closeFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.toAnnotatedString
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.android.features.cod.R
-import com.pelriria.android.core.common.getFormattedHtml
 
 /**
  * Confirmation shown once the get-in-touch request is sent. Closing it, by the button, the close
@@ -25,7 +22,7 @@ import com.pelriria.android.core.common.getFormattedHtml
 fun requestSentComposable(onDone: () -> Unit) {
     BackHandler { onDone() }
     F2MScaffoldWithSwipe(
-        title = LocalContext.current.getFormattedHtml(R.string.unicorn_cod_offer_request_sent).toAnnotatedString(),
+        title = AnnotatedString(stringResource(R.string.unicorn_cod_offer_request_sent)),
         fabContent = { closeFab(onClick = onDone) },
         bottomBarContent = {
             defaultButton(
