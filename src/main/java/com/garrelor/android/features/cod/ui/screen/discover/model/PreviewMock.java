@@ -44,7 +44,7 @@ public final class PreviewMock {
     static {
         PreviewMock mock = new PreviewMock();
         instance = mock;
-        // Both copies below start from this model, so changing it changes all three offers.
+        // The two variants below repeat this model's values except one field each.
         VehicleOfferUiModel model = new VehicleOfferUiModel(
                 "0",
                 null,
@@ -74,19 +74,15 @@ public final class PreviewMock {
                 Integer.valueOf(20),
                 null,
                 null,
-                null,
-                503315266,
                 null
         );
         vehicleOffer = model;
-        // The base offer plus two copies. Each set mask bit keeps the base value, and 536870911
-        // (29 bits) would keep all of them. 536870895 is that minus 16 (bit 4), so only the fifth
-        // field changes, to "Alfa". 536870903 is that minus 8 (bit 3), so only the fourth field
-        // changes, to the image URL.
+        // The base offer plus two variants of it: the fifth field (brand) changed to "Alfa", then
+        // the fourth field (special photo URL) set to an image URL.
         vehicleOffers = CollectionsKt.listOf(new VehicleOfferUiModel[]{
                 vehicleOffer,
-                VehicleOfferUiModel.copy$default(model, null, null, null, null, "Alfa", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870895, null),
-                VehicleOfferUiModel.copy$default(model, null, null, null, "https://upload.wikimedia.org/wikipedia/commons/thumb/3/37/2020_-_Peugeot_308_II_%28B%29_-_55.jpg/1280px-2020_-_Peugeot_308_II_%28B%29_-_55.jpg", null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 536870903, null)
+                new VehicleOfferUiModel("0", null, null, null, "Alfa", "modèle super super long", null, "100 €", null, null, Integer.valueOf(R.string.mini), null, null, null, null, null, null, null, null, null, null, null, null, null, null, Integer.valueOf(20), null, null, null),
+                new VehicleOfferUiModel("0", null, null, "https://upload.wikimedia.org/wikipedia/commons/thumb/3/37/2020_-_Peugeot_308_II_%28B%29_-_55.jpg/1280px-2020_-_Peugeot_308_II_%28B%29_-_55.jpg", "Peugeot", "modèle super super long", null, "100 €", null, null, Integer.valueOf(R.string.mini), null, null, null, null, null, null, null, null, null, null, null, null, null, null, Integer.valueOf(20), null, null, null)
         });
         // Three entries, which listOf keeps in the array's order.
         HowDoesItWorkElementUiModel[] elements = {

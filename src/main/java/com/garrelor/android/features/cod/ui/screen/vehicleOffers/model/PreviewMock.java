@@ -61,8 +61,6 @@ public final class PreviewMock {
                 Integer.valueOf(0),
                 "850 km",
                 "12 months",
-                null,
-                295439106,
                 null
         );
         vehicleOffer = model;
