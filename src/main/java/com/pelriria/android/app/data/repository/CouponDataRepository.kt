@@ -59,7 +59,7 @@ class CouponDataRepository(
                 passOfferAPI.getRentCoupons(Remote.auth(Accounts.getAuthToken(context, null)))
             "carsharing" ->
                 passOfferAPI.getCarsharingCoupons(Remote.auth(Accounts.getAuthToken(context, null)),
-                        JourneyDataRepository.carsharingStatusFilter())
+                        JourneyDataRepository.statusFilter())
             "ride" ->
                 passOfferAPI.getRideCoupons(Remote.auth(Accounts.getAuthToken(context, null)))
             "park" ->
@@ -70,8 +70,8 @@ class CouponDataRepository(
 
         when (val result = request(
                 call = call,
-                mapper = {
-                    it.map { it.toDataModel() }
+                transform = {
+                    it.mapNotNull { it.toDataModel() }
                             .toList()
                             // Keep only available
                             .filter {
@@ -107,7 +107,7 @@ class CouponDataRepository(
                                 quota != null && quota > 0
                             }
                 },
-                default = emptyList()
+                defaultValue = emptyList()
         )) {
             // Remote fetch failed, we'll try to fetch from local
             is Result.Error -> {
@@ -117,7 +117,7 @@ class CouponDataRepository(
             is Result.Success -> {
                 // Every stored coupon is deleted, not just those of this type, so after a typed
                 // fetch the cache holds only that filtered list.
-                replaceLocalCoupons(result.value)
+                replaceLocalCoupons(result.data)
                 return result
             }
         }
@@ -126,9 +126,9 @@ class CouponDataRepository(
         // as a modelId prefix.
         return try {
             Result.Success(
-                value = when (type) {
-                    null -> toDataModel(db.selectFromCoupon().toList())
-                    else -> toDataModel(db.selectFromCoupon().modelIdLike("$type%").toList())
+                data = when (type) {
+                    null -> db.selectFromCoupon().toList().toDataModel()
+                    else -> db.selectFromCoupon().modelIdLike("$type%").toList().toDataModel()
                 }
             )
         } catch (error: Exception) {

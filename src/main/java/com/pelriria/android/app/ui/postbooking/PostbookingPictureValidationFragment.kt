@@ -44,7 +44,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
      * file recorded for the current status.
      */
     val pictureFile: File?
-        get() = viewModel.status2?.let { status -> viewModel.getMessage(status)?.let { File(it) } }
+        get() = viewModel.status?.let { status -> viewModel.getMessage(status)?.let { File(it) } }
 
     /**
      * The lookup goes through the activity, not this fragment's view. The lazy value is cached on
@@ -71,11 +71,11 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
         bundle.putString("action_type", "touch")
         bundle.putString("booking_status", viewModel.reservation?.status)
         // papers_type is sent only for registration card retries.
-        if (viewModel.status2 == PostbookingViewModel.Status.REGISTRATION_CARD) {
+        if (viewModel.status == PostbookingViewModel.Status.REGISTRATION_CARD) {
             bundle.putString("papers_type", "car_registration_papers")
         }
         // Statuses not listed are still tracked, under an empty event name.
-        val action = when (viewModel.status2) {
+        val action = when (viewModel.status) {
             PostbookingViewModel.Status.PASSPORT,
             PostbookingViewModel.Status.ID_CARD_RECTO,
             PostbookingViewModel.Status.REGISTRATION_CARD,
@@ -92,7 +92,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
     }
 
     private fun onContinueClick(view: View) {
-        val status = viewModel.status2
+        val status = viewModel.status
         if (status != null) {
             // Retaking relaunches the camera for the same status. With no status, the screen is
             // simply left.
@@ -107,19 +107,19 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
         // When the error text is shown, next reads as "try again" and redo reads as "later" and
         // opens help. Otherwise next confirms the photo is readable.
         if (errorView?.visibility == View.VISIBLE) {
-            binding.nextButton.text = getString(R.string.postbooking_photos_image_error_tryAgain)
-            binding.redoButton.text = getString(R.string.travel_postbooking_vehicle_identity_button_later)
-            binding.redoButton.setOnClickListener { onTryAgainClick(it) }
+            binding.postbookingNextButton.text = getString(R.string.postbooking_photos_image_error_tryAgain)
+            binding.postbookingRedoButton.text = getString(R.string.travel_postbooking_vehicle_identity_button_later)
+            binding.postbookingRedoButton.setOnClickListener { onTryAgainClick(it) }
         } else {
-            binding.nextButton.text = getString(R.string.postbooking_photos_readable)
-            binding.redoButton.text = getString(R.string.postbooking_photos_doagain)
-            binding.nextButton.setOnClickListener { onReadableClick(it) }
+            binding.postbookingNextButton.text = getString(R.string.postbooking_photos_readable)
+            binding.postbookingRedoButton.text = getString(R.string.postbooking_photos_doagain)
+            binding.postbookingNextButton.setOnClickListener { onReadableClick(it) }
         }
     }
 
     fun savePictureAndAdvance() {
         val reservation = viewModel.reservation
-        when(viewModel.status2) {
+        when(viewModel.status) {
             PostbookingViewModel.Status.ID_CARD_RECTO -> {
                 trackValidationEvent("pic_ok")
                 // The photo is stored only for a Rent, a Carsharing or no reservation at all. The
@@ -320,7 +320,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
     fun showPicture(pFile: File) {
         Glide.with(this)
                 .load(pFile)
-                .transform(RotateTransformation(if (viewModel.status2 == PostbookingViewModel.Status.SELFIE) 0f else 90f))
+                .transform(RotateTransformation(if (viewModel.status == PostbookingViewModel.Status.SELFIE) 0f else 90f))
                 .into(binding.picture)
     }
 
@@ -331,15 +331,15 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
             title.addInsetsToPadding(top = true)
-            gdprText.addInsetsToPadding(bottom = true)
-            gdprText.setUnderlined()
-            gdprText.setOnClickListener { showPersonalDataInfo(it) }
+            tvGDPR.addInsetsToPadding(bottom = true)
+            tvGDPR.setUnderlined()
+            tvGDPR.setOnClickListener { showPersonalDataInfo(it) }
             // The picture is shown only if a file is recorded for the current status.
             pictureFile?.let { showPicture(it) }
             // Initial wiring: redo retakes the current photo, next accepts it and advances.
             // updateErrorButtons may rewire these later.
-            redoButton.setOnClickListener { onContinueClick(it) }
-            nextButton.setOnClickListener { onRetakeClick(it) }
+            postbookingRedoButton.setOnClickListener { onContinueClick(it) }
+            postbookingNextButton.setOnClickListener { onRetakeClick(it) }
         }
     }
 
@@ -376,7 +376,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
     override fun onStart() {
         super.onStart()
         // Other statuses keep the message set in the layout.
-        when (viewModel.status2) {
+        when (viewModel.status) {
             PostbookingViewModel.Status.SELFIE -> binding.message.text = getString(R.string.postbooking_photos_selfie_smallTitle)
             PostbookingViewModel.Status.REGISTRATION_CARD -> binding.message.text = getString(R.string.travel_postbooking_vehicle_identity_photo_readable_message)
             else -> {

@@ -58,8 +58,8 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 		}
 
 		val bindings = binding
-		bindings.layoutScroll.addSystemWindowInsetToMargin(top = true)
-		bindings.footer.addSystemWindowInsetToMargin(bottom = true)
+		bindings.scrollLayout.addSystemWindowInsetToMargin(insetEnd = true)
+		bindings.footer.addSystemWindowInsetToMargin(insetStart = true)
 		ViewUtils.setLightStatusBar(requireActivity().window.decorView)
 
 		bindings.nextButton.text = getString(R.string.postbooking_shuttle_button_finish)
@@ -85,13 +85,13 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 				bindings.inputCompany
 			)
 		}
-		mValidator.listener = makeValidationListener(null)
+		mValidator.setListener2(makeValidationListener(null))
 
-		bindings.shuttlePeople.listener = this
+		bindings.shuttlePeople.setListener(this)
 
 		bindings.bindViews()
 
-		bindings.postbookingLaterButton.setOnClickListener {
+		bindings.laterButton.setOnClickListener {
 			trackLaterClick()
 			// Choosing later drops any count already chosen, so the shuttle is left with no people
 			// rather than a partial answer.
@@ -208,7 +208,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 	}
 
 	override fun onPostBookingReady() {
-		binding.postbookingLaterButton.gone()
+		binding.laterButton.gone()
 	}
 
 	/**

@@ -7,7 +7,7 @@ import android.view.View
 
 import com.garrelor.analytics.Analytics
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.parkService
+import com.garrelor.android.core.ui.services.model.getParkService
 import com.pelriria.android.app.R
 import com.pelriria.android.app.analytics.events.ParkSearchStartedEvent
 import com.pelriria.android.core.data.model.Spot
@@ -21,17 +21,17 @@ class SearchParkingFragment : AbsSearchFragment() {
     override val progressTitle: String?
         get() = "SearchParking"
 
-    override val service: F2MService get() = parkService
+    override val service: F2MService get() = getParkService()
 
-    override fun getTitleText(): CharSequence? = getText(R.string.app_home_park_title)
+    override val titleText: CharSequence? get() = getText(R.string.app_home_park_title)
 
-    override fun getDepartureKey() = "search_parking_from"
+    override val departureKey get() = "search_parking_from"
 
-    override fun getReturnKey() = "search_parking_to"
+    override val returnKey get() = "search_parking_to"
 
-    override fun getDepartureHint(): CharSequence? = getText(R.string.search_park_where_hint)
+    override val departureHint: CharSequence? get() = getText(R.string.search_park_where_hint)
 
-    override fun getReturnHint(): CharSequence? = getText(R.string.search_park_where_hint)
+    override val returnHint: CharSequence? get() = getText(R.string.search_park_where_hint)
 
     override val isParkMode get() = true
 
@@ -48,7 +48,7 @@ class SearchParkingFragment : AbsSearchFragment() {
     override fun onFavoriteToggled(favorite: Boolean) {
         toggleFavoriteFragment(
             this,
-            parkService,
+            getParkService(),
             favorite,
         )
     }
@@ -66,14 +66,14 @@ class SearchParkingFragment : AbsSearchFragment() {
         Analytics.track(ParkSearchStartedEvent())
         // Park searches always report zero people.
         AbsSearchFragment.trackSearchStarted(
-            from = fromSpot,
-            fromDate = fromDate,
-            to = toSpot,
-            toDate = toDate,
-            service = "park",
-            numberOfPeople = 0,
-            modelId = null,
-            category = null,
+            spotFrom = fromSpot,
+            startDate = fromDate,
+            spotTo = toSpot,
+            endDate = toDate,
+            option = "park",
+            passenger = 0,
+            bookingId = null,
+            distanceToVehicle = null,
         )
         val intent = Intent(activity, ParkSearchResultsActivity::class.java)
         intent.putExtra("FROM_SPOT_EXTRA", fromSpot as Parcelable)
@@ -96,5 +96,5 @@ class SearchParkingFragment : AbsSearchFragment() {
         )
     }
 
-    override fun isFavoriteChecked(): Boolean = false
+    override fun getIsFavoriteChecked(): Boolean = false
 }

@@ -8,7 +8,7 @@ import android.view.View
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.rentService
+import com.garrelor.android.core.ui.services.model.getRentService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelriria.android.app.R
 import com.pelriria.android.app.analytics.events.RentSearchStartedEvent
@@ -25,17 +25,17 @@ class SearchRentFragment : AbsSearchFragment() {
     override val progressTitle: String?
         get() = "SearchCar"
 
-    override val service: F2MService get() = rentService
+    override val service: F2MService get() = getRentService()
 
-    override fun getTitleText(): CharSequence? = getText(R.string.app_home_rent_title)
+    override val titleText: CharSequence? get() = getText(R.string.app_home_rent_title)
 
-    override fun getDepartureKey() = "search_rent_from"
+    override val departureKey get() = "search_rent_from"
 
-    override fun getReturnKey() = "search_rent_to"
+    override val returnKey get() = "search_rent_to"
 
-    override fun getDepartureHint(): CharSequence? = getText(R.string.search_rent_toPlace_hint)
+    override val departureHint: CharSequence? get() = getText(R.string.search_rent_toPlace_hint)
 
-    override fun getReturnHint(): CharSequence? = getText(R.string.search_rent_fromPlace_hint)
+    override val returnHint: CharSequence? get() = getText(R.string.search_rent_fromPlace_hint)
 
     override fun initViews() {
         OldAnalytics.trackEvent("rent_search_app_session", null)
@@ -44,7 +44,7 @@ class SearchRentFragment : AbsSearchFragment() {
     override fun onFavoriteToggled(favorite: Boolean) {
         toggleFavoriteFragment(
             this,
-            rentService,
+            getRentService(),
             favorite
         )
     }
@@ -75,14 +75,14 @@ class SearchRentFragment : AbsSearchFragment() {
         super.saveSearchState(fromSpot, fromDate, toSpot, toDate)
         Analytics.track(RentSearchStartedEvent())
         AbsSearchFragment.trackSearchStarted(
-            from = fromSpot,
-            fromDate = fromDate,
-            to = toSpot,
-            toDate = toDate,
-            service = "rent",
-            numberOfPeople = 0,
-            modelId = null,
-            category = null,
+            spotFrom = fromSpot,
+            startDate = fromDate,
+            spotTo = toSpot,
+            endDate = toDate,
+            option = "rent",
+            passenger = 0,
+            bookingId = null,
+            distanceToVehicle = null,
         )
         // Without both spots, no results screen opens.
         if (fromSpot == null || toSpot == null) {
@@ -94,7 +94,7 @@ class SearchRentFragment : AbsSearchFragment() {
         intent.putExtra("FROM_DATE_LONG_EXTRA", fromDate)
         intent.putExtra("TO_DATE_LONG_EXTRA", toDate)
         // Tells the results screen whether the drop-off differs from the pick-up.
-        intent.putExtra("DIFFERENT_DROPOFF_EXTRA", searchViewModel.isSpotPicking.value)
+        intent.putExtra("DIFFERENT_DROPOFF_EXTRA", searchViewModel.spotPicking.value)
         intent.putExtra(
             "fromLastSearchWiget",
             arguments?.getBoolean("fromLastSearchWiget", false)
@@ -109,7 +109,7 @@ class SearchRentFragment : AbsSearchFragment() {
         saveSearchState(
             fromSpot = returnSpot,
             fromDate = startDateMillis,
-            toSpot = if (searchViewModel.isSpotPicking.value) departureSpot else returnSpot,
+            toSpot = if (searchViewModel.spotPicking.value) departureSpot else returnSpot,
             toDate = endDateMillis
         )
     }
@@ -131,8 +131,8 @@ class SearchRentFragment : AbsSearchFragment() {
     /**
      * Controlled by a remote config flag rather than by user state.
      */
-    override fun isFavoriteChecked() =
+    override fun getIsFavoriteChecked() =
         FirebaseRemoteConfig.getInstance().getBoolean("isRentModifyDropOffLocationEnabled")
 
-    override fun isSharingEnabled() = true
+    override val isSharingEnabled get() = true
 }

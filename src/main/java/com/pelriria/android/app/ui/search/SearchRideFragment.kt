@@ -8,7 +8,7 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import com.garrelor.analytics.Analytics
 import com.garrelor.android.core.ui.services.model.F2MService
-import com.garrelor.android.core.ui.services.model.rideService
+import com.garrelor.android.core.ui.services.model.getRideService
 import com.pelriria.android.app.R
 import com.pelriria.android.app.analytics.events.RideSearchStartedEvent
 import com.pelriria.android.app.ui.ride.RideSearchResultsActivity
@@ -33,7 +33,7 @@ class SearchRideFragment : AbsSearchFragment() {
         get() = getText(R.string.transfer_place_fromPlace_hint)
 
     override val service: F2MService
-        get() = rideService
+        get() = getRideService()
 
     override val title: CharSequence
         get() = getText(R.string.app_home_ride_title)
@@ -43,7 +43,7 @@ class SearchRideFragment : AbsSearchFragment() {
     override val isReturnTripEnabled = false
 
     override fun setRefreshing(isRefreshing: Boolean) {
-        toggleFavoriteFragment(this, rideService, isRefreshing)
+        toggleFavoriteFragment(this, getRideService(), isRefreshing)
     }
 
     /**
@@ -80,7 +80,7 @@ class SearchRideFragment : AbsSearchFragment() {
         // passengerCount falls back to 0 when the fragment has no context. The return date is
         // always null here.
         saveSearchState(fromPlace, fromDate, toPlace, null, "ride",
-            passengerCount = context?.let { AppPreferencesV2.getInstance(it).ridePassengers } ?: 0,
+            passengerCount = context?.let { AppPreferencesV2.create(it).ridePassengers } ?: 0,
             l3Tags = null, favoriteSpotId = null)
 
         val intent = Intent(activity, RideSearchResultsActivity::class.java)
@@ -124,6 +124,6 @@ class SearchRideFragment : AbsSearchFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Seeds the view model with the stored ride passenger count so the search starts from it.
-        searchViewModel.passengerCount = AppPreferencesV2.getInstance(requireContext()).ridePassengers
+        searchViewModel.passengerCount = AppPreferencesV2.create(requireContext()).ridePassengers
     }
 }

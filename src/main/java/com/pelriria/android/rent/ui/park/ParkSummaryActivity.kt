@@ -59,13 +59,13 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
     private var termsContainer: LinearLayout? = null
     private var sliderContainer: LinearLayout? = null
 
-    class ParkListAdapter(pContext: Context)
+    protected class ParkListAdapter(pContext: Context)
         : AbsParkListAdapter<Parking, AbsSearchDetailActivity.ViewHolder>(pContext) {
         /**
          * The host is cast to ParkSummaryActivity when the adapter is built, so this adapter only
          * works when created by that activity, as createListAdapter does.
          */
-        val activity = getHostActivity() as ParkSummaryActivity
+        override val activity = getHostActivity() as ParkSummaryActivity
 
         override fun onCreateViewHolder(pParent: ViewGroup, pViewType: Int): AbsSearchDetailActivity.ViewHolder {
             val context = pParent.context
@@ -80,7 +80,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                 // The container reference must be stored before OptionsViewHolder is built,
                 // because that holder's init adds equipment, option and tax rows straight into
                 // equipmentContainer.
-                activity.equipmentContainer = view.findViewById(com.appsflyer.R.id.container)
+                activity.equipmentContainer = view.findViewById(R.id.container)
                 holder = OptionsViewHolder(view)
             } else if (pViewType == Type.COUPON.mValue) {
                 val view = LayoutInflater.from(context)
@@ -107,7 +107,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     .inflate(R.layout.item_terms, pParent, false)
                 // termsContainer is assigned before TermsViewHolder is built, because that
                 // holder's init adds one Terms view per term into it.
-                activity.termsContainer = view.findViewById(com.appsflyer.R.id.container)
+                activity.termsContainer = view.findViewById(R.id.container)
                 holder = TermsViewHolder(view)
             } else if (pViewType == Type.VALET.mValue) {
                 val view = LayoutInflater.from(context)
@@ -147,7 +147,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
         override fun onBindViewHolder(pHolder: AbsSearchDetailActivity.ViewHolder, pPosition: Int) {
             val context = pHolder.itemView.context
-            val item = this.item!!
+            val item = this.reservation!! as Parking
 
             // Only the DETAIL row is filled at bind time. Every other row fills itself once, in
             // its holder's init, from the activity's reservation.
@@ -260,11 +260,11 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
             val imgView = view.findViewById<ImageView>(R.id.imageView)
 
             // Display picture
-            val photoURL = MediaHelper.makeUrl(img.slug)
-            Glide.H(activity)
-                .p(photoURL)
-                .a(RequestOptions().B())
-                .m1(imgView)
+            val photoURL = MediaHelper.buildMediaUrlForPath(img.slug)
+            Glide.with(activity)
+                .load(photoURL)
+                .apply(RequestOptions().centerInside())
+                .into(imgView)
 
             // Clic on picture to open in fullscreen mode
             imgView.setOnClickListener {
@@ -289,10 +289,10 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
             activity
                 .supportFragmentManager
-                .u()
-                .k(null)
-                .b(android.R.id.content, fragment)
-                .m()
+                .beginTransaction()
+                .addToBackStack(null)
+                .add(android.R.id.content, fragment)
+                .commit()
         }
 
         fun getAvailableOptions(pParking: Parking): ArrayList<Option> {
@@ -431,7 +431,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                 }
             }
 
-            override fun onCheckboxClick(terms: TermsData) {
+            override fun onTermsClick(terms: TermsData) {
                 // The list is new, but it holds the same Terms objects as the reservation.
                 // Flipping checked below is therefore visible on the reservation before the server
                 // answers.
@@ -459,7 +459,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     key = activity.reservation.key
                     this.terms = termsRemote.toRemoteModel()
                     taxes = arrayListOf()
-                    options = null // options are left out of the terms update
+                    setOptions(null) // options are left out of the terms update
                 }
 
                 Remote
@@ -527,7 +527,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                         activity.reservation.from?.valet?.meetingPoints!!.toTypedArray()
                     )
                     fromSpinner?.setAdapter(adapter)
-                    fromSpinner?.addTextChangedListener(object : TextChangedListener {
+                    fromSpinner?.addTextChangedListener(object : TextChangedListener() {
                         override fun onTextUpdated(pText: String) {
                             // The from side ignores empty text. Both sides send only while the
                             // progress bar is INVISIBLE, so no second update starts while one is
@@ -559,7 +559,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     )
                     toSpinner?.setAdapter(adapter)
 
-                    toSpinner?.addTextChangedListener(object : TextChangedListener {
+                    toSpinner?.addTextChangedListener(object : TextChangedListener() {
                         override fun onTextUpdated(pText: String) {
                             // Unlike the from side, an empty meeting point is still sent here.
                             if (progressBar != null && progressBar?.visibility == View.INVISIBLE) {
@@ -861,7 +861,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
                     applyCouponButton.text = getString(R.string.general_delete)
                     loadingAnimation.setVisibility(View.GONE)
-                    loadingAnimation.o()
+                    loadingAnimation.cancelAnimation()
 
                     // The coupon input and button are reset before the success check, so every
                     // outcome starts from the same state.
@@ -939,7 +939,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
         }
     }
 
-    override fun createListAdapter(): AbsParkSearchDetailActivity.AbsParkListAdapter<Reservation, AbsSearchDetailActivity.ViewHolder> {
+    override fun createAdapter(): AbsParkSearchDetailActivity.AbsParkListAdapter<Reservation, AbsSearchDetailActivity.ViewHolder> {
         return ParkListAdapter(this)
                 as AbsParkSearchDetailActivity.AbsParkListAdapter<Reservation, AbsSearchDetailActivity.ViewHolder>
     }

@@ -111,7 +111,7 @@ class RefillDetailsActivity : DialogActivity(), Navigable {
         }
 
         // Applied even when there is no refill, so the card always clears the bottom system inset.
-        binding.cardDetails.addSystemWindowInsetToPadding(bottom = true)
+        binding.cardDetails.addSystemWindowInsetToPadding(insetStart = true)
     }
 
     private fun renderInvoices(
@@ -146,13 +146,13 @@ class RefillDetailsActivity : DialogActivity(), Navigable {
             return
         }
 
-        showStatus(progressDialog, GenericProgress.Status.LOADING)
+        progressDialog.showStatus(GenericProgress.Status.LOADING)
         invoiceViewModel.openInvoice(invoice) {
             // The loader is hidden before the error snackbar appears; a false result means the
             // invoice could not be opened.
-            hideProgressThen(progressDialog) {
+            progressDialog.hideProgressThen {
                 if (!it) {
-                    Snackbar.make(binding.root, R.string.alert_general_error, -1).n0()
+                    Snackbar.make(binding.root, R.string.alert_general_error, -1).show()
                 }
             }
         }
