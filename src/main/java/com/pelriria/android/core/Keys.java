@@ -249,4 +249,6 @@ public class Keys {
     public static String MIB_LIB_STATE_KEY = "MIB_LIB_STATE";
     public static String MIB_READY_COMMAND_KEY = "MIB_READY_COMMAND";
     public static String MIB_LIB_GET_CIDPU_KEY = "MIB_LIB_GET_CIDPU";
+    public static String CAR_CONNECTED_ACTION = "CAR_CONNECTED_ACTION";
+    public static String CAR_DISCONNECTED_ACTION = "CAR_DISCONNECTED_ACTION";
 }

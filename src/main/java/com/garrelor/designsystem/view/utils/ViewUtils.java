@@ -187,6 +187,19 @@ public final class ViewUtils {
         return navigationBarHeight > 0;
     }
 
+    // Small is Android's screen size class SCREENLAYOUT_SIZE_SMALL (or undefined)
+    public static boolean isSmallScreen() {
+        return (Resources.getSystem().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK) <= Configuration.SCREENLAYOUT_SIZE_SMALL;
+    }
+
+    // Shrinks the view to 0.8 on small screens, as the callers do for their animation
+    public static void resizeForScreen(@NonNull View view) {
+        if (isSmallScreen()) {
+            view.setScaleX(0.8f);
+            view.setScaleY(0.8f);
+        }
+    }
+
     public static boolean isPortrait(@NonNull Context context) {
         return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
     }

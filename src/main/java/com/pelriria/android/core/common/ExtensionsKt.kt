@@ -623,6 +623,8 @@ fun spToPx(sp: Int): Float {
 fun dpToPxFloat(dp: Int): Float {
     return (dp * Resources.getSystem().displayMetrics.density)
 }
+val Int.dp: Float get() = dpToPxFloat(this)
+val Int.sp: Float get() = spToPx(this)
 
 inline fun <reified T : ViewModel> Fragment.fragmentViewModel(
     body:  T.() -> Unit

@@ -11,7 +11,7 @@ abstract class UnitLocale {
     private const val myanmarCode = "MM"
     private const val myanmarIsoCode = "MMR"
 
-    private val Imperial = object : UnitLocale() {
+    val imperial = object : UnitLocale() {
       private val feetPerMile: Long = 5280
       // Values within 525 ft of a mile, so between 4755 and 5805 ft, print as "1 mile".
       private val tolerance: Long = 525
@@ -114,7 +114,7 @@ abstract class UnitLocale {
         this.usCode,
         this.usaCode,
         this.myanmarCode,
-        this.myanmarIsoCode -> this.Imperial
+        this.myanmarIsoCode -> this.imperial
         else -> this.Metric
       }
     }

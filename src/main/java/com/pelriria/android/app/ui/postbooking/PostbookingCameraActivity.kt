@@ -44,9 +44,9 @@ import com.pelriria.android.app.ui.postbooking.PostbookingViewModel.Status
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.dp
-import com.pelriria.android.core.common.highlight
+import com.pelriria.android.core.common.highlightText
 import com.pelriria.android.core.common.sp
-import com.pelriria.android.core.common.toBitmap
+import com.pelriria.android.core.common.imageToBitmap
 import com.pelriria.android.core.ui.Cameras
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -534,7 +534,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                             // Convert to a Bitmap before calling super, because the base
                             // onCaptureSuccess closes the ImageProxy and releases the underlying
                             // Image buffer.
-                            val byteBuffer = image.image?.toBitmap()!!
+                            val byteBuffer = image.image?.imageToBitmap()!!
                             super.onCaptureSuccess(image)
                             val matrix = Matrix()
                             if (status == Status.SELFIE) {
@@ -604,7 +604,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                             .toString()
                     val highLightWord =
                         getString(R.string.unicorn_registration_identity_photograph_front_title_highlight)
-                    formatTitle.highlight(highLightWord, this@PostbookingCameraActivity)
+                    formatTitle.highlightText(highLightWord, this@PostbookingCameraActivity)
                 }
                 Status.ID_CARD_VERSO -> {
                     val formatTitle =
@@ -612,7 +612,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                             .toString()
                     val highLightWord =
                         getString(R.string.unicorn_registration_identity_photograph_back_title_highlight)
-                    formatTitle.highlight(highLightWord, this@PostbookingCameraActivity)
+                    formatTitle.highlightText(highLightWord, this@PostbookingCameraActivity)
                 }
                 Status.SELFIE -> getString(R.string.unicorn_registration_selfy_title)
                 Status.DRIVER_LICENSE_RECTO -> {
@@ -621,7 +621,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                             .toString()
                     val highLightWord =
                         getString(R.string.unicorn_registration_driver_photograph_front_title_highlight)
-                    formatTitle.highlight(highLightWord, this@PostbookingCameraActivity)
+                    formatTitle.highlightText(highLightWord, this@PostbookingCameraActivity)
                 }
                 Status.DRIVER_LICENSE_VERSO -> {
                     val formatTitle =
@@ -629,7 +629,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
                             .toString()
                     val highLightWord =
                         getString(R.string.unicorn_registration_driver_photograph_back_title_highlight)
-                    formatTitle.highlight(highLightWord, this@PostbookingCameraActivity)
+                    formatTitle.highlightText(highLightWord, this@PostbookingCameraActivity)
                 }
                 Status.REGISTRATION_CARD -> getString(R.string.travel_postbooking_vehicle_identity_photo_title)
                 else -> ""

@@ -148,7 +148,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                 binding.list.addView(listView)
                 val space = Space(context)
                 // Each pack row is followed by a 20dp gap.
-                val height = 20.dpToPxFloat().toInt()
+                val height = dpToPxFloat(20).toInt()
                 space.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
@@ -163,7 +163,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             if (addedInsurance.isNotEmpty()) {
                 // Space
                 val space2 = Space(context)
-                val height = 20.dpToPxFloat().toInt()
+                val height = dpToPxFloat(20).toInt()
                 space2.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
@@ -183,7 +183,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                 val space2 = Space(context)
                 // Each option row is followed by a 10dp gap, and one more 10dp gap is added after
                 // the last one.
-                val height = 10.dpToPxFloat().toInt()
+                val height = dpToPxFloat(10).toInt()
                 space2.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
@@ -192,7 +192,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             }
             // Space
             val space2 = Space(context)
-            val height2 = 10.dpToPxFloat().toInt()
+            val height2 = dpToPxFloat(10).toInt()
             space2.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 height2
