@@ -2,8 +2,6 @@ package com.pelriria.android.rent.ui.rent.composable
 
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
-import androidx.constraintlayout.compose.HorizontalAnchorable
-import androidx.constraintlayout.compose.VerticalAnchorable
 
 /**
  * Cached in AppointmentContent keyed on inputReference, so a new instance is built only when that
@@ -17,8 +15,8 @@ internal class AppointmentIconConstraints(
      * so the icon moves with the input row.
      */
     override fun invoke(constrainScope: ConstrainScope) {
-        VerticalAnchorable.DefaultImpls.a(constrainScope.F(), constrainScope.x().l(), 0.0f, 0.0f, 6, null)
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.H(), inputReference.n(), 0.0f, 0.0f, 6, null)
-        HorizontalAnchorable.DefaultImpls.a(constrainScope.s(), inputReference.g(), 0.0f, 0.0f, 6, null)
+        constrainScope.start.linkTo(constrainScope.parent.start)
+        constrainScope.top.linkTo(inputReference.top)
+        constrainScope.bottom.linkTo(inputReference.bottom)
     }
 }
