@@ -103,7 +103,7 @@ interface RefillView {
         binding.pumpDetail.productUse.tvPrice.text = Refill.printFuelPrice(fuel?.price, fuel?.quantityUnit)
         Glide.with(binding.root.context)
                 .load(refill.fuel?.media?.urlCompat)
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(binding.pumpDetail.productUse.ivLogo)
     }
 

@@ -106,7 +106,7 @@ class RefillDetailsActivity : DialogActivity(), Navigable {
             // fuel type logo
             Glide.with(binding.root.context)
                 .load(it.fuel?.media?.urlCompat)
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(binding.fuelLogo)
         }
 

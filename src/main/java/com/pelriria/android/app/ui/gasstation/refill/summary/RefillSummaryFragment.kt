@@ -93,7 +93,7 @@ class RefillSummaryFragment : Fragment(R.layout.fragment_refill_summary) {
         }
         Glide.with(binding.root.context)
             .load(model.fuelLogoUrl)
-            .apply(RequestOptions.U0())
+            .apply(RequestOptions.circleCropTransform())
             .into(binding.ivFuelLogo)
     }
 

@@ -22,7 +22,7 @@ fun ItemGasstationBinding.initGasStation(
     item.url?.let { url ->
         Glide.with(logoImage.context)
                 .load(url)
-                .apply(RequestOptions.U0())
+                .apply(RequestOptions.circleCropTransform())
                 .into(logoImage)
     }
     nameText.text = item.name

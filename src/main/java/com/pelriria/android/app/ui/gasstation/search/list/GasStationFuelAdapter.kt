@@ -26,7 +26,7 @@ class GasStationFuelAdapter(
             // Unlike the station logo, the fuel url is non-null and is loaded on every bind.
             Glide.with(binding.root.context)
                     .load(item.url)
-                    .apply(RequestOptions.U0())
+                    .apply(RequestOptions.circleCropTransform())
                     .into(binding.logoImage)
         }
     }
