@@ -46,7 +46,7 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
 
     override val viewModel by viewModel<UpsellRentInsuranceViewModel>()
 
-    override lateinit var progressDialog: GenericProgress.Callback
+    override lateinit var progressCallback: GenericProgress.Callback
 
     override fun onInfoClicked(slug: String) {
         MediaHelper.openMediaPath(requireContext(), slug)
@@ -57,9 +57,9 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
         // Lets the modal report back through onClose.
         information.listener = this
         childFragmentManager.beginTransaction()
-                .k(null)
-                .b(R.id.container, information)
-                .m()
+                .addToBackStack(null)
+                .add(R.id.container, information)
+                .commit()
     }
 
     override fun onClose() {
@@ -103,16 +103,16 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
         binding.list.let { container ->
             for (index in 0 until container.childCount) {
                 (container.getChildAt(index) as? InsurancePackView)?.let { pack ->
-                    val insuranceOption = data.tagValue as? InsuranceOption
+                    val insuranceOption = data.tag as? InsuranceOption
                     // Checking a pack collapses every pack, the matching one included. Unchecking
                     // expands only the pack whose code matches the toggled option and collapses
                     // the rest. Children that are not InsurancePackView are skipped, but a pack
                     // whose tag is not InsurancePackData throws.
                     if (isChecked && insuranceOption?.code == pack.insuranceCode) {
-                        pack.setPack((pack.tag as InsurancePackView.InsurancePackData).copy(collapsed = isChecked))
+                        pack.setPack((pack.tag as InsurancePackView.InsurancePackData).copy(isCollapsed = isChecked))
                     } else {
                         pack.setPack((pack.tag as InsurancePackView.InsurancePackData).copy(
-                                collapsed = (data.tagValue as? InsuranceOption)?.code != pack.insuranceCode
+                                isCollapsed = (data.tag as? InsuranceOption)?.code != pack.insuranceCode
                         ))
                     }
                 }
@@ -122,7 +122,7 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
 
     override fun onPaymentSuccess() {
         // Does nothing if the rent has not been loaded yet.
-        viewModel.rent.value?.also { rent ->
+        viewModel.getRent().value?.also { rent ->
             startActivity(Intent(context, RentSummaryActivity::class.java).apply {
                 putExtra("item", rent)
             })
@@ -132,7 +132,7 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
     }
 
     private fun onFailure() {
-        showFailure(binding)
+        binding.showPaymentError()
     }
 
     // region Fragment Methods
@@ -149,12 +149,12 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Requires the host activity to be a DialogActivity, otherwise the cast throws.
-        progressDialog = object : GenericProgress.Callback(requireActivity() as DialogActivity) {}
+        progressCallback = object : GenericProgress.Callback(requireActivity() as DialogActivity) {}
     }
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).addCallback(progressDialog)
+        (requireActivity() as DialogActivity).addCallback(progressCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -165,19 +165,19 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        resetView(binding)
+        binding.setupListeners()
         // Null states are skipped, so the view keeps what was last rendered.
-        observeLiveData(this, viewModel.viewState) { state ->
+        observeLiveData(viewModel.getViewState()) { state ->
             if (state !== null) {
-                renderState(binding, state)
+                binding.renderState(state)
             }
         }
-        observeLiveData(this, viewModel.rent) { rent ->
+        observeLiveData(viewModel.getRent()) { rent ->
             if (rent !== null) {
-                renderRent(binding, rent = rent)
+                binding.updateContent(rent)
             }
         }
-        observeLiveData(this, viewModel.failureEvent) { failure ->
+        observeLiveData(viewModel.getFailureEvent()) { failure ->
             onFailure()
         }
     }
