@@ -560,18 +560,18 @@ class BookingViewModel(
                 modelHolder = com.pelriria.android.core.data.source.local.room.entity.ModelHolder(com.pelriria.android.core.data.source.local.room.entity.ModelHolder.Name.Rent, rent.remoteId, null)
                 topic = "android-rent"
                 data = AppLogData(
-                    buildType = error,
-                    boxConnectProgressionEnd = getCarState(rent.remoteId)?.endChecksum,
-                    boxConnectProgressionStart = getCarState(rent.remoteId)?.startChecksum,
-                    connectionType = getNetworkType(getApplication()),
-                    dimensionHeight = Resources.getSystem().displayMetrics.heightPixels,
-                    dimensionMetric = Resources.getSystem().displayMetrics.densityDpi.toString(),
-                    dimensionWidth = Resources.getSystem().displayMetrics.widthPixels,
+                    error = error,
+                    mileage = getCarState(rent.remoteId)?.mileage,
+                    fuel = getCarState(rent.remoteId)?.fuel,
+                    networkInfo = getApplication<Application>().getNetworkType(),
+                    screenHeightInPixels = Resources.getSystem().displayMetrics.heightPixels,
+                    screenScale = Resources.getSystem().displayMetrics.densityDpi.toString(),
+                    screenWidthInPixels = Resources.getSystem().displayMetrics.widthPixels,
                     appVersion = getApplication<Application>().packageManager?.getPackageInfo(
                         getApplication<Application>().packageName, 0)?.versionName,
-                    geolocation = Resources.getSystem().configuration.locale.country,
-                    hardware = getNetworkOperatorName(getApplication()),
-                    packageName = getApplication<Application>().applicationInfo.packageName
+                    userCountry = Resources.getSystem().configuration.locale.country,
+                    carrierName = getApplication<Application>().getNetworkOperatorName(),
+                    appId = getApplication<Application>().applicationInfo.packageName
                 ).toJson()
             }
             LogRepository.enqueueLog(log)
