@@ -34,12 +34,12 @@ fun Widget.getProgress(): Float? {
  * clock.
  */
 fun Widget.formatElapsedText(): String? {
-    return startTimeMillis?.let { startMillis ->
+    return startDateInMillis?.let { startMillis ->
         when(type){
             ServiceType.CS -> {
                 // Whole seconds, truncated: 90,500 ms elapsed gives 90.
                 val seconds: Long = TimeUnit.MILLISECONDS.toSeconds(Date().time - startMillis)
-                formatDuration(seconds)
+                seconds.formatDuration()
             }
             else -> null
         }

@@ -66,8 +66,8 @@ import com.pelriria.android.app.ui.smarthome.model.createBookingTimerText
 import com.pelriria.android.app.ui.smarthome.model.formatElapsedText
 import com.pelriria.android.app.ui.smarthome.model.getProgress
 import com.pelriria.android.app.ui.smarthome.model.getSubtitle
-import com.pelriria.android.app.ui.utils.mapWithIcon
-import com.pelriria.android.app.ui.utils.mapWithPolyline
+import com.pelriria.android.app.ui.utils.MapWithIcon
+import com.pelriria.android.app.ui.utils.MapWithPolyline
 import com.pelriria.android.app.ui.utils.rememberMapViewWithLifecycle
 import com.pelriria.android.core.data.model.Trip
 import com.pelriria.android.core.domain.model.ServiceType
@@ -85,11 +85,11 @@ internal val emptyLambda: @Composable () -> Unit = {
 }
 
 internal val infoLambda: @Composable () -> Unit = {
-    WidgetInformation(message = "info")
+    WidgetInformation(text = "info")
 }
 
 internal val errorLambda: @Composable () -> Unit = {
-    WidgetError(message = "An error occured")
+    WidgetError(text = "An error occured")
 }
 
 /**
@@ -290,7 +290,7 @@ fun AutoSizeText(
 // Widget Action --------------------------------------------------------------
 
 @Composable
-private fun CardInUseWidget(
+internal fun CardInUseWidget(
     widget: Widget,
     modifier: Modifier = Modifier,
     onClick: (widget: Widget) -> Unit = {},
@@ -665,10 +665,11 @@ fun ParkMap(
     // Also stops the view itself from consuming clicks, so taps reach the card's onClick.
     tcMapView.isClickable = false
     tcMapView.run {
-        mapWithIcon(
+        MapWithIcon(
+            map = this,
             latLng = latLng,
             zoom = zoom,
-            resId = icon,
+            icon = icon,
         )
     }
 }
@@ -691,10 +692,11 @@ fun TripMap(
     )
     tcMapView.isClickable = false
     tcMapView.run {
-        mapWithPolyline(
+        MapWithPolyline(
+            map = this,
             latLng = latLng,
             zoom = zoom,
-            polyline = polyline,
+            polylines = polyline,
             stepPoints = stepPoints,
         )
     }

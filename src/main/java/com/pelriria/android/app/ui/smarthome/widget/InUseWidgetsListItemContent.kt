@@ -19,7 +19,7 @@ internal class InUseWidgetsListItemContent(
 ) {
     @Composable
     fun LazyItemScope.renderItem(index: Int) {
-        showCardInUseWidget(item = items[index], onClick = onClick)
+        CardInUseWidget(widget = items[index], onClick = onClick)
         // Spacing goes only between cards, not after the last one. With lastIndex = 2, only items
         // 0 and 1 get a spacer.
         if (index < lastIndex) {
