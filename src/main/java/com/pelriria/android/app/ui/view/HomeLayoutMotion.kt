@@ -61,15 +61,15 @@ class HomeLayoutMotion @JvmOverloads constructor(
             }
 
             CanScrollOption.ALWAYS -> if (backButtonEnable) {
-                motionLayout.y(R.xml.scene_home)
+                motionLayout.loadLayoutDescription(R.xml.scene_home)
             } else {
-                motionLayout.y(R.xml.scene_home_no_back_button)
+                motionLayout.loadLayoutDescription(R.xml.scene_home_no_back_button)
             }
 
             CanScrollOption.NEVER -> if (backButtonEnable) {
-                motionLayout.y(R.xml.scene_home_no_scroll)
+                motionLayout.loadLayoutDescription(R.xml.scene_home_no_scroll)
             } else {
-                motionLayout.y(R.xml.scene_home_no_scroll_and_back_button)
+                motionLayout.loadLayoutDescription(R.xml.scene_home_no_scroll_and_back_button)
             }
         }
     }
@@ -87,8 +87,8 @@ class HomeLayoutMotion @JvmOverloads constructor(
                 CanScrollOption.AUTO -> {
                     content?.let { updateSceneForHeight(it) }
                 }
-                CanScrollOption.ALWAYS -> motionLayout.y(R.xml.scene_home)
-                else -> motionLayout.y(R.xml.scene_home_no_scroll)
+                CanScrollOption.ALWAYS -> motionLayout.loadLayoutDescription(R.xml.scene_home)
+                else -> motionLayout.loadLayoutDescription(R.xml.scene_home_no_scroll)
             }
         } else {
             backButton.gone()
@@ -97,8 +97,8 @@ class HomeLayoutMotion @JvmOverloads constructor(
                 CanScrollOption.AUTO -> {
                     content?.let { updateSceneForHeight(it) }
                 }
-                    CanScrollOption.ALWAYS -> motionLayout.y(R.xml.scene_home_no_back_button)
-                    else -> motionLayout.y(R.xml.scene_home_no_scroll_and_back_button)
+                    CanScrollOption.ALWAYS -> motionLayout.loadLayoutDescription(R.xml.scene_home_no_back_button)
+                    else -> motionLayout.loadLayoutDescription(R.xml.scene_home_no_scroll_and_back_button)
             }
 
 
@@ -209,15 +209,15 @@ class HomeLayoutMotion @JvmOverloads constructor(
         // of 2000 px the threshold is 1200, so 1300 px of content scrolls and 1100 does not.
         if (content.height > height * 0.6) {
             if (backButtonEnable) {
-                motionLayout.y(R.xml.scene_home)
+                motionLayout.loadLayoutDescription(R.xml.scene_home)
             } else {
-                motionLayout.y(R.xml.scene_home_no_back_button)
+                motionLayout.loadLayoutDescription(R.xml.scene_home_no_back_button)
             }
         } else {
             if (backButtonEnable) {
-                motionLayout.y(R.xml.scene_home_no_scroll)
+                motionLayout.loadLayoutDescription(R.xml.scene_home_no_scroll)
             } else {
-                motionLayout.y(R.xml.scene_home_no_scroll_and_back_button)
+                motionLayout.loadLayoutDescription(R.xml.scene_home_no_scroll_and_back_button)
             }
         }
         // The listener removes itself before re-evaluating, and the re-evaluation registers a

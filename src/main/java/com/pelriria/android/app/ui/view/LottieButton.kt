@@ -54,7 +54,7 @@ class LottieButton : ConstraintLayout {
                         viewTreeObserver.removeOnGlobalLayoutListener(this)
                         val lottieSizeX = lottieAnimation.width * 2
                         Log.debug(
-                            tag,
+                            LottieButton.tag,
                             " global view: $width lottie: $lottieSizeX text: ${btnTxt.measuredWidth}${btnTxt.text}"
                         )
                         // Worked example: text 200 px, animation 40 px (counted as 80), button 250
@@ -63,7 +63,7 @@ class LottieButton : ConstraintLayout {
                         val displacement =
                             btnTxt.width + lottieSizeX - width
                         if (displacement > 0) {
-                            Log.debug(tag, "move $displacement in dp ${displacement.pxToDp(context)}")
+                            Log.debug(LottieButton.tag, "move $displacement in dp ${displacement.pxToDp(context)}")
                             btnTxt.setPadding(displacement.pxToDp(context), 0, 0, 0)
                         }
                     }
@@ -74,7 +74,7 @@ class LottieButton : ConstraintLayout {
         if (shouldRepeat) {
             lottieAnimation.repeatCount = LottieDrawable.INFINITE
         }
-        lottieAnimation.i(object : SimpleAnimatorListener() {
+        lottieAnimation.addAnimatorListener(object : SimpleAnimatorListener() {
             override fun onAnimationEnd(animation: Animator) {
                 if (fadeOutOnEnd) {
                     // This fades this whole layout, not only the animation view.
@@ -85,22 +85,22 @@ class LottieButton : ConstraintLayout {
                         onFinishedLambda()
                     }, 300)
                 }
-                lottieAnimation.G()
+                lottieAnimation.removeAllAnimatorListeners()
             }
         })
         lottieAnimation.show()
         if (playWithDelay) {
-            Handler().postDelayed({ lottieAnimation.F() }, 500)
+            Handler().postDelayed({ lottieAnimation.playAnimation() }, 500)
         }
     }
 
     fun resetAnimation() {
-        lottieAnimation.o()
+        lottieAnimation.cancelAnimation()
         lottieAnimation.frame = 0
     }
 
     fun stopAnimation() {
-        lottieAnimation.F()
+        lottieAnimation.playAnimation()
     }
 
     fun resetLayout() {

@@ -411,7 +411,7 @@ constructor(
 
         binding.e.setAnimation("lottie/deposit_pending.json")
         binding.e.show()
-        binding.e.F()
+        binding.e.playAnimation()
 
         binding.q.text = buildMessageSpan(
             getStringResource(R.string.booking_identity_inprogress_message, v.context),
@@ -859,7 +859,7 @@ constructor(
                 binding.e
                     .setAnimation("lottie/deposit_pending.json")
                 binding.e.show()
-                binding.e.F()
+                binding.e.playAnimation()
 
                 binding.j.gone()
                 binding.m.show()
@@ -939,7 +939,7 @@ constructor(
         binding.e.show()
         // Deferred to the next message-queue pass, unlike the direct call in
         // showIdentityInProgress.
-        binding.e.post { binding.e.F() }
+        binding.e.post { binding.e.playAnimation() }
 
         // Pass false to show the sync screen without notifying the listener.
         if (synchronizing) {

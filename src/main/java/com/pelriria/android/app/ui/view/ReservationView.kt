@@ -80,18 +80,18 @@ abstract class ReservationView<T : Reservation> @JvmOverloads constructor(
     fun setupTopViewForAppointementAndDeposit(reservation: Reservation) {
         val from = reservation.from
         val to = reservation.to
-        Dates.setTimeZone(dateFormat, from?.timezone)
-        binding.reservationCardHeaderFromDate.text = Dates.format(NullSafe.get { from?.date }, dateFormat)
+        Dates.legacySetTimeZone(dateFormat, from?.timezone)
+        binding.reservationCardHeaderFromDate.text = Dates.formatDate(NullSafe.getOrNull { from?.date }, dateFormat)
         binding.reservationCardHeaderFrom.text = from?.name
-        Dates.setTimeZone(dateFormat, to?.timezone)
-        binding.reservationCardHeaderToDate.text = Dates.format(NullSafe.get { to?.date }, dateFormat)
+        Dates.legacySetTimeZone(dateFormat, to?.timezone)
+        binding.reservationCardHeaderToDate.text = Dates.formatDate(NullSafe.getOrNull { to?.date }, dateFormat)
         // Compact labels copy the finished text, so this must run after both dates are formatted.
         binding.reservationCardHeaderFromDateCompact.text = binding.reservationCardHeaderFromDate.text
         binding.reservationCardHeaderToDateCompact.text = binding.reservationCardHeaderToDate.text
-        binding.reservationCardHeaderTo.text = NullSafe.get { to?.name }
+        binding.reservationCardHeaderTo.text = NullSafe.getOrNull { to?.name }
         // Finished case
         if (Reservation.isFinished(reservation)) {
-            binding.reservationFromNowDivider.text = reservation.getRelativeTimeText(false, context)
+            binding.reservationFromNowDivider.text = getRelativeTimeText(reservation, false, context)
             binding.reservationFromNowDivider.show()
             binding.reservationCardHeaderFrom.show()
             binding.reservationCardHeaderFrom.background = null
@@ -124,7 +124,7 @@ abstract class ReservationView<T : Reservation> @JvmOverloads constructor(
                 binding.reservationCardHeaderFrom.paddingBottom
             )
         } else {
-            binding.reservationCardHeaderFromNow.text = reservation.getRelativeTimeText(true, context)
+            binding.reservationCardHeaderFromNow.text = getRelativeTimeText(reservation, true, context)
         }
         // Set alpha
         if (!IAppointment.isStarted(reservation)) {
@@ -196,7 +196,7 @@ abstract class ReservationView<T : Reservation> @JvmOverloads constructor(
         booking = reservation
         // && binds tighter than ||, so a Rent whose car box is named "psa-mph-v3" is
         // Bluetooth-enabled even when btEnabled is false.
-        isBluetoothEnabled = btEnabled || reservation is Rent && reservation.car?.carBox?.name == "psa-mph-v3"
+        isBluetoothEnabled = btEnabled || reservation is Rent && reservation.car?.getCarBox()?.name == "psa-mph-v3"
         bluetoothActivatedByUser = btActivatedByUser
         bluetoothSyncState = btState
 
