@@ -574,7 +574,7 @@ constructor(
         if (Deposit.isValidable(rent.deposit)) {
             val bluetooth_boxe = "".isNotEmpty() || Rent.isCarBoxEnabled(rent)
             val hasMibVkEnabled =
-                "mib" == rent.car?.carBox?.name
+                "mib" == rent.car?.getCarBox()?.name
 
             // Missing a virtual key takes precedence over every saved state. For mib boxes the
             // "rating" state is exempt, so a finished rent is not sent back to key download.
@@ -597,7 +597,7 @@ constructor(
                     binding.j.setText(R.string.booking_automaticRenting_virtualkey_button_download)
 
                     if (hasMibVkEnabled) {
-                        if (rent.car?.carBox?.let { CarBox.hasKey(it) } == true
+                        if (rent.car?.getCarBox()?.let { CarBox.hasKey(it) } == true
                             && !ISyncState.pendingIds.contains(rent.remoteId)
                         ) {
                             // Posted rather than called directly, so the listener runs after this
@@ -613,7 +613,7 @@ constructor(
                 binding.j.setOnClickListener {
                     // hasKey is re-evaluated at click time, so the action follows the car box as
                     // it is when tapped, not as it was when bound.
-                    if (hasMibVkEnabled && rent.car?.carBox?.let { CarBox.hasKey(it) } == true) {
+                    if (hasMibVkEnabled && rent.car?.getCarBox()?.let { CarBox.hasKey(it) } == true) {
                         listener.onRentCancelled(rent)
                     } else {
                         listener.onRemoteIdSelected(rent.remoteId)
@@ -780,7 +780,7 @@ constructor(
                         // matches, the return screen is shown directly.
                         fun getState(): BluetoothSyncState {
                             if (!hasMibVkEnabled
-                                && "psa-mph-v3" != rent.car?.carBox?.name
+                                && "psa-mph-v3" != rent.car?.getCarBox()?.name
                             ) {
                                 return BluetoothSyncState.SYNC_SUCCEEDED
                             } else {
@@ -793,7 +793,7 @@ constructor(
                             // and EDL_MIB with UNLOCKED_EDL.
                             fun getPhase(): ConnectedCarPhase {
                                 return if (!hasMibVkEnabled
-                                    && "psa-mph-v3" != rent.car?.carBox?.name
+                                    && "psa-mph-v3" != rent.car?.getCarBox()?.name
                                 ) {
                                     ConnectedCarPhase.EDL
                                 } else {
@@ -950,7 +950,7 @@ constructor(
     private fun showCarUnlocking(rent: Rent) {
         trackCarKeyEvent(true, "in")
 
-        if ("psa-mph-v3" == rent.car?.carBox?.name) {
+        if ("psa-mph-v3" == rent.car?.getCarBox()?.name) {
              binding.q.setText(R.string.unicorn_bta_unlockcar_title)
         } else {
              binding.q.setText(R.string.booking_automaticRenting_unlock_message)
@@ -960,7 +960,7 @@ constructor(
 
         binding.j.apply {
             resetLayout()
-            if ("psa-mph-v3" == rent.car?.carBox?.name) {
+            if ("psa-mph-v3" == rent.car?.getCarBox()?.name) {
                  setText(R.string.unicorn_bta_unlockcar_unlock_button)
             } else {
                  setText(R.string.booking_automaticRenting_unlock_button)
