@@ -73,7 +73,7 @@ class PapersFragment : BookingsFragment() {
         activity?.let { ViewUtils.clearLightStatusBar(it.window.decorView) }
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.registerDialogCallback(progressDialog)
+        activity.addCallback(progressDialog)
     }
 
     override fun onCreateView(
@@ -95,7 +95,7 @@ class PapersFragment : BookingsFragment() {
     override fun removeFromParent() {
         val activity = requireActivity() as DialogActivity
         // The callback is registered before the base removal runs.
-        activity.registerDialogCallback(progressDialog)
+        activity.addCallback(progressDialog)
         super.removeFromParent()
     }
 
@@ -140,11 +140,11 @@ class PapersFragment : BookingsFragment() {
         // The download runs in lifecycleScope, so it is tied to this fragment's lifecycle.
         downloadUseCase.launchExecute(
                 DownloadFileInCacheUseCase.Params(
-                        file = MediaHelper.makeCacheFile(requireContext(), media),
-                        slug = media.slug!!),
+                        file = MediaHelper.getCacheMediaFile(requireContext(), media),
+                        url = media.slug!!),
                 lifecycleScope
         ) { result ->
-            result.fold({
+            result.handle({
                 callback(it.openFile(requireContext(), "com.garrelor.app"))
             }, {
                 callback(false)
