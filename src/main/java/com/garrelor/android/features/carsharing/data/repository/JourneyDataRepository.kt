@@ -39,20 +39,6 @@ import java.util.Locale
 class JourneyDataRepository(private val context: Context) : JourneyRepository, RetrofitDataSource {
     private val tag: String = JourneyDataRepository::class.java.simpleName
 
-    companion object {
-    /**
-     * Same three statuses that reportEndTrip accepts before reporting an end.
-     */
-    fun statusFilter(): String {
-        return cond(
-                Pair.create(
-                        "status",
-                        cond(Pair.create("\$in", condArray("paid", "started", "paused")))
-                )
-        )
-    }
-    }
-
     /**
      * os is sent as tripId. On fallback, only the remote id is known.
      */
@@ -447,6 +433,18 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     }
 
     companion object {
+        /**
+         * Same three statuses that reportEndTrip accepts before reporting an end.
+         */
+        fun statusFilter(): String {
+            return cond(
+                    Pair.create(
+                            "status",
+                            cond(Pair.create("\$in", condArray("paid", "started", "paused")))
+                    )
+            )
+        }
+
         /**
          * Matches offers whose window covers today. The "to" date must be absent or strictly after
          * today, and the "from" date absent or strictly before tomorrow. Both yyyy-MM-dd strings
