@@ -46,7 +46,7 @@ class CardListActivity : DialogActivity(), Header.Listener {
             R.layout.pay_card_choice,
             {
                 // The chosen card is stored as last used before it is returned to the caller.
-                AppPreferencesV2.getInstance(this).setLastUsedCardRemoteId(it.remoteIdAlias)
+                AppPreferencesV2.create(this).setLastUsedCardRemoteId(it.remoteId)
 
                 val intent = Intent()
                 val data = Bundle()

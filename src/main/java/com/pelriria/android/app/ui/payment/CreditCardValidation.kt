@@ -19,7 +19,7 @@ suspend fun PayViewModel.creditCardValidation(
             if (!retry) paymentRepository.retryPayment(reservation, creditCardEntity)
             else paymentRepository.pay(reservation, creditCardEntity)
         }
-    catchPayResponse(reservation, card, res, retry)
+    catchPayResponse(reservation, card, res!!, retry)
     // Counted after the response is handled, so catchPayResponse sees the previous count.
     retryCount++
 }

@@ -575,7 +575,7 @@ class PayActivity: DialogActivity(),
 
                 // Register the pay into the shared preferences
                 if (reservation is Rent) {
-                    AppPreferencesV2.getInstance(this)
+                    AppPreferencesV2.create(this)
                         .setRentPayDate(System.currentTimeMillis())
                 }
 
@@ -739,7 +739,7 @@ class PayActivity: DialogActivity(),
     // remembered.
     private fun onCardSelected(card: CreditCard) {
         isGooglePaySelected = card.isGooglePay
-        AppPreferencesV2.getInstance(this)
+        AppPreferencesV2.create(this)
             .setLastUsedCardRemoteId(card.remoteId)
         binding.payErrorText.gone()
         isPaymentSucceeded = false

@@ -350,7 +350,7 @@ interface PayView : Terms.Listener {
 
             // Preselect the saved default card, otherwise fall back on the list
             val selected = creditCards
-                .find { it.id == AppPreferencesV2.getInstance(root.context).defaultCreditCardId }
+                .find { it.id == AppPreferencesV2.create(root.context).defaultCreditCardId }
                 ?: creditCards.last()
 
             selectedCards.add(selected)

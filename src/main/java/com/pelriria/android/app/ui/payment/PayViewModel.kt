@@ -165,7 +165,7 @@ class PayViewModel(
         cardsFlow.value = cards
         val selected = selectedCardFlow.value
         if (selected == null || cards.none { it.remoteId == selected.remoteId }) {
-            val lastUsed = AppPreferencesV2.getInstance(getApplication()).lastUsedCardRemoteId
+            val lastUsed = AppPreferencesV2.create(getApplication()).lastUsedCardRemoteId
             selectedCardFlow.value = cards.firstOrNull { it.remoteId == lastUsed } ?: cards.firstOrNull()
         }
     }
@@ -232,7 +232,7 @@ class PayViewModel(
         discountLiveData.value = DiscountState.Loading(discountType)
         viewModelScope.launch {
             catchDiscountResponse(
-                paymentRepository.applyDiscount(carsharing, code, discountType),
+                paymentRepository.applyDiscount(carsharing, code, discountType)!!,
                 discountType,
                 amount
             )
@@ -242,7 +242,7 @@ class PayViewModel(
     fun applyRefillDiscountCode(refill: Refill, code: String) {
         discountLiveData.value = DiscountState.Loading(null)
         viewModelScope.launch {
-            catchDiscountResponse(paymentRepository.applyRefillDiscount(refill, code), null, null)
+            catchDiscountResponse(paymentRepository.applyRefillDiscount(refill, code)!!, null, null)
         }
     }
 
@@ -365,7 +365,7 @@ class PayViewModel(
     fun deposit(reservation: Reservation, card: CreditCard) {
         depositLiveData.value = DepositState.Loading
         viewModelScope.launch {
-            val response = paymentRepository.payDeposit(reservation, card.toDataModel().toRoomEntity)
+            val response = paymentRepository.payDeposit(reservation, card.toDataModel().toRoomEntity)!!
             depositLiveData.value = when (response) {
                 is DepositResponse.Success -> DepositState.Success(response.reservation)
                 is DepositResponse.Need3DS ->
@@ -381,7 +381,7 @@ class PayViewModel(
 
     fun onSuccess3DS(reservation: Reservation, token: String?) {
         viewModelScope.launch {
-            state3DSLiveData.value = when (val response = paymentRepository.process3DSecure(reservation, token.orEmpty())) {
+            state3DSLiveData.value = when (val response = paymentRepository.process3DSecure(reservation, token.orEmpty())!!) {
                 is Success3DSResponse.Success -> State3DS.Success(response.reservation)
                 is Success3DSResponse.Failed -> State3DS.Failed
             }

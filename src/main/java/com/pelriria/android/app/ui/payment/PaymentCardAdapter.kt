@@ -61,13 +61,13 @@ class PaymentCardAdapter(
             )
         }
 
-        if (!paymentCard.isGooglePay) {
-            // With a label, show the last 4 characters of numberAlias, otherwise the last 8. A
+        if (!paymentCard.isGooglePay()) {
+            // With a label, show the last 4 characters of number, otherwise the last 8. A
             // shorter alias is shown whole.
-            if (paymentCard.labelAlias.isNotEmpty()) {
-                cardNumbers.text = paymentCard.numberAlias.takeLast(4)
+            if (paymentCard.label.isNotEmpty()) {
+                cardNumbers.text = paymentCard.number.takeLast(4)
             } else {
-                cardNumbers.text = paymentCard.numberAlias.takeLast(8)
+                cardNumbers.text = paymentCard.number.takeLast(8)
             }
             // Only the selected_card layout hides the expiry date.
             if (layoutId == R.layout.selected_card) {
@@ -75,10 +75,10 @@ class PaymentCardAdapter(
             } else {
                 cardExpiryDate.show()
             }
-            payCardName.text = paymentCard.labelAlias
+            payCardName.text = paymentCard.label
             cardExpiryDate.text =
-                "${paymentCard.expiryMonthAlias}/${paymentCard.expiryYearAlias}"
-            val icon = CardBrandCode.fromBrand(paymentCard.brandAlias)
+                "${paymentCard.expiryMonth}/${paymentCard.expiryYear}"
+            val icon = CardBrandCode.fromBrand(paymentCard.brand)
             Glide
                 .with(context)
                 .load(icon)

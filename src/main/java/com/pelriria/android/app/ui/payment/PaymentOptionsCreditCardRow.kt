@@ -33,13 +33,13 @@ internal class PaymentOptionsCreditCardRow(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            creditCardBrandChip(card.brandAlias, 28.dp)
+            creditCardBrandChip(card.brand, 28.dp)
             Spacer(Modifier.width(MaterialTheme.spacing.medium))
             // The text shows the label, the last four number characters and the expiry, as "label
             // 1234  MM/YY". takeLast keeps the whole number if it is shorter than four.
             Text(
-                text = card.labelAlias + "  " + card.numberAlias.takeLast(4) + "  " +
-                        "${card.expiryMonthAlias}/${card.expiryYearAlias}",
+                text = card.label + "  " + card.number.takeLast(4) + "  " +
+                        "${card.expiryMonth}/${card.expiryYear}",
                 style = MaterialTheme.typography.body1.copy(
                     color = when (selected) {
                         // The selected row uses primary, and every other row uses primaryAlt.

@@ -85,8 +85,8 @@ class PaymentOptionsFragment : DialogFragment() {
             if (promoCode != null) {
                 // Skipped when the fragment is detached and context is null.
                 context?.let {
-                    AppPreferencesV2.getInstance2(it).lastUsedCardRemoteId =
-                        (viewModel.selectedCardFlow.value as CreditCard?)?.remoteIdAlias
+                    AppPreferencesV2.create(it).lastUsedCardRemoteId =
+                        (viewModel.selectedCardFlow.value as CreditCard?)?.remoteId
                 }
                 // Codes arriving here are always applied as FIXED. With no reservation nothing is
                 // applied, but the dialog still closes.
@@ -105,7 +105,7 @@ class PaymentOptionsFragment : DialogFragment() {
                 viewModel.selectedCardFlow.update {
                     // If the loaded cards have no alias equal to the added card's remoteId yet,
                     // the selection becomes null.
-                    viewModel.cardsFlow.value?.find { creditCard -> creditCard.remoteIdAlias == addedCard.remoteId }
+                    viewModel.cardsFlow.value?.find { creditCard -> creditCard.remoteId == addedCard.remoteId }
                 }
             }
         }
@@ -135,8 +135,8 @@ class PaymentOptionsFragment : DialogFragment() {
                         onSelectCoupon = ::onAddPromoCode,
                         onClose = { dismissAllowingStateLoss() },
                         onValidate = {
-                            AppPreferencesV2.getInstance2(context).lastUsedCardRemoteId =
-                                (viewModel.selectedCardFlow.value as CreditCard?)?.remoteIdAlias
+                            AppPreferencesV2.create(context).lastUsedCardRemoteId =
+                                (viewModel.selectedCardFlow.value as CreditCard?)?.remoteId
 
                             if (reservation != null) {
                                 // With no coupon selected, the code falls back to "" and the

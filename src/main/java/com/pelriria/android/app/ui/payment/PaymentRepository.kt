@@ -262,7 +262,7 @@ class PaymentRepository(
 
         // For Google Pay the card's number field is what gets sent as the Google Pay token. For
         // cards, the alias fields travel inside an encryptedCard JSON string.
-        if (card.isGooglePay()) {
+        if (card.isGooglePay) {
             params.method!!.brandCode = "paywithgoogle"
             params.method!!.params!!.googlePayToken = card.number
         } else {

@@ -58,7 +58,7 @@ class RideView @JvmOverloads constructor(
                 view.context?.run {
                     // The state is stored and switched only when a context is available. Otherwise
                     // currentState keeps the tracking status.
-                    AppPreferencesV2.getInstance2(this).saveString(reservation.remoteId, "validated")
+                    AppPreferencesV2.create(this).saveString(reservation.remoteId, "validated")
                     currentState = "validated"
                 }
             }
@@ -397,7 +397,7 @@ class RideView @JvmOverloads constructor(
                 }
             // The ride is recorded locally as cancelled and the listener is notified whatever the
             // remote outcome, and whether or not a request was sent.
-            AppPreferencesV2.getInstance2(view.context).saveString(reservation.remoteId, "cancelled")
+            AppPreferencesV2.create(view.context).saveString(reservation.remoteId, "cancelled")
             view.listener.onRideCancelled(reservation)
         }
 
