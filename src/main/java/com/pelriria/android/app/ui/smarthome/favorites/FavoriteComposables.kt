@@ -51,12 +51,12 @@ private fun CardFavoriteBig(
 ) {
     // The button label is set only when the service is unavailable. Available services pass null.
     HorizontalTile(
-        title = stringResource(service.titleResId),
-        icon = service.iconResId,
+        title = stringResource(service.title),
+        icon = service.icon80x80,
         modifier = modifier.height(tileHeight),
-        subtitle = stringResource(service.longDescriptionResId),
+        subtitle = stringResource(service.longDesc),
         onClick = { onClick(service) },
-        buttonText = if (service.isAvailableFlag()) null else "Not available here",
+        buttonText = if (service.isAvailable) null else "Not available here",
         buttonListener = { onButtonClick(service) },
         id = testTag,
     )
@@ -83,12 +83,12 @@ private fun CardFavoriteSmall(
     // The test tag comes from buttonServiceType rather than from the service itself, so two
     // services that share that type share a tag.
     VerticalTile(
-        title = stringResource(service.titleResId),
-        icon = service.iconResId,
+        title = stringResource(service.title),
+        icon = service.icon80x80,
         modifier = modifier.height(tileHeight),
         subtitle = null,
         onClick = { onClick(service) },
-        buttonText = if (service.isAvailableFlag()) null else "Not available here",
+        buttonText = if (service.isAvailable) null else "Not available here",
         buttonListener = { onButtonClick(service) },
         id = buttonTagFor(service.buttonServiceType),
     )

@@ -50,10 +50,10 @@ private fun ServiceCard(
 ) {
     // The width uses smallTileHeight and the height uses largeTileHeight.
     VerticalTile(
-        title = stringResource(service.titleResId),
-        icon = service.iconResId,
+        title = stringResource(service.title),
+        icon = service.icon80x80,
         modifier = modifier.size(width = smallTileHeight, height = largeTileHeight),
-        subtitle = stringResource(service.shortDescriptionResId),
+        subtitle = stringResource(service.shortDesc),
         onClick = { onClick(service) },
         onLongClick = { onSecondaryClick(service) },
         id = testTag,
@@ -86,7 +86,7 @@ private fun ServiceList(
     onClick: (F2MService) -> Unit = {},
     onSecondaryClick: (F2MService) -> Unit = {},
 ) {
-    val availableServices = services.filter { it.isAvailableFlag }
+    val availableServices = services.filter { it.isAvailable }
     // This is -1 when nothing is available; no item is emitted then, so the comparison is never
     // reached.
     val lastItemIndex = availableServices.size - 1
@@ -129,7 +129,7 @@ fun ServicesSection(
     onSecondaryClick: (F2MService) -> Unit = {},
 ) {
     // Throws IllegalStateException on an empty list. Only the unfiltered list is checked, so a
-    // list where no service has isAvailableFlag set passes and shows the title above an empty row.
+    // list where no service has isAvailable set passes and shows the title above an empty row.
     check(services.isNotEmpty())
 
     Column(
