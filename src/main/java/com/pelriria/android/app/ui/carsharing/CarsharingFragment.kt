@@ -39,8 +39,8 @@ import com.pelriria.android.core.ui.bluetooth.BluetoothState
 import com.pelriria.android.map.interaction.CameraMoveListenerComposite
 import com.pelriria.android.map.interaction.MapClickListenerComposite
 import com.pelriria.android.map.location.ktx.checkLocationPermission
-import com.pelriria.android.map.location.ktx.registerForPermissionsResult
-import com.pelriria.android.map.location.ktx.registerForSettingsResult
+import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
+import com.pelriria.android.map.location.ktx.registerStartActivityForResult
 import com.pelriria.android.map.versiondeux.test.MapItemClusterManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -326,7 +326,7 @@ class CarsharingFragment :
     private val handler = Handler(Looper.getMainLooper())
 
     private val launcherLocationPermission: ActivityResultLauncher<Array<String>> =
-        registerForPermissionsResult {
+        registerMultiplePermissionsLauncher {
             checkLocationPermission(
                 fromResult = true,
                 onGranted = { onLocationPermissionGranted() },
@@ -335,7 +335,7 @@ class CarsharingFragment :
         }
 
     private val launcherAppSettings: ActivityResultLauncher<Intent> =
-        registerForSettingsResult { _, _ ->
+        registerStartActivityForResult { _, _ ->
             checkLocationPermission(
                 25,
                 fromResult = true,
