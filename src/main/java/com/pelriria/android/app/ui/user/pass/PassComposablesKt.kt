@@ -69,8 +69,8 @@ import coil.size.Scale
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.Spinner
-import com.garrelor.android.designsystem.compose.components.SpinnerOptions
+import com.garrelor.android.designsystem.compose.components.SpinnerWithoutDropDown
+import com.garrelor.android.designsystem.compose.components.DropDownBottomMenuItems
 import com.garrelor.android.designsystem.compose.components.TypeFabAlignment
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -349,7 +349,7 @@ private fun PassOfferComposable(
                     .map {
                         AnnotatedString(it.fleetCity?.address?.city.orEmpty())
                     }
-                Spinner(
+                SpinnerWithoutDropDown(
                     modifier = Modifier
                         .fillMaxWidth()
                         .clickable {
@@ -357,17 +357,17 @@ private fun PassOfferComposable(
                         }
                         .withId("city_dropdown"),
                     label = stringResource(id = R.string.unicorn_credit_pass_tile_selector1),
-                    selected = fleetNames[fleetIndex], onClick = {
+                    annotatedText = fleetNames[fleetIndex], onClick = {
                         onSpinnerFleetClicked(fleetNames)
                     })
                 Spacer(Modifier.height(MaterialTheme.spacing.medium))
-                Spinner(modifier = Modifier
+                SpinnerWithoutDropDown(modifier = Modifier
                     .fillMaxWidth()
                     .withId("pass_dropdown"),
                     label = stringResource(
                         id = R.string.unicorn_credit_pass_tile_selector2
                     ),
-                    selected = priceOptions[selectedIndex],
+                    annotatedText = priceOptions[selectedIndex],
                     onClick = {
                         onSpinnerPriceClicked(priceOptions, filteredOffers)
                     })
@@ -532,7 +532,7 @@ fun PassScreenContent(
     }
     ModalBottomSheetLayout(
         sheetContent = {
-            SpinnerOptions(
+            DropDownBottomMenuItems(
                 Modifier
                     .fillMaxWidth()
                     .defaultMinSize(minHeight = 1.dp),
