@@ -108,7 +108,7 @@ class MainFragment :
     override fun onDetach() {
         super.onDetach()
 
-        (requireActivity() as DialogActivity).addCallback(progressDialog)
+        (requireActivity() as DialogActivity).removeCallback(progressDialog)
     }
 
     /**

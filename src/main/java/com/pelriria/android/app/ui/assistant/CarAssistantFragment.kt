@@ -84,7 +84,7 @@ class CarAssistantFragment : Fragment() {
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).addCallback(progressDialog)
+        (requireActivity() as DialogActivity).removeCallback(progressDialog)
     }
 
     //endregion Lifecycle

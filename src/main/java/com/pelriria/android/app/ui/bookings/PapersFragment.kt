@@ -73,7 +73,7 @@ class PapersFragment : BookingsFragment() {
         activity?.let { ViewUtils.clearLightStatusBar(it.window.decorView) }
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.addCallback(progressDialog)
+        activity.removeCallback(progressDialog)
     }
 
     override fun onCreateView(

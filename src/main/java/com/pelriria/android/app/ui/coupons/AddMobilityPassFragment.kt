@@ -84,7 +84,7 @@ class AddMobilityPassFragment : AddCouponFragment() {
 
         val dialogActivity = requireActivity() as DialogActivity
 
-        dialogActivity.addCallback(progressDialog)
+        dialogActivity.removeCallback(progressDialog)
     }
 
     override fun initObservers() {

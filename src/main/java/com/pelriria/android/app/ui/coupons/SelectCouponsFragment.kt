@@ -146,7 +146,7 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	
 	override fun onDetach() {
 		super.onDetach()
-		(requireActivity() as DialogActivity).addCallback(progressDialog)
+		(requireActivity() as DialogActivity).removeCallback(progressDialog)
 	}
 	
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

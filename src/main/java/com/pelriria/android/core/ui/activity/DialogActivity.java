@@ -32,7 +32,7 @@ public class DialogActivity extends StyleableActivity implements DialogHandler {
 
     @Override
     public void addCallback(@NonNull AbsDialog.Callback callback) {
-        dialogDelegate.removeCallback(callback);
+        dialogDelegate.addCallback(callback);
     }
 
     @Nullable
@@ -44,7 +44,7 @@ public class DialogActivity extends StyleableActivity implements DialogHandler {
 
     @Override
     public <C extends AbsDialog.Callback> void removeCallback(@NonNull C callback) {
-        dialogDelegate.addCallback(callback);
+        dialogDelegate.removeCallback(callback);
     }
 
     // endregion

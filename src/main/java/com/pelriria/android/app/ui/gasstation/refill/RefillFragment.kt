@@ -108,7 +108,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     override fun onDetach() {
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.addCallback(progressDialog)
+        activity.removeCallback(progressDialog)
     }
 
     override fun onStart() {

@@ -67,7 +67,7 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).addCallback(progressDialog)
+        (requireActivity() as DialogActivity).removeCallback(progressDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

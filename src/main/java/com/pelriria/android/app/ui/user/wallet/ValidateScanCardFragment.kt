@@ -73,8 +73,8 @@ class ValidateScanCardFragment :
         // Unregister both callbacks created in onAttach so the activity doesn't keep references to
         // this fragment after detach.
         val activity = requireActivity() as DialogActivity
-        activity.addCallback(progressDialog)
-        activity.addCallback(loyaltyDialog)
+        activity.removeCallback(progressDialog)
+        activity.removeCallback(loyaltyDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -154,7 +154,7 @@ class UpsellRentInsuranceDialogFragment : DialogFragment(), UpsellRentInsuranceV
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).addCallback(progressCallback)
+        (requireActivity() as DialogActivity).removeCallback(progressCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

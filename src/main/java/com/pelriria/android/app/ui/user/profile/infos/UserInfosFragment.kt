@@ -426,7 +426,7 @@ class UserInfosFragment : Fragment(), FormView {
 
     override fun onDetach() {
         super.onDetach()
-        (requireActivity() as DialogActivity).addCallback(progressDialog)
+        (requireActivity() as DialogActivity).removeCallback(progressDialog)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -113,7 +113,7 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
     override fun onDetach() {
         super.onDetach()
 
-        (requireActivity() as DialogActivity).addCallback(progressDialog)
+        (requireActivity() as DialogActivity).removeCallback(progressDialog)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
