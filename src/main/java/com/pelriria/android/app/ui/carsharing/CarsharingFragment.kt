@@ -39,8 +39,8 @@ import com.pelriria.android.core.ui.bluetooth.BluetoothState
 import com.pelriria.android.map.interaction.CameraMoveListenerComposite
 import com.pelriria.android.map.interaction.MapClickListenerComposite
 import com.pelriria.android.map.location.ktx.checkLocationPermission
-import com.pelriria.android.map.location.ktx.registerForPermissionsResult
-import com.pelriria.android.map.location.ktx.registerForSettingsResult
+import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
+import com.pelriria.android.map.location.ktx.registerStartActivityForResult
 import com.pelriria.android.map.versiondeux.test.MapItemClusterManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -162,7 +162,7 @@ import java.util.Date
  * Carsharing fragment class. It shows the carsharing map, the ride actions
  * and the vehicle details.
  */
-@OptIn(ExperimentalMaterialApi::class)
+@ExperimentalMaterialApi
 class CarsharingFragment :
     ConfigAwareMapFragmentCompose(),
     CameraMoveListenerComposite.IOnCameraMoveListener,
@@ -181,9 +181,9 @@ class CarsharingFragment :
     /**
      * Bottom scrolling state for car details
      */
-    internal lateinit var bottomSheetScaffoldState: BottomSheetScaffoldState
+    private lateinit var bottomSheetScaffoldState: BottomSheetScaffoldState
 
-    internal lateinit var coroutineScope: CoroutineScope
+    private lateinit var coroutineScope: CoroutineScope
 
     private var refreshRunnable: Runnable? = null
 
@@ -210,16 +210,16 @@ class CarsharingFragment :
     /**
      * Status state of the details view
      */
-    internal val status: MutableState<VehicleDetailsMotionView.Status> =
+    private val status: MutableState<VehicleDetailsMotionView.Status> =
         mutableStateOf<VehicleDetailsMotionView.Status>(VehicleDetailsMotionView.Status.INITIALIZING)
 
     private val loadingState: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
-    internal val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
+    private val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
 
     private val advertisingViewModel: AdvertisingViewModel by sharedViewModel()
 
-    internal val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
+    private val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
 
     private val mainViewModel: MainViewModel by sharedViewModel()
 
@@ -326,7 +326,7 @@ class CarsharingFragment :
     private val handler = Handler(Looper.getMainLooper())
 
     private val launcherLocationPermission: ActivityResultLauncher<Array<String>> =
-        registerForPermissionsResult {
+        registerMultiplePermissionsLauncher {
             checkLocationPermission(
                 fromResult = true,
                 onGranted = { onLocationPermissionGranted() },
@@ -335,7 +335,7 @@ class CarsharingFragment :
         }
 
     private val launcherAppSettings: ActivityResultLauncher<Intent> =
-        registerForSettingsResult { _, _ ->
+        registerStartActivityForResult { _, _ ->
             checkLocationPermission(
                 25,
                 fromResult = true,
@@ -578,7 +578,7 @@ class CarsharingFragment :
         context?.let {
             bundle.putString(
                 "price",
-                carsharing.formatPriceLabel(it)?.replace(" ", "")
+                formatPriceLabel(carsharing, it)?.replace(" ", "")
             )
         }
 
@@ -1214,7 +1214,7 @@ class CarsharingFragment :
         Analytics.track(
             CarsharingReservationCancelledEvent(
                 carsharing,
-                getContext()?.let { carsharing.formatPriceLabel(it) }?.replace(" ", ""),
+                getContext()?.let { formatPriceLabel(carsharing, it) }?.replace(" ", ""),
                 carsharing.statusReason,
                 carsharing.statusReasonComment
             )
@@ -1260,7 +1260,7 @@ class CarsharingFragment :
         Analytics.track(
             CarsharingBookingCompletedEvent(
                 carsharing,
-                getContext()?.let { carsharing.formatPriceLabel(it) }?.replace(" ", "")
+                getContext()?.let { formatPriceLabel(carsharing, it) }?.replace(" ", "")
             )
         )
         // The ride is cleared from the view model before the map and local ride state are told it
@@ -1426,7 +1426,7 @@ class CarsharingFragment :
     private val binding: CarsharingFragmentMapBinding
         get() = _binding!!
 
-    internal val carsharingsViewModel by viewModels<CarsharingsViewModel>()
+    private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
 
     private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerAddDriverInfoLauncher()
 
@@ -1442,7 +1442,7 @@ class CarsharingFragment :
         return null
     }
 
-    internal fun getDetailsItem(): DetailsViewItem? = detailsItemState.value
+    private fun getDetailsItem(): DetailsViewItem? = detailsItemState.value
 
     private fun onChecklistButtonClick(dialog: EndChecklistFragment) {
         // Analytics are logged only with an active carsharing. The dialog is dismissed and the
@@ -1509,7 +1509,7 @@ class CarsharingFragment :
         }
     }
 
-    internal fun getParking(): Parking? = carState.value
+    private fun getParking(): Parking? = carState.value
 
     private fun onMainActionLongClick(status: VehicleDetailsMotionView.Status): Boolean {
         when (status) {
@@ -2129,7 +2129,7 @@ class CarsharingFragment :
             IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION")
         )
         // No fetch while LOGGED_IN; every other status reloads on each start.
-        if (status != LOGGED_IN) {
+        if (status.value != LOGGED_IN) {
             carsharingViewModel.fetch()
         }
     }
@@ -2197,7 +2197,7 @@ class CarsharingFragment :
 
     override lateinit var settingsLauncher     : ActivityResultLauncher<Intent>
 
-    internal lateinit var bottomSheetState: BottomSheetScaffoldState
+    private lateinit var bottomSheetState: BottomSheetScaffoldState
 
     private lateinit var sheetScope: CoroutineScope
 
@@ -2232,7 +2232,7 @@ class CarsharingFragment :
         return mainViewModel
     }
 
-    internal fun getPayViewModel(): PayViewModel {
+    private fun getPayViewModel(): PayViewModel {
         return payViewModel
     }
 

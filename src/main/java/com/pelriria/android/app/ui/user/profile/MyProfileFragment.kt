@@ -54,8 +54,8 @@ class MyProfileFragment : Fragment() {
 
             MyProfileEntries.DETAILS
             -> {
-                val identity = viewModel.user?.identityText
-                val driverStatus = viewModel.user?.driverInfoText?.statusValue
+                val identity = viewModel.user?.identity
+                val driverStatus = viewModel.user?.driverInfo?.status
                 // Only Validated and Pending count; any other status, or no loaded user, shows the
                 // licence as missing.
                 val driverLicenseStatus = when (driverStatus) {
@@ -92,13 +92,13 @@ class MyProfileFragment : Fragment() {
                 }
 
                 val arguments = ProfileCompletionDetailsArguments(
-                    firstNameStatus = firstNameStatus,
-                    lastNameStatus = lastNameStatus,
-                    emailStatus = emailStatus,
-                    phoneNumberStatus = phoneNumberStatus,
-                    addressStatus = addressStreetStatus,
-                    driverLicenseStatus = driverLicenseStatus,
-                    signedContractStatus = driverLicenseStatus
+                    firstName = firstNameStatus,
+                    lastName = lastNameStatus,
+                    email = emailStatus,
+                    phoneNumber = phoneNumberStatus,
+                    address = addressStreetStatus,
+                    driverLicense = driverLicenseStatus,
+                    id = driverLicenseStatus
                 )
 
                 val detailsBundle = bundleOf(
@@ -175,7 +175,7 @@ class MyProfileFragment : Fragment() {
     override fun onDetach() {
         super.onDetach()
         // Leaving while the driver info is still pending sends one more refresh broadcast.
-        viewModel.user?.driverInfoText?.takeIf { it.statusValue == DriverInfoStatus.Pending }?.let {
+        viewModel.user?.driverInfo?.takeIf { it.status == DriverInfoStatus.Pending }?.let {
             sendRefreshBroadcast()
         }
     }

@@ -330,8 +330,8 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     }
 
     private fun initViews(binding: ActivityWalletAddCardBinding) {
-        binding.gdprText.run {
-            addSystemWindowInsetToMargin(bottom = true)
+        binding.gdpr.run {
+            addSystemWindowInsetToMargin(insetStart = true)
             setUnderlined()
             setOnClickListener(::onPersonalDataInfoClick)
         }
