@@ -134,7 +134,7 @@ class FortuneWheelViewModel(
                 workDataOf(
                     "latitude" to location?.latitude,
                     "longitude" to location?.longitude,
-                    "modelHolder" to "{\"modelHolder\":\"${modelHolder.name.toLowerCase(Locale.ROOT)}+${modelHolder.reservationId.toLowerCase(Locale.ROOT)}\"}"
+                    "modelHolder" to "{\"modelHolder\":\"${modelHolder.name.lowercase(Locale.ROOT)}+${modelHolder.reservationId.lowercase(Locale.ROOT)}\"}"
                 )
             )
             .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
