@@ -25,7 +25,7 @@ public class NativeAppBarUpdater extends AppBarUpdater {
      * subtitle when there is no action bar.
      */
     public NativeAppBarUpdater(@NonNull StyleableActivity activity) {
-        final ActionBar actionBar = activity.y2();
+        final ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             this.title = actionBar.getTitle();
             this.subtitle = actionBar.getSubtitle();
@@ -38,7 +38,7 @@ public class NativeAppBarUpdater extends AppBarUpdater {
 
     @Override
     public void apply() {
-        final ActionBar actionBar = this.activity.y2();
+        final ActionBar actionBar = this.activity.getSupportActionBar();
         if (actionBar != null) {
             // With an action bar, the activity title is set to null and both texts go on the bar.
             // Without one, only the title is applied and the subtitle is dropped.

@@ -142,23 +142,23 @@ public class SmoothImageWrapper {
 
         RequestOptions options = new RequestOptions()
                 .priority(Priority.HIGH)
-                .x0(view.getDrawable());
+                .placeholder(view.getDrawable());
         // Applied only if the view showed a drawable before clearing or a default picture is set.
         if (hadDrawable || defaultPicture != null) {
-            options = options.s();
+            options = options.dontAnimate();
         }
-        // An exact size needs both sides positive. The -1 passed by display goes to B().
+        // An exact size needs both sides positive. The -1 passed by display goes to centerInside().
         if (width > 0 && height > 0) {
             options = options.override(width, height);
         } else {
-            options = options.B();
+            options = options.centerInside();
         }
 
         final RequestBuilder<Drawable> builder = Glide
                 .with(activity)
                 .load(pictureUri)
                 .apply(options)
-                .o1(createListener(callback));
+                .listener(createListener(callback));
 
         // A hidden view gets the drawable through the loadable layout's execute, which also makes
         // it visible.

@@ -9,4 +9,16 @@ object Features {
      */
     @JvmStatic
     var isBluetoothScanDisabled: Boolean = false
+
+    /**
+     * When set, stored data never expires, so a repository keeps serving what it has. Off by default.
+     */
+    @JvmStatic
+    var isExpirationDisabled: Boolean = false
+
+    /**
+     * When set, a repository always fetches again and bypasses its local data. Off by default.
+     */
+    @JvmStatic
+    var isFetchForced: Boolean = false
 }

@@ -34,7 +34,7 @@ import com.pelriria.android.core.data.source.local.model.OrmaDatabase;
 import com.pelriria.android.core.data.source.remote.common.exception.RemoteError;
 import com.pelriria.android.core.data.source.remote.common.exception.ServerError;
 import com.pelriria.android.core.ui.Errors;
-import com.pelriria.android.core.ui.Network;
+import com.pelriria.android.core.Network;
 
 import java.net.HttpURLConnection;
 import java.util.List;
@@ -316,7 +316,7 @@ public abstract class DataRepository<T> {
 
         // Only FORCE fails fast when offline. ALLOW and DISALLOW go on and may still load local
         // data.
-        if (!Network.isConnected(getContext()) && FetchPolicy.FORCE.equals(policy)) {
+        if (!Network.isOnline(getContext()) && FetchPolicy.FORCE.equals(policy)) {
             data.setValue(Resource.noNetwork(null));
             return data;
         }

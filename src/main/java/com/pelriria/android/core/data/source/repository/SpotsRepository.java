@@ -92,7 +92,7 @@ public final class SpotsRepository extends RestDataRepository<ArrayList<Spot>> {
     @NonNull
     protected ArrayList<Spot> executeCall() throws RemoteError, UnsupportedOperationException {
         final Integer radius = mUserLocation == null ? null : SPOT_PICKER_RADIUS_IN_METERS;
-        final List<com.pelriria.android.core.data.model.Spot> resultModel;
+        final List<com.pelriria.android.core.data.source.remote.model.Spot> resultModel;
         // A single null coordinate falls back to the query call rather than failing.
         if (mLatitude != null && mLongitude != null) {
             resultModel = execute(Remote.root().getSpots(mLatitude, mLongitude, mTypes, mSources, mLanguage, mUserLocation, radius));

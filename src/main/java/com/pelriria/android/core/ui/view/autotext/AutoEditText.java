@@ -293,7 +293,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
                     event.setAction(MotionEvent.ACTION_CANCEL);
                 }
             } else {
-                if (event.getRawX() >= (getRight() - Views.getCompoundDrawables(this)[2].getBounds().width())) {
+                if (event.getRawX() >= (getRight() - Views.getCompoundDrawablesRelative(this)[2].getBounds().width())) {
                     clear();
                     event.setAction(MotionEvent.ACTION_CANCEL);
                 }

@@ -127,7 +127,7 @@ public final class CountryDao_Impl implements CountryDao {
           // Success is marked only after the insert. If the insert throws, this line is skipped
           // and endTransaction in finally rolls the transaction back.
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -148,7 +148,7 @@ public final class CountryDao_Impl implements CountryDao {
         try {
           __insertionAdapterOfCountry.insert(countries);
           __db.setTransactionSuccessful();
-          return Unit.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
