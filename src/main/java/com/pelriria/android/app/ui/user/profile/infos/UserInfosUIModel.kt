@@ -99,11 +99,11 @@ fun UserIdentity.toInfos(): UserInfos = UserInfos(
 
 fun Address.toInfosAddress(): UserInfosAddress = UserInfosAddress(
     name = this.name,
-    formattedValue = this.formattedList,
-    streetValue = this.street,
-    cityValue = this.city,
-    countryValue = this.country,
-    postalCodeValue = this.postalCode,
-    latitudeValue = this.latitude,
-    longitudeValue = this.longitude,
+    formatted = this.formatted,
+    street = this.street,
+    city = this.city,
+    country = this.country,
+    postalCode = this.postalCode,
+    latitude = this.latitude,
+    longitude = this.longitude,
 )
