@@ -62,16 +62,16 @@ internal data class MyProfileBoxContent(
                         .fillMaxWidth()
                         .padding(horizontal = MaterialTheme.spacing.screenHorizontal),
                     completion = completion,
-                    onEntry = onEntry,
+                    onEntryClick = onEntry,
                 )
                 backFab(
                     modifier = Modifier.padding(start = MaterialTheme.spacing.contentPadding),
                     onClick = remember(onBack) { { onBack?.invoke() } },
                 )
                 MyProfileContent(
-                    showDriverInfo = showDriverInfo,
-                    status = status,
-                    onEntry = onEntry,
+                    identityAvailable = showDriverInfo,
+                    driverInfoStatus = status,
+                    onEntryClick = onEntry,
                     modifier = Modifier
                         .padding(MaterialTheme.spacing.contentPadding)
                 )

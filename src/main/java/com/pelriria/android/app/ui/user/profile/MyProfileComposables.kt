@@ -284,7 +284,7 @@ fun MyProfileHeader(
                     modifier = Modifier
                         .padding(top = MaterialTheme.spacing.xxSmall)
                         .clickable(
-                            onClick = { onEntryClick?.invoke(MyProfileEntries.COMPLETION) }
+                            onClick = { onEntryClick?.invoke(MyProfileEntries.DETAILS) }
                         ),
                     progress = completion.progress,
                     availableServices = completion.availableServices,
@@ -346,7 +346,7 @@ private fun MyProfileHeaderCompletion(
                 .padding(top = MaterialTheme.spacing.small),
             progress = progress,
             color = Color.White,
-            tag = "progressMyProfileCompletion"
+            contentDescription = "progressMyProfileCompletion"
         )
 
         Text(
@@ -440,7 +440,7 @@ fun MyProfileScreen(model: MyProfileViewModel = koinViewModel(), onHelpClick: ((
         profileCompletion = state.value.profileCompletion,
         identityAvailable = state.value.identityAvailable,
         driverInfoStatus = state.value.driverInfoStatus,
-        onEntryClick = model::navigateToEntry,
+        onEntryClick = model::postNavEntry,
         onHelpClick = onHelpClick,
         onRefresh = model::refreshFullProfile,
         isRefreshing = refreshing.value

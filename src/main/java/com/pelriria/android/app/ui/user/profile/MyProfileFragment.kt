@@ -23,7 +23,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.profile.completion.details.ItemStatus
 import com.pelriria.android.app.ui.user.profile.completion.details.ProfileCompletionDetailsArguments
 import com.pelriria.android.app.ui.user.profile.completion.details.ProfileCompletionDetailsNavEvent
-import com.pelriria.android.app.ui.user.profile.infos.userToInfos
+import com.pelriria.android.app.ui.user.profile.infos.toInfos
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.UUID
 
@@ -38,7 +38,7 @@ class MyProfileFragment : Fragment() {
         // on.
         val bundle = bundleOf(
             "user" to user?.let {
-                userToInfos(it)
+                it.toInfos()
             }
         )
 
@@ -167,7 +167,7 @@ class MyProfileFragment : Fragment() {
             )
             setContent {
                 Free2MoveTheme {
-                    MyProfileScreen(viewModel = viewModel, onBackClick = onBackClick)
+                    MyProfileScreen(model = viewModel, onBackClick = onBackClick)
                 }
             }
         }
