@@ -52,9 +52,9 @@ class UserInfosViewModel(
     private fun handleUpdateIdentitySuccess(user: User) {
         // A user without identity clears identity and address, but the last phone infos stay as
         // they were.
-        user.getIdentity()?.let { identity ->
-            identityData.value = identityToInfos(identity)
-            addressData.value = identity.address?.let { addressToInfosAddress(it) }
+        user.identity?.let { identity ->
+            identityData.value = identity.toInfos()
+            addressData.value = identity.address?.let { it.toInfosAddress() }
             // Phone infos are filled in asynchronously, after identity and address are already
             // set.
             identity.phoneNumber?.let { computePhoneNumberInfo(it) }
@@ -69,11 +69,11 @@ class UserInfosViewModel(
         // of a later pick. This runs even when the spot or its name is null, which then keeps the
         // current address.
         geocodeDisposable?.dispose()
-        geocodeDisposable = geoService.queryAddress(spot?.name ?: return)
+        geocodeDisposable = geoService.geocodePlaceName(spot?.name ?: return)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { address ->
-                    if (address.isAddressValid()) {
+                    if (address.isAddressValid) {
                         updateAddress(address.address.fromLocationAddress())
                     } else {
                         handleFailure(UserInfosFailure.AddressFailure)
@@ -132,7 +132,7 @@ class UserInfosViewModel(
     }
 
     private fun updateAddress(address: Address) {
-        addressData.value = addressToInfosAddress(address)
+        addressData.value = address.toInfosAddress()
     }
 
     private fun loadRegion(regionCode: String) {
