@@ -231,11 +231,11 @@ class UserInfosFragment : Fragment(), FormView {
             }))
         }
 
-        firstNameInput.listener = inputListener
-        lastNameInput.listener = inputListener
-        phoneNumberInput.listener = inputListener
+        firstNameInput.setListener2(inputListener)
+        lastNameInput.setListener2(inputListener)
+        phoneNumberInput.setListener2(inputListener)
 
-        addressInput.dataInput.listener = inputListener
+        addressInput.dataInput.setListener2(inputListener)
     }
 
     private fun initObservers() {

@@ -55,7 +55,7 @@ fun UserInfosAddress.toAddress() = Address(
         longitude = this.longitude ?: 0.0,
     ),
     name = this.name,
-    formattedList = formatted,
+    formatted = formatted,
 )
 
 /**
