@@ -50,6 +50,9 @@ class CarsharingForegroundService : Service(), RetrofitDataSource {
       RawCarsharing()
     ) { result ->
       result.fold(
+        { failure ->
+          callback(Result.Error(failure))
+        },
         { carsharing ->
           invoke(
             Remote.carsharing().cancel(id, Remote.auth(Accounts.getAuthToken(context, null)), carsharing),
@@ -58,9 +61,6 @@ class CarsharingForegroundService : Service(), RetrofitDataSource {
           ) { result ->
             callback(result)
           }
-        },
-        { failure ->
-          callback(Result.Error(failure))
         }
       )
     }
@@ -82,10 +82,10 @@ class CarsharingForegroundService : Service(), RetrofitDataSource {
           // service stops in every outcome.
           autoCancel(applicationContext, id, key) { result ->
             result.fold(
-              { showTripCancelledNotification() },
               {
                 // Nothing to do in error case
-              }
+              },
+              { showTripCancelledNotification() }
             )
             // Removes only the progress notification; the cancelled notice uses a different id, so
             // it stays visible.
