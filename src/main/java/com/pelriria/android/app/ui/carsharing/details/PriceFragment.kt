@@ -165,11 +165,11 @@ class PriceFragment : DialogFragment() {
     val selectedLegalDescription: String?
         get() = carsharing.availablePrices.find { it.id == selectedPackageHour }?.legalDescription
 
-    fun getPrices(): MutableMap<String, PricingListItem?> {
+    fun getPrices(): MutableMap<String, PricingListItem> {
         // mutableMapOf keeps insertion order, so sections come out as pricing, taxes and fees,
         // then penalties. Keys are localized titles, and a repeated title would replace the
         // earlier section.
-        val listMap = mutableMapOf<String, PricingListItem?>()
+        val listMap = mutableMapOf<String, PricingListItem>()
         if (carsharing.hasPackageHours()) {
             // When no available price matches the selected id, the map comes back empty, with no
             // fee or penalty sections either.

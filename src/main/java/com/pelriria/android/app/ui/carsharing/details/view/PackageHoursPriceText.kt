@@ -26,7 +26,7 @@ private class PackageHoursPriceText(
                 }
                 // For example, name "Day" and price 20 give a bold "Day:", then a space, a line
                 // break, "20" and the label.
-                append(" \n${price.packageHoursPrice} ${getStringResource(R.string.unicorn_carsharing_packages_hours_fees_label, view.context)}")
+                append(" \n${price.getPackageHoursPrice()} ${getStringResource(R.string.unicorn_carsharing_packages_hours_fees_label, view.context)}")
             }
         }
     }
