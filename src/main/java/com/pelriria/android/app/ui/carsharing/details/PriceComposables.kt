@@ -102,8 +102,8 @@ fun PriceDetailScreen(
             )
 
             ImageWithShimmerAndPlaceHolder(
-                imageUrl = vehicleUrl,
-                fallbackDrawable = R.drawable.fallbackimage_car,
+                url = vehicleUrl,
+                placeholderRes = R.drawable.fallbackimage_car,
                 contentScale = ContentScale.Fit,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
@@ -135,7 +135,7 @@ fun PriceDetailScreen(
             priceGrid.forEach { (category, item) ->
                 ExpandableBox(
                     title = category,
-                    fontBody = item.description,
+                    contentDescription = item.description,
                     state = if (priceGrid.size == 1) BoxState.Expanded else BoxState.Collapsed,
                     modifier = Modifier
                         .withId("main_price_title_${index}")
@@ -188,7 +188,7 @@ fun PriceDetailScreen(
                                             // The value reads as optional "+", then the formatted
                                             // price, then the time unit in smaller normal-weight
                                             // text, for example "+" + price + unit.
-                                            if(priceItem.isPlusIndicatorEnabled)
+                                            if(priceItem.addPlusIndicator)
                                                 append("+")
                                             append(Price.print(price))
                                             priceItem.timeUnit?.let {

@@ -35,6 +35,8 @@ class PriceFragment : DialogFragment() {
         val PRICING_TOGGLE = "pricing_toggle"
         private val PENALTIES_TOGGLE = "penalties_toggle"
         val TAXES_AND_FEES_TOGGLE = "taxes_and_fees_toggle"
+        // The deposit lines of PriceDetailScreen go under the pricing section, the one always present
+        val DEPOSIT_DESCRIPTION = PRICING_TOGGLE
 
         // Package names used by package-hour pricing
         val PER_MINUTE = "PERMINUTE"
