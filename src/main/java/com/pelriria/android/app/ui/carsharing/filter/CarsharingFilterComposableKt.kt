@@ -91,7 +91,7 @@ fun CarsharingFilterContent(
                     hollowButton(
                         text = stringResource(id = R.string.unicorn_carsharing_filters_button_reset),
                         modifier = Modifier,
-                        contentColor = Color.White,
+                        borderColor = Color.White,
                         testTag = "reset",
                         onClick = onResetFilters
                     )
@@ -111,20 +111,18 @@ fun CarsharingFilterContent(
                     modifier = Modifier.withId("drivingRangeSlider"),
                     value = drivingRange.toFloat(),
                     distanceUnit,
-                    rangeSlider = (0f..100f),
-                    isSliderEnabled = false,
-                    showValueLabel = false,
+                    valueRange = (0f..100f),
+                    showCurrentValue = false,
                     thumbSize = 10.dp,
-                    thumbStrokeWidth = 1.dp,
                     trackHeight = 1.dp,
-                    background = Color.White,
-                    progress = Color.White,
-                    tickMode = TickMode.ALL,
-                    labelTextColor = Color.White,
+                    inactiveTrackColor = Color.White,
+                    activeTrackColor = Color.White,
+                    mode = TickMode.ALL,
+                    boundsColor = Color.White,
                     onValueChange = { value ->
                         setBatteryLevel(value.roundToInt())
                     },
-                    onValueChangeFinished = {}
+                    onAddedPriceChanged = {}
                 )
 
                 // Each map entry becomes one titled section, in the map's iteration order. A
@@ -284,4 +282,22 @@ fun CarsharingFilterScreenPreview() {
     Free2MoveTheme() {
         filterPreview()
     }
+}
+
+/**
+ * Sample content for the preview: mid-range autonomy, no filter sections, no matching car.
+ */
+@Composable
+private fun filterPreview() {
+    CarsharingFilterContent(
+        drivingRange = 50,
+        filters = emptyMap(),
+        carsCount = 0,
+        distanceUnit = "km",
+        updateFilters = { _, _ -> },
+        setBatteryLevel = {},
+        onResetFilters = {},
+        onCancelClick = {},
+        onValidateClick = {}
+    )
 }
