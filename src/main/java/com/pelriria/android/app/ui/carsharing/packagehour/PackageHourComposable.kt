@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.material.ModalBottomSheetValue
@@ -62,6 +63,7 @@ import kotlinx.coroutines.launch
  * Stateless on selection: selectedId alone decides which package is expanded and highlighted, so a
  * tap only changes the screen once the caller passes the new id back.
  */
+@OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun PackageHourScreen(
     selectedId: String?,
@@ -222,12 +224,12 @@ fun PackageHourScreen(
                                                 true -> BoxState.Expanded
                                                 else -> BoxState.Collapsed
                                             },
-                                            onStateChanged = {
+                                            onBoxStateChange = {
                                                 if (item.id != selectedId) {
                                                     item.id?.let { onNewPackageSelected(it) }
                                                 }
                                             },
-                                            header = {
+                                            headerContent = {
                                                 Row(
                                                     modifier = Modifier.fillMaxWidth(),
                                                     verticalAlignment = Alignment.CenterVertically,
@@ -302,13 +304,12 @@ fun PackageHourScreen(
                                                     }
                                                 }
                                             },
-                                            content = {}
+                                            expandableContent = {}
                                         )
                                     },
                                     item.id == selectedId,
                                     Alignment.CenterStart,
                                     index = index,
-                                    padding = 10.dp,
                                     onSelected = {}
                                 )
                             }
