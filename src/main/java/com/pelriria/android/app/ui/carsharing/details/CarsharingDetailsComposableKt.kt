@@ -48,6 +48,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import com.pelriria.android.core.data.model.Price
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -362,7 +363,7 @@ fun CarsharingDetailCard(
                                     .weight(1f)
                                     .padding(end = MaterialTheme.spacing.large)
                                     .withId("vPriceBtn"),
-                                price = price,
+                                price = AnnotatedString(Price.print(price)),
                                 onPriceClick = { onPriceClick?.invoke() }
                             )
 
@@ -467,8 +468,7 @@ fun CarsharingDetailCard(
                                     text = buttonText,
                                     modifier = Modifier.weight(1f),
                                     resize = F2MAutoResize.Dynamic,
-                                    icon = dInfo.getPadlockIcon(status),
-                                    iconPadding = MaterialTheme.spacing.small,
+                                    imagePainter = dInfo.getPadlockIcon(status),
                                     isLoading = status in listOf(
                                         VehicleDetailsMotionView.Status.RIDING_TO_PARKED,
                                         VehicleDetailsMotionView.Status.PARKED_TO_RIDING
@@ -679,7 +679,7 @@ fun CarsharingPrice(
         // The price shrinks from the body2 size down to 9 sp to fit in at most two lines before
         // anything is cut off.
         AutoResizeText(
-            text = price,
+            text = price.text,
             modifier = Modifier
                 .padding(end = MaterialTheme.spacing.extraSmall)
                 .withId("priceText"),
@@ -885,10 +885,10 @@ private fun WarningText(
 
 @OptIn(ExperimentalMaterialApi::class)
 fun ModalBottomSheetState.sheetProgressFraction(): Float {
-    val swipeProgress = progress
-    val from = swipeProgress.from
-    val to = swipeProgress.to
-    val fraction = swipeProgress.fraction
+    // The swipe runs from the settled value towards the target one; progress is its fraction
+    val from = currentValue
+    val to = targetValue
+    val fraction = progress
 
     // Maps the sheet's swipe to one 0..1 value: Hidden is 0, HalfExpanded is 0.5 and Expanded is
     // 1. A move between two states interpolates linearly by the swipe fraction. For example,

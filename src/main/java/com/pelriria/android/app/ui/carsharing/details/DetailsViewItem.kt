@@ -45,6 +45,10 @@ data class DetailsViewItem(private val context: Context, val item: Car) {
     var overMileage: OverMileage? = null
     var parking: Parking? = null
     var statusText: AnnotatedString? = null
+    // Label of the reward zone the ride is in, shown on the card while riding or parked
+    var rewardZone: String? = null
+    // Test tag and content description of the vehicle image; "vVehicleImage" when null
+    var imageTag: String? = null
 
     fun getPlateLabel(): String? {
         // The code suffix is dropped for the "sharenow" operating system. Otherwise plate
