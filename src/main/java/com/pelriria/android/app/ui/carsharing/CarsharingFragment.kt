@@ -96,6 +96,7 @@ import com.pelriria.android.app.ui.carsharing.filter.CarSharingFilters
 import com.pelriria.android.app.ui.payment.AddOptionsFragment
 import com.pelriria.android.app.ui.tutorial.TutorialFragment
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
+import com.pelriria.android.app.ui.user.subscriptions.SubscriptionViewModel
 import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.common.isLoggedIn
 import com.pelriria.android.core.common.isNotNullOrEmpty
@@ -228,7 +229,7 @@ class CarsharingFragment :
 
     private val bluetoothStateViewModel: BluetoothStateViewModel by sharedViewModel()
 
-    private val payViewModel2: PaySubscriptionViewModel by sharedViewModel()
+    private val payViewModel2: SubscriptionViewModel by sharedViewModel()
 
     private val vehicleViewModel: VehicleViewModel by sharedViewModel<VehicleViewModel>()
 
@@ -485,9 +486,9 @@ class CarsharingFragment :
 
     private fun setFilterVisible(visible: Boolean) {
         if (visible) {
-            binding.layoutActions.filterButton.setInvisible()
+            binding.layoutActions.vFilterFab.setInvisible()
         } else {
-            binding.layoutActions.filterButton.setVisible()
+            binding.layoutActions.vFilterFab.setVisible()
         }
     }
 
@@ -511,9 +512,9 @@ class CarsharingFragment :
 
     private fun setCounter(visible: Boolean) {
         if (visible) {
-            binding.layoutActions.filterButton.setCount(0)
+            binding.layoutActions.vFilterFab.setCount(0)
         } else {
-            binding.layoutActions.filterButton.setCount(1)
+            binding.layoutActions.vFilterFab.setCount(1)
         }
     }
 
@@ -608,7 +609,7 @@ class CarsharingFragment :
         price: Price?
     ) {
         // Detail
-        binding.motionDetails.setStatus(status, price)
+        binding.vMotionDetails.setStatus(status, price)
 
         detailsItem?.setPrice(price)
 
@@ -620,11 +621,11 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.BOOKED_TO_RIDING,
             VehicleDetailsMotionView.Status.PARKED_TO_RIDING -> {
                 updateBackFab(binding, expand = true, showBattery = true)
-                binding.callFab.hide()
+                binding.vCallFab.hide()
 
                 // Padding needs the measured height. If the view is not laid out yet, a one-shot
                 // listener applies the padding after the next layout.
-                val view = binding.motionDetails
+                val view = binding.vMotionDetails
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
@@ -634,7 +635,7 @@ class CarsharingFragment :
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.height
+                        binding.vMotionDetails.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -656,7 +657,7 @@ class CarsharingFragment :
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.height
+                                binding.vMotionDetails.height
                             )
                         }
                     })
@@ -665,11 +666,11 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.RIDING,
             VehicleDetailsMotionView.Status.RIDING_TO_PARKED -> {
                 updateBackFab(binding, expand = true, showBattery = true)
-                binding.callFab.hide()
+                binding.vCallFab.hide()
 
                 // While riding, the bottom padding follows only the vehicle heading rather than
                 // the whole details view.
-                val view = binding.motionDetails.vehicleHeading
+                val view = binding.vMotionDetails.vehicleHeading
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
@@ -679,7 +680,7 @@ class CarsharingFragment :
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.vehicleHeading.height
+                        binding.vMotionDetails.vehicleHeading.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -699,7 +700,7 @@ class CarsharingFragment :
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.vehicleHeading.height
+                                binding.vMotionDetails.vehicleHeading.height
                             )
                         }
                     })
@@ -708,7 +709,7 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.INITIALIZING -> {
                 updateBackFab(binding, expand = true, showBattery = false)
 
-                val view = binding.motionDetails
+                val view = binding.vMotionDetails
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
@@ -718,7 +719,7 @@ class CarsharingFragment :
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.height
+                        binding.vMotionDetails.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -738,7 +739,7 @@ class CarsharingFragment :
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.height
+                                binding.vMotionDetails.height
                             )
                         }
                     })
@@ -751,9 +752,9 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED,
             VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING -> {
                 updateBackFab(binding, expand = true, showBattery = false)
-                binding.callFab.hide()
+                binding.vCallFab.hide()
 
-                val view = binding.motionDetails
+                val view = binding.vMotionDetails
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
@@ -763,7 +764,7 @@ class CarsharingFragment :
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.height
+                        binding.vMotionDetails.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -783,7 +784,7 @@ class CarsharingFragment :
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.height
+                                binding.vMotionDetails.height
                             )
                         }
                     })
@@ -928,9 +929,9 @@ class CarsharingFragment :
     private fun clearRideItemsAndDetails() {
         mapFragment2?.showRideMarkers()
         setParking(null)
-        binding.layoutActions.parkingDetails.reset()
+        binding.layoutActions.vDetailsParking.reset()
         binding.layoutActions.run {
-            motionDetails.setVisible()
+            vMotionDetails.setVisible()
         }
         detailsListener?.onExpandChanged(true)
         mapFragment2?.resetRideItems()
@@ -943,8 +944,8 @@ class CarsharingFragment :
     ) {
         // The details item is rebuilt only when the car differs from the one already shown. The
         // details are shown in either case.
-        if (!binding.motionDetails.isCurrentCar(car))
-            bindDetailsItem(binding.motionDetails.createDetailsItem(car))
+        if (!binding.vMotionDetails.isCurrentCar(car))
+            bindDetailsItem(binding.vMotionDetails.createDetailsItem(car))
         showDetails()
     }
 
@@ -978,9 +979,9 @@ class CarsharingFragment :
         binding: MergeCarsharingMapActionsBinding,
         carsharing: Carsharing
     ) {
-        bindDetailsItem(binding.motionDetails.bindCarsharing(carsharing))
-        binding.motionDetails.setOnPriceClickListener { refreshCarsharing(carsharing) }
-        binding.motionDetails.setOnBabySeatClickListener { showBabySeatDialog() }
+        bindDetailsItem(binding.vMotionDetails.bindCarsharing(carsharing))
+        binding.vMotionDetails.setOnPriceClickListener { refreshCarsharing(carsharing) }
+        binding.vMotionDetails.setOnBabySeatClickListener { showBabySeatDialog() }
         showDetails()
     }
 
@@ -1008,7 +1009,7 @@ class CarsharingFragment :
      */
     private fun onVuboxStatusChanged(status: VuboxStatus?) {
         if (status != null) {
-            if (binding.layoutActions.motionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
+            if (binding.layoutActions.vMotionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
                 hasActiveRide()
             ) {
                 updateConnection(carsharingViewModel.connectionStatusData.value, status)
@@ -1219,7 +1220,7 @@ class CarsharingFragment :
                 carsharing.statusReasonComment
             )
         )
-        binding.layoutActions.motionDetails.resetEstimatedPrice()
+        binding.layoutActions.vMotionDetails.resetEstimatedPrice()
     }
 
     private fun showAvailabilityError() {
@@ -1247,7 +1248,7 @@ class CarsharingFragment :
      * estimate.
      */
     private fun onBookingCompleted(carsharing: Carsharing) {
-        binding.layoutActions.motionDetails.resetEstimatedPrice()
+        binding.layoutActions.vMotionDetails.resetEstimatedPrice()
         val context = requireContext()
         setReturnIntent(context)
 
@@ -1308,7 +1309,7 @@ class CarsharingFragment :
 
     private fun initJourney(carsharing: Carsharing) {
         mapFragment2?.onCarsharingSelected(carsharing)
-        binding.layoutActions.callFab.setOnClickListener {
+        binding.layoutActions.vCallFab.setOnClickListener {
             // Falls back to an empty dialer when call returns null.
             Intents.call(requireContext(), carsharing.customerServiceAgent?.phoneNumber)
                 .runIfNull { startActivity(Intent(Intent.ACTION_DIAL)) }
@@ -1683,8 +1684,8 @@ class CarsharingFragment :
     }
 
     private fun hideDetails(binding: MergeCarsharingMapActionsBinding) {
-        binding.vDetails.reset()
-        binding.vDetails.hide()
+        binding.vMotionDetails.reset()
+        binding.vMotionDetails.hide()
         // collapse() suspends, so it runs in coroutineScope, which must be initialized before
         // details are hidden.
         coroutineScope.launch {
@@ -1749,27 +1750,27 @@ class CarsharingFragment :
 
 	private fun initializeWithContext(){
 
-		observeLiveData(this, carsharingsViewModel.getCurrentCarsharing(), initializeWithContext1(this))
+		observeLiveData(carsharingsViewModel.getCurrentCarsharing(), initializeWithContext1(this))
 
-		observeLiveData(this, carsharingsViewModel.getCarsharings(), initializeWithContext2(this))
+		observeLiveData(carsharingsViewModel.getCarsharings(), initializeWithContext2(this))
 
-		observeLiveData(this, carsharingViewModel.getRide(), initializeWithContext3(this))
+		observeLiveData(carsharingViewModel.getRide(), initializeWithContext3(this))
 
-		observeLiveData(this, carsharingViewModel.getCarsharing(), initializeWithContext4(this))
+		observeLiveData(carsharingViewModel.getCarsharing(), initializeWithContext4(this))
 
-		observeLiveData(this, carsharingViewModel.getRideEvents(), initializeWithContext5(this))
+		observeLiveData(carsharingViewModel.getRideEvents(), initializeWithContext5(this))
 
-		observeLiveData(this, carsharingViewModel.getErrors(), initializeWithContext6(this))
+		observeLiveData(carsharingViewModel.getErrors(), initializeWithContext6(this))
 
-		observeLiveData(this, carsharingViewModel.getNotifications(), initializeWithContext7(this))
+		observeLiveData(carsharingViewModel.getNotifications(), initializeWithContext7(this))
 
-		observeLiveData(this, getBluetoothStateViewModel().getBluetoothState(), initializeWithContext8(this))
+		observeLiveData(getBluetoothStateViewModel().getBluetoothState(), initializeWithContext8(this))
 
-		observeLiveData(this, getMainViewModel().getEvents(), initializeWithContext9(this))
+		observeLiveData(getMainViewModel().getEvents(), initializeWithContext9(this))
 
-		observeLiveData(this, carsharingViewModel.getMessages(), initializeWithContext10(this))
+		observeLiveData(carsharingViewModel.getMessages(), initializeWithContext10(this))
 
-		observeLiveData(this, carsharingViewModel.getLoading(), initializeWithContext11(this))
+		observeLiveData(carsharingViewModel.getLoading(), initializeWithContext11(this))
 
 	}
 
@@ -1891,8 +1892,8 @@ class CarsharingFragment :
 			attachMapFragment()
 			refreshFragment()
 			setupMapBinding(getMapBinding())
-			observeLiveData(this@CarsharingFragment, getVehicleViewModel().allCarsVisible, onFlagChanged(this@CarsharingFragment))
-			observeLiveData(this@CarsharingFragment, getVehicleViewModel().loadingLiveData, onOtherFlagChanged(this@CarsharingFragment))
+			observeLiveData(getVehicleViewModel().allCarsVisible, onFlagChanged(this@CarsharingFragment))
+			observeLiveData(getVehicleViewModel().loadingLiveData, onOtherFlagChanged(this@CarsharingFragment))
 			getMapBinding()
 		})
 	}
@@ -1912,7 +1913,7 @@ class CarsharingFragment :
 		item.spotMapLatLng?.let { position ->
 			requestAddress(position){ action ->
 				getDetailsItem()?.setNote(action.getSimpleDisplayAddress)
-				getMapBinding().layoutActions.motionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
+				getMapBinding().layoutActions.vMotionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
 			}
 		}
 	}
