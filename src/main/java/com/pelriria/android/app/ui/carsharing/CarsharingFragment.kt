@@ -631,7 +631,7 @@ class CarsharingFragment :
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
@@ -653,7 +653,7 @@ class CarsharingFragment :
                             // The listener removes itself so the padding is applied once and later
                             // layouts do not keep adding it.
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
@@ -676,7 +676,7 @@ class CarsharingFragment :
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
@@ -696,7 +696,7 @@ class CarsharingFragment :
                             oldBottom: Int
                         ) {
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
@@ -715,7 +715,7 @@ class CarsharingFragment :
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
@@ -735,7 +735,7 @@ class CarsharingFragment :
                             oldBottom: Int
                         ) {
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
@@ -760,7 +760,7 @@ class CarsharingFragment :
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
@@ -780,7 +780,7 @@ class CarsharingFragment :
                             oldBottom: Int
                         ) {
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
@@ -795,7 +795,7 @@ class CarsharingFragment :
                 // 0.
                 hideDetails(binding)
                 mapFragment?.apply {
-                    setMapPadding(
+                    setPadding(
                         0,
                         containerId,
                         0,
@@ -1841,11 +1841,11 @@ class CarsharingFragment :
 		mapFragment2?.hideAdvertisingMarkers()
 		// The flag is true at city zoom or when unsupported. The last refresh argument is true
 		// when there is no active ride, including when the map fragment is null.
-		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isCityZoomLevel() || isNotSupported())
+		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isZoomedOut || isNotSupported)
 
 		getVehicleViewModel().refresh(
 				getPrefsViewport(),
-		if(zoomInteractor.isCityZoomLevel() || isNotSupported())true else false,
+		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
 			mapFragment2?.hasActiveRide()!=true,
 		)
 	}
@@ -1854,10 +1854,10 @@ class CarsharingFragment :
 
 		super.onCameraIdleWithBounds(visibleBounds, cameraPosition)
 
-		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isCityZoomLevel() || isNotSupported())
+		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isZoomedOut || isNotSupported)
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
-		if(zoomInteractor.isCityZoomLevel() || isNotSupported())true else false,
+		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
 			mapFragment2?.hasActiveRide()!=true,
 		)
 	}
@@ -1926,7 +1926,7 @@ class CarsharingFragment :
 		carsharingViewModel.clearDiscount()
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
-			zoomInteractor.isCityZoomLevel() || isNotSupported(),
+			zoomInteractor.isZoomedOut || isNotSupported,
 			mapFragment2?.hasActiveRide()!=true,
 		)
 
