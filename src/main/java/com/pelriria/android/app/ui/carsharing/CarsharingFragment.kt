@@ -1010,7 +1010,7 @@ class CarsharingFragment :
     private fun onVuboxStatusChanged(status: VuboxStatus?) {
         if (status != null) {
             if (binding.layoutActions.vMotionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
-                hasActiveRide()
+                carsharingViewModel.isRideActive()
             ) {
                 updateConnection(carsharingViewModel.connectionStatusData.value, status)
             }
@@ -1233,7 +1233,7 @@ class CarsharingFragment :
     }
 
     /**
-     * Shows the LOCK progress before lockCar is called with the given location.
+     * Shows the LOCK progress before the ride is paused (car locked) at the given location.
      */
     private fun sendLocationToLock(location: Location) {
         progressDialog.showIfNotShown().showProgressStatus(
@@ -1304,7 +1304,7 @@ class CarsharingFragment :
             GenericProgressDialog.Status.LOADING,
             CarsharingProgressDialog.RideStatus.UNLOCK
         )
-        carsharingViewModel.unlockCar(withLoad = true)
+        carsharingViewModel.open()
     }
 
     private fun initJourney(carsharing: Carsharing) {
@@ -1680,7 +1680,7 @@ class CarsharingFragment :
         progressDialog.reset().setStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
         )
-        carsharingViewModel.unlock()
+        carsharingViewModel.open()
     }
 
     private fun hideDetails(binding: MergeCarsharingMapActionsBinding) {
@@ -1756,7 +1756,7 @@ class CarsharingFragment :
 
 		observeLiveData(carsharingViewModel.getRide(), initializeWithContext3(this))
 
-		observeLiveData(carsharingViewModel.getCarsharing(), initializeWithContext4(this))
+		observeLiveData(carsharingViewModel.carsharingData, initializeWithContext4(this))
 
 		observeLiveData(carsharingViewModel.getRideEvents(), initializeWithContext5(this))
 
@@ -1819,7 +1819,7 @@ class CarsharingFragment :
 		mapFragment?.addCameraMoveListener(this)
 		mapFragment?.addMapClickListener(this)
 		initializeWithContext()
-		if(carsharingViewModel.getCarsharing().value == null) {
+		if(carsharingViewModel.carsharingData.value == null) {
 			getMapBinding().layoutActions.filterFab.y()
 		}
 
@@ -1829,7 +1829,7 @@ class CarsharingFragment :
 		super.onEnteredCityZoomLevel(oldZoom, newZoom)
 		// City markers come back only when no carsharing is selected. Advertising markers are
 		// cleared at city zoom in every case.
-		runIfNull(carsharingViewModel.getCarsharing().value) {
+		runIfNull(carsharingViewModel.carsharingData.value) {
 			mapFragment2?.showCityMarkers()
 		}
 		mapFragment2?.clearAdvertisingMarkers()
@@ -1871,7 +1871,7 @@ class CarsharingFragment :
 			if (ctx.isPreferenceEnabled()) {
 				refreshCarsharing()
 			} else {
-				(carsharingViewModel.getCarsharing().value)?.let {
+				(carsharingViewModel.carsharingData.value)?.let {
 					it.remoteId?.let { remote ->
 						it.key?.let { key ->
 							cancelEautoService(ctx, remote, key)
@@ -1903,7 +1903,7 @@ class CarsharingFragment :
 		resetRide()
 		// Car details are bound only while carsharing is active and no carsharing is current. The
 		// address lookup below runs for every selected car.
-		if (isCarsharingActive() && carsharingsViewModel.getCurrentCarsharing().value==null) {
+		if (isCarsharingActive && carsharingsViewModel.getCurrentCarsharing().value==null) {
 			carsharingViewModel.getSelectedCar().value = item
 			bindCar(getMapBinding().layoutActions, item)
 			carsharingViewModel.selectCar(item)
@@ -1963,7 +1963,7 @@ class CarsharingFragment :
 				// A returned promocode is applied as a FIXED discount, and only when a carsharing
 				// is loaded.
 				data?.getStringExtra("promocode")?.let { coupon ->
-					(carsharingViewModel.getCarsharing().value)?.let { cs ->
+					(carsharingViewModel.carsharingData.value)?.let { cs ->
 						payViewModel.applyCoupon(cs, coupon, Discount.DiscountType.FIXED)
 					}
 				}
@@ -2152,7 +2152,7 @@ class CarsharingFragment :
         get() = false
 
     private val isCarsharingActive: Boolean
-        get() = carsharingViewModel.hasActiveCarsharing()
+        get() = carsharingViewModel.isRideActive()
 
     private fun onConnectionStatusChanged(status: ConnectionStatus?) {
         // A null status leaves the dialog unchanged.
@@ -2190,7 +2190,7 @@ class CarsharingFragment :
 
     private fun reloadCarsharingIfNeeded() {
         // Refetches only while a ride is active; otherwise nothing is requested.
-        if (hasActiveRide()) {
+        if (carsharingViewModel.isRideActive()) {
             carsharingViewModel.fetch()
         }
     }
@@ -2322,7 +2322,7 @@ class CarsharingFragment :
 
     override fun onVisibilityChanged() {
         // Visibility changes while carsharing is inactive trigger no refresh.
-        if (isCarsharingActive()) {
+        if (isCarsharingActive) {
             carsharingsViewModel.refresh()
         }
     }
