@@ -611,7 +611,7 @@ class CarsharingFragment :
         // Detail
         binding.vMotionDetails.setStatus(status, price)
 
-        detailsItem?.setPrice(price)
+        detailsItem?.price = price
 
         // Fit map
         status2 = status
@@ -2150,6 +2150,36 @@ class CarsharingFragment :
 
     private val isNotSupported: Boolean
         get() = false
+
+    // Details item of the car shown in the details view
+    private var detailsItem: DetailsViewItem? = null
+
+    // Last status applied to the details view
+    private var status2: VehicleDetailsMotionView.Status = VehicleDetailsMotionView.Status.NONE
+
+    private fun bindDetailsItem(item: DetailsViewItem?) {
+        detailsItem = item
+    }
+
+    // Details view status for the ride's state, as updateActionsForState maps it
+    private fun mapStatus(carsharing: Carsharing): VehicleDetailsMotionView.Status =
+        when (carsharing.statusCompat) {
+            "started" -> VehicleDetailsMotionView.Status.RIDING
+            "paused" -> VehicleDetailsMotionView.Status.PARKED
+            "paid" -> VehicleDetailsMotionView.Status.BOOKED
+            else -> VehicleDetailsMotionView.Status.NONE
+        }
+
+    // Status when there is no ride
+    private fun defaultStatus(): VehicleDetailsMotionView.Status = VehicleDetailsMotionView.Status.NONE
+
+    // Applies the status to the details view, keeping the price the details item holds
+    private fun updateViewsForStatus(
+        binding: MergeCarsharingMapActionsBinding,
+        status: VehicleDetailsMotionView.Status
+    ) {
+        applyRideStatus(binding, status, detailsItem?.price)
+    }
 
     private val isCarsharingActive: Boolean
         get() = carsharingViewModel.isRideActive()
