@@ -1185,7 +1185,7 @@ class CarsharingFragment :
             .setTitle(getString(R.string.unicorn_carsharing_error_title_bluetooth_off))
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_bluetooth_off))
             .setIconResource(R.drawable.ic_bluetooth_off)
-            .setPrimaryAction(text = getString(R.string.unicorn_carsharing_error_button_bluetooth_off)) { dialog ->
+            .setPrimaryAction(label = getString(R.string.unicorn_carsharing_error_button_bluetooth_off)) { dialog ->
                 checkBluetoothPermission(813) {
                     startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 }
@@ -1290,8 +1290,8 @@ class CarsharingFragment :
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_car_too_far))
             .setIconResource(R.drawable.ic_big_illustrations_bluetoothtoofar)
             .setPrimaryAction(
-                text = getString(R.string.unicorn_carsharing_error_button_too_far),
-                action = { dialog ->
+                label = getString(R.string.unicorn_carsharing_error_button_too_far),
+                listener = { dialog ->
                     dialog.dismiss()
                     callback()
                 }
@@ -1358,8 +1358,8 @@ class CarsharingFragment :
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_connectionFailed))
             .setIconResource(R.drawable.ic_big_illustrations_bluetoothtoofar)
             .setPrimaryAction(
-                text = getString(R.string.unicorn_carsharing_error_button_retry),
-                action = { dialog ->
+                label = getString(R.string.unicorn_carsharing_error_button_retry),
+                listener = { dialog ->
                     onCarsharingAction(action)
                     dialog.dismiss()
                 }
@@ -1381,8 +1381,8 @@ class CarsharingFragment :
                 // variant of that action.
                 action?.let { retryAction ->
                     setPrimaryAction(
-                        text = getString(R.string.unicorn_carsharing_error_button_retry),
-                        action = {
+                        label = getString(R.string.unicorn_carsharing_error_button_retry),
+                        listener = {
                             onCarsharingAction(retryAction.forced())
                             it.dismiss()
                         }
@@ -1412,8 +1412,8 @@ class CarsharingFragment :
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_doors_not_closed))
             .setIconResource(R.drawable.ic_warning)
             .setPrimaryAction(
-                text = getString(R.string.unicorn_carsharing_error_button_doors_not_closed),
-                action = { dialog ->
+                label = getString(R.string.unicorn_carsharing_error_button_doors_not_closed),
+                listener = { dialog ->
                     onCarsharingAction(action)
                     dialog.dismiss()
                 }
