@@ -929,7 +929,7 @@ class CarsharingFragment :
     private fun clearRideItemsAndDetails() {
         mapFragment2?.showRideMarkers()
         setParking(null)
-        binding.layoutActions.vDetailsParking.reset()
+        binding.layoutActions.vDetailsParking.clearItem()
         binding.layoutActions.run {
             vMotionDetails.setVisible()
         }
@@ -1574,7 +1574,7 @@ class CarsharingFragment :
 
     private fun startUnlock() {
         // Only this unlock path arms the dialog timeout. unlockVehicle2 and lockVehicle do not.
-        progressDialog.reset().setStatus(
+        progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
         ).startTimeout()
         carsharingViewModel.open()
@@ -1595,7 +1595,7 @@ class CarsharingFragment :
     }
 
     private fun lockVehicle(location: Location?) {
-        progressDialog.reset().setStatus(
+        progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.LOCK,
         )
         carsharingViewModel.pauseWithLocation(location)
@@ -1677,14 +1677,14 @@ class CarsharingFragment :
     }
 
     private fun unlockVehicle2() {
-        progressDialog.reset().setStatus(
+        progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
         )
         carsharingViewModel.open()
     }
 
     private fun hideDetails(binding: MergeCarsharingMapActionsBinding) {
-        binding.vMotionDetails.reset()
+        binding.vMotionDetails.clearDetailsItem()
         binding.vMotionDetails.hide()
         // collapse() suspends, so it runs in coroutineScope, which must be initialized before
         // details are hidden.
@@ -1694,7 +1694,7 @@ class CarsharingFragment :
         binding.vSearch.show()
         mapFragment?.clearSelection()
         mapFragment?.showAllItems()
-        binding.vLocationFab.show()
+        binding.vMyLocationFab.show()
         binding.vFilterFab.show()
         // The filter FAB replaces the back FAB once no vehicle is selected.
         showInsteadOf(binding.vFilterFab, binding.vBackFab)
