@@ -1504,7 +1504,7 @@ class CarsharingFragment :
                 // The selection is cleared right after starting login, so the details do not stay
                 // on a vehicle.
                 carsharingService?.login()
-                carsharingViewModel.clearSelection()
+                carsharingViewModel.clearCar()
             }
             else -> Unit
         }
@@ -1625,9 +1625,9 @@ class CarsharingFragment :
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING,
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED,
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED,
-            ).contains(getStatusState())
+            ).contains(status2)
         ) {
-            carsharingViewModel.clearSelection()
+            carsharingViewModel.clearCar()
         } else {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -1668,10 +1668,10 @@ class CarsharingFragment :
                 // The status is read when the options flow calls back, not when it opens, so it
                 // reflects any change made meanwhile.
                 AddOptionsFragment.show(childFragmentManager, carsharing) {
-                    handleStatusAction(getStatusState(), card)
+                    handleStatusAction(status2, card)
                 }
             } else {
-                handleStatusAction(getStatusState(), card)
+                handleStatusAction(status2, card)
             }
         }
     }
