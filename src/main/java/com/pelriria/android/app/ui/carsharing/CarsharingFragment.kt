@@ -1703,7 +1703,7 @@ class CarsharingFragment :
 
     private fun initClickListeners(binding: CarsharingFragmentMapBinding) {
         // The cast throws if the host activity is not an AppCompatActivity.
-        progressDialog.attach(requireActivity() as AppCompatActivity)
+        progressDialog.withActivity(requireActivity() as AppCompatActivity)
         binding.fabsContainer.applyWindowInsets(true)
         with(binding.vCheckBox) {
             setOnClickListener { view -> onCheckBoxClicked(this, view) }
