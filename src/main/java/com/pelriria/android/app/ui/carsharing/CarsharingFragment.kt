@@ -479,7 +479,7 @@ class CarsharingFragment :
         // The progress dialog is dismissed before the refresh, and only when a refresh is asked
         // for.
         if (triggerRefresh) {
-            progressDialog.dismissProgress()
+            progressDialog.dismissSafely()
             carsharingViewModel.fetch()
         }
     }
@@ -895,7 +895,7 @@ class CarsharingFragment :
                 }
                 carsharingViewModel.clearCarsharing()
             }
-            progressDialog.dismissDialog()
+            progressDialog.dismissSafely()
             showFailure(carsharing, failure, action)
 
             // Only a network connection failure is marked non-transient. Any failure type not
