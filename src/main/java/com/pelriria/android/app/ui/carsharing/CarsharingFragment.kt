@@ -1764,7 +1764,7 @@ class CarsharingFragment :
 
 		observeLiveData(carsharingViewModel.getNotifications(), initializeWithContext7(this))
 
-		observeLiveData(getBluetoothStateViewModel().getBluetoothState(), initializeWithContext8(this))
+		observeLiveData(bluetoothStateViewModel.getBluetoothState(), initializeWithContext8(this))
 
 		observeLiveData(getMainViewModel().getEvents(), initializeWithContext9(this))
 
@@ -1779,7 +1779,7 @@ class CarsharingFragment :
 	}
 
 	override fun firstCameraMove(location: Location) {
-		if(getCityViewModel().shouldCenterOnCity(location.toLatLng())){
+		if(cityViewModel.shouldCenterOnCity(location.toLatLng())){
 			// A missing map fragment counts as "did not move", so the default first move still
 			// happens.
 			val didMove = mapFragment2?.moveCameraToUserCity{
