@@ -1764,7 +1764,7 @@ class CarsharingFragment :
 
 		observeLiveData(carsharingViewModel.getNotifications(), initializeWithContext7(this))
 
-		observeLiveData(bluetoothStateViewModel.getBluetoothState(), initializeWithContext8(this))
+		observeLiveData(bluetoothStateViewModel.bleState, initializeWithContext8(this))
 
 		observeLiveData(getMainViewModel().getEvents(), initializeWithContext9(this))
 
