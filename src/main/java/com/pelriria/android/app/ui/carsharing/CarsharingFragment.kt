@@ -96,6 +96,7 @@ import com.pelriria.android.app.ui.carsharing.filter.CarSharingFilters
 import com.pelriria.android.app.ui.payment.AddOptionsFragment
 import com.pelriria.android.app.ui.tutorial.TutorialFragment
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
+import com.pelriria.android.app.ui.user.subscriptions.SubscriptionViewModel
 import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.common.isLoggedIn
 import com.pelriria.android.core.common.isNotNullOrEmpty
@@ -228,7 +229,7 @@ class CarsharingFragment :
 
     private val bluetoothStateViewModel: BluetoothStateViewModel by sharedViewModel()
 
-    private val payViewModel2: PaySubscriptionViewModel by sharedViewModel()
+    private val payViewModel2: SubscriptionViewModel by sharedViewModel()
 
     private val vehicleViewModel: VehicleViewModel by sharedViewModel<VehicleViewModel>()
 
@@ -478,16 +479,16 @@ class CarsharingFragment :
         // The progress dialog is dismissed before the refresh, and only when a refresh is asked
         // for.
         if (triggerRefresh) {
-            progressDialog.dismissProgress()
+            progressDialog.dismissSafely()
             carsharingViewModel.fetch()
         }
     }
 
     private fun setFilterVisible(visible: Boolean) {
         if (visible) {
-            binding.layoutActions.filterButton.setInvisible()
+            binding.layoutActions.vFilterFab.setInvisible()
         } else {
-            binding.layoutActions.filterButton.setVisible()
+            binding.layoutActions.vFilterFab.setVisible()
         }
     }
 
@@ -511,9 +512,9 @@ class CarsharingFragment :
 
     private fun setCounter(visible: Boolean) {
         if (visible) {
-            binding.layoutActions.filterButton.setCount(0)
+            binding.layoutActions.vFilterFab.setCount(0)
         } else {
-            binding.layoutActions.filterButton.setCount(1)
+            binding.layoutActions.vFilterFab.setCount(1)
         }
     }
 
@@ -608,9 +609,9 @@ class CarsharingFragment :
         price: Price?
     ) {
         // Detail
-        binding.motionDetails.setStatus(status, price)
+        binding.vMotionDetails.setStatus(status, price)
 
-        detailsItem?.setPrice(price)
+        detailsItem?.price = price
 
         // Fit map
         status2 = status
@@ -620,21 +621,21 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.BOOKED_TO_RIDING,
             VehicleDetailsMotionView.Status.PARKED_TO_RIDING -> {
                 updateBackFab(binding, expand = true, showBattery = true)
-                binding.callFab.hide()
+                binding.vCallFab.hide()
 
                 // Padding needs the measured height. If the view is not laid out yet, a one-shot
                 // listener applies the padding after the next layout.
-                val view = binding.motionDetails
+                val view = binding.vMotionDetails
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.height
+                        binding.vMotionDetails.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -652,11 +653,11 @@ class CarsharingFragment :
                             // The listener removes itself so the padding is applied once and later
                             // layouts do not keep adding it.
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.height
+                                binding.vMotionDetails.height
                             )
                         }
                     })
@@ -665,21 +666,21 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.RIDING,
             VehicleDetailsMotionView.Status.RIDING_TO_PARKED -> {
                 updateBackFab(binding, expand = true, showBattery = true)
-                binding.callFab.hide()
+                binding.vCallFab.hide()
 
                 // While riding, the bottom padding follows only the vehicle heading rather than
                 // the whole details view.
-                val view = binding.motionDetails.vehicleHeading
+                val view = binding.vMotionDetails.vehicleHeading
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.vehicleHeading.height
+                        binding.vMotionDetails.vehicleHeading.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -695,11 +696,11 @@ class CarsharingFragment :
                             oldBottom: Int
                         ) {
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.vehicleHeading.height
+                                binding.vMotionDetails.vehicleHeading.height
                             )
                         }
                     })
@@ -708,17 +709,17 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.INITIALIZING -> {
                 updateBackFab(binding, expand = true, showBattery = false)
 
-                val view = binding.motionDetails
+                val view = binding.vMotionDetails
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.height
+                        binding.vMotionDetails.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -734,11 +735,11 @@ class CarsharingFragment :
                             oldBottom: Int
                         ) {
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.height
+                                binding.vMotionDetails.height
                             )
                         }
                     })
@@ -751,19 +752,19 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED,
             VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING -> {
                 updateBackFab(binding, expand = true, showBattery = false)
-                binding.callFab.hide()
+                binding.vCallFab.hide()
 
-                val view = binding.motionDetails
+                val view = binding.vMotionDetails
                 if (
                     view.let {
                         ViewCompat.isLaidOut(it) && !it.isLayoutRequested
                     }
                 ) {
-                    mapFragment?.setMapPadding(
+                    mapFragment?.setPadding(
                         0,
                         containerId,
                         0,
-                        binding.motionDetails.height
+                        binding.vMotionDetails.height
                     )
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -779,11 +780,11 @@ class CarsharingFragment :
                             oldBottom: Int
                         ) {
                             v.removeOnLayoutChangeListener(this)
-                            mapFragment?.setMapPadding(
+                            mapFragment?.setPadding(
                                 0,
                                 containerId,
                                 0,
-                                binding.motionDetails.height
+                                binding.vMotionDetails.height
                             )
                         }
                     })
@@ -794,7 +795,7 @@ class CarsharingFragment :
                 // 0.
                 hideDetails(binding)
                 mapFragment?.apply {
-                    setMapPadding(
+                    setPadding(
                         0,
                         containerId,
                         0,
@@ -894,7 +895,7 @@ class CarsharingFragment :
                 }
                 carsharingViewModel.clearCarsharing()
             }
-            progressDialog.dismissDialog()
+            progressDialog.dismissSafely()
             showFailure(carsharing, failure, action)
 
             // Only a network connection failure is marked non-transient. Any failure type not
@@ -928,9 +929,9 @@ class CarsharingFragment :
     private fun clearRideItemsAndDetails() {
         mapFragment2?.showRideMarkers()
         setParking(null)
-        binding.layoutActions.parkingDetails.reset()
+        binding.layoutActions.vDetailsParking.clearItem()
         binding.layoutActions.run {
-            motionDetails.setVisible()
+            vMotionDetails.setVisible()
         }
         detailsListener?.onExpandChanged(true)
         mapFragment2?.resetRideItems()
@@ -943,8 +944,8 @@ class CarsharingFragment :
     ) {
         // The details item is rebuilt only when the car differs from the one already shown. The
         // details are shown in either case.
-        if (!binding.motionDetails.isCurrentCar(car))
-            bindDetailsItem(binding.motionDetails.createDetailsItem(car))
+        if (!binding.vMotionDetails.isCurrentCar(car))
+            bindDetailsItem(binding.vMotionDetails.createDetailsItem(car))
         showDetails()
     }
 
@@ -978,9 +979,9 @@ class CarsharingFragment :
         binding: MergeCarsharingMapActionsBinding,
         carsharing: Carsharing
     ) {
-        bindDetailsItem(binding.motionDetails.bindCarsharing(carsharing))
-        binding.motionDetails.setOnPriceClickListener { refreshCarsharing(carsharing) }
-        binding.motionDetails.setOnBabySeatClickListener { showBabySeatDialog() }
+        bindDetailsItem(binding.vMotionDetails.bindCarsharing(carsharing))
+        binding.vMotionDetails.setOnPriceClickListener { refreshCarsharing(carsharing) }
+        binding.vMotionDetails.setOnBabySeatClickListener { showBabySeatDialog() }
         showDetails()
     }
 
@@ -1008,8 +1009,8 @@ class CarsharingFragment :
      */
     private fun onVuboxStatusChanged(status: VuboxStatus?) {
         if (status != null) {
-            if (binding.layoutActions.motionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
-                hasActiveRide()
+            if (binding.layoutActions.vMotionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
+                carsharingViewModel.isRideActive()
             ) {
                 updateConnection(carsharingViewModel.connectionStatusData.value, status)
             }
@@ -1184,7 +1185,7 @@ class CarsharingFragment :
             .setTitle(getString(R.string.unicorn_carsharing_error_title_bluetooth_off))
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_bluetooth_off))
             .setIconResource(R.drawable.ic_bluetooth_off)
-            .setPrimaryAction(text = getString(R.string.unicorn_carsharing_error_button_bluetooth_off)) { dialog ->
+            .setPrimaryAction(label = getString(R.string.unicorn_carsharing_error_button_bluetooth_off)) { dialog ->
                 checkBluetoothPermission(813) {
                     startActivity(Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE))
                 }
@@ -1219,7 +1220,7 @@ class CarsharingFragment :
                 carsharing.statusReasonComment
             )
         )
-        binding.layoutActions.motionDetails.resetEstimatedPrice()
+        binding.layoutActions.vMotionDetails.resetEstimatedPrice()
     }
 
     private fun showAvailabilityError() {
@@ -1232,7 +1233,7 @@ class CarsharingFragment :
     }
 
     /**
-     * Shows the LOCK progress before lockCar is called with the given location.
+     * Shows the LOCK progress before the ride is paused (car locked) at the given location.
      */
     private fun sendLocationToLock(location: Location) {
         progressDialog.showIfNotShown().showProgressStatus(
@@ -1247,7 +1248,7 @@ class CarsharingFragment :
      * estimate.
      */
     private fun onBookingCompleted(carsharing: Carsharing) {
-        binding.layoutActions.motionDetails.resetEstimatedPrice()
+        binding.layoutActions.vMotionDetails.resetEstimatedPrice()
         val context = requireContext()
         setReturnIntent(context)
 
@@ -1289,8 +1290,8 @@ class CarsharingFragment :
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_car_too_far))
             .setIconResource(R.drawable.ic_big_illustrations_bluetoothtoofar)
             .setPrimaryAction(
-                text = getString(R.string.unicorn_carsharing_error_button_too_far),
-                action = { dialog ->
+                label = getString(R.string.unicorn_carsharing_error_button_too_far),
+                listener = { dialog ->
                     dialog.dismiss()
                     callback()
                 }
@@ -1303,12 +1304,12 @@ class CarsharingFragment :
             GenericProgressDialog.Status.LOADING,
             CarsharingProgressDialog.RideStatus.UNLOCK
         )
-        carsharingViewModel.unlockCar(withLoad = true)
+        carsharingViewModel.open()
     }
 
     private fun initJourney(carsharing: Carsharing) {
         mapFragment2?.onCarsharingSelected(carsharing)
-        binding.layoutActions.callFab.setOnClickListener {
+        binding.layoutActions.vCallFab.setOnClickListener {
             // Falls back to an empty dialer when call returns null.
             Intents.call(requireContext(), carsharing.customerServiceAgent?.phoneNumber)
                 .runIfNull { startActivity(Intent(Intent.ACTION_DIAL)) }
@@ -1357,8 +1358,8 @@ class CarsharingFragment :
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_connectionFailed))
             .setIconResource(R.drawable.ic_big_illustrations_bluetoothtoofar)
             .setPrimaryAction(
-                text = getString(R.string.unicorn_carsharing_error_button_retry),
-                action = { dialog ->
+                label = getString(R.string.unicorn_carsharing_error_button_retry),
+                listener = { dialog ->
                     onCarsharingAction(action)
                     dialog.dismiss()
                 }
@@ -1380,8 +1381,8 @@ class CarsharingFragment :
                 // variant of that action.
                 action?.let { retryAction ->
                     setPrimaryAction(
-                        text = getString(R.string.unicorn_carsharing_error_button_retry),
-                        action = {
+                        label = getString(R.string.unicorn_carsharing_error_button_retry),
+                        listener = {
                             onCarsharingAction(retryAction.forced())
                             it.dismiss()
                         }
@@ -1411,8 +1412,8 @@ class CarsharingFragment :
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_doors_not_closed))
             .setIconResource(R.drawable.ic_warning)
             .setPrimaryAction(
-                text = getString(R.string.unicorn_carsharing_error_button_doors_not_closed),
-                action = { dialog ->
+                label = getString(R.string.unicorn_carsharing_error_button_doors_not_closed),
+                listener = { dialog ->
                     onCarsharingAction(action)
                     dialog.dismiss()
                 }
@@ -1503,7 +1504,7 @@ class CarsharingFragment :
                 // The selection is cleared right after starting login, so the details do not stay
                 // on a vehicle.
                 carsharingService?.login()
-                carsharingViewModel.clearSelection()
+                carsharingViewModel.clearCar()
             }
             else -> Unit
         }
@@ -1573,7 +1574,7 @@ class CarsharingFragment :
 
     private fun startUnlock() {
         // Only this unlock path arms the dialog timeout. unlockVehicle2 and lockVehicle do not.
-        progressDialog.reset().setStatus(
+        progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
         ).startTimeout()
         carsharingViewModel.open()
@@ -1594,7 +1595,7 @@ class CarsharingFragment :
     }
 
     private fun lockVehicle(location: Location?) {
-        progressDialog.reset().setStatus(
+        progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.LOCK,
         )
         carsharingViewModel.pauseWithLocation(location)
@@ -1624,9 +1625,9 @@ class CarsharingFragment :
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING,
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED,
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED,
-            ).contains(getStatusState())
+            ).contains(status2)
         ) {
-            carsharingViewModel.clearSelection()
+            carsharingViewModel.clearCar()
         } else {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
@@ -1667,24 +1668,24 @@ class CarsharingFragment :
                 // The status is read when the options flow calls back, not when it opens, so it
                 // reflects any change made meanwhile.
                 AddOptionsFragment.show(childFragmentManager, carsharing) {
-                    handleStatusAction(getStatusState(), card)
+                    handleStatusAction(status2, card)
                 }
             } else {
-                handleStatusAction(getStatusState(), card)
+                handleStatusAction(status2, card)
             }
         }
     }
 
     private fun unlockVehicle2() {
-        progressDialog.reset().setStatus(
+        progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
         )
-        carsharingViewModel.unlock()
+        carsharingViewModel.open()
     }
 
     private fun hideDetails(binding: MergeCarsharingMapActionsBinding) {
-        binding.vDetails.reset()
-        binding.vDetails.hide()
+        binding.vMotionDetails.clearDetailsItem()
+        binding.vMotionDetails.hide()
         // collapse() suspends, so it runs in coroutineScope, which must be initialized before
         // details are hidden.
         coroutineScope.launch {
@@ -1693,7 +1694,7 @@ class CarsharingFragment :
         binding.vSearch.show()
         mapFragment?.clearSelection()
         mapFragment?.showAllItems()
-        binding.vLocationFab.show()
+        binding.vMyLocationFab.show()
         binding.vFilterFab.show()
         // The filter FAB replaces the back FAB once no vehicle is selected.
         showInsteadOf(binding.vFilterFab, binding.vBackFab)
@@ -1702,7 +1703,7 @@ class CarsharingFragment :
 
     private fun initClickListeners(binding: CarsharingFragmentMapBinding) {
         // The cast throws if the host activity is not an AppCompatActivity.
-        progressDialog.attach(requireActivity() as AppCompatActivity)
+        progressDialog.withActivity(requireActivity() as AppCompatActivity)
         binding.fabsContainer.applyWindowInsets(true)
         with(binding.vCheckBox) {
             setOnClickListener { view -> onCheckBoxClicked(this, view) }
@@ -1749,27 +1750,27 @@ class CarsharingFragment :
 
 	private fun initializeWithContext(){
 
-		observeLiveData(this, carsharingsViewModel.getCurrentCarsharing(), initializeWithContext1(this))
+		observeLiveData(carsharingsViewModel.getCurrentCarsharing(), initializeWithContext1(this))
 
-		observeLiveData(this, carsharingsViewModel.getCarsharings(), initializeWithContext2(this))
+		observeLiveData(carsharingsViewModel.getCarsharings(), initializeWithContext2(this))
 
-		observeLiveData(this, carsharingViewModel.getRide(), initializeWithContext3(this))
+		observeLiveData(carsharingViewModel.getRide(), initializeWithContext3(this))
 
-		observeLiveData(this, carsharingViewModel.getCarsharing(), initializeWithContext4(this))
+		observeLiveData(carsharingViewModel.carsharingData, initializeWithContext4(this))
 
-		observeLiveData(this, carsharingViewModel.getRideEvents(), initializeWithContext5(this))
+		observeLiveData(carsharingViewModel.getRideEvents(), initializeWithContext5(this))
 
-		observeLiveData(this, carsharingViewModel.getErrors(), initializeWithContext6(this))
+		observeLiveData(carsharingViewModel.getErrors(), initializeWithContext6(this))
 
-		observeLiveData(this, carsharingViewModel.getNotifications(), initializeWithContext7(this))
+		observeLiveData(carsharingViewModel.getNotifications(), initializeWithContext7(this))
 
-		observeLiveData(this, getBluetoothStateViewModel().getBluetoothState(), initializeWithContext8(this))
+		observeLiveData(bluetoothStateViewModel.bleState, initializeWithContext8(this))
 
-		observeLiveData(this, getMainViewModel().getEvents(), initializeWithContext9(this))
+		observeLiveData(getMainViewModel().getEvents(), initializeWithContext9(this))
 
-		observeLiveData(this, carsharingViewModel.getMessages(), initializeWithContext10(this))
+		observeLiveData(carsharingViewModel.getMessages(), initializeWithContext10(this))
 
-		observeLiveData(this, carsharingViewModel.getLoading(), initializeWithContext11(this))
+		observeLiveData(carsharingViewModel.getLoading(), initializeWithContext11(this))
 
 	}
 
@@ -1778,7 +1779,7 @@ class CarsharingFragment :
 	}
 
 	override fun firstCameraMove(location: Location) {
-		if(getCityViewModel().shouldCenterOnCity(location.toLatLng())){
+		if(cityViewModel.shouldCenterOnCity(location.toLatLng())){
 			// A missing map fragment counts as "did not move", so the default first move still
 			// happens.
 			val didMove = mapFragment2?.moveCameraToUserCity{
@@ -1818,7 +1819,7 @@ class CarsharingFragment :
 		mapFragment?.addCameraMoveListener(this)
 		mapFragment?.addMapClickListener(this)
 		initializeWithContext()
-		if(carsharingViewModel.getCarsharing().value == null) {
+		if(carsharingViewModel.carsharingData.value == null) {
 			getMapBinding().layoutActions.filterFab.y()
 		}
 
@@ -1828,7 +1829,7 @@ class CarsharingFragment :
 		super.onEnteredCityZoomLevel(oldZoom, newZoom)
 		// City markers come back only when no carsharing is selected. Advertising markers are
 		// cleared at city zoom in every case.
-		runIfNull(carsharingViewModel.getCarsharing().value) {
+		runIfNull(carsharingViewModel.carsharingData.value) {
 			mapFragment2?.showCityMarkers()
 		}
 		mapFragment2?.clearAdvertisingMarkers()
@@ -1840,11 +1841,11 @@ class CarsharingFragment :
 		mapFragment2?.hideAdvertisingMarkers()
 		// The flag is true at city zoom or when unsupported. The last refresh argument is true
 		// when there is no active ride, including when the map fragment is null.
-		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isCityZoomLevel() || isNotSupported())
+		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isZoomedOut || isNotSupported)
 
 		getVehicleViewModel().refresh(
 				getPrefsViewport(),
-		if(zoomInteractor.isCityZoomLevel() || isNotSupported())true else false,
+		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
 			mapFragment2?.hasActiveRide()!=true,
 		)
 	}
@@ -1853,10 +1854,10 @@ class CarsharingFragment :
 
 		super.onCameraIdleWithBounds(visibleBounds, cameraPosition)
 
-		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isCityZoomLevel() || isNotSupported())
+		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isZoomedOut || isNotSupported)
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
-		if(zoomInteractor.isCityZoomLevel() || isNotSupported())true else false,
+		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
 			mapFragment2?.hasActiveRide()!=true,
 		)
 	}
@@ -1870,7 +1871,7 @@ class CarsharingFragment :
 			if (ctx.isPreferenceEnabled()) {
 				refreshCarsharing()
 			} else {
-				(carsharingViewModel.getCarsharing().value)?.let {
+				(carsharingViewModel.carsharingData.value)?.let {
 					it.remoteId?.let { remote ->
 						it.key?.let { key ->
 							cancelEautoService(ctx, remote, key)
@@ -1891,8 +1892,8 @@ class CarsharingFragment :
 			attachMapFragment()
 			refreshFragment()
 			setupMapBinding(getMapBinding())
-			observeLiveData(this@CarsharingFragment, getVehicleViewModel().allCarsVisible, onFlagChanged(this@CarsharingFragment))
-			observeLiveData(this@CarsharingFragment, getVehicleViewModel().loadingLiveData, onOtherFlagChanged(this@CarsharingFragment))
+			observeLiveData(getVehicleViewModel().allCarsVisible, onFlagChanged(this@CarsharingFragment))
+			observeLiveData(getVehicleViewModel().loadingLiveData, onOtherFlagChanged(this@CarsharingFragment))
 			getMapBinding()
 		})
 	}
@@ -1902,7 +1903,7 @@ class CarsharingFragment :
 		resetRide()
 		// Car details are bound only while carsharing is active and no carsharing is current. The
 		// address lookup below runs for every selected car.
-		if (isCarsharingActive() && carsharingsViewModel.getCurrentCarsharing().value==null) {
+		if (isCarsharingActive && carsharingsViewModel.getCurrentCarsharing().value==null) {
 			carsharingViewModel.getSelectedCar().value = item
 			bindCar(getMapBinding().layoutActions, item)
 			carsharingViewModel.selectCar(item)
@@ -1912,7 +1913,7 @@ class CarsharingFragment :
 		item.spotMapLatLng?.let { position ->
 			requestAddress(position){ action ->
 				getDetailsItem()?.setNote(action.getSimpleDisplayAddress)
-				getMapBinding().layoutActions.motionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
+				getMapBinding().layoutActions.vMotionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
 			}
 		}
 	}
@@ -1925,7 +1926,7 @@ class CarsharingFragment :
 		carsharingViewModel.clearDiscount()
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
-			zoomInteractor.isCityZoomLevel() || isNotSupported(),
+			zoomInteractor.isZoomedOut || isNotSupported,
 			mapFragment2?.hasActiveRide()!=true,
 		)
 
@@ -1962,7 +1963,7 @@ class CarsharingFragment :
 				// A returned promocode is applied as a FIXED discount, and only when a carsharing
 				// is loaded.
 				data?.getStringExtra("promocode")?.let { coupon ->
-					(carsharingViewModel.getCarsharing().value)?.let { cs ->
+					(carsharingViewModel.carsharingData.value)?.let { cs ->
 						payViewModel.applyCoupon(cs, coupon, Discount.DiscountType.FIXED)
 					}
 				}
@@ -2150,8 +2151,38 @@ class CarsharingFragment :
     private val isNotSupported: Boolean
         get() = false
 
+    // Details item of the car shown in the details view
+    private var detailsItem: DetailsViewItem? = null
+
+    // Last status applied to the details view
+    private var status2: VehicleDetailsMotionView.Status = VehicleDetailsMotionView.Status.NONE
+
+    private fun bindDetailsItem(item: DetailsViewItem?) {
+        detailsItem = item
+    }
+
+    // Details view status for the ride's state, as updateActionsForState maps it
+    private fun mapStatus(carsharing: Carsharing): VehicleDetailsMotionView.Status =
+        when (carsharing.statusCompat) {
+            "started" -> VehicleDetailsMotionView.Status.RIDING
+            "paused" -> VehicleDetailsMotionView.Status.PARKED
+            "paid" -> VehicleDetailsMotionView.Status.BOOKED
+            else -> VehicleDetailsMotionView.Status.NONE
+        }
+
+    // Status when there is no ride
+    private fun defaultStatus(): VehicleDetailsMotionView.Status = VehicleDetailsMotionView.Status.NONE
+
+    // Applies the status to the details view, keeping the price the details item holds
+    private fun updateViewsForStatus(
+        binding: MergeCarsharingMapActionsBinding,
+        status: VehicleDetailsMotionView.Status
+    ) {
+        applyRideStatus(binding, status, detailsItem?.price)
+    }
+
     private val isCarsharingActive: Boolean
-        get() = carsharingViewModel.hasActiveCarsharing()
+        get() = carsharingViewModel.isRideActive()
 
     private fun onConnectionStatusChanged(status: ConnectionStatus?) {
         // A null status leaves the dialog unchanged.
@@ -2189,7 +2220,7 @@ class CarsharingFragment :
 
     private fun reloadCarsharingIfNeeded() {
         // Refetches only while a ride is active; otherwise nothing is requested.
-        if (hasActiveRide()) {
+        if (carsharingViewModel.isRideActive()) {
             carsharingViewModel.fetch()
         }
     }
@@ -2321,7 +2352,7 @@ class CarsharingFragment :
 
     override fun onVisibilityChanged() {
         // Visibility changes while carsharing is inactive trigger no refresh.
-        if (isCarsharingActive()) {
+        if (isCarsharingActive) {
             carsharingsViewModel.refresh()
         }
     }
