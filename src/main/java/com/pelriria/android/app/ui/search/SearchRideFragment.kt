@@ -18,46 +18,54 @@ import com.pelriria.android.core.data.model.Spot
 @StabilityInferred(parameters = 0)
 class SearchRideFragment : AbsSearchFragment() {
 
-    override fun getScreenName(): String = "SearchRide"
+    override val progressTitle: String?
+        get() = "SearchRide"
 
-    override val fromFieldKey: String
+    override val departureKey: String
         get() = "search_ride_from"
 
-    override val toFieldKey: String
+    override val returnKey: String
         get() = "search_ride_to"
 
-    override val toHint: CharSequence
+    override val returnHint: CharSequence?
         get() = getText(R.string.transfer_place_toPlace_hint)
 
-    override val fromHint: CharSequence
+    override val departureHint: CharSequence?
         get() = getText(R.string.transfer_place_fromPlace_hint)
 
     override val service: F2MService
         get() = getRideService()
 
-    override val title: CharSequence
+    override val titleText: CharSequence?
         get() = getText(R.string.app_home_ride_title)
 
-    override val isDateSelectionEnabled = true
+    val isDateSelectionEnabled = true
 
-    override val isReturnTripEnabled = false
+    val isReturnTripEnabled = false
 
-    override fun setRefreshing(isRefreshing: Boolean) {
-        toggleFavoriteFragment(this, getRideService(), isRefreshing)
+    override val isRideMode get() = true
+
+    override fun onFavoriteToggled(isChecked: Boolean) {
+        toggleFavoriteFragment(this, getRideService(), isChecked)
+    }
+
+    override fun getIsFavoriteChecked(): Boolean = false
+
+    override fun initViews() {
     }
 
     /**
      * Searching first asks for a departure date; the results screen opens from onActivityResult
      * once a date comes back.
      */
-    override fun onSearchClicked() {
+    override fun onSearchRequested() {
         openDatePicker()
     }
 
-    override fun onRideCleared() {
+    fun onRideCleared() {
     }
 
-    override fun onDatesSelected(fromDate: Long?, toDate: Long?) {
+    override fun onDatesChanged(from: Long?, to: Long?) {
     }
 
     private fun openDatePicker() {
@@ -72,16 +80,16 @@ class SearchRideFragment : AbsSearchFragment() {
         startActivityForResult(intent, datePickerRequestCode)
     }
 
-    override fun onSpotsSelected(fromPlace: Spot?, fromDate: Long?, toPlace: Spot?, toDate: Long?) {
-        super.onSpotsSelected(fromPlace, fromDate, toPlace, toDate)
+    private fun onSpotsSelected(fromPlace: Spot?, fromDate: Long?, toPlace: Spot?, toDate: Long?) {
 
         Analytics.track(RideSearchStartedEvent())
 
         // passengerCount falls back to 0 when the fragment has no context. The return date is
         // always null here.
-        saveSearchState(fromPlace, fromDate, toPlace, null, "ride",
-            passengerCount = context?.let { AppPreferencesV2.create(it).ridePassengers } ?: 0,
-            l3Tags = null, favoriteSpotId = null)
+        saveSearchState(fromPlace, fromDate, toPlace, null)
+        trackSearchStarted(fromPlace, fromDate, toPlace, null, "ride",
+            passenger = context?.let { AppPreferencesV2.create(it).ridePassengers } ?: 0,
+            bookingId = null, distanceToVehicle = null)
 
         val intent = Intent(activity, RideSearchResultsActivity::class.java)
         // Casting to the non-null Parcelable throws on null, so both spots must be set before this
@@ -107,14 +115,14 @@ class SearchRideFragment : AbsSearchFragment() {
             if (data == null) return
 
             // A missing START_DATE_LONG_EXTRA is stored as 0.
-            searchViewModel.updateStartDate(data.getLongExtra("START_DATE_LONG_EXTRA", 0))
+            searchViewModel.setStartDate(data.getLongExtra("START_DATE_LONG_EXTRA", 0))
 
             // Both spots must already be in the view model, or !! throws. This re-enters
             // onSpotsSelected with the newly picked date and no end date.
             onSpotsSelected(
-                searchViewModel.departureSpot.value!!,
+                departureSpot!!,
                 searchViewModel.startDate.value,
-                searchViewModel.returnSpot.value!!,
+                returnSpot!!,
                 null
             )
         }
@@ -124,6 +132,6 @@ class SearchRideFragment : AbsSearchFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Seeds the view model with the stored ride passenger count so the search starts from it.
-        searchViewModel.passengerCount = AppPreferencesV2.create(requireContext()).ridePassengers
+        searchViewModel.setPassengers(AppPreferencesV2.create(requireContext()).ridePassengers)
     }
 }
