@@ -46,10 +46,8 @@ class AppointmentContent(
 
     @Composable
     fun composeContent() {
-        // Read before any helper is created, so the check at the end sees changes made during
-        // this pass.
-        val baseline = scope.helpersHashCode
-        scope.reset()
+        // The enclosing ConstraintLayout resets the scope and compares its helpers after this pass,
+        // calling onLayoutChanged when they changed.
         val (labelReference, iconReference, inputReference) = scope.createRefs()
         val parentModifier = Modifier
 
@@ -144,14 +142,6 @@ class AppointmentContent(
                     )
                 }
             }
-        }
-
-        // Ask for a new layout pass when the helpers changed during this composition
-        val value = scope.helpersHashCode
-        // Equal values mean no callback. onLayoutChanged runs at most once per pass, after
-        // every child is emitted.
-        if (value != baseline) {
-            onLayoutChanged()
         }
     }
 }
