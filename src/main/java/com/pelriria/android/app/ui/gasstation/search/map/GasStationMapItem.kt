@@ -5,43 +5,38 @@ import com.pelriria.android.app.ui.gasstation.search.UIGasStation
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem
 
 data class GasStationMapItem(
-    private val gasStation: UIGasStation
-) : MapItem<GasStationIconGenerator>() {
+    val gasStation: UIGasStation
+) : MapItem() {
     /**
      * The data class's equals and hashCode cover only gasStation, because it is the sole
      * constructor property.
      */
-    private val stationKey = gasStation.id
+    val stationKey = gasStation.id
     private val station  = gasStation
     /**
      * Centre horizontally, bottom edge vertically, so the pin's tip sits on the station position.
      */
-    private val anchor = 0.5f to 1f
-    private val iconGenerator = GasStationIconGenerator()
+    override val anchor = 0.5f to 1f
+    override val iconGenerator = GasStationIconGenerator()
 
-    override val position: LatLng
-        get() = gasStation.position
-    override val title: String
-        get() = gasStation.name
+    override fun getPosition(): LatLng = gasStation.position
+
+    override fun getTitle(): String = gasStation.name
 
     /**
      * For station id 42 this gives "QA-42".
      */
-    override fun markerSnippet(): String = "QA-${gasStation.id}"
+    override fun getSnippet(): String = "QA-${gasStation.id}"
 
-    override fun markerAnchor(): Pair<Float, Float> {
-        return anchor
-    }
+    override val id: String get() = stationKey
 
-    override fun iconGenerator(): GasStationIconGenerator =  iconGenerator
+    override val data: UIGasStation get() = station
 
-    override fun itemId(): String  = stationKey
-
-    override fun payload(): UIGasStation  = station
+    override val item: MapItem get() = this
 
     /**
      * Only the copy becomes SELECTED. It keeps the same id and payload, and the receiver's state
      * is left untouched.
      */
-    override fun toSelected(): GasStationMapItem = copy().apply { updateState(MapItem.State.SELECTED) }
+    fun toSelected(): GasStationMapItem = copy().apply { state = MapItem.State.SELECTED }
 }

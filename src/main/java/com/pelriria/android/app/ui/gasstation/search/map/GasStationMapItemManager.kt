@@ -36,15 +36,15 @@ class GasStationMapItemManager(
      * Null items, and items that are NONE, INVISIBLE or INACTIVE, cannot be selected. Any other
      * state can.
      */
-    private fun isSelectable(item: MapItem<*>?): Boolean {
+    private fun isSelectable(item: MapItem?): Boolean {
         if (item == null) {
             return false
         }
 
         return when {
-            item.currentState() == MapItem.State.NONE -> false
-            item.visibility() == MapItem.Visibility.INVISIBLE -> false
-            item.currentState() == MapItem.State.INACTIVE -> false
+            item.state == MapItem.State.NONE -> false
+            item.visibility == MapItem.Visibility.INVISIBLE -> false
+            item.state == MapItem.State.INACTIVE -> false
             else -> true
         }
     }
@@ -66,10 +66,10 @@ class GasStationMapItemManager(
      * shares its id. That entry makes the renderer treat the item as hidden, and any existing
      * marker is hidden at once.
      */
-    fun hideMarker(item: MapItem<*>) {
+    fun hideMarker(item: MapItem) {
         val temporary = item as? GasStationMapItem
         temporary?.let { gasStationItem ->
-            items.firstOrNull { it.itemId() == item.itemId() }
+            items.firstOrNull { it.id == item.id }
                 .runIfNull {
                     items.add(gasStationItem)
                 }

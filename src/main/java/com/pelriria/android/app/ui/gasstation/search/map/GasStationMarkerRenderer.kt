@@ -18,15 +18,15 @@ class GasStationMarkerRenderer(
     markerManager
 ){
     // Visible only when not updating, not invisible and not among the manager's hidden items
-    private fun isVisibleFor(item: MapItem<*>): Boolean {
+    private fun isVisibleFor(item: MapItem): Boolean {
         return when {
             markerManager.isUpdating -> false
-            item.visibility() == MapItem.Visibility.INVISIBLE -> false
+            item.visibility == MapItem.Visibility.INVISIBLE -> false
             else -> {
                 // Any entry in markerManager.items with the same id counts as hidden; hideMarker
                 // adds items there.
                 markerManager.items
-                    .firstOrNull { it.itemId() == item.itemId()  } == null
+                    .firstOrNull { it.id == item.id  } == null
             }
         }
     }
@@ -38,8 +38,8 @@ class GasStationMarkerRenderer(
             .position(item.position)
             .zIndex(0.1f)
             .title(item.title)
-            .snippet(item.markerSnippet())
-            .anchor(item.markerAnchor().first, item.markerAnchor().second)
+            .snippet(item.snippet)
+            .anchor(item.anchor.first, item.anchor.second)
             .visible(isVisibleFor(item))
     }
 
@@ -54,17 +54,17 @@ class GasStationMarkerRenderer(
     override fun onMarkerReused(item: GasStationMapItem, marker: Marker) {
         var isUpdate = false
         // Label
-        if (item.title.isNotEmpty() && item.markerSnippet().isNotEmpty()) {
+        if (item.title.isNotEmpty() && item.snippet.isNotEmpty()) {
             if (item.title != marker.title) {
                 marker.title = item.title
                 isUpdate = true
             }
-            if (item.markerSnippet() != marker.snippet) {
-                marker.snippet = item.markerSnippet()
+            if (item.snippet != marker.snippet) {
+                marker.snippet = item.snippet
                 isUpdate = true
             }
-        } else if (item.markerSnippet().isNotEmpty() && item.markerSnippet() != marker.title) {
-            marker.title = item.markerSnippet()
+        } else if (item.snippet.isNotEmpty() && item.snippet != marker.title) {
+            marker.title = item.snippet
             isUpdate = true
         } else if (item.title.isNotEmpty() && item.title != marker.title) {
             marker.title = item.title

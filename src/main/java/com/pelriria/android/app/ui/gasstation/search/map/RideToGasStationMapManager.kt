@@ -102,7 +102,7 @@ class RideToGasStationMapManager(
         val marker = map.addMarker(options)?.also {
             // The tag is the UIGasStation payload, whereas the renderer tags with the map item
             // itself. Readers of tag must handle both types.
-            it.tag = gasStationMapItem.payload()
+            it.tag = gasStationMapItem.data
         }
         // If addMarker returns null, selectedPair stays null.
         marker?.let { selectedPair = Pair(item, it) }
@@ -120,14 +120,14 @@ class RideToGasStationMapManager(
 
     /**
      * A centred anchor and zIndex 1 draw this above the here marker and the clustered markers.
-     * Unlike markerSnippet, the snippet is the bare id.
+     * Unlike getSnippet, the snippet is the bare id.
      */
-    private fun createItemOptions(item: MapItem<*>): MarkerOptions {
+    private fun createItemOptions(item: MapItem): MarkerOptions {
         return MarkerOptions()
             .position(item.position)
             .icon(item.createIcon(context))
             .title(item.title)
-            .snippet(item.itemId())
+            .snippet(item.id)
             .anchor(0.5f, 0.5f)
             .zIndex(1f)
     }
