@@ -19,6 +19,7 @@ import androidx.work.workDataOf
 import com.garrelor.android.common.Files
 import com.garrelor.android.features.cod.domain.usecase.GetDriverInfoRemoteUseCase
 import com.garrelor.domain.usecase.UploadDriverInfoUseCase
+import com.garrelor.kotlin.functional.onError
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.notification.NotificationHelper
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.broadcast.RetryUploadBroadcastReceiver
@@ -212,7 +213,7 @@ class DriverInfoUploadWorker(
     }
 
     private fun uploadMedia(media: Media): Media? {
-        if (media.isNotUploadable()) {
+        if (media.isNotUploadable) {
             return null
         }
         // A media with a slug and no pending file counts as already uploaded and is returned
@@ -249,10 +250,10 @@ class DriverInfoUploadWorker(
         )
 
         // Errors are thrown so that doWork's catch turns them into a retry.
-        uploadUseCase(
+        uploadUseCase.execute(
             params
         ).onError {
-            throw it.throwable
+            throw it.failure
         }
     }
 
@@ -323,7 +324,7 @@ class DriverInfoUploadWorker(
                 // copy. This includes parts cleared because their upload returned null. Nothing is
                 // filled if the fetch fails.
                 if (isCodFlow) {
-                    val remoteDriverInfoResult = remoteUseCase.getRemoteDriverInfo()
+                    val remoteDriverInfoResult = remoteUseCase()
                     if (remoteDriverInfoResult.isSuccess) {
                         val remoteDriverInfo =
                             remoteDriverInfoResult.getOrNull()?.toDataModel()
