@@ -172,7 +172,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                                 activity.googleMap?.moveCamera(
                                     CameraUpdateFactory.scrollBy(
                                         0f,
-                                        activity.resultsContainer.measuredHeight.toFloat()
+                                        activity.resultList.measuredHeight.toFloat()
                                     )
                                 )
                             }

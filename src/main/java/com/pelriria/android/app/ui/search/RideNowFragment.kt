@@ -98,7 +98,7 @@ class RideNowFragment : Fragment(R.layout.fragment_ride_now), HomeLayoutHost {
         if (startDate != null) {
             intent.putExtra("FROM_DATE_LONG_EXTRA", startDate)
         }
-        findNavController().s0()
+        findNavController().popBackStack()
         // This fragment's onActivityResult does not handle updateDepartureRequestCode.
         startActivityForResult(intent, AbsSearchFragment.updateDepartureRequestCode)
     }
@@ -129,7 +129,7 @@ class RideNowFragment : Fragment(R.layout.fragment_ride_now), HomeLayoutHost {
         super.onViewCreated(view, savedInstanceState)
 
         binding.apply {
-            layoutHome.setupTransitions(this@RideNowFragment)
+            homeLayout.setupTransitions(this@RideNowFragment)
 
             buttonNow.setOnClickListener {
                 OldAnalytics.trackButtonTouch("ride_now", "ride")
