@@ -10,6 +10,7 @@ import android.graphics.drawable.PaintDrawable
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.Handler
 import android.view.View
 import android.view.ViewGroup
@@ -786,8 +787,8 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         // javaClass relaunches the same concrete subclass. spotPicking must hold a value, or the
         // cast throws.
         val searchDialog = Intent(this, javaClass)
-        searchDialog.putExtra(FROM_SPOT_EXTRA_KEY, viewModel.fromSpot.value)
-        searchDialog.putExtra(TO_SPOT_EXTRA_KEY, viewModel.toSpot.value)
+        searchDialog.putExtra(FROM_SPOT_EXTRA_KEY, viewModel.fromSpot.value as Parcelable?)
+        searchDialog.putExtra(TO_SPOT_EXTRA_KEY, viewModel.toSpot.value as Parcelable?)
         searchDialog.putExtra(FROM_DATE_LONG_EXTRA_KEY, viewModel.startDate.value)
         searchDialog.putExtra(TO_DATE_LONG_EXTRA_KEY, viewModel.endDate.value)
         searchDialog.putExtra("DIFFERENT_DROPOFF_EXTRA", viewModel.spotPicking.value as Boolean)
@@ -798,7 +799,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         val intent = Intent()
         // The caller receives the departure spot under "update_departure", even on back
         // navigation.
-        intent.putExtra("update_departure", viewModel.fromSpot.value)
+        intent.putExtra("update_departure", viewModel.fromSpot.value as Parcelable?)
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -8,6 +8,7 @@ import android.graphics.Point
 import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
+import android.os.Parcelable
 import android.os.Handler
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
@@ -187,8 +188,8 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
     private fun relaunchWithSearchState() {
         returnSelectedSpot()
         val intent = Intent(this, javaClass)
-        intent.putExtra(FROM_SPOT_EXTRA, viewModel.fromSpot.value)
-        intent.putExtra(TO_SPOT_EXTRA, viewModel.toSpot.value)
+        intent.putExtra(FROM_SPOT_EXTRA, viewModel.fromSpot.value as Parcelable?)
+        intent.putExtra(TO_SPOT_EXTRA, viewModel.toSpot.value as Parcelable?)
         intent.putExtra(FROM_DATE_LONG_EXTRA, viewModel.startDate.value as Serializable?)
         intent.putExtra(TO_DATE_LONG_EXTRA, viewModel.endDate.value as Serializable?)
         intent.putExtra(DIFFERENT_DROPOFF_EXTRA, viewModel.spotPicking.value!!)
@@ -197,7 +198,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
 
     private fun returnSelectedSpot() {
         val intent = Intent()
-        intent.putExtra("update_departure", viewModel.fromSpot.value)
+        intent.putExtra("update_departure", viewModel.fromSpot.value as Parcelable?)
         setResult(RESULT_OK, intent)
         finish()
     }
@@ -630,16 +631,16 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
      * The dialog cannot be cancelled; closing it or pressing the button both finish the screen.
      */
     protected fun setError(imageRes: Int, title: CharSequence, message: CharSequence) {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenResumed {
             InfoDialogFragment.Builder()
-                .cancelable(false)
-                .title(title.toString())
-                .message(message.toString())
-                .image(imageRes)
-                .closable(true)
-                .onDismiss { finish() }
-                .positiveButton(getString(R.string.search_rent_results_action_validate)) { finish() }
-                .cancelable(false)
+                .setCancelable(false)
+                .setTitle(title.toString())
+                .setSubtitle(message.toString())
+                .setIconResource(imageRes)
+                .setDismissButtonVisible(true)
+                .setDismissListener { finish() }
+                .setPrimaryAction(getString(R.string.search_rent_results_action_validate)) { finish() }
+                .setCancelable(false)
                 .build()
                 .show(supportFragmentManager, null)
         }
