@@ -155,7 +155,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
         )
 
         // Closing this modal finishes the whole activity, not just the fragment.
-        fragment.listener = { finish() }
+        fragment.listener = ModalFragmentFullScreen.Listener { finish() }
         supportFragmentManager
             .beginTransaction()
             .addToBackStack(null)
@@ -376,7 +376,7 @@ abstract class AbsSearchDetailActivity2<out E : Reservation> : DialogActivity() 
 
     open fun showProgress(message: CharSequence?) {
         progressCallback?.let {
-            FullscreenProgress.builderWithMessage(it, message).show()
+            FullscreenProgress.builder(it, message).show()
         }
     }
 

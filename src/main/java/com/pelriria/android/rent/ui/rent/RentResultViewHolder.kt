@@ -146,7 +146,7 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } ?: kotlin.run {
             doorCount.visibility = View.GONE
         }
-        category.text = Car.printRange(context = itemView.context, range = rent.car?.range)
+        category.text = Car.printRange(pContext = itemView.context, pValue = rent.car?.range)
         // The number format follows the device system locale, not the app's. rent.price.currency
         // must be a valid ISO 4217 code, because Currency.getInstance throws on an unknown one.
         val numberFormat = NumberFormat.getCurrencyInstance(Resources.getSystem().configuration.locales.get(0))
@@ -188,8 +188,8 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             Glide.with(itemView.context)
                 .load(
                     picture.getUri(
-                        width = Views.dpToPx(itemView.context, 80),
-                        height = Views.dpToPx(itemView.context, 20)
+                        pWidth = Views.dpToPx(itemView.context, 80),
+                        pHeight = Views.dpToPx(itemView.context, 20)
                     )
                 )
                 .centerInside()
