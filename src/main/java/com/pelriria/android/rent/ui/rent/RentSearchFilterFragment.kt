@@ -51,19 +51,19 @@ class RentSearchFilterFragment : Fragment() {
                     RentSearchFilterComposable(
                         modifier = Modifier,
                         viewModel = viewModel,
-                        onClickBack = {
+                        onCancelClicked = {
                             viewModel.resetToInitial()
                             popFragmentBackStack()
                         },
-                        onClickValidate = {
+                        onValidateClick = {
                             logFilterAnalytics()
-                            listener?.onFiltersChanged(viewModel.getFilter().value!!.copy(
-                                distance = viewModel.getRadius().value.toDouble(),
-                                priceRange = viewModel.getPriceRange().value
+                            listener?.onFiltersChanged(viewModel.filterLiveData.value!!.copy(
+                                distance = viewModel.radius.value.toDouble(),
+                                priceRange = viewModel.priceRangeFlow.value
                             ))
                             popFragmentBackStack()
                         },
-                        onClickReset = {
+                        onResetClick = {
                             viewModel.resetFilters()
                         }
                     )
@@ -82,20 +82,20 @@ class RentSearchFilterFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Each filter change recomputes the distance and price limits, tied to the view lifecycle
         // so it stops when the view is destroyed.
-        viewModel.getFilter().observe(viewLifecycleOwner) {
+        viewModel.filterLiveData.observe(viewLifecycleOwner) {
             viewModel.updateMaxDistance()
             viewModel.updateMaxPrice()
         }
 
-        viewModel.getFilter().value?.let { currentFilter ->
+        viewModel.filterLiveData.value?.let { currentFilter ->
             with (viewModel) {
                 // A copy is kept as the starting point, so onClickBack can restore it through
                 // resetToInitial if the user leaves without validating.
-                setInitialFilter(currentFilter.copy())
+                initialFilter = currentFilter.copy()
                 // Radius and price range are edited separately from the filter and merged back
                 // into it only on validate.
-                setRadius(currentFilter.getDistanceValue())
-                setPriceRange(currentFilter.getPriceRangeValue())
+                setRadius(currentFilter.distance)
+                setPriceRange(currentFilter.priceRange)
             }
         }
     }
@@ -113,16 +113,16 @@ class RentSearchFilterFragment : Fragment() {
         b.putString("action_ref", "button")
         b.putString("action_type", "touch")
         // Logs the filter as stored before the edited radius and price range are merged.
-        with(viewModel.getFilter().value!!) {
-            b.putString("range", getDistanceValue().toString())
-            b.putString("type", getVehicleTypeList().toString())
-            b.putString("fuel", getFuelTypeList().toString())
-            b.putString("place", getSeatCountList().toString())
-            b.putString("sort", getSortingValue().name)
-            b.putString("opening", getOpeningList().toString())
-            b.putInt("price_min", getPriceRangeValue().minValue)
-            b.putInt("price_max", getPriceRangeValue().maxValue)
-            b.putString("transmission", getTransmissionTypeList().toString())
+        with(viewModel.filterLiveData.value!!) {
+            b.putString("range", distance.toString())
+            b.putString("type", vehicleTypes.toString())
+            b.putString("fuel", fuelTypes.toString())
+            b.putString("place", numbersOfSeats.toString())
+            b.putString("sort", sorting.name)
+            b.putString("opening", openings.toString())
+            b.putInt("price_min", priceRange.min)
+            b.putInt("price_max", priceRange.max)
+            b.putString("transmission", transmissionTypes.toString())
         }
         OldAnalytics.trackEvent("filter", b)
     }
