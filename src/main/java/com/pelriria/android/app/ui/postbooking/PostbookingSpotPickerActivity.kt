@@ -27,7 +27,7 @@ class PostbookingSpotPickerActivity : SpotPickerActivity() {
 
     override fun isGdprEnabled(): Boolean = true
 
-    override fun validate(result: Serializable, isManual: Boolean) {
+    override fun finishWithAddress(result: Serializable, isManual: Boolean) {
         val intent = Intent()
         when {
             // Manual entries are returned as given, with no geocoding.

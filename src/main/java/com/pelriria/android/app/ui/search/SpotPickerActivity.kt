@@ -81,31 +81,29 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
      * The GDPR link stays hidden unless a subclass returns true.
      */
     protected open fun isGdprEnabled(): Boolean = false
-    override fun isSpotSelectable(spot: Spot?, pFormattedQuery: String): Boolean = true
+    override fun matches(element: Spot, query: String): Boolean = true
 
     /**
      * A new SpotAdapter is built on each read of this property. Clicking a row returns that spot
      * as a non-manual choice.
      */
-    override val adapter: SearchAdapter<Spot, *>
-        get() = SpotAdapter(this, object : SpotAdapter.ItemClickListener {
+    override fun createAdapter(): SearchAdapter<Spot, *> =
+        SpotAdapter(this, object : SpotAdapter.ItemClickListener {
             override fun onSpotClick(pSpot: Spot) {
                 finishWithAddress(result = pSpot, isManualAddress = false)
             }
         })
 
-    override val hasInitialResults: Boolean
-        get() = true
+    override fun allowsGeolocation(): Boolean = true
 
-    override val layoutResource: Int
-        get() = R.layout.activity_spot_picker
+    override fun layoutResource(): Int = R.layout.activity_spot_picker
 
     /**
      * Every fix is kept in currentLocation so later text searches can be biased by it. A nearby
      * search runs only when the geolocation button has set awaitingLocation. The flag is cleared
      * before acting, so one tap yields at most one search or one error.
      */
-    override fun onLocationAvailable(location: Location?) {
+    override fun onLastLocation(location: Location?) {
         this.currentLocation = location
         if (awaitingLocation) {
             awaitingLocation = false
@@ -113,8 +111,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                 searchNearby(location.latitude, location.longitude)
             } else {
                 // The location has not been retrieved successfully
-                showLocationError(true)
-                onLocationError()
+                setLocating(false)
             }
         }
     }
@@ -135,8 +132,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         finish()
     }
 
-    override fun searchNearby(latitude: Double, longitude: Double) {
-        val model = model
+    private fun searchNearby(latitude: Double, longitude: Double) {
+        val model = searchViewModel
         val liveDatas = model.fetchSpotsNear(latitude, longitude, mFilterType.type, Locale.getDefault().language, buildSourceFilter())
 
         liveDatas.observe(this, Observer<Resource<ArrayList<Spot>>> { spotsRessource ->
@@ -153,7 +150,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
 
                     emptyView.gone()
                     searchResultList.gone()
-                    setVisible(loadingView)
+                    loadingView.show()
                     loadingView.playAnimation()
                 }
                 Resource.Status.SUCCESS -> {
@@ -186,8 +183,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
 
                     } else {
                         setLoadingVisible(false)
-                        submitSpotList(ArrayList(), acceptPlaceholder = true)
-                        showPlaceholder(
+                        setElements(ArrayList(), withEmpty = true)
+                        setHeader(
                             R.drawable.error_no_results_200dp,
                             getText(R.string.search_place_rentNoResults_title),
                             getText(R.string.unicorn_autocomplete_error_message)
@@ -204,7 +201,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     loadingView.gone()
                     loadingView.cancelAnimation()
                     Toast.makeText(applicationContext, spotsRessource.message ?: "Error", Toast.LENGTH_SHORT).show()
-                    submitSpotList(ArrayList(), acceptPlaceholder = false)
+                    setElements(ArrayList(), withEmpty = false)
                 }
                 // No network shows both the placeholder and a dialog.
                 Resource.Status.NONETWORK -> {
@@ -215,8 +212,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
-                    submitSpotList(ArrayList(), acceptPlaceholder = true)
-                    showPlaceholder(
+                    setElements(ArrayList(), withEmpty = true)
+                    setHeader(
                         R.drawable.error_no_network_200dp,
                         getText(R.string.search_place_noNetwork_title),
                         getText(R.string.unicorn_autocomplete_error_message)
@@ -236,8 +233,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
-                    submitSpotList(ArrayList(), acceptPlaceholder = true)
-                    showPlaceholder(
+                    setElements(ArrayList(), withEmpty = true)
+                    setHeader(
                         R.drawable.error_no_results_200dp,
                         getText(R.string.search_place_rentNoResults_title),
                         getText(R.string.unicorn_autocomplete_error_message)
@@ -253,7 +250,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
      * or 2 characters clear the list without a request. Queries of 3 or more go to the remote
      * search.
      */
-    override fun searchByText(pQuery: String) {
+    override fun onQueryChanged(pQuery: String) {
         if (TextUtils.isEmpty(pQuery)) {
             val spotHistories = Orm.get()
                 .selectFromSpotHistory()
@@ -271,7 +268,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
             }
 
             // Forcibly no placeholder.
-            submitSpotList(ArrayList(spots), acceptPlaceholder = false)
+            setElements(ArrayList(spots), withEmpty = false)
             return
         }
 
@@ -279,11 +276,11 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         // short input shows a blank list rather than a no-results screen.
         if (pQuery.length < 3) {
             setLoadingVisible(false)
-            submitSpotList(ArrayList(), acceptPlaceholder = false)
+            setElements(ArrayList(), withEmpty = false)
             return
         }
 
-        val model = model
+        val model = searchViewModel
         // Both coordinates are passed as null until a location fix has arrived.
         val liveDatas = model.fetchSpots(pQuery, mFilterType.type, buildSourceFilter(), currentLocation?.latitude, currentLocation?.longitude)
 
@@ -300,7 +297,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     // invisible, unlike gone in the nearby search, keeps the list's space in the
                     // layout while loading.
                     searchResultList.invisible()
-                    setVisible(loadingView)
+                    loadingView.show()
                     loadingView.playAnimation()
                 }
                 Resource.Status.SUCCESS -> {
@@ -317,11 +314,11 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     // no-results placeholder as NORESULTS is shown.
                     val filteredResource = filterSpotList(spotsRessource.data!!)
                     if (!filteredResource.isEmpty()) {
-                        submitSpotList(ArrayList<Spot>(filteredResource), acceptPlaceholder = true)
+                        setElements(ArrayList<Spot>(filteredResource), withEmpty = true)
                     } else {
                         setLoadingVisible(false)
-                        submitSpotList(ArrayList(), acceptPlaceholder = true)
-                        showPlaceholder(
+                        setElements(ArrayList(), withEmpty = true)
+                        setHeader(
                             R.drawable.error_no_results_200dp,
                             getText(R.string.search_place_rentNoResults_title),
                             getText(R.string.unicorn_autocomplete_error_message)
@@ -338,7 +335,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     loadingView.gone()
                     loadingView.cancelAnimation()
                     Toast.makeText(applicationContext, spotsRessource.message ?: "Error", Toast.LENGTH_SHORT).show()
-                    submitSpotList(ArrayList(), acceptPlaceholder = false)
+                    setElements(ArrayList(), withEmpty = false)
 
                 }
                 Resource.Status.NONETWORK -> {
@@ -351,8 +348,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
-                    submitSpotList(ArrayList(), acceptPlaceholder = true)
-                    showPlaceholder(
+                    setElements(ArrayList(), withEmpty = true)
+                    setHeader(
                         R.drawable.error_no_network_200dp,
                         getText(R.string.search_place_noNetwork_title),
                         getText(R.string.unicorn_autocomplete_error_message)
@@ -373,8 +370,8 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     loadingView.gone()
                     loadingView.cancelAnimation()
                     setLoadingVisible(false)
-                    submitSpotList(ArrayList(), acceptPlaceholder = true)
-                    showPlaceholder(
+                    setElements(ArrayList(), withEmpty = true)
+                    setHeader(
                         R.drawable.error_no_results_200dp,
                         getText(R.string.search_place_rentNoResults_title),
                         getText(R.string.unicorn_autocomplete_error_message)
@@ -390,7 +387,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
      * Only toggles the search-history header, with the same 200 ms bounds transition. The Lottie
      * loader is handled separately.
      */
-    override fun setLoadingVisible(visible: Boolean) {
+    private fun setLoadingVisible(visible: Boolean) {
         val transition = ChangeBounds()
         transition.duration = 200
         TransitionManager.beginDelayedTransition(root, transition)
@@ -437,7 +434,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         buttonGeoloc.setOnClickListener {
             awaitingLocation = true
             if (checkCoarseLocationPermission() && checkLocationEnabled()) {
-                requestLocation()
+                fetchLastLocation()
             }
         }
 
@@ -471,7 +468,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
 
         // At start-up awaitingLocation is still false, so this fix only feeds text-search biasing
         // and starts no nearby search.
-        requestLocation()
+        fetchLastLocation()
 
         val tvGDPR = findViewById<TextView>(R.id.tvGDPR)
         tvGDPR.visibility = if (isGdprEnabled().not()) View.GONE else View.VISIBLE
@@ -544,7 +541,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
 
         // GPS state is re-read on every resume so the icon tint follows a change made while the
         // screen was away.
-        @ColorRes val resIconRes: Int = if (isGpsEnabled(this)) R.color.button_start else R.color.color_grey
+        @ColorRes val resIconRes: Int = if (isGpsEnabled) R.color.button_start else R.color.color_grey
 
         ImageViewCompat.setImageTintList(
             buttonGeoloc,
@@ -594,7 +591,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         override fun onBindViewHolder(pHolder: ViewHolder, i: Int) {
             super.onBindViewHolder(pHolder, i)
 
-            val spot = items[i]
+            val spot = getItems()[i]
 
             pHolder.itemView.setOnClickListener { itemClickListener.onSpotClick(spot) }
 
