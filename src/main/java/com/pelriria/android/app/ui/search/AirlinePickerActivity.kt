@@ -16,7 +16,7 @@ import com.garrelor.android.core.ui.search.SearchAdapter
 import com.garrelor.designsystem.view.utils.ViewUtils
 import com.garrelor.designsystem.view.utils.Views
 import com.pelriria.android.app.R
-import com.pelriria.android.core.common.addSystemWindowInsets
+import com.pelriria.android.core.common.addSystemWindowInsetToPadding
 import com.pelriria.android.core.common.invisible
 import com.pelriria.android.core.data.model.Airline
 import com.pelriria.android.core.data.source.remote.Remote
@@ -36,20 +36,20 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
     /**
      * Each read of this getter builds a new adapter.
      */
-    override val searchAdapter: SearchAdapter<*, *>
-        get() = AirlineAdapter(this)
+    override fun createAdapter(): SearchAdapter<*, *> =
+        AirlineAdapter(this)
 
-    override val layoutId: Int
-        get() = R.layout.activity_spot_picker
+    override fun layoutResource(): Int =
+        R.layout.activity_spot_picker
 
-    override val isFromBigTuto: Boolean
-        get() = false
+    override fun allowsGeolocation(): Boolean =
+        false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val title = findViewById<View>(R.id.spot_picker_title)
 
-        title.addSystemWindowInsets(top = true)
+        title.addSystemWindowInsetToPadding(insetEnd = true)
 
         findViewById<View>(R.id.floating_back_button).setOnClickListener {
             // Leaving through the back button reports no selection.
@@ -59,7 +59,7 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
 
         findViewById<View>(R.id.button_geoloc).invisible()
 
-        searchContainer.addSystemWindowInsets(bottom = true)
+        searchContainer.addSystemWindowInsetToPadding(insetStart = true)
         val root = root
         // root.height is only valid after a layout pass, so the first update waits for one when
         // none has happened yet.
@@ -87,12 +87,12 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
         }
     }
 
-    override fun goToCar(air: Airline?, pFormattedQuery: String) = true
+    override fun matches(element: Airline, query: String) = true
 
     override fun onQueryChanged(pQuery: String) {
         // Queries shorter than three characters clear the list without any network request.
         if (pQuery.length < 3) {
-            showResults(ArrayList(), isFromDistrictRental = false)
+            setElements(ArrayList(), withEmpty = false)
             return
         }
 
@@ -103,17 +103,17 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
 
                 override fun onFailure(call: Call<List<com.pelriria.android.core.data.source.remote.model.Airline>>, throwable: Throwable) {
                     // A failed request clears the list and shows the no-results message.
-                    showResults(ArrayList(), isFromDistrictRental = true)
+                    setElements(ArrayList(), withEmpty = true)
                     val rst = R.drawable.error_no_results_200dp
                     val txt: CharSequence = getText(R.string.search_place_rentNoResults_title)
-                    showMessage(rst, txt, "")
+                    setHeader(rst, txt, "")
 
                 }
 
                 override fun onResponse(call: Call<List<com.pelriria.android.core.data.source.remote.model.Airline>>, response: Response<List<com.pelriria.android.core.data.source.remote.model.Airline>>) {
                     // A non-successful or empty response leaves the current results on screen.
                     if (response.body() != null && response.isSuccessful)
-                        showResults(response.body()!!.toDataModel(), isFromDistrictRental = true)
+                        setElements(response.body()!!.toDataModel(), withEmpty = true)
                 }
             })
 

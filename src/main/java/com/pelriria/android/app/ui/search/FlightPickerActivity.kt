@@ -107,8 +107,8 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
         super.onCreate(savedInstanceState)
         setupViews()
 
-        getSearchInput().inputType = InputType.TYPE_CLASS_NUMBER
-        setResults(mutableListOf(), false)
+        editQuery.inputType = InputType.TYPE_CLASS_NUMBER
+        setElements(mutableListOf(), false)
         // The departure airline takes priority over the arrival one; with neither extra present no
         // request is made and the list stays empty. The ride id and key extras are required
         // alongside an airline extra, since `!!` throws when they are missing.
@@ -121,8 +121,8 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
                 override fun onFailure(call: Call<List<com.pelriria.android.core.data.source.remote.model.Flight>>, t: Throwable) {
                     // A network failure clears the list and shows the no-results state with a
                     // blank subtitle.
-                    setResults(mutableListOf(), true)
-                    showEmptyState(
+                    setElements(mutableListOf(), true)
+                    setHeader(
                             R.drawable.error_no_results_200dp,
                             getText(R.string.search_place_rentNoResults_title),
                             ""
@@ -134,7 +134,7 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
                     if (response.body() != null && response.isSuccessful) {
                         // Kept so onQueryChanged can filter without refetching.
                         flights = response.body()!!.toDataModel()
-                        setResults(flights, true)
+                        setElements(flights, true)
                     }
                 }
             })
@@ -146,8 +146,8 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
                     intent.getStringExtra(EXTRA_KEY)!!
             ).enqueue(object: Callback<List<com.pelriria.android.core.data.source.remote.model.Flight>> {
                 override fun onFailure(call: Call<List<com.pelriria.android.core.data.source.remote.model.Flight>>, t: Throwable) {
-                    setResults(mutableListOf(), true)
-                    showEmptyState(
+                    setElements(mutableListOf(), true)
+                    setHeader(
                             R.drawable.error_no_results_200dp,
                             getText(R.string.search_place_rentNoResults_title),
                             ""
@@ -157,18 +157,18 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
                 override fun onResponse(call: Call<List<com.pelriria.android.core.data.source.remote.model.Flight>>, response: Response<List<com.pelriria.android.core.data.source.remote.model.Flight>>) {
                     if (response.body() != null && response.isSuccessful) {
                         flights = response.body()!!.toDataModel()
-                        setResults(flights, true)
+                        setElements(flights, true)
                     }
                 }
             })
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.activity_spot_picker
+    override fun layoutResource(): Int = R.layout.activity_spot_picker
 
     override fun createAdapter(): SearchAdapter<Flight, *> = FlightAdapter(this)
 
-    override fun useGeolocation() = false
+    override fun allowsGeolocation() = false
 
     /**
      * Plain substring match on the code, so "12" matches "AF1234".
@@ -205,11 +205,11 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
             }
 
             if (!noQuery) {
-                setResults(onlyFlights, true)
+                setElements(onlyFlights, true)
             }
         }
         else {
-            setResults(filtered, false)
+            setElements(filtered, false)
         }
     }
 
@@ -231,7 +231,7 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
         override fun onBindViewHolder(pHolder: ViewHolder, i: Int) {
             super.onBindViewHolder(pHolder, i)
 
-            val flight = items[i]
+            val flight = getItems()[i]
 
             // Captures this row's flight, so a click always returns the item bound here.
             pHolder.itemView.setOnClickListener {
