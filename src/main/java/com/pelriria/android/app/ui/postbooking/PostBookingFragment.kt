@@ -32,7 +32,7 @@ abstract class PostBookingFragment : Fragment() {
         get() = (activity as PostbookingActivity?)?.pictureRequestCode()
 
     fun finishPostbooking() {
-        (activity as PostbookingActivity?)?.finishPostbooking()
+        (activity as PostbookingActivity?)?.finishFlow()
     }
 
     fun showHelp() {
@@ -40,7 +40,7 @@ abstract class PostBookingFragment : Fragment() {
     }
 
     fun showNext() {
-        (activity as PostbookingActivity?)?.showNext()
+        (activity as PostbookingActivity?)?.goToNextStep()
     }
 
     /**

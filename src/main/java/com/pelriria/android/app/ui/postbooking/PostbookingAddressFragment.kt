@@ -148,12 +148,12 @@ class PostbookingAddressFragment : AbsUserAddressFragment() {
                     findNavController().navigate(R.id.postbookingTaxcodeFragment)
                     return
                 }
-                (activity as PostbookingActivity?)?.finishAddressStep()
+                (activity as PostbookingActivity?)?.goToNextStep()
             }
         }
     }
 
     fun goToNextStep() {
-        (activity as PostbookingActivity?)?.nextStep()
+        (activity as PostbookingActivity?)?.goToNextStep()
     }
 }

@@ -175,7 +175,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
                 // selfie come before the license.
                 if (viewModel.isPending) {
                     if (!viewModel.isLicenseValid()) {
-                        (activity as PostbookingActivity?)?.openDriverLicenseStep()
+                        findNavController().navigate(R.id.postbookingDriverLicenseFragment)
                     } else if(!viewModel.hasValidIdCard()) {
                         findNavController().navigate(R.id.postbookingIdentityFragment)
                     } else {

@@ -88,7 +88,7 @@ class PostbookingTaxcodeFragment : Fragment() {
         when (viewModel.getReservation()) {
             is Rent -> {
                 if (!viewModel.isLicenseValid()) {
-                    (activity as PostbookingActivity?)?.showDriverLicenseStep()
+                    findNavController().navigate(R.id.postbookingDriverLicenseFragment)
                     return
                 }
 
@@ -123,7 +123,7 @@ class PostbookingTaxcodeFragment : Fragment() {
                     completeFlow()
                 } else if (viewModel.isPending()) {
                     if (!viewModel.isLicenseValid()) {
-                        (activity as PostbookingActivity?)?.showDriverLicenseStep()
+                        findNavController().navigate(R.id.postbookingDriverLicenseFragment)
                         return
                     }
 
@@ -158,6 +158,6 @@ class PostbookingTaxcodeFragment : Fragment() {
      * Does nothing if the fragment is not attached to an activity.
      */
     fun completeFlow() {
-        (activity as PostbookingActivity?)?.completePostbooking()
+        (activity as PostbookingActivity?)?.goToNextStep()
     }
 }
