@@ -1493,5 +1493,21 @@ class PostbookingActivity : AuthenticatedActivity() {
 
         @JvmField
         val REQUEST_OTHER = 42
+
+        /**
+         * Result codes of the steps' screens: the camera's skip button (secondary action), back,
+         * retry, and finishing the whole flow.
+         */
+        @JvmField
+        val RESULT_SECONDARY_ACTION = Activity.RESULT_FIRST_USER + 1
+
+        @JvmField
+        val RESULT_BACK = Activity.RESULT_FIRST_USER + 2
+
+        @JvmField
+        val RESULT_RETRY = Activity.RESULT_FIRST_USER + 3
+
+        @JvmField
+        val RESULT_FINISH = Activity.RESULT_FIRST_USER + 4
     }
 }
