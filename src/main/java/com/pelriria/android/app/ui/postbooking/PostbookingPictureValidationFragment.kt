@@ -21,7 +21,7 @@ import com.pelriria.android.app.document.DocumentSyncManager
 import com.pelriria.android.app.document.DocumentSyncService
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.RotateTransformation
-import com.pelriria.android.core.common.addInsetsToPadding
+import com.pelriria.android.core.common.addSystemWindowInsetToPadding
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Media
 import com.pelriria.android.core.data.model.Paper
@@ -203,14 +203,14 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
                 // ID-and-selfie job. The job is queued before the service is started.
                 DocumentSyncManager.create(requireActivity()).let {
                     if (viewModel.isPending) {
-                        it.add(
+                        it.addJob(
                             DocumentSyncJob.newDriverLicenseAndSelfieJob(
                                 viewModel.orCreateDriverInfo,
                                 viewModel.authToken
                             )
                         )
                     } else {
-                        it.add(
+                        it.addJob(
                             DocumentSyncJob.newDriverIdAndSelfieJob(
                                 viewModel.orCreateDriverInfo,
                                 viewModel.authToken
@@ -241,9 +241,9 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
                     // Pending reservations continue to the next capture. Otherwise the licence is
                     // uploaded now and the flow stops here.
                     pendingRequestCode = if (viewModel.isPending) {
-                        launchNextCamera()
+                        launchCamera(PostbookingViewModel.Status.SELFIE)
                     } else {
-                        DocumentSyncManager.create(requireContext()).add(
+                        DocumentSyncManager.create(requireContext()).addJob(
                                 DocumentSyncJob.newDriverLicenseJob(viewModel.orCreateDriverInfo, viewModel.authToken)
                         )
                         (requireActivity() as PostbookingActivity).runWhenReady {
@@ -330,8 +330,8 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.run {
-            title.addInsetsToPadding(top = true)
-            tvGDPR.addInsetsToPadding(bottom = true)
+            title.addSystemWindowInsetToPadding(insetEnd = true)
+            tvGDPR.addSystemWindowInsetToPadding(insetStart = true)
             tvGDPR.setUnderlined()
             tvGDPR.setOnClickListener { showPersonalDataInfo(it) }
             // The picture is shown only if a file is recorded for the current status.
