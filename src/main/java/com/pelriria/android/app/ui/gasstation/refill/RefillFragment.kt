@@ -74,7 +74,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
 
     }
 
-    private val locationPermissionLauncher: ActivityResultLauncher<Array<String>> = registerMultiplePermissionsLauncher { }
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerMultiplePermissionsLauncher { }
 
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
@@ -85,11 +85,10 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
             }
         }
 
-    override fun getLocationPermissionLauncher() = locationPermissionLauncher
+    override val locationPermissionLauncher get() = permissionLauncher
 
-    override fun getSettingsLauncher(): ActivityResultLauncher<Intent> {
-        return registerStartActivityForResult { _, _ -> }
-    }
+    override val settingsLauncher: ActivityResultLauncher<Intent>
+        get() = registerStartActivityForResult { _, _ -> }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -141,7 +140,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     }
 
     private fun initViews() {
-        binding.bindView()
+        binding.initViews()
     }
 
     private fun hideProgress() {
@@ -413,7 +412,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
             ) {
                 it.dismiss()
                 // This runs before leaving the screen so the previous screen sees the active flag.
-                viewModel.setActive(true)
+                viewModel.active = true
                 tryNavigateUp()
             }
             .build()

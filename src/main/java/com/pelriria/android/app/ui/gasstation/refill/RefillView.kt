@@ -14,7 +14,7 @@ import com.pelriria.android.core.data.model.Refill
  */
 interface RefillView {
 
-    fun getViewModel(): RefillViewModel
+    val viewModel: RefillViewModel
 
     fun onRefresh()
 

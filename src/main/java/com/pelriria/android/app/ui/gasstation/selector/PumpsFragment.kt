@@ -108,10 +108,10 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
             populateFuels(binding, gasStationViewModel.getSelectedStation()?.fuels.orEmpty(), gasStationViewModel.getSelectedFuel())
             populatePumps(binding, gasStationViewModel.getPumps().value.orEmpty(), gasStationViewModel.getSelectedPump())
 
-            if (refillViewModel.isActive()) {
+            if (refillViewModel.active) {
                 // The flag is cleared before the dialog is shown, so recreating the view does not
                 // show it a second time.
-                refillViewModel.setActive(false)
+                refillViewModel.active = false
                 showFirstInLineDialog()
             }
         } else {
@@ -265,7 +265,7 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
         InfoDialogFragment.create(
                 getString(R.string.unicorn_total_firstInTheLine_explanation_title),
                 getString(R.string.unicorn_total_firstInTheLine_explanation_message),
-                iconResId = R.drawable.ic_warning
+                icon = R.drawable.ic_warning
         ).show(childFragmentManager, "FirstInLine")
     }
 
