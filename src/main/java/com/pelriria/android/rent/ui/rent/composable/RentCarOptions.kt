@@ -16,8 +16,8 @@ internal class RentCarOptions(private val rent: Rent) {
         // Zero or negative seat counts are treated like a missing value and hide the row.
         rent.car?.seats?.takeIf { it > 0 }?.let { seats ->
             CarProperty(
-                resId = R.drawable.ic_option_siegeauto,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_siegeauto,
+                iconSize = MaterialTheme.spacing.s,
                 text = stringResource(R.string.general_seatsNumber, seats.toString())
             )
         }
@@ -25,8 +25,8 @@ internal class RentCarOptions(private val rent: Rent) {
         // Same rule as seats: only positive door counts produce a row.
         rent.car?.doors?.takeIf { it > 0 }?.let {
             CarProperty(
-                resId = R.drawable.ic_option_portevoiture,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_portevoiture,
+                iconSize = MaterialTheme.spacing.s,
                 text = stringResource(R.string.general_doorsNumber, it.toString())
             )
         }
@@ -36,38 +36,38 @@ internal class RentCarOptions(private val rent: Rent) {
         val hasAirConditioning = rent.car?.airConditioning == true
         if (hasAirConditioning) {
             CarProperty(
-                resId = R.drawable.ic_option_climatisation,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_climatisation,
+                iconSize = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_airConditioning)
             )
         }
 
         // Only the exact lowercase values get a string resource; any other non-null string goes
-        // through Texts.nonNull instead.
+        // through Texts.nullToEmptyString instead.
         rent.car?.transmission?.let {
             CarProperty(
-                resId = R.drawable.ic_option_transmission,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_transmission,
+                iconSize = MaterialTheme.spacing.s,
                 text = when (it) {
                     "automatic" -> stringResource(R.string.title_transmission_automatic)
                     "manual" -> stringResource(R.string.title_transmission_manual)
-                    else -> Texts.nonNull(it)
+                    else -> Texts.nullToEmptyString(it)
                 }
             )
         }
 
         // Fuel follows the transmission rule: four exact values are mapped to resources, others go
-        // through Texts.nonNull.
+        // through Texts.nullToEmptyString.
         rent.car?.fuel?.let {
             CarProperty(
-                resId = R.drawable.ic_option_essence,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_essence,
+                iconSize = MaterialTheme.spacing.s,
                 text = when (it) {
                     "gasoline" -> stringResource(R.string.title_fuel_gasoline)
                     "diesel" -> stringResource(R.string.title_fuel_diesel)
                     "hybrid" -> stringResource(R.string.title_fuel_hybrid)
                     "electric" -> stringResource(R.string.title_fuel_electric)
-                    else -> Texts.nonNull(it)
+                    else -> Texts.nullToEmptyString(it)
                 }
             )
         }
@@ -76,8 +76,8 @@ internal class RentCarOptions(private val rent: Rent) {
         // but with empty text.
         rent.car?.driverSeatingPosition?.let {
             CarProperty(
-                resId = R.drawable.ic_option_volant,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_volant,
+                iconSize = MaterialTheme.spacing.s,
                 text = when (it) {
                     "lhd" -> stringResource(R.string.general_leftHanded)
                     "rhd" -> stringResource(R.string.general_rightHanded)
@@ -89,8 +89,8 @@ internal class RentCarOptions(private val rent: Rent) {
         val hasCruiseControl = rent.car?.cruiseControl == true
         if (hasCruiseControl) {
             CarProperty(
-                resId = R.drawable.ic_option_speed,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_speed,
+                iconSize = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_cruiseControl)
             )
         }
@@ -98,8 +98,8 @@ internal class RentCarOptions(private val rent: Rent) {
         val hasGPS = rent.car?.gps == true
         if (hasGPS) {
             CarProperty(
-                resId = R.drawable.ic_gps_purple_14dp,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_gps_purple_14dp,
+                iconSize = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_gps)
             )
         }
@@ -107,8 +107,8 @@ internal class RentCarOptions(private val rent: Rent) {
         val hasRearViewCamera = rent.car?.rearViewCamera == true
         if (hasRearViewCamera) {
             CarProperty(
-                resId = R.drawable.ic_option_camerarecul,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_camerarecul,
+                iconSize = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_camera)
             )
         }
@@ -116,8 +116,8 @@ internal class RentCarOptions(private val rent: Rent) {
         val hasTrailerHitch = rent.car?.trailerHitch == true
         if (hasTrailerHitch) {
             CarProperty(
-                resId = R.drawable.ic_option_caravan,
-                spacing = MaterialTheme.spacing.s,
+                icon = R.drawable.ic_option_caravan,
+                iconSize = MaterialTheme.spacing.s,
                 text = stringResource(R.string.cart_rent_options_towBar)
             )
         }
