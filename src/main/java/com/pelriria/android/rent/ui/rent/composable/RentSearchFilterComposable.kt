@@ -1,5 +1,6 @@
 package com.pelriria.android.rent.ui.rent.composable
 
+import android.app.Application
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.compose.animation.animateColorAsState
@@ -31,6 +32,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
@@ -110,7 +112,6 @@ fun RentSearchFilterComposable(
                     hollowButton(
                         text = stringResource(R.string.search_rent_filter_reset),
                         modifier = modifier,
-                        textColor = Color.White,
                         onClick = onResetClick,
                     )
                 }
@@ -160,7 +161,7 @@ fun RentSearchFilterComposablePreview() {
         // The preview builds SearchViewModel with its no-argument constructor and ignores all
         // callbacks.
         RentSearchFilterComposable(
-            viewModel = SearchViewModel(),
+            viewModel = SearchViewModel(LocalContext.current.applicationContext as Application),
             onCancelClicked = {},
             onValidateClick = {},
             onResetClick = {},
@@ -258,7 +259,6 @@ fun BottomComposable(
                 .weight(1.5f)
                 .fillMaxWidth(),
             text = stringResource(R.string.general_cancel),
-            horizontalPadding = MaterialTheme.spacing.buttonPadding,
             testTag = "cancel",
             onClick = onCancelClicked,
         )
@@ -296,12 +296,12 @@ fun CategoryButtonComposable(
 ) {
     ButtonCircleFilterIconWithText(
         modifier = modifier,
-        isEnabled = vehicleTypes?.contains(type) ?: false,
+        selected = vehicleTypes?.contains(type) ?: false,
         iconRes = iconRes,
         enabled = true,
         text = stringResource(textRes),
-        contentDescription = contentDescription,
-        onClick = { updateType(type, !vehicleTypes.orEmpty().contains(type)) },
+        tag = contentDescription,
+        onSelected = { updateType(type, !vehicleTypes.orEmpty().contains(type)) },
     )
 }
 
@@ -869,10 +869,9 @@ fun PriceFilterComposable(
                 .fillMaxWidth()
                 .withId("search_price_range"),
             values = range,
-            valueSuffix = currency,
+            currency = currency,
             valueRange = rangeInit,
-            showTicks = true,
-            tickMode = TickMode.FIRST_AND_LAST,
+            mode = TickMode.FIRST_AND_LAST,
             thumbSize = 15.dp,
             trackHeight = 3.dp,
             thumbColor = Color.White,
@@ -880,9 +879,9 @@ fun PriceFilterComposable(
             inactiveTrackColor = Color.White,
             activeTickColor = Color.White,
             inactiveTickColor = Color.White,
-            valueColor = Color.White,
             labelColor = Color.White,
-            tag = "offers_price_range",
+            boundsColor = Color.White,
+            testTag = "offers_price_range",
             onValueChange = { newValues ->
                 updatePrice(PriceRange(newValues.start.toInt(), newValues.endInclusive.toInt()))
             },
@@ -918,21 +917,19 @@ fun RadiusFilterComposable(
         F2MHorizontalSimpleSlider(
             modifier = Modifier.withId("search_radius"),
             value = range,
-            valueSuffix = unit,
+            currency = unit,
             valueRange = 0F..maxRadius.toFloat(),
-            showLabels = false,
-            showTicks = true,
+            showCurrentValue = false,
             thumbSize = 10.dp,
             trackHeight = 1.dp,
-            tickSize = 1.dp,
             thumbColor = Color.White,
             activeTrackColor = Color.White,
             inactiveTrackColor = Color.White,
-            valueColor = Color.White,
-            labelColor = Color.White,
-            tickMode = TickMode.ALL,
+            currentValueColor = Color.White,
+            boundsColor = Color.White,
+            mode = TickMode.ALL,
             onValueChange = { value -> updateRadius(value.toDouble()) },
-            onValueChangeFinished = {},
+            onAddedPriceChanged = {},
         )
     }
 }
