@@ -114,8 +114,8 @@ fun RentDetailComposable(
         bottomBar = {
             BottomBarCustom(
                 modifier = Modifier.withId("bottom_bar"),
-                label = stringResource(R.string.search_travel_detail_action_book),
-                onClick = {
+                buttonText = stringResource(R.string.search_travel_detail_action_book),
+                onButtonClicked = {
                     onBookClick()
                 },
                 isLoading = loading.value

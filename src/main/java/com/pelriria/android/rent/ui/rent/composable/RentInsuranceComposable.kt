@@ -77,10 +77,10 @@ fun RentInsuranceComposable(
         bottomBar = {
             BottomBarCustom(
                 modifier = Modifier.withId("bottom_bar"),
-                primaryButtonLabel = stringResource(id = R.string.search_travel_detail_action_book),
+                buttonText = stringResource(id = R.string.search_travel_detail_action_book),
                 isLoading = isLoading,
-                primaryButtonClick = { onBookClick() },
-                bottomHeaderView = {
+                onButtonClicked = { onBookClick() },
+                leadingContent = {
                     SummaryContent(
                         viewModel = viewModel,
                         price = totalPrice

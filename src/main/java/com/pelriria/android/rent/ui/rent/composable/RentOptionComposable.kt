@@ -205,9 +205,9 @@ fun RentOptionComposable(
         BottomBarCustom(
             modifier = bottomModifier,
             buttonText = buttonText,
-            isButtonLoading = isButtonLoading,
-            onClick = onBookClick,
-            additionalDetails = renderDetailWidgets
+            isLoading = isButtonLoading,
+            onButtonClicked = onBookClick,
+            leadingContent = renderDetailWidgets
         )
     }
 

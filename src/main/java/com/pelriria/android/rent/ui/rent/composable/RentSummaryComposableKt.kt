@@ -101,9 +101,9 @@ fun RentSummaryComposable(
                 viewModel.isModifiable().not() -> {
                     BottomBarCustom(
                         modifier = Modifier.withId("bottom_bar"),
-                        labelButton = stringResource(R.string.search_travel_detail_action_book),
+                        buttonText = stringResource(R.string.search_travel_detail_action_book),
                         isEnabled = loading == true && viewModel.validateTerms(),
-                        onActionClick = {
+                        onButtonClicked = {
                             if (viewModel.validateTerms()) onBookClick() else scope.launch {
                                 // The terms card sets termsPositionTop, in pixels, from its
                                 // onGloballyPositioned callback. It is rounded because
