@@ -112,10 +112,10 @@ fun RentOptionComposable(
 
     val renderOptionSections: (@Composable () -> Unit) = {
         var hasShownPrevious = false
-        RentOptionActivity.OPTION_TYPES.forEach { optionType ->
+        RentOptionActivity.getOptionKeys().forEach { optionType ->
 
             val options = optionsByType[optionType]
-            // Sections follow the order of RentOptionActivity.OPTION_TYPES, not the map's order. A
+            // Sections follow the order of RentOptionActivity.getOptionKeys(), not the map's order. A
             // type with no entry or an empty list draws nothing and leaves hasShownPrevious
             // unchanged.
             if ((options?.isNotEmpty() == true)) {
