@@ -304,7 +304,7 @@ fun MainInsuranceComposable(
                                     .align(Alignment.Center)
                                     .withId("button_unselect_{$contentDesc}"),
                                 text = stringResource(id = R.string.unicorn_rent_insurance_unselect_cta),
-                                fullWidthButton = true,
+                                isExpanded = true,
                                 onClick = {
                                     loading.value = LoadingState.LOADING
                                     selectInsuranceClick(insurance, !isSelected)
