@@ -86,7 +86,7 @@ fun InvoiceScreenComposable(
                         .fillMaxWidth()
                         .padding(horizontal = 20.dp),
                     onClick = {},
-                    backgroundColor = Color.White
+                    color = Color.White
                 ) {
                     // hasInvoiceOrNull is three-state. Null keeps the whole card hidden by
                     // AnimatedVisibility, true shows the paged list, and false shows the

@@ -23,6 +23,7 @@ internal object InvoicesLambda12 {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(16.dp),
-        ) { }
+            onClick = { },
+        )
     }
 }

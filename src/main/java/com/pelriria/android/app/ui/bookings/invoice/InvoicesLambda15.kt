@@ -14,6 +14,6 @@ internal object InvoicesLambda15 {
     // INSTANCE
     @JvmField
     val lambda: @Composable LazyItemScope.() -> Unit = {
-        Divider(color = Color.b.i(), thickness = 1.dp)
+        Divider(color = Color.LightGray, thickness = 1.dp)
     }
 }
