@@ -361,6 +361,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                             }
                             showConnectedState()
                         }
+                        false -> {}
                     }
                 }
             }

@@ -45,7 +45,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
 
     fun FragmentUpsellRentInsuranceBinding.updateContent(rent: Rent) {
         // The description is always cleared, which hides the day price view.
-        setTotalPrice(this, Price.print(this@UpsellRentInsuranceView.viewModel.priceDifference))
+        setTotalPrice(this, Price.print(this@UpsellRentInsuranceView.viewModel.getPriceDifference()))
         setDescription(this, "")
         // The root tag marks whether the insurance list was already built
         when (root.tag) {
@@ -236,7 +236,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
     }
 
     private fun hideProgress(binding: FragmentUpsellRentInsuranceBinding) {
-        GenericProgress.completeIfShowing(progressCallback)
+        GenericProgress.completeIfShowing(progressCallback) {}
     }
 
     private fun showLoading(binding: FragmentUpsellRentInsuranceBinding) {
