@@ -2,10 +2,12 @@ package com.pelriria.android.app.ui.postbooking
 
 import android.content.ComponentCallbacks
 import com.pelriria.android.core.data.repository.CountriesRepository
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
+@OptIn(KoinInternalApi::class)
 class CountriesRepositoryProvider constructor(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
