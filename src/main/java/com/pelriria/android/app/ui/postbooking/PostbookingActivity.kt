@@ -1396,7 +1396,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         unregisterReceiver(identityReceiver)
     }
 
-    override fun shouldCheckAuthentication(): Boolean = false
+    override fun requiresAuthKey(): Boolean = false
     /**
      * Back moves up within the postbooking graph.
      */
