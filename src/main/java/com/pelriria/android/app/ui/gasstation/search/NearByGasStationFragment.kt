@@ -128,7 +128,7 @@ class NearByGasStationFragment
 
     private fun handleValidStations(stations: List<UIGasStation>?) {
         stations?.let {
-            showStationList(binding, it)
+            setStations(binding, it)
         }
     }
 
@@ -136,8 +136,8 @@ class NearByGasStationFragment
     // A null location does neither.
     private fun handleNearByLocation(nearByLocation: NearByLocation?) {
         nearByLocation?.let {
-            gasStationViewModel.searchStations(it.location)
-            requestAddress(it.location) { response ->
+            gasStationViewModel.searchStations(it.latLng)
+            requestAddress(it.latLng) { response ->
                 setAddress(binding, response.getSimpleDisplayAddress)
             }
         }
@@ -149,11 +149,11 @@ class NearByGasStationFragment
             setOnPhoneClick(binding) {
                 // Open in maps.
                 OldAnalytics.trackEvent("rent_gazstation_gotothestation")
-                openNavigation(it.stationPosition, "Total, ${it.gasStationName}")
+                openNavigation(it.position, "Total, ${it.name}")
             }
             // Start refueling
             setOnDirectionsClick(binding) {
-                gasStationViewModel.selectStation(it.gasStationId)
+                gasStationViewModel.selectStation(it.id)
                 startRefueling()
             }
         }.runIfNull {
@@ -162,7 +162,7 @@ class NearByGasStationFragment
     }
 
     private fun initObservers() {
-        observeLiveData(gasStationViewModel.stations, ::handleStations)
+        observeLiveData(gasStationViewModel.getStations(), ::handleStations)
         observeLiveData(nearByViewModel.stations, ::handleValidStations)
         observeLiveData(nearByViewModel.selectedStation, ::handleSelectedStation)
         observeLiveData(nearByViewModel.nearByLocation, ::handleNearByLocation)
@@ -231,7 +231,7 @@ class NearByGasStationFragment
     }
 
     override fun onFavoriteCheckedChanged(isChecked: Boolean) {
-        setServiceFavorite(this, getRefillService(), isChecked)
+        toggleFavoriteFragment(this, getRefillService(), isChecked)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -241,7 +241,7 @@ class NearByGasStationFragment
         // 2000 px with the sheet top at 1400 px gives 600 px. Both values need a finished layout.
         binding.root.also { root ->
             if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested) {
-                mapFragment?.setMapPadding(
+                mapFragment?.setPadding(
                     bottom = binding.root.height - binding.bottomSheet.top,
                 )
             } else {
@@ -260,7 +260,7 @@ class NearByGasStationFragment
                         oldBottom: Int,
                     ) {
                         view.removeOnLayoutChangeListener(this)
-                        mapFragment?.setMapPadding(
+                        mapFragment?.setPadding(
                             bottom = binding.root.height - binding.bottomSheet.top,
                         )
                     }
@@ -324,7 +324,7 @@ class NearByGasStationFragment
     override fun onResume() {
         super.onResume()
         ViewUtils.setLightStatusBar(requireActivity().window.decorView)
-        onServiceChecked(getRefillService())
+        bindCheckBox(getRefillService())
     }
 
     override fun onStop() {

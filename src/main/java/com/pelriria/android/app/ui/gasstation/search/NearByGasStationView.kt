@@ -195,9 +195,9 @@ interface NearByGasStationView : FavoriteServiceView {
                     binding.root.doOnLayout {
                         // The map's bottom padding equals the visible sheet height. With a root
                         // height of 2000 px and a sheet top at 1400 px, the padding is 600 px.
-                        mapFragment?.setGoogleMapPadding(
+                        mapFragment?.setPadding(
                             bottom = binding.root.height - bottomSheet.top,
-                            animated = true,
+                            keepCenter = true,
                         )
                     }
                 }
@@ -238,7 +238,7 @@ interface NearByGasStationView : FavoriteServiceView {
                     // The detail height is read after layout, because before that it may still be
                     // zero.
                     detail.root.doOnLayout {
-                        mapFragment.setGoogleMapPadding(bottom = detail.root.height)
+                        mapFragment.setPadding(bottom = detail.root.height)
                     }
                 }
             }
