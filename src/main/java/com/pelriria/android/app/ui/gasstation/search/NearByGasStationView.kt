@@ -25,7 +25,7 @@ import com.pelriria.android.map.TCMapFragment
 
 interface NearByGasStationView : FavoriteServiceView {
 
-    val viewModel: NearByGasStationViewModel
+    val nearByViewModel: NearByGasStationViewModel
 
     fun initView(
         binding: FragmentNearbyGasstationBinding,
@@ -40,7 +40,7 @@ interface NearByGasStationView : FavoriteServiceView {
 
         binding.listStation.setAdapter(
             GasStationAdapter(
-                onClick = { viewModel.selectStationById(it.id) },
+                onClick = { nearByViewModel.selectStationById(it.id) },
             ),
         )
         binding.listStation.addItemDecoration(
