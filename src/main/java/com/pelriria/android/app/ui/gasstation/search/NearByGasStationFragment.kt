@@ -34,11 +34,11 @@ import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.data.model.GasStation
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.map.interaction.CameraMoveListenerComposite
-import com.pelriria.android.map.location.ktx.askLocationPermissionsForLocate
-import com.pelriria.android.map.location.ktx.handleLocationPermissionResult
+import com.pelriria.android.map.location.ktx.askLocationPermissions
+import com.pelriria.android.map.location.ktx.handlePermissionsResult
 import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
 import com.pelriria.android.map.location.ktx.registerStartActivityForResult
-import com.pelriria.android.map.location.ktx.requestLocationPermission
+import com.pelriria.android.map.location.ktx.launchLocationPermissions
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -64,15 +64,14 @@ class NearByGasStationFragment
     override val settingsLauncher: ActivityResultLauncher<Intent>
         get() = registerStartActivityForResult { _, _ ->
             // Check again for permissions approval.
-            handleLocationPermissionResult(
+            handlePermissionsResult(
                 requestCode = 25,
-                fragment = true,
-                success = ::onLocationApproved,
-                fail = {
+                wasRequested = true,
+                nextStep = ::onLocationApproved,
+                onRationale = {
                     OldAnalytics.trackEvent("approval_localisation_ko")
                     showRequiredLocationDialog(
-                        fragment = this,
-                        cancel = ::showLocationError,
+                        onDismiss = ::showLocationError,
                     )
                 },
             )
@@ -101,14 +100,13 @@ class NearByGasStationFragment
     // Registered at construction because activity-result launchers must be registered before the
     // fragment is started. locationPermissionLauncher exposes this same instance.
     private val permissionLauncher = registerMultiplePermissionsLauncher { permissions ->
-        handleLocationPermissionResult(
-            fragment = true,
-            success = ::onLocationApproved,
-            fail = {
+        handlePermissionsResult(
+            wasRequested = true,
+            nextStep = ::onLocationApproved,
+            onRationale = {
                 OldAnalytics.trackEvent("approval_localisation_ko")
                 showRequiredLocationDialog(
-                    fragment = this,
-                    cancel = ::showLocationError,
+                    onDismiss = ::showLocationError,
                 )
             },
         )
@@ -288,17 +286,16 @@ class NearByGasStationFragment
     }
 
     override fun onLocateClicked() {
-        askLocationPermissionsForLocate(
-                success = {
+        askLocationPermissions(
+                onGranted = {
                     mapFragment?.moveToUserLocation()
                 },
-                neverAskAgain = {
+                onDenied = {
                     requestFragmentLocationPermissions(
-                            fragment = this,
-                            cancel = ::showLocationError,
+                            onDismiss = ::showLocationError,
                     )
                 },
-                permissions = locationPermissionLauncher::requestLocationPermission,
+                requestPermissions = locationPermissionLauncher::launchLocationPermissions,
         )
     }
 
