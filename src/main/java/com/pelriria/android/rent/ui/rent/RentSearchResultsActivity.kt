@@ -26,7 +26,7 @@ import com.pelriria.android.core.data.source.remote.makeGson
 import com.pelriria.android.core.data.source.remote.model.Rent as RemoteRent
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import com.pelriria.android.core.data.source.remote.retrofit.api.RentAPI
-import com.pelriria.android.core.ui.Network
+import com.pelriria.android.core.Network
 import com.pelriria.android.rent.ui.rent.composable.RentSearchResultComposable
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -93,12 +93,12 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
      * Clearing the map click listener stops map taps from acting on the error state.
      */
     private fun showNoResults() {
-        dismissProgress()
+        hideProgress()
         map?.setOnMapClickListener(null)
 
         val title = getText(R.string.search_rent_results_noResults_title)
         val message = getText(R.string.search_rent_results_noResults_message)
-        showError(R.drawable.error_no_results, title, message)
+        setError(R.drawable.error_no_results, title, message)
     }
 
     private fun showFilterFragment() {
@@ -139,27 +139,27 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
     }
 
     override fun onRentResultSelected(rent: Rent) {
-        openReservationDetail(rent)
+        openDetail(rent)
     }
 
     override fun loadData() {
         // Cancel any stream still running from an earlier search, so its items are not added to
         // the list that is reset below.
         searchDisposable?.dispose()
-        if (!Network.isConnected(application)) {
-            dismissProgress()
+        if (!Network.isOnline(application)) {
+            hideProgress()
             map?.setOnMapClickListener(null)
             val title = getText(R.string.search_place_noNetwork_title)
             val message = getText(R.string.search_place_noNetwork_message)
-            showError(R.drawable.error_no_network_200dp, title, message)
+            setError(R.drawable.error_no_network_200dp, title, message)
             return
         }
         showProgress(getText(R.string.search_rent_waintingResult_title_xml))
 
         var count = 0
         var location = viewModel.fromSpot
-        var startDate = viewModel.fromDate
-        var endDate = viewModel.toDate
+        var startDate = viewModel.startDate
+        var endDate = viewModel.endDate
         var pickupPlace = viewModel.toSpot
 
         // A fresh ArrayList is needed because each streamed result is appended to it in place
@@ -276,7 +276,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                                     // the screen can be used while the rest streams in.
                                     count++
                                     if (count == 1) {
-                                        dismissProgress()
+                                        hideProgress()
                                     }
                                 },
                                 {
@@ -294,7 +294,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
 
                                             val title = getText(R.string.search_rent_results_noResults_title)
                                             val message = getText(R.string.search_rent_null_filter)
-                                            showError(R.drawable.error_no_results, title, message)
+                                            setError(R.drawable.error_no_results, title, message)
                                         }
                                     } else {
                                         showNoResults()
