@@ -53,10 +53,10 @@ fun F2MBottomSheetScaffold(
     floatingActionButton: (@Composable () -> Unit)? = null,
     isFloatingActionButtonDocked: Boolean = true,
     sheetShape: Shape = MaterialTheme.shapes.medium,
-    sheetElevation: Dp = F2MBottomSheetScaffoldDefaults.padding,
+    sheetElevation: Dp = Dp(F2MBottomSheetScaffoldDefaults.INSTANCE.peekHeight),
     sheetBackgroundColor: Color = MaterialTheme.colors.surface,
     sheetContentColor: Color = contentColorFor(sheetBackgroundColor),
-    sheetPeekHeight: Dp = F2MBottomSheetScaffoldDefaults.peekHeight,
+    sheetPeekHeight: Dp = Dp(F2MBottomSheetScaffoldDefaults.INSTANCE.collapsedHeight),
     drawerContent: (@Composable ColumnScope.() -> Unit)? = null,
     drawerGesturesEnabled: Boolean = true,
     drawerShape: Shape = MaterialTheme.shapes.medium,
@@ -86,7 +86,7 @@ fun F2MBottomSheetScaffold(
         val anchors = mapOf(fullHeight - peekHeight to F2MBottomSheetValue.Collapsed, fullHeight - halfExpandedHeight.value to F2MBottomSheetValue.Expanded, (fullHeight - peekHeight) / 2 to F2MBottomSheetValue.HalfExpanded)
 
         // isFloatingActionButtonDocked switches the sheet's swipe gestures on or off
-        val swipeable = Modifier.nestedScroll(bottomSheetScaffoldState.nestedScrollConnection).swipeable(state = bottomSheetScaffoldState, anchors = anchors, Orientation.Vertical, enabled = isFloatingActionButtonDocked, reverseDirection = false, resistance = null)
+        val swipeable = Modifier.nestedScroll(bottomSheetScaffoldState.getNestedScrollConnection()).swipeable(state = bottomSheetScaffoldState, anchors = anchors, Orientation.Vertical, enabled = isFloatingActionButtonDocked, reverseDirection = false, resistance = null)
 
         val child = @Composable {
             // The status given to onSheetChanged is the ordinal of currentValue, so reordering
@@ -221,7 +221,7 @@ fun rememberBottomSheetState(
     // fresh state.
     return rememberSaveable(
         animationSpec,
-        saver = F2MBottomSheetState.Saver(animationSpec, confirmStateChange)
+        saver = F2MBottomSheetState.saver(animationSpec, confirmStateChange)
     ) {
         // initialValue applies only when nothing was saved.
         F2MBottomSheetState(initialValue, animationSpec, confirmStateChange)
@@ -229,6 +229,7 @@ fun rememberBottomSheetState(
 }
 
 // Implementation of nested scroll policy
+@ExperimentalMaterialApi
 fun <T> SwipeableState<T>.toNestedScrollConnection(): NestedScrollConnection {
     // In this function we consume the desired finger movement, controlling the Swipeable manually
     return object : NestedScrollConnection {
