@@ -15,9 +15,8 @@ class ScrollLambda(
     fun onSearchScrolled(index: Int, scrollOffset: Float) {
         // Both branches work on the dp value of index. For example, 30dp scrolled gives an offset
         // of 40, and 70dp or more gives 0.
-        if (pxToDp(index, context) < 70) {
-            offsetState.value = (70 - pxToDp(
-                index,
+        if (index.pxToDp(context) < 70) {
+            offsetState.value = (70 - index.pxToDp(
                 context
             ))
         } else {
