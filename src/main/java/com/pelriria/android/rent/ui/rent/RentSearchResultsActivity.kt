@@ -67,10 +67,10 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                 onItemClick = { onRentResultSelected(it) },
                 onCarSharingClick = { onCarSharingClicked() },
                 onPickUpClick = {
-                    openSpotPicker(AbsSearchFragment.FROM_MINIMIZED)
+                    openSpotPicker(AbsSearchFragment.spotFromRequestCode)
                 },
                 onDropOffClick = {
-                    openSpotPicker(AbsSearchFragment.TO_MINIMIZED)
+                    openSpotPicker(AbsSearchFragment.spotToRequestCode)
                 },
                 onDateClick = { openDatePicker() },
                 onMyLocationClick = {

@@ -35,7 +35,7 @@ internal class RentSearchArrivalContent(
         val valid = isFormValid(validState) && !spotViewModel.isAutoFetch()
 
         // Actions are remembered per lambda, so recompositions reuse them until a callback
-        // changes. A picker request always opens PLACE_PICKER_START_RIGHT, and a picker change
+        // changes. A picker request always opens spotToRequestCode, and a picker change
         // always reports false.
         RentSearchField(
             modifier = modifier,

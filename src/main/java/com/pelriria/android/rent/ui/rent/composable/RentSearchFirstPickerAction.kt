@@ -6,7 +6,7 @@ internal class RentSearchFirstPickerAction(
     private val onPick: (Int) -> Unit
 ) : Function0<Unit> {
     /**
-     * Always passes PLACE_PICKER_START_LEFT, so an Int callback fits a no-argument slot.
+     * Always passes spotFromRequestCode (the departure picker), so an Int callback fits a no-argument slot.
      */
-    override fun invoke(): Unit = onPick.invoke(AbsSearchFragment.PLACE_PICKER_START_LEFT)
+    override fun invoke(): Unit = onPick.invoke(AbsSearchFragment.spotFromRequestCode)
 }

@@ -6,7 +6,7 @@ internal class RentSearchSecondPickerAction(
     private val onPick: (Int) -> Unit
 ) : Function0<Unit> {
     /**
-     * Always passes PLACE_PICKER_START_RIGHT, so an Int callback fits a no-argument slot.
+     * Always passes spotToRequestCode (the return picker), so an Int callback fits a no-argument slot.
      */
-    override fun invoke(): Unit = onPick.invoke(AbsSearchFragment.PLACE_PICKER_START_RIGHT)
+    override fun invoke(): Unit = onPick.invoke(AbsSearchFragment.spotToRequestCode)
 }
