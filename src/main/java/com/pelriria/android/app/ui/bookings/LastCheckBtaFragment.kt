@@ -361,8 +361,8 @@ class LastCheckBtaFragment : BookingsFragment() {
                             }
                             showConnectedState()
                         }
-                        false -> {}
                     }
+                    false -> {}
                 }
             }
         }
