@@ -137,7 +137,7 @@ class GasStationMapFragment : TCMapFragment(),
 
     private fun initObserver() {
         observeLiveData(viewModel.stations, ::observeStations)
-        observeLiveData(viewModel.selectedStationLive, ::observeSelectedStation)
+        observeLiveData(viewModel.selectedStation, ::observeSelectedStation)
         observeLiveData(viewModel.nearByLocation, ::handleNearByLocation)
     }
 
@@ -155,21 +155,21 @@ class GasStationMapFragment : TCMapFragment(),
 
     private fun handleNearByLocation(location: NearByLocation?) {
         location?.let { update ->
-            when (update.cause) {
+            when (update.reason) {
                 NearByLocation.Reason.INIT -> {
                     cameraManager?.runWith {
-                        it.animateToLocation(latLng = update.location, zoom = 13f)
+                        it.animateToLocation(location = update.latLng, zoomLevel = 13f)
                     }
                 }
                 NearByLocation.Reason.PICKER -> {
-                    rideMapManager?.replaceHereMarker(update.location)
+                    rideMapManager?.replaceHereMarker(update.latLng)
                     cameraManager?.runWith {
-                        it.animateToLocation(latLng = update.location, zoom = 13f)
+                        it.animateToLocation(location = update.latLng, zoomLevel = 13f)
                     }
                 }
                 // The camera is not moved here, so it stays where the gesture left it.
                 NearByLocation.Reason.GESTURE -> {
-                    rideMapManager?.replaceHereMarker(update.location)
+                    rideMapManager?.replaceHereMarker(update.latLng)
                 }
             }
         }
@@ -203,7 +203,7 @@ class GasStationMapFragment : TCMapFragment(),
         }.runIfNull {
             showRouteSummary()
             forceCamera {
-                cameraManager?.animateToLocation(latLng = station.position)
+                cameraManager?.animateToLocation(location = station.position)
             }
         }
     }
@@ -237,10 +237,10 @@ class GasStationMapFragment : TCMapFragment(),
         destination: LatLng,
         onResult: ((result: DirectionsRoute) -> Unit)?,
     ) {
-        // Route is estimated locally: the value from SphericalUtil.c is scaled by a per-mode
+        // Route is estimated locally: the value from SphericalUtil.computeDistanceBetween is scaled by a per-mode
         // factor, and no directions request is made.
         val straightDistance = SphericalUtil
-            .c(origin, destination)
+            .computeDistanceBetween(origin, destination)
         val factor = when (mode) {
             TravelMode.DRIVING -> 1.2
             else -> 1.1
@@ -271,7 +271,7 @@ class GasStationMapFragment : TCMapFragment(),
         val route = DirectionsRoute(
             inMeters = distance.toLong(),
             inSeconds = duration.toLong(),
-            points = listOf(origin, destination),
+            polyline = listOf(origin, destination),
             bounds = routeBounds
         )
         // Runs synchronously, before computeRoute returns.
