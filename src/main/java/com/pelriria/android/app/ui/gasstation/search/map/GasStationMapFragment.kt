@@ -63,7 +63,7 @@ class GasStationMapFragment : TCMapFragment(),
     }
 
     override fun onMoveStarted(reason: Int, cameraPosition: CameraPosition) {
-        viewModel.onCameraMoveStarted()
+        viewModel.cancelLocationJob()
     }
 
     override fun onMove(cameraPosition: CameraPosition) {}
