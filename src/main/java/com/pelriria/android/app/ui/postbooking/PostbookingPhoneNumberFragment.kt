@@ -242,13 +242,13 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
         mValidator = Validator(null)
         // Attaches validable views.
         mValidator.setValidables(listOf(binding.inputPhoneNumber as Validable, binding.inputPhoneRegion as Validable))
-        mValidator.setListener(makeValidationListener(null))
+        mValidator.setListener2(makeValidationListener(null))
         if (viewModel.reservation is Ride) {
             with(binding) {
                 validityWarning.show()
                 val runnable: Runnable = object : Runnable {
                     override fun run() {
-                        validityWarning.text = formatPaymentLimit(viewModel.reservation as Ride, context!!, R.string.transfer_booking_pay_limit)
+                        validityWarning.text = (viewModel.reservation as Ride).formatPaymentLimit(context!!, R.string.transfer_booking_pay_limit)
                         // Reschedules to the next whole minute so the countdown text changes on
                         // the minute. At 42.5 s into a minute, the modulo is 42500 and the delay
                         // is 17500 ms.
@@ -276,7 +276,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
             // Without a stored number, the region comes from the device locale's country code,
             // such as "FR".
             val country_code = Resources.getSystem().configuration.locales[0].country
-            val countryModel: LiveData<Country?> = countriesRepository.observeCountryByName(country_code)
+            val countryModel: LiveData<Country> = countriesRepository.observeCountryByName(country_code)
             countryModel.observe(viewLifecycleOwner, { country ->
                 if (country != null) {
                     binding.inputPhoneNumber.setPhoneRegionCodeAndMask(country.code, country.phone.mask)

@@ -139,7 +139,7 @@ class PostbookingPostalCodeFragment : PostBookingFragment() {
                     inputPostalCode
                 )
             )
-            validator.setListener(makeValidationListener(null))
+            validator.setListener2(makeValidationListener(null))
         }
         laterButton?.setOnClickListener(::onLaterClicked)
         nextButton?.setOnClickListener(::onNextClicked)
@@ -147,7 +147,7 @@ class PostbookingPostalCodeFragment : PostBookingFragment() {
 
     private fun makeValidationListener(listener: Validable.Listener?): Validable.Listener {
         return object : Validable.Listener {
-            override fun onValidated(pValidable: Validable) {
+            override fun onChanged(pValidable: Validable) {
             }
 
             override fun onInput(pValidable: Validable) {
