@@ -70,7 +70,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 			bindings.inputCity.hint = getString(R.string.postbooking_shuttle_start_town)
 			// The next label replaces the finish label set above only when another shuttle step
 			// follows.
-			if (viewModel.isNextShuttleStep)
+			if (viewModel.isToShuttleEnabled)
 				bindings.nextButton.text = getString(R.string.postbooking_shuttle_button_next)
 		} else {
 			trackShuttleOption("out")
@@ -115,7 +115,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 			// again on the "out" branch. The status is then no longer SHUTTLE_FROM, so the next
 			// press reaches showHelp instead of looping.
 			if (viewModel.status == PostbookingViewModel.Status.SHUTTLE_FROM &&
-				viewModel.isNextShuttleStep) {
+				viewModel.isToShuttleEnabled) {
 
 				// Show this screen again for the SHUTTLE_TO step
 				viewModel.status = PostbookingViewModel.Status.SHUTTLE_TO
@@ -140,7 +140,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 				inputCity.setText(ticket.city)
 			}
 		}
-		shuttlePeople.setShuttle(viewModel.shuttle)
+		shuttlePeople.shuttle = viewModel.shuttle
 
 		if (viewModel.shuttle == null || !viewModel.shuttle.enabled)
 			shuttlePeople.visibility = View.GONE
@@ -165,16 +165,16 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 
 		bundle.putString("action_ref", "button")
 		bundle.putString("action_type", "touch")
-		bundle.putString("booking_type", when (viewModel.getBooking2()) {
+		bundle.putString("booking_type", when (viewModel.reservation) {
 			is Parking -> "park"
 			is Rent -> "rent"
 			else -> "travel"
 		})
-		bundle.putString("booking_status", viewModel.getBooking2().status)
+		bundle.putString("booking_status", viewModel.reservation.status)
 
 		// The key is written only when no count is set, with 0. Otherwise it is absent from the
 		// event.
-		if (viewModel.shuttle.getPeople() == null) bundle.putInt("Shuttle_number", 0)
+		if (viewModel.shuttle.people == null) bundle.putInt("Shuttle_number", 0)
 		if (option == "in")
 			OldAnalytics.trackEvent("booking_shuttle_in", bundle)
 		else OldAnalytics.trackEvent("booking_shuttle_out", bundle)
@@ -216,11 +216,11 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 	 * model holds the count.
 	 */
 	override fun onIncrease(pShuttle: AppointmentShuttle) {
-		binding.shuttlePeople.setShuttle(viewModel.updateShuttlePeopleCount(true))
+		binding.shuttlePeople.shuttle = viewModel.adjustPeople(true)
 	}
 
 	override fun onDecrease(pShuttle: AppointmentShuttle) {
-		binding.shuttlePeople.setShuttle(viewModel.updateShuttlePeopleCount(false))
+		binding.shuttlePeople.shuttle = viewModel.adjustPeople(false)
 	}
 
 	companion object {
