@@ -223,7 +223,7 @@ class MLKitScanDriverLicenseActivity : ScanBarcodeActivity(), BarcodeDetectionLi
     }
 
     private fun initializeScannerView(binding: ActivityDriverlicenceScannerBinding) {
-        binding.noBarcodeButton.applyWindowInsets(padBottom = true)
+        binding.noBarcodeButton.applyWindowInsets(bottom = true)
         binding.noBarcodeButton.setOnClickListener(::onNoBarcodeClick)
         setupOverlay(binding)
     }
