@@ -156,7 +156,7 @@ fun RentSummaryComposable(
             when {
                 // Free-floating is checked first, so a free-floating car with an enabled car box
                 // shows only the free-floating card.
-                rentLiveData?.car?.isFreeFloating() == true -> {
+                rentLiveData?.car?.isFreeFloating == true -> {
                     RentDetailFreefloatingCardComposable()
                     Spacer(Modifier.size(MaterialTheme.spacing.medium))
                 }
