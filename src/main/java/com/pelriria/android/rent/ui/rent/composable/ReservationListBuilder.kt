@@ -17,7 +17,7 @@ internal class ReservationListBuilder(
     private val toState: State<Long>,
     private val cityState: State<City?>,
     private val onCityClick: () -> Unit
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope): Unit = scope.populateList()
     private fun LazyListScope.populateList() {
         // The list is read when the lazy content is built, so a changed reservations value
