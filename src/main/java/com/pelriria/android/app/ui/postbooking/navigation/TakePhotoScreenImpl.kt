@@ -21,8 +21,8 @@ class TakePhotoScreenImpl(
      */
     override val arguments
         get() = Intent(context , PostbookingCameraActivity ::class.java).apply {
-            putExtra("title" , params.titleText)
-            putExtra("status" , params.statusText)
+            putExtra("title" , params.title)
+            putExtra("status" , params.status)
         }
 
 }
