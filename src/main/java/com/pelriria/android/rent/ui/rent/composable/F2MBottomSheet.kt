@@ -133,7 +133,7 @@ fun F2MBottomSheetScaffold(
 }
 
 @Composable
-private fun F2MBottomSheetScaffoldStack(
+internal fun F2MBottomSheetScaffoldStack(
     topBar: @Composable () -> Unit,
     content: @Composable () -> Unit,
     snackbar: @Composable () -> Unit,
