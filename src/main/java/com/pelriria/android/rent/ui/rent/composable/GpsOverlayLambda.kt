@@ -42,12 +42,12 @@ class GpsOverlayLambda(
                 // Centered horizontally, 72dp below the top of the box, with the theme's
                 // horizontal padding on both sides.
                 buttonCircle(
-                    Modifier
+                    modifier = Modifier
                         .align(Alignment.TopCenter)
                         .padding(top = 72.dp)
                         .padding(horizontal = MaterialTheme.spacing.horizontalPadding),
-                    ButtonCircleMode.MyLocalisation,
-                    R.drawable.ic_gps,
+                    mode = ButtonCircleMode.MyLocalisation,
+                    icon = R.drawable.ic_gps,
                     onClick = onClick
                 )
             }
