@@ -12,7 +12,7 @@ internal class RentSearchPickerToggle(
      * the current visibility.
      */
     override fun invoke(value: Boolean) {
-        val visible = isPickerVisible(pickerVisible)
+        val visible = pickerVisible.value
         viewModel.setSpotPicking(!visible)
     }
 }
