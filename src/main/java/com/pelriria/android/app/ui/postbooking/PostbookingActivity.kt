@@ -1151,9 +1151,9 @@ class PostbookingActivity : AuthenticatedActivity() {
 
                         val log = com.pelriria.android.core.data.source.local.room.entity.Log(
                                 level = com.pelriria.android.core.data.source.local.room.entity.Log.Level.debug,
-                                event = "barcode",
-                                info = Barcode(licensedBarcode).toJson(),
-                                holder = ModelHolder(
+                                message = "barcode",
+                                data = Barcode(licensedBarcode).toJson(),
+                                modelHolder = ModelHolder(
                                         ModelHolder.Name.User,
                                         Accounts.getUser(this).remoteId!!,
                                         null
@@ -1314,10 +1314,10 @@ class PostbookingActivity : AuthenticatedActivity() {
         setContentView(binding.root)
         // hasCards stays null until the first emission. continueFlow treats null the same as an
         // empty list.
-        observeLiveData(walletViewModel.cards.asLiveData()) { cardList ->
+        observeLiveData(walletViewModel.userCards.asLiveData()) { cardList ->
             hasCards = cardList?.isNotEmpty()
         }
-        walletViewModel.loadCards()
+        walletViewModel.getCards()
         if (intent.hasExtra(EXTRA_ITEM)) {
             viewModel.reservation = intent.getParcelableExtra(EXTRA_ITEM)
         }
