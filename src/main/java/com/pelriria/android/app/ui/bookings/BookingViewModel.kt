@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.core.util.Pair
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -165,7 +164,7 @@ class BookingViewModel(
     private fun buildStatusFilter(): String {
         val conditions = mutableListOf<Pair<String, String>>()
         // This asks the server only for driver info whose statusReason is not "validated-rent".
-        conditions.add(Pair.create("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
+        conditions.add(Pair("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
         return cond(conditions)
     }
 
@@ -351,7 +350,7 @@ class BookingViewModel(
             params = GetReservationUseCase.Params(
                 type = type,
                 remoteId = remoteId,
-                origin = ""
+                key = ""
             ),
             scope = viewModelScope
         ) { result ->
@@ -442,7 +441,7 @@ class BookingViewModel(
         return Orm.get().selectFromDriverInfo()
                 .orderByMRemoteIdDesc()
                 .toList()
-                .filter { isObjectId(it.remoteId) }
+                .filter { it.remoteId.isObjectId }
                 .takeIf { it.isNotEmpty() }?.let {
                     (Model.load(it[0]) as LocalDriverInfo).toDataModel()
                 }
