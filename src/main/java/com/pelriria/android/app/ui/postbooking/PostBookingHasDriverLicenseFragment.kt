@@ -10,7 +10,7 @@ import android.widget.Button
 import androidx.cardview.widget.CardView
 import androidx.navigation.fragment.findNavController
 import com.pelriria.android.app.R
-import com.pelriria.android.core.common.reveal
+import com.pelriria.android.core.common.circularReveal
 
 class PostBookingHasDriverLicenseFragment : PostBookingFragment() {
 
@@ -38,7 +38,7 @@ class PostBookingHasDriverLicenseFragment : PostBookingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        foregroundContentFrame?.reveal(animated = true)
+        foregroundContentFrame?.circularReveal()
         yesButton?.setOnClickListener {
             when {
                 viewModel.isPending() -> {

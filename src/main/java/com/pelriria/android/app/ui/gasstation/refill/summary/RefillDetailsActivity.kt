@@ -7,7 +7,7 @@ import androidx.navigation.navArgs
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 import com.garrelor.android.core.ui.ktx.fadeIn
-import com.garrelor.android.core.ui.ktx.showWithReveal
+import com.pelriria.android.core.common.circularReveal
 import com.garrelor.android.core.ui.loader.GenericProgress
 import com.garrelor.android.core.ui.loader.hideProgressThen
 import com.garrelor.android.core.ui.loader.showStatus
@@ -92,7 +92,7 @@ class RefillDetailsActivity : DialogActivity(), Navigable {
                         code = "$code - ${it.discount?.description}"
                     }
 
-                    binding.discountText.showWithReveal()
+                    binding.discountText.circularReveal()
                     binding.discountText.text =
                         String.format(
                             getString(R.string.unicorn_promotioncode_discountindication),
