@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.util.Pair
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -162,9 +163,9 @@ class BookingViewModel(
     }
 
     private fun buildStatusFilter(): String {
-        val conditions = mutableListOf<Pair<String, String>>()
+        val conditions = mutableListOf<Pair<String, Any?>>()
         // This asks the server only for driver info whose statusReason is not "validated-rent".
-        conditions.add(Pair("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
+        conditions.add(Pair.create("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
         return cond(conditions)
     }
 
