@@ -223,7 +223,7 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
                     try {
                         // The same request code is matched in onActivityResult, where the
                         // consented SMS text arrives.
-                        startActivityForResult(consentIntent, PostbookingPhoneNumberVerificationFragmentKt.getUniqueId())
+                        startActivityForResult(consentIntent!!, PostbookingPhoneNumberVerificationFragmentKt.getUniqueId())
                     } catch (e: ActivityNotFoundException) {
                     }
                 }
