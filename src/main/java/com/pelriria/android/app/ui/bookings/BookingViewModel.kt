@@ -163,7 +163,7 @@ class BookingViewModel(
     }
 
     private fun buildStatusFilter(): String {
-        val conditions = mutableListOf<Pair<String, String>>()
+        val conditions = mutableListOf<Pair<String, Any?>>()
         // This asks the server only for driver info whose statusReason is not "validated-rent".
         conditions.add(Pair.create("statusReason", cond(listOf(Pair("\$ne", "validated-rent")))))
         return cond(conditions)
@@ -351,7 +351,7 @@ class BookingViewModel(
             params = GetReservationUseCase.Params(
                 type = type,
                 remoteId = remoteId,
-                origin = ""
+                key = ""
             ),
             scope = viewModelScope
         ) { result ->
@@ -442,7 +442,7 @@ class BookingViewModel(
         return Orm.get().selectFromDriverInfo()
                 .orderByMRemoteIdDesc()
                 .toList()
-                .filter { isObjectId(it.remoteId) }
+                .filter { it.remoteId.isObjectId }
                 .takeIf { it.isNotEmpty() }?.let {
                     (Model.load(it[0]) as LocalDriverInfo).toDataModel()
                 }

@@ -362,6 +362,7 @@ class LastCheckBtaFragment : BookingsFragment() {
                             showConnectedState()
                         }
                     }
+                    false -> {}
                 }
             }
         }

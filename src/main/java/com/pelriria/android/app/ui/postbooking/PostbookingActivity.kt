@@ -1151,9 +1151,9 @@ class PostbookingActivity : AuthenticatedActivity() {
 
                         val log = com.pelriria.android.core.data.source.local.room.entity.Log(
                                 level = com.pelriria.android.core.data.source.local.room.entity.Log.Level.debug,
-                                event = "barcode",
-                                info = Barcode(licensedBarcode).toJson(),
-                                holder = ModelHolder(
+                                message = "barcode",
+                                data = Barcode(licensedBarcode).toJson(),
+                                modelHolder = ModelHolder(
                                         ModelHolder.Name.User,
                                         Accounts.getUser(this).remoteId!!,
                                         null
@@ -1314,10 +1314,10 @@ class PostbookingActivity : AuthenticatedActivity() {
         setContentView(binding.root)
         // hasCards stays null until the first emission. continueFlow treats null the same as an
         // empty list.
-        observeLiveData(walletViewModel.cards.asLiveData()) { cardList ->
+        observeLiveData(walletViewModel.userCards.asLiveData()) { cardList ->
             hasCards = cardList?.isNotEmpty()
         }
-        walletViewModel.loadCards()
+        walletViewModel.getCards()
         if (intent.hasExtra(EXTRA_ITEM)) {
             viewModel.reservation = intent.getParcelableExtra(EXTRA_ITEM)
         }
@@ -1396,7 +1396,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         unregisterReceiver(identityReceiver)
     }
 
-    override fun shouldCheckAuthentication(): Boolean = false
+    override fun requiresAuthKey(): Boolean = false
     /**
      * Back moves up within the postbooking graph.
      */
@@ -1493,5 +1493,21 @@ class PostbookingActivity : AuthenticatedActivity() {
 
         @JvmField
         val REQUEST_OTHER = 42
+
+        /**
+         * Result codes of the steps' screens: the camera's skip button (secondary action), back,
+         * retry, and finishing the whole flow.
+         */
+        @JvmField
+        val RESULT_SECONDARY_ACTION = Activity.RESULT_FIRST_USER + 1
+
+        @JvmField
+        val RESULT_BACK = Activity.RESULT_FIRST_USER + 2
+
+        @JvmField
+        val RESULT_RETRY = Activity.RESULT_FIRST_USER + 3
+
+        @JvmField
+        val RESULT_FINISH = Activity.RESULT_FIRST_USER + 4
     }
 }

@@ -34,11 +34,11 @@ import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.data.model.GasStation
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.map.interaction.CameraMoveListenerComposite
-import com.pelriria.android.map.location.ktx.askLocationPermissionsForLocate
-import com.pelriria.android.map.location.ktx.handleLocationPermissionResult
+import com.pelriria.android.map.location.ktx.askLocationPermissions
+import com.pelriria.android.map.location.ktx.handlePermissionsResult
 import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
 import com.pelriria.android.map.location.ktx.registerStartActivityForResult
-import com.pelriria.android.map.location.ktx.requestLocationPermission
+import com.pelriria.android.map.location.ktx.launchLocationPermissions
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -64,15 +64,14 @@ class NearByGasStationFragment
     override val settingsLauncher: ActivityResultLauncher<Intent>
         get() = registerStartActivityForResult { _, _ ->
             // Check again for permissions approval.
-            handleLocationPermissionResult(
+            handlePermissionsResult(
                 requestCode = 25,
-                fragment = true,
-                success = ::onLocationApproved,
-                fail = {
+                wasRequested = true,
+                nextStep = ::onLocationApproved,
+                onRationale = {
                     OldAnalytics.trackEvent("approval_localisation_ko")
                     showRequiredLocationDialog(
-                        fragment = this,
-                        cancel = ::showLocationError,
+                        onDismiss = ::showLocationError,
                     )
                 },
             )
@@ -101,14 +100,13 @@ class NearByGasStationFragment
     // Registered at construction because activity-result launchers must be registered before the
     // fragment is started. locationPermissionLauncher exposes this same instance.
     private val permissionLauncher = registerMultiplePermissionsLauncher { permissions ->
-        handleLocationPermissionResult(
-            fragment = true,
-            success = ::onLocationApproved,
-            fail = {
+        handlePermissionsResult(
+            wasRequested = true,
+            nextStep = ::onLocationApproved,
+            onRationale = {
                 OldAnalytics.trackEvent("approval_localisation_ko")
                 showRequiredLocationDialog(
-                    fragment = this,
-                    cancel = ::showLocationError,
+                    onDismiss = ::showLocationError,
                 )
             },
         )
@@ -128,7 +126,7 @@ class NearByGasStationFragment
 
     private fun handleValidStations(stations: List<UIGasStation>?) {
         stations?.let {
-            showStationList(binding, it)
+            setStations(binding, it)
         }
     }
 
@@ -136,8 +134,8 @@ class NearByGasStationFragment
     // A null location does neither.
     private fun handleNearByLocation(nearByLocation: NearByLocation?) {
         nearByLocation?.let {
-            gasStationViewModel.searchStations(it.location)
-            requestAddress(it.location) { response ->
+            gasStationViewModel.searchStations(it.latLng)
+            requestAddress(it.latLng) { response ->
                 setAddress(binding, response.getSimpleDisplayAddress)
             }
         }
@@ -149,11 +147,11 @@ class NearByGasStationFragment
             setOnPhoneClick(binding) {
                 // Open in maps.
                 OldAnalytics.trackEvent("rent_gazstation_gotothestation")
-                openNavigation(it.stationPosition, "Total, ${it.gasStationName}")
+                openNavigation(it.position, "Total, ${it.name}")
             }
             // Start refueling
             setOnDirectionsClick(binding) {
-                gasStationViewModel.selectStation(it.gasStationId)
+                gasStationViewModel.selectStation(it.id)
                 startRefueling()
             }
         }.runIfNull {
@@ -162,7 +160,7 @@ class NearByGasStationFragment
     }
 
     private fun initObservers() {
-        observeLiveData(gasStationViewModel.stations, ::handleStations)
+        observeLiveData(gasStationViewModel.getStations(), ::handleStations)
         observeLiveData(nearByViewModel.stations, ::handleValidStations)
         observeLiveData(nearByViewModel.selectedStation, ::handleSelectedStation)
         observeLiveData(nearByViewModel.nearByLocation, ::handleNearByLocation)
@@ -231,7 +229,7 @@ class NearByGasStationFragment
     }
 
     override fun onFavoriteCheckedChanged(isChecked: Boolean) {
-        setServiceFavorite(this, getRefillService(), isChecked)
+        toggleFavoriteFragment(this, getRefillService(), isChecked)
     }
 
     override fun onMapReady(googleMap: GoogleMap) {
@@ -241,7 +239,7 @@ class NearByGasStationFragment
         // 2000 px with the sheet top at 1400 px gives 600 px. Both values need a finished layout.
         binding.root.also { root ->
             if (ViewCompat.isLaidOut(root) && !root.isLayoutRequested) {
-                mapFragment?.setMapPadding(
+                mapFragment?.setPadding(
                     bottom = binding.root.height - binding.bottomSheet.top,
                 )
             } else {
@@ -260,7 +258,7 @@ class NearByGasStationFragment
                         oldBottom: Int,
                     ) {
                         view.removeOnLayoutChangeListener(this)
-                        mapFragment?.setMapPadding(
+                        mapFragment?.setPadding(
                             bottom = binding.root.height - binding.bottomSheet.top,
                         )
                     }
@@ -288,17 +286,16 @@ class NearByGasStationFragment
     }
 
     override fun onLocateClicked() {
-        askLocationPermissionsForLocate(
-                success = {
+        askLocationPermissions(
+                onGranted = {
                     mapFragment?.moveToUserLocation()
                 },
-                neverAskAgain = {
+                onDenied = {
                     requestFragmentLocationPermissions(
-                            fragment = this,
-                            cancel = ::showLocationError,
+                            onDismiss = ::showLocationError,
                     )
                 },
-                permissions = locationPermissionLauncher::requestLocationPermission,
+                requestPermissions = locationPermissionLauncher::launchLocationPermissions,
         )
     }
 
@@ -324,7 +321,7 @@ class NearByGasStationFragment
     override fun onResume() {
         super.onResume()
         ViewUtils.setLightStatusBar(requireActivity().window.decorView)
-        onServiceChecked(getRefillService())
+        bindCheckBox(getRefillService())
     }
 
     override fun onStop() {

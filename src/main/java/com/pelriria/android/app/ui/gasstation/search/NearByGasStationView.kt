@@ -25,7 +25,7 @@ import com.pelriria.android.map.TCMapFragment
 
 interface NearByGasStationView : FavoriteServiceView {
 
-    val viewModel: NearByGasStationViewModel
+    val nearByViewModel: NearByGasStationViewModel
 
     fun initView(
         binding: FragmentNearbyGasstationBinding,
@@ -40,7 +40,7 @@ interface NearByGasStationView : FavoriteServiceView {
 
         binding.listStation.setAdapter(
             GasStationAdapter(
-                onClick = { viewModel.selectStationById(it.id) },
+                onClick = { nearByViewModel.selectStationById(it.id) },
             ),
         )
         binding.listStation.addItemDecoration(
@@ -195,9 +195,9 @@ interface NearByGasStationView : FavoriteServiceView {
                     binding.root.doOnLayout {
                         // The map's bottom padding equals the visible sheet height. With a root
                         // height of 2000 px and a sheet top at 1400 px, the padding is 600 px.
-                        mapFragment?.setGoogleMapPadding(
+                        mapFragment?.setPadding(
                             bottom = binding.root.height - bottomSheet.top,
-                            animated = true,
+                            keepCenter = true,
                         )
                     }
                 }
@@ -238,7 +238,7 @@ interface NearByGasStationView : FavoriteServiceView {
                     // The detail height is read after layout, because before that it may still be
                     // zero.
                     detail.root.doOnLayout {
-                        mapFragment.setGoogleMapPadding(bottom = detail.root.height)
+                        mapFragment.setPadding(bottom = detail.root.height)
                     }
                 }
             }

@@ -77,10 +77,10 @@ fun RentInsuranceComposable(
         bottomBar = {
             BottomBarCustom(
                 modifier = Modifier.withId("bottom_bar"),
-                primaryButtonLabel = stringResource(id = R.string.search_travel_detail_action_book),
+                buttonText = stringResource(id = R.string.search_travel_detail_action_book),
                 isLoading = isLoading,
-                primaryButtonClick = { onBookClick() },
-                bottomHeaderView = {
+                onButtonClicked = { onBookClick() },
+                leadingContent = {
                     SummaryContent(
                         viewModel = viewModel,
                         price = totalPrice
@@ -304,7 +304,7 @@ fun MainInsuranceComposable(
                                     .align(Alignment.Center)
                                     .withId("button_unselect_{$contentDesc}"),
                                 text = stringResource(id = R.string.unicorn_rent_insurance_unselect_cta),
-                                fullWidthButton = true,
+                                isExpanded = true,
                                 onClick = {
                                     loading.value = LoadingState.LOADING
                                     selectInsuranceClick(insurance, !isSelected)
