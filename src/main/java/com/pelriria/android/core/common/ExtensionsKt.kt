@@ -659,9 +659,12 @@ fun <T : View> T.whenMeasured(f: T.() -> Unit) {
 
 fun View.addSystemWindowInsetToMargin(
         insetEnd: Boolean = false,
-        insetStart: Boolean = false
+        insetStart: Boolean = false,
+        left: Boolean = false, top: Boolean = false, right: Boolean = false, bottom: Boolean = false
 ) {
     applyInsetter {
+        // left/top/right/bottom add the system bars' inset on those sides.
+        type(statusBars = true, navigationBars = true) { margin(left = left, top = top, right = right, bottom = bottom) }
         // insetStart adds IME and navigation-bar height to the bottom margin, and insetEnd adds
         // status-bar height to the top. With both false nothing is applied.
         if (insetStart) {
@@ -679,9 +682,12 @@ fun View.addSystemWindowInsetToMargin(
 
 fun View.addSystemWindowInsetToPadding(
         insetEnd: Boolean = false,
-        insetStart: Boolean = false
+        insetStart: Boolean = false,
+        left: Boolean = false, top: Boolean = false, right: Boolean = false, bottom: Boolean = false
 ) {
     applyInsetter {
+        // left/top/right/bottom add the system bars' inset on those sides.
+        type(statusBars = true, navigationBars = true) { padding(left = left, top = top, right = right, bottom = bottom) }
         // insetStart pads the bottom by the navigation bar only, without the IME, unlike the
         // margin variant.
         if (insetStart) {

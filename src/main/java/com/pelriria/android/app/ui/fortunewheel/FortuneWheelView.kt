@@ -10,7 +10,7 @@ import com.pelriria.android.app.databinding.FortuneWheelFragmentBinding
 import com.pelriria.android.core.common.disable
 import com.pelriria.android.core.common.enable
 import com.pelriria.android.core.common.gone
-import com.pelriria.android.core.common.setButtonState
+import com.pelriria.android.core.common.setup
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.source.remote.model.PrizeDraw
 import com.pelriria.android.core.ui.MediaHelper
@@ -28,11 +28,11 @@ interface FortuneWheelView {
     }
 
     fun FortuneWheelFragmentBinding.initView() {
-        playButton.setButtonState(isPrimary = true)
+        playButton.setup(isActive = true)
         playButton.setOnClickListener { onPlayClicked(this, it) }
         wheelLottieView.setOnClickListener { onWheelClicked(this, it) }
 
-        skipButton.setButtonState(true)
+        skipButton.setup(true)
         skipButton.setOnClickListener { onSkipClicked(it) }
     }
 

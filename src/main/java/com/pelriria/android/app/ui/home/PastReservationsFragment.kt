@@ -46,7 +46,7 @@ import com.pelriria.android.app.ui.home.adapter.viewholders.listener.Reservation
 import com.pelriria.android.app.ui.home.booking.list.listener.EndlessRecyclerViewScrollListener
 import com.pelriria.android.app.ui.ride.RideSummaryActivity
 import com.pelriria.android.app.ui.view.ReservationView
-import com.pelriria.android.core.common.fixInsets
+import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Carsharing
@@ -363,7 +363,7 @@ class PastReservationsFragment
     }
 
     private fun setupInsets() {
-        motionLayout?.fixInsets(true)
+        motionLayout?.applyWindowInsets(top = true)
         recyclerView?.let {
             // The list's bottom padding is replaced with the value read from the insets. The
             // insets are returned unchanged so other views still receive them.

@@ -41,7 +41,7 @@ import com.pelriria.android.app.ui.utils.launchReservationSummary
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.observe
-import com.pelriria.android.core.common.visible
+import com.pelriria.android.core.common.show
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.AbsUserIdentity
 import com.pelriria.android.core.data.model.Address
@@ -442,7 +442,7 @@ class PayActivity: DialogActivity(),
         if (reservation is Carsharing) {
             val promoCode = reservation.discountCode
             if (promoCode.isNullOrEmpty()) {
-                binding.creditLoader.visible()
+                binding.creditLoader.show()
                 viewModel.showDiscountCodeInput(
                     null,
                     reservation.type ?: "carsharing",
@@ -703,9 +703,9 @@ class PayActivity: DialogActivity(),
     // reset.
     private fun disableUnpaidInvoiceError() {
         with(binding) {
-            cardsContainer.visible()
-            termsContainer.visible()
-            bottomSheet.visible()
+            cardsContainer.show()
+            termsContainer.show()
+            bottomSheet.show()
             with(spaceBottomSheet.layoutParams as CoordinatorLayout.LayoutParams) {
                 this.anchorGravity = Gravity.TOP
                 spaceBottomSheet.layoutParams = this

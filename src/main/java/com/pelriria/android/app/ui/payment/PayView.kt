@@ -29,13 +29,12 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.ActivityPayBinding
 import com.pelriria.android.app.databinding.LayoutCouponPaymentBinding
 import com.pelriria.android.app.ui.view.Terms
-import com.pelriria.android.core.common.applyNavigationBarInset
-import com.pelriria.android.core.common.applyStatusBarInset
+import com.pelriria.android.core.common.addSystemWindowInsetToPadding
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.disable
 import com.pelriria.android.core.common.enable
-import com.pelriria.android.core.common.formatString
 import com.pelriria.android.core.common.gone
-import com.pelriria.android.core.common.visible
+import com.pelriria.android.core.common.show
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Deposit
@@ -162,11 +161,11 @@ interface PayView : Terms.Listener {
     fun ActivityPayBinding.applyDiscountCode(discountCode: String, type: Discount.DiscountType) {
         if (type != Discount.DiscountType.CREDIT) {
             with(promoCodeLayout) {
-                inputPromoCode.visible()
+                inputPromoCode.show()
                 inputPromoCode.setInput(
                     if (discountCode.isEmpty()) null else Discount().apply { code = discountCode }
                 )
-                applyPromoCodeButton.visible()
+                applyPromoCodeButton.show()
                 resetPromoCodeInput()
             }
         } else if (discountCode.isNotEmpty()) {
@@ -232,8 +231,8 @@ interface PayView : Terms.Listener {
             when (discount) {
                 is PayViewModel.DiscountState.Loading -> Unit
                 is PayViewModel.DiscountState.Success -> {
-                    creditContainer.visible()
-                    creditTitle.visible()
+                    creditContainer.show()
+                    creditTitle.show()
                     creditTitle.text = root.context.getString(
                         R.string.unicorn_carsharing_payment_credit_available,
                         Price.print(creditPrice)
@@ -244,7 +243,7 @@ interface PayView : Terms.Listener {
                     creditCheckbox.setOnCheckedChangeListener { _, isChecked ->
                         if (!isChecked) {
                             payPrepaidMinutes.gone()
-                            creditLoader.visible()
+                            creditLoader.show()
                             selectDiscountType(Discount.DiscountType.CREDIT)
                             OldAnalytics.trackEvent("cs_unselect_credit_coupon")
                         } else {
@@ -253,7 +252,7 @@ interface PayView : Terms.Listener {
                     }
                     payPrepaidMinutes.text =
                         root.context.getString(R.string.unicorn_carsharing_payment_credit_available_details)
-                    payPrepaidMinutes.visible()
+                    payPrepaidMinutes.show()
                     // While a credit is applied the coupon section is hidden; Deleted and Failed
                     // bring it back.
                     spaceCoupon.gone()
@@ -262,14 +261,14 @@ interface PayView : Terms.Listener {
                 is PayViewModel.DiscountState.Deleted -> {
                     updateDiscountCodeDeleted(reservation)
                     payPrepaidMinutes.gone()
-                    spaceCoupon.visible()
-                    promoCodeLayout.root.visible()
+                    spaceCoupon.show()
+                    promoCodeLayout.root.show()
                 }
                 is PayViewModel.DiscountState.Failed -> {
                     creditContainer.gone()
                     payPrepaidMinutes.gone()
-                    spaceCoupon.visible()
-                    promoCodeLayout.root.visible()
+                    spaceCoupon.show()
+                    promoCodeLayout.root.show()
                 }
             }
         } else {
@@ -288,7 +287,7 @@ interface PayView : Terms.Listener {
         if (TextUtils.isEmpty(error)) {
             payErrorText.gone()
         } else {
-            payErrorText.visible()
+            payErrorText.show()
         }
     }
 
@@ -298,7 +297,7 @@ interface PayView : Terms.Listener {
      */
     fun ActivityPayBinding.initViews(window: Window, reservation: Reservation) {
         fabBack.setOnClickListener { onBackPressed3() }
-        fabBack.applyStatusBarInset(true)
+        fabBack.addSystemWindowInsetToMargin(insetEnd = true)
 
         payAddCardButton.setOnClickListener {
             payAddCardButton.error = null
@@ -316,7 +315,7 @@ interface PayView : Terms.Listener {
         if (isDepositRequested()) {
             showBankAuthorizationDialog(deposit)
         }
-        layoutFooter.applyNavigationBarInset(bottom = true)
+        layoutFooter.addSystemWindowInsetToPadding(insetStart = true)
 
         footerLink.apply {
             underline()
@@ -330,9 +329,9 @@ interface PayView : Terms.Listener {
      * price.
      */
     fun ActivityPayBinding.showDepositAmount(price: Price?) {
-        subscriptionContainer.visible()
-        vReservationHeaderDivider.visible()
-        passView.visible()
+        subscriptionContainer.show()
+        vReservationHeaderDivider.show()
+        passView.show()
         passTitle.text = root.context.getString(R.string.unicorn_carsharing_deposit_amount_title)
         passSubtitle.text = root.context.getString(R.string.unicorn_carsharing_deposit_amount_subtitle)
         passPrice.text = Price.print(price)
@@ -363,16 +362,16 @@ interface PayView : Terms.Listener {
             }
 
             if (selected.isGooglePay()) {
-                googlePayButton.root.visible()
+                googlePayButton.root.show()
                 // INVISIBLE rather than gone keeps the validation button's space, so swapping with
                 // the Google Pay button does not shift the footer.
                 validationButton.visibility = View.INVISIBLE
             } else {
                 googlePayButton.root.gone()
-                validationButton.visible()
+                validationButton.show()
             }
         } else {
-            payAddCardButton.visible()
+            payAddCardButton.show()
         }
         // Must run after payAddCardButton's visibility is set above, because showTerms reads it.
         showTerms(reservation)
@@ -399,7 +398,7 @@ interface PayView : Terms.Listener {
                     )
                 )
                 .toString()
-            passView.visible()
+            passView.show()
         }
     }
 
@@ -409,7 +408,7 @@ interface PayView : Terms.Listener {
                 root.context.getString(R.string.unicorn_cmc_current_subscription_checkout_price),
                 Price.print(price)
             )
-            subscriptionView.visible()
+            subscriptionView.show()
             // The pay button label carries the subscription price too.
             validationButton.text = String.format(
                 root.context.getString(R.string.unicorn_cmc_current_subscription_checkout_button_pay),
@@ -419,9 +418,9 @@ interface PayView : Terms.Listener {
     }
 
     fun ActivityPayBinding.bindCarsharingPrice(carsharing: Carsharing, price: Price?) {
-        vReservationHeaderDivider.visible()
+        vReservationHeaderDivider.show()
         carsharing.unlockPrice?.let {
-            vReservationHeaderDivider.visible()
+            vReservationHeaderDivider.show()
             tvCSPriceDetail.isVisible = true
             tvCSPriceDetail.text = carsharing.getDetailledPrice(root.context)
         }.runIfNull {
@@ -431,8 +430,8 @@ interface PayView : Terms.Listener {
         // operating system named "melrivio"; the early return keeps it visible, any other case hides
         // it.
         if ((price?.amount ?: 0) > 0 && carsharing.car?.operatingSystem?.name == "melrivio") {
-            vReservationHeaderDivider.visible()
-            payPrepaidMinutes.visible()
+            vReservationHeaderDivider.show()
+            payPrepaidMinutes.show()
             payPrepaidMinutes.text = String.format(
                 root.context.getString(R.string.unicorn_carsharing_prepaid_minute_payment_information),
                 Price.print(price)
@@ -445,7 +444,7 @@ interface PayView : Terms.Listener {
     fun ActivityPayBinding.bindTerms(reservation: Reservation) {
         // Only the required terms and the optional ones not yet accepted are listed
         reservation.terms.filter { it.required || !it.checked && !it.required }.forEach {
-            termsContainer.visible()
+            termsContainer.show()
             val termsView = Terms(root.context)
             termsView.terms = it
             termsView.setListener(this@PayView)
@@ -493,9 +492,9 @@ interface PayView : Terms.Listener {
     }
 
     fun ActivityPayBinding.showPass(pass: Pass) {
-        subscriptionContainer.visible()
-        vReservationHeaderDivider.visible()
-        passView.visible()
+        subscriptionContainer.show()
+        vReservationHeaderDivider.show()
+        passView.show()
         passTitle.text = root.context.getString(R.string.unicorn_credit_pass_tile_title)
         passSubtitle.text = root.context.getString(
             R.string.unicorn_credit_pass_payment_description,
@@ -515,8 +514,8 @@ interface PayView : Terms.Listener {
     }
 
     fun ActivityPayBinding.showPromoCode() {
-        spaceCoupon.visible()
-        promoCodeLayout.root.visible()
+        spaceCoupon.show()
+        promoCodeLayout.root.show()
         promoCodeLayout.addPromodeCode.setOnClickListener { onAddPromoCode() }
         (promoCodeLayout.inputPromoCode as DataValidableInput<Discount>)
             .setPrinter(DataInput.Printer { discount: Discount -> discount.code })
@@ -555,9 +554,9 @@ interface PayView : Terms.Listener {
 
     private fun ActivityPayBinding.updateDiscountCodeDeleted(reservation: Reservation) {
         with(promoCodeLayout) {
-            addPromodeCodeLabel.visible()
-            addPromodeCode.visible()
-            addPromodeCodeIcon.visible()
+            addPromodeCodeLabel.show()
+            addPromodeCode.show()
+            addPromodeCodeIcon.show()
             couponErrorText.gone()
             couponValidatedText.gone()
             // INVISIBLE keeps the input's space so the layout does not jump.
@@ -589,19 +588,19 @@ interface PayView : Terms.Listener {
         success: PayViewModel.DiscountState.Success
     ) {
         when (success.type) {
-            Discount.DiscountType.FIXED -> couponValidatedText.text = root.context.formatString(
+            Discount.DiscountType.FIXED -> couponValidatedText.text = root.context.getString(
                 R.string.unicorn_carsharing_payment_screen_promocode_text,
                 Price.print(success.amount)
             )
             // E.g. a percentage of 15 prints "15 %"; types other than FIXED and PERCENTAGE show
             // the description.
-            Discount.DiscountType.PERCENTAGE -> couponValidatedText.text = root.context.formatString(
+            Discount.DiscountType.PERCENTAGE -> couponValidatedText.text = root.context.getString(
                 R.string.unicorn_carsharing_payment_screen_promocode_text,
                 "${success.percentage} %"
             )
             else -> couponValidatedText.text = success.description
         }
-        couponValidatedText.visible()
+        couponValidatedText.show()
     }
 
     private fun ActivityPayBinding.updateDiscountCodeError(
@@ -615,7 +614,7 @@ interface PayView : Terms.Listener {
                 couponErrorText.text = message
                     ?: root.context.getString(R.string.unicorn_promocode_refused_cs)
             }
-            couponErrorText.visible()
+            couponErrorText.show()
             couponValidatedText.gone()
             inputPromoCode.setEmptyError()
             // After a failure the button retries through onAddPromoCode instead of selecting

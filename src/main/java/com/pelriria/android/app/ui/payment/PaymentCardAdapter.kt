@@ -78,7 +78,7 @@ class PaymentCardAdapter(
             payCardName.text = paymentCard.label
             cardExpiryDate.text =
                 "${paymentCard.expiryMonth}/${paymentCard.expiryYear}"
-            val icon = CardBrandCode.fromBrand(paymentCard.brand)
+            val icon = CardBrandCode.getLogoUrl(paymentCard.brand)
             Glide
                 .with(context)
                 .load(icon)

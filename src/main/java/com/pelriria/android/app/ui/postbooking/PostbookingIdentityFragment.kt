@@ -48,13 +48,13 @@ class PostbookingIdentityFragment : PostBookingFragment() {
         with(binding) {
             // The GDPR text takes the right system inset and the buttons take the left one, so
             // each stays clear of its own screen edge.
-            gdprText.addSystemWindowInsetToMargin(applyRight = true)
+            gdprText.addSystemWindowInsetToMargin(right = true)
             gdprText.setUnderlined()
             gdprText.setOnClickListener {
                 PersonalDataInformationDialog.show(childFragmentManager)
             }
-            skipButton.addSystemWindowInsetToMargin(applyLeft = true)
-            actionText.addSystemWindowInsetToMargin(applyLeft = true)
+            skipButton.addSystemWindowInsetToMargin(left = true)
+            actionText.addSystemWindowInsetToMargin(left = true)
             skipButton.setOnClickListener {
                 OldAnalytics.trackEvent("all_id_skipped")
                 finishPostbooking()

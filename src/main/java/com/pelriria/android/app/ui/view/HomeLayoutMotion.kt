@@ -17,7 +17,7 @@ import androidx.core.view.OneShotPreDrawListener
 import androidx.core.widget.NestedScrollView
 import com.pelriria.android.app.R
 import com.pelriria.android.basic.logger.Log
-import com.pelriria.android.core.common.applyInsets
+import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.show
 
@@ -119,13 +119,13 @@ class HomeLayoutMotion @JvmOverloads constructor(
         skipButton = view.findViewById<View>(R.id.home_motion_skip_button)
         motionLayout = findViewById(R.id.main_view)
 
-        motionLayout.applyInsets(
-            applyPaddingTop = true,
-            applyPaddingBottom = false
+        motionLayout.applyWindowInsets(
+            top = true,
+            bottom = false
         )
-        content?.applyInsets(
-            applyPaddingTop = false,
-            applyPaddingBottom = true
+        content?.applyWindowInsets(
+            top = false,
+            bottom = true
         )
 
         val background = view.findViewById<ImageView>(R.id.home_motion_background)

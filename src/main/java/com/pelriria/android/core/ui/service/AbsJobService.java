@@ -64,7 +64,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
                     job.run(this);
                     // A job is removed only after run returns without throwing. Any Throwable
                     // records an attempt instead.
-                    jobManager.remove(job);
+                    jobManager.removeJob(job);
                     success = true;
                 } catch (Throwable error) {
                     jobManager.recordAttempt(job);
@@ -92,7 +92,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
         // The lock keeps load and iteration from interleaving with other code synchronized on the
         // same manager.
         synchronized (jobManager) {
-            jobManager.load(false);
+            jobManager.load2(false);
 
             for (final J job : jobManager.get()) {
                 if (! ignoredJobs.contains(job)) {

@@ -156,7 +156,7 @@ public class InversService extends Service implements ICarBoxService {
 
     @WorkerThread
     private void broadcastCardMonitor(@NonNull String rentId, boolean in) {
-        final Intent intent = new Intent(in ? Keys.ACTION_CARD_IN : Keys.ACTION_CARD_OUT);
+        final Intent intent = new Intent(in ? Keys.MONITORING_IN_KEY : Keys.MONITORING_OUT_KEY);
         intent.putExtra("rent_id", rentId);
         intent.putExtra("debug_result", debugResult);
 

@@ -487,7 +487,7 @@ class SubscriptionsAdapter(
                 // Expiry is hidden in every case that shows a card.
                 payCardExpiry.hide()
                 Glide.with(context)
-                    .load(CardBrandCode.getLogo(creditCard.brand))
+                    .load(CardBrandCode.getLogoUrl(creditCard.brand))
                     .into(payCardBrand)
             }
         }

@@ -28,7 +28,7 @@ fun CreditCard.toCreditCardUiModel(): CreditCardUiModel {
         creditCardLastNumber = this.numberAlias.takeLast(4),
         creditCardTitular = this.holderNameAlias,
         creditCardExpirationDate = this.expiryMonthAlias + "/" + this.expiryYearAlias,
-        creditCardImageUrl = CardBrandCode.getImageUrl(this.brandAlias),
+        creditCardImageUrl = CardBrandCode.getLogoUrl(this.brandAlias),
         creditCardName = if (this.labelAlias.isEmpty()) null else this.labelAlias
     )
 }

@@ -23,7 +23,7 @@ import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.AddressU
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.addInsetsToMargin
 import com.pelriria.android.core.common.observeLiveData
-import com.pelriria.android.core.common.visible
+import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Address
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.data.source.local.room.entity.Country
@@ -154,10 +154,10 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
                 it.setOnClickListener(::onPersonalDataClick)
             }
 
-            getStepsTitleBinding()?.stepIndicator?.visible(true)
+            getStepsTitleBinding()?.stepIndicator?.show()
             skipButton.also {
                 it.setOnClickListener(::onSkipClick)
-                it.visible(true)
+                it.show()
             }
             nextButton.setOnClickListener(::onNextButtonClick)
             inputCountry.also {
