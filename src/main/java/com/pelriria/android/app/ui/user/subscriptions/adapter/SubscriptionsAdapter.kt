@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
-import com.garrelor.android.features.carsharing.core.extension.dp
+import com.garrelor.android.features.carsharing.core.extension.dpToPxInt
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.view.OptionChecked
 import com.pelriria.android.core.common.disable
@@ -451,7 +451,7 @@ class SubscriptionsAdapter(
                             // The divider is a 1dp-high full-width line.
                             layoutParams = LinearLayout.LayoutParams(
                                 LinearLayout.LayoutParams.MATCH_PARENT,
-                                1.dp
+                                1.dpToPxInt()
                             )
                             setBackgroundColor(
                                 ContextCompat.getColor(
