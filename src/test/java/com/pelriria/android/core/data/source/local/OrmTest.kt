@@ -6,6 +6,7 @@ import com.pelriria.android.core.data.source.local.model.DepositPaymentCard
 import com.pelriria.android.core.data.source.local.model.Model
 import com.pelriria.android.core.data.source.local.model.Price
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OrmTest {
     private val db = Orm.get(ApplicationProvider.getApplicationContext())
+
+    @After
+    fun deleteDatabase() = Orm.delete(ApplicationProvider.getApplicationContext())
 
     private fun deposit(status: String, holder: String) = Deposit().apply {
         this.status = status
