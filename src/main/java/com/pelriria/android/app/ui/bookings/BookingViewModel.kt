@@ -137,7 +137,7 @@ class BookingViewModel(
         // is always named "Rent", whatever the reservation type.
         val modelHolder = ModelHolder("Rent", reservation.remoteId!!, reservation.key)
         val localId = Check.makeLocalId(modelHolder, checkType)
-        val check = Check(localId = localId).apply {
+        val check = Check(remoteId = localId).apply {
             this.type = checkType
             this.modelHolder = modelHolder
 
@@ -560,18 +560,18 @@ class BookingViewModel(
                 modelHolder = com.pelriria.android.core.data.source.local.room.entity.ModelHolder(com.pelriria.android.core.data.source.local.room.entity.ModelHolder.Name.Rent, rent.remoteId, null)
                 topic = "android-rent"
                 data = AppLogData(
-                    buildType = error,
-                    boxConnectProgressionEnd = getCarState(rent.remoteId)?.endChecksum,
-                    boxConnectProgressionStart = getCarState(rent.remoteId)?.startChecksum,
-                    connectionType = getNetworkType(getApplication()),
-                    dimensionHeight = Resources.getSystem().displayMetrics.heightPixels,
-                    dimensionMetric = Resources.getSystem().displayMetrics.densityDpi.toString(),
-                    dimensionWidth = Resources.getSystem().displayMetrics.widthPixels,
+                    error = error,
+                    mileage = getCarState(rent.remoteId)?.mileage,
+                    fuel = getCarState(rent.remoteId)?.fuel,
+                    networkInfo = getApplication<Application>().getNetworkType(),
+                    screenHeightInPixels = Resources.getSystem().displayMetrics.heightPixels,
+                    screenScale = Resources.getSystem().displayMetrics.densityDpi.toString(),
+                    screenWidthInPixels = Resources.getSystem().displayMetrics.widthPixels,
                     appVersion = getApplication<Application>().packageManager?.getPackageInfo(
                         getApplication<Application>().packageName, 0)?.versionName,
-                    geolocation = Resources.getSystem().configuration.locale.country,
-                    hardware = getNetworkOperatorName(getApplication()),
-                    packageName = getApplication<Application>().applicationInfo.packageName
+                    userCountry = Resources.getSystem().configuration.locale.country,
+                    carrierName = getApplication<Application>().getNetworkOperatorName(),
+                    appId = getApplication<Application>().applicationInfo.packageName
                 ).toJson()
             }
             LogRepository.enqueueLog(log)
@@ -649,7 +649,7 @@ class BookingViewModel(
     fun reservationStatus(reservation: Reservation): String = loadBookingStatus(reservation.remoteId)
 
     fun loadBookingStatus(remoteId: String?): String {
-        return AppPreferencesV2.create(getApplication()).getActiveBookingStatus(remoteId)
+        return AppPreferencesV2.create(getApplication()).getStatus(remoteId)
     }
     // endregion [ Utils ]
 
