@@ -1,0 +1,141 @@
+package com.pelriria.android.app
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.navigation.findNavController
+import androidx.viewpager2.widget.ViewPager2
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.ui.MainActivity
+import com.pelriria.android.app.ui.navigation.SplashActivity
+import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.data.source.remote.RemoteHelper
+import com.pelriria.android.core.config.AppPreferences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The program's start (issue 12): the launcher SplashActivity, with the backend stand-in up, routes
+ * a new user to the sign-in hub, a signed-in user to the main screen's home pager, and a deep link
+ * of the manifest's host to the screen Navigator and MainActivity route it to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+class StartTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        // Granted up front, so the splash takes its "granted" path instead of the system prompt.
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.POST_NOTIFICATIONS,
+        )
+    }
+
+    @Test
+    fun newUserReachesSignInHub() {
+        val next = startFromSplash(Intent(app, SplashActivity::class.java))
+
+        assertEquals(SignInUpActivity::class.java.name, next.component?.className)
+        assertTrue(next.getBooleanExtra("extra_from_on_boarding", false))
+    }
+
+    @Test
+    fun signedInUserReachesHomePager() {
+        signIn("alice@pelriria.example", "alice-secret")
+
+        val next = startFromSplash(Intent(app, SplashActivity::class.java))
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        settle { main.findViewById<ViewPager2>(R.id.home_view_pager)?.adapter != null }
+        val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
+        assertNotNull(pager)
+        assertEquals(0, pager.currentItem)
+        assertTrue(pager.adapter!!.itemCount > 0)
+    }
+
+    @Test
+    fun parkDeepLinkReachesParkingSearch() {
+        signIn("alice@pelriria.example", "alice-secret")
+        // Not a first start: the splash hands the link on to Navigator.openDeepLink.
+        AppPreferences.getInstance(app).markAppFirstStartDone()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/park"))
+        link.setClass(app, SplashActivity::class.java)
+
+        val next = startFromSplash(link)
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(next.hasExtra(MainActivity.EXTRA_SELECTION_PARKING_SEARCH))
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val nav = main.findNavController(R.id.fragmentContainer)
+        settle { nav.currentDestination?.id == R.id.searchParkingFragment }
+        assertEquals(R.id.searchParkingFragment, nav.currentDestination?.id)
+    }
+
+    /** The manifest resolves the link's host to the launcher, the way the system opens it. */
+    @Test
+    fun manifestRoutesSiteLinksToSplash() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/rent"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app.packageManager.queryIntentActivities(link, 0)
+        assertEquals(listOf(SplashActivity::class.java.name), found.map { it.activityInfo.name })
+    }
+
+    /** Logs in at the backend stand-in through the app's own API and stores the account as the app does. */
+    private fun signIn(email: String, password: String) {
+        val rootApi = GlobalContext.get().get<RemoteHelper>().rootApi
+        val token = rootApi.signIn(email, password, null).execute().body()?.token
+        assertNotNull("sign-in refused", token)
+        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
+        Accounts.finishAuthentication(
+            hub,
+            app.getString(R.string.auth_account_type),
+            app.getString(R.string.auth_token_type),
+            token,
+            null,
+            false,
+        )
+        assertEquals(token, Accounts.getAuthToken(app, null))
+    }
+
+    /** Opens the splash with [intent] and returns the activity intent it goes on to. */
+    private fun startFromSplash(intent: Intent): Intent {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+        var next: Intent? = null
+        settle {
+            next = next ?: shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        return next ?: throw AssertionError("the splash opened nothing")
+    }
+
+    /**
+     * Runs the main looper until [done] holds. The app's calls to the backend stand-in answer on
+     * OkHttp's threads; between rounds this waits for them to post their results, not for a time.
+     */
+    private fun settle(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (done()) return
+            looper.poll(10)
+        }
+    }
+}
