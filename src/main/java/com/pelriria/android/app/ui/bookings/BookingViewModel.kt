@@ -97,6 +97,9 @@ class BookingViewModel(
     val selectedReservation = MutableLiveData<Reservation?>(null)
 
     var pendingCount = 0
+
+    // True from getReservationsLiveData until setReservations receives its result (or fallback).
+    private var loadingBookings = false
     var selectedReservationId: String? = null
 
     private fun handleFetch(reservation: Reservation) {
@@ -203,6 +206,7 @@ class BookingViewModel(
 
     fun setReservations(reservations: ArrayList<Reservation>) {
         this.reservations = reservations
+        loadingBookings = false
         // The count is taken before filterReservations, which can remove "init" and "cancelled"
         // entries from the backing list. Setting .value requires the main thread.
         activeCountEvent.value = countActiveReservations()
@@ -211,6 +215,8 @@ class BookingViewModel(
     }
 
     fun getReservations(): ArrayList<Reservation> = reservations
+
+    fun isLoadingBookings(): Boolean = loadingBookings
 
     /**
      * Update one reservation in the list.
@@ -242,6 +248,7 @@ class BookingViewModel(
         modelHolder: ModelHolder? = null
     ): LiveData<Resource<ArrayList<Reservation>>>? {
         updateDriverInfo()
+        loadingBookings = true
         return ReservationsRepository(
             getApplication(),
             Accounts.getAuthToken(getApplication(), null),

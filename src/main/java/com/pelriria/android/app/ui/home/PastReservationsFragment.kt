@@ -46,7 +46,7 @@ import com.pelriria.android.app.ui.home.adapter.viewholders.listener.Reservation
 import com.pelriria.android.app.ui.home.booking.list.listener.EndlessRecyclerViewScrollListener
 import com.pelriria.android.app.ui.ride.RideSummaryActivity
 import com.pelriria.android.app.ui.view.ReservationView
-import com.pelriria.android.core.common.fixInsets
+import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Carsharing
@@ -172,7 +172,7 @@ class PastReservationsFragment
         // Only a FetchFailure resets the progress dialog. The snackbar is shown for every failure
         // while motionLayout exists.
         if (failure is FetchFailure) {
-            progressDialog.resetProgress()
+            progressDialog.dismissSafely()
         }
 
         if (refreshRequested) {
@@ -249,8 +249,8 @@ class PastReservationsFragment
         adapter =
                 HomeReservationAdapter(this,
                         clickListener,
-                        bookingViewModel.reservationAdapterConfig(),
-                        bookingViewModel.reservationAdapterState()).also {
+                        bookingViewModel.isBluetoothEnabled(),
+                        bookingViewModel.syncStates).also {
                     it.registerAdapterDataObserver(adapterObserver)
                 }
         recyclerView = view.findViewById<RecyclerView>(R.id.list)?.apply {
@@ -302,7 +302,7 @@ class PastReservationsFragment
                 }
         // Nested scrolling is turned off only when there are no bookings, no refresh was
         // requested, and nothing is loading.
-        if (bookingViewModel.bookings().size == 0 && refreshArgument == false && !bookingViewModel.isLoadingBookings()) {
+        if (bookingViewModel.getReservations().size == 0 && refreshArgument == false && !bookingViewModel.isLoadingBookings()) {
             recyclerView?.isNestedScrollingEnabled = false
         }
         motionLayout = view.findViewById(R.id.motion_layout)
@@ -363,7 +363,7 @@ class PastReservationsFragment
     }
 
     private fun setupInsets() {
-        motionLayout?.fixInsets(true)
+        motionLayout?.applyWindowInsets(top = true)
         recyclerView?.let {
             // The list's bottom padding is replaced with the value read from the insets. The
             // insets are returned unchanged so other views still receive them.
@@ -476,7 +476,7 @@ class PastReservationsFragment
         ViewCompat.requestApplyInsets(pView)
 
         // Only a true refresh request forces a reload from offset 0. Null and false are ignored.
-        observeLiveData(bookingViewModel.refreshRequest()) {
+        observeLiveData(bookingViewModel.booleanEvent) {
             if (it == true) {
                 loadReservations(true)
             }
@@ -567,28 +567,28 @@ class PastReservationsFragment
     override fun onReservationCancelled(reservation: Reservation) {
     }
 
-    override fun onReservationOpened(reservation: Reservation) {
+    override fun onReservationStarted(reservation: Reservation) {
     }
 
     override fun onReservationShared(reservation: Reservation) {
     }
 
-    override fun onReservationExtended(reservation: Reservation) {
+    override fun onReservationChanged(reservation: Reservation) {
     }
 
-    override fun onReservationRemoved(reservation: Reservation) {
+    override fun onReservationDeleted(reservation: Reservation) {
     }
 
-    override fun onReservationHelpClicked(reservation: Reservation) {
+    override fun onReservationMarked(reservation: Reservation) {
     }
 
-    override fun onReservationInvoiceRequested(reservation: Reservation) {
+    override fun onReservationFinished(reservation: Reservation) {
     }
 
     override fun onReservationRated(reservation: Reservation) {
     }
 
-    override fun onReservationLongClicked(reservation: Reservation) {
+    override fun onReservationShownInList(reservation: Reservation) {
     }
 
     override fun onReservationAction(reservation: Reservation, position: Int) {
@@ -606,13 +606,13 @@ class PastReservationsFragment
     override fun onRentActionClicked(rent: Rent, position: Int) {
     }
 
-    override fun onRentReceived(rent: Rent) {
+    override fun onRentChanged(rent: Rent) {
     }
 
     override fun onRentPrinted(rent: Rent) {
     }
 
-    override fun onRentExtended(rent: Rent) {
+    override fun onRentRemoved(rent: Rent) {
     }
     // endregion
 
@@ -625,10 +625,10 @@ class PastReservationsFragment
     override fun onRetry() {
     }
 
-    override fun onLoginRequested() {
+    override fun onListEmpty() {
     }
 
-    override fun onHelpClicked() {
+    override fun onRefreshRequested() {
     }
 
     override fun onRideClicked(ride: Ride) {

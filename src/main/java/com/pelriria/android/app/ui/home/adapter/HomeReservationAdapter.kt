@@ -20,6 +20,7 @@ import com.pelriria.android.app.ui.home.adapter.viewholders.ReservationsViewHold
 import com.pelriria.android.app.ui.home.adapter.viewholders.RidePastViewHolder
 import com.pelriria.android.app.ui.home.adapter.viewholders.RideViewHolder
 import com.pelriria.android.app.ui.home.adapter.viewholders.listener.ReservationListener
+import com.pelriria.android.app.ui.view.VirtualKeyListener
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Parking
 import com.pelriria.android.core.data.model.Refill
@@ -38,7 +39,7 @@ open class HomeReservationAdapter(
     private val listener: ReservationListener,
     private val pastListener: PastViewHolder.PastClickListener,
     initialSyncEnabled: Boolean,
-    override var syncStates: Map<String, BluetoothSyncState>,
+    private var bluetoothSyncStates: Map<String, BluetoothSyncState>,
 ) : RecyclerView.Adapter<BookingParentViewHolder>(),
     ISyncState {
 
@@ -54,7 +55,7 @@ open class HomeReservationAdapter(
     // Reference to RecyclerView
     private var recyclerView: RecyclerView? = null
 
-    override var syncEnabled = initialSyncEnabled
+    private var bluetoothSyncEnabled = initialSyncEnabled
 
     val pastReservationsCount: Int
         get() = pastReservations.size
@@ -206,7 +207,7 @@ open class HomeReservationAdapter(
                 adapterPosition == 0 &&
                     (trips.isNotEmpty() || upcomingReservations.isNotEmpty())
             )
-        } else if (holder is ReservationsViewHolder) {
+        } else if (holder is ReservationsViewHolder<*>) {
             val reservation = if (upcomingIndex >= 0) {
                 upcomingReservations[upcomingIndex]
             } else {
@@ -215,13 +216,13 @@ open class HomeReservationAdapter(
 
             reservation?.let {
                 holder.bind(
-                    reservation = it,
-                    isSyncing = syncEnabled,
-                    syncEnabled = ISyncState.instance.isEnabled,
-                    syncState = getBluetoothSyncState(it)
+                    it,
+                    bluetoothSyncEnabled,
+                    isSyncing(),
+                    resolveSyncState(it)
                 )
             }
-        } else if (holder is PastViewHolder) {
+        } else if (holder is PastViewHolder<*>) {
             val reservation = if (pastIndex >= 0) {
                 pastReservations[pastIndex]
             } else {
@@ -319,11 +320,35 @@ open class HomeReservationAdapter(
     }
 
     /**
-     * Upcoming rows read their state through getBluetoothSyncState, so every row is rebound once
-     * super has the new states.
+     * Upcoming rows read their state through resolveSyncState, so every row is rebound once
+     * ISyncState.applySyncStates has set the new states.
      */
-    override fun setBluetoothSyncStates(syncStates: Map<String, BluetoothSyncState>) {
-        super.setBluetoothSyncStates(syncStates)
+    override fun refresh() {
         notifyDataSetChanged()
+    }
+
+    override fun setSyncStates(syncStates: Map<String, BluetoothSyncState>) {
+        bluetoothSyncStates = syncStates
+    }
+
+    override fun getSyncStates(): Map<String, BluetoothSyncState> = bluetoothSyncStates
+
+    override fun setSyncEnabled(isEnabled: Boolean) {
+        bluetoothSyncEnabled = isEnabled
+    }
+
+    override fun isSyncing(): Boolean = ISyncState.isEnabled
+
+    // Rent rows ask the adapter about their virtual key; the screen hosting the list answers.
+    override fun isKeyEnabled(key: String): Boolean = (listener as? VirtualKeyListener)?.isKeyEnabled(key) ?: false
+
+    override fun isKeyValid(key: String): Boolean = (listener as? VirtualKeyListener)?.isKeyValid(key) ?: false
+
+    override fun onKeyPressed(key: String) {
+        (listener as? VirtualKeyListener)?.onKeyPressed(key)
+    }
+
+    override fun onKeyReleased(key: String) {
+        (listener as? VirtualKeyListener)?.onKeyReleased(key)
     }
 }
