@@ -12,7 +12,7 @@ import com.pelriria.android.app.ui.MainActivity
 import com.pelriria.android.app.ui.navigation.SplashActivity
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
 import com.pelriria.android.core.Accounts
-import com.pelriria.android.core.data.source.remote.RemoteHelper
+import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.config.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,7 +20,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -100,8 +99,7 @@ class StartTest {
 
     /** Logs in at the backend stand-in through the app's own API and stores the account as the app does. */
     private fun signIn(email: String, password: String) {
-        val rootApi = GlobalContext.get().get<RemoteHelper>().rootApi
-        val token = rootApi.signIn(email, password, null).execute().body()?.token
+        val token = Remote.root().signIn(email, password, null).execute().body()?.token
         assertNotNull("sign-in refused", token)
         val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
         Accounts.finishAuthentication(
