@@ -245,6 +245,8 @@ public class PrepareAndroid {
                 "-M", manifest.toString(), "-I", FRAMEWORK, "-J", gen.toString(), "-F", target.resolve("resources.ap_").toString(),
                 "--output-text-symbols", target.resolve("aars").toString()));
         if (Files.isDirectory(res)) cmd.addAll(List.of("-S", res.toString()));
+        Path assets = base.resolve("src/main/assets");
+        if (Files.isDirectory(assets)) cmd.addAll(List.of("-A", assets.toString()));
         for (Path aar : aars) {
             Path r = target.resolve("aar-res").resolve(stem(aar)).resolve("res");
             if (Files.isDirectory(r)) cmd.addAll(List.of("-S", r.toString()));
