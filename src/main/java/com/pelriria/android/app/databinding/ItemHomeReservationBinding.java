@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelriria.android.app.R;
+import com.pelriria.android.app.ui.view.LottieButton;
 import com.pelriria.android.map.TCMapView;
 
 /**
@@ -48,7 +49,7 @@ public final class ItemHomeReservationBinding implements ViewBinding {
   public final ConstraintLayout reservationCardFooter;
 
   @NonNull
-  public final Button reservationCardFooterButtonPrimary;
+  public final LottieButton reservationCardFooterButtonPrimary;
 
   @NonNull
   public final Button reservationCardFooterButtonSecondary;
@@ -58,6 +59,9 @@ public final class ItemHomeReservationBinding implements ViewBinding {
 
   @NonNull
   public final ImageView reservationCardFooterInfoIcon;
+
+  @NonNull
+  public final TextView reservationCardFooterMessage;
 
   @NonNull
   public final ProgressBar reservationCardFooterProgress;
@@ -73,6 +77,9 @@ public final class ItemHomeReservationBinding implements ViewBinding {
 
   @NonNull
   public final LinearLayout reservationCardHeaderDatesCompact;
+
+  @NonNull
+  public final TextView reservationCardHeaderDateCompactSeparator;
 
   @NonNull
   public final TextView reservationCardHeaderFrom;
@@ -117,12 +124,15 @@ public final class ItemHomeReservationBinding implements ViewBinding {
   public final ImageView reservationCardQrCode;
 
   @NonNull
+  public final ImageView reservationCardUpsellButton;
+
+  @NonNull
   public final TextView reservationFromNowDivider;
 
   @NonNull
   public final TextView validityWarning;
 
-  private ItemHomeReservationBinding(@NonNull CardView rootView, @NonNull TextView arrivalCountdownView, @NonNull CardView reservationCard, @NonNull LottieAnimationView reservationCardAnimation, @NonNull ImageView reservationCardBackgroundGradientEnded, @NonNull ImageView reservationCardBackgroundGradientFull, @NonNull ImageView reservationCardBackgroundGradientHalf, @NonNull ConstraintLayout reservationCardFooter, @NonNull Button reservationCardFooterButtonPrimary, @NonNull Button reservationCardFooterButtonSecondary, @NonNull ImageView reservationCardFooterIcon, @NonNull ImageView reservationCardFooterInfoIcon, @NonNull ProgressBar reservationCardFooterProgress, @NonNull TextView reservationCardFooterProgressText, @NonNull TextView reservationCardFooterSubtitle, @NonNull ConstraintLayout reservationCardHeader, @NonNull LinearLayout reservationCardHeaderDatesCompact, @NonNull TextView reservationCardHeaderFrom, @NonNull TextView reservationCardHeaderFromDate, @NonNull TextView reservationCardHeaderFromDateCompact, @NonNull TextView reservationCardHeaderFromNow, @NonNull ImageView reservationCardHeaderImg, @NonNull TextView reservationCardHeaderSubtitle, @NonNull TextView reservationCardHeaderTitle, @NonNull TextView reservationCardHeaderTo, @NonNull TextView reservationCardHeaderToDate, @NonNull TextView reservationCardHeaderToDateCompact, @NonNull TextView reservationCardLicensePlate, @NonNull TCMapView reservationCardMap, @NonNull TextView reservationCardPapers, @NonNull ImageView reservationCardQrCode, @NonNull TextView reservationFromNowDivider, @NonNull TextView validityWarning) {
+  private ItemHomeReservationBinding(@NonNull CardView rootView, @NonNull TextView arrivalCountdownView, @NonNull CardView reservationCard, @NonNull LottieAnimationView reservationCardAnimation, @NonNull ImageView reservationCardBackgroundGradientEnded, @NonNull ImageView reservationCardBackgroundGradientFull, @NonNull ImageView reservationCardBackgroundGradientHalf, @NonNull ConstraintLayout reservationCardFooter, @NonNull LottieButton reservationCardFooterButtonPrimary, @NonNull Button reservationCardFooterButtonSecondary, @NonNull ImageView reservationCardFooterIcon, @NonNull ImageView reservationCardFooterInfoIcon, @NonNull TextView reservationCardFooterMessage, @NonNull ProgressBar reservationCardFooterProgress, @NonNull TextView reservationCardFooterProgressText, @NonNull TextView reservationCardFooterSubtitle, @NonNull ConstraintLayout reservationCardHeader, @NonNull LinearLayout reservationCardHeaderDatesCompact, @NonNull TextView reservationCardHeaderDateCompactSeparator, @NonNull TextView reservationCardHeaderFrom, @NonNull TextView reservationCardHeaderFromDate, @NonNull TextView reservationCardHeaderFromDateCompact, @NonNull TextView reservationCardHeaderFromNow, @NonNull ImageView reservationCardHeaderImg, @NonNull TextView reservationCardHeaderSubtitle, @NonNull TextView reservationCardHeaderTitle, @NonNull TextView reservationCardHeaderTo, @NonNull TextView reservationCardHeaderToDate, @NonNull TextView reservationCardHeaderToDateCompact, @NonNull TextView reservationCardLicensePlate, @NonNull TCMapView reservationCardMap, @NonNull TextView reservationCardPapers, @NonNull ImageView reservationCardQrCode, @NonNull ImageView reservationCardUpsellButton, @NonNull TextView reservationFromNowDivider, @NonNull TextView validityWarning) {
     this.rootView = rootView;
     this.arrivalCountdownView = arrivalCountdownView;
     this.reservationCard = reservationCard;
@@ -135,11 +145,13 @@ public final class ItemHomeReservationBinding implements ViewBinding {
     this.reservationCardFooterButtonSecondary = reservationCardFooterButtonSecondary;
     this.reservationCardFooterIcon = reservationCardFooterIcon;
     this.reservationCardFooterInfoIcon = reservationCardFooterInfoIcon;
+    this.reservationCardFooterMessage = reservationCardFooterMessage;
     this.reservationCardFooterProgress = reservationCardFooterProgress;
     this.reservationCardFooterProgressText = reservationCardFooterProgressText;
     this.reservationCardFooterSubtitle = reservationCardFooterSubtitle;
     this.reservationCardHeader = reservationCardHeader;
     this.reservationCardHeaderDatesCompact = reservationCardHeaderDatesCompact;
+    this.reservationCardHeaderDateCompactSeparator = reservationCardHeaderDateCompactSeparator;
     this.reservationCardHeaderFrom = reservationCardHeaderFrom;
     this.reservationCardHeaderFromDate = reservationCardHeaderFromDate;
     this.reservationCardHeaderFromDateCompact = reservationCardHeaderFromDateCompact;
@@ -154,6 +166,7 @@ public final class ItemHomeReservationBinding implements ViewBinding {
     this.reservationCardMap = reservationCardMap;
     this.reservationCardPapers = reservationCardPapers;
     this.reservationCardQrCode = reservationCardQrCode;
+    this.reservationCardUpsellButton = reservationCardUpsellButton;
     this.reservationFromNowDivider = reservationFromNowDivider;
     this.validityWarning = validityWarning;
   }
@@ -220,7 +233,7 @@ public final class ItemHomeReservationBinding implements ViewBinding {
       }
 
       id = R.id.reservationCardFooterButtonPrimary;
-      Button reservationCardFooterButtonPrimary = ViewBindings.findChildViewById(rootView, id);
+      LottieButton reservationCardFooterButtonPrimary = ViewBindings.findChildViewById(rootView, id);
       if (reservationCardFooterButtonPrimary == null) {
         break missingId;
       }
@@ -240,6 +253,12 @@ public final class ItemHomeReservationBinding implements ViewBinding {
       id = R.id.reservationCardFooterInfoIcon;
       ImageView reservationCardFooterInfoIcon = ViewBindings.findChildViewById(rootView, id);
       if (reservationCardFooterInfoIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.reservationCardFooterMessage;
+      TextView reservationCardFooterMessage = ViewBindings.findChildViewById(rootView, id);
+      if (reservationCardFooterMessage == null) {
         break missingId;
       }
 
@@ -270,6 +289,12 @@ public final class ItemHomeReservationBinding implements ViewBinding {
       id = R.id.reservationCardHeaderDatesCompact;
       LinearLayout reservationCardHeaderDatesCompact = ViewBindings.findChildViewById(rootView, id);
       if (reservationCardHeaderDatesCompact == null) {
+        break missingId;
+      }
+
+      id = R.id.reservationCardHeaderDateCompactSeparator;
+      TextView reservationCardHeaderDateCompactSeparator = ViewBindings.findChildViewById(rootView, id);
+      if (reservationCardHeaderDateCompactSeparator == null) {
         break missingId;
       }
 
@@ -357,6 +382,12 @@ public final class ItemHomeReservationBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.reservationCardUpsellButton;
+      ImageView reservationCardUpsellButton = ViewBindings.findChildViewById(rootView, id);
+      if (reservationCardUpsellButton == null) {
+        break missingId;
+      }
+
       id = R.id.reservationFromNowDivider;
       TextView reservationFromNowDivider = ViewBindings.findChildViewById(rootView, id);
       if (reservationFromNowDivider == null) {
@@ -369,7 +400,7 @@ public final class ItemHomeReservationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemHomeReservationBinding((CardView) rootView, arrivalCountdownView, (CardView) rootView, reservationCardAnimation, reservationCardBackgroundGradientEnded, reservationCardBackgroundGradientFull, reservationCardBackgroundGradientHalf, reservationCardFooter, reservationCardFooterButtonPrimary, reservationCardFooterButtonSecondary, reservationCardFooterIcon, reservationCardFooterInfoIcon, reservationCardFooterProgress, reservationCardFooterProgressText, reservationCardFooterSubtitle, reservationCardHeader, reservationCardHeaderDatesCompact, reservationCardHeaderFrom, reservationCardHeaderFromDate, reservationCardHeaderFromDateCompact, reservationCardHeaderFromNow, reservationCardHeaderImg, reservationCardHeaderSubtitle, reservationCardHeaderTitle, reservationCardHeaderTo, reservationCardHeaderToDate, reservationCardHeaderToDateCompact, reservationCardLicensePlate, reservationCardMap, reservationCardPapers, reservationCardQrCode, reservationFromNowDivider, validityWarning);
+      return new ItemHomeReservationBinding((CardView) rootView, arrivalCountdownView, (CardView) rootView, reservationCardAnimation, reservationCardBackgroundGradientEnded, reservationCardBackgroundGradientFull, reservationCardBackgroundGradientHalf, reservationCardFooter, reservationCardFooterButtonPrimary, reservationCardFooterButtonSecondary, reservationCardFooterIcon, reservationCardFooterInfoIcon, reservationCardFooterMessage, reservationCardFooterProgress, reservationCardFooterProgressText, reservationCardFooterSubtitle, reservationCardHeader, reservationCardHeaderDatesCompact, reservationCardHeaderDateCompactSeparator, reservationCardHeaderFrom, reservationCardHeaderFromDate, reservationCardHeaderFromDateCompact, reservationCardHeaderFromNow, reservationCardHeaderImg, reservationCardHeaderSubtitle, reservationCardHeaderTitle, reservationCardHeaderTo, reservationCardHeaderToDate, reservationCardHeaderToDateCompact, reservationCardLicensePlate, reservationCardMap, reservationCardPapers, reservationCardQrCode, reservationCardUpsellButton, reservationFromNowDivider, validityWarning);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

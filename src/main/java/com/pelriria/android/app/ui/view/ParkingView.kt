@@ -17,7 +17,7 @@ class ParkingView @JvmOverloads constructor(
     defStyle: Int = DEFAULT_STYLE
 ) : ReservationView<Parking>(context, attrs, defStyle) {
     override fun setup(type: String?, reservation: Parking) {
-        setRipple(R.drawable.ripple_default)
+        ripple = R.drawable.ripple_default
         bindAppointmentHeader(this, reservation)
         // "submitted" and "init" map to unpaid, and "paid" maps to missing info. Any other value,
         // including null, falls back to the legacy button.

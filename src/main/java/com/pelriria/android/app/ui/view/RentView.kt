@@ -29,6 +29,7 @@ import com.pelriria.android.core.common.isAlive
 import com.pelriria.android.core.common.isPast
 import com.pelriria.android.core.common.isStartingSoon
 import com.pelriria.android.core.common.show
+import com.pelriria.android.core.config.AppPreferences
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Address
 import com.pelriria.android.core.data.model.Car
@@ -63,9 +64,9 @@ constructor(
         rent: Rent,
     ) {
         trackCarKeyEvent(true, "out")
-        binding.q.setText(R.string.booking_automaticRenting_unlock_message)
+        binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_unlock_message)
 
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             resetLayout()
             setText(R.string.booking_automaticRenting_lastVerif_button)
             setOnClickListener {
@@ -76,11 +77,11 @@ constructor(
         // onRentOpened fires once as soon as this screen is shown, and again on every tap of the
         // button.
         listener.onRentOpened(rent)
-        binding.j.show()
+        binding.reservationCardFooterButtonPrimary.show()
     }
 
     private fun showGloveBox(rent: Rent) {
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             resetLayout()
             setText(R.string.booking_automaticRenting_getKey_button_edl)
             setOnClickListener {
@@ -89,7 +90,7 @@ constructor(
             }
             this.show()
         }
-        binding.k.apply {
+        binding.reservationCardFooterButtonSecondary.apply {
             setText(R.string.booking_automaticRenting_getKey_button_ignore)
             setOnClickListener {
                 // Not launch EDL
@@ -97,16 +98,16 @@ constructor(
             }
         }
 
-        binding.q.setText(R.string.booking_automaticRenting_getKey_message)
-        binding.q.show()
+        binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_getKey_message)
+        binding.reservationCardFooterMessage.show()
     }
 
     private fun showNeedToEnableBluetooth(
         bookingIn: Boolean,
     ) {
-        binding.q.setText(R.string.booking_automaticRenting_bluetooth_message)
+        binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_bluetooth_message)
 
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             setText(R.string.booking_automaticRenting_bluetooth_button)
 
             addLottieAnimation("loader-bluetooth", loop = true)
@@ -128,10 +129,10 @@ constructor(
         else
             trackCarKeyEvent(false, "out")
 
-        binding.q.setText(R.string.booking_automaticRenting_synchro_message_error)
-        binding.e.gone()
+        binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_synchro_message_error)
+        binding.reservationCardAnimation.gone()
 
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             resetLayout()
             setText(R.string.booking_automaticRenting_synchro_button_retry)
             contentDescription = "Retry synchronizing"
@@ -143,9 +144,9 @@ constructor(
     }
 
     private fun showReturnCar(rent: Rent, connected: Boolean) {
-        binding.q.setText(R.string.booking_rent_return_message)
+        binding.reservationCardFooterMessage.setText(R.string.booking_rent_return_message)
 
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             setText(R.string.booking_rent_return_button_edl)
             setOnClickListener {
                 // Within this file, position and state index 0 is used at key pickup and 1 at
@@ -153,13 +154,13 @@ constructor(
                 listener.onReservationPositionChanged(rent, 1, connected)
             }
         }
-        binding.k.apply {
+        binding.reservationCardFooterButtonSecondary.apply {
             setText(R.string.booking_rent_return_button_skip)
             setOnClickListener {
                 listener.onReservationStateChanged(rent, 1, connected)
             }
         }
-        binding.c.apply {
+        binding.reservationCardUpsellButton.apply {
             setVisibility(View.VISIBLE)
             setOnClickListener { listener.onReservationAction(rent, 1) }
         }
@@ -172,7 +173,7 @@ constructor(
         Log.info("RentViewHolder", "${bluetoothSyncState.name} ${phase.name}")
         // VK_DOWNLOAD is handled even with Bluetooth off; every other phase first asks for
         // Bluetooth, and START is reported as the "in" direction.
-        if (!bluetoothEnabled && phase != ConnectedCarPhase.VK_DOWNLOAD) {
+        if (!isBluetoothEnabled && phase != ConnectedCarPhase.VK_DOWNLOAD) {
             showNeedToEnableBluetooth(
                 phase == ConnectedCarPhase.START
             )
@@ -185,17 +186,17 @@ constructor(
                 // retry click triggers it again.
                 ISyncState.syncedIds.remove(rent.remoteId)
                 ISyncState.pendingIds.add(rent.remoteId)
-                binding.q
+                binding.reservationCardFooterMessage
                     .setText(R.string.booking_automaticRenting_virtualkey_message_error)
-                binding.j
+                binding.reservationCardFooterButtonPrimary
                     .setText(R.string.booking_automaticRenting_virtualkey_button_retry)
-                binding.j.show()
+                binding.reservationCardFooterButtonPrimary.show()
             } else {
-                binding.q
+                binding.reservationCardFooterMessage
                     .setText(getStringResource(R.string.booking_automaticRenting_virtualkey_button_download, context))
-                binding.j.gone()
+                binding.reservationCardFooterButtonPrimary.gone()
 
-                binding.n.setProgress(
+                binding.reservationCardFooterProgress.setProgress(
                     when (bluetoothSyncState) {
                         // A null progress counts as 0; only READY reaches 100, and any other state
                         // resets to 0.
@@ -204,12 +205,12 @@ constructor(
                         else -> 0
                     }
                 )
-                binding.n.show()
+                binding.reservationCardFooterProgress.show()
 
-                // The percentage is read back from binding.n after setting it, so the text matches
-                // what binding.n holds.
-                binding.o.setText("${binding.n.progress}%")
-                binding.o.show()
+                // The percentage is read back from binding.reservationCardFooterProgress after setting it, so the text matches
+                // what binding.reservationCardFooterProgress holds.
+                binding.reservationCardFooterProgressText.setText("${binding.reservationCardFooterProgress.progress}%")
+                binding.reservationCardFooterProgressText.show()
             }
         } else when (bluetoothSyncState) {
             BluetoothSyncState.LAUNCH_SYNC -> showSynchronizing(
@@ -298,15 +299,15 @@ constructor(
         trackUnlockEvent("fail")
         this.enable()
 
-        binding.q.setText(R.string.booking_automaticRenting_unlock_message_error)
-        binding.e.gone()
-        binding.j.apply {
+        binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_unlock_message_error)
+        binding.reservationCardAnimation.gone()
+        binding.reservationCardFooterButtonPrimary.apply {
             resetLayout()
             setText(R.string.booking_automaticRenting_unlock_button)
             setOnClickListener {
                 trackUnlockEvent("unlock")
                 listener.onRentPrinted(rent)
-                // Inside apply, this is binding.j, so further taps are blocked until the next
+                // Inside apply, this is binding.reservationCardFooterButtonPrimary, so further taps are blocked until the next
                 // state rebinds the button.
                 this.disable()
             }
@@ -353,7 +354,7 @@ constructor(
         // the glove box screen again for car-box rents.
         listener.onRentActionClicked(rent, 0)
         // Remember that the keys were retrieved for this rent
-        AppPreferencesV2.get(context).setActiveBookingStatus(
+        AppPreferencesV2.create(context).saveString(
             rent.remoteId,
             "got_keys"
         )
@@ -378,7 +379,7 @@ constructor(
         setupTopViewForAppointementAndDeposit(rent)
 
         // Car
-        binding.A.text = ISimpleCarIdentifiable.printName(rent)
+        binding.reservationCardHeaderTitle.text = ISimpleCarIdentifiable.printName(rent)
         // One dimension is used for both width and height, so the thumbnail request is square.
         val pictureSize = v.context.resources
             .getDimensionPixelSize(R.dimen.image_thumbnail_size)
@@ -387,20 +388,20 @@ constructor(
 
         // Glide.with rejects a destroyed activity, so the load is skipped once the context is no
         // longer alive.
-        if (v.context.isAlive()) {
+        if (v.context.isAlive) {
             Glide.with(v.context)
                 .load(uri)
-                .transition(DrawableTransitionOptions().h())
-                .apply(RequestOptions().B())
-                .into(binding.x)
+                .transition(DrawableTransitionOptions().crossFade())
+                .apply(RequestOptions().centerInside())
+                .into(binding.reservationCardHeaderImg)
         }
 
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             resetLayout()
             setRentClickedListener(this@RentView::rentClicked, rent)
         }
         // Chevron
-        binding.l.setImageResource(R.drawable.ic_arrow_right_button_normal_gradient_24dp)
+        binding.reservationCardFooterIcon.setImageResource(R.drawable.ic_arrow_right_button_normal_gradient_24dp)
     }
 
     private fun showIdentityInProgress(
@@ -409,17 +410,17 @@ constructor(
     ) {
         setupUpsell(rent, true)
 
-        binding.e.setAnimation("lottie/deposit_pending.json")
-        binding.e.show()
-        binding.e.playAnimation()
+        binding.reservationCardAnimation.setAnimation("lottie/deposit_pending.json")
+        binding.reservationCardAnimation.show()
+        binding.reservationCardAnimation.playAnimation()
 
-        binding.q.text = buildMessageSpan(
+        binding.reservationCardFooterMessage.text = buildMessageSpan(
             getStringResource(R.string.booking_identity_inprogress_message, v.context),
             getStringResource(R.string.booking_identity_inprogress_submessage, v.context),
             v.context
         )
 
-        binding.j.gone()
+        binding.reservationCardFooterButtonPrimary.gone()
     }
 
     private fun setupStatusAction(
@@ -434,7 +435,7 @@ constructor(
                 applySimilarStyle()
             }
             else -> {
-                bindRent(rent)
+                applyRentStyle(rent)
             }
         }
     }
@@ -443,8 +444,8 @@ constructor(
         v: View,
         rent: Rent,
     ) {
-        binding.q.setText(R.string.booking_deeplink_unpaid_message)
-        binding.j.apply {
+        binding.reservationCardFooterMessage.setText(R.string.booking_deeplink_unpaid_message)
+        binding.reservationCardFooterButtonPrimary.apply {
             setText(R.string.booking_deeplink_unpaid_button)
             setOnClickListener {
                 listener.onReservationDetailsClicked(rent)
@@ -459,31 +460,31 @@ constructor(
         setupUpsell(rent, true)
 
         if (hasUncheckedRequiredTerms(rent)) {
-            binding.q.apply {
+            binding.reservationCardFooterMessage.apply {
                 text = getStringResource(R.string.booking_rent_CGU, v.context)
-                binding.j.show()
+                binding.reservationCardFooterButtonPrimary.show()
             }
 
-            binding.j.apply {
+            binding.reservationCardFooterButtonPrimary.apply {
                 setText(getStringResource(R.string.profil_buttonCGV, v.context))
                 setOnClickListener {
                     listener.onReservationUpdated(rent)
                 }
             }
-            binding.k.gone()
+            binding.reservationCardFooterButtonSecondary.gone()
         } else {
-            binding.q.text = getStringResource(R.string.bookings_cell_missingInfo_title, v.context)
-            binding.p.show()
-            binding.p.text = getStringResource(R.string.bookings_cell_missingInfo_subtitle, v.context)
-            binding.j.show()
-            binding.j.apply {
+            binding.reservationCardFooterMessage.text = getStringResource(R.string.bookings_cell_missingInfo_title, v.context)
+            binding.reservationCardFooterSubtitle.show()
+            binding.reservationCardFooterSubtitle.text = getStringResource(R.string.bookings_cell_missingInfo_subtitle, v.context)
+            binding.reservationCardFooterButtonPrimary.show()
+            binding.reservationCardFooterButtonPrimary.apply {
                 setText(getStringResource(R.string.bookings_cell_missingInfo_button_title, v.context))
                 setOnClickListener {
                     listener.onReservationFlagChanged(rent, false)
                 }
             }
 
-            binding.k.gone()
+            binding.reservationCardFooterButtonSecondary.gone()
         }
     }
 
@@ -497,16 +498,16 @@ constructor(
         // Both branches show the same message. Too many attempts offers a refresh, and any other
         // state offers a retry.
         if ("identity_too_many_attempts" == savedStateActive) {
-            binding.q.setText(R.string.booking_identity_inprogress_error)
-            binding.j.apply {
+            binding.reservationCardFooterMessage.setText(R.string.booking_identity_inprogress_error)
+            binding.reservationCardFooterButtonPrimary.apply {
                 setText(R.string.booking_rent_firstVerification_button_problem)
                 setOnClickListener {
                     listener.onRefresh()
                 }
             }
         } else {
-            binding.q.setText(R.string.booking_identity_inprogress_error)
-            binding.j.apply {
+            binding.reservationCardFooterMessage.setText(R.string.booking_identity_inprogress_error)
+            binding.reservationCardFooterButtonPrimary.apply {
                 setText(R.string.booking_identity_inprogress_button_retry)
                 setOnClickListener {
                     listener.onReservationFlagChanged(rent, true)
@@ -526,8 +527,8 @@ constructor(
         // Clears both the stored and the local state, so the steps below treat this rent as having
         // no saved state.
         if ("identity_too_many_attempts" == savedStateActive) { // Reset state
-            AppPreferencesV2.get(v.context)
-                .setActiveBookingStatus(rent.remoteId, "")
+            AppPreferencesV2.create(v.context)
+                .saveString(rent.remoteId, "")
             savedStateActive = ""
         }
 
@@ -535,25 +536,25 @@ constructor(
         // checks compare against that updated value, so the check-in block must run before the
         // check-out block and before the branch on state.
         if (rent.checkInComplete != true
-            && !AppPreferencesV2.get(v.context)
-                .isActiveBookingCheckInIgnore(rent.remoteId)
+            && !AppPreferencesV2.create(v.context)
+                .isCheckedIn(rent.remoteId)
         ) {
             if (BookingViewModel.ActiveBookingStatus(rent, savedStateActive)
                     .compareStatus("vehicle_check_from") > 0
             ) { // Save the state for last check in
-                savedStateActive = AppPreferencesV2.get(v.context)
-                    .setActiveBookingStatus(rent.remoteId, "vehicle_check_from")
+                savedStateActive = AppPreferencesV2.create(v.context)
+                    .saveString(rent.remoteId, "vehicle_check_from")
             }
         } else if (BookingViewModel.ActiveBookingStatus(rent, savedStateActive)
                 .compareStatus("in_progress") < 0
         ) { // Save the state for last check in
-            savedStateActive = AppPreferencesV2.get(v.context)
-                .setActiveBookingStatus(rent.remoteId, "in_progress")
+            savedStateActive = AppPreferencesV2.create(v.context)
+                .saveString(rent.remoteId, "in_progress")
         }
 
         if (rent.checkOutComplete != true
-            && !AppPreferencesV2.get(v.context)
-                .isActiveBookingCheckOutIgnore(rent.remoteId)
+            && !AppPreferencesV2.create(v.context)
+                .isCheckedOut(rent.remoteId)
         ) {
             // The check-out state is only stored once check-in is complete, so a rent never skips
             // past check-in to vehicle_check_to.
@@ -561,14 +562,14 @@ constructor(
                 && BookingViewModel.ActiveBookingStatus(rent, savedStateActive)
                     .compareStatus("vehicle_check_to") > 0
             ) { // Save the state for last check out
-                savedStateActive = AppPreferencesV2.get(v.context)
-                    .setActiveBookingStatus(rent.remoteId, "vehicle_check_to")
+                savedStateActive = AppPreferencesV2.create(v.context)
+                    .saveString(rent.remoteId, "vehicle_check_to")
             }
         } else if (BookingViewModel.ActiveBookingStatus(rent, savedStateActive)
                 .compareStatus("last_check") < 0
         ) { // Save the state for last check out
-            savedStateActive = AppPreferencesV2.get(v.context)
-                .setActiveBookingStatus(rent.remoteId, "last_check")
+            savedStateActive = AppPreferencesV2.create(v.context)
+                .saveString(rent.remoteId, "last_check")
         }
 
         if (Deposit.isValidable(rent.deposit)) {
@@ -580,7 +581,7 @@ constructor(
             // "rating" state is exempt, so a finished rent is not sent back to key download.
             if ((bluetooth_boxe && !Rent.isKeyDownloaded(rent))
                 || (hasMibVkEnabled
-                        && !AppPreferencesV2.get(v.context).isVkEnabled(rent.remoteId)
+                        && !AppPreferences.getInstance(v.context).isVkEnabled(rent.remoteId)
                         && savedStateActive != "rating")
             ) {
                 setupUpsell(rent, true)
@@ -588,13 +589,13 @@ constructor(
                 // The two key checks are exclusive: an enabled but invalid key asks for retry, and
                 // a valid key shows download progress.
                 if (vkListener.isKeyEnabled(rent.remoteId) && !vkListener.isKeyValid(rent.remoteId)) {
-                    binding.q.setText(R.string.booking_automaticRenting_virtualkey_message_error)
-                    binding.j.setText(R.string.booking_automaticRenting_virtualkey_button_retry)
+                    binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_virtualkey_message_error)
+                    binding.reservationCardFooterButtonPrimary.setText(R.string.booking_automaticRenting_virtualkey_button_retry)
                 } else if (vkListener.isKeyValid(rent.remoteId)) {
                     handleConnectedPhase(rent, ConnectedCarPhase.VK_DOWNLOAD)
                 } else {
-                    binding.q.setText(R.string.booking_automaticRenting_virtualkey_message)
-                    binding.j.setText(R.string.booking_automaticRenting_virtualkey_button_download)
+                    binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_virtualkey_message)
+                    binding.reservationCardFooterButtonPrimary.setText(R.string.booking_automaticRenting_virtualkey_button_download)
 
                     if (hasMibVkEnabled) {
                         if (rent.car?.getCarBox()?.let { CarBox.hasKey(it) } == true
@@ -610,7 +611,7 @@ constructor(
                     }
                 }
 
-                binding.j.setOnClickListener {
+                binding.reservationCardFooterButtonPrimary.setOnClickListener {
                     // hasKey is re-evaluated at click time, so the action follows the car box as
                     // it is when tapped, not as it was when bound.
                     if (hasMibVkEnabled && rent.car?.getCarBox()?.let { CarBox.hasKey(it) } == true) {
@@ -624,7 +625,7 @@ constructor(
             ) { // User waiting to start (PreBooking)
                 setupUpsell(rent, true)
 
-                binding.j.setText(R.string.booking_rent_inProgress_button_here)
+                binding.reservationCardFooterButtonPrimary.setText(R.string.booking_rent_inProgress_button_here)
 
                 // Enabled within three hours of the start, for connected cars or when restrictions are bypassed
                 if (((!bluetooth_boxe && rent.from!!.date!!.time - Date().time < 60 * 60 * 1000 * 3)
@@ -635,21 +636,21 @@ constructor(
                     // start already in the past gives a negative gap and also enables the button.
                     // For car-box rents the first operand short-circuits, so from and date are
                     // only asserted non-null for the others.
-                    binding.j.enable()
+                    binding.reservationCardFooterButtonPrimary.enable()
                 } else {
-                    binding.j.disable()
+                    binding.reservationCardFooterButtonPrimary.disable()
                 }
 
-                binding.j.setOnClickListener { listener.onReservationToggled(rent, bluetooth_boxe) }
+                binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onReservationToggled(rent, bluetooth_boxe) }
 
-                binding.k.apply {
+                binding.reservationCardFooterButtonSecondary.apply {
                     setText(R.string.booking_rent_inProgress_button_park)
                     this.show()
                     bindClickListener(this, 0, rent)
                 }
 
-                binding.q.setText(R.string.booking_rent_car_waiting)
-                binding.p.apply {
+                binding.reservationCardFooterMessage.setText(R.string.booking_rent_car_waiting)
+                binding.reservationCardFooterSubtitle.apply {
                     text = Address.print(rent.from?.address)
                     this.show()
                 }
@@ -657,12 +658,12 @@ constructor(
                 if ("start" == savedStateActive) { // User preBooking on site
                     setupUpsell(rent, true)
 
-                    binding.j.apply {
+                    binding.reservationCardFooterButtonPrimary.apply {
                         setText(R.string.booking_automaticRenting_startBooking_button)
 
                         // Starting is allowed when the rent starts soon, or when the remote config
                         // flag lifts all start restrictions.
-                        if (isStartingSoon(rent)
+                        if (rent.isStartingSoon()
                             || Firebase.remoteConfig.getBoolean("bypassAllStartingRestrictionsForCarRent")
                         ) {
                             this.enable()
@@ -673,9 +674,9 @@ constructor(
                         setOnClickListener { listener.onReservationMarked(rent) }
                     }
 
-                    bindClickListener(binding.k, 0, rent)
+                    bindClickListener(binding.reservationCardFooterButtonSecondary, 0, rent)
 
-                    binding.q.text = String.format(
+                    binding.reservationCardFooterMessage.text = String.format(
                         getStringResource(R.string.booking_automaticRenting_startBooking, v.context),
                         getRelativeTimeText(rent, true, v.context)
                             .replaceFirstChar { char -> char.titlecase(Locale.getDefault()) }
@@ -687,8 +688,8 @@ constructor(
                     if (bluetooth_boxe) {
                         handleConnectedPhase(rent, ConnectedCarPhase.START)
                     } else {
-                        binding.q.setText(R.string.reservations_detail_getKeys)
-                        binding.j.apply {
+                        binding.reservationCardFooterMessage.setText(R.string.reservations_detail_getKeys)
+                        binding.reservationCardFooterButtonPrimary.apply {
                             setText(R.string.reservations_detail_button_showQrCode)
                             setOnClickListener {
                                 listener.onReservationAction(rent, 0)
@@ -702,11 +703,11 @@ constructor(
                     if (bluetooth_boxe) {
                         showGloveBox(rent)
                     } else {
-                        binding.q.setText(R.string.booking_travel_comeback_title)
-                        binding.p.text = Address.print(rent.from!!.address)
-                        binding.p.show()
+                        binding.reservationCardFooterMessage.setText(R.string.booking_travel_comeback_title)
+                        binding.reservationCardFooterSubtitle.text = Address.print(rent.from!!.address)
+                        binding.reservationCardFooterSubtitle.show()
 
-                        binding.j.apply {
+                        binding.reservationCardFooterButtonPrimary.apply {
                             setText(R.string.booking_rent_return_button_edl)
                             setOnClickListener {
                                 listener.onReservationPositionChanged(
@@ -717,7 +718,7 @@ constructor(
                             }
                         }
 
-                        binding.k.apply {
+                        binding.reservationCardFooterButtonSecondary.apply {
                             setText(R.string.booking_rent_return_button_skip)
                             this.show()
                             setOnClickListener {
@@ -730,22 +731,22 @@ constructor(
                         }
                     }
                 } else if ("in_progress" == savedStateActive) { // User on travel
-                    binding.q.apply {
+                    binding.reservationCardFooterMessage.apply {
                         text = getStringResource(R.string.booking_travel_inProgress_title, v.context)
                     }
 
-                    binding.j.setText(R.string.booking_rent_end)
+                    binding.reservationCardFooterButtonPrimary.setText(R.string.booking_rent_end)
 
-                    binding.j.setOnClickListener { listener.onReservationFinished(rent) }
+                    binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onReservationFinished(rent) }
 
-                    binding.p.text = Address.print(rent.to!!.address)
+                    binding.reservationCardFooterSubtitle.text = Address.print(rent.to!!.address)
                     // Until the rent is strictly finished, the end button stays hidden and the
                     // date range is shown in the return place's time zone. From and to dates are
                     // asserted non-null here.
                     if (!IAppointment.isFinishedStrict(rent)) {
-                        binding.j.gone()
+                        binding.reservationCardFooterButtonPrimary.gone()
 
-                        binding.b.apply {
+                        binding.arrivalCountdownView.apply {
                             this.show()
                             setDate(
                                 rent.from?.date!!,
@@ -754,22 +755,22 @@ constructor(
                             )
                         }
 
-                        binding.p.show()
+                        binding.reservationCardFooterSubtitle.show()
                     } else {
-                        binding.q.apply {
+                        binding.reservationCardFooterMessage.apply {
                             text = getStringResource(R.string.booking_rent_finish, v.context)
                         }
-                        binding.b.gone()
-                        binding.j.show()
-                        binding.p.gone()
+                        binding.arrivalCountdownView.gone()
+                        binding.reservationCardFooterButtonPrimary.show()
+                        binding.reservationCardFooterSubtitle.gone()
                     }
 
-                    binding.w.gone()
+                    binding.reservationCardHeaderFromNow.gone()
 
                     setupUpsell(rent, false)
 
-                    binding.G.show()
-                    binding.G.setOnClickListener { listener.onReservationShownInList(rent) }
+                    binding.reservationCardPapers.show()
+                    binding.reservationCardPapers.setOnClickListener { listener.onReservationShownInList(rent) }
                 } else if ("welcome_back" == savedStateActive
                     || "vehicle_check_to" == savedStateActive
                 ) {// User back from travel
@@ -812,19 +813,19 @@ constructor(
                     if (bluetooth_boxe) {
                         handleConnectedPhase(rent, ConnectedCarPhase.LAST_CHECK)
                     } else {
-                        binding.q.apply {
+                        binding.reservationCardFooterMessage.apply {
                             setText(R.string.booking_rent_returnKey_message)
                         }
-                        binding.j.apply {
+                        binding.reservationCardFooterButtonPrimary.apply {
                             setText(R.string.booking_rent_returnKey_button)
                             setOnClickListener { listener.onReservationChanged(rent) }
                         }
                     }
                 } else if ("return_keys" == savedStateActive) { // User last check (before rating)
-                        binding.q.apply {
+                        binding.reservationCardFooterMessage.apply {
                             setText(R.string.booking_rent_returnKey_message)
                         }
-                        binding.j.apply {
+                        binding.reservationCardFooterButtonPrimary.apply {
                             setText(R.string.booking_rent_returnKey_button)
                             setOnClickListener { listener.onReservationAction(rent, 1) }
                         }
@@ -832,15 +833,15 @@ constructor(
                     && "rated" != status
                 ) {
                     // User must rate
-                        if (!rent.isPast) {
+                        if (!rent.isPast()) {
                             // The button is only disabled while the rent is not past; its text and
                             // click handler are set either way.
-                            binding.j.disable()
+                            binding.reservationCardFooterButtonPrimary.disable()
                         }
-                        binding.q.apply {
+                        binding.reservationCardFooterMessage.apply {
                             setText(R.string.booking_rent_notationCard_message)
                         }
-                        binding.j.apply {
+                        binding.reservationCardFooterButtonPrimary.apply {
                             setText(R.string.booking_rent_notationCard_button)
                             setOnClickListener { listener.onReservationRated(rent) }
                         }
@@ -851,37 +852,37 @@ constructor(
             // changes the view; any other status keeps what setupCommon bound.
             if ("pending" == rent.deposit!!.status) {
                 setupUpsell(rent, true)
-                binding.q.text = getFormattedString(
+                binding.reservationCardFooterMessage.text = getFormattedString(
                     R.string.bookings_cell_validdeposit_title,
                     Price.print(rent.deposit?.amount),
                     v.context
                 )
-                binding.e
+                binding.reservationCardAnimation
                     .setAnimation("lottie/deposit_pending.json")
-                binding.e.show()
-                binding.e.playAnimation()
+                binding.reservationCardAnimation.show()
+                binding.reservationCardAnimation.playAnimation()
 
-                binding.j.gone()
-                binding.m.show()
+                binding.reservationCardFooterButtonPrimary.gone()
+                binding.reservationCardFooterInfoIcon.show()
 
-                binding.i.setOnClickListener { listener.onDepositInfoClicked() }
+                binding.reservationCardFooter.setOnClickListener { listener.onEmptyAction() }
             } else if ("unauthorized" == rent.deposit?.status) {
                 setupUpsell(rent, true)
 
-                binding.q
+                binding.reservationCardFooterMessage
                     .setText(v.context.getText(R.string.booking_deposit_failed_title))
-                binding.l.setImageResource(R.drawable.ic_alert_error_24dp)
+                binding.reservationCardFooterIcon.setImageResource(R.drawable.ic_alert_error_24dp)
 
-                binding.j.show()
-                binding.j
+                binding.reservationCardFooterButtonPrimary.show()
+                binding.reservationCardFooterButtonPrimary
                     .setText(R.string.booking_deposit_failed_button_title)
-                binding.j.show()
+                binding.reservationCardFooterButtonPrimary.show()
 
-                binding.j.setOnClickListener { listener.onReservationDeleted(rent) }
+                binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onReservationDeleted(rent) }
             }
         }
 
-        setStatusIcon(R.drawable.ic_check_circle_button_normal_24dp)
+        statusIcon = R.drawable.ic_check_circle_button_normal_24dp
     }
 
     private fun setupUpsell(
@@ -894,30 +895,30 @@ constructor(
                     && reservation.hasUpsellOptions())
             || !forward
         ) {
-            binding.c
+            binding.reservationCardUpsellButton
                 .setImageResource(R.drawable.ic_add_primary_36dp)
-            binding.c.imageTintList = ColorStateList.valueOf(
+            binding.reservationCardUpsellButton.imageTintList = ColorStateList.valueOf(
                 resources.getColor(android.R.color.white, null)
             )
 
-            binding.c.visibility = View.VISIBLE
-            binding.c.setOnClickListener {
+            binding.reservationCardUpsellButton.visibility = View.VISIBLE
+            binding.reservationCardUpsellButton.setOnClickListener {
                 if (forward) listener.onReservationForwarded(
                     reservation,
                     listener,
                 ) else listener.onReservationRelayed(reservation, listener)
             }
         } else {
-            binding.c.visibility = View.GONE
+            binding.reservationCardUpsellButton.visibility = View.GONE
         }
     }
 
     private fun showBluetoothActivated(
         rent: Rent,
     ) {
-        binding.q.setText(R.string.booking_automaticRenting_bluetooth_message)
+        binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_bluetooth_message)
 
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             addLottieAnimation(
                 "bluetooth-ok",
                 overlap = true
@@ -932,14 +933,14 @@ constructor(
         rent: Rent,
         synchronizing: Boolean = true,
     ) {
-        binding.q.setText(R.string.booking_automaticRenting_synchro_message)
-        binding.j.gone()
+        binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_synchro_message)
+        binding.reservationCardFooterButtonPrimary.gone()
 
-        binding.e.setAnimation("lottie/radar.json")
-        binding.e.show()
+        binding.reservationCardAnimation.setAnimation("lottie/radar.json")
+        binding.reservationCardAnimation.show()
         // Deferred to the next message-queue pass, unlike the direct call in
         // showIdentityInProgress.
-        binding.e.post { binding.e.playAnimation() }
+        binding.reservationCardAnimation.post { binding.reservationCardAnimation.playAnimation() }
 
         // Pass false to show the sync screen without notifying the listener.
         if (synchronizing) {
@@ -951,14 +952,14 @@ constructor(
         trackCarKeyEvent(true, "in")
 
         if ("psa-mph-v3" == rent.car?.getCarBox()?.name) {
-             binding.q.setText(R.string.unicorn_bta_unlockcar_title)
+             binding.reservationCardFooterMessage.setText(R.string.unicorn_bta_unlockcar_title)
         } else {
-             binding.q.setText(R.string.booking_automaticRenting_unlock_message)
+             binding.reservationCardFooterMessage.setText(R.string.booking_automaticRenting_unlock_message)
         }
 
-        binding.e.gone()
+        binding.reservationCardAnimation.gone()
 
-        binding.j.apply {
+        binding.reservationCardFooterButtonPrimary.apply {
             resetLayout()
             if ("psa-mph-v3" == rent.car?.getCarBox()?.name) {
                  setText(R.string.unicorn_bta_unlockcar_unlock_button)
@@ -997,7 +998,7 @@ constructor(
     ) {
         // The saved state is read before setupCommon runs and is passed on unchanged; only
         // setupValidated rewrites it.
-        val savedStateActive = AppPreferencesV2.get(context).getStatus(reservation.remoteId)
+        val savedStateActive = AppPreferencesV2.create(context).getStatus(reservation.remoteId)
         setupCommon(this, reservation, status)
 
         // Status strings are checked first. Reservation.isFinished is only consulted for statuses
@@ -1020,18 +1021,18 @@ constructor(
     }
 
     private fun setupCancelled(v: View) {
-        setStatusIcon(R.drawable.ic_close_circle_button_normal_24dp)
+        statusIcon = R.drawable.ic_close_circle_button_normal_24dp
     }
 
     private fun setupElse(v: View) {
-        setStatusIcon(R.drawable.ic_void_24dp)
+        statusIcon = R.drawable.ic_void_24dp
     }
 
     private fun setupFinished(v: View) {
-        binding.c.visibility = View.GONE
+        binding.reservationCardUpsellButton.visibility = View.GONE
     }
 
     private fun setupRated(v: View) {
-        setStatusIcon(R.drawable.ic_check_circle_button_normal_24dp)
+        statusIcon = R.drawable.ic_check_circle_button_normal_24dp
     }
 }

@@ -67,7 +67,7 @@ class RideView @JvmOverloads constructor(
         listener.onLayoutChanged()
 
         // Show the car make in the header title
-        reservation.tracking?.carMake?.run { if (!isBlank()) binding.headerTitle.text = this }
+        reservation.tracking?.carMake?.run { if (!isBlank()) binding.reservationCardHeaderTitle.text = this }
 
 
         // Only on-way, at-pickup, on-board and validated get an action footer. Any other value
@@ -76,30 +76,30 @@ class RideView @JvmOverloads constructor(
             "on-way" -> binding.apply {
                 reservationCardFooter.show()
                 itemRideCarFooter.gone()
-                footerTitle.text = view.context.getString(R.string.transfer_booking_underApproach)
-                footerButton.text = view.context.getString(R.string.transfer_booking_follow_button)
+                reservationCardFooterMessage.text = view.context.getString(R.string.transfer_booking_underApproach)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.transfer_booking_follow_button))
 
-                footerButton.setOnClickListener { listener.onFollowRide(reservation) }
+                reservationCardFooterButtonPrimary.setOnClickListener { listener.onFollowRide(reservation) }
                 reservationCardFooterButtonSecondary.gone()
             }
             "at-pickup" -> binding.apply {
                 reservationCardFooter.show()
                 reservationCardHeaderFromNow.gone()
                 itemRideCarFooter.gone()
-                footerTitle.text = view.context.getString(R.string.transfer_booking_waiting)
-                footerButton.text = view.context.getString(R.string.transfer_booking_detail_callDriver_button)
+                reservationCardFooterMessage.text = view.context.getString(R.string.transfer_booking_waiting)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.transfer_booking_detail_callDriver_button))
 
-                footerButton.setOnClickListener { onCallDriverClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onCallDriverClick(this@RideView, reservation, it) }
                 reservationCardFooterButtonSecondary.gone()
             }
             "on-board" -> binding.apply {
                 reservationCardFooter.show()
                 reservationCardHeaderFromNow.gone()
                 itemRideCarFooter.gone()
-                footerTitle.text = view.context.getString(R.string.transfer_booking_active)
-                footerButton.text = view.context.getString(R.string.transfer_booking_show_button)
+                reservationCardFooterMessage.text = view.context.getString(R.string.transfer_booking_active)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.transfer_booking_show_button))
 
-                footerButton.setOnClickListener { onShowClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onShowClick(this@RideView, reservation, it) }
                 reservationCardFooterButtonSecondary.gone()
             }
             "validated" -> if (status != "rated") {
@@ -107,10 +107,10 @@ class RideView @JvmOverloads constructor(
                     reservationCardFooter.show()
                     reservationCardHeaderFromNow.gone()
                     itemRideCarFooter.gone()
-                    footerTitle.setText(R.string.booking_rent_notationCard_message)
-                    footerButton.setText(R.string.booking_rent_notationCard_button)
+                    reservationCardFooterMessage.setText(R.string.booking_rent_notationCard_message)
+                    reservationCardFooterButtonPrimary.setText(R.string.booking_rent_notationCard_button)
 
-                    footerButton.setOnClickListener { onRateClick(this@RideView, reservation, it) }
+                    reservationCardFooterButtonPrimary.setOnClickListener { onRateClick(this@RideView, reservation, it) }
                 }
             } else {
                 binding.reservationCardFooter.gone()
@@ -152,7 +152,7 @@ class RideView @JvmOverloads constructor(
         binding.apply {
             // Seat range when the bounds differ, for example min 4 and max 6 gives "4-6". Equal
             // bounds give "4".
-            headerTitle.text = String.format(
+            reservationCardHeaderTitle.text = String.format(
                 view.context.getString(R.string.transfer_booking_people),
                 (
                     if (reservation.car?.minSeats != reservation.car?.maxSeats)
@@ -180,9 +180,9 @@ class RideView @JvmOverloads constructor(
             if (view.context.isAlive)
                 Glide.with(view.context)
                     .load(carUri)
-                    .transition(DrawableTransitionOptions().h())
-                    .apply(RequestOptions().B())
-                    .into(thumbnail)
+                    .transition(DrawableTransitionOptions().crossFade())
+                    .apply(RequestOptions().centerInside())
+                    .into(reservationCardHeaderImg)
 
             // Hides the full header and the footer on every bind. The state-specific setup that
             // runs after this shows the footer again where needed.
@@ -198,7 +198,7 @@ class RideView @JvmOverloads constructor(
             reservationCardHeaderDatesCompact.show()
             // Both views are shifted up by 40 dp to close the gap left by the hidden subtitle and
             // from/to rows.
-            headerTitle.translationY = Views.dpToPx(view.context, -40).toFloat()
+            reservationCardHeaderTitle.translationY = Views.dpToPx(view.context, -40).toFloat()
             reservationCardHeaderDatesCompact.translationY = Views.dpToPx(view.context, -40).toFloat()
 
             val format = dateFormat
@@ -230,10 +230,10 @@ class RideView @JvmOverloads constructor(
             binding.apply {
                 reservationCardFooter.show()
 
-                footerTitle.setText(R.string.booking_deeplink_unpaid_message)
-                footerButton.setText(R.string.booking_deeplink_unpaid_button)
+                reservationCardFooterMessage.setText(R.string.booking_deeplink_unpaid_message)
+                reservationCardFooterButtonPrimary.setText(R.string.booking_deeplink_unpaid_button)
 
-                footerButton.setOnClickListener { onPayClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onPayClick(this@RideView, reservation, it) }
             }
     }
 
@@ -246,7 +246,7 @@ class RideView @JvmOverloads constructor(
             binding.apply {
                 reservationCardFooter.show()
 
-                footerTitle.text = view.context.getString(R.string.bookings_cell_missingInfo_title)
+                reservationCardFooterMessage.text = view.context.getString(R.string.bookings_cell_missingInfo_title)
                 validityWarning.text = formatPaymentLimit(
                     ride = reservation,
                     context = view.context,
@@ -257,16 +257,16 @@ class RideView @JvmOverloads constructor(
                 listener.onLayoutChanged()
 
                 validityWarning.show()
-                footerButton.text = view.context.getString(R.string.bookings_cell_missingInfo_button_title)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.bookings_cell_missingInfo_button_title))
 
-                // Anchors footerButton's top to the bottom of validityWarning within
+                // Anchors reservationCardFooterButtonPrimary's top to the bottom of validityWarning within
                 // reservationCardFooter, so the warning sits above the button.
                 val constraintSet = ConstraintSet()
-                constraintSet.H(reservationCardFooter)
-                constraintSet.connect(footerButton.id, ConstraintSet.TOP, validityWarning.id, ConstraintSet.BOTTOM)
-                constraintSet.r(reservationCardFooter)
+                constraintSet.clone(reservationCardFooter)
+                constraintSet.connect(reservationCardFooterButtonPrimary.id, ConstraintSet.TOP, validityWarning.id, ConstraintSet.BOTTOM)
+                constraintSet.applyTo(reservationCardFooter)
 
-                footerButton.setOnClickListener { onEditClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onEditClick(this@RideView, reservation, it) }
                 reservationCardFooterButtonSecondary.gone()
             }
     }
@@ -291,7 +291,7 @@ class RideView @JvmOverloads constructor(
             reservationCardBackgroundGradientHalf.gone()
             reservationFromNowDivider.gone()
 
-            headerTitle.apply {
+            reservationCardHeaderTitle.apply {
                 // Allows up to five lines because the title holds formatted HTML that includes the
                 // ride date.
                 maxLines = 5
@@ -308,21 +308,21 @@ class RideView @JvmOverloads constructor(
                 show()
             }
 
-            footerTitle.setText(context.getString(R.string.transfer_booking_api_cancel_2))
+            reservationCardFooterMessage.setText(context.getString(R.string.transfer_booking_api_cancel_2))
             reservationCardFooterIcon.gone()
             reservationCardFooterSubtitle.apply {
                 text = context.getString(R.string.transfer_booking_api_cancel_3)
                 show()
             }
 
-            footerButton.apply {
-                text = context.getString(R.string.transfer_booking_api_cancel_button)
+            reservationCardFooterButtonPrimary.apply {
+                setText(context.getString(R.string.transfer_booking_api_cancel_button))
 
                 val constraintSet = ConstraintSet()
-                constraintSet.H(reservationCardFooter)
+                constraintSet.clone(reservationCardFooter)
                 // Puts the button below the footer subtitle that is shown just above.
-                constraintSet.connect(footerButton.id, ConstraintSet.TOP, reservationCardFooterSubtitle.id, ConstraintSet.BOTTOM)
-                constraintSet.r(reservationCardFooter)
+                constraintSet.connect(reservationCardFooterButtonPrimary.id, ConstraintSet.TOP, reservationCardFooterSubtitle.id, ConstraintSet.BOTTOM)
+                constraintSet.applyTo(reservationCardFooter)
 
                 setOnClickListener { onCancelClick(shouldCancelRide, ride, this@RideView, it) }
             }
@@ -349,7 +349,7 @@ class RideView @JvmOverloads constructor(
     }
 
     override fun setup(state: String?, reservation: Ride) {
-        setRipple(R.drawable.ripple_default)
+        ripple = R.drawable.ripple_default
 
         val status = reservation.tracking?.status
 
