@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.core.os.bundleOf
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.designsystem.compose.components.Picker
-import com.garrelor.android.designsystem.compose.components.ScaffoldWithSwipe
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
 import com.garrelor.android.designsystem.compose.components.Free2MoveCard
 import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.defaultButton
@@ -59,26 +59,26 @@ internal fun CarAssistant(
     // HowManyDays gets its own sheet at full height fraction, not full screen, to fit the picker.
     // Every other question uses the default sheet sizing.
     if (model.question == CarAssistantQuestion.HowManyDays) {
-        ScaffoldWithSwipe(
+        F2MScaffoldWithSwipe(
             modifier = Modifier,
             title = stringResource(id = model.question.titleRes),
-            navigationButton = {
+            fabContent = {
                 backFab(onClick = onBack)
             },
             fullScreen = false,
-            heightFraction = 1f,
-            scrollable = false
+            swipeFraction = 1f,
+            canScroll = false
         ) {
             DaysSelector(model, onAnswer)
         }
     } else {
-        ScaffoldWithSwipe(
+        F2MScaffoldWithSwipe(
             modifier = Modifier,
             title = stringResource(id = model.question.titleRes),
-            navigationButton = {
+            fabContent = {
                 backFab(onClick = onBack)
             },
-            scrollable = false
+            canScroll = false
         ) {
             AnswerButtons(model, onAnswer)
         }

@@ -51,7 +51,7 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	 * A missing reservation or type yields an empty string rather than null.
 	 */
 	private fun getReservationType(): String {
-		return viewModel.getReservation()
+		return viewModel.reservation
 			?.type
 			?.replace("smart-contract", "smart-offer")
 			.orEmpty()

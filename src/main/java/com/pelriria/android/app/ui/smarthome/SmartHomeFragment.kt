@@ -30,7 +30,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.MainViewModel
 import com.pelriria.android.app.ui.bookings.BookingViewModel
 import com.pelriria.android.app.ui.payment.PayViewModel
-import com.pelriria.android.app.ui.payment.PaymentComposable
+import com.pelriria.android.app.ui.payment.InvoiceBottomBar
 import com.pelriria.android.app.ui.settings.IDebugListener
 import com.pelriria.android.app.ui.smarthome.model.Widget
 import com.pelriria.android.app.ui.smarthome.snredirection.ShareNowRedirectionDialogFragment
@@ -101,7 +101,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
     }
 
     private fun onRefresh() {
-        bookingViewModel.fetchReservations(
+        bookingViewModel.getReservationsLiveData(
             FetchPolicy.FORCE,
             false
         )?.observe(this) {
@@ -166,7 +166,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
             trackServiceSearch(service.serviceType, null, false)
             // Disabled services record the search but never navigate.
             if (service.isAvailable) {
-                mainViewModel.navigate(navDestinationFor(service.serviceType))
+                mainViewModel.navigate(service.serviceType.toMainNavDestination())
             }
         }
     }
@@ -182,7 +182,7 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 // The dialog stays in LOADING until bookingViewModel.selectedReservation emits,
                 // and the observer in onViewCreated then closes it.
                 progressDialog.showIfNotShown().applyStatus(GenericProgressDialog.Status.LOADING)
-                bookingViewModel.redirectToBookingSummary(it)
+                bookingViewModel.fetchBookingForSummaryRedirection(it)
             }
     }
 
@@ -547,12 +547,11 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
         ){
             composeView.setContent {
                 F2MTheme {
-                    PaymentComposable(
+                    InvoiceBottomBar(
                         payViewModel,
                         invoice,
-                        navigateToPaymentOptions,
-                        onValidate
-                    )
+                        navigateToPaymentOptions
+                    ) { card -> card?.let(onValidate) }
                 }
             }
         }
