@@ -8,12 +8,12 @@ internal object BareStatusWidgetLambda {
     fun renderContent() {
         // hasError = true with no status widgets, so the error flag is shown without any widget
         // beside it.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             emptyList(),
             services = getAllServices(),
-            statusWidgets = emptyList(),
-            hasError = true,
+            statuses = emptyList(),
+            isFlagActive = true,
         )
     }
 }

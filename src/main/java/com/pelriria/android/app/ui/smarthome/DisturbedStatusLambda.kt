@@ -9,11 +9,11 @@ internal object DisturbedStatusLambda {
     fun renderContent() {
         // One DISTURBED widget with its first argument left empty. The message text is the only
         // visible content.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             emptyList(),
             services = getAllServices(),
-            statusWidgets = listOf<ServicesStatusWidget>(
+            statuses = listOf<ServicesStatusWidget>(
                 ServicesStatusWidget(
                     "",
                     "Our carsharing service is currently at a standstill due to bad weather",

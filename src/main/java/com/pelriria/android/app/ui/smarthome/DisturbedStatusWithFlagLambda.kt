@@ -9,18 +9,18 @@ internal object DisturbedStatusWithFlagLambda {
     fun renderContent() {
         // This matches DisturbedStatusLambda exactly, plus isLoading = true, so the two differ in
         // that flag alone.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             emptyList(),
             services = getAllServices(),
-            statusWidgets = listOf<ServicesStatusWidget>(
+            statuses = listOf<ServicesStatusWidget>(
                 ServicesStatusWidget(
                     "",
                     "Our carsharing service is currently at a standstill due to bad weather",
                     ServicesStatusWidget.Status.DISTURBED,
                 ),
             ),
-            isLoading = true,
+            isFavoritesFlagOn = true,
         )
     }
 }

@@ -8,11 +8,11 @@ internal object EmptyServicesLambda {
     fun renderContent() {
         // Both positional lists and statusWidgets are empty. Only services is filled, with
         // allServices.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             emptyList(),
             services = getAllServices(),
-            statusWidgets = emptyList(),
+            statuses = emptyList(),
         )
     }
 }

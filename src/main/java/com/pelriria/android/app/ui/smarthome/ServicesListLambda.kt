@@ -10,11 +10,11 @@ internal object ServicesListLambda {
     fun renderContent() {
         // rentService goes in the second positional list and stays apart from parkService and
         // carsharingService in services.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             listOf(getRentService()),
             services = listOf(getParkService(), getCarsharingService()),
-            statusWidgets = emptyList(),
+            statuses = emptyList(),
         )
     }
 }

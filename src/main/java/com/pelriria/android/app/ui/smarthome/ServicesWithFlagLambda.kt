@@ -7,12 +7,12 @@ internal object ServicesWithFlagLambda {
     @Composable
     fun renderContent() {
         // This is the same input as EmptyServicesLambda, with only isLoading switched to true.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             emptyList(),
             services = getAllServices(),
-            statusWidgets = emptyList(),
-            isLoading = true,
+            statuses = emptyList(),
+            isFavoritesFlagOn = true,
         )
     }
 }

@@ -129,7 +129,7 @@ private fun TitleSpacer(
 }
 
 @Composable
-private fun SmartHome(
+internal fun SmartHome(
     widgets: List<Widget>,
     favorites: List<F2MService>,
     isFavoritesFlagOn: Boolean = false,

@@ -9,11 +9,11 @@ internal object TwoWidgetsLambda {
     fun renderContent() {
         // Two identical DISTURBED widgets, with the same text and status. This shows how duplicate
         // entries in statusWidgets are laid out.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             emptyList(),
             services = getAllServices(),
-            statusWidgets = listOf<ServicesStatusWidget>(
+            statuses = listOf<ServicesStatusWidget>(
                 ServicesStatusWidget(
                     "",
                     "Our carsharing service is currently at a standstill due to bad weather",

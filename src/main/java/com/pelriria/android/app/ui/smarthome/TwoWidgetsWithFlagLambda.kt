@@ -9,11 +9,11 @@ internal object TwoWidgetsWithFlagLambda {
     fun renderContent() {
         // These are the same two duplicate widgets as in TwoWidgetsLambda, with isLoading = true
         // added as the only difference.
-        SmartHomeComposables(
+        SmartHome(
             emptyList(),
             emptyList(),
             services = getAllServices(),
-            statusWidgets = listOf<ServicesStatusWidget>(
+            statuses = listOf<ServicesStatusWidget>(
                 ServicesStatusWidget(
                     "",
                     "Our carsharing service is currently at a standstill due to bad weather",
@@ -25,7 +25,7 @@ internal object TwoWidgetsWithFlagLambda {
                     ServicesStatusWidget.Status.DISTURBED,
                 ),
             ),
-            isLoading = true,
+            isFavoritesFlagOn = true,
         )
     }
 }

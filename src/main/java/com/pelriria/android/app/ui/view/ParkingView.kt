@@ -67,19 +67,19 @@ class ParkingView @JvmOverloads constructor(
     private fun bindLegacyButton(view: View, park: Parking) {
         binding.reservationCardFooterMessage.setText(R.string.booking_park_legacy_message)
         binding.reservationCardFooterButtonPrimary.setText(R.string.booking_park_legacy_button)
-        binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onLegacyParkingClicked(park) }
+        binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onReservationSelected(park) }
     }
 
     private fun bindUnpaidButton(view: View, park: Parking) {
         binding.reservationCardFooterMessage.setText(R.string.booking_deeplink_unpaid_message)
         binding.reservationCardFooterButtonPrimary.setText(R.string.booking_deeplink_unpaid_button)
-        binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onUnpaidClicked(park) }
+        binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onReservationDetailsClicked(park) }
     }
 
     private fun bindMissingInfoButton(view: View, park: Parking) {
         binding.reservationCardFooterMessage.setText(R.string.bookings_cell_missingInfo_title)
         binding.reservationCardFooterButtonPrimary.setText(R.string.bookings_cell_missingInfo_button_title)
-        binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onMissingInfoClicked(park, false) }
+        binding.reservationCardFooterButtonPrimary.setOnClickListener { listener.onReservationFlagChanged(park, false) }
         // Only the missing-info state hides the secondary button. The other two states leave its
         // visibility unchanged.
         binding.reservationCardFooterButtonSecondary.gone()

@@ -227,7 +227,7 @@ constructor(
                 // rent as ready instead.
                 ConnectedCarPhase.EDL_MIB -> {
                     showSynchronizing(rent, false)
-                    listener.onRentReady(rent)
+                    listener.onRentUpdated(rent)
                 }
                 ConnectedCarPhase.LAST_CHECK -> showConnectedLastCheck(rent)
                 else -> {
@@ -243,7 +243,7 @@ constructor(
                 ConnectedCarPhase.EDL -> showSynchronizing(rent)
                 ConnectedCarPhase.EDL_MIB -> {
                     showSynchronizing(rent, false)
-                    listener.onRentReady(rent)
+                    listener.onRentUpdated(rent)
                 }
                 ConnectedCarPhase.LAST_CHECK -> showConnectedLastCheck(rent)
                 else -> {
@@ -1017,7 +1017,7 @@ constructor(
     }
 
     private fun rentClicked(rent: Rent) {
-        listener.onRentClicked(rent)
+        listener.onReservationClicked(rent)
     }
 
     private fun setupCancelled(v: View) {

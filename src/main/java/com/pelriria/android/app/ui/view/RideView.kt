@@ -79,7 +79,7 @@ class RideView @JvmOverloads constructor(
                 reservationCardFooterMessage.text = view.context.getString(R.string.transfer_booking_underApproach)
                 reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.transfer_booking_follow_button))
 
-                reservationCardFooterButtonPrimary.setOnClickListener { listener.onFollowRide(reservation) }
+                reservationCardFooterButtonPrimary.setOnClickListener { listener.onRideClicked(reservation) }
                 reservationCardFooterButtonSecondary.gone()
             }
             "at-pickup" -> binding.apply {
@@ -202,7 +202,7 @@ class RideView @JvmOverloads constructor(
             reservationCardHeaderDatesCompact.translationY = Views.dpToPx(view.context, -40).toFloat()
 
             val format = dateFormat
-            Dates.applyTimeZone(format, reservation.date?.timezone)
+            Dates.legacySetTimeZone(format, reservation.date?.timezone)
 
             reservationCardHeaderFromDate.text = Dates.formatDate(reservation.date?.value ?: null, dateFormat)
             reservationCardHeaderFromDateCompact.text = reservationCardHeaderFromDate.text
@@ -215,8 +215,8 @@ class RideView @JvmOverloads constructor(
         when (state) {
             "on-way",
             "on-board",
-            "at-pickup" -> applyStatusStyle(reservation)
-            else -> if (Reservation.isFinished(reservation)) applyStatusStyle(reservation) else applyDefaultStyle()
+            "at-pickup" -> applyRideStyle(reservation)
+            else -> if (Reservation.isFinished(reservation)) applyRideStyle(reservation) else applyDefaultStyle()
         }
     }
 
@@ -247,10 +247,9 @@ class RideView @JvmOverloads constructor(
                 reservationCardFooter.show()
 
                 reservationCardFooterMessage.text = view.context.getString(R.string.bookings_cell_missingInfo_title)
-                validityWarning.text = formatPaymentLimit(
-                    ride = reservation,
+                validityWarning.text = reservation.formatPaymentLimit(
                     context = view.context,
-                    prefixString = R.string.transfer_booking_pay_limit
+                    formatRes = R.string.transfer_booking_pay_limit
                 )
                 // Notifies the listener after the warning text changes, since the footer height
                 // may change.
@@ -280,7 +279,7 @@ class RideView @JvmOverloads constructor(
             reservationCardFooter.show()
             reservationCardFooterButtonSecondary.gone()
 
-            dateFormat.apply { Dates.applyTimeZone(this, ride.date?.timezone) }
+            dateFormat.apply { Dates.legacySetTimeZone(this, ride.date?.timezone) }
             val headerTitleHtml = context.getFormattedHtml(
                 R.string.transfer_booking_api_cancel_title,
                 Dates.formatDate(ride.date?.value ?: null, dateFormat)
@@ -378,11 +377,11 @@ class RideView @JvmOverloads constructor(
 
     companion object {
         private fun onShowClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onFollowRide(reservation)
+            view.listener.onRideClicked(reservation)
         }
 
         private fun onRateClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onRateReservation(reservation)
+            view.listener.onReservationRated(reservation)
         }
 
         private fun onCancelClick(shouldCancelRide: Boolean, reservation: Ride, view: RideView, it: View) {
@@ -398,7 +397,7 @@ class RideView @JvmOverloads constructor(
             // The ride is recorded locally as cancelled and the listener is notified whatever the
             // remote outcome, and whether or not a request was sent.
             AppPreferencesV2.create(view.context).saveString(reservation.remoteId, "cancelled")
-            view.listener.onRideCancelled(reservation)
+            view.listener.onReservationCancelled(reservation)
         }
 
         private fun onCallDriverClick(view: RideView, reservation: Ride, it: View) {
@@ -406,15 +405,15 @@ class RideView @JvmOverloads constructor(
         }
 
         private fun onDetailsClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onReservationClick(view, reservation)
+            view.listener.onReservationViewClicked(view, reservation)
         }
 
         private fun onPayClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onPayReservation(reservation)
+            view.listener.onReservationDetailsClicked(reservation)
         }
 
         private fun onEditClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onCompleteMissingInfo(reservation, false)
+            view.listener.onReservationFlagChanged(reservation, false)
         }
     }
 }

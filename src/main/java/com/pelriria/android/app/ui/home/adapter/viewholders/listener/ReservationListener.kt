@@ -8,8 +8,8 @@ import com.pelriria.android.core.data.model.Ride
 
 /**
  * Callbacks from reservation list rows and views to their host. Only onLoadingChanged,
- * onReservationViewClicked and onDismissed have default bodies; every other member must be
- * implemented.
+ * onLayoutChanged, onReservationViewClicked and onDismissed have default bodies; every other
+ * member must be implemented.
  */
 interface ReservationListener {
     fun onReservationShownInList(reservation: Reservation)
@@ -56,6 +56,7 @@ interface ReservationListener {
      * This has a default empty body, so implementers may ignore loading changes.
      */
     fun onLoadingChanged(loading: Boolean) {}
+    fun onLayoutChanged() {}
     fun onListEmpty()
     fun onEmptyAction()
 
