@@ -31,15 +31,15 @@ class HelpConstraintLayout : ConstraintLayout {
         val v: View = inflater.inflate(R.layout.item_help_assistance, this, false)
         val constraintSet = ConstraintSet()
         addView(v)
-        constraintSet.H(this)
+        constraintSet.clone(this)
 
         // Overwrites the container's layout id with the caller's id. Later lookups by
         // R.id.helpAssistanceContainer inside this view will no longer find it.
         v.findViewById<androidx.constraintlayout.widget.ConstraintLayout>(R.id.helpAssistanceContainer).id = containerId
-        v.findViewById<TextView>(R.id.helpAssistanceTitle).text = helpAssistance.getTitleText()
-        v.findViewById<TextView>(R.id.helpAssistanceSubTitle).text = helpAssistance.getDescription()
+        v.findViewById<TextView>(R.id.helpAssistanceTitle).text = helpAssistance.title
+        v.findViewById<TextView>(R.id.helpAssistanceSubTitle).text = helpAssistance.descrip
         val number = v.findViewById<TextView>(R.id.helpAssistanceNumber)
-        number.text = helpAssistance.getNumberText()
+        number.text = helpAssistance.number
         number.setOnClickListener {
             callAssistance(context,helpAssistance, it)
         }
@@ -48,7 +48,7 @@ class HelpConstraintLayout : ConstraintLayout {
     companion object{
         private fun callAssistance(context: Context,assistanceHelp: ModalAssistanceHelpFragment.AssistanceHelp, view: View){
             // The number passed to the dialer is the same text shown in helpAssistanceNumber.
-            Intents.dialPhone(context,assistanceHelp.getNumberText())
+            Intents.dialPhone(context,assistanceHelp.number)
 
         }
     }

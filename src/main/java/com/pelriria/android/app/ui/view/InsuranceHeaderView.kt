@@ -33,10 +33,10 @@ class InsuranceHeaderView @JvmOverloads constructor(
         binding.titleView.text = title
         // A null subtitle leaves the previous text in place; only the visibility below hides it.
         if (subtitle != null) {
-            binding.tvSubtitle.text = subtitle
+            binding.subtitleView.text = subtitle
         }
         // Hidden for both null and empty, so an empty subtitle takes no space.
-        binding.tvSubtitle.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
+        binding.subtitleView.visibility = if (subtitle.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 
     fun setTitleRes(@StringRes title: Int, @StringRes subtitle: Int? = null) {

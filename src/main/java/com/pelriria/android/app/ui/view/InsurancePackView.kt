@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import com.garrelor.android.core.ui.ktx.gone
+import com.pelriria.android.core.common.gone
 import com.garrelor.android.core.ui.ktx.setVisible
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.ViewInsurancePackBinding
@@ -157,7 +157,7 @@ class InsurancePackView @JvmOverloads constructor(
             nameView.text = pack.name
             priceView.text = pack.price
             descriptionView.text = pack.desc
-            ivPackDescIcon.visibility = if (pack.details.isNotEmpty())
+            descIcon.visibility = if (pack.details.isNotEmpty())
                                             View.VISIBLE
                                         else
                                             View.GONE
@@ -169,7 +169,7 @@ class InsurancePackView @JvmOverloads constructor(
                 descriptionView.setOnClickListener {
                     onPackClick(this@InsurancePackView, pack, it)
                 }
-                ivPackDescIcon.setOnClickListener {
+                descIcon.setOnClickListener {
                     onIconClick(this@InsurancePackView, pack, it)
                 }
                 pack.details.forEachIndexed { index, item ->
@@ -205,41 +205,41 @@ class InsurancePackView @JvmOverloads constructor(
                 optionsLayout.gone()
                 // The arrow icon is rotated -90 degrees while collapsed and back to 0 when
                 // expanded.
-                ivPackDescIcon.animate().rotation(-90f)
+                descIcon.animate().rotation(-90f)
             } else {
                 optionsLayout.setVisible()
-                ivPackDescIcon.animate().rotation(0f)
+                descIcon.animate().rotation(0f)
             }
 
             val slug = pack.infoSlug
             if (slug != null) {
-                tvPackInfo.setVisible()
-                tvPackInfo.setOnClickListener {
+                infoView.setVisible()
+                infoView.setOnClickListener {
                     onInfoClick(this@InsurancePackView, slug, it)
                 }
-                tvPackInfo.paintFlags = tvPackInfo.paintFlags
+                infoView.paintFlags = infoView.paintFlags
                 // This highlights part of the text the label already holds, rather than setting
                 // new text.
-                tvPackInfo.text = colorText(
-                    tvPackInfo.text.toString(),
+                infoView.text = colorText(
+                    infoView.text.toString(),
                     context.getString(R.string.unicorn_rent_insurance_attachment_highlighted),
                     context
                 )
             } else {
-                tvPackInfo.gone()
+                infoView.gone()
             }
 
             // The button and loader are reset on every bind. This is what hides the loader shown
             // by an earlier click.
-            btnSelect.isChecked = pack.isSelected
-            btnSelect.setVisible()
+            selectButton.isChecked = pack.isSelected
+            selectButton.setVisible()
             loader.gone()
             // Without a tag, no new click handler is attached to the select button.
             pack.tag?.let { option ->
-                btnSelect.setOnClickListener {
+                selectButton.setOnClickListener {
                     // Show the loader in place of the button until the listener updates the pack
                     loader.setVisible()
-                    btnSelect.invisible()
+                    selectButton.invisible()
                     // This asks for the opposite of the bound selection. The checked state shown
                     // changes only when setPack is called again.
                     listener?.onOptionToggled(option, !pack.isSelected)
