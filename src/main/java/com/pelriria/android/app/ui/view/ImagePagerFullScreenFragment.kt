@@ -57,15 +57,15 @@ class ImagePagerFullScreenFragment : Fragment() {
         titleView?.setText("1/" + pictures.size)
 
         val viewPager: ViewPager = result.findViewById<HeightWrappingViewPager>(R.id.sliderviewPager)
-        viewPager.c(object : ViewPager.OnPageChangeListener {
+        viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
-            override fun d(position: Int) {
+            override fun onPageSelected(position: Int) {
                 // Position is 0-based, so position 2 of 5 reads "3/5".
                 titleView?.setText("" + (position + 1) + "/" + pictures.size)
                 return
             }
 
-            override fun b(state: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
         })
 
         // The host activity must be an AppCompatActivity, or this cast throws.

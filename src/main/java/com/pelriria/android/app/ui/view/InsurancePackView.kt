@@ -192,7 +192,7 @@ class InsurancePackView @JvmOverloads constructor(
                                 // The divider is 1dp tall, rounded to whole pixels.
                                 it.layoutParams = LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.MATCH_PARENT,
-                                    1.dpToPxFloat().roundToInt()
+                                    dpToPxFloat(1).roundToInt()
                                 )
                                 it.setBackgroundColor(Color.parseColor("#308D86B6"))
                             }
@@ -220,8 +220,7 @@ class InsurancePackView @JvmOverloads constructor(
                 infoView.paintFlags = infoView.paintFlags
                 // This highlights part of the text the label already holds, rather than setting
                 // new text.
-                infoView.text = colorText(
-                    infoView.text.toString(),
+                infoView.text = infoView.text.toString().colorText(
                     context.getString(R.string.unicorn_rent_insurance_attachment_highlighted),
                     context
                 )
