@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.pelriria.android.app.R;
+import com.pelriria.android.app.ui.view.ArrivalCountdownView;
 import com.pelriria.android.app.ui.view.LottieButton;
 import com.pelriria.android.map.TCMapView;
 
@@ -28,7 +29,7 @@ public final class ItemHomeReservationBinding implements ViewBinding {
   private final CardView rootView;
 
   @NonNull
-  public final TextView arrivalCountdownView;
+  public final ArrivalCountdownView arrivalCountdownView;
 
   @NonNull
   public final CardView reservationCard;
@@ -132,7 +133,7 @@ public final class ItemHomeReservationBinding implements ViewBinding {
   @NonNull
   public final TextView validityWarning;
 
-  private ItemHomeReservationBinding(@NonNull CardView rootView, @NonNull TextView arrivalCountdownView, @NonNull CardView reservationCard, @NonNull LottieAnimationView reservationCardAnimation, @NonNull ImageView reservationCardBackgroundGradientEnded, @NonNull ImageView reservationCardBackgroundGradientFull, @NonNull ImageView reservationCardBackgroundGradientHalf, @NonNull ConstraintLayout reservationCardFooter, @NonNull LottieButton reservationCardFooterButtonPrimary, @NonNull Button reservationCardFooterButtonSecondary, @NonNull ImageView reservationCardFooterIcon, @NonNull ImageView reservationCardFooterInfoIcon, @NonNull TextView reservationCardFooterMessage, @NonNull ProgressBar reservationCardFooterProgress, @NonNull TextView reservationCardFooterProgressText, @NonNull TextView reservationCardFooterSubtitle, @NonNull ConstraintLayout reservationCardHeader, @NonNull LinearLayout reservationCardHeaderDatesCompact, @NonNull TextView reservationCardHeaderDateCompactSeparator, @NonNull TextView reservationCardHeaderFrom, @NonNull TextView reservationCardHeaderFromDate, @NonNull TextView reservationCardHeaderFromDateCompact, @NonNull TextView reservationCardHeaderFromNow, @NonNull ImageView reservationCardHeaderImg, @NonNull TextView reservationCardHeaderSubtitle, @NonNull TextView reservationCardHeaderTitle, @NonNull TextView reservationCardHeaderTo, @NonNull TextView reservationCardHeaderToDate, @NonNull TextView reservationCardHeaderToDateCompact, @NonNull TextView reservationCardLicensePlate, @NonNull TCMapView reservationCardMap, @NonNull TextView reservationCardPapers, @NonNull ImageView reservationCardQrCode, @NonNull ImageView reservationCardUpsellButton, @NonNull TextView reservationFromNowDivider, @NonNull TextView validityWarning) {
+  private ItemHomeReservationBinding(@NonNull CardView rootView, @NonNull ArrivalCountdownView arrivalCountdownView, @NonNull CardView reservationCard, @NonNull LottieAnimationView reservationCardAnimation, @NonNull ImageView reservationCardBackgroundGradientEnded, @NonNull ImageView reservationCardBackgroundGradientFull, @NonNull ImageView reservationCardBackgroundGradientHalf, @NonNull ConstraintLayout reservationCardFooter, @NonNull LottieButton reservationCardFooterButtonPrimary, @NonNull Button reservationCardFooterButtonSecondary, @NonNull ImageView reservationCardFooterIcon, @NonNull ImageView reservationCardFooterInfoIcon, @NonNull TextView reservationCardFooterMessage, @NonNull ProgressBar reservationCardFooterProgress, @NonNull TextView reservationCardFooterProgressText, @NonNull TextView reservationCardFooterSubtitle, @NonNull ConstraintLayout reservationCardHeader, @NonNull LinearLayout reservationCardHeaderDatesCompact, @NonNull TextView reservationCardHeaderDateCompactSeparator, @NonNull TextView reservationCardHeaderFrom, @NonNull TextView reservationCardHeaderFromDate, @NonNull TextView reservationCardHeaderFromDateCompact, @NonNull TextView reservationCardHeaderFromNow, @NonNull ImageView reservationCardHeaderImg, @NonNull TextView reservationCardHeaderSubtitle, @NonNull TextView reservationCardHeaderTitle, @NonNull TextView reservationCardHeaderTo, @NonNull TextView reservationCardHeaderToDate, @NonNull TextView reservationCardHeaderToDateCompact, @NonNull TextView reservationCardLicensePlate, @NonNull TCMapView reservationCardMap, @NonNull TextView reservationCardPapers, @NonNull ImageView reservationCardQrCode, @NonNull ImageView reservationCardUpsellButton, @NonNull TextView reservationFromNowDivider, @NonNull TextView validityWarning) {
     this.rootView = rootView;
     this.arrivalCountdownView = arrivalCountdownView;
     this.reservationCard = reservationCard;
@@ -197,7 +198,7 @@ public final class ItemHomeReservationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.arrivalCountdownView;
-      TextView arrivalCountdownView = ViewBindings.findChildViewById(rootView, id);
+      ArrivalCountdownView arrivalCountdownView = ViewBindings.findChildViewById(rootView, id);
       if (arrivalCountdownView == null) {
         break missingId;
       }

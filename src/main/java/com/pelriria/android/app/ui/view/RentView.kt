@@ -110,7 +110,7 @@ constructor(
         binding.reservationCardFooterButtonPrimary.apply {
             setText(R.string.booking_automaticRenting_bluetooth_button)
 
-            addLottieAnimation("loader-bluetooth", loop = true)
+            addLottieAnimation("loader-bluetooth", shouldRepeat = true)
 
             setOnClickListener {
                 trackBluetoothTouch(bookingIn)
@@ -921,7 +921,7 @@ constructor(
         binding.reservationCardFooterButtonPrimary.apply {
             addLottieAnimation(
                 "bluetooth-ok",
-                overlap = true
+                fadeOutOnEnd = true
             ) { showSynchronizing(rent) }
             setText(R.string.booking_automaticRenting_bluetooth_button)
 
