@@ -33,7 +33,7 @@ internal class PaymentOptionsCreditCardRow(
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
-            creditCardBrandChip(card.brand, 28.dp)
+            CreditCardBrandChip(card.brand, 28.dp)
             Spacer(Modifier.width(MaterialTheme.spacing.medium))
             // The text shows the label, the last four number characters and the expiry, as "label
             // 1234  MM/YY". takeLast keeps the whole number if it is shorter than four.

@@ -128,12 +128,12 @@ class PaymentOptionsFragment : DialogFragment() {
             )
             setContent {
                 Free2MoveTheme {
-                    paymentOptionsScreen(
+                    PaymentOptionsScreen(
                         viewModel,
-                        isReservation = reservation != null,
-                        onAddCard = ::onAddCreditCard,
-                        onSelectCoupon = ::onAddPromoCode,
-                        onClose = { dismissAllowingStateLoss() },
+                        showValidate = reservation != null,
+                        onAddCreditCard = ::onAddCreditCard,
+                        onAddPromoCode = ::onAddPromoCode,
+                        onBackClick = { dismissAllowingStateLoss() },
                         onValidate = {
                             AppPreferencesV2.create(context).lastUsedCardRemoteId =
                                 (viewModel.selectedCardFlow.value as CreditCard?)?.remoteId
