@@ -35,7 +35,7 @@ class InvoicesHandler(
                             remoteId = reservationId,
                             ""
                         )) { result ->
-                        result.fold({ reservation -> // onSuccess
+                        result.fold(ifRight = { reservation -> // onSuccess
                             model.payLiveData.value =
                                 if (reservation.remoteId.isNullOrEmpty()) {
                                     // A null or empty remoteId gives the same bare state as a
@@ -44,7 +44,7 @@ class InvoicesHandler(
                                 } else {
                                     PayState.HasUnpaidInvoice(reservation, firstInvoice)
                                 }
-                        }, { // onFailure
+                        }, ifLeft = { // onFailure
                             model.payLiveData.value = PayState.HasUnpaidInvoice()
                         })
                     }

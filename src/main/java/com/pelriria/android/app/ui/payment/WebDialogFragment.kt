@@ -151,7 +151,7 @@ class WebDialogFragment : DialogFragment() {
     }
 
     private fun showWebView(binding: FragmentWebBinding) {
-        binding.progressBar.visibility = View.GONE
+        binding.webProgress.visibility = View.GONE
         binding.webView.visibility = View.VISIBLE
     }
 
