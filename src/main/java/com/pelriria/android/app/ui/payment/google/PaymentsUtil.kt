@@ -23,8 +23,8 @@ object PaymentsUtil {
   /**
    * Card brands and auth methods are read once, when the object is first used.
    */
-  private val allowedCardNetworks: JSONArray = JSONArray(Constants.getCardBrands())
-  private val allowedAuthMethods: JSONArray = JSONArray(Constants.getAuthMethods())
+  private val allowedCardNetworks: JSONArray = JSONArray(Constants.INSTANCE.getCardBrands())
+  private val allowedAuthMethods: JSONArray = JSONArray(Constants.INSTANCE.getAuthMethods())
 
   /**
    * CARD payment method with the allowed auth methods and card networks, requiring a full
@@ -107,9 +107,9 @@ object PaymentsUtil {
    * @param activity is used by the SDK to display UI components as needed.
    */
   fun createPaymentsClient(activity: Activity): PaymentsClient {
-    // The Wallet environment comes from Constants.getVersion().
+    // The Wallet environment comes from Constants.INSTANCE.getVersion().
     val walletOptions: Wallet.WalletOptions =
-        Wallet.WalletOptions.Builder().setEnvironment(Constants.getVersion()).build()
+        Wallet.WalletOptions.Builder().setEnvironment(Constants.INSTANCE.getVersion()).build()
     return Wallet.getPaymentsClient(activity, walletOptions)
   }
 
