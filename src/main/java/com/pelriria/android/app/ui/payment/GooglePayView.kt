@@ -190,7 +190,7 @@ internal interface GooglePayView {
 
         // IDetail reservations are charged their detail balance, others their price; a missing
         // amount falls back to an empty price string.
-        val priceCents: String = if (reservation is IDetail) {
+        val priceCents: String = if (reservation is IDetail<*, *>) {
             reservation.detail?.balance?.amount?.let { centsToString(it) }
         } else {
             reservation.price?.amount?.let { centsToString(it) }
