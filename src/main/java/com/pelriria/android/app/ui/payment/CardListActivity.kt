@@ -70,7 +70,7 @@ class CardListActivity : DialogActivity(), Header.Listener {
                 // The Google Pay entry goes at index 0 so it always heads the list. It is added
                 // only when the launching intent has a "googlepay" extra; the extra's value is
                 // ignored.
-                updatedCards?.add(0, CreditCard.create("googlepay"))
+                updatedCards?.add(0, CreditCard.fromToken("googlepay"))
             }
 
             if (updatedCards != null) {
