@@ -21,8 +21,8 @@ internal class PaymentOptionsScreenValidateBar(
         // The button is disabled while enabled is false. The flows are updated before onValidate
         // runs.
         BottomBarCustom(
-            rightLabel = stringResource(id = R.string.general_validate),
-            rightOnClick = {
+            buttonText = stringResource(id = R.string.general_validate),
+            onButtonClicked = {
                 if (model.selectedCardFlow.value != selectedCard.value) {
                     // Discount failures are reset only when the card actually changes.
                     // Revalidating with the same card keeps them.
@@ -32,7 +32,7 @@ internal class PaymentOptionsScreenValidateBar(
                 model.selectedCouponFlow.value = selectedCoupon.value
                 onValidate()
             },
-            rightEnabled = enabled,
+            isEnabled = enabled,
         )
     }
 }
