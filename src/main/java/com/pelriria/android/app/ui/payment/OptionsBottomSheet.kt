@@ -48,7 +48,7 @@ fun OptionsBottomSheet(
     // The sheet starts expanded. Every state change is accepted, and reaching Hidden also reports
     // onDismiss.
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Expanded,
-        confirmStateChange = {
+        confirmValueChange = {
             if ( it == ModalBottomSheetValue.Hidden){
                 onDismiss()
             }
@@ -110,8 +110,8 @@ fun OptionsBottomSheet(
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.extraLarge))
             BottomBarCustom(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.extraLarge),
-                positiveButtonLabel = stringResource(id = R.string.unicorn_carsharing_payment_option_ok),
-                positiveButtonClick = {
+                buttonText = stringResource(id = R.string.unicorn_carsharing_payment_option_ok),
+                onButtonClicked = {
                     scope.launch {
                         // Hiding runs in its own coroutine, so onProceed is called straight away
                         // without waiting for the hide animation to finish.
@@ -119,10 +119,10 @@ fun OptionsBottomSheet(
                     }
                     onProceed.invoke()
                 },
-                positiveButtonTestTag = "validate",
-                positiveButtonAutoResize = F2MAutoResize.Fixed,
-                positiveButtonEnabled = options.any { it.quantity == 1 },
-                positiveButtonLoading = false
+                testTag = "validate",
+                resize = F2MAutoResize.Fixed,
+                isEnabled = options.any { it.quantity == 1 },
+                isLoading = false
             ) {
 
 
