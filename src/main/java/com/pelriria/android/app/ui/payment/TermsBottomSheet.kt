@@ -148,13 +148,13 @@ fun TermsBottomSheet(
             BottomBarCustom(
                 modifier = Modifier.fillMaxWidth(),
                 buttonText = stringResource(R.string.unicorn_carsharing_ride_button_reserve),
-                onClick = {
+                onButtonClicked = {
                     scope.launch { state.show() }
                     onProceed()
                 },
-                buttonId = "validate",
-                buttonEnabled = terms?.checked == true,
-                showShadow = false
+                testTag = "validate",
+                isEnabled = terms?.checked == true,
+                hasShadow = false
             )
         },
         content = {}
