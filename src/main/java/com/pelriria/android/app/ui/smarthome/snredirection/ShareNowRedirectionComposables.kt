@@ -148,12 +148,12 @@ fun ShareNowRedirectionScreen(
                 .requiredHeight(gradientHeight)
                 .align(Alignment.BottomCenter)
                 .gradientBackgroundDirection(
-                    gradientColors = listOf(
+                    colors = listOf(
                         // Fully transparent at the top, fading into the opaque colour below
                         Color(0x2D6BD2),
                         Color(0xFF3268D2),
                     ),
-                    gradientDirection = GradientDirection.TopToBottom,
+                    direction = GradientDirection.TopToBottom,
                 ),
         ) {
             // The close button is centred inside the gradient strip, so it stays visible at the

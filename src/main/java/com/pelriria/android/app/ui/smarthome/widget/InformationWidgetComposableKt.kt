@@ -30,7 +30,7 @@ fun InformationWidgetSection(
         ServiceStatusWidget(
             widget = status,
             modifier = Modifier.padding(start = margin, end = margin),
-            onDismiss = onServiceStatusDismiss,
+            onOkIGetItClick = onServiceStatusDismiss,
         )
     } else if (servicesStatus.isNotEmpty()) {
         // The page position is remembered only while this branch is composed. Switching to another
@@ -55,7 +55,7 @@ fun InformationWidgetSection(
                     ServiceStatusWidget(
                         widget = servicesStatus[page],
                         modifier = Modifier.padding(start = margin, end = margin),
-                        onDismiss = onServiceStatusDismiss,
+                        onOkIGetItClick = onServiceStatusDismiss,
                     )
                 } else if(showCompleteProfile) {
                     CompleteProfileCard(Modifier.padding(start = margin, end = margin), onClickCompleteProfile)
