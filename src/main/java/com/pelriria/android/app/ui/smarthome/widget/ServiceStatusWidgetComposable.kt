@@ -47,8 +47,8 @@ fun ServiceStatusWidget(
         message = widget.description.orEmpty(),
         modifier = modifier,
         contentDescPrefix = "ServiceStatus_${widget.id}",
-        buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
-        onButtonClick = { onOkIGetItClick(widget.id) },
+        defaultButtonText = R.string.unicorn_smarthome_widget_service_availability_button,
+        onDefaultButtonClick = { onOkIGetItClick(widget.id) },
     )
 }
 
@@ -69,8 +69,8 @@ private fun ServiceStatusWidgetPreview() {
             message = widget.description.orEmpty(),
             modifier = Modifier.fillMaxWidth(),
             contentDescPrefix = "ServiceStatus_${widget.id}",
-            buttonTextRes = R.string.unicorn_smarthome_widget_service_availability_button,
-            onButtonClick = {},
+            defaultButtonText = R.string.unicorn_smarthome_widget_service_availability_button,
+            onDefaultButtonClick = {},
         )
     }
 }
