@@ -216,7 +216,7 @@ class RideView @JvmOverloads constructor(
             "on-way",
             "on-board",
             "at-pickup" -> applyRideStyle(reservation)
-            else -> if (Reservation.isFinished(reservation)) applyRideStyle(reservation) else applyDefaultStyle()
+            else -> if (Reservation.isFinished(reservation)) applyRideStyle(reservation) else applySimilarStyle()
         }
     }
 

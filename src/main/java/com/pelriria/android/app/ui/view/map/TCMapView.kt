@@ -22,7 +22,7 @@ class TCMapView : MapView {
     /**
      * Wraps the caller's callback so the map style is set before the caller gets the map.
      */
-    override fun getMapAsync(callback: OnMapReadyCallback?) {
+    override fun getMapAsync(callback: OnMapReadyCallback) {
         super.getMapAsync(OnMapReadyCallback { googleMap ->
             if (googleMap != null) {
                 try {
@@ -37,7 +37,7 @@ class TCMapView : MapView {
                 }
             }
             // Called even when googleMap is null, after any styling.
-            callback?.onMapReady(googleMap)
+            callback.onMapReady(googleMap)
         })
     }
 
