@@ -16,7 +16,7 @@ class DataValidableInput<T : Serializable> : DataInput<T>, Validable {
      * Adds rather than replaces, so each call registers one more listener, and null entries are
      * kept but skipped.
      */
-    override fun setListener(pListener: Validable.Listener?) {
+    override fun setListener2(pListener: Validable.Listener?) {
         if (listeners == null) {
             listeners = ArrayList()
         }
@@ -40,7 +40,7 @@ class DataValidableInput<T : Serializable> : DataInput<T>, Validable {
     /**
      * pValid is not passed on; listeners query the state themselves.
      */
-    override fun onValidStateChanged(pValid: Boolean) {
+    override fun onValidityChanged(pValid: Boolean) {
         if (listeners == null) {
             listeners = ArrayList()
         }

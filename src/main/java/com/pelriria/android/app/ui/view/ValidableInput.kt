@@ -16,7 +16,7 @@ class ValidableInput : Input, Validable {
      * Each call appends a listener, so repeated calls accumulate. Null entries are stored but
      * ignored.
      */
-    override fun setListener(pListener: Validable.Listener?) {
+    override fun setListener2(pListener: Validable.Listener?) {
         if (listeners == null) {
             listeners = ArrayList()
         }
@@ -40,7 +40,7 @@ class ValidableInput : Input, Validable {
     /**
      * The new state is not forwarded; each listener reads it back from this view.
      */
-    override fun onValidStateChanged(pValid: Boolean) {
+    override fun onValidityChanged(pValid: Boolean) {
         if (listeners == null) {
             listeners = ArrayList()
         }
