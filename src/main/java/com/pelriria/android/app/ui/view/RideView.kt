@@ -67,7 +67,7 @@ class RideView @JvmOverloads constructor(
         listener.onLayoutChanged()
 
         // Show the car make in the header title
-        reservation.tracking?.carMake?.run { if (!isBlank()) binding.headerTitle.text = this }
+        reservation.tracking?.carMake?.run { if (!isBlank()) binding.reservationCardHeaderTitle.text = this }
 
 
         // Only on-way, at-pickup, on-board and validated get an action footer. Any other value
@@ -76,30 +76,30 @@ class RideView @JvmOverloads constructor(
             "on-way" -> binding.apply {
                 reservationCardFooter.show()
                 itemRideCarFooter.gone()
-                footerTitle.text = view.context.getString(R.string.transfer_booking_underApproach)
-                footerButton.text = view.context.getString(R.string.transfer_booking_follow_button)
+                reservationCardFooterMessage.text = view.context.getString(R.string.transfer_booking_underApproach)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.transfer_booking_follow_button))
 
-                footerButton.setOnClickListener { listener.onFollowRide(reservation) }
+                reservationCardFooterButtonPrimary.setOnClickListener { listener.onRideClicked(reservation) }
                 reservationCardFooterButtonSecondary.gone()
             }
             "at-pickup" -> binding.apply {
                 reservationCardFooter.show()
                 reservationCardHeaderFromNow.gone()
                 itemRideCarFooter.gone()
-                footerTitle.text = view.context.getString(R.string.transfer_booking_waiting)
-                footerButton.text = view.context.getString(R.string.transfer_booking_detail_callDriver_button)
+                reservationCardFooterMessage.text = view.context.getString(R.string.transfer_booking_waiting)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.transfer_booking_detail_callDriver_button))
 
-                footerButton.setOnClickListener { onCallDriverClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onCallDriverClick(this@RideView, reservation, it) }
                 reservationCardFooterButtonSecondary.gone()
             }
             "on-board" -> binding.apply {
                 reservationCardFooter.show()
                 reservationCardHeaderFromNow.gone()
                 itemRideCarFooter.gone()
-                footerTitle.text = view.context.getString(R.string.transfer_booking_active)
-                footerButton.text = view.context.getString(R.string.transfer_booking_show_button)
+                reservationCardFooterMessage.text = view.context.getString(R.string.transfer_booking_active)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.transfer_booking_show_button))
 
-                footerButton.setOnClickListener { onShowClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onShowClick(this@RideView, reservation, it) }
                 reservationCardFooterButtonSecondary.gone()
             }
             "validated" -> if (status != "rated") {
@@ -107,10 +107,10 @@ class RideView @JvmOverloads constructor(
                     reservationCardFooter.show()
                     reservationCardHeaderFromNow.gone()
                     itemRideCarFooter.gone()
-                    footerTitle.setText(R.string.booking_rent_notationCard_message)
-                    footerButton.setText(R.string.booking_rent_notationCard_button)
+                    reservationCardFooterMessage.setText(R.string.booking_rent_notationCard_message)
+                    reservationCardFooterButtonPrimary.setText(R.string.booking_rent_notationCard_button)
 
-                    footerButton.setOnClickListener { onRateClick(this@RideView, reservation, it) }
+                    reservationCardFooterButtonPrimary.setOnClickListener { onRateClick(this@RideView, reservation, it) }
                 }
             } else {
                 binding.reservationCardFooter.gone()
@@ -152,7 +152,7 @@ class RideView @JvmOverloads constructor(
         binding.apply {
             // Seat range when the bounds differ, for example min 4 and max 6 gives "4-6". Equal
             // bounds give "4".
-            headerTitle.text = String.format(
+            reservationCardHeaderTitle.text = String.format(
                 view.context.getString(R.string.transfer_booking_people),
                 (
                     if (reservation.car?.minSeats != reservation.car?.maxSeats)
@@ -180,9 +180,9 @@ class RideView @JvmOverloads constructor(
             if (view.context.isAlive)
                 Glide.with(view.context)
                     .load(carUri)
-                    .transition(DrawableTransitionOptions().h())
-                    .apply(RequestOptions().B())
-                    .into(thumbnail)
+                    .transition(DrawableTransitionOptions().crossFade())
+                    .apply(RequestOptions().centerInside())
+                    .into(reservationCardHeaderImg)
 
             // Hides the full header and the footer on every bind. The state-specific setup that
             // runs after this shows the footer again where needed.
@@ -198,11 +198,11 @@ class RideView @JvmOverloads constructor(
             reservationCardHeaderDatesCompact.show()
             // Both views are shifted up by 40 dp to close the gap left by the hidden subtitle and
             // from/to rows.
-            headerTitle.translationY = Views.dpToPx(view.context, -40).toFloat()
+            reservationCardHeaderTitle.translationY = Views.dpToPx(view.context, -40).toFloat()
             reservationCardHeaderDatesCompact.translationY = Views.dpToPx(view.context, -40).toFloat()
 
             val format = dateFormat
-            Dates.applyTimeZone(format, reservation.date?.timezone)
+            Dates.legacySetTimeZone(format, reservation.date?.timezone)
 
             reservationCardHeaderFromDate.text = Dates.formatDate(reservation.date?.value ?: null, dateFormat)
             reservationCardHeaderFromDateCompact.text = reservationCardHeaderFromDate.text
@@ -215,8 +215,8 @@ class RideView @JvmOverloads constructor(
         when (state) {
             "on-way",
             "on-board",
-            "at-pickup" -> applyStatusStyle(reservation)
-            else -> if (Reservation.isFinished(reservation)) applyStatusStyle(reservation) else applyDefaultStyle()
+            "at-pickup" -> applyRideStyle(reservation)
+            else -> if (Reservation.isFinished(reservation)) applyRideStyle(reservation) else applySimilarStyle()
         }
     }
 
@@ -230,10 +230,10 @@ class RideView @JvmOverloads constructor(
             binding.apply {
                 reservationCardFooter.show()
 
-                footerTitle.setText(R.string.booking_deeplink_unpaid_message)
-                footerButton.setText(R.string.booking_deeplink_unpaid_button)
+                reservationCardFooterMessage.setText(R.string.booking_deeplink_unpaid_message)
+                reservationCardFooterButtonPrimary.setText(R.string.booking_deeplink_unpaid_button)
 
-                footerButton.setOnClickListener { onPayClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onPayClick(this@RideView, reservation, it) }
             }
     }
 
@@ -246,27 +246,26 @@ class RideView @JvmOverloads constructor(
             binding.apply {
                 reservationCardFooter.show()
 
-                footerTitle.text = view.context.getString(R.string.bookings_cell_missingInfo_title)
-                validityWarning.text = formatPaymentLimit(
-                    ride = reservation,
+                reservationCardFooterMessage.text = view.context.getString(R.string.bookings_cell_missingInfo_title)
+                validityWarning.text = reservation.formatPaymentLimit(
                     context = view.context,
-                    prefixString = R.string.transfer_booking_pay_limit
+                    formatRes = R.string.transfer_booking_pay_limit
                 )
                 // Notifies the listener after the warning text changes, since the footer height
                 // may change.
                 listener.onLayoutChanged()
 
                 validityWarning.show()
-                footerButton.text = view.context.getString(R.string.bookings_cell_missingInfo_button_title)
+                reservationCardFooterButtonPrimary.setText(view.context.getString(R.string.bookings_cell_missingInfo_button_title))
 
-                // Anchors footerButton's top to the bottom of validityWarning within
+                // Anchors reservationCardFooterButtonPrimary's top to the bottom of validityWarning within
                 // reservationCardFooter, so the warning sits above the button.
                 val constraintSet = ConstraintSet()
-                constraintSet.H(reservationCardFooter)
-                constraintSet.connect(footerButton.id, ConstraintSet.TOP, validityWarning.id, ConstraintSet.BOTTOM)
-                constraintSet.r(reservationCardFooter)
+                constraintSet.clone(reservationCardFooter)
+                constraintSet.connect(reservationCardFooterButtonPrimary.id, ConstraintSet.TOP, validityWarning.id, ConstraintSet.BOTTOM)
+                constraintSet.applyTo(reservationCardFooter)
 
-                footerButton.setOnClickListener { onEditClick(this@RideView, reservation, it) }
+                reservationCardFooterButtonPrimary.setOnClickListener { onEditClick(this@RideView, reservation, it) }
                 reservationCardFooterButtonSecondary.gone()
             }
     }
@@ -280,7 +279,7 @@ class RideView @JvmOverloads constructor(
             reservationCardFooter.show()
             reservationCardFooterButtonSecondary.gone()
 
-            dateFormat.apply { Dates.applyTimeZone(this, ride.date?.timezone) }
+            dateFormat.apply { Dates.legacySetTimeZone(this, ride.date?.timezone) }
             val headerTitleHtml = context.getFormattedHtml(
                 R.string.transfer_booking_api_cancel_title,
                 Dates.formatDate(ride.date?.value ?: null, dateFormat)
@@ -291,7 +290,7 @@ class RideView @JvmOverloads constructor(
             reservationCardBackgroundGradientHalf.gone()
             reservationFromNowDivider.gone()
 
-            headerTitle.apply {
+            reservationCardHeaderTitle.apply {
                 // Allows up to five lines because the title holds formatted HTML that includes the
                 // ride date.
                 maxLines = 5
@@ -308,21 +307,21 @@ class RideView @JvmOverloads constructor(
                 show()
             }
 
-            footerTitle.setText(context.getString(R.string.transfer_booking_api_cancel_2))
+            reservationCardFooterMessage.setText(context.getString(R.string.transfer_booking_api_cancel_2))
             reservationCardFooterIcon.gone()
             reservationCardFooterSubtitle.apply {
                 text = context.getString(R.string.transfer_booking_api_cancel_3)
                 show()
             }
 
-            footerButton.apply {
-                text = context.getString(R.string.transfer_booking_api_cancel_button)
+            reservationCardFooterButtonPrimary.apply {
+                setText(context.getString(R.string.transfer_booking_api_cancel_button))
 
                 val constraintSet = ConstraintSet()
-                constraintSet.H(reservationCardFooter)
+                constraintSet.clone(reservationCardFooter)
                 // Puts the button below the footer subtitle that is shown just above.
-                constraintSet.connect(footerButton.id, ConstraintSet.TOP, reservationCardFooterSubtitle.id, ConstraintSet.BOTTOM)
-                constraintSet.r(reservationCardFooter)
+                constraintSet.connect(reservationCardFooterButtonPrimary.id, ConstraintSet.TOP, reservationCardFooterSubtitle.id, ConstraintSet.BOTTOM)
+                constraintSet.applyTo(reservationCardFooter)
 
                 setOnClickListener { onCancelClick(shouldCancelRide, ride, this@RideView, it) }
             }
@@ -349,7 +348,7 @@ class RideView @JvmOverloads constructor(
     }
 
     override fun setup(state: String?, reservation: Ride) {
-        setRipple(R.drawable.ripple_default)
+        ripple = R.drawable.ripple_default
 
         val status = reservation.tracking?.status
 
@@ -378,11 +377,11 @@ class RideView @JvmOverloads constructor(
 
     companion object {
         private fun onShowClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onFollowRide(reservation)
+            view.listener.onRideClicked(reservation)
         }
 
         private fun onRateClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onRateReservation(reservation)
+            view.listener.onReservationRated(reservation)
         }
 
         private fun onCancelClick(shouldCancelRide: Boolean, reservation: Ride, view: RideView, it: View) {
@@ -398,7 +397,7 @@ class RideView @JvmOverloads constructor(
             // The ride is recorded locally as cancelled and the listener is notified whatever the
             // remote outcome, and whether or not a request was sent.
             AppPreferencesV2.create(view.context).saveString(reservation.remoteId, "cancelled")
-            view.listener.onRideCancelled(reservation)
+            view.listener.onReservationCancelled(reservation)
         }
 
         private fun onCallDriverClick(view: RideView, reservation: Ride, it: View) {
@@ -406,15 +405,15 @@ class RideView @JvmOverloads constructor(
         }
 
         private fun onDetailsClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onReservationClick(view, reservation)
+            view.listener.onReservationViewClicked(view, reservation)
         }
 
         private fun onPayClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onPayReservation(reservation)
+            view.listener.onReservationDetailsClicked(reservation)
         }
 
         private fun onEditClick(view: RideView, reservation: Ride, it: View) {
-            view.listener.onCompleteMissingInfo(reservation, false)
+            view.listener.onReservationFlagChanged(reservation, false)
         }
     }
 }
