@@ -23,8 +23,8 @@ class GasStationViewModel(
 ) : ViewModel() {
 
     private var searchJob: Job? = null
-    private val stationsData by lazy { MutableLiveData<List<GasStation>>() }
-    private val pumpsData by lazy { MutableLiveData<List<BemoPump>>() }
+    private val stationsData = MutableLiveData<List<GasStation>>()
+    private val pumpsData = MutableLiveData<List<BemoPump>>()
     private var selectedStation: GasStation? = null
     private var selectedPump: BemoPump? = null
     private var selectedFuel: GasStation.Fuel? = null
