@@ -34,6 +34,7 @@ import com.pelriria.android.core.data.source.remote.model.Rent as ApiRent
 import com.pelriria.android.core.data.source.remote.model.toAppointment
 import com.pelriria.android.core.data.source.remote.model.mapper.toAddress
 import com.pelriria.android.core.data.source.remote.model.mapper.toCar
+import com.pelriria.android.core.data.source.remote.model.mapper.toCharge
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel as toRemoteDataModel
 import com.pelriria.android.core.data.source.remote.retrofit.RetrofitDataSource
 import com.pelriria.android.core.data.source.remote.retrofit.api.BemoAPI
@@ -42,6 +43,7 @@ import com.pelriria.android.core.data.source.remote.retrofit.api.ChargeAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.ParkingAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.ProfileAPI
 import com.pelriria.android.core.data.source.remote.retrofit.api.RentAPI
+import com.pelriria.android.core.data.source.remote.retrofit.api.ResponseCharge
 import com.pelriria.android.core.data.source.remote.retrofit.api.RideAPI
 import com.pelriria.android.core.data.model.mapper.toDomain
 import com.pelriria.android.core.domain.model.IReservation
@@ -520,6 +522,17 @@ class ReservationDataRepository(
         ),
         { it.toRemoteDataModel() },
         BemoRefill(),
+    )
+
+    override fun getCharge(
+        remoteId: String,
+        key: String,
+    ): Result<Reservation> = request(
+        charge.getCharge(
+            remoteId, key,
+        ),
+        { it.toCharge() },
+        ResponseCharge(),
     )
 
     /**

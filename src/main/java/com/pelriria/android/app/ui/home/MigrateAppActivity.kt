@@ -5,18 +5,18 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import com.pelriria.android.app.R
-import com.pelriria.android.core.Intents
+import com.pelriria.android.core.ui.Intents
 
 class MigrateAppActivity : AppCompatActivity() {
     /**
-     * The view argument is ignored; any click opens the URL from Intents.openAppPreferenceUrl.
+     * The view argument is ignored; any click opens the URL from Intents.openHomeSite.
      */
     private fun onMigrateClick(@Suppress("UNUSED_PARAMETER") view: View) {
         openAppMigration()
     }
 
     protected fun openAppMigration() {
-        Intents.openAppPreferenceUrl(this)
+        Intents.openHomeSite(this)
     }
 
     /**

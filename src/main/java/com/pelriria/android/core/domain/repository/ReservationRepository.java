@@ -53,6 +53,10 @@ public interface ReservationRepository {
     public Result<Reservation> getCarsharing(@NotNull final String remoteId,
                                                            @NotNull final String key);
 
+    @NotNull
+    public Result<Reservation> getCharge(@NotNull final String remoteId,
+                                         @NotNull final String key);
+
     /**
      * Static bridge that supplies default arguments when getPastReservations is called with some
      * parameters omitted.
