@@ -1572,6 +1572,8 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         val EXTRA_SELECTION: String = "selection"
         @JvmField
         val EXTRA_MODEL_HOLDER: String = "modelHolder"
+        // Set on the bookings screen's arguments to ask for the notification permission once shown.
+        const val EXTRA_ASK_NOTIFICATION_PERMISSION: String = "extra_ask_notification_permission"
         @JvmField
         val EXTRA_JUST_PAID_BOOKING: String = "extra_just_paid_booking"
         @JvmField

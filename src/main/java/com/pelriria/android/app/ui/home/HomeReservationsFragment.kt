@@ -34,7 +34,7 @@ import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.Uniques
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.loader.GenericProgress
-import com.garrelor.android.core.ui.loader.hide
+import com.garrelor.android.core.ui.loader.hideProgress
 import com.garrelor.android.core.ui.loader.showStatus
 import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgressDialog
 import com.pelriria.android.app.R
@@ -49,6 +49,8 @@ import com.pelriria.android.app.ui.bookings.AgencyInformationsFragment
 import com.pelriria.android.app.ui.bookings.BookingViewModel
 import com.pelriria.android.app.ui.bookings.BookingsDialogFragment
 import com.pelriria.android.app.ui.bookings.DepositInfoFragment
+import com.pelriria.android.app.ui.bookings.LastCheckBtaFragment
+import com.pelriria.android.app.ui.bookings.LastCheckFragment
 import com.pelriria.android.app.ui.bookings.MissingTermsFragment
 import com.pelriria.android.app.ui.bookings.NotationFragment
 import com.pelriria.android.app.ui.bookings.PapersFragment
@@ -76,8 +78,8 @@ import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.Keys
 import com.pelriria.android.core.common.CarState
-import com.pelriria.android.core.common.applyEdgeToEdge
-import com.pelriria.android.core.common.observeEvent
+import com.pelriria.android.core.common.applyWindowInsets
+import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.Resource
 import com.pelriria.android.core.data.model.Appointment
@@ -96,8 +98,9 @@ import com.pelriria.android.core.ui.service.ICarBoxService
 import com.pelriria.android.core.ui.service.InversService
 import com.pelriria.android.map.location.ktx.handleNotificationPermissionResult
 import com.pelriria.android.map.location.ktx.hasNotificationPermission
-import com.pelriria.android.map.location.ktx.registerForPermissionResult
-import com.pelriria.android.map.location.ktx.requestNotificationPermission
+import com.pelriria.android.map.location.ktx.launchNotificationPermission
+import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
+import com.pelriria.android.map.location.ktx.askNotificationPermissions
 import com.pelriria.android.rent.ui.park.ParkDetailActivity
 import com.pelriria.android.rent.ui.park.ParkSummaryActivity
 import com.pelriria.android.rent.ui.rent.RentSummaryActivity
@@ -135,18 +138,44 @@ class HomeReservationsFragment :
 	private var refreshArg: Boolean? = false
 	private var carsharingProgressDialog = CarsharingProgressDialog()
 
-	override var isSyncEnabled: Boolean = false
+	private var isSyncEnabled: Boolean = false
 
-	override var syncStates: Map<String, BluetoothSyncState> = emptyMap()
+	private var syncStates: Map<String, BluetoothSyncState> = emptyMap()
+
+	override fun setSyncStates(syncStates: Map<String, BluetoothSyncState>) {
+		this.syncStates = syncStates
+	}
+
+	override fun getSyncStates(): Map<String, BluetoothSyncState> = syncStates
+
+	override fun setSyncEnabled(isEnabled: Boolean) {
+		isSyncEnabled = isEnabled
+	}
+
+	override fun isSyncing(): Boolean = ISyncState.isEnabled
+
+	// A key being fetched counts as valid; one whose fetch failed (held back from automatic retry) as enabled.
+	override fun isKeyEnabled(key: String): Boolean = isPendingId(key)
+
+	override fun isKeyValid(key: String): Boolean = isSyncedId(key)
+
+	override fun onKeyPressed(key: String) {
+		addSyncedId(key)
+	}
+
+	override fun onKeyReleased(key: String) {
+		ISyncState.syncedIds.remove(key)
+		ISyncState.pendingIds.remove(key)
+	}
 
 	/**
 	 * Registered as a property initializer because result launchers must be registered before the
 	 * fragment reaches STARTED.
 	 */
 	override val notificationPermissionLauncher: ActivityResultLauncher<Array<String>> =
-		registerForPermissionResult { _: Map<String, Boolean> ->
-			handleNotificationPermissionResult(26) { granted: Boolean ->
-				onNotificationPermissionResult(granted)
+		registerMultiplePermissionsLauncher { _: Map<String, Boolean> ->
+			handleNotificationPermissionResult(26) {
+				onNotificationPermissionResult(requireContext().hasNotificationPermission())
 			}
 		}
 
@@ -176,8 +205,8 @@ class HomeReservationsFragment :
 		when {
 			// A rent with a return check goes to "welcome_back". Otherwise it still needs the
 			// "last_check" step.
-			to?.check == true -> bookingViewModel.setStep(rent.remoteId, "welcome_back")
-			else -> bookingViewModel.setStep(rent.remoteId, "last_check")
+			to?.getCheck() == true -> bookingViewModel.updateBookingStatus(rent.remoteId, "welcome_back")
+			else -> bookingViewModel.updateBookingStatus(rent.remoteId, "last_check")
 		}
 	}
 
@@ -185,7 +214,7 @@ class HomeReservationsFragment :
 
 	private fun callSupport(dialog: DialogInterface, id: Int) {
 		val context = context
-		context?.let { Intents.dial(it, getString(R.string.phone)) }
+		context?.let { Intents.dialPhone(it, getString(R.string.phone)) }
 	}
 
 	private fun onRefreshTimer() {
@@ -195,7 +224,7 @@ class HomeReservationsFragment :
 
 	private fun loadReservations() {
 		bluetoothOn = false
-		updateSyncFlags(bookingViewModel.isSyncAvailable(), bluetoothOn)
+		applySyncFlags(bookingViewModel.isBluetoothEnabled(), bluetoothOn)
 		// The default is true, so missing arguments or a missing "Force" both give FORCE. Only an
 		// explicit Force=false gives DISALLOW. Because "Force" is removed below, every later call
 		// forces again.
@@ -206,7 +235,7 @@ class HomeReservationsFragment :
 		}
 
 		val carCategorie = arguments?.getParcelable<ModelHolder>(MainActivity.EXTRA_MODEL_HOLDER)
-		bookingViewModel.fetchReservations(policy, false, carCategorie)
+		bookingViewModel.getReservationsLiveData(policy, false, carCategorie)
 			?.observe(viewLifecycleOwner) { onResourceChanged(it) }
 
 		if (arguments?.getBoolean(MainActivity.EXTRA_ASK_NOTIFICATION_PERMISSION, false) == true &&
@@ -231,7 +260,7 @@ class HomeReservationsFragment :
 
 			// A missing message gives -1. A non-numeric message makes toInt throw
 			// NumberFormatException.
-			Resource.Status.COUNT_PAST -> bookingViewModel.setPastCount(resource?.message?.toInt() ?: -1)
+			Resource.Status.COUNT_PAST -> bookingViewModel.pendingCount = resource?.message?.toInt() ?: -1
 			Resource.Status.SUCCESS, Resource.Status.NORESULTS -> {
 				bookingViewModel.setReservations(resource?.data ?: ArrayList())
 				bookingViewModel.filterReservations()
@@ -240,7 +269,7 @@ class HomeReservationsFragment :
 				if (inProgressReservations.isNotEmpty()) {
 					showReservation(inProgressReservations[0])
 				}
-				if (bookingViewModel.hasLoadFailed()) {
+				if (bookingViewModel.isRentMissingFromList()) {
 					Toast.makeText(
 						activity,
 						getString(R.string.msg_data_load_fail),
@@ -256,7 +285,7 @@ class HomeReservationsFragment :
 				swipeLayout?.isRefreshing = false
 				// On failure, the list falls back to the cached reservations instead of being
 				// cleared.
-				bookingViewModel.setReservations(bookingViewModel.getCachedReservations())
+				bookingViewModel.setReservations(bookingViewModel.fetchReservations())
 			}
 
 			else -> {
@@ -277,14 +306,14 @@ class HomeReservationsFragment :
 							// bluetoothOn is only reset to false in loadReservations, so STATE_OFF
 							// leaves it true until the next load.
 							bluetoothOn = true
-							bookingViewModel.setBluetoothEnabled(true)
+							bookingViewModel.setBluetoothOverride(true)
 							reloadReservations()
 						}
 						BluetoothAdapter.STATE_OFF -> {
-							bookingViewModel.setBluetoothEnabled(false)
+							bookingViewModel.setBluetoothOverride(false)
 							// With Bluetooth off, every booking goes back to LAUNCH_SYNC so the
 							// user can start syncing again once it is on.
-							bookingViewModel.setAllSyncStates(BluetoothSyncState.LAUNCH_SYNC)
+							bookingViewModel.updateAllSyncStates(BluetoothSyncState.LAUNCH_SYNC)
 							reloadReservations()
 						}
 					}
@@ -324,22 +353,22 @@ class HomeReservationsFragment :
 						} else if (command == "UNLOCK") {
 							onUnlockSucceeded(rentId)
 							syncData?.let {
-								bookingViewModel.onCarStateReceived(rentId, it.state, it.data, context)
+								bookingViewModel.saveCarState(rentId, it.mileage.toLong(), it.fuel.toLong(), context)
 							}
 						} else if (command == "DATA_REQUEST") {
 							// A successful data request is treated as unlocked for the vehicle
 							// check (UNLOCKED_EDL), and any car state that came with it is
 							// forwarded.
 							bookingViewModel.setSyncState(rentId, BluetoothSyncState.UNLOCKED_EDL)
-							notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+							applySyncStates(bookingViewModel.syncStates)
 							syncData?.let {
-								bookingViewModel.onCarStateReceived(rentId, it.state, it.data, context)
+								bookingViewModel.saveCarState(rentId, it.mileage.toLong(), it.fuel.toLong(), context)
 							}
 						}
 						// A rent id that matches no loaded reservation, or matches a non-Rent,
 						// makes this cast throw. The RuntimeException catch below then logs it and
 						// skips the rest of this intent.
-						bookingViewModel.onCommandResult(
+						bookingViewModel.logBluetoothEvent(
 							bookingViewModel.getReservations()
 								.find { it.remoteId == rentId } as Rent,
 							command,
@@ -368,7 +397,7 @@ class HomeReservationsFragment :
 						} else if (command == "DATA_REQUEST") {
 							onUnlockFailed(rentId)
 						}
-						bookingViewModel.onCommandResult(
+						bookingViewModel.logBluetoothEvent(
 							bookingViewModel.getReservations()
 								.find { it.remoteId == rentId } as Rent,
 							command,
@@ -376,17 +405,17 @@ class HomeReservationsFragment :
 						)
 					}
 
-					action == Keys.KEY_STATE_CHANGED -> {
+					action == Keys.MIB_LIB_STATE_KEY -> {
 						state?.let { updateSyncState(rentId, it, intent.getIntExtra("progress", -1)) }
 					}
 
-					action == Keys.KEY_SYNC -> {
+					action == Keys.MIB_VEHICLE_STATE_KEY -> {
 						syncData?.let {
-							bookingViewModel.onCarStateReceived(rentId, it.state, it.data, context)
+							bookingViewModel.saveCarState(rentId, it.mileage.toLong(), it.fuel.toLong(), context)
 						}
 					}
 
-					action == Keys.KEY_DATA -> data?.let { bookingViewModel.onCarInfoReceived(rentId, it, context) }
+					action == Keys.CAR_INFO1_VALUES_KEY -> data?.let { bookingViewModel.saveCarStateFromBytes(rentId, it, context) }
 				}
 			} catch (e: RuntimeException) {
 				Log.error(e)
@@ -399,17 +428,17 @@ class HomeReservationsFragment :
 			key,
 			BluetoothSyncState.DEVICE_HAS_NO_AUTHENTICATION
 		)
-		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+		applySyncStates(bookingViewModel.syncStates)
 	}
 
 	private fun markSyncFailed(key: String) {
 		bookingViewModel.setSyncState(key, BluetoothSyncState.SYNC_FAILED)
-		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+		applySyncStates(bookingViewModel.syncStates)
 	}
 
 	private fun markSyncSucceeded(key: String) {
 		bookingViewModel.setSyncState(key, BluetoothSyncState.SYNC_SUCCEEDED)
-		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+		applySyncStates(bookingViewModel.syncStates)
 	}
 
 	private fun onUnlockFailed(key: String) {
@@ -417,7 +446,7 @@ class HomeReservationsFragment :
 		// Hides the progress shown by onRentPrinted before the result is reflected.
 		onDismissed()
 		bookingViewModel.setSyncState(key, BluetoothSyncState.UNLOCK_FAILED)
-		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+		applySyncStates(bookingViewModel.syncStates)
 	}
 
 	private fun onUnlockSucceeded(key: String) {
@@ -427,10 +456,10 @@ class HomeReservationsFragment :
 		// The full-screen confirmation is only shown while the booking is at the "on_site" step.
 		// IllegalArgumentException from it is swallowed so the unlock result is still published
 		// below.
-		if (bookingViewModel.getStepById(key) == "on_site") {
+		if (bookingViewModel.loadBookingStatus(key) == "on_site") {
 			try {
-				FullscreenValidation.newInstance(
-					{ },
+				FullscreenValidation.builderWithMessages(
+					object : FullscreenValidation.Callback(requireActivity() as DialogActivity) {},
 					getString(R.string.booking_vehicle_unlock_part1),
 					getText(R.string.booking_vehicle_unlock_part2_xml)
 				).show()
@@ -438,7 +467,7 @@ class HomeReservationsFragment :
 				// Ignore
 			}
 		}
-		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+		applySyncStates(bookingViewModel.syncStates)
 	}
 
 	private fun showReservation(reservation: Reservation) {
@@ -469,9 +498,9 @@ class HomeReservationsFragment :
 		}
 		reservationView?.bindReservation(
 			reservation,
-			bookingViewModel.isSyncAvailable(),
+			bookingViewModel.isBluetoothEnabled(),
 			bluetoothOn,
-			getBluetoothSyncState(reservation)
+			resolveSyncState(reservation)
 		)
 	}
 
@@ -486,7 +515,7 @@ class HomeReservationsFragment :
 
 	private fun applyWindowInsets() {
 		view?.findViewById<View?>(R.id.layoutBase)?.run {
-			applyEdgeToEdge(true)
+			applyWindowInsets(top = true)
 			ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets -> applyPadding(this, insets) }
 		}
 	}
@@ -504,12 +533,12 @@ class HomeReservationsFragment :
 					stateName
 				)
 			)
-			notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+			applySyncStates(bookingViewModel.syncStates)
 			// Once the key has a completed answer, the view is rebound and the key leaves the
 			// shared pending-refresh set so it is not refreshed again.
-			if (AppPreferencesV2.getInstance(requireActivity()).hasCompletedAnswer(key)) {
+			if (AppPreferencesV2.getInstance(requireActivity()).isVkEnabled(key)) {
 				refresh()
-				ISyncState.pendingRefreshKeys.remove(key)
+				ISyncState.pendingIds.remove(key)
 			}
 		}
 	}
@@ -520,11 +549,11 @@ class HomeReservationsFragment :
 
 	private fun askNotificationPermission() {
 		val launcher = notificationPermissionLauncher
-		requestNotificationPermission(
+		askNotificationPermissions(
 			{ onNotificationPermissionGranted() },
 			null,
-			{ onConfirm: () -> Unit -> showNotificationDialog(this, onConfirm) },
-			{ permissions: Array<String> -> launcher.launch(permissions) }
+			{ onConfirm: () -> Unit -> showFragmentNotificationDialog(onConfirm) },
+			{ launcher.launchNotificationPermission() }
 		)
 	}
 
@@ -583,8 +612,8 @@ class HomeReservationsFragment :
 		view.findViewById<TextView?>(R.id.tvTitle)?.apply {
 			text = getServiceTitle(arguments?.getParcelable(MainActivity.EXTRA_MODEL_HOLDER))
 		}
-		isSyncEnabled = bookingViewModel.isSyncAvailable()
-		syncStates = bookingViewModel.getBluetoothSyncStates()
+		isSyncEnabled = bookingViewModel.isBluetoothEnabled()
+		syncStates = bookingViewModel.syncStates
 		// Without a model holder, the first already-filtered reservation is shown at once from
 		// view model state, before the fetch in onResume completes.
 		if (arguments?.get(MainActivity.EXTRA_MODEL_HOLDER) == null) {
@@ -595,9 +624,9 @@ class HomeReservationsFragment :
 	}
 
 	private fun reloadReservations() {
-		updateSyncFlags(bookingViewModel.isSyncAvailable(), bluetoothOn)
+		applySyncFlags(bookingViewModel.isBluetoothEnabled(), bluetoothOn)
 		// A null model holder passes a null id to selectReservation.
-		bookingViewModel.selectReservation(
+		bookingViewModel.filterReservations(
 			(arguments?.getParcelable<ModelHolder>(MainActivity.EXTRA_MODEL_HOLDER))?.reservationId
 		)
 		if (bookingViewModel.filteredReservations.isNotEmpty()) {
@@ -643,8 +672,8 @@ class HomeReservationsFragment :
 		@Suppress("MoveVariableDeclarationIntoWhen")
 		val to = rent.to
 		when {
-			to?.check == true -> bookingViewModel.setStep(rent.remoteId, "welcome_back")
-			else -> bookingViewModel.setStep(rent.remoteId, "last_check")
+			to?.getCheck() == true -> bookingViewModel.updateBookingStatus(rent.remoteId, "welcome_back")
+			else -> bookingViewModel.updateBookingStatus(rent.remoteId, "last_check")
 		}
 	}
 
@@ -710,11 +739,11 @@ class HomeReservationsFragment :
 		// Only acts when the booking has no valid key yet. It registers the key, asks the host for
 		// it, and restarts sync from NO_SYNC after clearing all active syncs.
 		if (!isKeyValid(rent.remoteId)) {
-			addKeys(rent.remoteId)
+			addSyncedId(rent.remoteId)
 			onRentChanged(rent)
-			ISyncState.activeSyncs.clear()
+			ISyncState.pendingIds.clear()
 			bookingViewModel.setSyncState(rent.remoteId, BluetoothSyncState.NO_SYNC)
-			notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+			applySyncStates(bookingViewModel.syncStates)
 		}
 	}
 
@@ -723,7 +752,7 @@ class HomeReservationsFragment :
 			.addToBackStack(null)
 			.add(
 				R.id.actions_container,
-				DepositInfoFragment.newInstance(),
+				DepositInfoFragment.create(),
 				"DepositInfoFragment"
 			)
 			.commit()
@@ -815,9 +844,9 @@ class HomeReservationsFragment :
 		val rentViews = reservationView
 		rentViews?.bindReservation(
 			rentViews.booking,
-			bookingViewModel.isSyncAvailable(),
+			bookingViewModel.isBluetoothEnabled(),
 			bluetoothOn,
-			getBluetoothSyncState(rentViews.booking)
+			resolveSyncState(rentViews.booking)
 		)
 	}
 
@@ -873,13 +902,13 @@ class HomeReservationsFragment :
 		listContainer?.removeView(reservationView)
 		reservationView = null
 		Analytics.track(RideSearchStartedEvent())
-		AbsSearchFragment.saveSearch(
+		AbsSearchFragment.trackSearchStarted(
 			ride.from?.spot,
 			ride.date?.value?.time,
 			ride.to?.spot,
 			null,
 			"ride",
-			AppPreferencesV2.getInstance(requireContext()).getCurrencyCode(),
+			AppPreferencesV2.create(requireContext()).ridePassengers,
 			ride.remoteId,
 			null
 		)
@@ -909,10 +938,10 @@ class HomeReservationsFragment :
 			)
 		}
 
-		startActivityForResult(intent, AbsSearchFragment.getRequestCode())
+		startActivityForResult(intent, AbsSearchFragment.updateDepartureRequestCode)
 	}
 
-	override fun onRideTracking(ride: Ride) {
+	override fun onRideClicked(ride: Ride) {
 		childFragmentManager.beginTransaction()
 			.addToBackStack(null)
 			.add(
@@ -948,17 +977,17 @@ class HomeReservationsFragment :
 		// Bookings without a remote id cannot hold a step or sync state, so they are ignored.
 		reservation.remoteId ?: return
 		trackBeginAnalytics()
-		bookingViewModel.setStep(reservation.remoteId, "on_site")
+		bookingViewModel.updateBookingStatus(reservation.remoteId, "on_site")
 		bookingViewModel.setSyncState(
 			reservation.remoteId!!,
 			BluetoothSyncState.LAUNCH_SYNC
 		)
-		notifySyncStates(bookingViewModel.getBluetoothSyncStates())
+		applySyncStates(bookingViewModel.syncStates)
 	}
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		bookingViewModel.getActiveBookingStatus().observe(viewLifecycleOwner) {
+		bookingViewModel.bookingStatusEvent.observe(viewLifecycleOwner) {
 			onActiveBookingStatus(it)
 		}
 	}
@@ -968,45 +997,50 @@ class HomeReservationsFragment :
 			showReservation(status.reservation)
 			// The booking step drives the flow. "vehicle_check_from" opens the "in" check,
 			// "vehicle_check_to" opens the "out" check, and both casts require a Rent.
-			when (status.step) {
+			when (status.status) {
 				"vehicle_check_from" -> {
-					bookingViewModel.loadCheck(status.reservation as Rent, "in") { check: Check ->
-						startCheck(check, status.reservation)
+					bookingViewModel.getVehicleCheck(status.reservation as Rent, "in") { check: Check? ->
+						check?.let { startCheck(it, status.reservation) }
 					}
 				}
 				"vehicle_check_to" -> {
-					bookingViewModel.loadCheck(status.reservation as Rent, "out") { check: Check ->
-						startCheck(check, status.reservation)
+					bookingViewModel.getVehicleCheck(status.reservation as Rent, "out") { check: Check? ->
+						check?.let { startCheck(it, status.reservation) }
 					}
 				}
 				"last_check" -> {
 					// The last-check dialog is only auto-opened for rents without a car box.
 					if (status.reservation is Rent && !Rent.isCarBoxEnabled(status.reservation as Rent)) {
-						onStartLastCheck(status.reservation)
+						onReservationChanged(status.reservation)
 					}
 				}
 			}
 		}
 	}
 
-	override fun onLastCheckRequested(rent: Rent) {
-		onStartLastCheck(rent)
+	override fun onRentRemoved(rent: Rent) {
+		onReservationChanged(rent)
 	}
 
-	override fun onRentRefreshed(rent: Rent) {
+	override fun onRentUpdated(rent: Rent) {
 	}
 
-	override fun onRentOptionSelected(rent: Rent, option: Int) {
-		bookingViewModel.selectRentOption(rent, option)
+	override fun onRentActionClicked(rent: Rent, option: Int) {
+		bookingViewModel.scheduleCompleteAppointment(rent, option)
 	}
 
-	override fun onStartLastCheck(reservation: Reservation) {
-		// Looking up the tag first prevents stacking a second last-check dialog. show() throws
-		// IllegalStateException after state is saved, which is caught here.
+	override fun onReservationChanged(reservation: Reservation) {
+		// Looking up the tag first prevents stacking a second last-check screen. commit() throws
+		// IllegalStateException after state is saved, which is caught here. Car-box rents
+		// (psa-mph-v3) get the BTA variant.
 		childFragmentManager.findFragmentByTag("LastCheckFragment").runIfNull {
 			try {
-				LastCheckDialogFragment.newInstance(reservation, false)
-					.show(childFragmentManager, "LastCheckFragment")
+				childFragmentManager.beginTransaction().add(
+					R.id.actions_container,
+					if ((reservation as Rent).car?.getCarBox()?.name == "psa-mph-v3") LastCheckBtaFragment.newInstance(reservation, this)
+					else LastCheckFragment.newInstance(reservation, this),
+					"LastCheckFragment"
+				).commit()
 			} catch (e: IllegalStateException) {
 				e.printStackTrace()
 			}
@@ -1026,7 +1060,7 @@ class HomeReservationsFragment :
 
 		// Navigates to the reservations screen with Refresh=true, popping the existing copy
 		// inclusively so only one remains on the back stack.
-		if (requestCode == MainActivity.REQUEST_BOOKING && resultCode == Activity.RESULT_OK) {
+		if (requestCode == MainActivity.REQUEST_LOGIN && resultCode == Activity.RESULT_OK) {
 			val navController: NavController = NavHostFragment.findNavController(this)
 			val menuBookingsAction = Bundle()
 			menuBookingsAction.putBoolean("Refresh", true)
@@ -1046,8 +1080,8 @@ class HomeReservationsFragment :
 			// Closing the entry check ("in") moves the booking to in_progress. Closing the exit
 			// check ("out") moves it to last_check.
 			when (type) {
-				"in" -> bookingViewModel.setStep(bookingId, "in_progress")
-				"out" -> bookingViewModel.setStep(bookingId, "last_check")
+				"in" -> bookingViewModel.updateBookingStatus(bookingId, "in_progress")
+				"out" -> bookingViewModel.updateBookingStatus(bookingId, "last_check")
 			}
 		}
 	}
@@ -1063,7 +1097,7 @@ class HomeReservationsFragment :
 			throw Throwable("Must implement KeyServiceFragmentListener")
 		}
 		val callbackActivity = requireActivity() as DialogActivity
-		progressDialog = GenericProgress.Callback(callbackActivity)
+		progressDialog = object : GenericProgress.Callback(callbackActivity) {}
 	}
 
 	override fun onCreateView(
@@ -1073,10 +1107,10 @@ class HomeReservationsFragment :
 	): View {
 		//Local Broadcast manager for bt receiver
 		context?.let {
-			val intentFilter = ICarBoxService.makeIntentFilter(it).also {
-				it.addAction(Keys.KEY_STATE_CHANGED)
-				it.addAction(Keys.KEY_SYNC)
-				it.addAction(Keys.KEY_DATA)
+			val intentFilter = ICarBoxService.createIntentFilter(it).also {
+				it.addAction(Keys.MIB_LIB_STATE_KEY)
+				it.addAction(Keys.MIB_VEHICLE_STATE_KEY)
+				it.addAction(Keys.CAR_INFO1_VALUES_KEY)
 			}
 			activity?.let { activity ->
 				val localBroadcastManager = LocalBroadcastManager.getInstance(activity)
@@ -1085,7 +1119,7 @@ class HomeReservationsFragment :
 		}
 		//System broadcast manager for BT status receiver
 		context?.let {
-			val intentFilter = ICarBoxService.makeIntentFilter(it).also {
+			val intentFilter = ICarBoxService.createIntentFilter(it).also {
 				it.addAction(BluetoothAdapter.ACTION_STATE_CHANGED)
 			}
 			activity?.registerReceiver(bluetoothStateReceiver, intentFilter)
@@ -1101,13 +1135,13 @@ class HomeReservationsFragment :
 		(requireActivity() as DialogActivity).apply {
 			// Paired with the callback created in onAttach so the activity stops holding this
 			// fragment's progress callback.
-			removeProgressCallback(progressDialog)
+			removeCallback(progressDialog)
 		}
 	}
 
 	override fun onDestroyView() {
 		// Clears the shared set of running syncs for every booking, not only this screen's.
-		ISyncState.activeSyncs.clear()
+		ISyncState.pendingIds.clear()
 		activity?.let { activity ->
 			val localBroadcastManager = LocalBroadcastManager.getInstance(activity)
 			localBroadcastManager.unregisterReceiver(bluetoothReceiver)
@@ -1137,7 +1171,7 @@ class HomeReservationsFragment :
 		}
 		ViewCompat.requestApplyInsets(pView)
 		// After reloading, a restart clears the whole task and relaunches MainActivity.
-		observeEvent(bookingViewModel.getRestartEvent()) { restart: Boolean? ->
+		observeLiveData(bookingViewModel.booleanEvent) { restart: Boolean? ->
 			reloadReservations()
 			if (restart == true) startActivity(
 				Intent(activity, MainActivity::class.java).addFlags(
@@ -1147,7 +1181,7 @@ class HomeReservationsFragment :
 		}
 	}
 
-	override fun onPaymentRequested(booking: Reservation) {
+	override fun onReservationDeleted(booking: Reservation) {
 		if (isLoggedIn()) {
 			val intent = Intent(context, PayActivity::class.java)
 			intent.putExtra("extra_reservation", booking)
@@ -1159,7 +1193,7 @@ class HomeReservationsFragment :
 		}
 	}
 
-	override fun onPapersRequested(booking: Reservation) {
+	override fun onReservationStarted(booking: Reservation) {
 		childFragmentManager.beginTransaction()
 			.addToBackStack(null)
 			.add(
@@ -1170,7 +1204,7 @@ class HomeReservationsFragment :
 			.commit()
 	}
 
-	override fun onVehicleCheckWarning(booking: Reservation, position: Int, fake: Boolean) {
+	override fun onReservationStateChanged(booking: Reservation, position: Int, fake: Boolean) {
 		childFragmentManager.beginTransaction()
 			.addToBackStack(null)
 			.add(
@@ -1181,7 +1215,7 @@ class HomeReservationsFragment :
 			.commit()
 	}
 
-	override fun onEndRentRequested(rent: Reservation) {
+	override fun onReservationFinished(rent: Reservation) {
 		val dlgAlert = AlertDialog.Builder(context, R.style.App_DialogTheme)
 		dlgAlert.setTitle(R.string.booking_rent_end_title)
 		dlgAlert.setMessage(R.string.booking_rent_end_confirm)
@@ -1198,7 +1232,7 @@ class HomeReservationsFragment :
 
 	override fun onRentChanged(rent: Rent) {
 		if (activity != null) {
-			keyListener?.onKeyRequested(rent)
+			keyListener?.onRentUpdated(rent)
 		}
 	}
 
@@ -1238,9 +1272,9 @@ class HomeReservationsFragment :
 	override fun onReservationToggled(reservation: Reservation, checked: Boolean) {
 		Analytics.track(BookingStartedEvent())
 		if (checked) {
-			bookingViewModel.setStep(reservation.remoteId, "start")
+			bookingViewModel.updateBookingStatus(reservation.remoteId, "start")
 		} else {
-			bookingViewModel.setStep(reservation.remoteId, "on_site")
+			bookingViewModel.updateBookingStatus(reservation.remoteId, "on_site")
 		}
 	}
 
@@ -1251,7 +1285,7 @@ class HomeReservationsFragment :
 				R.id.actions_container,
 				ActionsFragment.newInstance(reservation)
 					.also {
-						it.setListener(listener)
+						it.listener = listener
 					},
 				"ActionsFragment"
 			)
@@ -1262,7 +1296,7 @@ class HomeReservationsFragment :
 		val intent = Intent(context, PostbookingActivity::class.java)
 			.putExtra(PostbookingActivity.EXTRA_ITEM, reservation)
 		if (userApp) {
-			intent.putExtra(PostbookingActivity.EXTRA_USER_APP, "")
+			intent.putExtra(PostbookingActivity.EXTRA_REVALIDATE, "")
 		}
 		// Started from the activity, so the result goes to the activity's onActivityResult and not
 		// to this fragment's.
@@ -1280,20 +1314,20 @@ class HomeReservationsFragment :
 		when (position) {
 			1 -> {
 				trackEdl("out")
-				bookingViewModel.setStep(reservation.remoteId, "vehicle_check_to")
+				bookingViewModel.updateBookingStatus(reservation.remoteId, "vehicle_check_to")
 			}
 			0 -> {
 				trackEdl("in")
-				if ("vehicle_check_from" != bookingViewModel.getStep(reservation)) {
-					bookingViewModel.setStep(reservation.remoteId, "vehicle_check_from")
+				if ("vehicle_check_from" != bookingViewModel.reservationStatus(reservation)) {
+					bookingViewModel.updateBookingStatus(reservation.remoteId, "vehicle_check_from")
 				} else {
-					bookingViewModel.setStep(reservation.remoteId, "vehicle_check_from")
+					bookingViewModel.updateBookingStatus(reservation.remoteId, "vehicle_check_from")
 				}
 			}
 		}
 	}
 
 	override fun onDismissed() {
-		progressDialog.hide()
+		progressDialog.hideProgress()
 	}
 }
