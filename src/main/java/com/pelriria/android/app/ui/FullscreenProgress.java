@@ -61,7 +61,7 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
         return new Builder(callback, message, false);
     }
 
-    private void dismissAndDisable() {
+    public void dismissNow() {
         // Disables the executor before dismissing. The isAdded check skips dismissal when the
         // fragment is no longer attached.
         this.executor.disable();
@@ -172,7 +172,7 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
     @Override
     public void dismissAllowingStateLoss() {
         // Overridden to post a tagged task to the executor instead of dismissing immediately.
-        this.executor.postTagged("dismiss", this::dismissAndDisable);
+        this.executor.postTagged("dismiss", this::dismissNow);
     }
 
     @Override
