@@ -479,12 +479,13 @@ object PolygonUtils {
         val polygons: MutableList<IntPoint> = newIntPointList()
         polygons.addAll(list1.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
             IntPoint(unscaledX.toLong(), unscaledY.toLong()) })
-        polygons.addAll(list2.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
+        val clip: MutableList<IntPoint> = newIntPointList()
+        clip.addAll(list2.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
             IntPoint(unscaledX.toLong(), unscaledY.toLong())
         })
         // last() throws when the clipped result holds no polygon.
-        return clipPolygons(polygons)
+        return clipPolygons(polygons, clip)
             .last()
-            .map { LatLng(it.xValue / accuracy, it.yValue / accuracy) }
+            .map { LatLng(it.x / accuracy, it.y / accuracy) }
     }
 }
