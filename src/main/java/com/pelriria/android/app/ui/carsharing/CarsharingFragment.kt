@@ -38,7 +38,7 @@ import com.pelriria.android.core.ui.Intents
 import com.pelriria.android.core.ui.bluetooth.BluetoothState
 import com.pelriria.android.map.interaction.CameraMoveListenerComposite
 import com.pelriria.android.map.interaction.MapClickListenerComposite
-import com.pelriria.android.map.location.ktx.checkLocationPermission
+import com.pelriria.android.map.location.ktx.askLocationPermissions
 import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
 import com.pelriria.android.map.location.ktx.registerStartActivityForResult
 import com.pelriria.android.map.versiondeux.test.MapItemClusterManager
@@ -99,7 +99,6 @@ import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoA
 import com.pelriria.android.app.ui.user.subscriptions.SubscriptionViewModel
 import com.pelriria.android.core.common.applyWindowInsets
 import com.pelriria.android.core.common.isLoggedIn
-import com.pelriria.android.core.common.isNotNullOrEmpty
 import com.pelriria.android.core.data.model.DriverInfo
 import com.pelriria.android.core.data.model.common.TaxCodeHelper
 import com.pelriria.android.core.data.source.local.Orm
@@ -148,7 +147,7 @@ import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionV
 import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.PARKED
 import com.pelriria.android.core.common.hasBluetoothPermissions
 import com.pelriria.android.core.ui.bluetooth.BluetoothStateViewModel
-import com.pelriria.android.map.projection
+import com.pelriria.android.map.getVisibleBounds
 import androidx.activity.result.ActivityResult
 import com.garrelor.android.core.ui.home.favorites.FavoriteServiceViewModel
 import com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
@@ -272,28 +271,28 @@ class CarsharingFragment :
                     // nothing.
                     when {
                         startsWith("user-driver-info-status") -> {
-                            hideDetailsFragment()
+                            hideDetails(binding.layoutActions)
                         }
 
                         this == "carsharing-customer-status-ended" -> {
-                            reloadCarsharingFragment()
+                            reloadCarsharingIfNeeded()
                         }
 
                         this == "carsharing-customer-status-cancelled" -> {
-                            reloadCarsharingFragment()
+                            reloadCarsharingIfNeeded()
                         }
 
                         this == "carsharing-customer-status-started" -> {
-                            onMessageReceived(message)
+                            reloadIfNeeded(message)
                         }
 
                         this == "carsharing-customer-status-resumed" -> {
-                            onRefreshRequested()
+                            carsharingViewModel.fetch()
                         }
 
                         this == "carsharing-customer-status-paused" -> {
                             // This passes the last known user location, which may still be null.
-                            onCarsharingLocationUpdated(userLocationViewModel.locationData.value)
+                            lockVehicle(userLocationViewModel.locationData.value)
                         }
                     }
                 }
@@ -307,13 +306,11 @@ class CarsharingFragment :
     private val cancelConfirmationFragment: CancelConfirmationFragment =
         CancelConfirmationFragment()
             .apply {
-                setConfirmationCallback(object : CancelConfirmationFragment.ConfirmationCallback {
-                    override fun onCancelBooking(reason: String?) {
+                setOnConfirmationListener { reason, _ ->
                         // The ride id is read when the user confirms, not when this fragment is
                         // built. With no current ride, a null id is passed to cancel.
-                        cancelBooking(carsharingViewModel.carsharingData.value?.id, reason)
-                    }
-                })
+                        cancelBooking(carsharingViewModel.carsharingData.value?.remoteId, reason)
+                }
             }
 
     /**
@@ -328,20 +325,17 @@ class CarsharingFragment :
 
     private val launcherLocationPermission: ActivityResultLauncher<Array<String>> =
         registerMultiplePermissionsLauncher {
-            checkLocationPermission(
-                fromResult = true,
-                onGranted = { onLocationPermissionGranted() },
-                onDenied = { onLocationPermissionDenied() }
+            askLocationPermissions(
+                onGranted = { refreshUserLocation() },
+                onDenied = { showRequiredLocationDialog() }
             )
         }
 
     private val launcherAppSettings: ActivityResultLauncher<Intent> =
         registerStartActivityForResult { _, _ ->
-            checkLocationPermission(
-                25,
-                fromResult = true,
-                onGranted = { onLocationPermissionGranted() },
-                onDenied = { onLocationPermissionDenied() }
+            askLocationPermissions(
+                onGranted = { refreshUserLocation() },
+                onDenied = { showRequiredLocationDialog() }
             )
         }
 
@@ -351,7 +345,7 @@ class CarsharingFragment :
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleActivityResult(result)
+            onActivityResult2(result)
         }
 
     /**
@@ -500,7 +494,7 @@ class CarsharingFragment :
         // selected.
         journeys?.firstOrNull()?.let { carsharing ->
             carsharingViewModel.carsharingData.value = carsharing
-            selectCarsharing(carsharing)
+            selectItem(carsharing)
         }.runIfNull {
             // A null or empty journey list clears the ride, but only when one is set. This avoids
             // clearing twice.
@@ -532,7 +526,7 @@ class CarsharingFragment :
         // A null or false value leaves everything unchanged.
         if (completed == true) {
             carsharingViewModel.fetch()
-            mainViewModel.refresh()
+            carsharingsViewModel.fetchInProgress()
         }
     }
 
@@ -598,8 +592,8 @@ class CarsharingFragment :
     private fun onCarsharingChanged(carsharing: Carsharing?) {
         if (carsharing != null) {
             carsharingViewModel.carsharingData.value = carsharing
-            selectCarsharing(carsharing)
-            carsharingsViewModel.selectedData.value = null
+            selectItem(carsharing)
+            carsharingsViewModel.deeplink.value = null
         }
     }
 
@@ -836,13 +830,13 @@ class CarsharingFragment :
             }
             .takeIf { it > 0L }
             ?: run {
-                carsharingViewModel.tripAction(action)
+                action?.let { carsharingViewModel.tripAction(it) }
                 return
             }
 
         progressDialog.setProgressSubText(R.string.unicorn_carsharing_starttrip_http_bePatient_title)
         retryRunnable = Runnable {
-            performAction(action)
+            action?.let { carsharingViewModel.tripAction(it) }
         }
         handler.postDelayed(retryRunnable!!, delay)
     }
@@ -1102,7 +1096,7 @@ class CarsharingFragment :
             // PayActivity.ACTIVITY_INSERT_COUPON.
             putExtra("addOnly", true)
         }
-        startActivityForResult(intent, PayActivity.ACTIVITY_INSERT_COUPON)
+        startActivityForResult(intent, PayActivity.getRequestCode())
     }
 
     private fun handleActionProgress(action: CarsharingActionsUseCase.Action) {
@@ -1142,7 +1136,7 @@ class CarsharingFragment :
         InfoDialogFragment.create(
             title = getString(R.string.unicorn_carsharing_customer_blacklisted),
             subtitle = null,
-            res = R.drawable.ic_warning
+            icon = R.drawable.ic_warning
         ).show(parentFragmentManager, null)
     }
 
@@ -1165,7 +1159,7 @@ class CarsharingFragment :
      */
     private fun restoreInitialCar() {
         if (carsharingViewModel.getCarsharingStatus()
-                .startsWith("init") && bookingInProgress
+                ?.startsWith("init") == true && bookingInProgress
         ) {
             // Nothing is re-initialized when the map has no selected car.
             mapFragment2?.selectedCar?.let { car -> carsharingViewModel.initialize(car) }
@@ -1203,7 +1197,7 @@ class CarsharingFragment :
             )
             .startAdviceAnimation()
         // The advice animation runs while the unlock is in progress.
-        carsharingViewModel.startUnlock(true)
+        carsharingViewModel.open(true)
     }
 
     private fun onReservationCancelled(carsharing: Carsharing) {
@@ -1273,7 +1267,7 @@ class CarsharingFragment :
         // Without an attached activity neither step happens.
         activity?.let {
             val intent = Intent(it, RatingActivity::class.java)
-            intent.putExtra(RatingActivity.carsharingKey(), carsharing)
+            intent.putExtra(RatingActivity.getCarSharingKey(), carsharing)
             startActivity(intent)
             it.finish()
         }
@@ -1311,7 +1305,7 @@ class CarsharingFragment :
         mapFragment2?.onCarsharingSelected(carsharing)
         binding.layoutActions.vCallFab.setOnClickListener {
             // Falls back to an empty dialer when call returns null.
-            Intents.call(requireContext(), carsharing.customerServiceAgent?.phoneNumber)
+            carsharing.customerServiceAgent?.phoneNumber?.let { Intents.dialPhone(requireContext(), it) }
                 .runIfNull { startActivity(Intent(Intent.ACTION_DIAL)) }
         }
         updateVehiclePrice(
@@ -1434,7 +1428,7 @@ class CarsharingFragment :
     private fun loadDriverInfo(): DriverInfo? {
         // Most recent driver info that has been synced with the server
         val identities = Orm.get().selectFromDriverInfo().orderByMRemoteIdDesc().toList()
-            .filter { it.remoteId.isNotNullOrEmpty() }
+            .filter { !it.remoteId.isNullOrEmpty() }
         // After the descending sort, index 0 is the synced entry with the highest remote id. An
         // empty list yields null.
         if (identities.isNotEmpty()) {
@@ -1463,7 +1457,7 @@ class CarsharingFragment :
         when (status) {
             VehicleDetailsMotionView.Status.RIDING -> onRidingSecondaryAction()
             VehicleDetailsMotionView.Status.PARKED -> onParkedSecondaryAction()
-            VehicleDetailsMotionView.Status.LOGGED_IN -> carsharingsViewModel.reload()
+            VehicleDetailsMotionView.Status.LOGGED_IN -> carsharingsViewModel.fetchInProgress()
             VehicleDetailsMotionView.Status.BOOKED -> onBookedSecondaryAction()
             else -> Unit
         }
@@ -1589,8 +1583,8 @@ class CarsharingFragment :
     private fun reloadIfNeeded(id: String?) {
         // Reopens automatically only for the current vehicle, and only if it is not already open.
         // This avoids repeating an open already done.
-        if (carsharingViewModel.isCurrentVehicle(id) && !carsharingViewModel.isVehicleOpened(id)) {
-            carsharingViewModel.open(automatic = true)
+        if (carsharingViewModel.isRideOpen(id) && !carsharingViewModel.isRideActive(id)) {
+            carsharingViewModel.open(fromPush = true)
         }
     }
 
@@ -1705,10 +1699,10 @@ class CarsharingFragment :
         // The cast throws if the host activity is not an AppCompatActivity.
         progressDialog.withActivity(requireActivity() as AppCompatActivity)
         binding.fabsContainer.applyWindowInsets(true)
-        with(binding.vCheckBox) {
-            setOnClickListener { view -> onCheckBoxClicked(this, view) }
+        with(binding.checkFavService) {
+            setOnClickListener { view -> onCheckBoxClicked(this@CarsharingFragment, this, view) }
         }
-        binding.vInfo.setOnClickListener { view -> onInfoClicked(view) }
+        binding.tutorialButton.setOnClickListener { view -> onTutorialClicked(this, view) }
     }
 
     private fun openAddDriverInfo() {
@@ -1811,7 +1805,7 @@ class CarsharingFragment :
 	 * subscription find the map already wired.
 	 */
 	override fun onMapReady(map: GoogleMap) {
-		mapFragment2?.setAdvertisingMarkerLayout(getMapBinding().markerLayout)
+		mapFragment2?.setAdvertisingMarkerLayout(getMapBinding().markerContainer)
 		mapFragment2?.setSelectionActionCallback(this)
 		mapFragment2?.setClickListener(this)
 		mapFragment?.addCameraIdleListener(zoomInteractor)
@@ -1820,7 +1814,7 @@ class CarsharingFragment :
 		mapFragment?.addMapClickListener(this)
 		initializeWithContext()
 		if(carsharingViewModel.carsharingData.value == null) {
-			getMapBinding().layoutActions.filterFab.y()
+			getMapBinding().layoutActions.vFilterFab.show()
 		}
 
 	}
@@ -1888,7 +1882,7 @@ class CarsharingFragment :
 		// return the binding it inflated.
 		AndroidViewBinding(factory = { layoutInflater, root, attach ->
 			_binding = CarsharingFragmentMapBinding.inflate(layoutInflater, root, attach)
-			onMapAttached(getMapBinding().mapContainer.getFragment() as TCMapFragment)
+			onMapAttached(getMapBinding().map.getFragment() as TCMapFragment)
 			attachMapFragment()
 			refreshFragment()
 			setupMapBinding(getMapBinding())
@@ -1903,7 +1897,7 @@ class CarsharingFragment :
 		resetRide()
 		// Car details are bound only while carsharing is active and no carsharing is current. The
 		// address lookup below runs for every selected car.
-		if (isCarsharingActive && carsharingsViewModel.getCurrentCarsharing().value==null) {
+		if (isCarsharingActive && carsharingsViewModel.deeplink.value==null) {
 			carsharingViewModel.getSelectedCar().value = item
 			bindCar(getMapBinding().layoutActions, item)
 			carsharingViewModel.selectCar(item)
@@ -2109,7 +2103,7 @@ class CarsharingFragment :
         // camera position and its visible region are all available.
         mapFragment?.let { fragment ->
             fragment.map?.cameraPosition?.let { cameraPos ->
-                fragment.projection?.visibleRegion?.latLngBounds?.let { bounds ->
+                fragment.getVisibleBounds()?.let { bounds ->
                     onCameraIdleWithBounds(bounds, cameraPos)
                 }
             }
@@ -2117,7 +2111,7 @@ class CarsharingFragment :
 
         // Skipped when there is no binding, so this never runs outside the view's lifetime.
         if (binding != null) {
-            onServiceChecked(getCarsharingService())
+            bindCheckBox(getCarsharingService())
         }
     }
 
@@ -2192,7 +2186,7 @@ class CarsharingFragment :
     }
 
     private fun setCarsharingFavorite(favorite: Boolean) {
-        onFavoriteServiceChanged(this, getCarsharingService(), favorite)
+        toggleFavorite(requireContext(), this, getCarsharingService(), favorite)
     }
 
     private fun showDetails() {
@@ -2353,7 +2347,7 @@ class CarsharingFragment :
     override fun onVisibilityChanged() {
         // Visibility changes while carsharing is inactive trigger no refresh.
         if (isCarsharingActive) {
-            carsharingsViewModel.refresh()
+            carsharingsViewModel.fetchInProgress()
         }
     }
 
@@ -2364,12 +2358,12 @@ class CarsharingFragment :
     companion object {
         private fun onCheckBoxClicked(fragment: CarsharingFragment, box: CheckBox, v: View ) {
             fragment.let{
-                it.refreshService(box.isChecked)
+                it.toggleFavorite(it.requireContext(), it.viewLifecycleOwner, getCarsharingService(), box.isChecked)
             }
         }
 
         private fun onTutorialClicked(fragment: CarsharingFragment, v: View) {
-            fragment.openTutorial()
+            fragment.onTutorialClick()
         }
 
         // The result of this launcher is ignored
