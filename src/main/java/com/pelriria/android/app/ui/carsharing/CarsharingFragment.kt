@@ -98,7 +98,7 @@ import com.pelriria.android.app.ui.tutorial.TutorialFragment
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
 import com.pelriria.android.app.ui.user.subscriptions.SubscriptionViewModel
 import com.pelriria.android.core.common.applyWindowInsets
-import com.pelriria.android.core.common.isLoggedIn
+import com.pelriria.android.core.common.isFragmentLoggedIn
 import com.pelriria.android.core.data.model.DriverInfo
 import com.pelriria.android.core.data.model.common.TaxCodeHelper
 import com.pelriria.android.core.data.source.local.Orm
@@ -1006,7 +1006,7 @@ class CarsharingFragment :
             if (binding.layoutActions.vMotionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
                 carsharingViewModel.isRideActive()
             ) {
-                updateConnection(carsharingViewModel.connectionStatusData.value, status)
+                updateStatus(carsharingViewModel.connectionStatusData.value, status)
             }
         }
     }
@@ -1392,7 +1392,7 @@ class CarsharingFragment :
      */
     private fun clearMapSelection() {
         mapFragment2?.onSearchStarted()
-        clearSelectionState(null)
+        setDetailsItem(null)
     }
 
     private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action) {
@@ -1526,7 +1526,7 @@ class CarsharingFragment :
     private fun resolveVehicleStatus(loading: Boolean): VehicleDetailsMotionView.Status {
         return when {
             // Checked before loading, so a logged-out user never sees INITIALIZING.
-            !isLoggedIn() -> VehicleDetailsMotionView.Status.LOGGED_OUT
+            !isFragmentLoggedIn() -> VehicleDetailsMotionView.Status.LOGGED_OUT
             loading ->
                 VehicleDetailsMotionView.Status.INITIALIZING
             else -> {
@@ -1610,7 +1610,7 @@ class CarsharingFragment :
         // An open parking is closed first. A selection is cleared only in the pre-booking statuses
         // listed. RIDING, PARKED and BOOKED fall through to the normal back handling.
         if (getParking() != null) {
-            closeParking()
+            setParking(null)
         } else if (getDetailsItem() != null && listOf(
                 VehicleDetailsMotionView.Status.INITIALIZING,
                 VehicleDetailsMotionView.Status.LOGGED_OUT,
@@ -1733,7 +1733,7 @@ class CarsharingFragment :
 	private fun confirmBooking(it : Carsharing, card: CreditCard?) {
 		// Options must be copied onto the carsharing before they are cleared, so they are used
 		// once and not reused by a later booking.
-		payViewModel.getCarsharingOptions().value?.let { options -> it.setOptions(options) }
+		payViewModel.carsharingOptions.value?.let { options -> it.options = options }
 		payViewModel.clearCarsharingOptions()
 		// The initial car is restored only when the service returns true. With no ICarsharing
 		// host, or a false result, the selection stays as it is.
@@ -1744,27 +1744,25 @@ class CarsharingFragment :
 
 	private fun initializeWithContext(){
 
-		observeLiveData(carsharingsViewModel.getCurrentCarsharing(), initializeWithContext1(this))
+		observeLiveData(carsharingsViewModel.deeplink, ::onCarsharingChanged)
 
-		observeLiveData(carsharingsViewModel.getCarsharings(), initializeWithContext2(this))
+		observeLiveData(carsharingsViewModel.journeys, ::observeCacheJourneys)
 
-		observeLiveData(carsharingViewModel.getRide(), initializeWithContext3(this))
+		observeLiveData(carsharingViewModel.connectionStatusData, ::onConnectionStatusChanged)
 
-		observeLiveData(carsharingViewModel.carsharingData, initializeWithContext4(this))
+		observeLiveData(carsharingViewModel.carsharingData, ::observeJourney)
 
-		observeLiveData(carsharingViewModel.getRideEvents(), initializeWithContext5(this))
+		observeLiveData(carsharingViewModel.vuboxStatusData, ::onVuboxStatusChanged)
 
-		observeLiveData(carsharingViewModel.getErrors(), initializeWithContext6(this))
+		observeLiveData(carsharingViewModel.errorEvent, ::handleError)
 
-		observeLiveData(carsharingViewModel.getNotifications(), initializeWithContext7(this))
+		observeLiveData(carsharingViewModel.unlockSuccess, ::onUnlockSuccessChanged)
 
-		observeLiveData(bluetoothStateViewModel.bleState, initializeWithContext8(this))
+		observeLiveData(bluetoothStateViewModel.bleState, ::observeBleState)
 
-		observeLiveData(getMainViewModel().getEvents(), initializeWithContext9(this))
+		observeLiveData(carsharingViewModel.stoppedView, ::setBookingCompleted)
 
-		observeLiveData(carsharingViewModel.getMessages(), initializeWithContext10(this))
-
-		observeLiveData(carsharingViewModel.getLoading(), initializeWithContext11(this))
+		observeLiveData(carsharingsViewModel.progressState) { setLoading(it == true) }
 
 	}
 
@@ -1772,8 +1770,8 @@ class CarsharingFragment :
 		status.value = newStatus
 	}
 
-	override fun firstCameraMove(location: Location) {
-		if(cityViewModel.shouldCenterOnCity(location.toLatLng())){
+	override fun moveCameraToLocation(location: Location) {
+		if(cityViewModel.isInCityArea(location.toLatLng())){
 			// A missing map fragment counts as "did not move", so the default first move still
 			// happens.
 			val didMove = mapFragment2?.moveCameraToUserCity{
@@ -1782,20 +1780,20 @@ class CarsharingFragment :
 				->
 				this@CarsharingFragment.zoomInteractor.onCameraIdleWithBounds(bounds, cameraPosition)
 			} ?: false
-			if(!didMove) super.firstCameraMove(location)
+			if(!didMove) super.moveCameraToLocation(location)
 		} else{
-			super.firstCameraMove(location)
+			super.moveCameraToLocation(location)
 		}
 
 	}
 
 	override fun onParkingSelected(selectedParking: Parking) {
 		Analytics.track(CarsharingParkingSelectedEvent(selectedParking))
-		updateParkingDetails(selectedParking)
+		setParking(selectedParking)
 		val position = LatLng(selectedParking.lat, selectedParking.lon)
 
 		requestAddress(position){ result ->
-			showSelectedParking(selectedParking.copy(address = result.getSimpleDisplayAddress, goTo = { selectLocation(position, result.getFullDisplayAddress) }))
+			setParking(selectedParking.copy(address = result.getSimpleDisplayAddress, goTo = { openMapApp(position, result.getFullDisplayAddress) }))
 		}
 		showDetails()
 	}
@@ -1819,11 +1817,11 @@ class CarsharingFragment :
 
 	}
 
-	override fun onEnteredCityZoomLevel(oldZoom: Float, newZoom: Float) {
-		super.onEnteredCityZoomLevel(oldZoom, newZoom)
+	override fun onZoomedOut(oldZoom: Float, newZoom: Float) {
+		super.onZoomedOut(oldZoom, newZoom)
 		// City markers come back only when no carsharing is selected. Advertising markers are
 		// cleared at city zoom in every case.
-		runIfNull(carsharingViewModel.carsharingData.value) {
+		carsharingViewModel.carsharingData.value.runIfNull {
 			mapFragment2?.showCityMarkers()
 		}
 		mapFragment2?.clearAdvertisingMarkers()
@@ -1860,7 +1858,7 @@ class CarsharingFragment :
 	 * When the preference is enabled, the carsharing is only refreshed. Otherwise cancelling needs
 	 * both a remote id and a key, and a missing one makes this a no-op.
 	 */
-	override fun cancelRide() {
+	private fun cancelRide() {
 		context?.let { ctx ->
 			if (ctx.isPreferenceEnabled()) {
 				refreshCarsharing()
@@ -1882,31 +1880,31 @@ class CarsharingFragment :
 		// return the binding it inflated.
 		AndroidViewBinding(factory = { layoutInflater, root, attach ->
 			_binding = CarsharingFragmentMapBinding.inflate(layoutInflater, root, attach)
-			onMapAttached(getMapBinding().map.getFragment() as TCMapFragment)
+			mapFragment = getMapBinding().map.getFragment() as TCMapFragment
 			attachMapFragment()
-			refreshFragment()
-			setupMapBinding(getMapBinding())
-			observeLiveData(getVehicleViewModel().allCarsVisible, onFlagChanged(this@CarsharingFragment))
-			observeLiveData(getVehicleViewModel().loadingLiveData, onOtherFlagChanged(this@CarsharingFragment))
+			carsharingViewModel.fetch()
+			initClickListeners(getMapBinding())
+			observeLiveData(getVehicleViewModel().allCarsVisible) { if (it != null) setCounter(it) }
+			observeLiveData(getVehicleViewModel().loadingLiveData) { if (it != null) setFilterVisible(it) }
 			getMapBinding()
 		})
 	}
 
 	override fun onCarSelected(item: Car) {
-		getVehicleViewModel().resetSelection()
-		resetRide()
+		getVehicleViewModel().cancelPending()
+		clearRideItemsAndDetails()
 		// Car details are bound only while carsharing is active and no carsharing is current. The
 		// address lookup below runs for every selected car.
 		if (isCarsharingActive && carsharingsViewModel.deeplink.value==null) {
-			carsharingViewModel.getSelectedCar().value = item
-			bindCar(getMapBinding().layoutActions, item)
-			carsharingViewModel.selectCar(item)
-			bindActions(getMapBinding().layoutActions, resolveVehicleStatus(true))
+			carsharingViewModel.carData.value = item
+			updateDetailsForCar(getMapBinding().layoutActions, item)
+			carsharingViewModel.initialize(item)
+			updateViewsForStatus(getMapBinding().layoutActions, resolveVehicleStatus(true))
 		}
 		// update address...
 		item.spotMapLatLng?.let { position ->
 			requestAddress(position){ action ->
-				getDetailsItem()?.setNote(action.getSimpleDisplayAddress)
+				getDetailsItem()?.note = action.getSimpleDisplayAddress
 				getMapBinding().layoutActions.vMotionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
 			}
 		}
@@ -1915,9 +1913,9 @@ class CarsharingFragment :
 	override fun onCarDeselected(item: Car) {
 		// Deselecting drops the payment state and the discount, so they do not carry over to the
 		// next car.
-		clearDetails(null)
-		payViewModel.getPaymentState().value = null
-		carsharingViewModel.clearDiscount()
+		setDetailsItem(null)
+		payViewModel.payLiveData.value = PayViewModel.PayState.None
+		payViewModel.clearDiscount()
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
 			zoomInteractor.isZoomedOut || isNotSupported,
@@ -1935,17 +1933,17 @@ class CarsharingFragment :
 		(item as? CarsharingMapItem)?.let { click ->
 			if (click != null) {
 				// No location is selected while the carsharing status is "started".
-				if (carsharingViewModel.getStatus() != "started") {
-					carsharingViewModel.getPosition().value?.let { pos ->
+				if (carsharingViewModel.getCarsharingStatus() != "started") {
+					carsharingViewModel.positionData.value?.let { pos ->
 						requestAddress(pos){ action ->
-							selectLocation(pos, action.getFullDisplayAddress)
+							openMapApp(pos, action.getFullDisplayAddress)
 						}
 					}
 				}
 			}
 		} ?: (item as? AdvertisingMapItem)?.let { advertising ->
 			requestAddress(advertising.position){ action ->
-				selectLocation(advertising.position, "${advertising.source.getName()} ${action.getFullDisplayAddress}")
+				openMapApp(advertising.position, "${advertising.source.getName()} ${action.getFullDisplayAddress}")
 			}
 		}
 	}
@@ -1958,7 +1956,7 @@ class CarsharingFragment :
 				// is loaded.
 				data?.getStringExtra("promocode")?.let { coupon ->
 					(carsharingViewModel.carsharingData.value)?.let { cs ->
-						payViewModel.applyCoupon(cs, coupon, Discount.DiscountType.FIXED)
+						payViewModel.applyCarsharingDiscountCode(cs, coupon, Discount.DiscountType.FIXED)
 					}
 				}
 			}
@@ -1967,7 +1965,7 @@ class CarsharingFragment :
 			// its "error" extra may be null.
 			11123 -> {
 				if (resultCode == 1113) {
-					payViewModel.getDiscountFailures().value = Failure.GenericError(data?.getStringExtra("error"))
+					payViewModel.discountFailures.value = Failure.GenericError(data?.getStringExtra("error"))
 				}
 				setFragmentResult("smartHomeRefreshRequest", bundleOf())
 			}
@@ -2012,14 +2010,14 @@ class CarsharingFragment :
                 )
                 // Inactive only when the status is one of the pre-booking states above and there
                 // is no parking; a parking keeps the sheet active whatever the status.
-                val isInactiveState = inactiveStates.contains(status) && parking == null
+                val isInactiveState = inactiveStates.contains(status.value) && carState.value == null
                 val commandActiveStates = listOf(
                     BOOKED,
                     PARKED,
                 )
                 // Engine commands are enabled only for BOOKED and PARKED, and this is re-evaluated
                 // on every recomposition.
-                updateEngineState(commandActiveStates.contains(status))
+                updateEngineState(commandActiveStates.contains(status.value))
 
                 Free2MoveTheme {
                     composeBottomSheetContent(
@@ -2074,7 +2072,7 @@ class CarsharingFragment :
             // permissions are now held, otherwise nothing happens. context is null once detached.
             813 -> {
                 val context = context
-                if (context != null && hasBluetoothPermissions(context)) {
+                if (context != null && context.hasBluetoothPermissions) {
                     carsharingViewModel.startMelrivio()
                     carsharingViewModel.connect()
                 }
@@ -2090,7 +2088,7 @@ class CarsharingFragment :
         payViewModel.fetchCards()
 
         // Reset to initial if needed
-        if (status in listOf(LOGGED_IN, LOGGED_OUT)) {
+        if (status.value in listOf(LOGGED_IN, LOGGED_OUT)) {
             val depositStatus = carsharingViewModel.carsharingData.value?.deposit?.status
             if (depositStatus !in listOf("authorized", "skipped")) {
                 restoreInitialCar()
@@ -2220,7 +2218,7 @@ class CarsharingFragment :
     }
 
 
-    override lateinit var settingsLauncher     : ActivityResultLauncher<Intent>
+    override val settingsLauncher     : ActivityResultLauncher<Intent> get() = launcherAppSettings
 
     private lateinit var bottomSheetState: BottomSheetScaffoldState
 
@@ -2247,10 +2245,10 @@ class CarsharingFragment :
 
     override fun onParkingDeselected(item: Parking) {
         // Deselecting clears the selection entirely rather than falling back to another parking.
-        selectParking(null)
+        setParking(null)
     }
 
-    override fun onMapItemClicked(item: MapItem) {
+    override fun onMapItemClick(item: MapItem) {
     }
 
     private fun getMainViewModel(): MainViewModel {
@@ -2270,6 +2268,16 @@ class CarsharingFragment :
             (departureLimit.time - Date().time) / 1000
         } else {
             900L
+        }
+    }
+
+    /**
+     * On each tick of the details timer, a booking whose departure limit has passed is fetched
+     * again, so its new state (cancelled by the server) shows.
+     */
+    override fun onTimerTick() {
+        carsharingViewModel.carsharingData.value?.let {
+            if (secondsUntilDeparture(it) <= 0) carsharingViewModel.fetch()
         }
     }
 
@@ -2323,7 +2331,7 @@ class CarsharingFragment :
         get() = favoriteServiceViewModel
 
     override val locationPermissionLauncher: ActivityResultLauncher<Array<String>>
-        get() = permissionLauncher
+        get() = launcherLocationPermission
 
     private fun getCarsharingMapFragment(): CarsharingMapFragment {
         // Throws ClassCastException if the hosted map fragment is not a CarsharingMapFragment.
