@@ -157,6 +157,17 @@ import com.pelriria.android.app.ui.utils.launchReservationSummaryFromFragment
 import com.pelriria.android.core.data.model.Invoice
 import com.pelriria.android.core.data.model.Reservation
 import java.util.Date
+import android.app.Activity
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.FabPosition
+import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.garrelor.android.features.carsharing.ui.dialog.OutOfZoneFragment
+import com.pelriria.android.app.ui.carsharing.details.CarsharingDetailCardWithCarImage
+import com.pelriria.android.app.ui.carsharing.details.CarsharingDetailsFABs
+import com.pelriria.android.app.ui.carsharing.details.ParkingDetailCard
 
 /**
  * Carsharing fragment class. It shows the carsharing map, the ride actions
@@ -352,12 +363,12 @@ class CarsharingFragment :
      * Calls the customer service agent of the current ride, or falls back to the details listener.
      */
     private fun callSupport() {
-        // The fallback to openSupport runs when the ride, its agent or the agent's phone number is
-        // missing.
+        // Without a ride, an agent or an agent's phone number, dialPhone is given none and shows
+        // its missing-phone message.
         carsharingViewModel.carsharingData.value?.customerServiceAgent?.phoneNumber?.let {
             Intents.dialPhone(requireContext(), it)
         }.runIfNull {
-            detailsListener?.openSupport()
+            Intents.dialPhone(requireContext(), null)
         }
     }
 
@@ -609,6 +620,7 @@ class CarsharingFragment :
 
         // Fit map
         status2 = status
+        setStatus2(status)
         when (status) {
             VehicleDetailsMotionView.Status.PARKED,
             VehicleDetailsMotionView.Status.BOOKED,
@@ -848,15 +860,14 @@ class CarsharingFragment :
      */
     private fun observeJourney(carsharing: Carsharing?) {
         if (carsharing != null) {
-            if (vehicleViewModel.currentCar != null) {
-                // Marked free-floating only while the vehicle view model has a current car.
+            if (carsharingViewModel.carData.value != null) {
+                // Marked free-floating only while the view model has a current car.
                 carsharing.car?.isFreeFloating = true
             }
             showDetailsIfNeeded(binding.layoutActions, carsharing)
             if (progressDialog.isAdded) {
-                progressDialog
-                    .progressDialogFor(carsharing.statusCompat)
-                    .completeAndClose { onCarsharingLoaded(carsharing) }
+                rideProgressStatus(progressDialog, carsharing.statusCompat)
+                    .completeAndClose { dispatchJourneyStatus(carsharing) }
             } else {
                 dispatchJourneyStatus(carsharing)
             }
@@ -894,9 +905,9 @@ class CarsharingFragment :
 
             // Only a network connection failure is marked non-transient. Any failure type not
             // listed here counts as transient.
-            setErrorState(
-                statusCompat = carsharing?.statusCompat,
-                transientError = when (failure) {
+            updateActionsForState(
+                state = carsharing?.statusCompat,
+                triggerRefresh = when (failure) {
                     is CarsharingFailure -> when (failure) {
                         is CarsharingFailure.StatusInvalidError -> true
                         is CarsharingFailure.UnknownActionError -> true
@@ -928,13 +939,13 @@ class CarsharingFragment :
             vMotionDetails.setVisible()
         }
         detailsListener?.onExpandChanged(true)
-        mapFragment2?.resetRideItems()
+        mapFragment2?.resetRideRoute()
         mapFragment2?.clearRideRoute()
     }
 
     private fun updateDetailsForCar(
         binding: MergeCarsharingMapActionsBinding,
-        car: Car?
+        car: Car
     ) {
         // The details item is rebuilt only when the car differs from the one already shown. The
         // details are shown in either case.
@@ -964,7 +975,7 @@ class CarsharingFragment :
      */
     private fun onUnlockSuccessChanged(success: Boolean?) {
         if (success == true) {
-            mainViewModel.reset()
+            mainViewModel.hideProgress()
             carsharingViewModel.clearUnlockSuccess()
         }
     }
@@ -974,8 +985,8 @@ class CarsharingFragment :
         carsharing: Carsharing
     ) {
         bindDetailsItem(binding.vMotionDetails.bindCarsharing(carsharing))
-        binding.vMotionDetails.setOnPriceClickListener { refreshCarsharing(carsharing) }
-        binding.vMotionDetails.setOnBabySeatClickListener { showBabySeatDialog() }
+        binding.vMotionDetails.setOnPriceClickListener { carsharingViewModel.fetch() }
+        binding.vMotionDetails.setOnBabySeatClickListener { showBabySeatDisclaimer() }
         showDetails()
     }
 
@@ -1021,7 +1032,7 @@ class CarsharingFragment :
         when {
             failure is CarsharingFailure.BlacklistedError -> showBlacklistedDialog()
             failure is CarsharingFailure.OutOfZoneError ||
-                    failure is MelrivioFailure.OutOfZoneError -> showOutOfZone(carsharing)
+                    failure is MelrivioFailure.OutOfZoneError -> OutOfZoneFragment.show(parentFragmentManager)
             failure is CarsharingFailure.NoLongerAvailableError -> showAvailabilityError()
             failure is MelrivioFailure.BleNotActivated ||
                     failure is MelrivioFailure.BleNotAvailable ||
@@ -1031,7 +1042,7 @@ class CarsharingFragment :
             failure is MelrivioFailure.DoorsOrWindowsOpenError -> showDoorsNotClosedError(action)
             failure is MelrivioFailure.ApcOnError ||
                     failure is MelrivioFailure.IgnitionOnError ||
-                    failure is CarsharingFailure.CarTooFarError -> showCarTooFarError { onLockRequested() }
+                    failure is CarsharingFailure.CarTooFarError -> showCarTooFarError { lockVehicle(userLocationViewModel.locationData.value) }
             failure is CarsharingFailure.EngineOnError -> showUnknownError(
                 action,
                 listOf(getString(R.string.unicorn_carsharing_sharenow_engine_on))
@@ -1048,10 +1059,16 @@ class CarsharingFragment :
                 null,
                 listOf(getString(R.string.unicorn_carsharing_sharenow_driver_status_invalid))
             )
-            failure is CarsharingFailure.IgnitionOnError -> showIgnitionOnError(action)
+            failure is CarsharingFailure.IgnitionOnError -> showUnknownError(
+                action,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_criteria_not_met_ignition))
+            )
             failure is MelrivioFailure.KeyMissingError ||
                     failure is CarsharingFailure.KeyMissingError ||
-                    failure is MelrivioFailure.CardMissingError -> showKeyMissingError(action)
+                    failure is MelrivioFailure.CardMissingError -> showUnknownError(
+                action,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_criteria_not_met_carkey))
+            )
             else -> {
                 val message = getString(R.string.action_retry)
                 when {
@@ -1248,7 +1265,7 @@ class CarsharingFragment :
 
         Bundle().apply {
             putString("action_type", "on_success")
-            addCarsharingData(carsharing)
+            fillBookingArguments(this, carsharing)
         }.also { bundle ->
             OldAnalytics.trackEvent("lock", bundle)
         }
@@ -1262,7 +1279,7 @@ class CarsharingFragment :
         // finished.
         carsharingViewModel.clearCarsharing()
         mapFragment2?.onRideFinished(carsharing)
-        clearRideState()
+        clearRideItemsAndDetails()
         // Starts the rating screen with the finished ride, then finishes the host activity.
         // Without an attached activity neither step happens.
         activity?.let {
@@ -1308,7 +1325,7 @@ class CarsharingFragment :
             carsharing.customerServiceAgent?.phoneNumber?.let { Intents.dialPhone(requireContext(), it) }
                 .runIfNull { startActivity(Intent(Intent.ACTION_DIAL)) }
         }
-        updateVehiclePrice(
+        applyRideStatus(
             binding.layoutActions,
             status.value,
             if (!payViewModel.needsDeposit(carsharing)) carsharing.ride?.userCredits else null
@@ -1317,7 +1334,7 @@ class CarsharingFragment :
         // reset right after, so it suppresses them for this one journey only.
         if (!carsharingViewModel.packageSelected) {
             // the city is the one whose fleet matches the car's fleet
-            payViewModel.showDiscountCodeInput(null, "carsharing", cityId = CityViewModel.cities().find {
+            payViewModel.showDiscountCodeInput(null, "carsharing", cityId = cityViewModel.getActiveCities().value.orEmpty().find {
                 it.operatingSystem?.params?.fleetId == carsharing.car?.operatingSystem?.params?.fleetId
             }?.remoteId) { code, discountType, price ->
                 payViewModel.applyCarsharingDiscountCode(carsharing, code, discountType, price)
@@ -1338,7 +1355,7 @@ class CarsharingFragment :
                 "carsharing",
                 0,
                 carsharing.remoteId,
-                currentPrice(),
+                getDistanceToCarsharing(),
                 carsharing.car?.make ?: "",
                 carsharing.car?.carModel ?: ""
             )
@@ -1346,7 +1363,7 @@ class CarsharingFragment :
         carsharingViewModel.packageSelected = false
     }
 
-    private fun showConnectionFailedError(action: CarsharingActionsUseCase.Action) {
+    private fun showConnectionFailedError(action: CarsharingActionsUseCase.Action?) {
         InfoDialogFragment.Builder()
             .setTitle(getString(R.string.unicorn_carsharing_error_title_connectionFailed))
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_connectionFailed))
@@ -1354,7 +1371,7 @@ class CarsharingFragment :
             .setPrimaryAction(
                 label = getString(R.string.unicorn_carsharing_error_button_retry),
                 listener = { dialog ->
-                    onCarsharingAction(action)
+                    action?.let { handleActionProgress(it) }
                     dialog.dismiss()
                 }
             ).build()
@@ -1363,7 +1380,7 @@ class CarsharingFragment :
 
     private fun showUnknownError(
         action: CarsharingActionsUseCase.Action?,
-        criteria: List<String>
+        criteria: List<String>?
     ) {
         InfoDialogFragment.Builder()
             .setTitle(getString(R.string.unicorn_carsharing_error_title_default_unknown))
@@ -1377,7 +1394,7 @@ class CarsharingFragment :
                     setPrimaryAction(
                         label = getString(R.string.unicorn_carsharing_error_button_retry),
                         listener = {
-                            onCarsharingAction(retryAction.forced())
+                            handleActionProgress(retryAction.forced())
                             it.dismiss()
                         }
                     )
@@ -1395,7 +1412,7 @@ class CarsharingFragment :
         setDetailsItem(null)
     }
 
-    private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action) {
+    private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action?) {
         Bundle().apply {
             putString("error_type", "door")
         }.also { bundle ->
@@ -1408,7 +1425,7 @@ class CarsharingFragment :
             .setPrimaryAction(
                 label = getString(R.string.unicorn_carsharing_error_button_doors_not_closed),
                 listener = { dialog ->
-                    onCarsharingAction(action)
+                    action?.let { handleActionProgress(it) }
                     dialog.dismiss()
                 }
             ).build()
@@ -1423,7 +1440,10 @@ class CarsharingFragment :
 
     private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
 
-    private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerAddDriverInfoLauncher()
+    private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerStartActivityForResult { _, _ ->
+        // Back from the driver info screen, the driver checks are resolved again
+        _binding?.let { updateViewsForStatus(it.layoutActions, resolveVehicleStatus(false)) }
+    }
 
     private fun loadDriverInfo(): DriverInfo? {
         // Most recent driver info that has been synced with the server
@@ -1446,19 +1466,19 @@ class CarsharingFragment :
             val bundle = Bundle()
             bundle.putString("action_ref", "button")
             bundle.putString("action_type", "touch")
-            addCarsharingParams(bundle, carsharing)
+            fillBookingArguments(bundle, carsharing)
             OldAnalytics.trackEvent("check_list", bundle)
         }
         dialog.dismiss()
-        continueEndRide()
+        confirmEndRide()
     }
 
     private fun onSecondaryActionClick(status: VehicleDetailsMotionView.Status): Boolean {
         when (status) {
-            VehicleDetailsMotionView.Status.RIDING -> onRidingSecondaryAction()
-            VehicleDetailsMotionView.Status.PARKED -> onParkedSecondaryAction()
+            VehicleDetailsMotionView.Status.RIDING -> showEndChecklist()
+            VehicleDetailsMotionView.Status.PARKED -> showEndChecklist()
             VehicleDetailsMotionView.Status.LOGGED_IN -> carsharingsViewModel.fetchInProgress()
-            VehicleDetailsMotionView.Status.BOOKED -> onBookedSecondaryAction()
+            VehicleDetailsMotionView.Status.BOOKED -> prepareOpen()
             else -> Unit
         }
         // Consumes the click for every status, including those that do nothing.
@@ -1508,8 +1528,8 @@ class CarsharingFragment :
 
     private fun onMainActionLongClick(status: VehicleDetailsMotionView.Status): Boolean {
         when (status) {
-            VehicleDetailsMotionView.Status.RIDING -> onRidingLongAction(userLocationViewModel.locationData.value)
-            VehicleDetailsMotionView.Status.PARKED -> onParkedLongAction()
+            VehicleDetailsMotionView.Status.RIDING -> userLocationViewModel.locationData.value?.let { sendLocationToLock(it) }
+            VehicleDetailsMotionView.Status.PARKED -> unlockVehicle()
             else -> Unit
         }
         // Consumes the long click even when the status has no long action.
@@ -1643,14 +1663,14 @@ class CarsharingFragment :
 
     private fun recenterMap() {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
-            mapFragment?.focusOnStatus(carsharing.statusCompat, true)
+            mapFragment2?.moveCameraForRideState(carsharing.statusCompat, true)
         }.runIfNull {
             userLocationViewModel.locationData.value?.let {
                 // With no ride, the map centers on the user at zoom 14.5. Without a known
                 // location, onLocationUnavailable handles it.
-                mapFragment?.centerOnUser(true, 14.5f)
+                mapFragment?.moveToUserLocation()
             }.runIfNull {
-                onLocationUnavailable()
+                requestFragmentLocationPermissions()
             }
         }
     }
@@ -1658,14 +1678,14 @@ class CarsharingFragment :
     private fun handleReserveWithOptions(card: CreditCard) {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
             // Let the user pick extra options first when the reservation holds options other than fees
-            if (carsharing.options.any { it.type != "fee" } && payViewModel.canAddOptions(carsharing)) {
+            if (carsharing.options.any { it.type != "fee" } && payViewModel.carsharingOptions.value.isNullOrEmpty()) {
                 // The status is read when the options flow calls back, not when it opens, so it
                 // reflects any change made meanwhile.
                 AddOptionsFragment.show(childFragmentManager, carsharing) {
-                    handleStatusAction(status2, card)
+                    confirmBooking(carsharing, card)
                 }
             } else {
-                handleStatusAction(status2, card)
+                confirmBooking(carsharing, card)
             }
         }
     }
@@ -1679,15 +1699,14 @@ class CarsharingFragment :
 
     private fun hideDetails(binding: MergeCarsharingMapActionsBinding) {
         binding.vMotionDetails.clearDetailsItem()
-        binding.vMotionDetails.hide()
+        binding.vMotionDetails.collapseDetails()
         // collapse() suspends, so it runs in coroutineScope, which must be initialized before
         // details are hidden.
         coroutineScope.launch {
             bottomSheetScaffoldState.bottomSheetState.collapse()
         }
-        binding.vSearch.show()
-        mapFragment?.clearSelection()
-        mapFragment?.showAllItems()
+        mapFragment2?.clearRideRoutes()
+        mapFragment2?.showRideMarkers()
         binding.vMyLocationFab.show()
         binding.vFilterFab.show()
         // The filter FAB replaces the back FAB once no vehicle is selected.
@@ -1861,12 +1880,12 @@ class CarsharingFragment :
 	private fun cancelRide() {
 		context?.let { ctx ->
 			if (ctx.isPreferenceEnabled()) {
-				refreshCarsharing()
+				carsharingViewModel.fetch()
 			} else {
 				(carsharingViewModel.carsharingData.value)?.let {
 					it.remoteId?.let { remote ->
 						it.key?.let { key ->
-							cancelEautoService(ctx, remote, key)
+							cancelBooking(remote, null)
 						}
 					}
 				}
@@ -1943,7 +1962,7 @@ class CarsharingFragment :
 			}
 		} ?: (item as? AdvertisingMapItem)?.let { advertising ->
 			requestAddress(advertising.position){ action ->
-				openMapApp(advertising.position, "${advertising.source.getName()} ${action.getFullDisplayAddress}")
+				openMapApp(advertising.position, "${advertising.getTitle()} ${action.getFullDisplayAddress}")
 			}
 		}
 	}
@@ -2151,6 +2170,7 @@ class CarsharingFragment :
 
     private fun bindDetailsItem(item: DetailsViewItem?) {
         detailsItem = item
+        setDetailsItem(item)
     }
 
     // Details view status for the ride's state, as updateActionsForState maps it
@@ -2224,7 +2244,133 @@ class CarsharingFragment :
 
     private lateinit var sheetScope: CoroutineScope
 
+    /**
+     * Peek height of the details sheet in dp: the sheet peeks only while a parking or a details
+     * item is shown.
+     */
     private val sheetPeekHeight: Int
+        get() = if (carState.value != null || detailsItemState.value != null) 160 else 0
+
+    /**
+     * The map under a bottom sheet. The sheet shows the selected parking, or else the details card
+     * of the selected car or ride with its actions; the map buttons float above it.
+     */
+    @Composable
+    private fun composeBottomSheetContent(
+        detailsEnabled: Boolean,
+        composeView: ComposeView,
+        progress: Boolean?,
+        showAllCars: Boolean?,
+    ) {
+        bottomSheetScaffoldState = rememberBottomSheetScaffoldState()
+        val scrollState = rememberScrollState()
+        val sheetProgress = if (bottomSheetScaffoldState.bottomSheetState.isExpanded) 1f else 0f
+        BottomSheetScaffold(
+            scaffoldState = bottomSheetScaffoldState,
+            sheetPeekHeight = sheetPeekHeight.dp,
+            sheetElevation = 0.dp,
+            sheetBackgroundColor = Color.Transparent,
+            floatingActionButtonPosition = FabPosition.Center,
+            floatingActionButton = {
+                CarsharingDetailsFABs(
+                    item = detailsItemState.value,
+                    parking = carState.value,
+                    detailStatus = status.value,
+                    onBackClick = { handleBackPress() },
+                    onFilterClick = { showFilters() },
+                    onCallClick = { callSupport() },
+                    onMyLocationClick = { recenterMap() },
+                    showFilter = !detailsEnabled,
+                    progress = sheetProgress,
+                )
+            },
+            sheetContent = {
+                val parking = carState.value
+                if (parking != null) {
+                    ParkingDetailCard(parking = parking)
+                } else {
+                    CarsharingDetailCardWithCarImage(
+                        scrollState = scrollState,
+                        progress = sheetProgress,
+                        item = detailsItemState.value,
+                        status = status.value,
+                        onBabySeatClick = { showBabySeatDisclaimer() },
+                        onPrimaryClick = { onMainActionClick(status.value) },
+                        onSecondaryClick = { onSecondaryActionClick(status.value) },
+                        onPriceClick = { carsharingViewModel.fetch() },
+                        onPricingOptionsClick = { showPaymentOptions() },
+                    )
+                }
+            },
+            content = { MapViewBinding() },
+        )
+    }
+
+    /**
+     * BLE commands to the car's box are possible only while it is booked or parked; then the
+     * connection is started once the Bluetooth permission is held.
+     */
+    private fun updateEngineState(enabled: Boolean) {
+        if (enabled) {
+            checkBluetoothPermission(813) {
+                carsharingViewModel.connect()
+            }
+        }
+    }
+
+    /**
+     * The back FAB takes the filter FAB's place, expanded or not; the vehicle image beside the
+     * details shows the battery only when asked.
+     */
+    private fun updateBackFab(binding: MergeCarsharingMapActionsBinding, expand: Boolean, showBattery: Boolean) {
+        showInsteadOf(binding.vBackFab, binding.vFilterFab)
+        binding.vBackFab.setExpanded(expand)
+        if (showBattery) binding.vVehicleImage.setVisible() else binding.vVehicleImage.setInvisible()
+    }
+
+    private fun showInsteadOf(shown: View, hidden: View) {
+        shown.setVisible()
+        hidden.setInvisible()
+    }
+
+    private fun updateActionsVisibility(binding: MergeCarsharingMapActionsBinding, showCall: Boolean, showBack: Boolean) {
+        if (showCall) binding.vCallFab.show() else binding.vCallFab.hide()
+        if (showBack) binding.vBackFab.show() else binding.vBackFab.hide()
+    }
+
+    private fun onJourneyOngoing(carsharing: Carsharing) {
+        mapFragment2?.onInCarStarted()
+        updateActionsForState(carsharing.statusCompat, false)
+    }
+
+    private fun onJourneyPaused(carsharing: Carsharing) {
+        mapFragment2?.onRideParked(carsharing)
+        updateActionsForState(carsharing.statusCompat, false)
+    }
+
+    private fun onJourneyPaid(carsharing: Carsharing) {
+        mapFragment2?.onRideBooked(carsharing)
+        updateActionsForState(carsharing.statusCompat, false)
+    }
+
+    /**
+     * Tells the host activity that the ride ended, for a caller that started it for a result.
+     */
+    private fun setReturnIntent(context: Context) {
+        activity?.setResult(Activity.RESULT_OK, Intent(context, requireActivity().javaClass))
+    }
+
+    /**
+     * Ending a ride goes through the end checklist first; its button continues in
+     * onChecklistButtonClick.
+     */
+    private fun showEndChecklist() {
+        carsharingViewModel.carsharingData.value?.let { carsharing ->
+            val dialog = EndChecklistFragment.newInstance(carsharing)
+            dialog.setClickListener { onChecklistButtonClick(dialog) }
+            dialog.show(parentFragmentManager, "TAG_END_CHECKLIST")
+        }
+    }
 
     override fun onMove(cameraPosition: CameraPosition) {
         // Every camera move cancels pending vehicle work, so a continuous drag keeps cancelling
@@ -2236,7 +2382,7 @@ class CarsharingFragment :
         // Only user gestures count as a camera move start, so programmatic camera changes such as
         // recentering never reach onCameraMoveStarted.
         if (reason == REASON_GESTURE) {
-            onCameraMoveStarted()
+            minifyDetails()
         }
     }
 
@@ -2282,28 +2428,28 @@ class CarsharingFragment :
     }
 
     private fun showInvoiceDialog(invoice: Invoice, reservation: Reservation) {
-        launchReservationSummaryFromFragment(this, invoice, reservation, true)
+        launchReservationSummaryFromFragment(invoice, reservation, true)
     }
 
     private fun onUserLocationUpdated(location: Location) {
         // Forces a refresh so a new location always reloads results instead of reusing cached
         // ones.
-        carsharingViewModel.updateUserLocation(location, forceRefresh = true)
+        mapFragment?.updateUserLocation(location)
     }
 
     private fun reloadCarsharings() {
         // Forces a reload even when carsharings were already loaded.
-        carsharingViewModel.loadCarsharings(forceRefresh = true)
+        carsharingsViewModel.fetchInProgress()
     }
 
     private fun hasRideInProgress(): Boolean {
-        return carsharingViewModel.isRideInProgress()
+        return carsharingViewModel.isRideActive()
     }
 
     private fun isPriceAboveLimit(): Boolean {
         // A missing price is treated as within the limit, and the comparison is strict, so exactly
         // 100.0 is not above it.
-        val amount = getPriceAmount() ?: return false
+        val amount = detailsItem?.price?.amount ?: return false
         return amount > 100.0
     }
 
@@ -2321,7 +2467,7 @@ class CarsharingFragment :
 
     override fun getBatteryLevel(): Int? {
         // Passes through whatever minBatteryLevel currently holds, including null.
-        return getVehicleViewModel().minBatteryLevel.value
+        return getVehicleViewModel().batteryMinLevel.value
     }
 
     override val checkBox: CheckBox
