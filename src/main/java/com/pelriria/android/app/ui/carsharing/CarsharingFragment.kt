@@ -1517,7 +1517,7 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.LOGGED_OUT -> {
                 // The selection is cleared right after starting login, so the details do not stay
                 // on a vehicle.
-                carsharingService?.login()
+                carsharingService?.showProgress()
                 carsharingViewModel.clearCar()
             }
             else -> Unit
