@@ -2432,13 +2432,13 @@ class CarsharingFragment :
     }
 
     private fun onUserLocationUpdated(location: Location) {
-        // Forces a refresh so a new location always reloads results instead of reusing cached
-        // ones.
+        // The map moves the user marker to the new location.
         mapFragment?.updateUserLocation(location)
     }
 
     private fun reloadCarsharings() {
-        // Forces a reload even when carsharings were already loaded.
+        // Fetches the rides in progress from the server even when they were already loaded; the
+        // local ones are read when the fetch fails.
         carsharingsViewModel.fetchInProgress()
     }
 
@@ -2466,7 +2466,7 @@ class CarsharingFragment :
     }
 
     override fun getBatteryLevel(): Int? {
-        // Passes through whatever minBatteryLevel currently holds, including null.
+        // Passes through whatever batteryMinLevel currently holds, including null.
         return getVehicleViewModel().batteryMinLevel.value
     }
 
