@@ -302,8 +302,9 @@ class CarsharingFragment :
                         }
 
                         this == "carsharing-customer-status-paused" -> {
-                            // This passes the last known user location, which may still be null.
-                            lockVehicle(userLocationViewModel.locationData.value)
+                            // The parked car is where the user last was; nothing is updated while
+                            // the user location is still unknown.
+                            userLocationViewModel.locationData.value?.let { carsharingViewModel.updatePosition(it.toLatLng()) }
                         }
                     }
                 }
