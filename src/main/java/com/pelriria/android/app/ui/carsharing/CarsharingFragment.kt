@@ -2128,7 +2128,7 @@ class CarsharingFragment :
         }
 
         // Skipped when there is no binding, so this never runs outside the view's lifetime.
-        if (binding != null) {
+        if (_binding != null) {
             bindCheckBox(getCarsharingService())
         }
     }
