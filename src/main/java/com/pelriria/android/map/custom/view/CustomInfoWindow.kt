@@ -34,7 +34,7 @@ abstract class CustomInfoWindow : CircularRevealFrameLayout, CustomInfoWindowCon
     constructor(context: Context, marker: CustomMarkerContract.View) : super(context) {
         revealOnLayout()
         this.marker = marker
-        marker.infoWindow = this
+        marker.setInfoWindow(this)
     }
 
     // Plays the reveal animation now if the view is already laid out, otherwise after its next layout
@@ -145,7 +145,7 @@ abstract class CustomInfoWindow : CircularRevealFrameLayout, CustomInfoWindowCon
         }.start()
     }
 
-    override fun setMarker2(marker: CustomMarker) {
+    override fun setMarker(marker: CustomMarker) {
         setRealTranslation(marker.realTranslationX, marker.realTranslationY)
     }
 
@@ -156,7 +156,7 @@ abstract class CustomInfoWindow : CircularRevealFrameLayout, CustomInfoWindowCon
 
     override fun onDetachedFromWindow() {
         // This clears the marker's back-reference set in the constructor.
-        marker?.infoWindow = null
+        marker?.setInfoWindow(null)
         super.onDetachedFromWindow()
     }
 

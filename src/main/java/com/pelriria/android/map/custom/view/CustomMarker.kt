@@ -25,8 +25,12 @@ abstract class CustomMarker :
     FrameLayout,
     CustomMarkerContract.View {
 
-    override var anchorX: Float = 0f
-    override var anchorY: Float = 0f
+    private var anchorX: Float = 0f
+    private var anchorY: Float = 0f
+    override fun getAnchorX() = anchorX
+    override fun setAnchorX(anchorX: Float) { this.anchorX = anchorX }
+    override fun getAnchorY() = anchorY
+    override fun setAnchorY(anchorY: Float) { this.anchorY = anchorY }
     protected var infoWindow: CustomInfoWindowContract.View? = null
 
     // A collection of item data for this view.
@@ -86,12 +90,20 @@ abstract class CustomMarker :
     @get:LayoutRes
     abstract val layoutId: Int
 
+    /**
+     * Takes the anchor from the item, which the constructors read before the item is set.
+     */
+    fun initView() {
+        anchorX = item?.anchor?.first ?: 0.5f
+        anchorY = item?.anchor?.second ?: 0.5f
+    }
+
     abstract fun bindContent()
 
     abstract fun setRealTranslation(x: Float, y: Float)
 
     // Moves the marker to the item's projected screen location and realigns the info window.
-    override fun updatePosition() {
+    override fun showMarker() {
         // Local copies let the null checks smart-cast the mutable properties.
         val map = this.map
         val position = this.item?.position
@@ -100,7 +112,7 @@ abstract class CustomMarker :
             // camera changes.
             val point = map.projection.toScreenLocation(position)
             this.setRealTranslation(point.x.toFloat(), point.y.toFloat())
-            (infoWindow as? CustomInfoWindowContract.View)?.setMarker2(this)
+            (infoWindow as? CustomInfoWindowContract.View)?.setMarker(this)
         }
     }
 
@@ -145,15 +157,22 @@ abstract class CustomMarker :
         // Positions at once when a layout is complete and none is pending. Otherwise it waits for
         // the next layout pass, and the listener removes itself so it fires only once.
         if (ViewCompat.isLaidOut(this) && !isLayoutRequested) {
-            updatePosition()
+            showMarker()
         } else {
             addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     removeOnLayoutChangeListener(this)
-                    updatePosition()
+                    showMarker()
                 }
             })
         }
+    }
+
+    /**
+     * Deselecting closes the info window, if one is open.
+     */
+    override fun deselect() {
+        hideInfoWindow()
     }
 
     override fun select() {
@@ -173,12 +192,12 @@ abstract class CustomMarker :
         infoWindow?.let { window ->
             (window as? View)?.let { view ->
                 if (ViewCompat.isLaidOut(view) && !view.isLayoutRequested) {
-                    window.setMarker2(this)
+                    window.setMarker(this)
                 } else {
                     view.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(v: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                             view.removeOnLayoutChangeListener(this)
-                            window.setMarker2(this@CustomMarker)
+                            window.setMarker(this@CustomMarker)
                         }
                     })
                 }

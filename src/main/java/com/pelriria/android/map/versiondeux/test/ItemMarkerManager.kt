@@ -23,7 +23,7 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
     private var updatePending: Boolean = false
     private var updateJob: Job? = null
     val markers: MarkerManager.Collection = newCollection()
-    val items: List<T>
+    val items: MutableList<T>
         get() {
             return mutableItems
         }
@@ -35,7 +35,7 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
     open fun clear(removeParentMarker: Boolean) {
         updatePending = false
         mutableItems.clear()
-        markers.u(removeParentMarker)
+        markers.showAll()
     }
 
     fun updateMapItems(
@@ -88,7 +88,7 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
 
     open fun beginBatch() {
         updatePending = true
-        markers.n()
+        markers.hideAll()
     }
 
     private fun applyChanges(
@@ -136,7 +136,7 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
     private fun computeDiff(
         oldItems: Iterable<T>,
         newItems: Iterable<T>
-    ): Pair<Collection<T>, Collection<T>> {
+    ): Pair<kotlin.collections.Collection<T>, kotlin.collections.Collection<T>> {
         // Example: old {a at P, b}, new {a 5 m from P, c}: removed {b}, added {c}. Because there
         // are changes, a's stored version is not updated.
         val oldMap = oldItems.associateBy { it.id }.toMutableMap()
@@ -218,9 +218,9 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
             return clusters
         }
 
-        @Deprecated("Deprecated in Java", ReplaceWith("renderer.onItemsChanged(clusters)"))
+        @Deprecated("Deprecated in Java", ReplaceWith("renderer.setItems(clusters)"))
         override fun onPostExecute(clusters: Set<T>) {
-            renderer.onItemsChanged(clusters)
+            renderer.setItems(clusters)
         }
     }
 }

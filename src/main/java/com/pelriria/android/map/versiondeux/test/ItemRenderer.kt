@@ -60,7 +60,7 @@ abstract class ItemRenderer<T : MapItem>(
     map: GoogleMap,
     markerManager: ItemMarkerManager<T>
 ) {
-    protected open val markerManager: ItemMarkerManager<T>
+    protected val markerManager: ItemMarkerManager<T>
 
     private var clickListener: ClusterManager.OnClusterItemClickListener<T>? = null
     private var infoWindowClickListener: ClusterManager.OnClusterItemInfoWindowClickListener<T>? = null
@@ -93,7 +93,7 @@ abstract class ItemRenderer<T : MapItem>(
     /**
      * Get a descriptor for a single item that should be rendered on the map.
      */
-    abstract suspend fun getDescriptor(item: T): BitmapDescriptor
+    abstract suspend fun getDescriptor(item: T): BitmapDescriptor?
 
     /**
      * Called when a Marker is reused. This lets you perform any necessary updates to reuse the marker.
@@ -136,19 +136,19 @@ abstract class ItemRenderer<T : MapItem>(
     }
 
     fun attachListeners() {
-        markerManager.getMarkers().s { marker: Marker ->
+        markerManager.markers.setOnMarkerClickListener { marker: Marker ->
             handleMarkerClick(
                 this,
                 marker
             )
         }
-        markerManager.getMarkers().q { marker: Marker ->
+        markerManager.markers.setOnInfoWindowClickListener { marker: Marker ->
             handleInfoWindowClick(
                 this,
                 marker
             )
         }
-        markerManager.getMarkers().r { marker: Marker ->
+        markerManager.markers.setOnInfoWindowLongClickListener { marker: Marker ->
             handleInfoWindowLongClick(
                 this,
                 marker
@@ -157,9 +157,9 @@ abstract class ItemRenderer<T : MapItem>(
     }
 
     fun detachListeners() {
-        markerManager.getMarkers().s(null)
-        markerManager.getMarkers().q(null)
-        markerManager.getMarkers().r(null)
+        markerManager.markers.setOnMarkerClickListener(null)
+        markerManager.markers.setOnInfoWindowClickListener(null)
+        markerManager.markers.setOnInfoWindowLongClickListener(null)
     }
 
     fun setInfoWindowClickListener(infoWindowClickListener: ClusterManager.OnClusterItemInfoWindowClickListener<T>?) {
@@ -302,7 +302,7 @@ abstract class ItemRenderer<T : MapItem>(
         private fun removeMarker(m: Marker?) {
             if (m == null) return
             markerCache.remove(m)
-            markerManager.j(m)
+            markerManager.remove(m)
         }
 
         /**
@@ -479,7 +479,7 @@ abstract class ItemRenderer<T : MapItem>(
         override fun onAnimationEnd(animation: Animator) {
             if (started) {
                 markerCache.remove(googleMarker)
-                clusterMarkerManager!!.j(googleMarker)
+                clusterMarkerManager!!.remove(googleMarker)
             }
             // Records the final position so later renders see where the marker ended up.
             markerWithPosition.position = to
@@ -510,7 +510,7 @@ abstract class ItemRenderer<T : MapItem>(
             // Runs on the main dispatcher because marker creation and icon lookup touch the map.
             // getDescriptor may suspend before the marker is added.
             CoroutineScope(Dispatchers.Main).launch {
-                val descriptor: BitmapDescriptor = getDescriptor(item)
+                val descriptor: BitmapDescriptor? = getDescriptor(item)
                 val marker = markerCache.getMarker(item)
                 var markerWithPosition: MarkerWithPosition
                 if (marker == null) {
@@ -521,7 +521,7 @@ abstract class ItemRenderer<T : MapItem>(
                         markerOptions.position(item.position)
                     }
                     configureMarker(item, markerOptions)
-                    val newMarker: Marker = markerManager.getMarkers().l(markerOptions)
+                    val newMarker: Marker = markerManager.markers.addMarker(markerOptions)
                     newMarker.tag = item
                     markerWithPosition = MarkerWithPosition(newMarker)
                     // Add to the marker cache

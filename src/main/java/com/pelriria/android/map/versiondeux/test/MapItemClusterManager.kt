@@ -226,8 +226,8 @@ class MapItemClusterManager(
 
     fun showItems(clickable: Boolean) {
         isHidden = false
-        markerCollection.u(clickable)
-        clusterMarkerCollection.u(clickable)
+        markerCollection.showAll()
+        clusterMarkerCollection.showAll()
         algorithm.items.forEach { mapItem ->
             mapItem.visibility = MapItem.Visibility.VISIBLE
         }
@@ -236,8 +236,8 @@ class MapItemClusterManager(
 
     fun hideItemExcept(item: MapItem) {
         isHidden = false
-        markerCollection.u(true)
-        clusterMarkerCollection.u(true)
+        markerCollection.showAll()
+        clusterMarkerCollection.showAll()
         algorithm.items.forEach { mapItem ->
             if (mapItem.id == item.id) {
                 mapItem.visibility = MapItem.Visibility.INVISIBLE

@@ -40,6 +40,7 @@ open class MultiAlgoClusterManager<T : MapItem>(
     private val algoLock: ReadWriteLock = ReentrantReadWriteLock()
     private var clusterTask: MultiClusterTask = MultiClusterTask()
     private var lastCameraPosition: CameraPosition? = null
+    private var visibleBounds: LatLngBounds? = null
 
     protected fun initRenderer() {
         renderer?.onAdd()
@@ -88,6 +89,7 @@ open class MultiAlgoClusterManager<T : MapItem>(
         visibleBounds: LatLngBounds,
         cameraPosition : CameraPosition
     ) {
+        this.visibleBounds = visibleBounds
         // The renderer's own idle hook runs before any reclustering.
         val cameraIdleListener = renderer as? GoogleMap.OnCameraIdleListener
         cameraIdleListener?.onCameraIdle()
@@ -128,6 +130,14 @@ open class MultiAlgoClusterManager<T : MapItem>(
             Log.error(e)
         }
         return true
+    }
+
+    /**
+     * True while no camera-idle bounds are known yet, then only for items inside the last
+     * visible bounds.
+     */
+    protected fun isItemInsideMapView(item: T): Boolean {
+        return visibleBounds?.contains(item.position) ?: true
     }
 
     fun addAlgorithm(key: String, algorithm: ScreenBasedAlgorithm<T>) {

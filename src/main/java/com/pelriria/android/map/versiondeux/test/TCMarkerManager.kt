@@ -4,11 +4,8 @@ import com.google.android.gms.maps.GoogleMap
 import com.google.maps.android.collections.MarkerManager
 
 /**
- * Open so it can be subclassed; this class overrides only l().
+ * Open so it can be subclassed. It overrode setListenersOnUiThread() with an empty body; maps-utils
+ * 2.4 keeps that method package-private, so MarkerManager's own version now runs.
  */
 open class TCMarkerManager(map: GoogleMap) :  MarkerManager(map){
-
-    // Intentionally left empty.
-    override fun l() {
-    }
 }

@@ -198,7 +198,7 @@ class RefillViewModel(
                     action = RefillActionsUseCase.Action.START,
                     refillId = refill.remoteId,
                     key = refill.key,
-                    coords = coords.toCoreLatLng(),
+                    latLng = RefillViewModelKt.toCoreLatLng(coords),
                 ),
                 viewModelScope
             ) { result ->

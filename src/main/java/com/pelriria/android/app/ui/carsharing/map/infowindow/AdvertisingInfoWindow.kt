@@ -110,7 +110,7 @@ class AdvertisingInfoWindow : CustomInfoWindow {
                         .toString()
                         .trim()
                         .replace("\n", " ")
-                    tvInfoDescContent.setOnMoreClickListener {
+                    tvInfoDescContent.onMoreClickListener = {
                         this.marker?.animateIn()
                     }
                 }.runIfNull {

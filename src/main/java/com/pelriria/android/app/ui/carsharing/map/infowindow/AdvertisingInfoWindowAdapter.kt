@@ -31,8 +31,8 @@ class AdvertisingInfoWindowAdapter(
         this.icon?.let {
             this.ivInfo.setImageDrawable(it)
         }
-        this.tvInfoName.text = this.poi.title
-        this.tvInfoAddress.text = this.poi.addressText
+        this.tvInfoName.text = this.poi.name
+        this.tvInfoAddress.text = this.poi.address
     }
 
     /**

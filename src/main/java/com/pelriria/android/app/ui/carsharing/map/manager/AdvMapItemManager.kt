@@ -44,7 +44,7 @@ class AdvMapItemManager(
         set(value) {
             field = value
             // Any touch dispatched through the layout hides the selected marker's info window.
-            field?.setOnDispatchTouchEvent() {
+            field?.onDispatchTouchEvent = {
                 refreshMarker()
             }
         }
@@ -55,8 +55,8 @@ class AdvMapItemManager(
         this.renderer = AdvertisingMarkerRenderer(context, googleMap, this)
         renderer.attachListeners()
 
-        renderer.setOnClusterItemClickListener(this)
-        renderer.setOnClusterItemInfoWindowClickListener(this)
+        renderer.setClickListener(this)
+        renderer.setInfoWindowClickListener(this)
     }
 
     /**
@@ -169,7 +169,7 @@ class AdvMapItemManager(
      * for any other marker lets the map apply its default click handling.
      */
     override fun onMarkerClick(marker: Marker): Boolean {
-        if (markers.all().contains(marker)) {
+        if (markers.markers.contains(marker)) {
             super.onMarkerClick(marker)
             return true
         }

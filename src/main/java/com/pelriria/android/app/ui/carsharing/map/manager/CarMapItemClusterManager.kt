@@ -57,8 +57,8 @@ internal class CarMapItemClusterManager(
     private fun getOrCreateAlgorithm(color: String): ScreenBasedAlgorithm<CarsharingMapItem> {
         // One algorithm per marker colour, created on first use and sized to the display in
         // pixels.
-        return if (algorithms[color] != null) {
-            algorithms[color]!!
+        return if (getAlgorithms()[color] != null) {
+            getAlgorithms()[color]!!
         } else {
             val windowDimension = DisplayMetrics()
             val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
@@ -124,8 +124,8 @@ internal class CarMapItemClusterManager(
 
     fun pause() {
         isPaused = true
-        markerCollection.n()
-        secondaryMarkerCollection.n()
+        getMarkerCollection().hideAll()
+        getSecondaryMarkerCollection().hideAll()
     }
 
     fun hideItem(item: MapItem) {
@@ -133,7 +133,7 @@ internal class CarMapItemClusterManager(
             // Deduplicated by id; the first instance stored is kept.
             hiddenItems.firstOrNull { it.id == item.id }.runIfNull { hiddenItems.add(item) }
 
-            (renderer as? CarClusterRenderer)?.getMarker(item)?.isVisible = false
+            (getRenderer() as? CarClusterRenderer)?.getMarker(item)?.isVisible = false
         }
     }
 
@@ -142,8 +142,8 @@ internal class CarMapItemClusterManager(
 
         hiddenItems.clear()
 
-        markerCollection.u(cleanUp)
-        secondaryMarkerCollection.u(cleanUp)
+        getMarkerCollection().showAll()
+        getSecondaryMarkerCollection().showAll()
     }
 
     fun updateMapItems(items: Iterable<CarsharingMapItem>, callback: MapItemClusterManager.MapItemUpdateCallback? = null) {
@@ -206,7 +206,7 @@ internal class CarMapItemClusterManager(
     }
 
     fun setRenderingEnabled(enabled: Boolean) {
-        (renderer as? CarClusterRenderer)?.setRenderingEnabled(enabled)
+        (getRenderer() as? CarClusterRenderer)?.setRenderingEnabled(enabled)
     }
 
     fun getHiddenItems(): List<CarsharingMapItem> = hiddenItems
@@ -218,7 +218,7 @@ internal class CarMapItemClusterManager(
     }
 
     fun setClusteringEnabled(enabled: Boolean) {
-        (renderer as? CarClusterRenderer)?.setClusteringEnabled(enabled)
+        (getRenderer() as? CarClusterRenderer)?.setClusteringEnabled(enabled)
     }
 
     data class RemoveAddRedrawItem(

@@ -23,7 +23,7 @@ class CarMapItemManager(
 
     init {
         // Override renderer
-        setRenderer(CarMarkerRenderer(context, googleMap, this))
+        renderer = CarMarkerRenderer(context, googleMap, this)
         // The custom renderer must be set before wiring listeners, otherwise they attach to the
         // previous renderer.
         renderer.attachListeners()
@@ -71,7 +71,7 @@ class CarMapItemManager(
     override fun onMarkerClick(marker: Marker): Boolean {
         // Markers outside this manager's collection are passed back to the composite so another
         // listener can claim them.
-        if (!markers.m().contains(marker)) {
+        if (!markers.markers.contains(marker)) {
             return false
         }
         super.onMarkerClick(marker)

@@ -60,7 +60,7 @@ class RideMapItemManager(
 
             val hasChanged = it.second.title != title
             it.second.title = title
-            type.setIcon(getCarIconRes(it.first.data))
+            type.icon = getCarIconRes(it.first.data)
             // Google Maps draws an info window as a snapshot, so showInfoWindow is called again to
             // refresh it. That happens only when the window is hidden, its title changed, or the
             // adapter reports a route-type change.
@@ -229,17 +229,17 @@ class RideMapItemManager(
             if (state != RideState.IN_CAR) {
                 if (state == RideState.PARKED) {
                     routeType = RouteType.IN_PROGRESS
-                    routeType.setDuration(duration)
+                    routeType.duration = duration
                 } else {
                     routeType = RouteType.GOTO
                 }
             } else {
                 routeType = RouteType.GOTO
-                routeType.setDuration(duration)
+                routeType.duration = duration
             }
         } else {
             routeType = RouteType.GOTO
-            routeType.setDuration(duration)
+            routeType.duration = duration
         }
 
         showRouteInfo(seconds, meters, routeType)
@@ -401,8 +401,8 @@ class RideMapItemManager(
         else -> R.drawable.ic_voiture
     }
 
-    private fun createMarkerIcon(context: Context, item: MapItem): BitmapDescriptor {
-        return item.getIcon(context)
+    private fun createMarkerIcon(context: Context, item: MapItem): BitmapDescriptor? {
+        return item.createIcon(context)
     }
 
     // Selection action callback

@@ -39,7 +39,7 @@ class AdvertisingMarker : CustomMarker {
 
         // Starts invisible; the remote icon is loaded into the marker image from the item's URL.
         visibility = View.INVISIBLE
-        addRemoteIcon(marker, item.iconGenerator.markerImageUrl)
+        addRemoteIcon(marker, item.iconGenerator.getMarkerImageUrl())
     }
 
     /**
@@ -47,7 +47,7 @@ class AdvertisingMarker : CustomMarker {
      * or listener is null.
      */
     override fun animateIn() {
-        item?.key?.let { id -> listener?.onCallClick(id) }
+        item?.id?.let { id -> listener?.onCallClick(id) }
     }
 
     override fun animateOut() {
@@ -63,17 +63,14 @@ class AdvertisingMarker : CustomMarker {
      * Opening the window is left to the listener as a details click for the key.
      */
     override fun showInfoWindow() {
-        item?.key?.let { id -> listener?.onDetailsClick(id) }
+        item?.id?.let { id -> listener?.onDetailsClick(id) }
     }
 
-    override val markerCenter: Pair<Float, Float>
-        get() = marker.centerOf()
+    override fun getMarkerCenter(): Pair<Float, Float> = marker.centerOf()
 
-    override val markerWidth: Int
-        get() = marker.width
+    override fun getMarkerWidth(): Int = marker.width
 
-    override val markerHeight: Int
-        get() = marker.height
+    override fun getMarkerHeight(): Int = marker.height
 
     override fun getRealTranslationX() = translationX
 

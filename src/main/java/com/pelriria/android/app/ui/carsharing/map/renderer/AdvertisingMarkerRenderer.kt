@@ -26,8 +26,8 @@ open class AdvertisingMarkerRenderer(
      * item's own descriptor. Only a cached or fetched descriptor is stored under the URL, so an
      * item that fell back retries the fetch on the next call.
      */
-    override suspend fun getDescriptorForCluster(item: AdvertisingMapItem): BitmapDescriptor {
-        val key = item.iconGenerator.iconUrl
+    override suspend fun getDescriptor(item: AdvertisingMapItem): BitmapDescriptor? {
+        val key = item.iconGenerator.getMarkerImageUrl()
         var descriptor = iconCache.get(key)
         // An empty URL never triggers a fetch and goes straight to the item's descriptor.
         if (descriptor == null && key.isNotEmpty()) {
@@ -39,7 +39,7 @@ open class AdvertisingMarkerRenderer(
         if (descriptor != null) {
             iconCache.put(key, descriptor)
         } else {
-            descriptor = item.createDescriptor(context)
+            descriptor = item.createIcon(context)
         }
         return descriptor
     }
@@ -49,14 +49,14 @@ open class AdvertisingMarkerRenderer(
      * has the same key.
      */
     private fun shouldShowMarker(item: MapItem): Boolean {
-        return !markerManager.isUpdating
+        return !markerManager.isUpdating()
                 && item.visibility != MapItem.Visibility.INVISIBLE
                 && markerManager
                         .items
                         .find { it.id == item.id } == null
     }
 
-    override fun populateMarkerOptions(
+    override fun configureMarker(
             item: AdvertisingMapItem,
             markerOptions: MarkerOptions
     ) {
@@ -65,7 +65,7 @@ open class AdvertisingMarkerRenderer(
                 .position(item.position)
                 .zIndex(0.5f)
                 .title(item.title)
-                .snippet(item.displayTitle)
+                .snippet(item.snippet)
                 .anchor(
                         item.anchor.first.toFloat(),
                         item.anchor.second.toFloat()
@@ -73,7 +73,7 @@ open class AdvertisingMarkerRenderer(
                 .visible(shouldShowMarker(item))
     }
 
-    override fun updateMarker(
+    override fun onMarkerReused(
             item: AdvertisingMapItem,
             marker: Marker
     ) {
@@ -81,7 +81,7 @@ open class AdvertisingMarkerRenderer(
         // updated.
         var needsInfoWindowRefresh = false
         val title = item.title
-        val displayTitle = item.displayTitle
+        val displayTitle = item.snippet
         // With both texts present they go to title and snippet; with only one, it becomes the
         // title and the snippet is left unchanged.
         if (title.isNotEmpty() && !displayTitle.isNullOrEmpty()) {
@@ -89,13 +89,13 @@ open class AdvertisingMarkerRenderer(
                 marker.title = item.title
                 needsInfoWindowRefresh = true
             }
-            if (item.displayTitle != marker.snippet) {
-                marker.snippet = item.displayTitle
+            if (item.snippet != marker.snippet) {
+                marker.snippet = item.snippet
                 needsInfoWindowRefresh = true
             }
         } else if (!displayTitle.isNullOrEmpty()
-                && item.displayTitle != marker.title) {
-            marker.title = item.displayTitle
+                && item.snippet != marker.title) {
+            marker.title = item.snippet
             needsInfoWindowRefresh = true
         } else if (item.title.isNotEmpty()
                 && item.title != marker.title) {

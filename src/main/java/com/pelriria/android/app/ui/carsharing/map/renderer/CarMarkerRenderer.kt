@@ -25,7 +25,7 @@ class CarMarkerRenderer(
     /**
      * Items that share a source range share one cached descriptor, built from the first such item.
      */
-    private fun getDescriptorForRange(item: CarsharingMapItem): BitmapDescriptor {
+    private fun getDescriptorForRange(item: CarsharingMapItem): BitmapDescriptor? {
         val range = item.data.range
         var descriptor = iconCache.get(range)
         if (descriptor == null) {
@@ -36,7 +36,7 @@ class CarMarkerRenderer(
     }
 
     private fun shouldShowMarker(item: MapItem): Boolean {
-        return !markerManager.isUpdating
+        return !markerManager.isUpdating()
                 && item.visibility != MapItem.Visibility.INVISIBLE
                 && markerManager
                         .items
@@ -47,12 +47,12 @@ class CarMarkerRenderer(
      * The remote vehicle icon is used only when the preference is on and the URL is non-empty. If
      * the fetch returns null or throws, the range icon is used instead.
      */
-    override suspend fun getDescriptorForCluster(item: CarsharingMapItem): BitmapDescriptor {
+    override suspend fun getDescriptor(item: CarsharingMapItem): BitmapDescriptor? {
         // Preferences are read on every call, so a change to the remote-marker setting applies to
         // the next icon built.
         val prefs = CarsharingPrefs(context)
-        val vehicleIconUrl = item.iconGenerator.vehicleIconUrl
-        if (!prefs.csRemoteMarkerEnable
+        val vehicleIconUrl = item.iconGenerator.getMarkerImageUrl()
+        if (!prefs.getCsRemoteMarkerEnable()
                 || vehicleIconUrl == null
                 || vehicleIconUrl.length <= 0) {
             return getDescriptorForRange(item)
@@ -81,7 +81,7 @@ class CarMarkerRenderer(
         return descriptor
     }
 
-    override fun populateMarkerOptions(
+    override fun configureMarker(
             item: CarsharingMapItem,
             markerOptions: MarkerOptions
     ) {
@@ -90,7 +90,7 @@ class CarMarkerRenderer(
                 .position(item.position)
                 .zIndex(0.1f)
                 .title(item.title)
-                .snippet(item.displayTitle)
+                .snippet(item.snippet)
                 .anchor(
                         item.anchor.first.toFloat(),
                         item.anchor.second.toFloat()
@@ -98,7 +98,7 @@ class CarMarkerRenderer(
                 .visible(shouldShowMarker(item))
     }
 
-    override fun updateMarker(
+    override fun onMarkerReused(
             item: CarsharingMapItem,
             marker: Marker
     ) {
@@ -108,18 +108,18 @@ class CarMarkerRenderer(
 
         // With both texts present they go to title and snippet; with only one, it becomes the
         // title and the snippet is left unchanged.
-        if (item.title.isNotEmpty() && item.displayTitle.isNotEmpty()) {
+        if (item.title.isNotEmpty() && item.snippet.isNotEmpty()) {
             if (item.title != marker.title) {
                 marker.title = item.title
                 needsInfoWindowRefresh = true
             }
-            if (item.displayTitle != marker.snippet) {
-                marker.snippet = item.displayTitle
+            if (item.snippet != marker.snippet) {
+                marker.snippet = item.snippet
                 needsInfoWindowRefresh = true
             }
-        } else if (item.displayTitle.isNotEmpty()
-                && item.displayTitle != marker.title) {
-            marker.title = item.displayTitle
+        } else if (item.snippet.isNotEmpty()
+                && item.snippet != marker.title) {
+            marker.title = item.snippet
             needsInfoWindowRefresh = true
         } else if (item.title.isNotEmpty()
                 && item.title != marker.title) {

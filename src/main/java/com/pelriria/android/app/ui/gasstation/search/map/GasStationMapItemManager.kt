@@ -15,19 +15,18 @@ class GasStationMapItemManager(
     googleMap: GoogleMap,
     private val listener: MapItemClusterManager.MapItemClickListener
 ) : ItemMarkerManager<GasStationMapItem>(
-    googleMap = googleMap
+    map = googleMap
 ), MarkerClickListenerComposite.IOnMarkerClickListener, ClusterManager.OnClusterItemClickListener<GasStationMapItem> {
     /**
      * The renderer must be set before the two calls below, since both go through renderer.
      */
     init {
-        setRenderer(
+        renderer =
             GasStationMarkerRenderer(
                 context,
                 googleMap,
                 this
             )
-        )
         renderer.attachListeners()
         renderer.setClickListener(this)
     }

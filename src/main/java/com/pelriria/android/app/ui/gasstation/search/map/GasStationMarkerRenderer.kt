@@ -20,7 +20,7 @@ class GasStationMarkerRenderer(
     // Visible only when not updating, not invisible and not among the manager's hidden items
     private fun isVisibleFor(item: MapItem): Boolean {
         return when {
-            markerManager.isUpdating -> false
+            markerManager.isUpdating() -> false
             item.visibility == MapItem.Visibility.INVISIBLE -> false
             else -> {
                 // Any entry in markerManager.items with the same id counts as hidden; hideMarker
@@ -96,5 +96,5 @@ class GasStationMarkerRenderer(
     /**
      * Null when the item has no cached marker.
      */
-    fun getMarker(item: GasStationMapItem): Marker? = markerCache.get(item)
+    fun getMarker(item: GasStationMapItem): Marker? = markerCache.getMarker(item)
 }
