@@ -274,7 +274,7 @@ class MapItemClusterManager(
             })
     }
 
-    interface MapItemUpdateCallback {
+    fun interface MapItemUpdateCallback {
         fun onUpdateFinished()
     }
 

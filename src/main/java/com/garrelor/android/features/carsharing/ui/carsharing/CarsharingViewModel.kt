@@ -74,6 +74,7 @@ class CarsharingViewModel(
     var carsharingData: MutableLiveData<Carsharing> = MutableLiveData<Carsharing>()
     var carData: MutableLiveData<Car> = MutableLiveData<Car>()
     var positionData: MutableLiveData<LatLng> = MutableLiveData<LatLng>()
+    val zoneNameData = MutableLiveData<String?>()
     var selectedPackageData: MutableLiveData<String> = MutableLiveData<String>()
 
     val errorEvent = SingleLiveEvent<CarsharingError>()

@@ -49,6 +49,7 @@ import com.pelriria.android.core.data.source.local.model.Model
 import com.pelriria.android.core.data.source.local.model.mapper.toDataModel
 import com.pelriria.android.core.data.source.remote.makeGson
 import com.pelriria.android.map.TCMapFragment
+import com.pelriria.android.map.getVisibleBounds
 import com.pelriria.android.map.custom.layer.MarkerLayout
 import com.pelriria.android.map.geocode.data.model.DirectionsRoute
 import com.pelriria.android.map.geocode.data.model.TravelMode
@@ -119,7 +120,7 @@ class CarsharingMapFragment : TCMapFragment(),
 
     private fun refreshCityMarkersByZoom() {
         // City markers are shown when the map is zoomed out and hidden otherwise.
-        if (ZoomInteractor.isZoomedOut(cameraManager?.currentZoom)) {
+        if (ZoomInteractor.isZoomedOut(cameraManager?.cameraPosition)) {
             showCityMarkers()
         } else {
             hideCityMarkers()
@@ -127,7 +128,7 @@ class CarsharingMapFragment : TCMapFragment(),
     }
 
     val selectedCar: Car?
-        get() = rideMapItemManager?.selectedCar
+        get() = rideMapItemManager?.getSelectedCar()
 
 // region Lifecycle
 
@@ -172,7 +173,7 @@ class CarsharingMapFragment : TCMapFragment(),
                                             requireContext(),
                                             map,
                                             this,
-                                            markerBitmap = R.drawable.marker_parking
+                                            backgroundId = R.drawable.marker_parking
                                     )
                             )
                         }
@@ -251,7 +252,7 @@ class CarsharingMapFragment : TCMapFragment(),
     }
 
     fun setAdvertisingMarkerLayout(layout: MarkerLayout?) {
-        advMapItemManager?.setMarkerLayout(layout)
+        advMapItemManager?.markerLayout = layout
     }
     // endregion
 
@@ -270,7 +271,7 @@ class CarsharingMapFragment : TCMapFragment(),
             cameraManager?.runWith {
                 // The zone is widened by 1000 through GeoUtils.expandBounds before the camera fits
                 // it with padding. Null zone bounds leave the camera where it is.
-                cameraManager?.moveToBounds(GeoUtils.expandBounds(zoneBounds, 1000), 0, withPadding = true)
+                cameraManager?.moveToBounds(GeoUtils.expandBounds(zoneBounds, 1000), 0, animate = true)
             }
         }
     }
@@ -289,7 +290,7 @@ class CarsharingMapFragment : TCMapFragment(),
             it.uiSettings.isRotateGesturesEnabled = true
             it.uiSettings.isCompassEnabled = true
         }
-        nearByRadarVisualizer?.hide()
+        nearByRadarVisualizer?.disable()
         // The selected car is hidden from the free-car layers while the ride manager shows it.
         carMapItemClusterManager?.apply {
             resume(true)
@@ -327,7 +328,7 @@ class CarsharingMapFragment : TCMapFragment(),
             it.uiSettings.isCompassEnabled = false
             resetCameraTilt(it)
         }
-        nearByRadarVisualizer?.show()
+        nearByRadarVisualizer?.enable()
         carMapItemManager?.clear(false)
         carMapItemClusterManager?.apply {
             setClusteringEnabled(true)
@@ -387,7 +388,7 @@ class CarsharingMapFragment : TCMapFragment(),
         // Returns false when there is no user fix or no city containing it. The found city must
         // carry latitude and longitude, or the !! assertions throw.
         val userPosition = userLocationViewModel.locationData.value?.toLatLng() ?: return false
-        val city = cityViewModel.findCity(userPosition) ?: return false
+        val city = cityViewModel.findNearestCity(userPosition) ?: return false
         return moveCameraToBounds(
                 LatLng(city.address?.latitude!!, city.address?.longitude!!),
                 userPosition,
@@ -406,8 +407,14 @@ class CarsharingMapFragment : TCMapFragment(),
         // Returns false when no camera manager exists yet; in that case done is never called.
         val manager = cameraManager ?: return false
         manager.fitPositions(
-                inAnimation = false,
-                done = { bounds, position -> done?.invoke(bounds, position) },
+                false,
+                object : GoogleMap.CancelableCallback {
+                    override fun onFinish() {
+                        getVisibleBounds()?.let { bounds -> done?.invoke(bounds, manager.cameraPosition) }
+                    }
+
+                    override fun onCancel() {}
+                },
                 pos1,
                 pos2
         )
@@ -419,7 +426,7 @@ class CarsharingMapFragment : TCMapFragment(),
     }
 
     fun setRideMapSelectionEnabled(enabled: Boolean) {
-        rideMapItemManager?.setInfoWindowsEnabled(enabled)
+        rideMapItemManager?.infoWindowsEnabled = enabled
     }
 
     fun moveCameraForRideState(state: String?, withDelay: Boolean = false) {
@@ -460,7 +467,7 @@ class CarsharingMapFragment : TCMapFragment(),
     private fun moveCameraToIntentCity() {
         // Retrieve the data from the caller
         activity?.intent?.extras?.also { bundle ->
-            cityViewModel.findCity(
+            cityViewModel.findNearestCity(
                     LatLng(
                             bundle.getDouble(
                                     MainActivity.EXTRA_SELECTION_NEAREST_CARSHARING_IN_RENT_LATITUDE
@@ -481,7 +488,7 @@ class CarsharingMapFragment : TCMapFragment(),
 
     private fun zoomOutCameraToCity() {
         userLocationViewModel.locationData.value?.toLatLng()?.also { currentLoc ->
-            cityViewModel.findCity(currentLoc)?.also { city ->
+            cityViewModel.findNearestCity(currentLoc)?.also { city ->
                 cameraManager?.runWith { manager ->
                     val latitude = city.address?.latitude
                     val longitude = city.address?.longitude
@@ -504,18 +511,18 @@ class CarsharingMapFragment : TCMapFragment(),
         if (position == null) {
             if (withDelay) {
                 cameraManager?.runWith {
-                    cameraManager?.moveToLocation(maxZoom = zoom)
+                    cameraManager?.moveToLocation(zoomLevel = zoom)
                 }
             } else {
-                cameraManager?.moveToLocation(maxZoom = zoom)
+                cameraManager?.moveToLocation(zoomLevel = zoom)
             }
         } else {
             if (withDelay) {
                 cameraManager?.runWith {
-                    cameraManager?.animateToLocation(position, maxZoom = zoom)
+                    cameraManager?.animateToLocation(position, zoomLevel = zoom)
                 }
             } else {
-                cameraManager?.animateToLocation(position, maxZoom = zoom)
+                cameraManager?.animateToLocation(position, zoomLevel = zoom)
             }
         }
     }
@@ -523,10 +530,10 @@ class CarsharingMapFragment : TCMapFragment(),
     private fun refocusCamera(withDelay: Boolean) {
         if (withDelay) {
             cameraManager?.runWith {
-                cameraManager?.refocus()
+                cameraManager?.reapplyLast()
             }
         } else {
-            cameraManager?.refocus()
+            cameraManager?.reapplyLast()
         }
     }
 
@@ -541,9 +548,9 @@ class CarsharingMapFragment : TCMapFragment(),
     }
 
     private fun initObservers() {
-        observeLiveData(cityViewModel.activeCities, ::observeCities)
+        observeLiveData(cityViewModel.getActiveCities(), ::observeCities)
         observeLiveData(vehicleViewModel.filteredCars, ::observeCars)
-        observeLiveData(advertisingViewModel.pois, ::observeAdvertising)
+        observeLiveData(advertisingViewModel.POIs, ::observeAdvertising)
         observeLiveData(userLocationViewModel.locationData, ::observeUserLocation)
         observeLiveData(businessZoneViewModel.zones, ::observeBusinessZones)
         observeLiveData(carsharingViewModel.positionData, ::observeCarsharingPosition)
@@ -561,7 +568,7 @@ class CarsharingMapFragment : TCMapFragment(),
                         ParkingMapItem(
                                 Parking(
                                         poi.id,
-                                        poi.title,
+                                        poi.name,
                                         poi.address,
                                         poi.position.latitude,
                                         poi.position.longitude
@@ -574,8 +581,8 @@ class CarsharingMapFragment : TCMapFragment(),
 
     private fun observeBusinessZones(display: GetZonesUseCase.ZonesDisplay?) {
         // A null display removes any zones already drawn.
-        display?.let { businessAreaManager?.showZones(it) }.runIfNull {
-            businessAreaManager?.removeZones()
+        display?.let { businessAreaManager?.setZones(it) }.runIfNull {
+            businessAreaManager?.clearZones()
         }
     }
 
@@ -629,7 +636,7 @@ class CarsharingMapFragment : TCMapFragment(),
         if (position != null) {
             updateRideDestination(position)
             val userPosition = userLocationViewModel.locationData.value?.toLatLng()
-            when (carsharingViewModel.rideStatus) {
+            when (carsharingViewModel.getCarsharingStatus()) {
                 "started" -> {
                     // Duration is whole seconds since rideStartedAt; a start 90,500 ms ago gives
                     // 90, and a missing start time gives 0. carsharingData must be non-null in
@@ -644,14 +651,14 @@ class CarsharingMapFragment : TCMapFragment(),
                     )
                     // The zone name under the car is republished on every position update during a
                     // started ride.
-                    carsharingViewModel.zoneNameData.value = businessAreaManager?.getZoneName(position)
+                    carsharingViewModel.zoneNameData.value = businessAreaManager?.findRewardLabel(position)
                 }
                 "paused" -> {
                     val duration = TimeUnit.MILLISECONDS.toSeconds(
                             Date().time - (carsharingViewModel.carsharingData.value!!.rideStartedAt?.time
                                     ?: Date().time)
                     )
-                    updateOnGoingInfoWindow(userPosition, position, carsharingViewModel.rideStatus, duration.toInt())
+                    updateOnGoingInfoWindow(userPosition, position, carsharingViewModel.getCarsharingStatus(), duration.toInt())
                 }
                 "init" -> requestWalkingRoute(userPosition, position, ::showWalkingRoute, false)
                 "paid" -> requestWalkingRoute(userPosition, position, ::showRideEtaRoute)
@@ -673,7 +680,7 @@ class CarsharingMapFragment : TCMapFragment(),
         location?.also { userLocation ->
             updateUserLocation(userLocation)
             val carPosition = carsharingViewModel.positionData.value
-            when (carsharingViewModel.rideStatus) {
+            when (carsharingViewModel.getCarsharingStatus()) {
                 "started" -> {
                     moveCameraForRideState("started")
                     updateRideUserLocation(userLocation)
@@ -686,7 +693,7 @@ class CarsharingMapFragment : TCMapFragment(),
                     updateOnGoingInfoWindow(
                             userLocation.toLatLng(),
                             carPosition,
-                            carsharingViewModel.rideStatus,
+                            carsharingViewModel.getCarsharingStatus(),
                             duration.toInt()
                     )
                 }
@@ -699,7 +706,7 @@ class CarsharingMapFragment : TCMapFragment(),
             }
         }.runIfNull {
             // Without a location fix the heading indicator is hidden.
-            locationHeadingVisualizer?.hide()
+            headingVisualizer?.hide()
         }
     }
 
@@ -790,7 +797,7 @@ class CarsharingMapFragment : TCMapFragment(),
     private fun updatePedestrianRouteToVehicle(location: Location?) {
         location ?: return
         val userPosition = location.toLatLng()
-        val carPosition = rideMapItemManager?.selectedCarPosition ?: return
+        val carPosition = rideMapItemManager?.getSelectedCarPosition() ?: return
         requestWalkingRoute(
             userPosition,
             carPosition,
@@ -855,12 +862,12 @@ class CarsharingMapFragment : TCMapFragment(),
         // onParkingDeselected.
         mapItemClusterManager?.hideItems()
 
-        val destination = LatLng(item.latitude, item.longitude)
+        val destination = LatLng(item.lat, item.lon)
         userLocationViewModel.locationData.value?.also {
             val origin: LatLng = LatLng(it.latitude, it.longitude)
             // A driving estimate to the parking is requested only during an ongoing ride. With no
             // location, the ETA is zeroed and the camera moves to the parking.
-            if (carsharingViewModel.isRideOngoing()) {
+            if (carsharingViewModel.isRideActive()) {
                 requestDrivingRoute(
                         origin,
                         destination,
@@ -878,7 +885,7 @@ class CarsharingMapFragment : TCMapFragment(),
     }
 
     override fun shouldShowTooltip(): Boolean =
-            carsharingViewModel.isRideStopping() || carsharingViewModel.isRideOngoing()
+            carsharingViewModel.isRideOpen() || carsharingViewModel.isRideActive()
 
     override fun onTooltipHidden() {
         moveToUserLocation()
@@ -912,7 +919,7 @@ class CarsharingMapFragment : TCMapFragment(),
 
     fun updateRideCarItems(items: List<CarsharingMapItem>) = rideMapItemManager?.updateCarItems(items)
 
-    fun updateParkingMapItems(items: List<ParkingMapItem>) = mapItemClusterManager?.updateItems(items)
+    fun updateParkingMapItems(items: List<ParkingMapItem>) = mapItemClusterManager?.updateMapItems(items)
 
     fun clearRideRoutes() = rideMapItemManager?.clearSelection()
 

@@ -112,11 +112,11 @@ class BusinessAreaManager(
      * all, including forbidden and reward zones, and the old overlays are still cleared.
      */
     private fun drawZones(display: GetZonesUseCase.ZonesDisplay) {
-        val continental = display.continentalView
-        val allowed = display.zonesAllowedView
-        val forbidden = display.zonesForbiddenView
-        val reward = display.zonesRewardView
-        val holes = display.continentalHolesView
+        val continental = display.continental
+        val allowed = display.zonesAllowed
+        val forbidden = display.zonesForbidden
+        val reward = display.zonesReward
+        val holes = display.continentalHoles
 
         var newRewardMarkers: List<Marker>? = null
         val newPolygons = allowed.isNotEmpty().takeIf {
@@ -201,10 +201,10 @@ class BusinessAreaManager(
      * Keeps the raw lists for the hit tests in classifyArea and findAllowedZone, then redraws.
      */
     fun setZones(item: GetZonesUseCase.ZonesDisplay) {
-        forbiddenZones = item.zonesForbiddenView
-        allowedZones = item.zonesAllowedView
-        outOfAreaZones = item.continentalHolesView
-        rewardZones = item.zonesRewardView
+        forbiddenZones = item.zonesForbidden
+        allowedZones = item.zonesAllowed
+        outOfAreaZones = item.continentalHoles
+        rewardZones = item.zonesReward
 
         drawZones(item)
     }

@@ -293,6 +293,14 @@ class RideMapItemManager(
         }
     }
 
+    /**
+     * Shows the selected car and parking markers again.
+     */
+    fun restoreMarkers() {
+        carSelection?.second?.isVisible = true
+        parkingSelection?.second?.isVisible = true
+    }
+
     fun hideCarInfoWindow() {
         carSelection?.second?.hideInfoWindow()
     }
