@@ -785,7 +785,7 @@ class CarsharingMapFragment : TCMapFragment(),
         val identities =
                 Orm.get().selectFromDriverInfo().orderByMRemoteIdDesc().toList()
                         .filter { driverInfo ->
-                            isObjectId(driverInfo.remoteId)
+                            driverInfo.remoteId.isObjectId
                         }
         return if (identities.isNotEmpty()) {
             "validated" == (Model.load(identities[0]) as DriverInfo).toDataModel().status
