@@ -55,16 +55,6 @@ public final class RefillDetailsViewModel extends ViewModel implements Navigable
 
     // The navigation methods below delegate to the interface's default implementations.
     @Override
-    public void navigate(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull ChargeDetailsDirections directions) {
-        NavigableViewModel.DefaultImpls.navigate(this, data, directions);
-    }
-
-    @Override
-    public void dispatchDirection(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull NavDirection direction) {
-        NavigableViewModel.DefaultImpls.dispatchDirection(this, data, direction);
-    }
-
-    @Override
     public void navigateBack(@NotNull MutableLiveData<Event<NavigationCommand>> data) {
         NavigableViewModel.DefaultImpls.navigateBack(this, data);
     }
@@ -78,10 +68,5 @@ public final class RefillDetailsViewModel extends ViewModel implements Navigable
     @NotNull
     public CoroutineScope getViewModelScope() {
         return NavigableViewModel.DefaultImpls.getViewModelScope(this);
-    }
-
-    @Override
-    public void navigateBackWithResult(@NotNull MutableLiveData<Event<NavigationCommand>> data, @Nullable Object result) {
-        NavigableViewModel.DefaultImpls.navigateBackWithResult(this, data, result);
     }
 }
