@@ -146,11 +146,12 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
                         .carsharingOptions
                         .observeAsState(initial = emptyList())
                         .value
+                        .orEmpty()
                         .filter { it.type != "fee" },
-                    onOpenInformation = ::onInformation,
-                    onOptionChange = { option -> updateOption(option) },
+                    callToActionClick = ::onInformation,
+                    onCheckboxClick = { option -> updateOption(option) },
                     onDismiss = { dismissAllowingStateLoss() },
-                    onClear = {
+                    onCancel = {
                         resetOptions()
                         viewModel
                             .selectedCardFlow
@@ -158,14 +159,14 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
                             ?.toDataModel()?.let(onProceed)
                         dismissAllowingStateLoss()
                     },
-                    onValidate = {
+                    onProceed = {
                         viewModel
                             .selectedCardFlow
                             .value
                             ?.toDataModel()?.let(onProceed)
                         dismissAllowingStateLoss()
                     },
-                    readOnly = readOnly,
+                    show = true,
                 )
             }
         }

@@ -13,7 +13,7 @@ import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.auth.WebFragment
 import com.pelriria.android.app.ui.user.wallet.WalletAddCardActivity
-import com.pelriria.android.app.ui.user.wallet.model.toCardData
+import com.pelriria.android.app.ui.user.wallet.model.toCreditCardArg
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.ui.activity.DialogActivity
@@ -50,7 +50,7 @@ class CardListActivity : DialogActivity(), Header.Listener {
 
                 val intent = Intent()
                 val data = Bundle()
-                data.putParcelable(EXTRA_RESULT_DATA, it.toCardData())
+                data.putParcelable(EXTRA_RESULT_DATA, it.toCreditCardArg())
                 // The caller reads the card from EXTRA_RESULT_DATA.
                 setResult(RESULT_OK, intent.putExtras(data))
                 finish()

@@ -23,11 +23,11 @@ object `ComposableSingletons$OptionsBottomSheetKt` {
 					name = "test",
 				)
 			),
-			onOptionClick = {},
+			onCheckboxClick = {},
 			onDismiss = {},
-			onConfirm = {},
-			onTermsClick = {},
-			isPreview = true
+			onCancel = {},
+			onProceed = {},
+			show = true
 		)
 	}
 }
@@ -52,11 +52,11 @@ object `ComposableSingletons$TermsBottomSheetKt` {
 					name = "test",
 				)
 			),
-			onOptionClick = {},
+			onCheckboxClick = {},
 			onDismiss = {},
-			onConfirm = {},
-			onTermsClick = {},
-			isPreview = true
+			onCancel = {},
+			onProceed = {},
+			show = true
 		)
 	}
 }

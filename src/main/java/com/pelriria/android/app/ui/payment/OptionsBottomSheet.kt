@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun OptionsBottomSheet(
     options: List<Option>,
-    callToActionClick: ((code: String, value: String, name: String) -> Unit)? = null,
+    callToActionClick: ((title: String?, information: String?, attachmentSlug: String) -> Unit)? = null,
     onCheckboxClick: (Option) -> Unit,
     onDismiss: () -> Unit,
     onCancel: () -> Unit,
@@ -81,7 +81,7 @@ fun OptionsBottomSheet(
                 stringResource(R.string.unicorn_carsharing_payment_option_title),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = MaterialTheme.typography.k()
+                style = MaterialTheme.typography.h6
             )
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.large))
             LazyColumn(
@@ -93,17 +93,18 @@ fun OptionsBottomSheet(
                 // below is enabled only while some option has a quantity of exactly 1.
                 items(options) { option ->
                     Option(modifier = Modifier.fillMaxWidth(),
-                        title = option.name.orEmpty(),
-                        code = option.code.orEmpty(),
-                        price = Price.formatPrice(option.price?.toDomain()),
+                        text = option.name.orEmpty(),
+                        tag = option.code.orEmpty(),
+                        subText = Price.formatPrice(option.price?.toDomain()),
+                        selectedValue = option.quantity ?: 0,
                         quantity = option.quantity ?: 0,
-                        onIncreasePressed = { quantity ->
+                        onValueChange = { quantity ->
                             option.quantity = quantity
                             onCheckboxClick(option)
                         },
-                        information = option.information,
-                        iconSlug = option.attachment?.slug,
-                        callToActionClick = callToActionClick,
+                        info = option.information,
+                        infoValue = option.attachment?.slug,
+                        onInfoClick = callToActionClick,
                     )
                 }
             }
@@ -132,14 +133,14 @@ fun OptionsBottomSheet(
                     testTag = "cancel",
                     resize = F2MAutoResize.Fixed,
 
-                    ) {
+                    onClick = {
                     scope.launch {
                         // As with OK, onCancel is called while the sheet is still animating
                         // closed.
                         sheetState.hide()
                     }
                     onCancel.invoke()
-                }
+                })
 
             }
         },

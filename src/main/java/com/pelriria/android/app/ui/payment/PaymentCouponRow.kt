@@ -38,7 +38,7 @@ class PaymentCouponRow(private val coupon: Coupon) : Lambda<Unit>(3),
   private val content: @Composable (Boolean) -> Unit = { selected -> drawCouponRow(selected) }
 
   @Composable
-  private fun drawCouponRow(selected: Boolean) {
+  internal fun drawCouponRow(selected: Boolean) {
     // The row has a fixed 30dp height. Only horizontal theme spacing is added, so the content is
     // centred within that height.
     val paddingModifier = Modifier
@@ -59,7 +59,7 @@ class PaymentCouponRow(private val coupon: Coupon) : Lambda<Unit>(3),
       )
       Spacer(modifier = Modifier.width(MaterialTheme.spacing.itemSpacing))
       Text(
-        text = coupon.code + " " + printDiscount(coupon),
+        text = coupon.code + " " + coupon.printDiscount(),
         style = MaterialTheme.typography.body1.copy(
           color = if (selected) SelectedColor else UnselectedColor,
         ),

@@ -38,7 +38,7 @@ class PaymentCreditsRow(private val coupon: Coupon) : Lambda<Unit>(3),
   private val content: @Composable (Boolean) -> Unit = { selected -> drawCreditsRow(selected) }
 
   @Composable
-  private fun drawCreditsRow(selected: Boolean) {
+  internal fun drawCreditsRow(selected: Boolean) {
     // The row has a fixed 30dp height. Only horizontal theme spacing is added, so the content is
     // centred within that height.
     val paddingModifier = Modifier
@@ -59,9 +59,7 @@ class PaymentCreditsRow(private val coupon: Coupon) : Lambda<Unit>(3),
       )
       Spacer(modifier = Modifier.width(MaterialTheme.spacing.itemSpacing))
       Text(
-        text = stringResource(R.string.unicorn_carsharing_payment_options_page_credits_title) + " " + printDiscount(
-          coupon
-        ),
+        text = stringResource(R.string.unicorn_carsharing_payment_options_page_credits_title) + " " + coupon.printDiscount(),
         style = MaterialTheme.typography.body1.copy(
           color = if (selected) SelectedColor else UnselectedColor,
         ),

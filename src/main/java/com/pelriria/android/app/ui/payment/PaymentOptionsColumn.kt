@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.garrelor.android.designsystem.compose.components.BottomBarHeight
@@ -34,7 +33,7 @@ class PaymentOptionsColumn(
   private val onCouponsClick: () -> Unit,
   private val colors: Int,
   private val cards: State<List<CreditCard>>,
-  private val selectedCard: MutableState<CreditCard>,
+  private val selectedCard: MutableState<CreditCard?>,
   private val onCardClick: () -> Unit,
   private val selectedCoupon: MutableState<Coupon?>
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
@@ -64,7 +63,7 @@ class PaymentOptionsColumn(
       ) {
         // A new PaymentOptionsContent is built from the current values on each run and invoked
         // directly with the current composer and change flags 0.
-        PaymentOptionsContent(
+        renderPaymentOptionsContent(
           selected,
           coupons,
           onCouponsClick,
@@ -73,7 +72,7 @@ class PaymentOptionsColumn(
           selectedCard,
           onCardClick,
           selectedCoupon,
-        ).invoke(currentComposer, 0)
+        )
       }
     }
   }

@@ -118,11 +118,10 @@ fun renderPaymentOptionsContent(
                     topText = "",
                     bottomText = "",
                     icon = { _ ->
-                        showCreditCardRow(
-                            false,
+                        PaymentOptionsCreditCardRow(
                             index,
                             creditCard
-                        )
+                        ).showCreditCardRow(false)
                     },
                     selected =
                     creditCard.remoteId == selectedCreditCard.value?.remoteId,
@@ -133,11 +132,10 @@ fun renderPaymentOptionsContent(
                 ) {
                     // Receives the toggle's value plus the state holder, so the selection change
                     // is applied outside this composable.
-                    onCardSelected(
-                        it,
+                    PaymentOptionsCreditCardSelection(
                         selectedCreditCard,
                         creditCard
-                    )
+                    ).onCardSelected(it)
                 }
             }
         }
@@ -243,10 +241,9 @@ fun renderPaymentOptionsContent(
                             topText = "",
                             bottomText = "",
                             icon = { _ ->
-                                drawCouponRow(
-                                    false,
+                                PaymentCouponRow(
                                     coupon
-                                )
+                                ).drawCouponRow(false)
                             },
                             selected =
                             coupon.code == selectedCoupon.value?.code,
@@ -255,11 +252,10 @@ fun renderPaymentOptionsContent(
                             index = index,
                             cornerRadius = 25.dp
                         ) {
-                            selectCoupon(
-                                it,
+                            PaymentCouponSelector(
                                 selectedCoupon,
                                 coupon
-                            )
+                            )(it)
                         }
                     }
                 }
@@ -300,10 +296,9 @@ fun renderPaymentOptionsContent(
                                 topText = "",
                                 bottomText = "",
                                 icon = { _ ->
-                                    drawCreditsRow(
-                                        false,
+                                    PaymentCreditsRow(
                                         coupon
-                                    )
+                                    ).drawCreditsRow(false)
                                 },
                                 selected =
                                 coupon.code == selectedCoupon.value?.code,
@@ -312,11 +307,10 @@ fun renderPaymentOptionsContent(
                                 index = index,
                                 cornerRadius = 25.dp
                             ) {
-                                selectCredits(
-                                    it,
+                                PaymentCreditsSelector(
                                     selectedCoupon,
                                     coupon
-                                )
+                                )(it)
                             }
                         }
                     }

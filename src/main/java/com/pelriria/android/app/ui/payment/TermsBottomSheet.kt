@@ -19,6 +19,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -127,7 +128,7 @@ fun TermsBottomSheet(
                             styledText = label ?: "",
                             testTag = "terms-text",
                             onClick = {
-                                this.attachment?.also {
+                                this@apply.attachment?.also {
                                     // The attachment is opened by its slug through the no-cache
                                     // media URL, so the page is always fetched fresh.
                                     Intents.openWebPage(
@@ -169,15 +170,12 @@ private fun PreviewOptionBottomSheet() {
         // The preview uses checked terms with no attachment, so the button shows enabled and the
         // link does nothing.
         TermsBottomSheet(
-            state = ModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden),
+            state = rememberModalBottomSheetState(initialValue = ModalBottomSheetValue.Hidden),
             terms = Terms(
-                id = "",
-                appliability = "SIGNUP",
                 checked = true,
                 label = "Terms and conditions",
-                mandatory = true,
-                md5 = "",
-                type = "",
+                required = true,
+                code = "",
                 attachment = null,
             ),
             onTermsChanged = {},

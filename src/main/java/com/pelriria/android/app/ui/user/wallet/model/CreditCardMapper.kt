@@ -6,15 +6,15 @@ import com.pelriria.android.core.common.payment.CardBrandCode
 fun CreditCard.toCreditCardArg(): CreditCardArg {
     // Arguments are positional, so their order must match the CreditCardArg constructor.
     return CreditCardArg(
-        this.remoteIdAlias,
-        this.brandAlias,
-        this.holderNameAlias,
-        this.numberAlias,
-        this.aliasNumberAlias,
-        this.aliasCvvAlias,
-        this.expiryMonthAlias,
-        this.expiryYearAlias,
-        this.labelAlias
+        this.remoteId,
+        this.brand,
+        this.holderName,
+        this.number,
+        this.aliasNumber,
+        this.aliasCvv,
+        this.expiryMonth,
+        this.expiryYear,
+        this.label
     )
 }
 
@@ -24,12 +24,12 @@ fun CreditCard.toCreditCardArg(): CreditCardArg {
  */
 fun CreditCard.toCreditCardUiModel(): CreditCardUiModel {
     return CreditCardUiModel(
-        creditCardRemoteId = this.remoteIdAlias,
-        creditCardLastNumber = this.numberAlias.takeLast(4),
-        creditCardTitular = this.holderNameAlias,
-        creditCardExpirationDate = this.expiryMonthAlias + "/" + this.expiryYearAlias,
-        creditCardImageUrl = CardBrandCode.getLogoUrl(this.brandAlias),
-        creditCardName = if (this.labelAlias.isEmpty()) null else this.labelAlias
+        creditCardRemoteId = this.remoteId,
+        creditCardLastNumber = this.number.takeLast(4),
+        creditCardTitular = this.holderName,
+        creditCardExpirationDate = this.expiryMonth + "/" + this.expiryYear,
+        creditCardImageUrl = CardBrandCode.getLogoUrl(this.brand),
+        creditCardName = if (this.label.isEmpty()) null else this.label
     )
 }
 
