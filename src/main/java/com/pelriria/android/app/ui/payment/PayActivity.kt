@@ -16,7 +16,7 @@ import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.Uniques
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
-import com.garrelor.android.features.carsharing.domain.model.mapper.toDomain
+import com.pelriria.android.core.data.model.mapper.toDomain
 import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
 import com.garrelor.designsystem.view.Header
 import com.garrelor.designsystem.view.text.validable.Validable
@@ -39,8 +39,9 @@ import com.pelriria.android.app.ui.user.wallet.model.CreditCardArg
 import com.pelriria.android.app.ui.user.wallet.model.toCreditCard
 import com.pelriria.android.app.ui.utils.launchReservationSummary
 import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.common.disable
 import com.pelriria.android.core.common.gone
-import com.pelriria.android.core.common.observe
+import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.AbsUserIdentity
@@ -77,71 +78,68 @@ class PayActivity: DialogActivity(),
     TrackingPayView
 {
     override lateinit var paymentsClient: PaymentsClient
-    override var canUseGooglePay = false
-    override var isGooglePaySelected = false
+    var canUseGooglePay = false
+    var isGooglePaySelected = false
 
     private lateinit var reservation: Reservation
     private var creditCard: CreditCard? = null
     private var inProgressRes = 0
     private var completeRes = 0
     private var isDeposit = false
-    override var hasDeposit = false
+    var hasDeposit = false
     private var noLongerAvailable = false
     private var unpaidInvoiceReservation: Reservation? = null
     private var unpaidInvoice: Invoice? = null
     private var isAuthorizationScreen = false
     private var depositMode = false
     private var passCity: String? = null
-    override var isPaymentSucceeded = false
-    override var isPaymentInProgress = false
-    var creditCode: String? = null
+    var isPaymentSucceeded = false
+    var isPaymentInProgress = false
+    override var creditCode: String? = null
 
     override val binding: ActivityPayBinding by lazy(LazyThreadSafetyMode.NONE) { ActivityPayBinding.inflate(layoutInflater) }
     private val viewModel: PayViewModel by viewModel()
 
-    override val paymentButtons: List<View> by lazy {
+    override val cardViews: List<View> by lazy {
         listOf(
             binding.validationButton,
             binding.googlePayButton.root
         )
     }
     private var payState: PayViewModel.PayState = PayViewModel.PayState.None
-    override val inputListener: Validable.Listener =
+    private val inputListener: Validable.Listener =
         object: Validable.Listener {
-            override fun onValidated(pValidable: Validable) {
+            override fun onValidityChanged(pValidable: Validable) {
             }
 
-            override fun onInvalidated(pValidable: Validable) {
+            override fun onInput(pValidable: Validable) {
             }
 
-            override fun onValueChanged(pValidable: Validable) {
+            override fun onChanged(pValidable: Validable) {
             }
         }
 
     // Every end of the progress dialog lands here, success included, so handlePaymentFailure also
     // decides the success path.
     private val progressCallback = object: FullscreenProgress.Callback(this) {
-        override fun onFinished() {
-            super.onFinished()
-            handlePaymentFailure(getResult() as String?)
+        override fun onDismissed() {
+            super.onDismissed()
+            handlePaymentFailure(meta as String?)
         }
     }
 
     private val validationCallback = object: FullscreenValidation.Callback(this) {
-        override fun onFinished() {
-            super.onFinished()
+        override fun onDismissed() {
+            super.onDismissed()
             finishWithResult()
         }
     }
 
-    override var selectedCreditCode: String?
+    var selectedCreditCode: String?
         get() = creditCode
         set(value) {
             creditCode = value
         }
-
-    private val isPass
-        get() = reservation is Pass
 
     // Setup order matters: readIntentExtras sets the lateinit reservation and the deposit flags
     // that every later step reads, and fixModel fills the customer before any payment can start
@@ -153,9 +151,9 @@ class PayActivity: DialogActivity(),
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         paymentsClient = PaymentsUtil.createPaymentsClient(this)
         readIntentExtras()
-        initGooglePay(reservation)
+        startGooglePay(reservation)
         resolveMessages()
-        trackScreenView(reservation)
+        trackPaymentStarted(reservation)
         binding.initViews(window, reservation)
         observeLiveData()
         fixModel()
@@ -191,7 +189,7 @@ class PayActivity: DialogActivity(),
     }
 
     override fun selectDiscountType(type: Discount.DiscountType) {
-        binding.applyDiscountCodeFixed("", type)
+        binding.applyDiscountCode("", type)
     }
 
     override fun onAddPromoCode() {
@@ -201,7 +199,7 @@ class PayActivity: DialogActivity(),
         startActivityForResult(intent, couponRequestCode)
     }
 
-    override fun applyCreditCode(discountCode: String, type: Discount.DiscountType?) {
+    override fun applyDiscountCodeByReservation(discountCode: String, type: Discount.DiscountType?) {
         if (reservation is Carsharing) {
             viewModel.applyCarsharingDiscountCode(reservation as Carsharing, discountCode, type)
         } else if (reservation is Refill) {
@@ -213,24 +211,24 @@ class PayActivity: DialogActivity(),
         return reservation is Carsharing && !hasDeposit
     }
 
-    override fun getCreditPrice(): Price? {
+    override val creditPrice: Price? get() {
         return if (intent.hasExtra(EXTRA_USER_CREDITS)) {
             intent.getParcelableExtra<Price>(EXTRA_USER_CREDITS)
         } else null
     }
 
-    override fun onTermsClick(terms: Terms?) {
+    override fun onAttachmentClick(terms: Terms?) {
         terms?.attachment?.let {
             MediaHelper.openMedia(this, it)
         }
     }
 
-    override fun onTermsLoaded(terms: Terms?) {
-        binding.showTerms(reservation, terms)
+    override fun onTermsClick(terms: Terms?) {
+        binding.updateTerms(reservation, terms)
     }
 
     // Same rule as hasCoupon: a Carsharing without a pending deposit, or any Refill.
-    override fun isTermsRequired(): Boolean {
+    override fun hasTerms(): Boolean {
         return (reservation is Carsharing && !hasDeposit) || reservation is Refill
     }
 
@@ -238,26 +236,70 @@ class PayActivity: DialogActivity(),
         return (reservation is Carsharing && !hasDeposit) || reservation is Refill
     }
 
-    override fun isPassReservation(): Boolean {
-        return isPass
+    override fun isPass(): Boolean {
+        return reservation is Pass
     }
 
     // Hidden once the Carsharing deposit is already "authorized".
-    override fun shouldShowBankAuthorization(): Boolean {
+    override fun isDepositRequested(): Boolean {
         return isAuthorizationScreen &&
             (reservation as? Carsharing)?.deposit?.status != "authorized"
     }
 
-    override fun onPersonalDataClick() {
+    override fun onFooterLinkClick() {
         PersonalDataInformationDialog.show(supportFragmentManager)
     }
 
-    override fun onDepositInfoClick(deposit: Deposit?) {
+    override fun showBankAuthorizationDialog(deposit: Deposit?) {
         BankAuthorizationDialog.show(supportFragmentManager, true, deposit)
     }
 
     override fun onPaymentFlowEnded() {
         viewModel.fetchCards()
+    }
+
+    override fun hasDeposit(): Boolean = hasDeposit
+
+    // The caller asked for a deposit (EXTRA_IS_DEPOSIT).
+    override fun isDepositRequired(): Boolean = isDeposit
+
+    override fun isPaying(): Boolean = viewModel.paymentInProgress
+
+    // Kept for catchDiscountCodeState, which applies it again when the credit is checked.
+    override fun applyCreditCode(code: String?) {
+        selectedCreditCode = code
+    }
+
+    override fun setPromoCodeEnabled(enabled: Boolean) {
+        binding.promoCodeLayout.applyPromoCodeButton.isEnabled = enabled
+    }
+
+    // Enabling goes back through the rule of showTerms (terms accepted and a card available).
+    override fun setPayEnabled(enabled: Boolean) {
+        if (enabled) {
+            binding.updateTerms(reservation, null)
+        } else {
+            cardViews.forEach { it.disable() }
+        }
+    }
+
+    override fun setLoading(loading: Boolean) {
+        if (loading) binding.creditLoader.show() else binding.creditLoader.gone()
+    }
+
+    override fun getValidableListener(): Validable.Listener = inputListener
+
+    override fun setGooglePayVisible(available: Boolean) {
+        canUseGooglePay = available
+    }
+
+    override fun isGooglePayAvailable(): Boolean = canUseGooglePay
+
+    override fun isGooglePayVisible(): Boolean = isGooglePaySelected
+
+    // Receives the answer of the readiness check: Google Pay is offered only when it is ready.
+    override fun setProgressVisible(visible: Boolean) {
+        setGooglePayVisible(visible)
     }
 
     // EXTRA_RESERVATION is required; a missing extra throws here and the activity cannot start.
@@ -310,9 +352,11 @@ class PayActivity: DialogActivity(),
 
     private fun initObserverByReservation() {
         viewModel.discountState.observe(this) {
-            binding.onDiscountStateChanged(reservation, it)
+            binding.catchDiscountCodeState(reservation, it)
+            // The request is over: pay goes back to the terms and card rule.
+            if (it !is PayViewModel.DiscountState.Loading) setPayEnabled(true)
         }
-        observe(viewModel.coupon, ::observeCoupon)
+        observeLiveData(viewModel.coupon, ::observeCoupon)
     }
 
     // A credit coupon is applied as CREDIT; any other coupon hides the loader and, when it has a
@@ -321,13 +365,13 @@ class PayActivity: DialogActivity(),
         with(binding) {
             if (coupon?.credit != null) {
                 coupon.code?.let {
-                    applyDiscountCodeFixed(it, Discount.DiscountType.CREDIT)
+                    applyDiscountCode(it, Discount.DiscountType.CREDIT)
                 }
             } else {
                 creditLoader.gone()
                 coupon?.code?.let {
-                    hidePromoCodeSection()
-                    applyDiscountCodeFixed(it, Discount.DiscountType.FIXED)
+                    hidePromoCode()
+                    applyDiscountCode(it, Discount.DiscountType.FIXED)
                 }
             }
         }
@@ -345,7 +389,7 @@ class PayActivity: DialogActivity(),
         viewModel.state3DS.observe(this) {
             handle3DSState(it)
         }
-        observe(viewModel.cardsFlow.asLiveData()) { cards ->
+        observeLiveData(viewModel.cardsFlow.asLiveData()) { cards ->
             if (cards != null) {
                 showCards(cards)
             }
@@ -381,7 +425,7 @@ class PayActivity: DialogActivity(),
             }
             isPaymentSucceeded -> {
                 if (!isDeposit) {
-                    trackPaymentSuccess(reservation, passCity)
+                    logPurchase(reservation, passCity)
                 }
                 FullscreenValidation
                     .builderWithMessage(validationCallback, getText(completeRes))
@@ -423,13 +467,13 @@ class PayActivity: DialogActivity(),
     private fun validateCard(card: CreditCard?): Boolean {
         return when (card) {
             null -> {
-                binding.paymentCard.setError(getString(R.string.error_required))
+                binding.payAddCardButton.setError(getString(R.string.error_required))
                 false
             }
             else -> {
                 when {
-                    isTermsRequired() ->
-                        binding.validateTerms(reservation.terms)
+                    hasTerms() ->
+                        binding.checkTerms(reservation.terms)
                     else -> true
                 }
             }
@@ -576,7 +620,7 @@ class PayActivity: DialogActivity(),
                 // Register the pay into the shared preferences
                 if (reservation is Rent) {
                     AppPreferencesV2.create(this)
-                        .setRentPayDate(System.currentTimeMillis())
+                        .setLastRentPayDate(System.currentTimeMillis())
                 }
 
                 // Redirect the user to the activity summary screen
@@ -607,44 +651,44 @@ class PayActivity: DialogActivity(),
     private fun addExtrasForResult(intent: Intent, success: Boolean): Boolean {
         when (val reservation = reservation) {
             is Parking -> {
-                intent.putExtra(MainActivity.EXTRA_SCREEN, MainActivity.SCREEN_PARKING)
+                intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_PARKING)
                 intent.putExtra(
-                        MainActivity.EXTRA_MODEL,
+                        MainActivity.EXTRA_MODEL_HOLDER,
                         Reservation.makeModelHolder(reservation)
                 )
             }
             is Rent -> if (!isDeposit) {
                 if (reservation.car?.isFreeFloating == true) {
                     intent.putExtra(
-                        MainActivity.EXTRA_SCREEN,
-                        MainActivity.SCREEN_FREE_FLOATING
+                        MainActivity.EXTRA_SELECTION,
+                        MainActivity.EXTRA_SELECTION_RENT_CAMEL
                     )
                     // The free-floating screen replaces the whole task instead of returning to an
                     // existing MainActivity.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 } else {
-                    intent.putExtra(MainActivity.EXTRA_SCREEN, MainActivity.SCREEN_RENT)
+                    intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RENT)
                     intent.putExtra(
-                        MainActivity.EXTRA_MODEL, Reservation.makeModelHolder(reservation)
+                        MainActivity.EXTRA_MODEL_HOLDER, Reservation.makeModelHolder(reservation)
                     )
                 }
             }
             is Ride ->{
-                intent.putExtra(MainActivity.EXTRA_SCREEN, MainActivity.SCREEN_RIDE)
+                intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RIDE)
                 intent.putExtra(
-                    MainActivity.EXTRA_MODEL,
+                    MainActivity.EXTRA_MODEL_HOLDER,
                     Reservation.makeModelHolder(reservation)
                 )
             }
             is Refill -> {
                 intent.putExtra(
-                    MainActivity.EXTRA_SCREEN,
-                    MainActivity.SCREEN_REFILL
+                    MainActivity.EXTRA_SELECTION,
+                    MainActivity.EXTRA_SELECTION_REFILL
                 )
             }
             is Invoice ->{
-                intent.putExtra(MainActivity.EXTRA_SCREEN, MainActivity.SCREEN_INVOICE)
+                intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_INVOICE)
             }
             else -> {
                 finish()
@@ -681,13 +725,13 @@ class PayActivity: DialogActivity(),
                 onCardSelected(card!!)
             }
         }
-        // couponRequestCode comes from Uniques.newId, so it is compared at runtime; callers get it
+        // couponRequestCode comes from Uniques.nextId, so it is compared at runtime; callers get it
         // from getRequestCode.
         if (requestCode == couponRequestCode && data != null) {
             val promoCodeValue = data.getStringExtra("promocode")
             if (promoCodeValue != null) {
-                binding.hidePromoCodeSection()
-                binding.applyDiscountCodeFixed(
+                binding.hidePromoCode()
+                binding.applyDiscountCode(
                     promoCodeValue,
                     Discount.DiscountType.FIXED
                 )
@@ -730,7 +774,7 @@ class PayActivity: DialogActivity(),
             showPaymentError(message)
             validationButton.text = getString(R.string.unicorn_smarthome_unpaid_invoice_widget_cta)
             validationButton.setOnClickListener {
-                launchReservationSummary(this@PayActivity, unpaidInvoice, unpaidInvoiceReservation, true)
+                this@PayActivity.launchReservationSummary(unpaidInvoice, unpaidInvoiceReservation, true)
             }
         }
     }
@@ -738,7 +782,7 @@ class PayActivity: DialogActivity(),
     // The card is saved as last used before the outcome is known, so a refused card is still
     // remembered.
     private fun onCardSelected(card: CreditCard) {
-        isGooglePaySelected = card.isGooglePay
+        isGooglePaySelected = card.isGooglePay()
         AppPreferencesV2.create(this)
             .setLastUsedCardRemoteId(card.remoteId)
         binding.payErrorText.gone()
@@ -748,7 +792,7 @@ class PayActivity: DialogActivity(),
         if ((!isDeposit && !hasDeposit) || depositMode) {
             trackPaymentClick(reservation)
             // Google Pay does not pay here; the token arrives later in onGooglePayToken.
-            if (card.isGooglePay) {
+            if (card.isGooglePay()) {
                 requestPayment(reservation)
             } else {
                 if (depositMode) {
@@ -815,7 +859,7 @@ class PayActivity: DialogActivity(),
             }
             is PayViewModel.DepositState.Failed -> { val errorMessage = resources.getText(R.string.unicorn_payment_error_message).toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -883,7 +927,7 @@ class PayActivity: DialogActivity(),
             }
             is PayViewModel.PayState.Cancelled -> { val errorMessage = getText(R.string.unicorn_carsharing_payment_cancelled).toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -892,7 +936,7 @@ class PayActivity: DialogActivity(),
                 val errorMessage = resources.getText(R.string.unicorn_carsharing_sharenow_error_driver_data_invalid)
                     .toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -901,7 +945,7 @@ class PayActivity: DialogActivity(),
                 val errorMessage = resources.getText(R.string.unicorn_carsharing_sharenow_driver_cancelled_reservation)
                         .toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -913,14 +957,14 @@ class PayActivity: DialogActivity(),
                 val errorMessage = resources.getText(R.string.unicorn_pay_error_user_unpaid_invoice)
                     .toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
             is PayViewModel.PayState.Failed -> { reservation = state.reservation
                 val errorMessage = resources.getText(R.string.unicorn_payment_error_message).toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -929,7 +973,7 @@ class PayActivity: DialogActivity(),
                 val errorMessage = resources.getText(R.string.unicorn_carsharing_paiment_KO)
                     .toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -938,7 +982,7 @@ class PayActivity: DialogActivity(),
                 val errorMessage = resources.getText(R.string.unicorn_carsharing_pay_outstanding)
                     .toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -947,7 +991,7 @@ class PayActivity: DialogActivity(),
                 val errorMessage = resources.getText(R.string.unicorn_paiement_error_match_name)
                     .toString()
                 FullscreenProgress.builder(progressCallback, null)
-                    .setErrorMessage(errorMessage)
+                    .setMeta(errorMessage)
                     .show()
                 AbsDialog.dismissDialog(progressCallback)
             }
@@ -969,7 +1013,7 @@ class PayActivity: DialogActivity(),
                     supportFragmentManager.popBackStack()
                 reservation = state.reservation
                 OldAnalytics.trackEvent("all_3ds_success")
-                trackPaymentSuccess(reservation)
+                logPurchase(reservation)
                 FullscreenValidation
                     .builderWithMessage(validationCallback, getText(completeRes))
                     .show()
@@ -986,7 +1030,7 @@ class PayActivity: DialogActivity(),
     // Returns on a null card. Otherwise it returns only when validateCard fails and there is no
     // fast-pay card. validateCard always runs first, so its field error shows even when the
     // fast-pay card lets the payment go on.
-    override fun onPaymentButtonClick(card: CreditCard?) {
+    override fun selectCreditCard(card: CreditCard?) {
         if (!(validateCard(card) || creditCard != null) || card == null) {
             return
         }
@@ -1021,7 +1065,7 @@ class PayActivity: DialogActivity(),
     }
 
     // Google Pay payments are always sent with depositMode false.
-    override fun onGooglePayToken(token: String) {
+    override fun sendPaymentToken(token: String) {
         viewModel.pay(reservation, CreditCard.fromToken(token), false)
     }
 
@@ -1033,7 +1077,7 @@ class PayActivity: DialogActivity(),
         viewModel.onSuccess3DS(reservation, Accounts.getAuthToken(this, null))
     }
 
-    override fun onAddCardClick() {
+    override fun view_onAddCardClick() {
         OldAnalytics.trackButtonTouch("add_card")
         openAddCard()
     }
@@ -1057,7 +1101,7 @@ class PayActivity: DialogActivity(),
     // must stay distinct. The result codes must also differ from RESULT_OK (-1) and
     // RESULT_CANCELED (0).
     companion object {
-        private val couponRequestCode = Uniques.newId()
+        private val couponRequestCode = Uniques.nextId()
 
         const val REQUEST_PAY = 11122
         const val REQUEST_CARD_LIST = 11123

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.ktx.runIfNull
-import com.garrelor.android.core.ui.utils.underline
+import com.garrelor.android.core.ui.utils.setUnderlined
 import com.garrelor.designsystem.view.text.validable.DataValidableInput
 import com.garrelor.designsystem.view.text.validable.Validable
 import com.garrelor.designsystem.view.utils.ViewUtils
@@ -161,8 +161,8 @@ interface PayView : Terms.Listener {
     fun ActivityPayBinding.applyDiscountCode(discountCode: String, type: Discount.DiscountType) {
         if (type != Discount.DiscountType.CREDIT) {
             with(promoCodeLayout) {
-                inputPromoCode.show()
-                inputPromoCode.setInput(
+                promoCodeInput.show()
+                promoCodeInput.setInput(
                     if (discountCode.isEmpty()) null else Discount().apply { code = discountCode }
                 )
                 applyPromoCodeButton.show()
@@ -221,11 +221,11 @@ interface PayView : Terms.Listener {
         // re-enabled with the delete label, loader hidden.
         creditLoader.gone()
         with(promoCodeLayout) {
-            (inputPromoCode as DataValidableInput<Serializable?>).setValidity(Input.Validity.EMPTY)
+            (promoCodeInput as DataValidableInput<Serializable?>).setValidity(Input.Validity.EMPTY)
             applyPromoCodeButton.isEnabled = true
             applyPromoCodeButton.text = root.context.getString(R.string.general_delete)
-            loader.visibility = View.GONE
-            loader.cancelAnimation()
+            lottieAnimation.visibility = View.GONE
+            lottieAnimation.cancelAnimation()
         }
         if (discount.type == Discount.DiscountType.CREDIT) {
             when (discount) {
@@ -309,7 +309,7 @@ interface PayView : Terms.Listener {
         // Null for any reservation that is not Carsharing, so the dialog then receives null.
         val deposit: Deposit? = (reservation as? Carsharing)?.deposit
         if (hasDeposit()) {
-            depositTitle.text = root.context.getString(R.string.unicorn_carsharing_deposit_title)
+            title.text = root.context.getString(R.string.unicorn_carsharing_deposit_title)
             showDepositAmount(deposit?.amount)
         }
         if (isDepositRequested()) {
@@ -317,8 +317,8 @@ interface PayView : Terms.Listener {
         }
         layoutFooter.addSystemWindowInsetToPadding(insetStart = true)
 
-        footerLink.apply {
-            underline()
+        tvGDPR.apply {
+            setUnderlined()
             setOnClickListener { onFooterLinkClick() }
         }
         setupBottomSheet(window)
@@ -349,11 +349,11 @@ interface PayView : Terms.Listener {
 
             // Preselect the saved default card, otherwise fall back on the list
             val selected = creditCards
-                .find { it.id == AppPreferencesV2.create(root.context).defaultCreditCardId }
+                .find { it.remoteId == AppPreferencesV2.create(root.context).lastUsedCardRemoteId }
                 ?: creditCards.last()
 
             selectedCards.add(selected)
-            cards.adapter = PaymentCardAdapter(
+            payCardsListView.adapter = PaymentCardAdapter(
                 root.context,
                 selectedCards,
                 R.layout.selected_card
@@ -505,10 +505,10 @@ interface PayView : Terms.Listener {
         val countryCode = pass.from?.address?.country
         if (countryCode != null) {
             Glide.with(root.context)
-                .load(MediaHelper.getMediaUrl("flags/1x1/${countryCode.lowercase(Locale.ROOT)}.png"))
+                .load(MediaHelper.buildMediaUrlForPath("flags/1x1/${countryCode.lowercase(Locale.ROOT)}.png"))
                 .transition(DrawableTransitionOptions().crossFade())
-                .apply(RequestOptions().l())
-                .into(passFlag)
+                .apply(RequestOptions().circleCrop())
+                .into(imageFlag)
         }
         updatePassPrice(pass.detail?.grandTotal, pass.credit)
     }
@@ -516,19 +516,19 @@ interface PayView : Terms.Listener {
     fun ActivityPayBinding.showPromoCode() {
         spaceCoupon.show()
         promoCodeLayout.root.show()
-        promoCodeLayout.addPromodeCode.setOnClickListener { onAddPromoCode() }
-        (promoCodeLayout.inputPromoCode as DataValidableInput<Discount>)
+        promoCodeLayout.addPromoCode.setOnClickListener { onAddPromoCode() }
+        (promoCodeLayout.promoCodeInput as DataValidableInput<Discount>)
             .setPrinter(DataInput.Printer { discount: Discount -> discount.code })
-        (promoCodeLayout.inputPromoCode as DataValidableInput<Serializable?>)
+        (promoCodeLayout.promoCodeInput as DataValidableInput<Serializable?>)
             .setListener2(getValidableListener())
-        (promoCodeLayout.inputPromoCode as DataValidableInput<Serializable?>).editText
+        (promoCodeLayout.promoCodeInput as DataValidableInput<Serializable?>).editText
             ?.addTextChangedListener(object : TextWatcher {
                 // Any edit hides the valid mark and resets validity to EMPTY, so a past result
                 // never sticks to changed text.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    (promoCodeLayout.inputPromoCode as DataValidableInput<Serializable?>)
+                    (promoCodeLayout.promoCodeInput as DataValidableInput<Serializable?>)
                         .setHideValidState(true)
-                    (promoCodeLayout.inputPromoCode as DataValidableInput<Serializable?>)
+                    (promoCodeLayout.promoCodeInput as DataValidableInput<Serializable?>)
                         .setValidity(Input.Validity.EMPTY)
                 }
 
@@ -546,21 +546,21 @@ interface PayView : Terms.Listener {
 
     fun ActivityPayBinding.hidePromoCode() {
         with(promoCodeLayout) {
-            addPromodeCodeLabel.gone()
-            addPromodeCode.gone()
-            addPromodeCodeIcon.gone()
+            addPromoCodeLabel.gone()
+            addPromoCode.gone()
+            addPromoCodeIcon.gone()
         }
     }
 
     private fun ActivityPayBinding.updateDiscountCodeDeleted(reservation: Reservation) {
         with(promoCodeLayout) {
-            addPromodeCodeLabel.show()
-            addPromodeCode.show()
-            addPromodeCodeIcon.show()
+            addPromoCodeLabel.show()
+            addPromoCode.show()
+            addPromoCodeIcon.show()
             couponErrorText.gone()
             couponValidatedText.gone()
             // INVISIBLE keeps the input's space so the layout does not jump.
-            inputPromoCode.visibility = View.INVISIBLE
+            promoCodeInput.visibility = View.INVISIBLE
             applyPromoCodeButton.gone()
         }
     }
@@ -572,9 +572,9 @@ interface PayView : Terms.Listener {
         with(promoCodeLayout) {
             updateSubscriptionPrice(success.price)
             // Undoes the hidden valid state set by the TextWatcher while typing.
-            inputPromoCode.setHideValidState(false)
-            inputPromoCode.setValidity(Input.Validity.VALID)
-            inputPromoCode.refreshDrawableState()
+            promoCodeInput.setHideValidState(false)
+            promoCodeInput.setValidity(Input.Validity.VALID)
+            promoCodeInput.refreshDrawableState()
             couponErrorText.gone()
             showDiscountValidated(reservation, success)
             applyPromoCodeButton.setOnClickListener {
@@ -616,7 +616,7 @@ interface PayView : Terms.Listener {
             }
             couponErrorText.show()
             couponValidatedText.gone()
-            inputPromoCode.setEmptyError()
+            promoCodeInput.setEmptyError()
             // After a failure the button retries through onAddPromoCode instead of selecting
             // FIXED.
             applyPromoCodeButton.text = root.context.getString(R.string.action_retry)
@@ -630,11 +630,11 @@ interface PayView : Terms.Listener {
     private fun LayoutCouponPaymentBinding.resetPromoCodeInput() {
         couponErrorText.gone()
         couponValidatedText.gone()
-        (inputPromoCode as DataValidableInput<Serializable?>).setError(null)
+        (promoCodeInput as DataValidableInput<Serializable?>).setError(null)
         applyPromoCodeButton.isEnabled = false
         applyPromoCodeButton.text = ""
-        loader.visibility = View.VISIBLE
-        loader.playAnimation()
+        lottieAnimation.visibility = View.VISIBLE
+        lottieAnimation.playAnimation()
     }
 
     fun ActivityPayBinding.setupBottomSheet(window: Window) {
@@ -669,7 +669,7 @@ interface PayView : Terms.Listener {
                     } else {
                         // Any state but expanded re-anchors the back button and restores the
                         // status bar.
-                        fabBack.updateAnchor(fabAnchor)
+                        fabBack.updateAnchor(spaceBottomSheet)
                         ViewUtils.clearLightStatusBar(window.decorView)
                     }
 
@@ -711,7 +711,7 @@ interface PayView : Terms.Listener {
         val params = layoutParams as CoordinatorLayout.LayoutParams
         // An id of -1, View.NO_ID, removes the anchor.
         params.anchorId = anchor?.id ?: -1
-        params.d = gravity
+        params.anchorGravity = gravity
         layoutParams = params
     }
 
@@ -720,7 +720,7 @@ interface PayView : Terms.Listener {
         // Starting from the current paddingTop lets a cancelled animation be followed by the
         // opposite one without a jump.
         anim.setIntValues(view.paddingTop, toValue)
-        anim.interpolator = AnimationUtils.e
+        anim.interpolator = AnimationUtils.DECELERATE_INTERPOLATOR
         anim.addUpdateListener(object : ValueAnimator.AnimatorUpdateListener {
             private var currentValue = 0
 

@@ -27,6 +27,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -106,11 +107,11 @@ fun InvoiceBottomBar(
     }
 
     BottomBarCustom(
-        text = stringResource(
+        buttonText = stringResource(
             R.string.cart_rent_payment_buttonPay,
             Price.print(invoice?.grandTotal)
         ),
-        action = {
+        onButtonClicked = {
             payViewModel.clearDiscount()
             if (selectedCard.value == null) {
                 // With no card selected, the tap only opens the add-card screen. The user must tap
@@ -120,12 +121,11 @@ fun InvoiceBottomBar(
                 onValidate(payViewModel.selectedCardFlow.value)
             }
         },
-        compact = true,
-        subTextContent = {
+        topContent = {
             Column(modifier = Modifier.fillMaxWidth()) {
                 failure?.let {
                     ErrorLabel(
-                        message = it.message
+                        text = it.message
                             ?: stringResource(R.string.alert_general_error),
                         modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large)
                     )
@@ -190,11 +190,11 @@ fun PaymentBottomBar(
 
     // The action shows as loading during a discount request and for the whole of deposit mode.
     BottomBarCustom(
-        text = promoCode ?: "",
-        subText = invoiceUnpaidMsg,
-        isActionLoading = discountState.value is PayViewModel.DiscountState.Loading
+        buttonText = promoCode ?: "",
+        headerText = invoiceUnpaidMsg,
+        isLoading = discountState.value is PayViewModel.DiscountState.Loading
                 || isDepositMode,
-        action = {
+        onButtonClicked = {
             payViewModel.clearDiscount()
             if (payViewModel.needsDeposit(reservation)) {
                 // With no card selected, this tap opens the add-card screen and does not validate.
@@ -216,7 +216,7 @@ fun PaymentBottomBar(
                 onValidate(null)
             }
         },
-        subTextContent = {
+        topContent = {
             if (payViewModel.needsDeposit(reservation)) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -227,7 +227,7 @@ fun PaymentBottomBar(
                     val discountErr = discountState.value as? PayViewModel.DiscountState.Failed
                     if (discountErr != null) {
                         ErrorLabel(
-                            message = discountErr.message
+                            text = discountErr.message
                                 ?: stringResource(R.string.unicorn_promocode_refused_carsharing),
                             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large)
                         )
@@ -236,7 +236,7 @@ fun PaymentBottomBar(
 
                     failure?.let {
                         ErrorLabel(
-                            message = it.message
+                            text = it.message
                                 ?: stringResource(R.string.alert_general_error),
                             modifier = Modifier.padding(horizontal = MaterialTheme.spacing.large)
                         )
@@ -422,22 +422,23 @@ fun PaymentOptionsScreen(
         F2MScaffoldWithSwipeTitle(
             modifier = Modifier.fillMaxSize(),
             title = stringResource(R.string.unicorn_carsharing_payment_options_page_title),
-            fab = { showButton(onBackClick) },
+            fab = { PaymentOptionsScreenButton(onBackClick).showButton() },
             centerTitle = true,
             canScroll = false,
             bottomBar = {
-                showValidateBar(haveChanged, payViewModel, forceCheck, forcedCoupon, onValidate)
+                PaymentOptionsScreenValidateBar(haveChanged, payViewModel, forceCheck, forcedCoupon, onValidate).showValidateBar()
             },
             content = {
-                drawOptionsColumn(
+                PaymentOptionsColumn(
                     showValidate,
-                    coupons,
+                    rememberUpdatedState(coupons.orEmpty()),
                     onAddCreditCard,
-                    cards,
+                    0,
+                    rememberUpdatedState(cards.orEmpty()),
                     forceCheck,
                     onAddPromoCode,
                     forcedCoupon
-                )
+                ).drawOptionsColumn()
             }
         )
     }

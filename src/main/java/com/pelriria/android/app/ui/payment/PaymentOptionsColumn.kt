@@ -41,7 +41,7 @@ class PaymentOptionsColumn(
   private val content: @Composable () -> Unit = { drawOptionsColumn() }
 
   @Composable
-  private fun drawOptionsColumn() {
+  internal fun drawOptionsColumn() {
     // The padding comes after verticalScroll, so it belongs to the scrolled content and moves with
     // it instead of staying fixed.
     val columnModifier = Modifier

@@ -34,15 +34,14 @@ interface TrackingPayView {
     fun PayActivity.trackPaymentStarted(reservation: Reservation) {
         when (reservation) {
             is Rent -> {
-                Analytics.track(
-                    events = RentReservationStartedEvent(reservation)
+                Analytics.track(RentReservationStartedEvent(reservation)
                 )
             }
             is Parking -> {
-                Analytics.track(events = ParkReservationStartedEvent())
+                Analytics.track(ParkReservationStartedEvent())
             }
             is Ride -> {
-                Analytics.track(events = RideReservationStartedEvent())
+                Analytics.track(RideReservationStartedEvent())
             }
         }
     }
@@ -97,11 +96,11 @@ interface TrackingPayView {
             // For the listed types the id is hashed as is. For any other type a null id stays null
             // instead of being hashed.
             val remoteId: String? = when (reservation) {
-                is Carsharing -> sha256(reservation.remoteId)
-                is Rent -> sha256(reservation.remoteId)
-                is Ride -> sha256(reservation.remoteId)
-                is Pass -> sha256(reservation.remoteId)
-                else -> reservation.remoteId?.let { sha256(it) }
+                is Carsharing -> reservation.remoteId.sha256()
+                is Rent -> reservation.remoteId.sha256()
+                is Ride -> reservation.remoteId.sha256()
+                is Pass -> reservation.remoteId.sha256()
+                else -> reservation.remoteId?.let { it.sha256() }
             }
 
             when (reservation) {
@@ -121,9 +120,9 @@ interface TrackingPayView {
                     // here.
                     Analytics.track(
                         ReservationEvent(
-                            revenue = reservation.detail?.grandTotal?.amount?.div(100.0) ?: 0.0,
+                            value = reservation.detail?.grandTotal?.amount?.div(100.0) ?: 0.0,
                             currency = reservation.currency ?: "",
-                            transactionId = remoteId
+                            reference = remoteId
                         )
                     )
 
@@ -214,7 +213,7 @@ interface TrackingPayView {
                     }
                     putString("booking_id", reservation.remoteId)
                     // A missing car box counts as key opening.
-                    if (reservation.car?.carBox?.isEnabled == true) {
+                    if (reservation.car?.getCarBox()?.isEnabled == true) {
                         putString("opening", "smartphone")
                     } else {
                         putString("opening", "key")
@@ -288,7 +287,7 @@ interface TrackingPayView {
                         putString("currency", currency)
                     }
                     putString("booking_id", reservation.remoteId)
-                    if (reservation.car?.carBox?.isEnabled == true) {
+                    if (reservation.car?.getCarBox()?.isEnabled == true) {
                         putString("opening", "smartphone")
                     } else {
                         putString("opening", "key")
