@@ -639,7 +639,7 @@ class PayActivity: DialogActivity(),
                 ) {
                     startActivity(
                         Intent(this, PostbookingActivity::class.java)
-                            .putExtra(PostbookingActivity.EXTRA_RESERVATION, reservation)
+                            .putExtra(PostbookingActivity.EXTRA_ITEM, reservation)
                     )
                 }
                 finish()

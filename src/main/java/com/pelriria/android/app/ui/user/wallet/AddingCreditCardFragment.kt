@@ -117,7 +117,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     private fun catchAddCardState(state: WalletAddCardViewModel.AddCardState?) {
         when (state) {
             is WalletAddCardViewModel.AddCardState.LOADING -> {
-                showStatus(progressCallback, GenericProgress.Status.LOADING, R.string.unicorn_menu_wallet_loader)
+                progressCallback.showStatus(GenericProgress.Status.LOADING, R.string.unicorn_menu_wallet_loader)
             }
             is WalletAddCardViewModel.AddCardState.DONE -> {
                 showDoneDialog()
@@ -129,19 +129,19 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
                 )
             }
             is WalletAddCardViewModel.AddCardState.ERROR_TOKENIZE, is WalletAddCardViewModel.AddCardState.ERROR_ADD -> {
-                hideProgressThen(progressCallback) {
+                progressCallback.hideProgressThen {
                     OldAnalytics.trackEvent("card_failed")
                     showError(binding, R.string.unicorn_menu_wallet_adderror)
                 }
             }
             is WalletAddCardViewModel.AddCardState.ERROR_ALREADY_EXISTS -> {
-                hideProgressThen(progressCallback) {
+                progressCallback.hideProgressThen {
                     OldAnalytics.trackEvent("card_failed")
                     showError(binding, R.string.unicorn_carsharing_wallet_card_exist)
                 }
             }
             is WalletAddCardViewModel.AddCardState.ERROR_NO_INTERNET -> {
-                hideProgressThen(progressCallback) {
+                progressCallback.hideProgressThen {
                     OldAnalytics.trackEvent("card_failed")
                     showError(binding, R.string.err_no_internet)
                 }
@@ -486,7 +486,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         // A visible loyalty event replaces the success status. The loyalty refresh is scheduled
         // once the dialog is dismissed.
         if (!event.isHidden) {
-            hideProgressThen(progressCallback) {
+            progressCallback.hideProgressThen {
                 loyaltyCallback.show(event, profile) {
                     viewModel.scheduleLoyaltyRefresh(requireContext())
                     finishWithResult(true, null)

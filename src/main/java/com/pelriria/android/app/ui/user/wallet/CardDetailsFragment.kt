@@ -77,7 +77,7 @@ class CardDetailsFragment : Fragment(R.layout.activity_wallet_card_details) {
             setOnClickListener { saveCard() }
             isEnabled = false
         }
-        binding.walletCardDetailsCardview.addSystemWindowInsetToMargin(insetStart = true)
+        binding.cardDetailsCardView.addSystemWindowInsetToMargin(insetStart = true)
         binding.nameInput.apply {
             // Appends the 12-character cap to whatever filters the field already has instead of
             // replacing them.
@@ -90,8 +90,8 @@ class CardDetailsFragment : Fragment(R.layout.activity_wallet_card_details) {
     }
 
     private fun observeDatas() {
-        observeLiveData(viewModel.deleteCardState, ::catchDeleteCardState)
-        observeLiveData(viewModel.saveCardState, ::catchSaveCardState)
+        observeLiveData(viewModel.getDeleteCardState(), ::catchDeleteCardState)
+        observeLiveData(viewModel.getSaveCardState(), ::catchSaveCardState)
     }
 
     private fun saveCard() {
@@ -155,10 +155,10 @@ class CardDetailsFragment : Fragment(R.layout.activity_wallet_card_details) {
             }
             // On failure the progress is dismissed first and the screen stays open so the user can
             // retry.
-            WalletCardDetailsViewModel.SaveCardState.ERROR_NO_INTERNET -> hideProgressThen(progressDialog) {
+            WalletCardDetailsViewModel.SaveCardState.ERROR_NO_INTERNET -> progressDialog.hideProgressThen {
                 showError(binding, R.string.err_no_internet)
             }
-            WalletCardDetailsViewModel.SaveCardState.ERROR_SAVE -> hideProgressThen(progressDialog) {
+            WalletCardDetailsViewModel.SaveCardState.ERROR_SAVE -> progressDialog.hideProgressThen {
                 showError(binding, R.string.unicorn_menu_wallet_card_save_error)
             }
         }
@@ -180,10 +180,10 @@ class CardDetailsFragment : Fragment(R.layout.activity_wallet_card_details) {
             }
             // On failure the progress is dismissed first and the screen stays open so the user can
             // retry.
-            WalletCardDetailsViewModel.DeleteCardState.ERROR_NO_INTERNET -> hideProgressThen(progressDialog) {
+            WalletCardDetailsViewModel.DeleteCardState.ERROR_NO_INTERNET -> progressDialog.hideProgressThen {
                 showError(binding, R.string.err_no_internet)
             }
-            WalletCardDetailsViewModel.DeleteCardState.ERROR_DELETE -> hideProgressThen(progressDialog) {
+            WalletCardDetailsViewModel.DeleteCardState.ERROR_DELETE -> progressDialog.hideProgressThen {
                 showError(binding, R.string.unicorn_menu_wallet_card_delete_error)
             }
         }

@@ -153,7 +153,7 @@ class WalletAddCardViewModel(
             }
 
             if (tokenizedCard is Result.Success) {
-                val tokenized = tokenizedCard.value
+                val tokenized = tokenizedCard.data
                 val creditCard = tokenized.fromTokenizedCard("temp", label)
                 loyaltyProgramRepository.executeEvent("user-bank-card-added")
                 // When saveCard is true, the tokenized card is handed to the observer through

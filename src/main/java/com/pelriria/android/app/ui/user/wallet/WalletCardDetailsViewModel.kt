@@ -48,7 +48,7 @@ class WalletCardDetailsViewModel(application: Application, private val cardsRepo
                 // set after switching back to the main dispatcher.
                 withContext(Dispatchers.IO) {
                     val authToken = Accounts.getAuthToken(getApplication())
-                    profileApi.deleteCreditCard(Remote.auth(authToken), creditCard.remoteIdAlias)
+                    profileApi.deleteCreditCard(Remote.auth(authToken), creditCard.remoteId)
                     cardsRepository.validateCreditCard(creditCard)
                 }
                 deleteCardState.value = DeleteCardState.DONE
@@ -84,7 +84,7 @@ class WalletCardDetailsViewModel(application: Application, private val cardsRepo
                     val authToken = Accounts.getAuthToken(getApplication())
                     profileApi.editCreditCard(
                         Remote.auth(authToken),
-                        creditCard.remoteIdAlias,
+                        creditCard.remoteId,
                         creditCard.toDataModel().toRoomEntity).let { responseCreditCard ->
                         cardsRepository.addCreditCard(responseCreditCard.toDataModel.toDomainModel())
                     }

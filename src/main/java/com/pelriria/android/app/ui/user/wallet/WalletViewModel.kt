@@ -10,7 +10,7 @@ import com.garrelor.domain.repository.CreditCardRepository
 import com.garrelor.domain.repository.LoyaltyProgramRepository
 import com.garrelor.domain.usecase.GetLoyaltyEventUseCase
 import com.garrelor.kotlin.functional.Failure
-import com.pelriria.android.app.ui.user.wallet.model.toWalletCard
+import com.pelriria.android.app.ui.user.wallet.model.toCreditCardUiModel
 import com.pelriria.android.basic.lifecycle.SingleLiveEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,7 +71,7 @@ class WalletViewModel(
         mutableLoading.value = true
         viewModelScope.launch(Dispatchers.IO) {
             cardsRepository.getCreditCards()
-                .fold(this@WalletViewModel::handleUserCards, this@WalletViewModel::handleFailure)
+                .handle(this@WalletViewModel::handleUserCards, this@WalletViewModel::handleFailure)
         }
     }
 
@@ -84,14 +84,14 @@ class WalletViewModel(
     }
 
     fun getLoyaltyEvent() {
-        loyaltyEventUC.invoke(GetLoyaltyEventUseCase.Params("user-bank-card-added"), viewModelScope) {
-            it.fold(this@WalletViewModel::handleLoyaltyProgramEvent, this@WalletViewModel::handleLoyaltyProgramEventFailure)
+        loyaltyEventUC.launchExecute(GetLoyaltyEventUseCase.Params("user-bank-card-added"), viewModelScope) {
+            it.handle(this@WalletViewModel::handleLoyaltyProgramEvent, this@WalletViewModel::handleLoyaltyProgramEventFailure)
         }
     }
 
     fun selectCard(remoteId: String) {
         // No match posts nothing; with duplicate aliases the first card wins.
-        _cards.value.firstOrNull { it.remoteIdAlias == remoteId }?.let(selectedCardEvent::postValue)
+        _cards.value.firstOrNull { it.remoteId == remoteId }?.let(selectedCardEvent::postValue)
     }
 
     /**
@@ -106,7 +106,7 @@ class WalletViewModel(
         }
         // copy keeps loyaltyInfo, so a card refresh never clears it.
         mutableState.value = state.value.copy(creditCards = cards.map { card ->
-            card.toWalletCard()
+            card.toCreditCardUiModel()
         })
     }
 
