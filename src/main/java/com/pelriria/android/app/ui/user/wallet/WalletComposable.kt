@@ -4,6 +4,7 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -38,9 +39,12 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import coil.compose.rememberAsyncImagePainter
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipe
-import com.garrelor.android.designsystem.compose.components.FloatingButton
+import com.garrelor.android.designsystem.compose.components.rememberF2MScaffoldWithSwipeState
+import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
+import com.garrelor.android.designsystem.compose.components.backFab
+import com.garrelor.android.designsystem.compose.components.DefaultButtonStyle
 import com.garrelor.android.designsystem.compose.components.defaultButton
-import com.garrelor.android.designsystem.compose.components.loyaltyEventPointTag
+import com.garrelor.android.designsystem.compose.components.LoyaltyEventPointTag
 import com.garrelor.android.designsystem.compose.components.withId
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.designsystem.compose.theme.PrimaryTextColor
@@ -67,18 +71,18 @@ fun WalletScreen(
     val uiState by viewModel.state.collectAsState()
     val isRefreshing by viewModel.loading.collectAsState()
     // The loyalty points are taken only when the wallet has no cards. An absent event, or an event
-    // whose isEmpty is true, yields null, and so does any non-empty card list.
-    val loyaltyTag = if (uiState.creditCardList.isEmpty()) {
+    // already done, yields null, and so does any non-empty card list.
+    val loyaltyTag = if (uiState.creditCards.isEmpty()) {
         uiState.loyaltyInfo?.event?.takeIf {
-           it.isEmpty.not()
+           it.done.not()
         }?.points
     } else {
         null
     }
     WalletScreenBody(
-        cards = uiState.creditCardList,
+        cards = uiState.creditCards,
         loyaltyTag = loyaltyTag,
-        shouldDisplayLoyaltyCard = uiState.creditCardList.isEmpty() && isRegistration,
+        shouldDisplayLoyaltyCard = uiState.creditCards.isEmpty() && isRegistration,
         isRefreshing = isRefreshing,
         refreshing = refreshing,
         onFABClick = onFabClicked,
@@ -92,7 +96,7 @@ fun WalletScreen(
 }
 
 @Composable
-private fun WalletScreenBody(
+internal fun WalletScreenBody(
     cards: List<CreditCardUiModel>?,
     loyaltyTag: Int?,
     shouldDisplayLoyaltyCard: Boolean,
@@ -117,20 +121,20 @@ private fun WalletScreenBody(
         } else {
             stringResource(id = R.string.unicorn_menu_wallet_headline)
         },
-        titleTextSize = if (cards.isNullOrEmpty()) 18.sp else 30.sp,
-        refreshingState = isRefreshing,
-        navigationIcon = null,
-        fabProvider = if (refreshing) {
+        titleSize = if (cards.isNullOrEmpty()) 18.sp else 30.sp,
+        state = rememberF2MScaffoldWithSwipeState(swipeRefreshState = rememberSwipeRefreshState(isRefreshing)),
+        swipeRefreshEnabled = true,
+        fabContent = if (refreshing) {
             {
-                FloatingButton(onClick = onFABClick)
+                backFab(onClick = onFABClick)
             }
         } else null,
         onRefresh = { onRefresh() },
-        hasMultipleItems = if (cards != null && cards.size > 1) true else null,
-        subtitle = {
+        canScroll = if (cards != null && cards.size > 1) true else null,
+        topContent = { _ ->
             subtitleContent(shouldDisplayLoyaltyCard, loyaltyTag, onLoyaltyClick)
         },
-        header = {
+        headerContent = {
             if (showSkipButton) {
                 // The skip button is placed in the header only when showSkipButton is true.
                 SkipButton(onSkipClicked = { onSkipClicked() })
@@ -176,7 +180,7 @@ private fun subtitleContent(
         }
         // The loyalty tag is only shown when the program is enabled remotely
         if (Firebase.remoteConfig.getBoolean("isLoyaltyProgramEnabled")) {
-            loyaltyEventPointTag(points = loyaltyTag, onClick = onLoyaltyClick)
+            LoyaltyEventPointTag(points = loyaltyTag, onLoyaltyClick = onLoyaltyClick)
         }
     }
 }
@@ -225,7 +229,7 @@ fun WalletCreditCard(
                 // The logo is a 50dp square in the background's top-end corner.
                 val cardLogoContainerHeightDp = 50
                 Image(
-                    painter = rememberAsyncImagePainter(creditCard.creditCardLogoUrl),
+                    painter = rememberAsyncImagePainter(creditCard.creditCardImageUrl),
                     contentDescription = "card_image_$testTag",
                     modifier = Modifier
                         .size(cardLogoContainerHeightDp.dp, cardLogoContainerHeightDp.dp)
@@ -269,7 +273,7 @@ fun WalletCreditCard(
                         style = MaterialTheme.typography.body2
                     )
                     Text(
-                        text = creditCard.lastCardDigits,
+                        text = creditCard.creditCardLastNumber,
                         modifier = Modifier.withId("card_part_four_$testTag"),
                         color = Color.White,
                         style = MaterialTheme.typography.body2
@@ -317,27 +321,27 @@ fun WalletCreditCard(
                         // own width. A long name, like the preview sample, wraps to at most two
                         // lines before overflowing.
                         Text(
-                            text = creditCard.cardHolderName.uppercase(),
+                            text = creditCard.creditCardTitular.uppercase(),
                             modifier = Modifier
                                 .weight(1f)
                                 .withId("card_holder_name_content_$testTag"),
                             color = Color.White,
-                            overflow = TextOverflow.c(),
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 2,
-                            style = MaterialTheme.typography.f()
+                            style = MaterialTheme.typography.button
                         )
                         Text(
-                            text = creditCard.expireDate,
+                            text = creditCard.creditCardExpirationDate,
                             modifier = Modifier.withId("card_expiry_date_content_$testTag"),
                             color = Color.White,
-                            style = MaterialTheme.typography.f()
+                            style = MaterialTheme.typography.button
                         )
                     }
                 }
             }
         }
         Text(
-            text = creditCard.paymentMethod ?: "",
+            text = creditCard.creditCardName ?: "",
             modifier = Modifier
                 .withId("card_name_$testTag")
                 .padding(
@@ -372,10 +376,10 @@ fun WalletComposable(
                 .fillMaxWidth()
                 .shadow(
                     elevation = 12.dp,
-                    shape = MaterialTheme.shapes.d(),
+                    shape = MaterialTheme.shapes.medium,
                     clip = false
                 )
-                .background(Color.White, MaterialTheme.shapes.d())
+                .background(Color.White, MaterialTheme.shapes.medium)
                 .semantics(mergeDescendants = true) {},
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -430,14 +434,14 @@ fun SkipButton(
     defaultButton(
         text = stringResource(id = R.string.unicorn_onboarding_button_skip),
         modifier = modifier,
-        textColor = Color.White,
-        padding = MaterialTheme.spacing.small,
+        style = DefaultButtonStyle.Primary,
+        contentPadding = PaddingValues(MaterialTheme.spacing.small),
         onClick = { onSkipClicked() }
     )
 }
 
 // region Preview
-private val sampleCreditCard = CreditCardUiModel(
+internal val sampleCreditCard = CreditCardUiModel(
     "0",
     "1234",
     "JOHN DOE DE LA VEGA DE MARQUILLON VERY LONGJOHN DOE DE LA VEGA DE MARQUILLON VERY LONG",

@@ -10,18 +10,18 @@ internal object WalletComposableSingletons {
      * Empty wallet, with the warning shown and the add-card button visible.
      */
     val lambda1: @Composable () -> Unit = {
-        showWalletScreenBody(
+        WalletScreenBody(
             cards = listOf(),
-            warningRes = 4,
-            showWarning = true,
+            loyaltyTag = 4,
+            shouldDisplayLoyaltyCard = true,
             isRefreshing = false,
-            isFirstError = true,
+            refreshing = true,
             onRefresh = {},
-            onCardClicked = {},
-            addCardButtonVisible = true,
-            onAddCardClicked = {},
-            onMoreClicked = {},
-            onDeleteCardClicked = {},
+            onCardSelected = {},
+            showSkipButton = true,
+            onAddClicked = {},
+            onSkipClicked = {},
+            onFABClick = {},
         )
     }
 
@@ -29,18 +29,18 @@ internal object WalletComposableSingletons {
      * The same sample card three times, with no warning and the add-card button hidden.
      */
     val lambda2: @Composable () -> Unit = {
-        showWalletScreenBody(
+        WalletScreenBody(
             cards = listOf(sampleCreditCard, sampleCreditCard, sampleCreditCard),
-            warningRes = null,
-            showWarning = false,
+            loyaltyTag = null,
+            shouldDisplayLoyaltyCard = false,
             isRefreshing = false,
-            isFirstError = true,
+            refreshing = true,
             onRefresh = {},
-            onCardClicked = {},
-            addCardButtonVisible = false,
-            onAddCardClicked = {},
-            onMoreClicked = {},
-            onDeleteCardClicked = {},
+            onCardSelected = {},
+            showSkipButton = false,
+            onAddClicked = {},
+            onSkipClicked = {},
+            onFABClick = {},
         )
     }
 
@@ -48,10 +48,10 @@ internal object WalletComposableSingletons {
      * Empty wallet through walletComposable.
      */
     val lambda3: @Composable () -> Unit = {
-        walletComposable(
+        WalletComposable(
             cards = listOf(),
-            onAddCardClicked = {},
-            onDeleteCardClicked = {},
+            onAddClicked = {},
+            onCardClicked = {},
         )
     }
 
@@ -59,17 +59,17 @@ internal object WalletComposableSingletons {
      * The three-card case through walletComposable.
      */
     val lambda4: @Composable () -> Unit = {
-        walletComposable(
+        WalletComposable(
             cards = listOf(sampleCreditCard, sampleCreditCard, sampleCreditCard),
-            onAddCardClicked = {},
-            onDeleteCardClicked = {},
+            onAddClicked = {},
+            onCardClicked = {},
         )
     }
 
     val lambda5: @Composable () -> Unit = {
-        walletCreditCard(
-            card = sampleCreditCard,
-            onDeleteCardClicked = {},
+        WalletCreditCard(
+            creditCard = sampleCreditCard,
+            onCardClicked = {},
         )
     }
 }

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.asLiveData
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.core.ui.loyalty.info.LoyaltyProgramInfoDialog
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -41,7 +41,7 @@ class WalletFragment : Fragment() {
         card ?: return
         // If the card cannot be converted to a navigation argument, nothing happens.
         navigate(
-            resourceId = R.id.action_walletFragment_to_cardDetailsFragment,
+            destinationId = R.id.action_walletFragment_to_cardDetailsFragment,
             args = CardDetailsFragmentArgs.Builder(card.toCreditCardArg() ?: return).build()
                 .toBundle()
         )
@@ -52,7 +52,7 @@ class WalletFragment : Fragment() {
             // Only a successful add during onboarding reports true and leaves the wallet; any
             // other outcome stays here and reloads.
             setFragmentResult(requestKey, bundleOf(resultKey to succeeded))
-            (activity as? PostbookingActivity)?.onWalletCompleted() ?: tryNavigateUp()
+            (activity as? PostbookingActivity)?.goToNextStep() ?: tryNavigateUp()
         } else {
             refresh()
         }
@@ -63,8 +63,8 @@ class WalletFragment : Fragment() {
      * to the screen.
      */
     private val refresh = {
-        viewModel.loadCards()
-        viewModel.loadLoyaltyEvent()
+        viewModel.getCards()
+        viewModel.getLoyaltyEvent()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -92,17 +92,17 @@ class WalletFragment : Fragment() {
                 WalletScreen(
                     args.isOnBoarding,
                     viewModel,
-                    displayDeleteCard = args.isOnBoarding,
+                    showSkipButton = args.isOnBoarding,
                     onRefresh = refresh,
-                    displayToolbar = !args.isOnBoarding,
-                    onClickBack = requireActivity()::onBackPressed,
-                    onClickAddCard = {
+                    refreshing = !args.isOnBoarding,
+                    onFabClicked = requireActivity()::onBackPressed,
+                    onAddClicked = {
                         OldAnalytics.trackButtonTouch("add_card")
                         navigateToAddCard()
                     },
-                    onClickFinish = {
+                    onSkipClicked = {
                         val activity = activity
-                        if (activity is PostbookingActivity) activity.onWalletCompleted()
+                        if (activity is PostbookingActivity) activity.goToNextStep()
                         else {
                             // Outside PostbookingActivity, finishing tells the requester the
                             // wallet step did not complete with a card.
@@ -115,8 +115,8 @@ class WalletFragment : Fragment() {
                             canNavigateUp()
                         }
                     },
-                    onCardSelected = viewModel::manageCreditCardToDisplay,
-                    onLoyaltyCardExplainClick = {
+                    onCardClicked = viewModel::selectCard,
+                    onLoyaltyClick = {
                         showLoyaltyInfoDialog()
                     }
                 )
@@ -126,8 +126,8 @@ class WalletFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        observeLiveData(this, viewModel.selectedCardEvent, ::navigateToCardDetails)
-        observeLiveData(this, viewModel.cards.asLiveData()) {
+        observeLiveData(viewModel.selectedCardEvent, ::navigateToCardDetails)
+        observeLiveData(viewModel.userCards.asLiveData()) {
             // A null card list is shown as empty.
             viewModel.updateView(it ?: emptyList())
         }
