@@ -117,7 +117,7 @@ class CardDetailsFragment : Fragment(R.layout.activity_wallet_card_details) {
         binding.also {
             it.nameInput.setText(card.label)
             it.holderNameInput.setText(card.holderName)
-            it.numbersInput.setText(CreditCardUtils.formatNumber(card.number, " "))
+            it.numbersInput.setText(CreditCardUtils.formatCardNumber(card.number, " "))
             // No padding is added, so month 3 and year 27 show as "3/27".
             it.expiryInput.setText("${card.expiryMonth}/${card.expiryYear}")
         }

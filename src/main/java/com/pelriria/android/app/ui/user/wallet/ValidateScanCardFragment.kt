@@ -83,8 +83,8 @@ class ValidateScanCardFragment :
         // set up.
         loadScannedCard()
         initViews(binding)
-        observeLiveData(this, viewModel.cardFormLive) { bindAddCard(it) }
-        observeLiveData(this, viewModel.cardState) { catchAddCardState(it) }
+        observeLiveData(viewModel.cardFormLive) { bindAddCard(it) }
+        observeLiveData(viewModel.cardState) { catchAddCardState(it) }
     }
 
     private fun initViews(binding: ActivityValidateScanCardBinding) {
@@ -93,18 +93,18 @@ class ValidateScanCardFragment :
         binding.viewSwitcher.setMeasureAllChildren(false)
         updateValidateButton(binding)
         binding.walletBackButton.setOnClickListener { onDetailsToggleClick(binding, it) }
-        binding.scanCardButton.setOnClickListener { onScanClick(it) }
+        binding.walletScanCardButton.setOnClickListener { onScanClick(it) }
         binding.walletCardDetailValidateButton.setOnClickListener { onValidateClick(binding, it) }
         // The CVV field accepts at most 3 characters.
-        binding.cvvInput.editText?.filters = arrayOf(InputFilter.LengthFilter(3))
-        binding.cardNameInput.editText?.addTextChangedListener(object : TextWatcher {
+        binding.walletCardDetailsCvvInput.editText?.filters = arrayOf(InputFilter.LengthFilter(3))
+        binding.walletCardDetailsNameInput.editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
             override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 updateValidateButton(binding)
             }
         })
-        binding.cvvInput.editText?.addTextChangedListener(object : TextWatcher {
+        binding.walletCardDetailsCvvInput.editText?.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(editable: Editable?) {}
             override fun beforeTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
@@ -118,10 +118,10 @@ class ValidateScanCardFragment :
                 updateValidateButton(binding)
             }
         })
-        binding.numbersInput.editText?.addTextChangedListener(
+        binding.walletCardDetailsNumbersInput.editText?.addTextChangedListener(
             object : TextChangedListener() {
                 override fun onTextChanged(pText: String) {
-                    val edit = binding.numbersInput.editText!!
+                    val edit = binding.walletCardDetailsNumbersInput.editText!!
                     val selectionStart = edit.selectionEnd
                     val lLengthBefore = edit.text.length
                     val lLine = CreditCardUtils.formatCardNumber(edit.text.toString())
@@ -130,7 +130,7 @@ class ValidateScanCardFragment :
                     // Detach this watcher before setText so the rewrite doesn't fire onTextChanged
                     // again and recurse; it is re-added right after.
                     edit.removeTextChangedListener(this)
-                    edit.set(lLine)
+                    edit.setText(lLine)
                     // Longest formatted number: "XXXX XXXXXX XXXXX" for Amex, "XXXX XXXX XXXX XXXX" otherwise
                     val len = if (lCardType === CreditCardUtils.CardType.AMEX_CARD) 17 else 19
                     // The caret goes to the end of the formatted text, never past it. The cap of
@@ -148,10 +148,10 @@ class ValidateScanCardFragment :
                 }
             }
         )
-        binding.expiryInput.editText?.addTextChangedListener(
+        binding.walletCardDetailsExpiryInput.editText?.addTextChangedListener(
             object : TextChangedListener() {
                 override fun onTextChanged(pText: String) {
-                    val edit = binding.expiryInput.editText!!
+                    val edit = binding.walletCardDetailsExpiryInput.editText!!
                     // Strip the slash and split the digits: the first two are the month, the rest
                     // the year. "12/25" gives month "12" and year "25". With fewer than two
                     // digits, everything is the month and the year stays empty.
@@ -168,7 +168,7 @@ class ValidateScanCardFragment :
                     // Same re-entrancy guard as the number field: setText must not trigger this
                     // watcher.
                     edit.removeTextChangedListener(this)
-                    edit.set(lLine)
+                    edit.setText(lLine)
                     edit.setSelection(lLine.length)
                     edit.addTextChangedListener(this)
                     val lLengthAfter = lLine.length
@@ -187,7 +187,7 @@ class ValidateScanCardFragment :
     private fun onDetailsToggleClick(binding: ActivityValidateScanCardBinding, view: View) {
         // From the name page, back returns to the details page. From the details page, it closes
         // with a failed result.
-        if (binding.viewSwitcher.currentView !== binding.cardDetailsContainer) {
+        if (binding.viewSwitcher.currentView !== binding.walletCardDetailsContainer) {
             binding.viewSwitcher.apply {
                 inAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_left)
                 outAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_right)
@@ -211,7 +211,7 @@ class ValidateScanCardFragment :
     private fun onValidateClick(binding: ActivityValidateScanCardBinding, view: View) {
         // The button has two jobs. On the details page it advances to the name page. On the name
         // page it submits.
-        if (binding.viewSwitcher.currentView === binding.cardDetailsContainer) {
+        if (binding.viewSwitcher.currentView === binding.walletCardDetailsContainer) {
             binding.viewSwitcher.apply {
                 inAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_right)
                 outAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_left)
@@ -236,7 +236,7 @@ class ValidateScanCardFragment :
         // A cancelled scan or a missing card is ignored. A good scan first brings the details page
         // back so the prefilled fields are visible.
         if (result == Activity.RESULT_OK && card != null) {
-            val isDetails = binding.viewSwitcher.currentView === binding.cardDetailsContainer
+            val isDetails = binding.viewSwitcher.currentView === binding.walletCardDetailsContainer
             if (!isDetails) {
                 binding.viewSwitcher.apply {
                     inAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_in_left)
@@ -248,8 +248,8 @@ class ValidateScanCardFragment :
             // A scan with no card number leaves the form unchanged.
             if (!cardNumber.isNullOrEmpty()) {
                 viewModel.prefillFromScannedCard(
-                    scannedCard = card,
-                    defaultLabel = args.cardHolderName,
+                    card = card,
+                    defaultHolderName = args.cardHolderName,
                 )
             }
         }
@@ -261,9 +261,9 @@ class ValidateScanCardFragment :
      */
     private fun bindAddCard(card: AddCreditCardUiModel?) {
         if (card != null) {
-            binding.cardNameInput.setText(card.readHolderName())
-            binding.numbersInput.setText(card.readNumber())
-            binding.expiryInput.setText(card.expiryDate)
+            binding.walletCardDetailsNameInput.setText(card.holderName)
+            binding.walletCardDetailsNumbersInput.setText(card.number)
+            binding.walletCardDetailsExpiryInput.setText(card.expiryDate)
         }
     }
 
@@ -272,15 +272,15 @@ class ValidateScanCardFragment :
             // No state yet, or idle: nothing to show.
             null, WalletAddCardViewModel.AddCardState.NONE -> Unit
             WalletAddCardViewModel.AddCardState.LOADING -> {
-                showStatus(
-                    dialog = progressDialog,
+                progressDialog.showStatus(
                     status = GenericProgress.Status.LOADING,
-                    message = R.string.unicorn_menu_wallet_loader,
+                    textRes = R.string.unicorn_menu_wallet_loader,
                 )
             }
             WalletAddCardViewModel.AddCardState.DONE -> showDoneDialog()
             is WalletAddCardViewModel.AddCardState.DONE_TOKENIZE -> finishWithResult(true)
             WalletAddCardViewModel.AddCardState.ERROR_TOKENIZE,
+            WalletAddCardViewModel.AddCardState.ERROR_MISSING_FIELD,
             WalletAddCardViewModel.AddCardState.ERROR_ADD -> {
                 // Dismiss the loader first, then report the failure and show the message under the
                 // form.
@@ -311,15 +311,15 @@ class ValidateScanCardFragment :
      */
     private fun showDoneDialog() {
         val info: LoyaltyInfo? = viewModel.loyaltyInfo.value
-        val event = info?.eventNotNull
-        val profile = info?.profileOrNull
+        val event = info?.event
+        val profile = info?.profile
         if (info != null && event != null && profile != null) {
-            if (!event.isCompleted()) {
+            if (!event.done) {
                 progressDialog.hideProgressThen {
                     loyaltyDialog.show(
                         event = event,
                         profile = profile,
-                        postAction = {
+                        onDisappeared = {
                             viewModel.scheduleLoyaltyRefresh(requireContext())
                             finishWithResult(true)
                         },
@@ -328,27 +328,27 @@ class ValidateScanCardFragment :
             } else {
                 progressDialog.completeWithStatus(
                     status = GenericProgress.Status.VALIDATED,
-                    messageRes = R.string.unicorn_menu_wallet_addsuccess,
-                    postAction = { finishWithResult(true) },
+                    textRes = R.string.unicorn_menu_wallet_addsuccess,
+                    completeListener = { finishWithResult(true) },
                 )
             }
         } else {
             progressDialog.completeWithStatus(
                 status = GenericProgress.Status.VALIDATED,
-                messageRes = R.string.unicorn_menu_wallet_addsuccess,
-                postAction = { finishWithResult(true) },
+                textRes = R.string.unicorn_menu_wallet_addsuccess,
+                completeListener = { finishWithResult(true) },
             )
         }
     }
 
     private fun submitForm() {
         // Empty or missing fields are sent as "". The label comes from the name page.
-        viewModel.setHolderName(binding.cardNameInput.text?.toString().orEmpty())
-        viewModel.setCardNumber(binding.numbersInput.text?.toString().orEmpty())
-        viewModel.setExpiry(binding.expiryInput.text?.toString().orEmpty())
-        viewModel.setCvv(binding.cvvInput.text?.toString().orEmpty())
+        viewModel.setHolderName(binding.walletCardDetailsNameInput.text?.toString().orEmpty())
+        viewModel.setCardNumber(binding.walletCardDetailsNumbersInput.text?.toString().orEmpty())
+        viewModel.setExpiry(binding.walletCardDetailsExpiryInput.text?.toString().orEmpty())
+        viewModel.setCvv(binding.walletCardDetailsCvvInput.text?.toString().orEmpty())
         viewModel.setLabel(binding.lytCardName.cardName.text.toString())
-        viewModel.submit()
+        viewModel.addCard()
     }
 
     /**
@@ -362,8 +362,8 @@ class ValidateScanCardFragment :
 
     private fun loadScannedCard() {
         viewModel.prefillFromScannedCard(
-            scannedCard = args.scannedCard,
-            defaultLabel = args.cardHolderName,
+            card = args.scannedCard,
+            defaultHolderName = args.cardHolderName,
         )
     }
 
@@ -378,13 +378,13 @@ class ValidateScanCardFragment :
     }
 
     private fun updateValidateButton(binding: ActivityValidateScanCardBinding) {
-        if (binding.viewSwitcher.currentView === binding.cardDetailsContainer) {
+        if (binding.viewSwitcher.currentView === binding.walletCardDetailsContainer) {
             // Details page: validate is enabled only when name, number, expiry and CVV are all
             // non-empty. No format check is done here.
-            val name = binding.cardNameInput.text!!
-            val number = binding.numbersInput.text!!
-            val expiry = binding.expiryInput.text!!
-            val cvv = binding.cvvInput.text!!
+            val name = binding.walletCardDetailsNameInput.text!!
+            val number = binding.walletCardDetailsNumbersInput.text!!
+            val expiry = binding.walletCardDetailsExpiryInput.text!!
+            val cvv = binding.walletCardDetailsCvvInput.text!!
             val isEnabled = name.isNotEmpty() &&
                 number.isNotEmpty() &&
                 expiry.isNotEmpty() &&
