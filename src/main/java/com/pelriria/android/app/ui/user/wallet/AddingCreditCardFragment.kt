@@ -35,7 +35,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.ActivityWalletAddCardBinding
 import com.pelriria.android.app.ui.user.wallet.model.AddCreditCardUiModel
 import com.pelriria.android.app.ui.user.wallet.model.CreditCardArg
-import com.pelriria.android.app.ui.user.wallet.model.toArg
+import com.pelriria.android.app.ui.user.wallet.model.toCreditCardArg
 import com.pelriria.android.app.ui.user.wallet.pager.CardFragmentAdapter
 import com.pelriria.android.app.ui.user.wallet.pager.CreditCardFragment
 import com.pelriria.android.app.ui.view.CardSelector
@@ -89,8 +89,8 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     override fun onDetach() {
         super.onDetach()
         val activity = requireActivity() as DialogActivity
-        activity.removeDialogCallback(progressCallback)
-        activity.removeDialogCallback(loyaltyCallback)
+        activity.removeCallback(progressCallback)
+        activity.removeCallback(loyaltyCallback)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -107,9 +107,9 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             return
         }
         with(binding.walletAddCardCreditCardView) {
-            setCardHolderName(model.readHolderName())
-            setCardNumber(model.readNumber())
-            setCVV(model.readCvv())
+            setCardHolderName(model.holderName)
+            setCardNumber(model.number)
+            setCVV(model.cvv)
             setCardExpiry(model.expiryDate)
         }
     }
@@ -125,7 +125,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             is WalletAddCardViewModel.AddCardState.DONE_TOKENIZE -> {
                 finishWithResult(
                     true,
-                    state.creditCard.toArg()
+                    state.creditCard.toCreditCardArg()
                 )
             }
             is WalletAddCardViewModel.AddCardState.ERROR_TOKENIZE, is WalletAddCardViewModel.AddCardState.ERROR_ADD -> {
@@ -209,7 +209,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     }
 
     private fun updateNextButton(binding: ActivityWalletAddCardBinding) {
-        val adapter = binding.fieldContainerPager.adapter
+        val adapter = binding.walletAddCardFieldContainerPager.adapter
         val total = adapter?.count ?: 0
         // In tokenize-only mode the last page (the label) does not count. With 5 pages, useful is
         // 4, and page 3 gets the add text.
@@ -219,16 +219,16 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             total
         }
         var buttonText = R.string.action_next
-        binding.nextButton.isEnabled = true
+        binding.walletAddCardNextButton.isEnabled = true
         // Only the last counted page can disable the button, and only outside tokenize-only mode
         // with no CVV yet. Every other page re-enables it.
-        if (binding.fieldContainerPager.currentItem == useful - 1) {
+        if (binding.walletAddCardFieldContainerPager.currentItem == useful - 1) {
             if (!viewModel.isCvvFilled() && !args.isTokenizeOnly) {
-                binding.nextButton.isEnabled = false
+                binding.walletAddCardNextButton.isEnabled = false
             }
             buttonText = R.string.unicorn_menu_wallet_addbutton
         }
-        binding.nextButton.setText(buttonText)
+        binding.walletAddCardNextButton.setText(buttonText)
     }
 
     private fun initPager(
@@ -273,14 +273,14 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
                         // This only enables the button. Clearing the field does not disable it
                         // again until updateNextButton runs.
                         if (entryValue.isNotEmpty()) {
-                            binding.nextButton.isEnabled = true
+                            binding.walletAddCardNextButton.isEnabled = true
                         }
                     }
                     // Card label
                     4 -> {
                         viewModel.setLabel(entryValue)
                         if (entryValue.isNotEmpty()) {
-                            binding.nextButton.isEnabled = true
+                            binding.walletAddCardNextButton.isEnabled = true
                         }
                     }
                 }
@@ -290,7 +290,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         // Pager paging is wired here. The body below focuses the entry at the given position,
         // turns the card preview, refreshes the next button, and at position 4 swaps the card
         // preview for the name title.
-        binding.fieldContainerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        binding.walletAddCardFieldContainerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 //Nothing to do here
             }
@@ -311,11 +311,11 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
                 updateNextButton(binding)
 
                 if (position == 4) {
-                    gone(binding.walletAddCardCreditCardView)
-                    show(binding.cardNameTitle)
+                    binding.walletAddCardCreditCardView.gone()
+                    binding.cardNameTitle.show()
                 } else {
-                    show(binding.walletAddCardCreditCardView)
-                    gone(binding.cardNameTitle)
+                    binding.walletAddCardCreditCardView.show()
+                    binding.cardNameTitle.gone()
                 }
             }
 
@@ -325,19 +325,19 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         // ViewPager keeps up to four pages on each side of the current one. With pages 0–4 every
         // page stays alive, so getFragmentAt and the findViewById lookups in updateSoftInput can
         // reach any page.
-        binding.fieldContainerPager.setOffscreenPageLimit(4)
-        binding.fieldContainerPager.adapter = pagerAdapter
+        binding.walletAddCardFieldContainerPager.setOffscreenPageLimit(4)
+        binding.walletAddCardFieldContainerPager.adapter = pagerAdapter
     }
 
     private fun initViews(binding: ActivityWalletAddCardBinding) {
-        binding.gdpr.run {
+        binding.tvGDPR.run {
             addSystemWindowInsetToMargin(insetStart = true)
             setUnderlined()
             setOnClickListener(::onPersonalDataInfoClick)
         }
-        binding.nextButton.setOnClickListener { onNextClick(binding, it) }
-        binding.backButton.setOnClickListener { onPreviousClick(binding, it) }
-        binding.scanCardButton.setOnClickListener(::onScanCardClick)
+        binding.walletAddCardNextButton.setOnClickListener { onNextClick(binding, it) }
+        binding.walletAddCardBackButton.setOnClickListener { onPreviousClick(binding, it) }
+        binding.walletScanCardButton.setOnClickListener(::onScanCardClick)
     }
 
     private fun onScanCardClick(view: View) {
@@ -351,7 +351,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         // The state is reset before any check, so an error from a previous submit does not carry
         // over.
         viewModel.resetState()
-        when (binding.fieldContainerPager.currentItem) {
+        when (binding.walletAddCardFieldContainerPager.currentItem) {
             1 -> {
                 OldAnalytics.trackEvent("add_payment_info_card_number")
             }
@@ -363,7 +363,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             }
         }
         //re evaluate useful length
-        val adapter = binding.fieldContainerPager.adapter
+        val adapter = binding.walletAddCardFieldContainerPager.adapter
         val total = adapter?.count ?: 0
         val useful = if (args.isTokenizeOnly) {
             total - 1
@@ -372,16 +372,16 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         }
 
         //if position == last, then add card
-        if (binding.fieldContainerPager.currentItem + 1 == useful) {
+        if (binding.walletAddCardFieldContainerPager.currentItem + 1 == useful) {
             //add card
-            val lastFragment = (binding.fieldContainerPager.adapter as? CardFragmentAdapter)?.getFragmentAt(binding.fieldContainerPager.currentItem) as? CreditCardFragment
+            val lastFragment = (binding.walletAddCardFieldContainerPager.adapter as? CardFragmentAdapter)?.getFragmentAt(binding.walletAddCardFieldContainerPager.currentItem) as? CreditCardFragment
             if (lastFragment?.isEntryValid() == true) {
                 submitCard()
                 return
             }
         }
 
-        val currentFragment = (binding.fieldContainerPager.adapter as? CardFragmentAdapter)?.getFragmentAt(binding.fieldContainerPager.currentItem) as? CreditCardFragment
+        val currentFragment = (binding.walletAddCardFieldContainerPager.adapter as? CardFragmentAdapter)?.getFragmentAt(binding.walletAddCardFieldContainerPager.currentItem) as? CreditCardFragment
         if (currentFragment?.isEntryValid() == true) {
             goToNextPage(binding)
         }
@@ -390,19 +390,19 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     private fun goToNextPage(binding: ActivityWalletAddCardBinding) {
         // The scan button stays hidden once the user leaves the first page. goToPreviousPage shows
         // it again on the way back to page 0.
-        binding.scanCardButton.visibility = View.GONE
-        val adapter = binding.fieldContainerPager.adapter as CardFragmentAdapter?
+        binding.walletScanCardButton.visibility = View.GONE
+        val adapter = binding.walletAddCardFieldContainerPager.adapter as CardFragmentAdapter?
         val total = adapter?.count ?: 0
         val useful = if (args.isTokenizeOnly) {
             total - 1
         } else {
             total
         }
-        if (binding.fieldContainerPager.currentItem + 1 < useful) {
-            binding.fieldContainerPager.currentItem = binding.fieldContainerPager.currentItem + 1
+        if (binding.walletAddCardFieldContainerPager.currentItem + 1 < useful) {
+            binding.walletAddCardFieldContainerPager.currentItem = binding.walletAddCardFieldContainerPager.currentItem + 1
             // With isToRent, page 1 (holder name) is skipped by calling this again.
             // goToPreviousPage skips it the same way going back.
-            if (args.isToRent && binding.fieldContainerPager.currentItem == 1) {
+            if (args.isToRent && binding.walletAddCardFieldContainerPager.currentItem == 1) {
                 goToNextPage(binding)
                 return
             }
@@ -419,10 +419,10 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
 
     private fun goToPreviousPage(binding: ActivityWalletAddCardBinding) {
         viewModel.resetState()
-        val current = binding.fieldContainerPager.currentItem
+        val current = binding.walletAddCardFieldContainerPager.currentItem
         // Checked before moving, so the button reappears as the pager lands on page 0.
         if (current == 1) {
-            binding.scanCardButton.visibility = View.VISIBLE
+            binding.walletScanCardButton.visibility = View.VISIBLE
         }
         // Going back from the first page ends the flow as cancelled. updateNextButton still runs
         // below.
@@ -430,8 +430,8 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             finishWithResult(false, null)
         }
         if (current - 1 >= 0) {
-            binding.fieldContainerPager.currentItem = current - 1
-            if (args.isToRent && binding.fieldContainerPager.currentItem == 1) {
+            binding.walletAddCardFieldContainerPager.currentItem = current - 1
+            if (args.isToRent && binding.walletAddCardFieldContainerPager.currentItem == 1) {
                 goToPreviousPage(binding)
                 return
             }
@@ -440,12 +440,12 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     }
 
     private fun onPersonalDataInfoClick(view: View) {
-        PersonalDataInformationDialog.show2(childFragmentManager)
+        PersonalDataInformationDialog.show(childFragmentManager)
     }
 
     private fun observeData() {
-        observeLiveData(this, viewModel.cardState, ::catchAddCardState)
-        observeLiveData(this, viewModel.cardFormLive, ::bindCardInfo)
+        observeLiveData(viewModel.cardState, ::catchAddCardState)
+        observeLiveData(viewModel.cardFormLive, ::bindCardInfo)
     }
 
     private fun submitCard() {
@@ -470,12 +470,11 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
 
     private fun showDoneDialog() {
         val info = viewModel.loyaltyInfo.value
-        val event = info?.eventNotNull
-        val profile = info?.profileOrNull
+        val event = info?.event
+        val profile = info?.profile
         // If loyalty info, its event or the profile is missing, only the success status is shown.
         if (info == null || event == null || profile == null) {
-            completeWithStatus(
-                progressCallback,
+            progressCallback.completeWithStatus(
                 GenericProgress.Status.VALIDATED,
                 R.string.unicorn_menu_wallet_addsuccess
             ) {
@@ -483,9 +482,9 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             }
             return
         }
-        // A visible loyalty event replaces the success status. The loyalty refresh is scheduled
+        // A loyalty event not yet done replaces the success status. The loyalty refresh is scheduled
         // once the dialog is dismissed.
-        if (!event.isHidden) {
+        if (!event.done) {
             progressCallback.hideProgressThen {
                 loyaltyCallback.show(event, profile) {
                     viewModel.scheduleLoyaltyRefresh(requireContext())
@@ -494,8 +493,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
             }
             return
         }
-        completeWithStatus(
-            progressCallback,
+        progressCallback.completeWithStatus(
             GenericProgress.Status.VALIDATED,
             R.string.unicorn_menu_wallet_addsuccess
         ) {
@@ -506,9 +504,9 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
     private fun showError(binding: ActivityWalletAddCardBinding, @StringRes error: Int?) {
         if (error != null) {
             binding.walletAddCardError.text = getText(error)
-            show(binding.walletAddCardError)
+            binding.walletAddCardError.show()
         } else {
-            gone(binding.walletAddCardError)
+            binding.walletAddCardError.gone()
         }
     }
 
