@@ -47,7 +47,7 @@ class WalletCardDetailsViewModel(application: Application, private val cardsRepo
                 // Token lookup, network and repository calls run off the main thread; LiveData is
                 // set after switching back to the main dispatcher.
                 withContext(Dispatchers.IO) {
-                    val authToken = Accounts.getAuthToken(getApplication())
+                    val authToken = Accounts.getAuthToken(getApplication<Application>(), null)
                     profileApi.deleteCreditCard(Remote.auth(authToken), creditCard.remoteId)
                     cardsRepository.validateCreditCard(creditCard)
                 }
@@ -81,7 +81,7 @@ class WalletCardDetailsViewModel(application: Application, private val cardsRepo
             saveCardState.value = SaveCardState.LOADING
             try {
                 withContext(Dispatchers.IO) {
-                    val authToken = Accounts.getAuthToken(getApplication())
+                    val authToken = Accounts.getAuthToken(getApplication<Application>(), null)
                     profileApi.editCreditCard(
                         Remote.auth(authToken),
                         creditCard.remoteId,
