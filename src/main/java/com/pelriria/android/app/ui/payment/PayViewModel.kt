@@ -299,9 +299,11 @@ class PayViewModel(
         (reservation as? Carsharing)?.hasDeposit() != true
 
     /**
-     * Without a held deposit, the deposit goes with the payment itself.
+     * A pending deposit is taken with the payment itself: the carsharing is booked again with the
+     * card (creditCardValidation then calls retryPayment, which only books a Carsharing); every
+     * other payment goes through pay.
      */
-    fun needsDeposit(hasDeposit: Boolean): Boolean = !hasDeposit
+    fun needsDeposit(hasDeposit: Boolean): Boolean = hasDeposit
 
     /**
      * In deposit mode the booking is sent with its deposit; otherwise the reservation is paid.
