@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.lifecycle.asLiveData
 import com.garrelor.analytics.Analytics
 import com.garrelor.analytics.old.OldAnalytics
@@ -40,6 +41,7 @@ import com.pelriria.android.app.ui.user.wallet.model.toCreditCard
 import com.pelriria.android.app.ui.utils.launchReservationSummary
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.common.disable
+import com.pelriria.android.core.common.enable
 import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.common.show
@@ -274,10 +276,12 @@ class PayActivity: DialogActivity(),
         binding.promoCodeLayout.applyPromoCodeButton.isEnabled = enabled
     }
 
-    // Enabling goes back through the rule of showTerms (terms accepted and a card available).
+    // Enabling keeps the rule of showTerms: a card is available and the shown terms are accepted.
     override fun setPayEnabled(enabled: Boolean) {
-        if (enabled) {
-            binding.updateTerms(reservation, null)
+        val canPay = !binding.payAddCardButton.isVisible &&
+            (!binding.termsContainer.isVisible || binding.checkTerms(reservation.terms, false))
+        if (enabled && canPay) {
+            cardViews.forEach { it.enable() }
         } else {
             cardViews.forEach { it.disable() }
         }
