@@ -61,18 +61,18 @@ class OfferListContent(
 		// recomposes the pass list.
 		val fleet = fleetIndexes.value
 		val indexes = offerIndexes.value
-		val itemsLoaded = OnItemsLoaded(scope, selectedIndex, labels, sheetState)
-		val offersLoaded = OnOffersLoaded(offersRef, scope, labels, selectedIndex, sheetState)
+		val itemsLoaded = PassFleetsLoaded(scope, selectedIndex, labels, sheetState)
+		val offersLoaded = PassOffersLoaded(offersRef, scope, labels, selectedIndex, sheetState)
 		// Keyed on the state holders themselves, so the callback survives recomposition and is
 		// rebuilt only when a different offerIndexes or pagerState object arrives. The two loaded
 		// handlers above are built anew on every recomposition.
 		val resetCallback = remember(offerIndexes, pagerState) {
-			resetCallback(
+			ResetOfferIndex(
 				offerIndexes,
 				pagerState
 			)
 		}
-		passOfferList(
+		PassOfferList(
 			modifier,
 			offers,
 			itemsLoaded,

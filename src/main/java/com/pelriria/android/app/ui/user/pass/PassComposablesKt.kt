@@ -94,7 +94,7 @@ import org.koin.androidx.compose.koinViewModel
 /**
  * Tracks that the pass offer of a city has been viewed, with its price and credit.
  */
-private fun trackPassViewed(offer: PassOffer) {
+internal fun trackPassViewed(offer: PassOffer) {
     // City slug: lowercase, runs of whitespace become "-", commas are removed. For example, "Saint
     // Denis, Ile" becomes "saint-denis-ile". If fleet, address or city is null, the event name
     // becomes "null_pack_viewed".
@@ -249,7 +249,7 @@ private fun PassOfferComposable(
         // offer index.
         val priceOptions = filteredOffers
             .map {
-                it.toCarsharingPassOfferView(LocalContext.current).priceOption
+                it.toCarsharingPassOfferView(LocalContext.current).priceChip
             }
 
         // Declared before the Column so it draws behind it. Linking to the content's top and
@@ -466,7 +466,7 @@ fun PassScreen(
     val isRefreshing by model.isRefreshing.collectAsState()
     PassScreenContent(
         passes = state.passes,
-        offers = state.offers,
+        offers = state.passOffers,
         onOfferSelected = onOfferSelected,
         onBack = onBack,
         onRefresh = model::refreshPassOffers,
@@ -593,21 +593,16 @@ fun PassScreenContent(
             }
             F2MScaffoldWithSwipe(
                 title = title,
-                isRefreshing = isRefreshing,
-                navigationIcon = {
+                swipeRefreshEnabled = isRefreshing,
+                headerContent = {
                     IconButton(onClick = { onBack?.invoke() }) {
                         Icon(Icons.Filled.ArrowBack, contentDescription = null)
                     }
                 },
                 onRefresh = onRefresh,
                 fabAlignment = TypeFabAlignment.BottomAlignedWithTopContent,
-                topContent = {
-                    PassList(
-                        Modifier.fillMaxWidth(),
-                        passes
-                    )
-                },
-                showEmpty = passes.isEmpty()
+                // With no passes the top content shows the subtitle instead of an empty list.
+                topContent = { PassListContent(passes)(it) }
             ) {
                 PassOfferList(
                     modifier = Modifier,
@@ -660,7 +655,7 @@ internal fun PassView(
         verticalArrangement = Arrangement.Top,
     ) {
         Text(
-            text = pass.creditPrice?.formatPrice().orEmpty(),
+            text = pass.credit?.formatPrice().orEmpty(),
             style = MaterialTheme.typography.h6.copy(color = Color.White)
         )
         pass.expiry?.let {
@@ -673,7 +668,7 @@ internal fun PassView(
                 style = MaterialTheme.typography.caption.copy(color = Color.White)
             )
         }
-        pass.cityName?.let {
+        pass.city?.let {
             Text(
                 text = stringResource(
                     id = R.string.unicorn_credit_pass_payment_description,

@@ -89,14 +89,14 @@ class PassFragment : Fragment() {
     private fun onInitSuccess(pass: Pass) {
         // The payment screen opens only once the loader has finished closing, so the two never
         // overlap.
-        progressDialog.completeAndClose(closeCallback = { openPay(pass) })
+        progressDialog.completeAndClose(listener = { openPay(pass) })
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // An unknown last location is passed on as null.
         locationViewModel.fetchLastLocation() {
-            passViewModel.setUserLocation(it?.toLatLng())
+            passViewModel.userLocation = it?.toLatLng()
         }
     }
 
@@ -120,12 +120,12 @@ class PassFragment : Fragment() {
 
         composeView.setContent {
             Free2MoveTheme {
-                passScreen(passViewModel, ::onPassOfferSelected, onBackClick)
+                PassScreen(passViewModel, ::onPassOfferSelected, onBackClick)
             }
         }
         // Set before the refresh so the first load is already filtered. A missing key means no
         // filtering, but a missing arguments bundle throws.
-        passViewModel.setFiltering(requireArguments().getBoolean("EXTRA_IS_PARIS_FORBIDDEN_USER", false));
+        passViewModel.isFiltering = requireArguments().getBoolean("EXTRA_IS_PARIS_FORBIDDEN_USER", false)
         passViewModel.refreshPassOffers()
 
         return composeView

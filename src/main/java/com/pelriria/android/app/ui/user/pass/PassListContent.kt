@@ -29,7 +29,7 @@ internal class PassListContent(
             )
         } else {
             // Top spacing separates the list from the content above it.
-            passList(
+            PassList(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = MaterialTheme.spacing.m),

@@ -59,9 +59,9 @@ private class PassListItemLambda(
                     ),
                 )
             }
-            passView(
+            PassView(
                 pass = pass,
-                testTag = "pass_view_$index",
+                contentDescription = "pass_view_$index",
             )
         }
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.n))

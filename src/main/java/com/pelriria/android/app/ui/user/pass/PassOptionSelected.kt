@@ -25,34 +25,31 @@ internal class PassOptionSelected(
      * selectedIndex is the sheet mode: 0 means the picked index is a fleet (set by
      * PassFleetsLoaded), 1 an offer (set by PassOffersLoaded); other values only reopen the sheet.
      */
-    override fun invoke(index: Int): Unit = when (getSelectedIndex(selectedIndex)) {
+    override fun invoke(index: Int): Unit = when (selectedIndex.value) {
         0 -> {
-            setFleetIndexes(
-                fleetIndexes,
-                getFleetIndexes(fleetIndexes).toMutableList().also { list ->
+            fleetIndexes.value = (
+                fleetIndexes.value.toMutableList().also { list ->
                     list[pagerState.currentPage] = index
                 }
             )
             // A new fleet clears this page's offer to -1, so an offer chosen under the old fleet
             // is not kept.
-            setOfferIndexes(
-                offerIndexes,
-                getOfferIndexes(offerIndexes).toMutableList().also { list ->
+            offerIndexes.value = (
+                offerIndexes.value.toMutableList().also { list ->
                     list[pagerState.currentPage] = -1
                 }
             )
         }
         1 -> {
-            setOfferIndexes(
-                offerIndexes,
-                getOfferIndexes(offerIndexes).toMutableList().also { list ->
+            offerIndexes.value = (
+                offerIndexes.value.toMutableList().also { list ->
                     list[pagerState.currentPage] = index
                 }
             )
 
             // Reads back the index just stored; offers.element must still hold the list it was
             // picked from, or this throws.
-            trackPassOffer(offers.element[getOfferIndexes(offerIndexes)[pagerState.currentPage]])
+            trackPassViewed(offers.element[offerIndexes.value[pagerState.currentPage]])
         }
         else -> Unit
     }.also {

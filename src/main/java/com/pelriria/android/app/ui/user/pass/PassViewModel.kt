@@ -174,7 +174,7 @@ class PassViewModel(
                 viewModelScope
             ) {
                 // A failed request leaves availability unchanged.
-                it.fold({ passOffers ->
+                it.handle({ passOffers ->
                     availability.value = passOffers.isNotEmpty()
                 }, {})
             }

@@ -15,9 +15,8 @@ internal class ResetOfferIndex(
      * no entry for the current page.
      */
     override fun invoke() {
-        setOfferIndexes(
-            offerIndexes,
-            getOfferIndexes(offerIndexes).toMutableList().also { list ->
+        offerIndexes.value = (
+            offerIndexes.value.toMutableList().also { list ->
                 list[pagerState.currentPage] = 0
             }
         )

@@ -22,8 +22,8 @@ import com.pelriria.android.app.ui.user.subscriptions.model.SubscriptionsUiModel
  * Adds one card per subscription to a lazy list. lastIndex comes from the caller and is not
  * derived from the list.
  */
-private class SubscriptionListContent(
-    private val subscriptionsState: State<List<SubscriptionsUiModel>>,
+internal class SubscriptionListContent(
+    private val subscriptions: List<SubscriptionsUiModel>,
     private val lastIndex: Int,
     private val onSubscriptionClick: (String) -> Unit,
     private val onProcessAction: (String, ProcessActionSubscription) -> Unit,
@@ -31,10 +31,9 @@ private class SubscriptionListContent(
 ) {
 
     fun LazyListScope.addItems() {
-        val subscriptions = subscriptionsState.value
         // Test tags follow list position, so the third card is tagged "subscription_2".
         itemsIndexed(subscriptions) { index, subscription ->
-            subscriptionComposable(
+            SubscriptionComposable(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(
@@ -45,24 +44,20 @@ private class SubscriptionListContent(
                     )
                     .padding(horizontal = 20.dp)
                     .withId("subscription_$index"),
-                formula = subscription.formula,
-                iris = subscription.iris,
-                communicationNumber = subscription.communicationNumber,
-                onPrimaryClick = subscription.onPrimaryClick,
-                primaryProcessAction = subscription.primaryProcessAction,
-                cta = subscription.cta,
-                onMoreClick = subscription.onMoreClick,
-                onSecondaryClick = subscription.onSecondaryClick,
-                secondaryProcessAction = subscription.secondaryProcessAction,
-                infos = subscription.infos,
-                status = subscription.status,
-                onSubscriptionClick = { onSubscriptionClick(subscription.id) },
-                onPrimaryProcessAction = {
-                    onProcessAction(subscription.id, subscription.primaryProcessAction)
-                },
-                onSecondaryProcessAction = {
-                    onSecondaryAction(subscription.id, subscription.secondaryProcessAction)
-                },
+                cardTabUi = subscription.cardTabUiModel,
+                title = subscription.title,
+                hint = subscription.hint,
+                price = subscription.price,
+                option1 = subscription.discountPrice,
+                option2 = subscription.credit,
+                option3 = subscription.userCredit,
+                options = subscription.options,
+                creditCardUi = subscription.creditCardUiModel,
+                primaryAction = subscription.primaryButton,
+                secondaryAction = subscription.secondaryButton,
+                onCreditCardClicked = subscription.subscriptionSelectIdAction(onSubscriptionClick),
+                onPrimaryClicked = subscription.subscriptionPrimaryAction(onProcessAction),
+                onSecondaryClicked = subscription.subscriptionSecondaryAction(onSecondaryAction),
             )
 
             // The navigation-bar spacer is placed inside the item whose index equals lastIndex, so

@@ -4,8 +4,8 @@ import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscri
 import com.pelriria.android.app.ui.user.subscriptions.model.SubscriptionsUiModel
 
 /**
- * Throws NullPointerException when invoked if primaryAction or its actionValue is null.
+ * Throws NullPointerException when invoked if primaryButton or its action is null.
  */
 internal fun SubscriptionsUiModel.subscriptionPrimaryAction(
             onAction: (String, ProcessActionSubscription) -> Unit
-    ): () -> Unit = { onAction(id, primaryAction?.actionValue!!) }
+    ): () -> Unit = { onAction(offerId, primaryButton?.action!!) }

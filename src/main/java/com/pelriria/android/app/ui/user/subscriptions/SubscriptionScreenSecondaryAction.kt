@@ -4,9 +4,9 @@ import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscri
 import com.pelriria.android.app.ui.user.subscriptions.model.SubscriptionsUiModel
 
 /**
- * Throws NullPointerException when invoked, not when built, if secondaryAction or its actionValue
+ * Throws NullPointerException when invoked, not when built, if secondaryButton or its action
  * is null.
  */
 internal fun SubscriptionsUiModel.subscriptionSecondaryAction(
             onAction: (String, ProcessActionSubscription) -> Unit
-    ): () -> Unit = { onAction(id, secondaryAction?.actionValue!!) }
+    ): () -> Unit = { onAction(offerId, secondaryButton?.action!!) }

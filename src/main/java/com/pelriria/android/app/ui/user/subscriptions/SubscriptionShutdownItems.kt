@@ -17,7 +17,7 @@ import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscri
 /**
  * Adds a single shutdown card with its own click action.
  */
-private class SubscriptionShutdownItems(
+internal class SubscriptionShutdownItems(
     private val shutdown: SubscriptionShutdown,
     private val onShutdownAction: (String, ProcessActionSubscription) -> Unit
 ) {
@@ -25,13 +25,13 @@ private class SubscriptionShutdownItems(
         item {
             // The click always reports REDIRECT with an empty id, because this card is not tied to
             // one subscription.
-            subscriptionShutdownComposable(
+            SubscriptionShutdownComposable(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
                     .withId("subscription_shutdown_card"),
-                shutdown = shutdown,
-                onShutdownClick = {
+                subscriptionShutdown = shutdown,
+                onPrimaryClicked = {
                     onShutdownAction("", ProcessActionSubscription.REDIRECT)
                 },
             )

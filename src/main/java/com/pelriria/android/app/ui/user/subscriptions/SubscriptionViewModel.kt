@@ -20,11 +20,11 @@ import com.pelriria.android.app.ui.payment.CardListActivity
 import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscription
 import com.pelriria.android.app.ui.user.subscriptions.model.SubscriptionsUiModel
-import com.pelriria.android.app.ui.user.subscriptions.model.toUiModel
+import com.pelriria.android.app.ui.user.subscriptions.model.toSubscriptionsUiModel
 import com.pelriria.android.basic.lifecycle.Event
 import com.pelriria.android.basic.lifecycle.SingleLiveEvent
 import com.pelriria.android.basic.lifecycle.setEvent
-import com.pelriria.android.core.common.update
+import com.pelriria.android.core.common.replaceAt
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.mapper.toData
 import com.pelriria.android.core.data.model.mapper.toDataModel
@@ -105,7 +105,7 @@ class SubscriptionViewModel(
         subscriptions
             ?.let {
                 val index = it.indexOfFirst { subscription -> subscription.offerId == sub.offerId }
-                _subscriptions.value = it.update(index, sub)
+                _subscriptions.value = it.replaceAt(index, sub)
             }
             .runIfNull { _subscriptions.value = listOf(sub) }
     }
@@ -126,7 +126,7 @@ class SubscriptionViewModel(
             mutableUiModels.value = emptyList()
         } else {
             _subscriptions.value = list
-            mutableUiModels.value = list.map { it.toUiModel(app) }
+            mutableUiModels.value = list.map { it.toSubscriptionsUiModel(app) }
         }
         mutableLoading.value = false
     }
@@ -141,7 +141,7 @@ class SubscriptionViewModel(
         subscription
             .contractId
             ?.let {
-                actionUC.execute(
+                actionUC.launchExecute(
                     SubscriptionActionsUseCase.Params(
                         SubscriptionActionsUseCase.Action.ACTIVATE,
                         it,
@@ -149,7 +149,7 @@ class SubscriptionViewModel(
                     ),
                     viewModelScope,
                 ) { result ->
-                    result.fold(
+                    result.handle(
                         {
                             // The callback runs before the list is updated.
                             onSuccess?.invoke()
@@ -165,8 +165,8 @@ class SubscriptionViewModel(
     fun fetchSubscriptions() {
         // Reset to false by handleSubscriptions or handleFailure, whichever the fetch ends in.
         mutableLoading.value = true
-        getUC.execute(UseCase.None(), viewModelScope) { result ->
-            result.fold(::handleSubscriptions, ::handleFailure)
+        getUC.launchExecute(UseCase.None(), viewModelScope) { result ->
+            result.handle(::handleSubscriptions, ::handleFailure)
         }
     }
 
@@ -219,21 +219,21 @@ class SubscriptionViewModel(
         val list = _subscriptions.value?.toMutableList()
         list?.remove(subscription)
         _subscriptions.value = list
-        mutableUiModels.value = list?.map { it.toUiModel(app) } ?: emptyList()
+        mutableUiModels.value = list?.map { it.toSubscriptionsUiModel(app) } ?: emptyList()
     }
 
     fun terminate(subscription: Subscription, onSuccess: (Subscription) -> Unit) {
         subscription
             .contractId
             ?.let {
-                actionUC.execute(
+                actionUC.launchExecute(
                     SubscriptionActionsUseCase.Params(
                         SubscriptionActionsUseCase.Action.TERMINATE,
                         it,
                     ),
                     viewModelScope,
                 ) { result ->
-                    result.fold({ onSuccess(it) }, ::handleFailure)
+                    result.handle({ onSuccess(it) }, ::handleFailure)
                 }
             }
             .runIfNull { handleFailure(SubscriptionFailure.ContractIdNullError()) }
@@ -242,14 +242,14 @@ class SubscriptionViewModel(
     fun updatePaymentMethod(creditCard: CreditCard) {
         // With no selected subscription, the card is dropped silently and no failure is reported.
         selectedSubscription?.let { subscription ->
-            updateUC.execute(
+            updateUC.launchExecute(
                 UpdateSubsPaymentMethodUseCase.Params(
                     subscription,
                     creditCard.toDataModel().toRoomEntity,
                 ),
                 viewModelScope,
             ) { result ->
-                result.fold(
+                result.handle(
                     {
                         // On success the whole list is fetched again instead of being patched
                         // locally.
@@ -265,14 +265,14 @@ class SubscriptionViewModel(
      * Unlike activate and terminate, this call keys on offerId and does not need a contractId.
      */
     fun initialize(subscription: Subscription, goTo: (Subscription) -> Unit) {
-        actionUC.execute(
+        actionUC.launchExecute(
             SubscriptionActionsUseCase.Params(
                 SubscriptionActionsUseCase.Action.INIT,
                 subscription.offerId,
             ),
             viewModelScope,
         ) { result ->
-            result.fold(
+            result.handle(
                 {
                     // The returned subscription, not the argument, becomes the selection used by
                     // later card updates.
@@ -285,12 +285,12 @@ class SubscriptionViewModel(
     }
 
     fun isUserLogged(callback: (Boolean) -> Unit) {
-        getLoggedInUser.execute(UseCase.None(), viewModelScope) { result ->
-            result.fold(
+        getLoggedInUser.launchExecute(UseCase.None(), viewModelScope) { result ->
+            result.handle(
                 {
-                    // A user counts as logged in only when the id is non-empty. Any failure
-                    // reports false and sends no failure event.
-                    callback(it.id.isNotEmpty())
+                    // A user counts as logged in only when the auth token is non-empty. Any
+                    // failure reports false and sends no failure event.
+                    callback(it.authToken.isNotEmpty())
                 },
                 {
                     callback(false)

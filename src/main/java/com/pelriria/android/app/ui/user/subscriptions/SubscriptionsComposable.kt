@@ -48,9 +48,9 @@ import androidx.compose.ui.unit.sp
 
 import coil.compose.rememberAsyncImagePainter
 
-import com.garrelor.android.designsystem.compose.components.Fab
+import com.garrelor.android.designsystem.compose.components.backFab
 import com.garrelor.android.designsystem.compose.components.angledGradientBackground
-import com.garrelor.android.designsystem.compose.components.f2mScaffoldWithSwipe
+import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.hollowButton
 import com.garrelor.android.designsystem.compose.components.withId
@@ -257,8 +257,8 @@ fun Option(modifier: Modifier = Modifier, option: OptionUiModel, withFees: Boole
 @Composable
 fun OptionUserCredit(modifier: Modifier = Modifier, option: OptionUiModel) {
     Row(modifier.semantics(mergeDescendants = true) {}.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-        Image(painter = painterResource(id = option.iconRes), contentDescription = "optionTitleIcon", modifier = Modifier.size(17.dp))
-        Text(text = AnnotatedString.Builder(option.title).run {
+        Image(painter = painterResource(id = option.optionTitleIcon), contentDescription = "optionTitleIcon", modifier = Modifier.size(17.dp))
+        Text(text = AnnotatedString.Builder(option.optionTitle).run {
             // The credit value is shown bold where the placeholder stands in the localized text.
             val formatedText = stringResource(id = R.string.unicorn_cmc_subscription_page_remaining_credit)
             // The placeholder index is found in the unformatted template but applied to the
@@ -266,15 +266,15 @@ fun OptionUserCredit(modifier: Modifier = Modifier, option: OptionUiModel) {
             // A template without "%s" gives -1, which is clamped to 0 so the span starts at the
             // beginning. For example, a template "Crédit : %s" gives index 9, and a value "12 €"
             // then bolds characters 9 to 13 of the title.
-            val formatedValueIndex = formatedText.indexOf("%s").coerceIn(0, option.title.length)
+            val formatedValueIndex = formatedText.indexOf("%s").coerceIn(0, option.optionTitle.length)
             // The end is clamped between the start and the title length, so addStyle never gets an
             // inverted or out-of-range span. With a null value the span is empty and nothing is
             // bold.
-            val formatedValueEnd = (formatedValueIndex + (option.value?.length ?: 0)).coerceIn(formatedValueIndex, option.title.length)
+            val formatedValueEnd = (formatedValueIndex + (option.optionPrice?.length ?: 0)).coerceIn(formatedValueIndex, option.optionTitle.length)
             addStyle(style = SpanStyle(fontWeight = FontWeight.Bold), start = formatedValueIndex, end = formatedValueEnd)
             toAnnotatedString()
         }
-                , modifier = Modifier.withId("option_${option.title}").padding(start = 8.dp).weight(1f), style = MaterialTheme
+                , modifier = Modifier.withId("option_${option.optionTitle}").padding(start = 8.dp).weight(1f), style = MaterialTheme
                 .typography.subtitle1)
 
     }
@@ -286,20 +286,20 @@ fun OptionWithOptionalFees(modifier: Modifier = Modifier, optionWithFees: Option
         Row(modifier = Modifier
                 .semantics(mergeDescendants = true) {}
                 .fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Image(painter = painterResource(id = optionWithFees.option.iconRes), contentDescription = "optionTitleIcon", modifier = Modifier.size(17.dp))
+            Image(painter = painterResource(id = optionWithFees.option.optionTitleIcon), contentDescription = "optionTitleIcon", modifier = Modifier.size(17.dp))
             // The fee annotation is built only when withFees is true, because buildFeesAnnotation
             // needs a plus sign in the title.
             if (withFees) {
                 Text(
-                        buildFeesAnnotation(optionWithFees.option.title),
-                        Modifier.withId("option_${optionWithFees.option.title}").padding(start = 8.dp).weight(1f),
+                        buildFeesAnnotation(optionWithFees.option.optionTitle),
+                        Modifier.withId("option_${optionWithFees.option.optionTitle}").padding(start = 8.dp).weight(1f),
                         style = MaterialTheme
                                 .typography.subtitle1
                 )
             } else {
                 Text(
-                        optionWithFees.option.title,
-                        Modifier.withId("option_${optionWithFees.option.title}").padding(start = 8.dp).weight(1f),
+                        optionWithFees.option.optionTitle,
+                        Modifier.withId("option_${optionWithFees.option.optionTitle}").padding(start = 8.dp).weight(1f),
                         style = MaterialTheme
                                 .typography.subtitle1
                 )
@@ -308,7 +308,7 @@ fun OptionWithOptionalFees(modifier: Modifier = Modifier, optionWithFees: Option
 
             // When a value exists, the title's weight and this spacer's weight share the free
             // width equally, and the accent-colored value sits at the end.
-            optionWithFees.option.value?.let {
+            optionWithFees.option.optionPrice?.let {
                 Spacer(modifier = Modifier.weight(1f))
                 Text(
                         modifier = Modifier.withId("option_$it").padding(start = 8.dp),
@@ -413,30 +413,29 @@ fun SubscriptionScreenComposable(modifier: Modifier = Modifier, title: String, v
     val shutdown by viewModel.shutdownState.collectAsState()
 
     Box(modifier = Modifier.fillMaxSize()) {
-        f2mScaffoldWithSwipe(modifier = modifier,
+        F2MScaffoldWithSwipeTitle(modifier = modifier,
                              title = title,
                              titleSize = if (title == stringResource(id = R.string.unicorn_cmc_menu_susbcriptions)) 30.sp else 18.sp,
-                             loading = isLoading,
-                             errorMessage = failure?.localizedMessage,
-                             fabAction = { Fab(onClick = onFabClicked) },
+                             isLoading = isLoading,
+                             error = failure?.localizedMessage,
+                             fab = { backFab(onClick = onFabClicked) },
                              onRefresh = { onRefresh() },
-                             isSwipeEnabled = true,
-                             topBar = {
+                             topContent = {
                                  val shutdownState = shutdown
                                  if (shutdownState != null && viewModel.isShutdownInProgress()) {
                                      CMCShutdownComposable(shutdownInfo = shutdownState, onClick = onShutdownClicked)
                                  }
                              },
-                             body = {
+                             content = {
                                  val listState = rememberLazyListState()
                                  val lastIndex = subscriptions.size - 1
                                  if (subscriptions.isNotEmpty()) {
                                      LazyColumn(modifier = Modifier.semantics(mergeDescendants = true) {}, state = listState) {
-                                         subscriptionItems(subscriptions, lastIndex, onCreditCardClicked, onPrimaryClicked, onSecondaryClicked)
+                                         with(SubscriptionListContent(subscriptions, lastIndex, onCreditCardClicked, onPrimaryClicked, onSecondaryClicked)) { addItems() }
                                      }
                                  } else {
                                      shutdown?.let { shutdownInfo ->
-                                         LazyColumn(modifier = Modifier.semantics(mergeDescendants = true) {}, state = listState) { shutdownItems(shutdownInfo = shutdownInfo, onPrimaryClicked = onPrimaryClicked) }
+                                         LazyColumn(modifier = Modifier.semantics(mergeDescendants = true) {}, state = listState) { with(SubscriptionShutdownItems(shutdownInfo, onPrimaryClicked)) { addShutdownItem() } }
                                      }
                                  }
                              })
@@ -488,15 +487,15 @@ fun PreviewSubscription() {
     Free2MoveTheme {
         // The previews use option1 without option2 or option3, so only the fee-annotated first row
         // and the two plain options appear.
-        SubscriptionComposable(title = "Abonnements", option1 = OptionUiModel(stringResource(id = R.string.unicorn_cmc_menu_subscription_benefits), R.drawable.ic_f2m_logo_gradient),
+        SubscriptionComposable(title = "Abonnements", option1 = OptionUiModel(optionTitle = stringResource(id = R.string.unicorn_cmc_menu_subscription_benefits), optionTitleIcon = R.drawable.ic_f2m_logo_gradient),
                 price = priceAnnotation(priceDescription, MaterialTheme.colors.primary),
-                options = arrayListOf(OptionUiModel("Charge My Car", R.drawable.ic_f2m_logo_gradient, "option1"), OptionUiModel("Charge My Car", R.drawable.ic_f2m_logo_gradient, "option2")),
+                options = arrayListOf(OptionUiModel(optionTitle = "Charge My Car", optionTitleIcon = R.drawable.ic_f2m_logo_gradient, optionPrice = "option1"), OptionUiModel(optionTitle = "Charge My Car", optionTitleIcon = R.drawable.ic_f2m_logo_gradient, optionPrice = "option2")),
                 onCreditCardClicked = {},
                 onPrimaryClicked = {},
                 onSecondaryClicked = {},
                 cardTabUi = cardTab, hint = buildAnnotatedString {
             append(priceDescription)
-        }, primaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.CANCEL, ProcessActionSubscription.CANCEL), secondaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.CANCEL, ProcessActionSubscription.CANCEL), creditCardUi = creditCard)
+        }, primaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.TERMINATE), secondaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.TERMINATE), creditCardUi = creditCard)
     }
 }
 
@@ -504,15 +503,15 @@ fun PreviewSubscription() {
 @Preview
 fun PreviewOneInvoice() {
     Free2MoveTheme {
-        SubscriptionComposable(title = "Abonnements", option1 = OptionUiModel(stringResource(id = R.string.unicorn_cmc_menu_subscription_benefits), R.drawable.ic_f2m_logo_gradient),
+        SubscriptionComposable(title = "Abonnements", option1 = OptionUiModel(optionTitle = stringResource(id = R.string.unicorn_cmc_menu_subscription_benefits), optionTitleIcon = R.drawable.ic_f2m_logo_gradient),
                 price = priceAnnotation(priceDescription, MaterialTheme.colors.primary),
-                options = arrayListOf(OptionUiModel("Charge My Car", R.drawable.ic_f2m_logo_gradient, "option1"), OptionUiModel("Charge My Car", R.drawable.ic_f2m_logo_gradient, "option2")),
+                options = arrayListOf(OptionUiModel(optionTitle = "Charge My Car", optionTitleIcon = R.drawable.ic_f2m_logo_gradient, optionPrice = "option1"), OptionUiModel(optionTitle = "Charge My Car", optionTitleIcon = R.drawable.ic_f2m_logo_gradient, optionPrice = "option2")),
                 onCreditCardClicked = {},
                 onPrimaryClicked = {},
                 onSecondaryClicked = {},
                 cardTabUi = cardTab, hint = buildAnnotatedString {
             append(priceDescription)
-        }, primaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.CANCEL, ProcessActionSubscription.CANCEL), secondaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.CANCEL, ProcessActionSubscription.CANCEL), creditCardUi = creditCard)
+        }, primaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.TERMINATE), secondaryAction = ButtonActionUiModel("Button 1", ProcessActionSubscription.TERMINATE), creditCardUi = creditCard)
     }
 }
 
@@ -520,7 +519,7 @@ fun PreviewOneInvoice() {
 @Composable
 fun PreviewSubscriptionShutdown() {
     Free2MoveTheme {
-        SubscriptionShutdownComposable(subscriptionShutdown = computeSubscriptionShutdown(R.string.unicorn_new_cmc_migration_homePage_banner_title, R.string.unicorn_new_cmc_migration_homePage_banner_text, R.string.unicorn_new_cmc_migration_homePage_banner_cta), onPrimaryClicked = {})
+        SubscriptionShutdownComposable(subscriptionShutdown = SubscriptionShutdown(null), onPrimaryClicked = {})
     }
 }
 
@@ -528,6 +527,6 @@ fun PreviewSubscriptionShutdown() {
 @Composable
 fun PreviewSubscriptionShutdownBanner() {
     Free2MoveTheme {
-        CMCShutdownComposable(shutdownInfo = computeSubscriptionShutdown(R.string.unicorn_new_cmc_migration_homePage_banner_title, R.string.unicorn_new_cmc_migration_homePage_banner_text, R.string.unicorn_new_cmc_migration_homePage_banner_cta), onClick = {})
+        CMCShutdownComposable(shutdownInfo = SubscriptionShutdown(null), onClick = {})
     }
 }

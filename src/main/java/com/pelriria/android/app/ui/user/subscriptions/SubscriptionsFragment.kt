@@ -20,7 +20,7 @@ import com.garrelor.android.core.ui.info.InfoDialogFragment
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgressDialog
-import com.garrelor.android.features.cmc.ui.features.smartservices.showCmcShutdownPopin
+import com.garrelor.android.features.cmc.ui.features.smartservices.showShutdownPopin
 import com.garrelor.android.features.cmc.ui.model.SubscriptionShutdown
 import com.garrelor.android.navigation.ktx.navigate
 import com.garrelor.android.navigation.ktx.observeEventNonNull
@@ -33,7 +33,7 @@ import com.pelriria.android.app.domain.usecase.UpdateSubsPaymentMethodFailure
 import com.pelriria.android.app.ui.payment.WebDialogFragment
 import com.pelriria.android.app.ui.user.subscriptions.model.ProcessActionSubscription
 import com.pelriria.android.app.ui.user.wallet.model.CreditCardArg
-import com.pelriria.android.app.ui.user.wallet.model.toDomain
+import com.pelriria.android.app.ui.user.wallet.model.toCreditCard
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.domain.model.Subscription
@@ -49,7 +49,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       private fun navigateToActivation(subscription: Subscription?) {
             subscription?.let {
                   val action =
-                        SubscriptionsFragmentDirections.actionListSubscriptionsToActivationSubscription()
+                        SubscriptionsFragmentDirections.toActivationSubscription()
                               .setContractId(it.contractId)
                   findNavController().navigate(
                         action
@@ -83,36 +83,36 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             savedInstanceState: Bundle?
       ): View {
             // The dialog is attached each time the view is created but released only in onDestroy.
-            progressDialog.attach(
+            progressDialog.withActivity(
                   requireActivity() as AppCompatActivity
             )
             return ComposeView(requireContext()).apply {
                   setContent {
                         Free2MoveTheme {
-                              subscriptionScreen(
-                                    titleScreen = resolveTitle(),
+                              SubscriptionScreenComposable(
+                                    title = resolveTitle(),
                                     viewModel = viewModel,
-                                    onBackClick = { activity?.finish() },
-                                    onRetry = { reloadSubscriptions() },
-                                    onChangePayment = {
+                                    onFabClicked = { activity?.finish() },
+                                    onRefresh = { reloadSubscriptions() },
+                                    onCreditCardClicked = {
                                           viewModel.processAction(
                                                 it,
                                                 ProcessActionSubscription.CHANGE_PAYMENT
                                           )
                                     },
-                                    onBuy = { id, supplement ->
+                                    onPrimaryClicked = { id, supplement ->
                                           viewModel.processAction(
                                                 id,
                                                 supplement
                                           )
                                     },
-                                    onTerminate = { id, supplement ->
+                                    onSecondaryClicked = { id, supplement ->
                                           viewModel.processAction(
                                                 id,
                                                 supplement
                                           )
                                     },
-                                    showShutdownPopin =
+                                    onShutdownClicked =
                                           {
                                                 (viewModel.shutdownState.value as SubscriptionShutdown?)?.let {
                                                       // The popin is shown only when a shutdown state is
@@ -144,7 +144,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       }
 
       override fun onDestroy() {
-            progressDialog.release()
+            progressDialog.clearCompleteListener()
             super.onDestroy()
       }
 
@@ -152,17 +152,17 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             // Nothing happens when no shutdown state has been loaded; the call from onViewCreated
             // reads the value once and does not wait for it to arrive.
             val migration = (viewModel.shutdownState.value as SubscriptionShutdown?) ?: return
-            AppPreferencesV2.get(requireContext()).cmcShutdownLastShownDate
+            AppPreferencesV2.create(requireContext()).cmcShutdownLastShownDate
                   .let {
                         // The stored last-shown time is turned back into a Date and handed to
                         // showShutdownPopinClosable, which decides whether the popin is due again.
                         if (migration.showShutdownPopinClosable(Date(it.toLong()))) {
                               getContext()?.let { context ->
-                                    showCmcShutdownPopin(context, migration, childFragmentManager)
+                                    context.showShutdownPopin(migration, childFragmentManager)
                               }
                               // The last-shown time moves forward to now only when the popin was
                               // due, so the next check measures from this display.
-                              AppPreferencesV2.get(requireContext()).setCmcShutdownLastShownDate(Date().time)
+                              AppPreferencesV2.create(requireContext()).setCmcShutdownLastShownDate(Date().time)
                         }
                   }
       }
@@ -173,7 +173,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
                         if (isAuth) {
                               // The loader is shown before initialize and cleared either in the
                               // success callback below or by observeFailure.
-                              progressDialog.progressViewModel().setStatus(
+                              progressDialog.showIfNotShown().applyStatus(
                                     GenericProgressDialog.Status.LOADING
                               )
                               viewModel.initialize(sub) {
@@ -182,15 +182,15 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
                                     // missing or incomplete delivery address goes to address
                                     // editing first; a complete one goes straight to the delivery
                                     // address step.
-                                    progressDialog.dismissLoaderThen {
+                                    progressDialog.completeAndClose {
                                           // need Addres to buy
-                                          if (it.userIdentity?.deliveryAddress == null || !it.userIdentity!!.deliveryAddress!!.isComplete) {
+                                          if (it.userIdentity?.deliveryAddress == null || !it.userIdentity!!.deliveryAddress!!.isComplete()) {
                                                 navigate(
-                                                      SubscriptionsFragmentDirections.actionListSubscriptionsToEditAddress()
+                                                      SubscriptionsFragmentDirections.toEditAddress()
                                                 )
                                           } else {
                                                 navigate(
-                                                      SubscriptionsFragmentDirections.actionListSubscriptionsToDeliveryAddress()
+                                                      SubscriptionsFragmentDirections.toDeliveryAddress()
                                                 )
                                           }
                                     }
@@ -216,13 +216,13 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             observeEventNonNull(viewModel.actionEvents) { actionEvent ->
                   when (actionEvent.action) {
                         ProcessActionSubscription.BUY -> {
-                              buy(actionEvent.subscription)
+                              buy(actionEvent.sub)
                         }
                         ProcessActionSubscription.ACTIVATED -> {
-                              navigateToActivation(actionEvent.subscription)
+                              navigateToActivation(actionEvent.sub)
                         }
-                        ProcessActionSubscription.TERMINATE -> terminate(actionEvent.subscription)
-                        ProcessActionSubscription.CHANGE_PAYMENT -> changePayment(actionEvent.subscription)
+                        ProcessActionSubscription.TERMINATE -> terminate(actionEvent.sub)
+                        ProcessActionSubscription.CHANGE_PAYMENT -> changePayment(actionEvent.sub)
                         ProcessActionSubscription.REDIRECT -> openInstallUrl()
                         else -> Unit
                   }
@@ -239,15 +239,16 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       }
 
       private fun handleTerminateConfirm(subscription: Subscription) {
-            progressDialog.progressViewModel().setStatus(
+            progressDialog.showIfNotShown().applyStatus(
                   GenericProgressDialog.Status.LOADING
             )
             viewModel.terminate(subscription) { sub ->
                   Analytics.track(OfferCancelledEvent(sub))
-                  // The termination is recorded before the loader goes away. The reload and the
-                  // confirmation dialog, which shows the next payment, run only after dismissal.
-                  viewModel.onSubscriptionTerminated(sub)
-                  progressDialog.dismissLoaderThen {
+                  // The terminated subscription leaves the list before the loader goes away. The
+                  // reload and the confirmation dialog, which shows the next payment, run only after
+                  // dismissal.
+                  viewModel.removeSubscription(sub)
+                  progressDialog.completeAndClose {
                         reloadSubscriptions()
                         TerminateConfirmFragment.show(childFragmentManager, sub.nextPayment)
                   }
@@ -276,7 +277,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             failure ?: return
             // Every non-null failure clears the loader that buy, handleTerminateConfirm or
             // updatePaymentMethod set to LOADING.
-            progressDialog.dismissLoader()
+            progressDialog.dismissSafely()
             // Payment failures map to a specific message. Need3DSFailure opens the secure payment
             // web dialog with this fragment as listener and yields no message. A null message,
             // including the 3DS case, falls through to the generic snackbar.
@@ -314,7 +315,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       }
 
       private fun sendRefreshBroadcast() {
-            progressDialog.dismissLoader()
+            progressDialog.dismissSafely()
             val intent =
                   Intent()
             // The intent carries only this action, so any receiver registered for it gets the
@@ -332,8 +333,8 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       }
 
       private fun showInfoDialog(error: String) {
-            InfoDialogFragment.Builder().icon(R.drawable.ic_credit_card_white)
-                  .message(
+            InfoDialogFragment.Builder().setIconResource(R.drawable.ic_credit_card_white)
+                  .setSubtitle(
                         error
                   )
                   .build()
@@ -346,8 +347,8 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             supportFragmentManager: FragmentManager
       ) {
             val shutdownDate = migration.shutdownDate
-            InfoDialogFragment.Builder().title(getString(R.string.unicorn_cmc_migration_popinFullPage_title))
-                  .message(
+            InfoDialogFragment.Builder().setTitle(getString(R.string.unicorn_cmc_migration_popinFullPage_title))
+                  .setSubtitle(
                         getString(
                               R.string.unicorn_cmc_migration_popinFullPage_text,
                               DateUtils.formatDateTime(
@@ -357,9 +358,9 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
                               )
                         )
                   )
-                  .icon(R.drawable.ic_airport_shuttle_primary_24dp)
-                  .iconUrl(migration.targetInfo?.icoUrl)
-                  .positiveButton(
+                  .setIconResource(R.drawable.ic_airport_shuttle_primary_24dp)
+                  .setIconUrl(migration.targetInfo?.icoUrl)
+                  .setPrimaryAction(
                         getString(R.string.unicorn_cmc_migration_popinFullPage_cta)
                   ) { _: InfoDialogFragment ->
                         migration.targetInfo?.installUrl?.let {
@@ -375,11 +376,11 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       }
 
       private fun updatePaymentMethod(creditCard: CreditCardArg) {
-            progressDialog.progressViewModel().setStatus(
+            progressDialog.showIfNotShown().applyStatus(
                   GenericProgressDialog.Status.LOADING
             )
             // The loader set here is cleared by observeFailure when the update fails.
-            viewModel.updatePaymentMethod(creditCard.toDomain())
+            viewModel.updatePaymentMethod(creditCard.toCreditCard())
       }
 
       @Deprecated("Deprecated in Java")

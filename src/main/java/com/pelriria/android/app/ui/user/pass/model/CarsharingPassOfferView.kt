@@ -11,5 +11,6 @@ data class CarsharingPassOfferView(
     val priceChip: AnnotatedString,
     val extraCreditDescription: String,
     val availabilityDescription: String,
+    val usageDescription: String,
     override val offer: AnnotatedString
 ): PassOfferView

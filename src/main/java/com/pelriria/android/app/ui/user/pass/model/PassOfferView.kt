@@ -30,6 +30,8 @@ fun PassOffer.toCarsharingPassOfferView(context: Context): CarsharingPassOfferVi
         R.string.unicorn_credit_pass_extra_credit_v2,
         "${(((credit.amount - price.amount).toFloat() / credit.amount.toFloat()) * 100).roundToInt()}%")
     val availabilityDescription = context.getString(R.string.unicorn_credit_pass_tile_description, city ?: "")
+    // What the pass pays for, in the words the user's own passes show (PassView)
+    val usageDescription = context.getString(R.string.unicorn_credit_pass_payment_description, city)
 
     val offerDescription = buildAnnotatedString {
         append(buildPriceText(context, price, credit, false))
@@ -47,6 +49,7 @@ fun PassOffer.toCarsharingPassOfferView(context: Context): CarsharingPassOfferVi
         priceChip = priceChip,
         extraCreditDescription = extraCredit,
         availabilityDescription = availabilityDescription,
+        usageDescription = usageDescription,
         offer = offerDescription
     )
 }

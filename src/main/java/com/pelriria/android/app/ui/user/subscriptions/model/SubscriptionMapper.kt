@@ -28,8 +28,8 @@ private const val UNPAID_DAYS_LIMIT = 7
 
 private fun creditOption(context: Context, credit: Price): OptionUiModel {
     return OptionUiModel(
-        iconRes = R.drawable.ic_coupon_16dp,
-        name = String.format(
+        optionTitleIcon = R.drawable.ic_coupon_16dp,
+        optionTitle = String.format(
             context.getString(
                 if (credit.amount == 0) {
                     // A zero amount picks the free text instead of the priced one.
@@ -48,17 +48,18 @@ private fun creditCardUiModel(creditCard: SubscriptionCreditCard?): CreditCardUi
     // one, the last 8 are kept.
     return creditCard?.let {
         CreditCardUiModel(
-            brandCode = CardBrandCode[it.brand]!!,
-            name = if (it.label.isNotEmpty()) it.label else null,
-            last4Digits = if (it.label.isNotEmpty()) it.number.takeLast(4) else it.number.takeLast(8)
+            cardImageUrl = CardBrandCode.getLogoUrl(CardBrandCode[it.brand]!!.name),
+            cardName = if (it.label.isNotEmpty()) it.label else null,
+            cardExpiry = null,
+            cardNumbers = if (it.label.isNotEmpty()) it.number.takeLast(4) else it.number.takeLast(8)
         )
     }
 }
 
 private fun discountOption(context: Context, discountPrice: Price): OptionUiModel {
     return OptionUiModel(
-        iconRes = R.drawable.ic_coupon_16dp,
-        name = String.format(
+        optionTitleIcon = R.drawable.ic_coupon_16dp,
+        optionTitle = String.format(
             context.getString(
                 if (discountPrice.amount == 0) {
                     // A zero amount picks the free text instead of the priced one.
@@ -80,7 +81,7 @@ private fun parseOptions(description: String): List<OptionUiModel> {
         .toList()
         .map {
             OptionUiModel(
-                name = it.text()
+                optionTitle = it.text()
             )
         }
 }
@@ -128,7 +129,7 @@ private fun primaryButton(context: Context, subscription: Subscription): ButtonA
         Subscription.Status.PAID -> {
             ButtonActionUiModel(
                 title = context.getString(R.string.unicorn_cmc_subscription_button_activate),
-                processAction = ProcessActionSubscription.ACTIVATED
+                action = ProcessActionSubscription.ACTIVATED
             )
         }
         Subscription.Status.ACTIVATED -> {
@@ -137,14 +138,14 @@ private fun primaryButton(context: Context, subscription: Subscription): ButtonA
         Subscription.Status.AVAILABLE -> {
             ButtonActionUiModel(
                 title = context.getString(R.string.unicorn_cmc_add_subscription_button_buy),
-                processAction = ProcessActionSubscription.BUY
+                action = ProcessActionSubscription.BUY
             )
         }
         // A terminated subscription shows the buy title, but its action is NOTHING.
         Subscription.Status.TERMINATED -> {
             ButtonActionUiModel(
                 title = context.getString(R.string.unicorn_cmc_add_subscription_button_buy),
-                processAction = ProcessActionSubscription.NOTHING
+                action = ProcessActionSubscription.NOTHING
             )
         }
     }
@@ -158,7 +159,7 @@ private fun secondaryButton(context: Context, subscription: Subscription): Butto
             if (subscription.enabled == true) {
                 ButtonActionUiModel(
                     title = context.getString(R.string.unicorn_cmc_add_subscription_button_terminate),
-                    processAction = ProcessActionSubscription.TERMINATE
+                    action = ProcessActionSubscription.TERMINATE
                 )
             } else null
         }
@@ -166,7 +167,7 @@ private fun secondaryButton(context: Context, subscription: Subscription): Butto
             if (subscription.enabled == true) {
                 ButtonActionUiModel(
                     title = context.getString(R.string.unicorn_cmc_add_subscription_button_terminate),
-                    processAction = ProcessActionSubscription.TERMINATE
+                    action = ProcessActionSubscription.TERMINATE
                 )
             } else null
         }
@@ -236,12 +237,12 @@ private fun descriptionText(
 
 private fun remainingCreditOption(context: Context, credit: Price): OptionUiModel {
     return OptionUiModel(
-        iconRes = R.drawable.ic_coupon_16dp,
-        name = String.format(
+        optionTitleIcon = R.drawable.ic_coupon_16dp,
+        optionTitle = String.format(
             context.getString(R.string.unicorn_cmc_subscription_page_remaining_credit),
             Price.print(credit)
         ),
-        value = Price.print(credit)
+        optionPrice = Price.print(credit)
     )
 }
 
@@ -277,7 +278,7 @@ fun Subscription.toSubscriptionsUiModel(context: Context): SubscriptionsUiModel 
             cardTabUiModel = CardTabUiModel(
                 this.country?.lowercase()?.let {
                     // A null country gives no flag. "FR" loads "flags/1x1/fr.png".
-                    MediaHelper.getDrawable("flags/1x1/" + it + ".png")
+                    MediaHelper.buildMediaUrlForPath("flags/1x1/" + it + ".png")
                 },
                 this.name
             ),
