@@ -27,14 +27,14 @@ class DeliveryAddressFragment : Fragment(R.layout.fragment_sub_delivery_address)
             // With no selected subscription, the name and address keep their layout defaults. The
             // listeners are still set.
             viewModel.selectedSubscription?.let { subscription ->
-                textFullName.text = "${subscription.userIdentity?.firstName} ${subscription.userIdentity?.lastName}"
+                nameLabel.text = "${subscription.userIdentity?.firstName} ${subscription.userIdentity?.lastName}"
                 // Address parts are joined with line breaks.
-                textAddress.text = subscription.userIdentity?.deliveryAddress?.let { formatAddress(it,"\n") }
+                addressLabel.text = subscription.userIdentity?.deliveryAddress?.let { it.formatAddress("\n") }
             }
-            header.setOnFloatingBackButtonListener { activity?.onBackPressed() }
-            buttonEdit.setOnClickListener { navigateToEditAddress() }
+            container.setOnFloatingBackButtonListener { activity?.onBackPressed() }
+            modifyButton.setOnClickListener { navigateToEditAddress() }
             // The whole address row leads to the same edit screen as the button.
-            layoutAddress.setOnClickListener { navigateToEditAddress() }
+            addressButton.setOnClickListener { navigateToEditAddress() }
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
 import com.garrelor.android.core.ui.search.CountryPickerActivity
-import com.garrelor.android.core.ui.utils.styleAsLink
+import com.garrelor.android.core.ui.utils.setUnderlined
 import com.garrelor.android.navigation.ktx.tryNavigateUp
 import com.garrelor.designsystem.view.text.validable.Validable
 import com.garrelor.designsystem.view.text.validable.DataValidableInput
@@ -19,9 +19,9 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.DeliveryAddressFragmentBinding
 import com.pelriria.android.app.ui.user.auth.AbsAddressFragment
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.displayOrGone
-import com.pelriria.android.core.common.goneOrDisplay
-import com.pelriria.android.core.common.setClickable
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
+import com.pelriria.android.core.common.gone
+import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.pelriria.android.core.domain.model.DeliveryAddress
@@ -51,20 +51,20 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
             if (positionLastSpace < street.lastIndex) {
                 // The +1 skips the split space, so it ends up on neither line.
                 val streetLevel2 = street.substring(positionLastSpace + 1, street.length)
-                binding.streetLevel2Input.setText(streetLevel2)
+                binding.inputAddress2.setText(streetLevel2)
             }
         } else {
             binding.inputAddress.setText(street)
         }
         binding.inputPostalCode.setText(address.postalCode)
         binding.inputCity.setText(address.city)
-        address.country?.let { setInput(it) }
+        address.country?.let { findCountryByCode(it) }
     }
 
     private fun collectAddress(): DeliveryAddress {
         with(binding) {
             val streetLevel1 = inputAddress.text.toString()
-            val streetLevel2 = streetLevel2Input.text.toString()
+            val streetLevel2 = inputAddress2.text.toString()
             val city = inputCity.text.toString()
             val postalCode = inputPostalCode.text.toString()
             // The country code is null while no country has been picked.
@@ -94,36 +94,36 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
         tryNavigateUp()
     }
 
-    override fun getInitialCountryCode(): String? {
+    override val phoneNumber: String? get() {
         return null
     }
 
-    override fun isTaxCodeRequired(): Boolean {
+    override val isAutoCompleteEnabled: Boolean get() {
         return false
     }
 
     /**
      * No country requires a tax code here, so the tax code input stays hidden and unvalidated.
      */
-    override fun isTaxCodeRequiredFor(country: Country): Boolean {
+    override fun isCountrySupported(country: Country): Boolean {
         return false
     }
 
-    override fun isPostalCodeRequired(): Boolean {
+    override val isPostalCodeEnabled: Boolean get() {
         return true
     }
 
     /**
-     * The postal code is always included, because isPostalCodeRequired() returns true, and it gets
+     * The postal code is always included, because isPostalCodeEnabled is true, and it gets
      * the "field required" message.
      */
-    override fun getValidables(hasTaxCode: Boolean): List<Validable> {
+    override fun createValidables(hasTaxCode: Boolean): List<Validable> {
         return mutableListOf<Validable>(
             binding.inputAddress,
             binding.inputCity,
             binding.inputCountry
         ).apply {
-            if (isPostalCodeRequired()) {
+            if (isPostalCodeEnabled) {
                 add(binding.inputPostalCode)
                 binding.inputPostalCode.setValueMissingErrorMessage(getString(R.string.msg_field_required))
             }
@@ -135,53 +135,53 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
 
     /**
      * The save button follows the validity of the Validable passed to each callback. The outer
-     * listener is optional; initView passes null.
+     * listener is optional; setupViews passes null.
      */
-    override fun makeValidationListener(pListener: Validable.Listener?): Validable.Listener {
+    override fun wrapValidationListener(pListener: Validable.Listener?): Validable.Listener {
         return object : Validable.Listener {
-            override fun onInputChanged(pValidable: Validable) = Unit
+            override fun onChanged(pValidable: Validable) = Unit
 
             override fun onValidityChanged(pValidable: Validable) {
-                binding.saveBtn.isEnabled = pValidable.isValid
+                binding.validateButton.isEnabled = pValidable.isValid
                 pListener?.onValidityChanged(pValidable)
             }
 
-            override fun onValidated(pValidable: Validable) {
-                pListener?.onValidated(pValidable)
+            override fun onInput(pValidable: Validable) {
+                pListener?.onInput(pValidable)
             }
         }
     }
 
-    override fun initView() {
+    override fun setupViews() {
         with(binding) {
-            with(gdprLabel1) {
-                setClickable(ignoreUnderline = true)
-                styleAsLink()
+            with(tvGDPR) {
+                addSystemWindowInsetToMargin(insetStart = true)
+                setUnderlined()
                 setOnClickListener {
                     PersonalDataInformationDialog.show(childFragmentManager)
                 }
             }
-            backBtn.setOnClickListener { goBack() }
-            saveBtn.setOnClickListener {
+            fabBack.setOnClickListener { goBack() }
+            validateButton.setOnClickListener {
                 publishResult(collectAddress())
             }
             inputCountry.setOnShowSelector({ openCountryPicker() }, true)
             (inputCountry as DataValidableInput<Country>).setPrinter { country -> country.name }
             // Visibility must be set first, because the validable list below is derived from it.
-            if (isTaxCodeRequired()) {
-                inputTaxcode.displayOrGone()
+            if (isAutoCompleteEnabled) {
+                inputTaxcode.show()
             } else {
-                inputTaxcode.goneOrDisplay()
+                inputTaxcode.gone()
             }
             validator.setValidables(
-                getValidables(binding.inputTaxcode.visibility == View.VISIBLE)
+                createValidables(binding.inputTaxcode.visibility == View.VISIBLE)
             )
-            validator.setListener(makeValidationListener(null))
+            validator.setListener2(wrapValidationListener(null))
 
             // A Spot only seeds the autocomplete with its name, while a DeliveryAddress fills
             // every field. A missing argument or any other type leaves the form empty.
             when (val extra = arguments?.getParcelable<Parcelable>("extra.location.address")) {
-                is Spot -> extra.name?.let { setAutoCompleteInput(it) }
+                is Spot -> extra.name?.let { fetchAddress(it) }
                 is DeliveryAddress -> populateFields(extra)
             }
         }
@@ -193,7 +193,7 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
             it.putExtra("no_region", "")
         }
 
-        select.launch(intent)
+        countryPickerLauncher.launch(intent)
     }
 
     /**
@@ -203,32 +203,32 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
     override fun onCountrySelected(country: Country) {
         with(binding) {
             inputCountry.input = country
-            if (isTaxCodeRequiredFor(country)) {
-                inputTaxcode.displayOrGone()
+            if (isCountrySupported(country)) {
+                inputTaxcode.show()
             } else {
-                inputTaxcode.goneOrDisplay()
+                inputTaxcode.gone()
             }
             validator.setValidables(
-                this@DetailsDeliveryAddressFragment.getValidables(
+                this@DetailsDeliveryAddressFragment.createValidables(
                     binding.inputTaxcode.visibility == View.VISIBLE
                 )
             )
             if (binding.inputTaxcode.visibility == View.VISIBLE) {
-                validator.testValidity(binding.inputTaxcode)
+                validator.onValidityChanged(binding.inputTaxcode)
             } else {
-                validator.testValidity(binding.inputCountry)
+                validator.onValidityChanged(binding.inputCountry)
             }
         }
     }
 
-    override fun onGeocodeResponse(response: ReverseGeocodeResponse?) {
+    override fun onAddressResolved(response: ReverseGeocodeResponse?) {
         // A null response leaves the fields as they are.
         if (response != null) {
             populateFields(response.address.toDeliveryAddress())
         }
     }
 
-    override fun goBack() {
+    private fun goBack() {
         requireActivity().onBackPressed()
     }
 

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import com.garrelor.android.core.ui.gdpr.PersonalDataInformationDialog
-import com.garrelor.android.core.ui.utils.displayLearnMoreTextProcessing
+import com.garrelor.android.core.ui.utils.setUnderlined
 import com.garrelor.android.navigation.ktx.navigate
 import com.garrelor.designsystem.view.text.validable.DataValidableInput
 import com.garrelor.designsystem.view.text.validable.Validable
@@ -18,7 +18,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentSubDeliveryEditAddressBinding
 import com.pelriria.android.app.ui.search.SpotPickerActivity
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.applyLinkStyle
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.domain.model.DeliveryAddress
 import com.pelriria.android.core.domain.model.UserInfo
@@ -82,12 +82,12 @@ class EditDeliveryAddressFragment :
 
     private fun initViews(binding: FragmentSubDeliveryEditAddressBinding, userInfo: UserInfo?) {
         with(binding) {
-            textPersonalData.applyLinkStyle(underlined = true)
-            textPersonalData.displayLearnMoreTextProcessing()
-            textPersonalData.setOnClickListener {
+            gdprText.setUnderlined()
+            gdprText.addSystemWindowInsetToMargin(insetStart = true)
+            gdprText.setOnClickListener {
                 PersonalDataInformationDialog.show(childFragmentManager)
             }
-            buttonBack.setOnClickListener {
+            fabBack.setOnClickListener {
                 this@EditDeliveryAddressFragment
                     .activity
                     ?.onBackPressed()
@@ -95,30 +95,30 @@ class EditDeliveryAddressFragment :
 
             validator.setValidables(
                 listOf(
-                    inputFirstname,
-                    inputLastname,
-                    inputAddress,
+                    firstNameInput,
+                    lastNameInput,
+                    addressInput,
                 )
             )
             // No outer listener is passed, so validation only toggles the validate button.
-            validator.setListener(makeValidationListener(null))
+            validator.setListener2(makeValidationListener(null))
             // Null names leave the fields empty.
-            inputFirstname.setText(userInfo?.firstName)
-            inputLastname.setText(userInfo?.lastName)
-            inputAddress.setOnShowSelector({
+            firstNameInput.setText(userInfo?.firstName)
+            lastNameInput.setText(userInfo?.lastName)
+            addressInput.setOnShowSelector({
                 launchSpotPicker()
             }, true)
-            // This unchecked cast relies on the layout declaring inputAddress as a
+            // This unchecked cast relies on the layout declaring addressInput as a
             // DataValidableInput of DeliveryAddress. The same cast is repeated in saveAddress and
             // setAddressInput.
-            val addressInput = inputAddress as DataValidableInput<DeliveryAddress>
+            val addressInput = binding.addressInput as DataValidableInput<DeliveryAddress>
             addressInput.setPrinter { obj -> obj.formatAddress() }
             // An incomplete saved address is not prefilled, so the user has to pick one.
-            if (userInfo?.deliveryAddress?.isComplete == true) {
+            if (userInfo?.deliveryAddress?.isComplete() == true) {
                 addressInput.setInput(userInfo.deliveryAddress)
             }
 
-            buttonValidate.setOnClickListener { saveAddress(binding) }
+            validateButton.setOnClickListener { saveAddress(binding) }
         }
     }
 
@@ -146,10 +146,10 @@ class EditDeliveryAddressFragment :
         searchDisposable?.dispose()
         // Only a valid address with a postal code can fill the input directly. Anything else opens
         // the details form empty.
-        searchDisposable = geoService.reverseGeocode(location)
+        searchDisposable = geoService.geocodePlaceName(location)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
-                if (response.isAddressValid() && response.address.postalCode != null) {
+                if (response.isAddressValid && response.address.postalCode != null) {
                     val deliveryAddress = response.address.toDeliveryAddress()
                     val street = deliveryAddress.street
                     // A missing street or one longer than 35 characters is edited in the details form
@@ -196,13 +196,13 @@ class EditDeliveryAddressFragment :
         // information field is stored as an empty string. If no address was chosen, the delivery
         // address is null.
         viewModel.startPayment(
-            activity = activity,
-            subscription = subscription.copy(
+            context = activity,
+            currentSubscription = subscription.copy(
                 userIdentity = UserInfo(
-                    firstName = binding.inputFirstname.text.toString(),
-                    lastName = binding.inputLastname.text.toString(),
-                    deliveryAddress = (binding.inputAddress as DataValidableInput<DeliveryAddress>).input?.copy(
-                        additionnalInformation = binding.inputAdditionalInformation.text.toString(),
+                    firstName = binding.firstNameInput.text.toString(),
+                    lastName = binding.lastNameInput.text.toString(),
+                    deliveryAddress = (binding.addressInput as DataValidableInput<DeliveryAddress>).input?.copy(
+                        deliveryInfo = binding.addressInfoInput.text.toString(),
                     ),
                 ),
             ),
@@ -218,7 +218,7 @@ class EditDeliveryAddressFragment :
     // ------------------------- //
 
     private fun setAddressInput(binding: FragmentSubDeliveryEditAddressBinding, address: DeliveryAddress?) {
-        (binding.inputAddress as DataValidableInput<DeliveryAddress>).setInput(address)
+        (binding.addressInput as DataValidableInput<DeliveryAddress>).setInput(address)
     }
 
     // ------------------------- //
@@ -231,19 +231,19 @@ class EditDeliveryAddressFragment :
 
     private fun makeValidationListener(pListener: Validable.Listener?): Validable.Listener =
         object : Validable.Listener {
-            override fun onInputChanged(pValidable: Validable) {
+            override fun onChanged(pValidable: Validable) {
                 // Nothing to do
             }
 
-            override fun onValidated(pValidable: Validable) {
+            override fun onValidityChanged(pValidable: Validable) {
                 // The validate button tracks the validity reported here, so it stays disabled
                 // until validation passes.
-                binding.buttonValidate.isEnabled = pValidable.isValid
-                pListener?.onValidated(pValidable)
+                binding.validateButton.isEnabled = pValidable.isValid
+                pListener?.onValidityChanged(pValidable)
             }
 
-            override fun onValidationCleared(pValidable: Validable) {
-                pListener?.onValidationCleared(pValidable)
+            override fun onInput(pValidable: Validable) {
+                pListener?.onInput(pValidable)
             }
         }
 

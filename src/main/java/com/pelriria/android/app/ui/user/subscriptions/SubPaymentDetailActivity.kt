@@ -6,17 +6,17 @@ import android.view.View
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.navigation.navArgs
 import com.garrelor.android.core.ui.ktx.setVisible
-import com.garrelor.android.core.ui.ktx.show
+import com.garrelor.android.core.ui.ktx.setGone
 import com.garrelor.android.core.ui.loader.GenericProgress
-import com.garrelor.android.core.ui.loader.dismiss
+import com.garrelor.android.core.ui.loader.hideProgress
+import com.garrelor.android.core.ui.loader.hideProgressThen
 import com.garrelor.android.core.ui.loader.showStatus
-import com.garrelor.android.core.ui.loader.unlock
 import com.google.android.material.snackbar.Snackbar
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.ActivitySubDetailBinding
 import com.pelriria.android.app.ui.bookings.invoice.InvoiceViewModel
-import com.pelriria.android.core.common.adjustMargins
-import com.pelriria.android.core.common.setGone
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
+import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Contract
 import com.pelriria.android.core.data.model.Invoice
 import com.pelriria.android.core.data.model.Media
@@ -52,7 +52,7 @@ class SubPaymentDetailActivity : DialogActivity() {
 
     override fun onDestroy() {
         // Releases the progress dialog before teardown, in case a request is still showing it.
-        progressDialog.unlock()
+        progressDialog.hideProgress()
         super.onDestroy()
     }
 
@@ -62,15 +62,15 @@ class SubPaymentDetailActivity : DialogActivity() {
         if (item != null) {
             // Runs on every start, so coming back to this screen reloads the invoices; the invoice
             // button only appears once a non-empty list arrives.
-            invoiceViewModel.loadInvoices(item) {
+            invoiceViewModel.fetchInvoices(item) {
                 it?.run { bindInvoices(binding, this) }
             }
         }
     }
 
     private fun bindDetails(binding: ActivitySubDetailBinding, item: Contract?) {
-        binding.closeButton.setOnClickListener(::onBackClick)
-        binding.carDataCard.adjustMargins(removeBottomMargin = true)
+        binding.backButton.setOnClickListener(::onBackClick)
+        binding.carDataCard.addSystemWindowInsetToMargin(insetStart = true)
         item?.run {
             bindContract(binding, this)
         } ?: run {
@@ -79,7 +79,7 @@ class SubPaymentDetailActivity : DialogActivity() {
             binding.priceText.setGone()
             // With no contract the invoice button stays hidden, because onStart then loads no
             // invoices.
-            binding.invoiceBtn.setGone()
+            binding.invoiceChip.setGone()
         }
     }
 
@@ -90,15 +90,15 @@ class SubPaymentDetailActivity : DialogActivity() {
         }
         binding.dateText.setVisible()
         binding.priceText.text = Price.print(item.detail?.grandTotal)
-        binding.offerName.text = item.offer?.name
+        binding.subName.text = item.offer?.name
     }
 
     private fun bindInvoices(binding: ActivitySubDetailBinding, invoices: List<Invoice>) {
         if (invoices.isEmpty()) {
             return
         }
-        binding.invoiceBtn.setOnClickListener { onInvoiceClick(invoices) }
-        binding.invoiceBtn.show()
+        binding.invoiceChip.setOnClickListener { onInvoiceClick(invoices) }
+        binding.invoiceChip.show()
     }
 
     // region Actions
@@ -129,10 +129,10 @@ class SubPaymentDetailActivity : DialogActivity() {
             invoiceViewModel.openInvoice(invoice) {
                 // The loader is dismissed first, and the error snackbar only shows when opening
                 // failed.
-                progressDialog.dismiss {
+                progressDialog.hideProgressThen {
                     if (!it) {
                         Snackbar.make(
-                            binding.container,
+                            binding.rootContainer,
                             R.string.alert_general_error,
                             Snackbar.LENGTH_SHORT
                         )

@@ -45,18 +45,18 @@ class SubsActivationFragment : Fragment() {
     }
 
     override fun onDestroy() {
-        // The dialog is attached to the activity in onViewCreated, and releasing it here ties its
-        // lifetime to the fragment.
-        progressDialog.release()
+        // The dialog is attached to the activity in onViewCreated; clearing its listener here stops
+        // a dialog that closes later from running navigateUp on a destroyed fragment.
+        progressDialog.clearCompleteListener()
         super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        progressDialog.attach(requireActivity() as AppCompatActivity)
+        progressDialog.withActivity(requireActivity() as AppCompatActivity)
 
-        binding.header.setOnFloatingBackButtonListener {
+        binding.container.setOnFloatingBackButtonListener {
             findNavController().navigateUp()
         }
 
@@ -64,7 +64,7 @@ class SubsActivationFragment : Fragment() {
         // change.
         mValidator = Validator(null)
         mValidator.setValidables(this.collectValidables(this.binding))
-        mValidator.setListener(this.makeValidationListener(this.binding, null))
+        mValidator.setListener2(this.makeValidationListener(this.binding, null))
 
         binding.buttonValidate.setOnClickListener {
             onValidate()
@@ -82,9 +82,9 @@ class SubsActivationFragment : Fragment() {
     private fun handleFailure(failure: Failure?) {
         // A null event carries no error, so the dialog is left as it is.
         failure ?: return
-        progressDialog.setStatus(GenericProgressDialog.Status.FAILED)
-            .setMessage(R.string.alert_general_error)
-        progressDialog.close()
+        progressDialog.applyStatus(GenericProgressDialog.Status.FAILED)
+            .setProgressText(R.string.alert_general_error)
+        progressDialog.completeAndClose()
     }
 
     private fun onValidate() {
@@ -95,9 +95,9 @@ class SubsActivationFragment : Fragment() {
         viewModel.subscriptions.value?.find {
             it.contractId == navArgs.contractId
         }?.let {
-            progressDialog.open()
-                .setStatus(GenericProgressDialog.Status.LOADING)
-                .setMessage(R.string.unicorn_cmc_activation_in_progress)
+            progressDialog.showIfNotShown()
+                .applyStatus(GenericProgressDialog.Status.LOADING)
+                .setProgressText(R.string.unicorn_cmc_activation_in_progress)
 
             viewModel.activate(it, value) {
                 OldAnalytics.trackEvent("cmc_card_activated", bundleOf(
@@ -106,11 +106,11 @@ class SubsActivationFragment : Fragment() {
                     "offer_id" to it.offerId
                 ))
                 Analytics.track(OfferActivatedEvent())
-                progressDialog.setStatus(GenericProgressDialog.Status.VALIDATED)
-                    .setMessage(R.string.unicorn_cmc_activation_done)
+                progressDialog.applyStatus(GenericProgressDialog.Status.VALIDATED)
+                    .setProgressText(R.string.unicorn_cmc_activation_done)
                 // Navigation waits until the dialog has finished closing, so the success message
                 // is seen first.
-                progressDialog.closeAndThen {
+                progressDialog.completeAndClose {
                     findNavController().navigateUp()
                 }
             }
@@ -124,7 +124,7 @@ class SubsActivationFragment : Fragment() {
     private fun makeValidationListener(binding: FragmentSubActivateBinding, listener: Validable.Listener?): Validable.Listener {
         return object: Validable.Listener {
 
-            override fun onValidationStarted(validable: Validable) {}
+            override fun onChanged(validable: Validable) {}
 
             override fun onValidityChanged(validable: Validable) {
                 // Button enablement follows the validable that changed, and the code field is the
@@ -133,8 +133,8 @@ class SubsActivationFragment : Fragment() {
                 listener?.onValidityChanged(validable)
             }
 
-            override fun onValidationEnded(validable: Validable) {
-                listener?.onValidationEnded(validable)
+            override fun onInput(validable: Validable) {
+                listener?.onInput(validable)
             }
 
         }

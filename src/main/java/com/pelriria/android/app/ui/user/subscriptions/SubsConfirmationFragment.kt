@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentSubConfirmBinding
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.applyStyle
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 
 class SubsConfirmationFragment: DialogFragment() {
     private val binding by viewBinding(FragmentSubConfirmBinding::bind)
@@ -45,10 +45,10 @@ class SubsConfirmationFragment: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cardview.applyStyle(applyIfFlat = true)
+        binding.cardView.addSystemWindowInsetToMargin(insetStart = true)
 
-        binding.buttonCancel.setOnClickListener(this::onCancelClick)
-        binding.buttonConfirm.setOnClickListener(this::onConfirmClick)
+        binding.leaveButton.setOnClickListener(this::onCancelClick)
+        binding.searchButton.setOnClickListener(this::onConfirmClick)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentTerminateSubscriptionConfirmBinding
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.setupFab
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 
 import java.util.Date
 
@@ -41,7 +41,7 @@ class TerminateConfirmFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fabClose.setupFab(isMini = true)
+        binding.fabClose.addSystemWindowInsetToMargin(insetEnd = true)
         binding.fabClose.setOnClickListener(this::onCloseClicked)
         val formatExpr =
             getString(R.string.unicorn_cmc_current_subscription_confirmation_title)
@@ -54,7 +54,7 @@ class TerminateConfirmFragment : DialogFragment() {
                 DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR
             )
         }
-        binding.tvTitle.text = String.format(formatExpr, date)
+        binding.titleView.text = String.format(formatExpr, date)
     }
 
     private fun onCloseClicked(view: View) {

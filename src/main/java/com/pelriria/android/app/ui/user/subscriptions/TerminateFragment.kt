@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentTerminateBinding
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.setMinHeight
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 
 class TerminateFragment: DialogFragment() {
 
@@ -48,11 +48,11 @@ class TerminateFragment: DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.run {
-            // First parameter is left at its default value
-            cardview.setMinHeight(applyMargins = true)
+            // The card keeps clear of the navigation bar and the keyboard
+            cardView.addSystemWindowInsetToMargin(insetStart = true)
 
-            dismiss.setOnClickListener { dismissAllowingStateLoss() }
-            terminate.setOnClickListener {
+            cancelButton.setOnClickListener { dismissAllowingStateLoss() }
+            terminateButton.setOnClickListener {
                 // Close the dialog before running the callback. The state-loss variant avoids an
                 // exception if state was already saved.
                 dismissAllowingStateLoss()

@@ -27,7 +27,7 @@ import com.garrelor.android.features.carsharing.core.extension.dpToPxInt
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.view.OptionChecked
 import com.pelriria.android.core.common.disable
-import com.pelriria.android.core.common.hide
+import com.pelriria.android.core.common.gone
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.common.payment.CardBrandCode
 import com.pelriria.android.core.data.model.Price
@@ -110,7 +110,7 @@ class SubscriptionsAdapter(
             val flagEndpoint = sub.country
             if (flagEndpoint != null) {
                 Glide.with(itemView.context)
-                    .load(MediaHelper.getUrl("flags/1x1/${flagEndpoint.lowercase()}.png"))
+                    .load(MediaHelper.buildMediaUrlForPath("flags/1x1/${flagEndpoint.lowercase()}.png"))
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(RequestOptions().centerCrop())
                     .into(imageFlag)
@@ -153,7 +153,7 @@ class SubscriptionsAdapter(
                         context.getString(R.string.unicorn_cmc_add_subscription_button_buy)
                     btnPrimary.setOnClickListener { onBuyClick.invoke(sub) }
                     btnPrimary.show()
-                    btnSecondary.hide()
+                    btnSecondary.gone()
 
                     // A subscription not yet bought has no card, so the card block is hidden and
                     // gets no click listener.
@@ -171,7 +171,7 @@ class SubscriptionsAdapter(
                             context.getString(R.string.unicorn_cmc_add_subscription_button_terminate)
                         btnSecondary.setOnClickListener { onTerminateClick(sub) }
                     } else {
-                        btnSecondary.hide()
+                        btnSecondary.gone()
                     }
 
                     bindCreditCard(sub.creditCard)
@@ -181,7 +181,7 @@ class SubscriptionsAdapter(
                     }
                 }
                 Subscription.Status.ACTIVATED -> {
-                    btnPrimary.hide()
+                    btnPrimary.gone()
                     sub.enabled?.let { enabled ->
                         if (enabled) {
                             btnSecondary.show()
@@ -189,7 +189,7 @@ class SubscriptionsAdapter(
                                 context.getString(R.string.unicorn_cmc_add_subscription_button_terminate)
                             btnSecondary.setOnClickListener { onTerminateClick(sub) }
                         } else {
-                            btnSecondary.hide()
+                            btnSecondary.gone()
                         }
                     }
 
@@ -205,7 +205,7 @@ class SubscriptionsAdapter(
                     // A terminated subscription keeps the buy label, but the button is disabled.
                     btnPrimary.disable()
                     btnPrimary.show()
-                    btnSecondary.hide()
+                    btnSecondary.gone()
 
                     bindCreditCard(sub.creditCard)
 
@@ -472,7 +472,7 @@ class SubscriptionsAdapter(
          */
         private fun bindCreditCard(creditCard: SubscriptionCreditCard?) = with(itemView) {
             if (creditCard == null) {
-                layoutCreditCard.hide()
+                layoutCreditCard.gone()
             } else {
                 layoutCreditCard.show()
                 if (creditCard.label.isNotEmpty()) {
@@ -485,7 +485,7 @@ class SubscriptionsAdapter(
                     payCardNumbers.text = creditCard.number.takeLast(8)
                 }
                 // Expiry is hidden in every case that shows a card.
-                payCardExpiry.hide()
+                payCardExpiry.gone()
                 Glide.with(context)
                     .load(CardBrandCode.getLogoUrl(creditCard.brand))
                     .into(payCardBrand)
