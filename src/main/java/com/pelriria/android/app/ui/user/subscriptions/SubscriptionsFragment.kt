@@ -23,6 +23,7 @@ import com.garrelor.android.features.carsharing.ui.views.dialog.CarsharingProgre
 import com.garrelor.android.features.cmc.ui.features.smartservices.showShutdownPopin
 import com.garrelor.android.features.cmc.ui.model.SubscriptionShutdown
 import com.garrelor.android.navigation.ktx.navigate
+import com.garrelor.android.navigation.ktx.navigateDirections
 import com.garrelor.android.navigation.ktx.observeEventNonNull
 import com.garrelor.kotlin.functional.Failure
 import com.google.android.material.snackbar.Snackbar
@@ -185,11 +186,11 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
                                     progressDialog.completeAndClose {
                                           // need Addres to buy
                                           if (it.userIdentity?.deliveryAddress == null || !it.userIdentity!!.deliveryAddress!!.isComplete()) {
-                                                navigate(
+                                                navigateDirections(
                                                       SubscriptionsFragmentDirections.toEditAddress()
                                                 )
                                           } else {
-                                                navigate(
+                                                navigateDirections(
                                                       SubscriptionsFragmentDirections.toDeliveryAddress()
                                                 )
                                           }
