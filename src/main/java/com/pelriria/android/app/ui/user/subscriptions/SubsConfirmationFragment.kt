@@ -45,7 +45,7 @@ class SubsConfirmationFragment: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.cardView.addSystemWindowInsetToMargin(insetStart = true)
+        binding.cardView.addSystemWindowInsetToMargin(bottom = true)
 
         binding.leaveButton.setOnClickListener(this::onCancelClick)
         binding.searchButton.setOnClickListener(this::onConfirmClick)
