@@ -202,14 +202,14 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
             intent.putExtra("extra.key.from.cod", fromCod)
             intent.putExtra("extra.key.from.signinup", true)
             // Only in the funnel case is the profile-completion preference cleared, and the start
-            // deferred through Application.runWhenReady.
+            // deferred through the activity's runWhenReady.
             if (isDriverInfoFunnelActive) {
                 val preferences = AppPreferencesV2.create(application)
                 preferences.setAnswerCompleteProfile(
                     false,
                     identity?.email
                 )
-                Application.runWhenReady(this) {
+                runWhenReady {
                     startActivity(intent)
                     finish()
                 }
