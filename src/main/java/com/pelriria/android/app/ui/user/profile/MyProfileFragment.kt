@@ -167,7 +167,7 @@ class MyProfileFragment : Fragment() {
             )
             setContent {
                 Free2MoveTheme {
-                    MyProfileScreen(model = viewModel, onBackClick = onBackClick)
+                    MyProfileScreen(model = viewModel, onHelpClick = onBackClick)
                 }
             }
         }

@@ -8,7 +8,7 @@ internal data class MyProfileHeaderEndConstraint(
 ) {
 
     fun ConstrainScope.anchorToReference() {
-        centerAround(reference.n())
+        centerAround(reference.top)
         // Start follows the reference's end, so this item sits right after it.
         start.linkTo(reference.end)
     }

@@ -111,7 +111,7 @@ class UserInfosFragment : Fragment(), FormView {
         if (result.data?.getBooleanExtra("is_manual_address", false) == true) {
             val address: Address? = result.data?.getParcelableExtra("result")
             if (address != null) {
-                viewModel.selectAddress(address.toDomain())
+                viewModel.setAddress(address.toDomain())
             }
         } else {
             val spot: Spot? = result.data?.getParcelableExtra("result")

@@ -21,14 +21,14 @@ abstract class AbsStepDriverInfoFragment(
      * Set only between onViewCreated and onDestroyView; setTitle and setSubtitle do nothing while
      * it is null.
      */
-    var binding: MergeAddDriverInfoStepsTitleBinding? = null
+    var stepsTitleBinding: MergeAddDriverInfoStepsTitleBinding? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // The layout must include the step-title views, or bind throws.
         val viewBinding = MergeAddDriverInfoStepsTitleBinding.bind(view).also {
-            binding = it
+            stepsTitleBinding = it
         }
 
         bindProgress(viewBinding, viewModel.stepPosition)
@@ -43,7 +43,7 @@ abstract class AbsStepDriverInfoFragment(
 
     override fun onDestroyView() {
         // Cleared before super so no later title or subtitle update reaches a destroyed view.
-        binding = null
+        stepsTitleBinding = null
         super.onDestroyView()
     }
 
@@ -92,13 +92,13 @@ abstract class AbsStepDriverInfoFragment(
         LoyaltyProgramInfoDialog.show(childFragmentManager)
 
     fun setSubtitle(@StringRes subtitle: Int) {
-        binding?.let {
+        stepsTitleBinding?.let {
             bindSubtitle(it, getString(subtitle))
         }
     }
 
     fun setTitle(@StringRes title: Int) {
-        binding?.let {
+        stepsTitleBinding?.let {
             it.bindTitle(getString(title))
         }
     }

@@ -93,7 +93,7 @@ class AddDriverInfoActivity : DialogActivity() {
         // reflects the launching intent.
         viewModel.setSubmitted(isSignupFlow(intent))
         viewModel.setProofOfAddressRequired(intent.getBooleanExtra(KEY_IS_COD_FLOW, false))
-        viewModel.setPendingId(intent.getStringExtra(KEY_DRAFT_ID))
+        viewModel.pendingId = intent.getStringExtra(KEY_DRAFT_ID)
     }
 
     override fun onResume() {
@@ -128,7 +128,7 @@ class AddDriverInfoActivity : DialogActivity() {
                 if (steps == null || path == null) return
                 viewModel.showPictureValidation(steps, path)
             }
-            PostbookingActivity.RESULT_EXIT -> {
+            DriverInfoCameraActivity.RESULT_CODE_CONFIRM -> {
                 // The draft is saved before the exit is posted, so what was captured so far is
                 // kept when the user leaves from the camera.
                 viewModel.saveDraft(this)
@@ -188,10 +188,10 @@ class AddDriverInfoActivity : DialogActivity() {
         if (resultCode == Activity.RESULT_OK && pdf != null) {
             LogRepository.enqueueLog(
                 Log(
-                    tag = "barcode",
+                    topic = "barcode",
                     level = Log.Level.debug,
                     message = Barcode(pdf).toJson(),
-                    holder = ModelHolder(
+                    modelHolder = ModelHolder(
                         ModelHolder.Name.User,
                         Accounts.getUser(this).remoteId!!,
                         null
@@ -228,7 +228,7 @@ class AddDriverInfoActivity : DialogActivity() {
             is AddDriverInfoNavEvent.PictureValidation ->
                 navController.navigate(
                     R.id.pictureValidationFragment,
-                    PictureValidationFragmentArgs.Builder(event.step, event.path)
+                    PictureValidationFragmentArgs.Builder(event.subStep, event.path)
                         .build()
                         .toBundle()
                 )
@@ -247,7 +247,7 @@ class AddDriverInfoActivity : DialogActivity() {
             is AddDriverInfoNavEvent.Exit -> {
                 // Once past the first step, leaving an unfinished flow
                 // asks for confirmation first.
-                if ((viewModel.getStepPosition().value as Int) >= 1 && !event.isSuccess) {
+                if ((viewModel.stepPosition.first as Int) >= 1 && !event.success) {
                     InfoDialogFragment.Builder()
                         .setIconResource(R.drawable.ic_warning)
                         .setTitle(getString(R.string.unicorn_registration_flow_later_confirmation_screen_title))
@@ -255,20 +255,20 @@ class AddDriverInfoActivity : DialogActivity() {
                         .setDismissButtonVisible(false)
                         .setCancelable(false)
                         .setPrimaryAction(
-                            text = getString(R.string.unicorn_smarthome_widget_profil_completion_cta_ok),
-                            click = { fragment -> fragment.dismissAllowingStateLoss() }
+                            label = getString(R.string.unicorn_smarthome_widget_profil_completion_cta_ok),
+                            listener = { fragment -> fragment.dismissAllowingStateLoss() }
                         )
                         .setSecondaryAction(
-                            text = getString(R.string.unicorn_registration_completionproposal_button_later),
-                            click = {
-                                finishWithResult(event.isSuccess, event.workRequestUuid)
+                            label = getString(R.string.unicorn_registration_completionproposal_button_later),
+                            listener = {
+                                finishWithResult(event.success, event.workRequestId)
                             }
                         )
                         .build()
                         .show(supportFragmentManager, "LaterConfirmation")
                 } else {
                     // A successful exit, or leaving from the first step, finishes without asking.
-                    finishWithResult(event.isSuccess, event.workRequestUuid)
+                    finishWithResult(event.success, event.workRequestId)
                 }
             }
             else -> {}
@@ -387,7 +387,7 @@ class AddDriverInfoActivity : DialogActivity() {
                     )
                     .putExtra(
                         "extra.location.address",
-                        viewModel.getAddress() as? Parcelable
+                        viewModel.address as? Parcelable
                     )
             )
         } else {

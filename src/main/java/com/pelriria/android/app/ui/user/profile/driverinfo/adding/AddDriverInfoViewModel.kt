@@ -75,7 +75,7 @@ class AddDriverInfoViewModel(
      * ROOT keeps the uppercasing independent of the device locale. The flag is true only when both
      * the remote country and the device language are FR.
      */
-    private val frenchLocale: Boolean = preferences.remoteCountry?.toUpperCase(Locale.ROOT) == "FR" &&
+    private val frenchLocale: Boolean = preferences.getRemoteCountry()?.toUpperCase(Locale.ROOT) == "FR" &&
             Locale.getDefault().language.toUpperCase(Locale.ROOT) == "FR"
 
     /** Navigation flow.  */
@@ -106,7 +106,7 @@ class AddDriverInfoViewModel(
      * (1, 4), and no flow gives (0, 0).
      */
     val stepPosition: Pair<Int, Int>
-        get() = (flow?.current?.plus(1) ?: 0) to (flow?.steps?.size ?: 0)
+        get() = (flow?.currentIndex?.plus(1) ?: 0) to (flow?.stepsValue?.size ?: 0)
 
     /**
      * Null until the loyalty event has loaded, after a load failure, when event.has is set, or
@@ -120,12 +120,12 @@ class AddDriverInfoViewModel(
             if (
                 flow == null ||
                 loyaltyInfo == null ||
-                loyaltyInfo.event.has
+                loyaltyInfo.event.done
             ) return null
 
             val currentStep = flow.findFirstIncomplete() ?: return null
 
-            return progressIndexFor(currentStep, flow)
+            return currentStep.loyaltyPoints(flow)
         }
 
     /** Driver info save & upload.  */
@@ -141,7 +141,7 @@ class AddDriverInfoViewModel(
         val driverInfoId = saveDriverInfo(context, draft) ?: return
 
         val manager = WorkManager.getInstance(context)
-        val request = DriverInfoUploadWorker.createRequest(driverInfoId, flow, true, proofOfAddressRequired, frenchLocale)
+        val request = DriverInfoUploadWorker.createWorkRequest(driverInfoId, flow, true, proofOfAddressRequired, frenchLocale)
 
         // The id is kept so goToNextStep can put it in the Exit event right after this call.
         uploadWorkId = request.id
@@ -278,7 +278,7 @@ class AddDriverInfoViewModel(
         val countryCode = draft.countryCode ?: return
         selectFlowForCountry(countryCode)
 
-        flow?.steps?.forEach { step ->
+        flow?.stepsValue?.forEach { step ->
             when (step) {
                 Steps.Address ->
                     draft.address?.let { step.active = true }
@@ -315,7 +315,7 @@ class AddDriverInfoViewModel(
                     // This passes either when recto, barcode and selfie are all present, or when
                     // recto and selfie are both DO_NOT_UPLOAD. The second case needs no barcode.
                     if ((draft.papers.get(SubSteps.DriverLicenseRecto) != null &&
-                            (draft.scannedLicense?.hasBarcode ?: false) &&
+                            (draft.scannedLicense?.hasBarcode() ?: false) &&
                             draft.papers.get(SubSteps.Selfie) != null)
 
                         || (draft.papers.get(SubSteps.DriverLicenseRecto) == DO_NOT_UPLOAD &&
@@ -341,8 +341,8 @@ class AddDriverInfoViewModel(
         }
 
         // Move past the leading run of completed steps.
-        flow?.steps?.forEachIndexed { i, step ->
-            if (step.active) flow?.current = i + 1
+        flow?.stepsValue?.forEachIndexed { i, step ->
+            if (step.active) flow?.currentIndex = i + 1
             else return
         }
     }
@@ -442,7 +442,7 @@ class AddDriverInfoViewModel(
             }
 
             draft.scannedLicense?.let {
-                if (it.hasBarcode) {
+                if (it.hasBarcode()) {
                     // Exceptions here are swallowed. Fields assigned before the failure stay set,
                     // and the license country becomes the scanned code, which may be null.
                     runCatching {
@@ -486,10 +486,10 @@ class AddDriverInfoViewModel(
         // satisfies Passport, and a passport satisfies both ID sides. Other sub steps change
         // nothing.
         if (subStep == SubSteps.IdCardRecto) {
-            flow?.steps?.forEach { step -> step.subSteps.firstOrNull { it == SubSteps.Passport }?.completed = true}
+            flow?.stepsValue?.forEach { step -> step.subSteps.firstOrNull { it == SubSteps.Passport }?.completed = true}
         } else if (subStep == SubSteps.Passport) {
-            flow?.steps?.forEach { step -> step.subSteps.firstOrNull { it == SubSteps.IdCardRecto }?.completed = true }
-            flow?.steps?.forEach { step -> step.subSteps.firstOrNull { it == SubSteps.IdCardVerso }?.completed = true }
+            flow?.stepsValue?.forEach { step -> step.subSteps.firstOrNull { it == SubSteps.IdCardRecto }?.completed = true }
+            flow?.stepsValue?.forEach { step -> step.subSteps.firstOrNull { it == SubSteps.IdCardVerso }?.completed = true }
         }
     }
 
@@ -567,17 +567,17 @@ class AddDriverInfoViewModel(
             flow == null ||
             loyaltyInfo == null ||
             profile == null ||
-            loyaltyInfo.event.has
+            loyaltyInfo.event.done
         ) return null
 
         val currentStep = flow.findFirstIncomplete() ?: return null
-        val loyaltyEvent = loyaltyEventFor(currentStep, context, flow) ?: return null
+        val loyaltyEvent = currentStep.loyaltyEvent(context, flow) ?: return null
 
         // Apply the relevant loyalty event
         _loyalty.setValue(
             loyaltyInfo.copy(
                 profile = profile.copy(
-                    points = profile.points + loyaltyEvent.points
+                    currentPoint = profile.currentPoint + loyaltyEvent.points
                 )
             )
         )
@@ -602,19 +602,19 @@ class AddDriverInfoViewModel(
      */
     fun goToPreviousStep(): Boolean {
         val currentStep = flow?.findFirstIncomplete()
-        val currentSubStep = currentStep?.previousSubStep
+        val currentSubStep = currentStep?.getPreviousSubStep()
 
         return if (currentSubStep != null) {
             currentSubStep.markIncomplete()
             false
         } else {
-            val previousStep = flow?.previousStep
+            val previousStep = flow?.getPreviousStep()
 
             previousStep?.let {
                 // mark as incomplete previous step and reset substeps
                 it.reset()
                 // A null current is treated as 1, so it becomes 0.
-                flow?.current = (flow?.current ?: 1) - 1
+                flow?.currentIndex = (flow?.currentIndex ?: 1) - 1
             }
 
             if(previousStep != null)navigateToStep(previousStep)
@@ -635,7 +635,7 @@ class AddDriverInfoViewModel(
      * an empty ScannedLicense.
      */
     fun onBarcodeScanned(pdf417: BarcodePdf417?) {
-        flow?.findFirstIncomplete()?.completeSubStep()
+        flow?.findFirstIncomplete()?.finishSubStep()
 
         if (pdf417 != null) {
             runCatching {
@@ -675,10 +675,10 @@ class AddDriverInfoViewModel(
         // insurance step is added only when frenchLocale is also true.
         if(proofOfAddressRequired)
         {
-            if(!flow?.steps?.contains(Steps.ProofOfAddress)!!)flow!!.steps.add(Steps.ProofOfAddress)
+            if(!flow?.stepsValue?.contains(Steps.ProofOfAddress)!!)flow!!.stepsValue.add(Steps.ProofOfAddress)
 
             if(frenchLocale)
-                if(!flow?.steps?.contains(Steps.InsuranceStateOfInformation)!!)flow!!.steps.add(Steps.InsuranceStateOfInformation)
+                if(!flow?.stepsValue?.contains(Steps.InsuranceStateOfInformation)!!)flow!!.stepsValue.add(Steps.InsuranceStateOfInformation)
         }
 
         // Reset runs after any extra steps are appended, so they start incomplete too.
@@ -756,7 +756,7 @@ class AddDriverInfoViewModel(
             GetUserProfileUseCase.Params(GetUserProfileUseCase.GetUserProfilePolicy.UserInfoOnly),
             viewModelScope
         ) { result ->
-            result.fold(
+            result.handle(
                 { user -> user.identity?.address?.let {
                     draft.address = it.toUserDataModel() }
                 },

@@ -17,51 +17,51 @@ private fun buildLoyaltyEvent(
     // returns a value for Address.
     Steps.Address -> {
         LoyaltyEvent(
-            eventId = "user-driverinfo-address",
-            tag = "user-driverinfo-address",
+            id = "user-driverinfo-address",
+            code = "user-driverinfo-address",
             points = loyaltyPointsFor(step, flow) ?: 0,
-            description = context.getString(R.string.unicorn_loyalty_program_address),
-            alreadyProcessed = false
+            title = context.getString(R.string.unicorn_loyalty_program_address),
+            done = false
         )
     }
     Steps.DriverLicense -> {
         // Only awarded when the verso is the next pending sub-step; any other point in this step
         // gives no event.
-        if (step.firstPendingSubStep is SubSteps.DriverLicenseVerso) {
+        if (step.firstPendingSubStep() is SubSteps.DriverLicenseVerso) {
             LoyaltyEvent(
-                eventId = "user-driverinfo-license",
-                tag = "user-driverinfo-license",
+                id = "user-driverinfo-license",
+                code = "user-driverinfo-license",
                 points = loyaltyPointsFor(step, flow) ?: 0,
-                description = context.getString(R.string.unicorn_loyalty_program_driving_license),
-                alreadyProcessed = false
+                title = context.getString(R.string.unicorn_loyalty_program_driving_license),
+                done = false
             )
         } else {
             null
         }
     }
     Steps.USDriverLicense -> {
-        if (step.firstPendingSubStep is SubSteps.Selfie) {
+        if (step.firstPendingSubStep() is SubSteps.Selfie) {
             // Shares the event id and tag with DriverLicense, so both license steps count as the
             // same loyalty event.
             LoyaltyEvent(
-                eventId = "user-driverinfo-license",
-                tag = "user-driverinfo-license",
+                id = "user-driverinfo-license",
+                code = "user-driverinfo-license",
                 points = loyaltyPointsFor(step, flow) ?: 0,
-                description = context.getString(R.string.unicorn_loyalty_program_driving_license),
-                alreadyProcessed = false
+                title = context.getString(R.string.unicorn_loyalty_program_driving_license),
+                done = false
             )
         } else {
             null
         }
     }
     Steps.ID -> {
-        if (step.firstPendingSubStep is SubSteps.Selfie) {
+        if (step.firstPendingSubStep() is SubSteps.Selfie) {
             LoyaltyEvent(
-                eventId = "user-driverinfo-id",
-                tag = "user-driverinfo-id",
+                id = "user-driverinfo-id",
+                code = "user-driverinfo-id",
                 points = loyaltyPointsFor(step, flow) ?: 0,
-                description = context.getString(R.string.unicorn_loyalty_program_id),
-                alreadyProcessed = false
+                title = context.getString(R.string.unicorn_loyalty_program_id),
+                done = false
             )
         } else {
             null

@@ -21,7 +21,7 @@ import com.pelriria.android.app.databinding.FragmentDriverinfoAddressBinding
 import com.pelriria.android.app.ui.search.SpotPickerActivity
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.AddressUIModel
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.addInsetsToMargin
+import com.pelriria.android.core.common.addSystemWindowAndImeInsetsToMargin
 import com.pelriria.android.core.common.observeLiveData
 import com.pelriria.android.core.common.show
 import com.pelriria.android.core.data.model.Address
@@ -35,7 +35,7 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
     R.string.unicorn_adddriverinfo_address_subtitle,
 ) {
     private val binding by viewBinding(FragmentDriverinfoAddressBinding::bind)
-    private val viewModel: DriverAddressViewModel by viewModel()
+    private val addressViewModel: DriverAddressViewModel by viewModel()
     private val validator = Validator(null)
 
     /**
@@ -59,14 +59,14 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
 
         initView()
         // Bind already set address
-        val address = addDriverInfoViewModel.getAddress()
+        val address = viewModel.address
         if (address != null) {
-            viewModel.bindAddress(address)
+            addressViewModel.bindAddress(address)
         }
 
         // List to view model`s output address
-        observeLiveData(viewModel.address, ::bindAddress)
-        observeLiveData(viewModel.failureEvent, ::handleFailure)
+        observeLiveData(addressViewModel.address, ::bindAddress)
+        observeLiveData(addressViewModel.failureEvent, ::handleFailure)
     }
 
     // endregion
@@ -79,9 +79,9 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
             return
         }
         with (binding) {
-            inputAddress.text = address.address
-            inputPostalCode.text = address.postalCode
-            inputCity.text = address.cityName
+            addressInput.setText(address.address)
+            postalCodeInput.setText(address.postalCode)
+            cityInput.setText(address.city)
         }
         // The country goes last because applying it rebuilds the validables and re-validates once
         // the text fields already hold their values.
@@ -91,10 +91,10 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
     private fun buildAddress(): Address {
         val value = with (binding) {
             arrayOf(
-                inputAddress.text.toString(),
-                inputPostalCode.text.toString(),
-                inputCity.text.toString(),
-                (inputCountry as DataValidableInput<Country>).input?.code
+                addressInput.text.toString(),
+                postalCodeInput.text.toString(),
+                cityInput.text.toString(),
+                (countryInput as DataValidableInput<Country>).input?.code
             )
         }
         return Address().apply {
@@ -110,18 +110,18 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
     private fun collectValidables(withTaxCode: Boolean): List<Validable> {
         val validables = with (binding) {
             mutableListOf<Validable>(
-                inputAddress,
-                inputCity,
-                inputCountry
+                addressInput,
+                cityInput,
+                countryInput
             )
         }
         with (binding) {
-            validables.add(inputPostalCode)
+            validables.add(postalCodeInput)
             // The postal code is always required, and its missing-value message is set again each
             // time the list is rebuilt.
-            inputPostalCode.setValueMissingErrorMessage(getString(R.string.msg_field_required))
+            postalCodeInput.setValueMissingErrorMessage(getString(R.string.msg_field_required))
             if (withTaxCode) {
-                validables.add(inputTaxcode)
+                validables.add(taxCodeInput)
             }
         }
         // Returns a read-only copy, so a later rebuild never changes a list the validator already
@@ -149,27 +149,27 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
             backButton.setOnClickListener(::onBackClick)
 
             gdprText.also {
-                it.addInsetsToMargin()
+                it.addSystemWindowAndImeInsetsToMargin()
                 it.setUnderlined()
                 it.setOnClickListener(::onPersonalDataClick)
             }
 
-            getStepsTitleBinding()?.stepIndicator?.show()
+            stepsTitleBinding?.stepIndicator?.show()
             skipButton.also {
                 it.setOnClickListener(::onSkipClick)
                 it.show()
             }
             nextButton.setOnClickListener(::onNextButtonClick)
-            inputCountry.also {
+            countryInput.also {
                 it.setOnShowSelector(::openCountryPicker, true)
                 (it as DataValidableInput<Country>).setPrinter(::countryLabel)
             }
             searchAddressButton.setOnClickListener(::onSpotPickerClick)
 
             // The tax-code field counts toward validity only when it is visible at setup time.
-            validator.validables = collectValidables(inputTaxcode.visibility == View.VISIBLE)
+            validator.validables = collectValidables(taxCodeInput.visibility == View.VISIBLE)
             // With a null inner listener, the only effect is to enable or disable the next button.
-            validator.setListener(makeValidationListener(null))
+            validator.setListener2(makeValidationListener(null))
         }
     }
 
@@ -177,16 +177,16 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
     // validator to match the tax-code input visibility.
     private fun applyCountry(country: Country) {
         with (binding) {
-            inputCountry.input = country
+            countryInput.input = country
             // Rebuilt on every country change because the tax-code field may have been shown or
             // hidden in the meantime, and a hidden field must not block validation.
-            validator.validables = collectValidables(inputTaxcode.visibility == View.VISIBLE)
+            validator.validables = collectValidables(taxCodeInput.visibility == View.VISIBLE)
             // Re-validation is triggered on the last field in the list, which is the tax-code
             // field when it is shown and the country field otherwise.
-            if (inputTaxcode.visibility == View.VISIBLE) {
-                validator.onValidityChanged(inputTaxcode)
+            if (taxCodeInput.visibility == View.VISIBLE) {
+                validator.onValidityChanged(taxCodeInput)
             } else {
-                validator.onValidityChanged(inputCountry)
+                validator.onValidityChanged(countryInput)
             }
         }
     }
@@ -194,10 +194,10 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
     private fun submitAddress(address: Address) {
         // The address is stored and the event tracked before the popup, so both happen even if
         // navigation never follows.
-        addDriverInfoViewModel.setAddress(address)
+        viewModel.setAddress(address)
         OldAnalytics.trackEvent("driver_address_added")
-        doAfterConfirmPopUp {
-            addDriverInfoViewModel.goToNextStep(requireContext())
+        showLoyaltyEventDialog {
+            viewModel.goToNextStep(requireContext())
         }
     }
 
@@ -238,7 +238,7 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
         // Only a returned spot with a name starts a search; the resolved address comes back
         // through the address observer.
         result.data?.getParcelableExtra<Spot?>("result")?.name?.let {
-            viewModel.searchAddress(it)
+            addressViewModel.fetchAddress(it)
         }
     }
 
@@ -270,7 +270,7 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
     }
 
     private fun onBackClick(v: View) {
-        onBackPressed()
+        goToPreviousStep()
     }
 
     private fun onNextButtonClick(v: View) {
@@ -278,16 +278,16 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
     }
 
     private fun onSkipClick(v: View?) {
-        if (addDriverInfoViewModel.isSubmitted) {
+        if (viewModel.isSubmitted()) {
             // Tracking the exit of DriverAddressFragment while Signing up
             OldAnalytics.trackEvent("signup_dismiss_driverinfo_address")
         } else {
             // Tracking the exit of DriverAddressFragment after Signing up
             OldAnalytics.trackEvent("add_later_user_address")
         }
-        onSkipStep()
+        saveDraft()
         // Runs after the step is skipped; false is passed on every skip.
-        addDriverInfoViewModel.postExit(false)
+        viewModel.postExit(false)
     }
 
     // endregion

@@ -40,7 +40,7 @@ class DriverAddressViewModel(
         geocodeDisposable?.dispose()
         // Results are observed on the main thread because failureEvent is set through value, which
         // LiveData only allows there.
-        geocodeDisposable = geoService.queryAddressFull(name)
+        geocodeDisposable = geoService.geocodePlaceName(name)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response ->
                 if (response.isAddressValid) {
@@ -67,8 +67,8 @@ class DriverAddressViewModel(
             val currentCountry = countriesRepository.getCountry(result.address.countryCode)
             addressData.postValue(
                 AddressUIModel(
-                    streetName = result.getSimpleDisplayAddress,
-                    postCode = result.address.postalCode,
+                    address = result.getSimpleDisplayAddress,
+                    postalCode = result.address.postalCode,
                     city = result.address.locality,
                     country = currentCountry
                 )
@@ -87,8 +87,8 @@ class DriverAddressViewModel(
 
             addressData.postValue(
                 AddressUIModel(
-                    streetName = address.street ?: "",
-                    postCode = address.postalCode ?: "",
+                    address = address.street ?: "",
+                    postalCode = address.postalCode ?: "",
                     city = address.city ?: "",
                     country = country
                 )

@@ -43,11 +43,11 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.PostbookingCameraActivityBinding
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.SubSteps
 import com.pelriria.android.basic.logger.Log
-import com.pelriria.android.core.common.dpToPxFloat
-import com.pelriria.android.core.common.fitSystemBars
+import com.pelriria.android.core.common.dp
+import com.pelriria.android.core.common.addSystemWindowInsetToMargin
 import com.pelriria.android.core.common.highlightText
 import com.pelriria.android.core.common.imageToBitmap
-import com.pelriria.android.core.common.spToPx
+import com.pelriria.android.core.common.sp
 import com.pelriria.android.core.ui.Cameras
 
 import java.io.ByteArrayOutputStream
@@ -276,8 +276,8 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         // get the center point
         val center = Pair(centerX, centerY)
         // mask size
-        val left = center.first - centerX + 40.dpToPxFloat()
-        val right = center.first + centerX - 40.dpToPxFloat()
+        val left = center.first - centerX + 40.dp
+        val right = center.first + centerX - 40.dp
         val yoffset = ((right - left) * 1.3666666666666666666666666666667f) / 2f
         val top = center.second - yoffset
         val bottom = center.second + yoffset
@@ -296,8 +296,8 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         // get the center point
         val center = Pair(centerX, centerY)
         // mask size
-        val left = center.first - centerX + 40.dpToPxFloat()
-        val right = center.first + centerX - 40.dpToPxFloat()
+        val left = center.first - centerX + 40.dp
+        val right = center.first + centerX - 40.dp
         val yoffset = ((right - left) * 1.3666666666666666666666666666667f) / 2f
         val top = center.second - yoffset
         val bottom = center.second + yoffset
@@ -436,18 +436,18 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         // create a canvas to draw on
         val canvas = Canvas(bitmap)
         // radius
-        val cornerRadius = 10.dpToPxFloat()
+        val cornerRadius = 10.dp
         // card paint
         val cardBitmapPaint = Paint().apply {
             style = Paint.Style.STROKE
             color = Color.WHITE
-            strokeWidth = 5.dpToPxFloat()
+            strokeWidth = 5.dp
             strokeCap = Paint.Cap.ROUND
             strokeJoin = Paint.Join.ROUND
             // 6 dp dashes with 20 dp gaps. Round caps add 2.5 dp at each end, so each visible dash
             // is about 11 dp and each gap about 15 dp.
             pathEffect = DashPathEffect(
-                floatArrayOf(6.dpToPxFloat(), 20.dpToPxFloat()),
+                floatArrayOf(6.dp, 20.dp),
                 0f
             )
         }
@@ -464,7 +464,7 @@ class DriverInfoCameraActivity : AppCompatActivity() {
             color = getColor(R.color.freetomove_pink)
             // Passed as cornerRadius * 2, i.e. a 20 dp arc box, so the brackets curve with the
             // same 10 dp radius as the dashed frame.
-            strokeWidth = 7.dpToPxFloat()
+            strokeWidth = 7.dp
             strokeJoin = Paint.Join.ROUND
             strokeCap = Paint.Cap.ROUND
         }
@@ -475,7 +475,7 @@ class DriverInfoCameraActivity : AppCompatActivity() {
                 cardRect.top.toFloat(),
                 cardRect.right.toFloat(),
                 cardRect.bottom.toFloat(),
-                24.dpToPxFloat(),
+                24.dp,
                 cornerRadius * 2
             ),
             cornerBitmapPaint
@@ -483,7 +483,7 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         // add text guide
         val paint = Paint().apply {
             color = Color.WHITE
-            textSize = 14.spToPx()
+            textSize = 14.sp
             typeface = binding.cameraTitle.typeface
             isFakeBoldText = true
         }
@@ -491,13 +491,13 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         val text = getString(R.string.unicorn_registration_add_driving_license_help_pattern)
         // compute text width
         val textWidth: Float = paint.measureText(text)
-        val textHeight: Float = 14.spToPx()
+        val textHeight: Float = 14.sp
         // The y value is the text baseline, so the label sits 15 dp plus one text height above the
         // card's top edge and is centred on the card horizontally.
         canvas.drawText(
             text,
             cardRect.exactCenterX() - textWidth / 2f,
-            cardRect.top - (textHeight + 15.dpToPxFloat()),
+            cardRect.top - (textHeight + 15.dp),
             paint
         )
         // generated bitmap
@@ -520,11 +520,11 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         val selfieBitmapPaint = Paint().apply {
             style = Paint.Style.STROKE
             color = Color.WHITE
-            strokeWidth = 5.dpToPxFloat()
+            strokeWidth = 5.dp
             strokeCap = Paint.Cap.ROUND
             strokeJoin = Paint.Join.ROUND
             pathEffect = DashPathEffect(
-                floatArrayOf(6.dpToPxFloat(), 20.dpToPxFloat()),
+                floatArrayOf(6.dp, 20.dp),
                 0f
             )
         }
@@ -641,9 +641,9 @@ class DriverInfoCameraActivity : AppCompatActivity() {
         binding.postbookingSkipButton
             .setOnClickListener { onConfirmClicked(this, it) }
         // top view
-        binding.cameraTitle.fitSystemBars(gravityTop = true)
+        binding.cameraTitle.addSystemWindowInsetToMargin(top = true)
         // bottom view
-        binding.captureButton.fitSystemBars(gravityBottom = true)
+        binding.captureButton.addSystemWindowInsetToMargin(bottom = true)
         // finally draw
         if (!binding.textureView.isLaidOut || binding.textureView.isLayoutRequested) {
             // wait for the view to be laid out

@@ -12,7 +12,7 @@ import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.DriverIn
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.SubSteps
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.gone
-import com.pelriria.android.core.common.setVisible
+import com.pelriria.android.core.common.show
 
 class DriverLicenseFragment : AbsStepDriverInfoFragment(
     R.layout.fragment_driver_license,
@@ -24,37 +24,37 @@ class DriverLicenseFragment : AbsStepDriverInfoFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
-            btnBack.setOnClickListener(this@DriverLicenseFragment::onBackClicked)
+            backButton.setOnClickListener(this@DriverLicenseFragment::onBackClicked)
             with(gdprText) {
-                setVisible(ignoreIntegration = true)
+                show()
                 setUnderlined()
                 setOnClickListener(this@DriverLicenseFragment::onPersonalDataClicked)
             }
-            with(postbookingSkipButton) {
-                setVisible(isVisible = true)
+            with(skipButton) {
+                show()
                 setOnClickListener(this@DriverLicenseFragment::onSkipClicked)
             }
             addNowButton.setOnClickListener(this@DriverLicenseFragment::onDefaultLicenseClicked)
-            btnPaper.setOnClickListener(this@DriverLicenseFragment::onPaperLicenseClicked)
-            btnCard.setOnClickListener(this@DriverLicenseFragment::onCardLicenseClicked)
+            paperButton.setOnClickListener(this@DriverLicenseFragment::onPaperLicenseClicked)
+            cardButton.setOnClickListener(this@DriverLicenseFragment::onCardLicenseClicked)
 
             // The US flow keeps only the default add button; other flows show the paper and card
             // choices and hide the foreground frame.
-            if (viewModel.getFlow() is DriverInfoFlow.US) {
-                btnCard.gone()
-                btnPaper.gone()
+            if (viewModel.flow is DriverInfoFlow.US) {
+                cardButton.gone()
+                paperButton.gone()
             } else {
-                foregroundContentFrame.gone()
+                foregroundFrame.gone()
 
                 // The title binding may be null, in which case the step title is left unchanged.
                 stepsTitleBinding?.let {
-                    it.setStepTitle(getString(R.string.unicorn_registration_driver_title))
+                    it.bindTitle(getString(R.string.unicorn_registration_driver_title))
                 }
                 // anchor the back button to the card button
-                (btnBack.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    k = btnCard.id
+                (backButton.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    bottomToTop = cardButton.id
                 }.also {
-                    btnBack.layoutParams = it
+                    backButton.layoutParams = it
                 }
             }
         }
@@ -93,16 +93,16 @@ class DriverLicenseFragment : AbsStepDriverInfoFragment(
         }
     }
 
-    private fun onBackClicked(view: View) = backToCurrentStepInformation()
+    private fun onBackClicked(view: View) = goToPreviousStep()
 
     private fun onSkipClicked(view: View) {
         // The logged event depends on whether the driver info was already submitted.
-        if (viewModel.isSubmitted) {
+        if (viewModel.isSubmitted()) {
             OldAnalytics.trackEvent("signup_dismiss_driverinfo_license")
         } else {
             OldAnalytics.trackEvent("all_driverlicense_skipped")
         }
-        stop()
+        saveDraft()
         viewModel.postExit(false)
     }
 

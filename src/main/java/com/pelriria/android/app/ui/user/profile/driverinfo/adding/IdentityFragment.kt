@@ -9,7 +9,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentDriverIdentityBinding
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.SubSteps
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
-import com.pelriria.android.core.common.setTextStyle
+import com.garrelor.android.core.ui.utils.setBold
 
 /**
  * First driver-info step: the user picks a passport or an ID card, or skips adding papers for now.
@@ -26,18 +26,18 @@ class IdentityFragment : AbsStepDriverInfoFragment(
         super.onViewCreated(view, savedInstanceState)
         with(binding) {
             backButton.setOnClickListener { onBackClicked(it) }
-            gdprText.setTextStyle(underlined = true)
+            gdprText.setUnderlined()
             gdprText.setUnderlined()
             gdprText.setOnClickListener { onPersonalDataInfoClicked(it) }
-            postbookingSkipButton.setTextStyle(bold = true)
-            postbookingSkipButton.setOnClickListener { onSkipClicked(it) }
+            skipButton.setBold()
+            skipButton.setOnClickListener { onSkipClicked(it) }
             passportButton.setOnClickListener { onPassportClicked(it) }
             cardButton.setOnClickListener { onIdCardClicked(it) }
         }
     }
 
     private fun onBackClicked(v: View) {
-        navigateBack()
+        goToPreviousStep()
     }
 
     private fun onPersonalDataInfoClicked(v: View) {
@@ -45,11 +45,11 @@ class IdentityFragment : AbsStepDriverInfoFragment(
     }
 
     private fun onSkipClicked(v: View) {
-        // Tracked before dismissStep and submitDraft run, so isSubmitted is read in its state at
+        // Tracked before saveDraft and postExit run, so isSubmitted is read in its state at
         // the time of the tap.
         trackDocumentChoice("later")
-        dismissStep()
-        viewModel.submitDraft(false)
+        saveDraft()
+        viewModel.postExit(false)
     }
 
     private fun onPassportClicked(v: View) {
@@ -73,7 +73,7 @@ class IdentityFragment : AbsStepDriverInfoFragment(
             putString("action_type", "touch")
         }
         when (choice) {
-            "later" -> if (viewModel.isSubmitted) {
+            "later" -> if (viewModel.isSubmitted()) {
                 OldAnalytics.trackEvent("signup_dismiss_driverinfo_id", params)
             } else {
                 OldAnalytics.trackEvent("add_later_user_official_papers", params)

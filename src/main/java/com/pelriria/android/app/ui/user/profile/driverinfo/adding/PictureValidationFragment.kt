@@ -12,7 +12,7 @@ import com.pelriria.android.app.databinding.PostbookingPictureValidationFragment
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.SubSteps
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.RotateTransformation
-import com.pelriria.android.core.common.setTextStyle
+import com.garrelor.android.core.ui.utils.setBold
 import java.io.File
 
 /**
@@ -54,17 +54,17 @@ class PictureValidationFragment : AbsAddDriverInfoFragment(
         // Copied before loadPicture and the click handlers run, since they all read filePath.
         filePath = args.path
         with(binding) {
-            title.setTextStyle(bold = true)
-            gdpr.setTextStyle(underlined = true)
-            gdpr.setUnderlined()
-            gdpr.setOnClickListener { onPersonalDataClicked(it) }
+            title.setBold()
+            tvGDPR.setUnderlined()
+            tvGDPR.setUnderlined()
+            tvGDPR.setOnClickListener { onPersonalDataClicked(it) }
 
             loadPicture(File(filePath))
 
             // redoButton reopens capture of the same sub-step; nextButton accepts the picture and
             // hands its path to the view model.
-            redoButton.setOnClickListener { onNextClicked(it) }
-            nextButton.setOnClickListener { onRetakeClicked(it) }
+            postbookingRedoButton.setOnClickListener { onNextClicked(it) }
+            postbookingNextButton.setOnClickListener { onRetakeClicked(it) }
         }
     }
 
@@ -79,7 +79,7 @@ class PictureValidationFragment : AbsAddDriverInfoFragment(
 
     private fun onRetakeClicked(v: View) {
         trackPictureValidated(args.subStep)
-        runAfterValidation {
+        showLoyaltyEventDialog {
             viewModel.onSubStepCaptured(requireContext(), args.subStep, filePath)
         }
     }

@@ -72,7 +72,7 @@ class TakePhotoDiskCameraFragment(
         } else {
             val message = SpannableString(getString(R.string.unicorn_cod_proof_of_address_maxweight_document))
             message.setSpan(
-                ForegroundColorSpan(Color.q().toArgb()),
+                ForegroundColorSpan(Color.Red.toArgb()),
                 0,
                 message.length,
                 0
@@ -92,24 +92,24 @@ class TakePhotoDiskCameraFragment(
         when(args.subStep) {
             is SubSteps.ProofOfAddressSubStepRecto -> {
                 setTitle(R.string.unicorn_cod_proof_of_address_title)
-                setDescription(R.string.unicorn_cod_proof_of_address_text)
+                setSubtitle(R.string.unicorn_cod_proof_of_address_text)
             }
             is SubSteps.InsuranceStateOfInformationRecto -> {
                 setTitle(R.string.unicorn_cod_insurance_state_information_title)
-                setDescription(R.string.unicorn_cod_insurance_state_information_maxweight_document)
+                setSubtitle(R.string.unicorn_cod_insurance_state_information_maxweight_document)
             }
             else -> {}
         }
         binding.also { binding ->
             binding.backButton.setOnClickListener {
-                handleBackButton()
+                goToPreviousStep()
             }
 
             binding.postbookingSkipButton.applyWindowInsets(top = true)
             binding.bottomView.applyWindowInsets(bottom = true)
             binding.postbookingSkipButton.setOnClickListener {
-                dismiss()
-                viewModel.skipStep(false)
+                saveDraft()
+                viewModel.postExit(false)
             }
 
             binding.uploadDocumentButton.setOnClickListener {

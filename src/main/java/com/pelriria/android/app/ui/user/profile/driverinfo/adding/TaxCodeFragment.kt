@@ -24,7 +24,7 @@ class TaxCodeFragment(
         OldAnalytics.trackEvent("taxnumber_added")
         viewModel.setTaxCode(taxCode)
         }
-        handleNextClick {
+        showLoyaltyEventDialog {
             viewModel.goToNextStep(requireContext())
         }
     }
@@ -33,7 +33,7 @@ class TaxCodeFragment(
         super.onViewCreated(view, savedInstanceState)
         binding.also { binding ->
             binding.backButton.setOnClickListener {
-                handleBackButton()
+                goToPreviousStep()
             }
             binding.validateButton.setOnClickListener {
                 // The raw input text is passed on untrimmed.
@@ -51,8 +51,8 @@ class TaxCodeFragment(
                     OldAnalytics.trackEvent("all_fiscalcode_skipped")
                 }
 
-                dismiss()
-                viewModel.skipStep(false)
+                saveDraft()
+                viewModel.postExit(false)
             }
         }
     }
