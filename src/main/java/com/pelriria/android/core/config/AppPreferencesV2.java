@@ -47,6 +47,8 @@ public class AppPreferencesV2 extends AppPreferences {
 
     public static final String KEY_LOGOUT_AFTER_UPDATE_DONE = "logout_after_update_done";
 
+    public static final String KEY_REGION_SERVED = "region_served";
+
 
 
     @NonNull
@@ -203,6 +205,10 @@ public class AppPreferencesV2 extends AppPreferences {
 
     public void setAnswerCompleteProfile(Boolean value, String type) {
         preferences.edit().putBoolean(KEY_ANSWER_COMPLETE_PROFILE + type, value).apply();
+    }
+
+    public void setRegionServed(Boolean value, String email) {
+        preferences.edit().putBoolean(KEY_REGION_SERVED + email, value).apply();
     }
 
     public void setStartDate(Long pStartDate) {

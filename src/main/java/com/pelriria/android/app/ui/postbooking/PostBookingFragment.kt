@@ -26,17 +26,17 @@ abstract class PostBookingFragment : Fragment() {
      * throw.
      */
     val activityRequestCode: Int?
-        get() = (activity as PostbookingActivity?)?.activityRequestCode()
+        get() = (activity as PostbookingActivity?)?.openCountryPicker()
 
     val pictureRequestCode: Int?
-        get() = (activity as PostbookingActivity?)?.pictureRequestCode()
+        get() = (activity as PostbookingActivity?)?.openLicenseScanner()
 
     fun finishPostbooking() {
         (activity as PostbookingActivity?)?.finishFlow()
     }
 
     fun showHelp() {
-        (activity as PostbookingActivity?)?.showHelp()
+        (activity as PostbookingActivity?)?.continueFlow()
     }
 
     fun showNext() {

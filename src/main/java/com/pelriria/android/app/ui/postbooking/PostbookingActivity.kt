@@ -1400,10 +1400,18 @@ class PostbookingActivity : AuthenticatedActivity() {
     /**
      * Back moves up within the postbooking graph.
      */
-    override fun onBackPressed2(): Boolean = Navigation.findNavController(this, R.id.postbooking_nav_host_fragment).navigateUp()
+    override fun onSupportNavigateUp(): Boolean = Navigation.findNavController(this, R.id.postbooking_nav_host_fragment).navigateUp()
 
     fun finishFlow() {
         finishWithResult(Activity.RESULT_OK)
+    }
+
+    /**
+     * A pending (US or Canadian) licence that is not valid yet goes straight to the licence recto
+     * camera, as the start of the flow does.
+     */
+    fun onLicensePending() {
+        openCamera(PostbookingViewModel.Status.DRIVER_LICENSE_RECTO)
     }
 
     private fun showErrorText() {

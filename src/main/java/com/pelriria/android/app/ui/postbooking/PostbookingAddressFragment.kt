@@ -36,12 +36,12 @@ class PostbookingAddressFragment : AbsUserAddressFragment() {
         }
     }
 
-    override fun isPostalCodeEnabled() = true
+    override val isPostalCodeEnabled = true
 
     /**
      * Autocomplete is on only where a tax code is required.
      */
-    override fun isAutoCompleteEnabled() = viewModel.isTaxCodeRequired()
+    override val isAutoCompleteEnabled get() = viewModel.isTaxCodeRequired()
 
     /**
      * A country is accepted only if it is ES, IT or PT and also matches the principal's address
@@ -52,9 +52,9 @@ class PostbookingAddressFragment : AbsUserAddressFragment() {
                 (country.code == "IT" && viewModel.reservation.principal?.address?.country == "IT") ||
                 (country.code == "PT" && viewModel.reservation.principal?.address?.country == "PT")
 
-    override fun getPhoneNumber() = viewModel.reservation.userIdentity?.getPhoneNumber()
+    override val phoneNumber get() = viewModel.reservation.userIdentity?.phoneNumber
 
-    override fun getIdentity() = viewModel.reservation.userIdentity
+    override val identity get() = viewModel.reservation.userIdentity
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -55,8 +55,7 @@ class PostbookingAmiInterrestedFragment : PostBookingFragment() {
             Accounts.getEmail(context)?.let {
                 LogRepository.enqueueLog(
                         Log(
-                                email = it,
-                                context = "carsharing-AMI",
+                                topic = "carsharing-AMI",
                                 sender = Log.Sender(it)
                         )
                 )

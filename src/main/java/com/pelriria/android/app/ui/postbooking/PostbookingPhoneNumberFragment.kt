@@ -225,7 +225,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
     }
 
     override fun onResume() {
-        (activity as? PostbookingActivity)?.onStepResumed()
+        (activity as? PostbookingActivity)?.showLoadingText()
         super.onResume()
     }
 

@@ -59,7 +59,7 @@ class ScanDriverLicenseActivity : AppCompatActivity() {
     private val barcodeFormats = listOf(BarcodeFormat.PDF_417)
 
     private fun setupClickListeners() {
-        buttonClose.applyWindowInsets(back = true)
+        buttonClose.applyWindowInsets(top = true)
         buttonClose.setOnClickListener { setResult(666); finish() }
         // Cancels without the "error" extra, so the caller can tell this apart from a rejected
         // scan.
