@@ -91,7 +91,7 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
     }
 
     protected fun resetView() {
-        binding.backButton.reset()
+        binding.backButton.hide()
     }
 
     override fun onAddressResolved(response: ReverseGeocodeResponse?) {

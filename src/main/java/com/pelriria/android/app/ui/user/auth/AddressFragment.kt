@@ -253,7 +253,7 @@ abstract class AddressFragment : Fragment() {
     }
 
     protected fun resetInput() {
-        binding.backButton.reset()
+        binding.backButton.hide()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

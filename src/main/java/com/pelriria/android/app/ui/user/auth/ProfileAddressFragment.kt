@@ -64,7 +64,7 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
             addressTitle?.text = title
         }
         disableLaterButton()
-        // Reset runs before the prefill below so the intent's address is applied last.
+        // The back button is hidden on this screen, as the later button is.
         resetView()
 
         // Prefill address
