@@ -98,7 +98,7 @@ fun SectionTitle(
 // Uses a fixed spacer when the stacked widgets take more than 5/9 of the screen height,
 // otherwise fills the remaining column space.
 @Composable
-private fun TitleSpacer(
+internal fun TitleSpacer(
     scope: ColumnScope,
     isFlagFull: Boolean,
     isFavorites: Boolean,
@@ -138,22 +138,20 @@ internal fun SmartHome(
     isRefreshing: Boolean = false,
     showCarAssistant: Boolean = false,
     showUnpaidInvoice: Boolean = false,
-    isCarAssistantShown: Boolean = false,
-    isServiceStatusDismissed: Boolean = false,
-    favoritesStatus: Map<String, String?> = emptyMap(),
+    showCompleteProfile: Boolean = false,
+    lastSearch: Map<String, String>? = null,
     isFlagActive: Boolean = false,
     onRefresh: () -> Unit = {},
     onServiceSelected: (F2MService) -> Unit = {},
     onAddFavorite: (F2MService) -> Unit = {},
     onRemoveFavorite: (F2MService) -> Unit = {},
     onInUseWidgetSelected: (Widget) -> Unit = {},
-    onEditFavorites: () -> Unit = {},
-    onCloseFavorites: () -> Unit = {},
+    onMenuClick: () -> Unit = {},
+    onPayInvoice: () -> Unit = {},
     onDismissStatus: (String) -> Unit = {},
-    onToggleFlag: (Boolean) -> Unit = {},
+    onCompleteProfile: (Boolean) -> Unit = {},
     onDismissCarAssistant: () -> Unit = {},
-    onToggleEdit: (Boolean) -> Unit = {},
-    onBack: () -> Unit = {},
+    onLastSearch: (Boolean) -> Unit = {},
 ) {
     BoxWithFree2MoveBackground {
         SwipeRefresh(
@@ -163,97 +161,88 @@ internal fun SmartHome(
                 SwipeRefreshIndicator(state = state, refreshTriggerDistance = trigger)
             },
         ) {
-            // Passed positionally, so the order must follow smartHomeContent's parameter list.
-            // onRefresh and isFlagActive are not forwarded here.
             smartHomeContent(
-                widgets,
-                favorites,
-                services,
-                statuses,
-                isFavoritesFlagOn,
-                showCarAssistant,
-                showUnpaidInvoice,
-                isCarAssistantShown,
-                isServiceStatusDismissed,
-                favoritesStatus,
-                onServiceSelected,
-                onAddFavorite,
-                onRemoveFavorite,
-                onInUseWidgetSelected,
-                onDismissStatus,
-                onToggleFlag,
-                onDismissCarAssistant,
-                onToggleEdit,
-                onBack,
+                widgets = widgets,
+                carServices = favorites,
+                homeServices = services,
+                showUnpaidBanner = showUnpaidInvoice,
+                onUnpaidClick = onPayInvoice,
+                hasInfo = showCompleteProfile,
+                servicesStatus = statuses,
+                onStatusDismiss = onDismissStatus,
+                onInfoToggle = onCompleteProfile,
+                showCarAssistant = showCarAssistant,
+                onCarAssistantClick = onDismissCarAssistant,
+                showLastSearch = lastSearch != null,
+                lastSearchMap = lastSearch.orEmpty(),
+                onLastSearchToggle = onLastSearch,
+                onServiceClick = onServiceSelected,
+                onServiceToggle = onAddFavorite,
+                onWidgetClick = onInUseWidgetSelected,
+                slim = isFavoritesFlagOn,
+                onServiceAction = onRemoveFavorite,
             )
         }
 
         // Placed after SwipeRefresh so it draws above the pull-to-refresh content.
         menuFab(
-            Modifier
+            onClick = onMenuClick,
+            modifier = Modifier
                 .padding(all = MaterialTheme.spacing.small)
                 .statusBarsPadding(),
-            isFlagActive,
-            onCloseFavorites,
-            onEditFavorites,
+            isActive = isFlagActive,
         )
     }
 }
 
 @Composable
 fun SmartHomeScreen(
-    model: SmartHomeViewModel = getViewModel(),
+    viewModel: SmartHomeViewModel = getViewModel(),
     onServiceSelected: (F2MService) -> Unit,
-    onInUseWidgetSelected: (Widget) -> Unit,
-    onEditFavorites: () -> Unit = {},
-    onCloseFavorites: () -> Unit = {},
-    onToggleFlag: (Boolean) -> Unit = {},
-    onToggleEdit: (Boolean) -> Unit = {},
-    onBack: () -> Unit = {},
-    onRefreshed: () -> Unit = {},
+    onWidgetSelected: (Widget) -> Unit,
+    onAvatarSelected: () -> Unit = {},
+    onProfileCompletionRequested: (Boolean) -> Unit = {},
+    onLastSearchRentRequest: (Boolean) -> Unit = {},
+    onPayInvoiceRequest: () -> Unit = {},
+    onSwipeToRefresh: () -> Unit = {},
 ) {
-    val viewState by model.viewState.collectAsState()
-    val viewIsLoading by model.isLoading.collectAsState()
-    val viewIsRefreshing by model.isRefreshing.collectAsState()
-    val viewIsDismissed by model.isDismissed.collectAsState()
-    val viewFavoritesMap by model.favoritesMap.collectAsState()
-    val viewIsFlagActive by model.isFlagActive.collectAsState()
-    val viewHasAuthError by model.hasAuthError.collectAsState()
+    val viewState by viewModel.viewState.collectAsState()
+    val viewIsLoading by viewModel.isLoading.collectAsState()
+    val viewIsRefreshing by viewModel.isRefreshing.collectAsState()
+    val viewIsFlagActive by viewModel.isFlagActive.collectAsState()
+    val viewHasAuthError by viewModel.hasAuthError.collectAsState()
+    val viewUserInformation by viewModel.userInformationState().collectAsState()
+    val viewLastSearchRent by viewModel.lastSearchRent.collectAsState()
 
-    // The first twelve arguments are positional and bind in SmartHome's declared order, so
-    // reordering either list silently changes which value lands where.
     SmartHome(
-        viewState.inUseWidgets,
-        viewState.favorites.first,
-        viewState.favorites.second,
-        viewState.services,
-        viewState.servicesStatus.filter { !it.dismissed },
-        viewIsLoading,
-        viewIsRefreshing && !viewHasAuthError,
-        viewState.unpaidInvoice != null,
-        viewState.showCarAssistantWidget,
-        viewIsDismissed,
-        viewFavoritesMap,
-        viewIsFlagActive,
+        widgets = viewState.inUseWidgets,
+        favorites = viewState.favorites.first,
+        isFavoritesFlagOn = viewState.favorites.second,
+        services = viewState.services,
+        statuses = viewState.servicesStatus.filter { !it.dismissed },
+        isRefreshing = (viewIsLoading || viewIsRefreshing) && !viewHasAuthError,
+        showCarAssistant = viewState.showCarAssistantWidget,
+        showUnpaidInvoice = viewState.unpaidInvoice != null,
+        showCompleteProfile = viewUserInformation,
+        lastSearch = viewLastSearchRent,
+        isFlagActive = viewIsFlagActive,
         onRefresh = {
-            model.refreshServices()
-            model.refreshWidgets()
-            onRefreshed()
+            viewModel.refreshServices()
+            viewModel.refreshWidgets()
+            onSwipeToRefresh()
         },
         onServiceSelected = onServiceSelected,
-        onAddFavorite = model::addServiceToFavorite,
-        onRemoveFavorite = model::removeServiceToFavorite,
-        onDismissStatus = model::dismissServiceStatus,
-        onDismissCarAssistant = model::dismissCarAssistant,
-        onInUseWidgetSelected = onInUseWidgetSelected,
-        onEditFavorites = onEditFavorites,
-        onCloseFavorites = onCloseFavorites,
-        onToggleFlag = onToggleFlag,
-        onToggleEdit = onToggleEdit,
-        onBack = onBack,
+        onAddFavorite = viewModel::addServiceToFavorite,
+        onRemoveFavorite = viewModel::removeServiceToFavorite,
+        onInUseWidgetSelected = onWidgetSelected,
+        onMenuClick = onAvatarSelected,
+        onPayInvoice = onPayInvoiceRequest,
+        onDismissStatus = viewModel::dismissServiceStatus,
+        onCompleteProfile = onProfileCompletionRequested,
+        onDismissCarAssistant = viewModel::dismissCarAssistant,
+        onLastSearch = onLastSearchRentRequest,
     )
 }
-
 
 @Preview
 @Composable

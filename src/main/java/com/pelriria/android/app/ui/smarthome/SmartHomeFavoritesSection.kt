@@ -12,30 +12,26 @@ import com.garrelor.android.designsystem.compose.theme.spacing
 import com.pelriria.android.app.ui.smarthome.favorites.FavoritesSection
 
 /**
- * Fields are forwarded unchanged to FavoritesSection.
+ * Parameters are forwarded unchanged to FavoritesSection. Extension on AnimatedVisibilityScope,
+ * callable only within AnimatedVisibility content.
  */
-internal class SmartHomeFavoritesSection(
-    private val favorites: List<F2MService>,
-    private val enabled: Boolean,
-    private val onFavoriteClick: (F2MService) -> Unit,
-    private val onFavoriteEdit: (F2MService) -> Unit,
+@Composable
+internal fun AnimatedVisibilityScope.SmartHomeFavoritesSection(
+    favorites: List<F2MService>,
+    enabled: Boolean,
+    onFavoriteClick: (F2MService) -> Unit,
+    onFavoriteEdit: (F2MService) -> Unit,
 ) {
-    /**
-     * Extension on AnimatedVisibilityScope, callable only within AnimatedVisibility content.
-     */
-    @Composable
-    fun AnimatedVisibilityScope.Content() {
-        // Id and semantics come before padding, so the tagged node's bounds include the horizontal
-        // padding.
-        FavoritesSection(
-            modifier = Modifier
-                .withId("favoritesSection")
-                .semantics(properties = FavoritesSectionSemantics)
-                .padding(horizontal = MaterialTheme.spacing.medium),
-            favorites = favorites,
-            enabled = enabled,
-            onFavoriteClick = onFavoriteClick,
-            onFavoriteEdit = onFavoriteEdit,
-        )
-    }
+    // Id and semantics come before padding, so the tagged node's bounds include the horizontal
+    // padding.
+    FavoritesSection(
+        modifier = Modifier
+            .withId("favoritesSection")
+            .semantics(properties = FavoritesSectionSemantics)
+            .padding(horizontal = MaterialTheme.spacing.medium),
+        services = favorites,
+        showFavorites = enabled,
+        onClick = onFavoriteClick,
+        onButtonClick = onFavoriteEdit,
+    )
 }

@@ -147,8 +147,8 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                 TODO()
             }
             ServiceType.COD_ORDER -> {
-                // Car-on-demand widgets open the profile with the current car-on-demand order.
-                mainViewModel.navigateToProfile(smartHomeViewModel.getCarOnDemandOrder())
+                // Car-on-demand widgets open the order flow of the current car-on-demand order.
+                mainViewModel.openCodOrderFlow(smartHomeViewModel.getCarOnDemandOrder())
             }
             else -> {
                 // Nothing to do
@@ -434,7 +434,6 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
                             onServiceSelected = ::handleServiceSelected,
                             onWidgetSelected = ::handleWidgetSelected,
                             onAvatarSelected = { mainViewModel.showDrawer() },
-                            onPayWaySelected = { },
                             onProfileCompletionRequested = ::handleProfileCompletion,
                             onLastSearchRentRequest = ::handleLastSearchRent,
                             onPayInvoiceRequest = ::handleSHPaymentOptionRequest,

@@ -7,7 +7,8 @@ import com.pelriria.android.core.domain.model.ServiceType
 
 /**
  * The when has no else, so a new ServiceType constant won't compile until mapped. CS and
- * RENT_BY_CS both open CARSHARING; NONE falls back to HOME.
+ * RENT_BY_CS both open CARSHARING; the smart services without a screen of their own (CHARGE,
+ * TRIP_PLANNER, MY_VEHICLE) and NONE fall back to HOME.
  */
 fun ServiceType.toMainNavDestination(): MainViewModel.MainNavDestination {
     return when (this) {
@@ -20,6 +21,7 @@ fun ServiceType.toMainNavDestination(): MainViewModel.MainNavDestination {
         ServiceType.RENT_BY_CS -> MainViewModel.MainNavDestination.CARSHARING
         ServiceType.ASSISTANT -> MainViewModel.MainNavDestination.ASSISTANT
         ServiceType.COD_ORDER -> MainViewModel.MainNavDestination.COD_ORDER
+        ServiceType.CHARGE, ServiceType.TRIP_PLANNER, ServiceType.MY_VEHICLE,
         ServiceType.NONE -> MainViewModel.MainNavDestination.HOME
     }
 }

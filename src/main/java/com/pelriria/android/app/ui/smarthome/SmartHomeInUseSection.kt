@@ -7,20 +7,18 @@ import com.garrelor.android.designsystem.compose.components.withId
 import com.pelriria.android.app.ui.smarthome.model.Widget
 import com.pelriria.android.app.ui.smarthome.widget.InUseWidgetsSection
 
-internal class SmartHomeInUseSection(
-    private val widgets: List<Widget>,
-    private val onWidgetClick: (Widget) -> Unit,
+/**
+ * Extension on AnimatedVisibilityScope, callable only within AnimatedVisibility content.
+ */
+@Composable
+internal fun AnimatedVisibilityScope.SmartHomeInUseSection(
+    widgets: List<Widget>,
+    onWidgetClick: (Widget) -> Unit,
 ) {
-    /**
-     * Extension on AnimatedVisibilityScope, callable only within AnimatedVisibility content.
-     */
-    @Composable
-    fun AnimatedVisibilityScope.Content() {
-        // Tagged "inUseSection" through withId; clicks go straight to onWidgetClick.
-        InUseWidgetsSection(
-            modifier = Modifier.withId("inUseSection"),
-            widgets = widgets,
-            onClick = onWidgetClick,
-        )
-    }
+    // Tagged "inUseSection" through withId; clicks go straight to onWidgetClick.
+    InUseWidgetsSection(
+        modifier = Modifier.withId("inUseSection"),
+        widgets = widgets,
+        onClick = onWidgetClick,
+    )
 }

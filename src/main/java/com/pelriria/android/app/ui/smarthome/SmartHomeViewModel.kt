@@ -10,12 +10,13 @@ import com.garrelor.android.core.ui.services.model.getAllServices
 import com.garrelor.android.core.ui.utils.PreferencesUtils as FavoritesPreferences
 import com.garrelor.android.features.cod.domain.usecase.IsUserLoggedUseCase
 import com.garrelor.domain.core.UseCase
-import com.garrelor.domain.model.CodOrderFlowDomainModel
+import com.garrelor.android.features.cod.ui.screen.model.CodOrderFlowUiModel
 import com.garrelor.domain.model.User
 import com.garrelor.domain.usecase.GetLoggedInUserUseCase
 import com.garrelor.domain.usecase.GetUserProfileUseCase
 import com.garrelor.kotlin.functional.Result
 import com.google.android.gms.maps.model.LatLng
+import com.pelriria.android.app.R
 import com.pelriria.android.app.data.api.sharedPreferences.PreferencesUtils
 import com.pelriria.android.app.domain.usecase.GetFrequentlyUsedServicesUseCase
 import com.pelriria.android.app.domain.usecase.GetInProgressBookingsUseCase
@@ -23,6 +24,7 @@ import com.pelriria.android.app.domain.usecase.GetServicesStatusUseCase
 import com.pelriria.android.app.domain.usecase.GetUnpaidInvoicesUseCase
 import com.pelriria.android.app.ui.smarthome.model.WidgetFactory
 import com.pelriria.android.app.ui.smarthome.model.mapper.toWidgetList
+import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.domain.model.ServiceType
 import com.pelriria.android.core.domain.usecase.ListenCurrentOrderUseCase
 import kotlinx.coroutines.Job
@@ -30,6 +32,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.lastOrNull
 import kotlinx.coroutines.launch
+import java.text.DateFormat
+import java.util.Date
+import java.util.TimeZone
 
 /**
  * State of the smart home screen and of the main menu entries that depend on the user: services
@@ -50,7 +55,8 @@ class SmartHomeViewModel(
     private val isUserLogged: IsUserLoggedUseCase,
 ) : AndroidViewModel(application) {
 
-    private val mutableViewState = MutableStateFlow(SmartHomeViewState())
+    // Starts with every service, so the services section has tiles before the first load ends.
+    private val mutableViewState = MutableStateFlow(SmartHomeViewState(services = getAllServices()))
     val viewState: StateFlow<SmartHomeViewState> = mutableViewState
 
     private val mutableIsLoading = MutableStateFlow(false)
@@ -92,14 +98,29 @@ class SmartHomeViewModel(
     /** The user declined the last rent search widget; it stays hidden for this session. */
     var lastSearchRentHidden = false
         private set
+
+    /**
+     * Lines ("from", "to") of the last rent search widget: the dates of the last rent search
+     * while they are still ahead. Null hides the widget.
+     */
+    private val mutableLastSearchRent = MutableStateFlow<Map<String, String>?>(null)
+    val lastSearchRent: StateFlow<Map<String, String>?> = mutableLastSearchRent
     private var profileCompletionDismissed = false
     private var dismissedStatuses = emptySet<String>()
-    private var carOnDemandOrder: CodOrderFlowDomainModel? = null
+    private var carOnDemandOrder: CodOrderFlowUiModel? = null
     private var refreshJob: Job? = null
 
     init {
         viewModelScope.launch {
-            listenCurrentOrder.run().collect { carOnDemandOrder = it }
+            listenCurrentOrder.run().collect { order ->
+                carOnDemandOrder = order?.let {
+                    CodOrderFlowUiModel(
+                        it.orderId, it.vehicleBrand, it.vehicleModel, it.priceWithCurrency,
+                        it.vehicleImageUrl, it.vehicleId, it.priceId, it.insuranceId, it.insuranceRate,
+                    )
+                }
+                loadWidgets()
+            }
         }
         refreshSmartHome()
     }
@@ -108,7 +129,7 @@ class SmartHomeViewModel(
 
     fun creditPassState(): StateFlow<Boolean> = creditPass
 
-    fun getCarOnDemandOrder(): CodOrderFlowDomainModel? = carOnDemandOrder
+    fun getCarOnDemandOrder(): CodOrderFlowUiModel? = carOnDemandOrder
 
     fun onResumed() {
         refreshWidgets()
@@ -163,6 +184,7 @@ class SmartHomeViewModel(
 
     fun hideLastSearchRent() {
         lastSearchRentHidden = true
+        mutableLastSearchRent.value = null
     }
 
     fun dismissProfileCompletion() {
@@ -253,7 +275,8 @@ class SmartHomeViewModel(
 
     private suspend fun loadWidgets() {
         val widgets = when (val result = getInProgressBookings.execute(UseCase.None())) {
-            is Result.Success -> result.data.mapNotNull { widgetFactory.createWidget(it) }
+            is Result.Success -> result.data.mapNotNull { widgetFactory.createWidget(it) } +
+                listOfNotNull(carOnDemandOrder?.let { widgetFactory.createCodWidget(it) })
             is Result.Error -> viewState.value.inUseWidgets
         }
         val unpaidInvoice = when (val result = getUnpaidInvoices.execute(UseCase.None())) {
@@ -267,6 +290,36 @@ class SmartHomeViewModel(
             unpaidInvoice = unpaidInvoice,
             showCarAssistantWidget = carAssistant,
         )
+        loadLastSearchRent()
+    }
+
+    private fun loadLastSearchRent() {
+        val context = getApplication<Application>()
+        val preferences = AppPreferencesV2.create(context)
+        val startDate = preferences.startDate
+        val endDate = preferences.endDate
+        // Shown only for a rent search whose start is still ahead and whose end follows it.
+        mutableLastSearchRent.value = if (
+            !lastSearchRentHidden && preferences.getSpot("search_rent_from") != null &&
+            startDate != null && startDate > System.currentTimeMillis() &&
+            endDate != null && endDate > startDate
+        ) {
+            // Stored dates are wall-clock values kept as UTC millis.
+            val format = DateFormat.getDateInstance(DateFormat.LONG)
+                .apply { timeZone = TimeZone.getTimeZone("UTC") }
+            mapOf(
+                "from" to context.getString(
+                    R.string.unicorn_smarthome_rent_widget_last_search_subtitle_from,
+                    format.format(Date(startDate)),
+                ),
+                "to" to context.getString(
+                    R.string.unicorn_smarthome_rent_widget_last_search_subtitle_to,
+                    format.format(Date(endDate)),
+                ),
+            )
+        } else {
+            null
+        }
     }
 
     private suspend fun loadServicesStatus() {

@@ -29,4 +29,5 @@ data class RentCar(
     override val seats: Int? get() = data.seats
     override val transmission: String? get() = data.transmission
     override val vin: String? get() = data.vin
+    val isFreeFloating: Boolean? get() = data.isFreeFloating
 }

@@ -14,6 +14,10 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garrelor.android.core.ui.services.model.F2MService
+import com.garrelor.android.core.ui.services.model.getCarOnDemandService
+import com.garrelor.android.core.ui.services.model.getRefillService
+import com.garrelor.android.core.ui.services.model.getRentService
+import com.garrelor.android.core.ui.services.model.getRideService
 import com.garrelor.android.designsystem.compose.components.HorizontalTile
 import com.garrelor.android.designsystem.compose.components.tileHeight
 import com.garrelor.android.designsystem.compose.components.VerticalTile
@@ -38,6 +42,9 @@ private fun buttonTagFor(type: ServiceType): String = when (type) {
 	ServiceType.RENT_BY_CS -> "Button-favRentByCs"
 	ServiceType.CAR_ON_DEMAND -> "Button-favOnDemand"
 	ServiceType.COD_ORDER -> "Button-favCodOrder"
+	ServiceType.CHARGE -> "Button-favCharge"
+	ServiceType.TRIP_PLANNER -> "Button-favTripPlanner"
+	ServiceType.MY_VEHICLE -> "Button-favMyVehicle"
 	ServiceType.NONE -> "Button-favNone"
 }
 
@@ -49,15 +56,15 @@ private fun CardFavoriteBig(
     onButtonClick: (F2MService) -> Unit = {},
     testTag: String,
 ) {
-    // The button label is set only when the service is unavailable. Available services pass null.
+    // The info label is set only when the service is unavailable. Available services pass null.
     HorizontalTile(
         title = stringResource(service.title),
         icon = service.icon80x80,
         modifier = modifier.height(tileHeight),
         subtitle = stringResource(service.longDesc),
         onClick = { onClick(service) },
-        buttonText = if (service.isAvailable) null else "Not available here",
-        buttonListener = { onButtonClick(service) },
+        infoLabel = if (service.isAvailable) null else "Not available here",
+        onLongClick = { onButtonClick(service) },
         id = testTag,
     )
 }
@@ -67,7 +74,7 @@ private fun CardFavoriteBig(
 fun PreviewCardFavoriteBig() {
     Free2MoveTheme {
         CardFavoriteBig(
-            service = F2MService.RENT,
+            service = getRentService(),
             testTag = "preview",
         )
     }
@@ -80,17 +87,17 @@ private fun CardFavoriteSmall(
     onClick: (F2MService) -> Unit,
     onButtonClick: (F2MService) -> Unit = {},
 ) {
-    // The test tag comes from buttonServiceType rather than from the service itself, so two
-    // services that share that type share a tag.
+    // The test tag comes from the service type, so two services that share that type share a
+    // tag.
     VerticalTile(
         title = stringResource(service.title),
         icon = service.icon80x80,
         modifier = modifier.height(tileHeight),
         subtitle = null,
         onClick = { onClick(service) },
-        buttonText = if (service.isAvailable) null else "Not available here",
-        buttonListener = { onButtonClick(service) },
-        id = buttonTagFor(service.buttonServiceType),
+        infoLabel = if (service.isAvailable) null else "Not available here",
+        onLongClick = { onButtonClick(service) },
+        id = buttonTagFor(service.serviceType),
     )
 }
 
@@ -129,8 +136,8 @@ fun PreviewCardsFavoriteSmall() {
     Free2MoveTheme {
         CardsFavoriteSmall(
             favorites = listOf(
-                F2MService.RENT_BY_CS,
-                F2MService.COD_ORDER,
+                getCarOnDemandService(),
+                getRefillService(),
             ),
         )
     }
@@ -142,7 +149,7 @@ fun PreviewFavoritesSection1Items() {
     Free2MoveTheme {
         FavoritesSection(
             services = listOf(
-                F2MService.RENT,
+                getRentService(),
             ),
         )
     }
@@ -154,8 +161,8 @@ fun PreviewFavoritesSection2Items() {
     Free2MoveTheme {
         FavoritesSection(
             services = listOf(
-                F2MService.RENT,
-                F2MService.RENT_BY_CS,
+                getRentService(),
+                getRideService(),
             ),
         )
     }
@@ -189,7 +196,7 @@ fun FavoritesSection(
                 modifier = Modifier.padding(top = 15.dp),
                 onClick = onClick,
                 onButtonClick = onButtonClick,
-                testTag = buttonTagFor(services[0].buttonServiceType),
+                testTag = buttonTagFor(services[0].serviceType),
             )
         } else if (services.size > 1) {
             CardsFavoriteSmall(

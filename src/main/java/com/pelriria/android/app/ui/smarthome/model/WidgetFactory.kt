@@ -223,9 +223,9 @@ class WidgetFactory(private val context: Context) {
             }
             ServiceType.RENT -> {
                 val rent = reservation as Rent
-                // RENT_BY_CS is used only when the car is flagged as rented by CS and the rent is
-                // Completed or Validated; otherwise the plain service type is kept.
-                val isRentByCs = rent.rentCar.isRentedByCs == true &&
+                // RENT_BY_CS is used only when the car is a free-floating (carsharing) car and the
+                // rent is Completed or Validated; otherwise the plain service type is kept.
+                val isRentByCs = rent.car.isFreeFloating == true &&
                     listOf(ReservationStatus.Completed, ReservationStatus.Validated).contains(reservation.status)
                 val type = when (isRentByCs) {
                     true -> ServiceType.RENT_BY_CS

@@ -18,6 +18,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 
 import com.garrelor.android.core.ui.services.model.F2MService
+import com.garrelor.android.core.ui.services.model.getAllServices
 import com.garrelor.android.designsystem.compose.components.largeTileHeight
 import com.garrelor.android.designsystem.compose.components.smallTileHeight
 import com.garrelor.android.designsystem.compose.components.VerticalTile
@@ -32,10 +33,10 @@ import com.pelriria.android.core.domain.model.ServiceType
 @Preview
 private fun PreviewServicesSection() {
     Free2MoveTheme {
-        // The preview depends on DummyContent.homeServices being non-empty, or the check in
+        // The preview depends on getAllServices() being non-empty, or the check in
         // ServicesSection throws.
         ServicesSection(
-            services = DummyContent.homeServices
+            services = getAllServices()
         )
     }
 }
@@ -73,6 +74,9 @@ private fun tagForServiceType(type: ServiceType): String {
         ServiceType.CAR_ON_DEMAND -> "Button-onDemand"
         ServiceType.ASSISTANT -> "Button-assistant"
         ServiceType.COD_ORDER -> "Button-codOrder"
+        ServiceType.CHARGE -> "Button-charge"
+        ServiceType.TRIP_PLANNER -> "Button-tripPlanner"
+        ServiceType.MY_VEHICLE -> "Button-myVehicle"
         ServiceType.NONE -> "Button-none"
     }
 }
@@ -121,6 +125,7 @@ private fun ServiceList(
  * Displays a list of services to the user.
  * It displays the available [services] in the order of the list.
  */
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun ServicesSection(
     modifier: Modifier = Modifier,

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.pelriria.android.app.ui.smarthome.widget
 
 import androidx.compose.foundation.layout.padding

@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.pelriria.android.app.ui.smarthome.widget
 
 import androidx.compose.foundation.layout.RowScope
@@ -41,7 +43,7 @@ internal val searchLambda: @Composable () -> Unit = {
             end = MaterialTheme.spacing.cardHorizontalPadding
         ),
         title = stringResource(id = R.string.unicorn_smarthome_rent_widget_last_search_title),
-        details = mapOf(
+        content = mapOf(
             "from" to stringResource(
                 id = R.string.unicorn_smarthome_rent_widget_last_search_subtitle_from,
                 "4 décembre"
@@ -52,7 +54,7 @@ internal val searchLambda: @Composable () -> Unit = {
 
             )
         ),
-        imageRes = R.drawable.img_onboarding_2
+        icon = R.drawable.img_onboarding_2
     )
 }
 
@@ -86,7 +88,7 @@ internal val ctaYesLambda: @Composable RowScope.() -> Unit = {
 internal val ctaNoLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(id = R.string.unicorn_smarthome_rent_widget_last_search_cta_no),
-        color = Color.b.w(),
+        color = Color.White,
         fontSize = 15.sp
     )
 }
