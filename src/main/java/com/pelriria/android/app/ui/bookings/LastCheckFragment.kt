@@ -290,11 +290,12 @@ class LastCheckFragment : BookingsFragment() {
                 videoView?.start()
             }
 
-            // The lock screen shows before monitoring starts, so the first key-in or key-out
-            // broadcast finds the views ready.
+            // The lock screen shows before monitoring starts (onRetry2: the host asks the car box
+            // for the key card's state), so the first key-in or key-out broadcast finds the views
+            // ready.
             setLockedState()
 
-            listener.startKeyMonitoring()
+            listener.onRetry2()
 
             animation?.show()
             connectedKeysText?.show()

@@ -104,11 +104,11 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             val option = binding.list.getChildAt(i) as? InsuranceOptionView
             option?.let {
                 Insurance.getActiveInsurance(rent.insurance).options.forEach { option ->
-                    if (option.code == (binding.list.getChildAt(i) as InsuranceOptionView).insuranceCode) {
+                    if (option.code == (binding.list.getChildAt(i) as InsuranceOptionView).getInsuranceCode()) {
                         // The option's minQuantity is overwritten with the view model's quantity
                         // for its code before its view data is rebuilt.
                         option.minQuantity = viewModel.getOptionQuantity(option.code)
-                        (binding.list.getChildAt(i) as InsuranceOptionView).setOptionData(InsuranceOptionView.createOption(option))
+                        (binding.list.getChildAt(i) as InsuranceOptionView).setOptionData(InsuranceOptionView.fromOption(option))
                     }
                 }
             }
@@ -177,7 +177,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                 it.minQuantity = viewModel.getOptionQuantity(it.code)
                 val listView = InsuranceOptionView(context)
                 listView.listener = this@UpsellRentInsuranceView
-                listView.setOptionData(InsuranceOptionView.createOption(it))
+                listView.setOptionData(InsuranceOptionView.fromOption(it))
                 binding.list.addView(listView)
                 // Space
                 val space2 = Space(context)
