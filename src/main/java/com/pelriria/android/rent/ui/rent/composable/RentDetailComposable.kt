@@ -57,8 +57,8 @@ fun RentDetailComposable(
                     RentCarComposable(
                         modifier = Modifier,
                         rent = rentValue,
-                        totalString = totalPriceText.value,
-                        totalUnit = viewModel.pricePerDayLabel,
+                        totalPrice = totalPriceText.value,
+                        pricePerDayLabel = viewModel.pricePerDayLabel,
                     )
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
 
@@ -66,10 +66,10 @@ fun RentDetailComposable(
                     // carbox-enabled only shows the free-floating card. Each card brings its own
                     // spacer, so nothing is left behind when neither applies.
                     if (rentValue.car?.isFreeFloating == true) {
-                        freefloatingCardComposable()
+                        RentDetailFreefloatingCardComposable()
                         Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
                     } else if (rentValue.car?.getCarBox()?.isEnabled == true) {
-                        carboxCardComposable()
+                        RentDetailCarboxCardComposable()
                         Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
                     }
 
@@ -84,7 +84,7 @@ fun RentDetailComposable(
                         Modifier,
                         rentValue,
                         false,
-                        entries = viewModel.summaryEntries,
+                        optionsAndPrices = viewModel.getSummaryEntries(),
                         onInformationClick = onInformationClick,
                     )
                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
@@ -94,7 +94,7 @@ fun RentDetailComposable(
                     if (rentValue.cancellationPolicies.isNotEmpty()) {
                         rentDetailCancellationCard(
                             rent = rentValue,
-                            onClick = onCancelClick,
+                            onClickLabel = onCancelClick,
                         )
                     }
 
@@ -122,9 +122,9 @@ fun RentDetailComposable(
             ) {
                 // This uses the same price text and unit as RentCarComposable, so the bottom bar
                 // and the car card always show the same total.
-                totalPriceComposable(
-                    totalString = totalPriceText.value,
-                    totalUnit = viewModel.pricePerDayLabel,
+                RentTotalPriceComposable(
+                    totalPrice = totalPriceText.value,
+                    pricePerDayLabel = viewModel.pricePerDayLabel,
                 )
             }
         }

@@ -155,22 +155,20 @@ internal object RentDetailWidgetsLambdas {
         }
 
     /**
-     * Fixed sample values with no-op callbacks. The two positional arguments after the named ones
-     * depend on mainInsuranceComposable's parameter order, so reordering its parameters breaks
-     * this call.
+     * Fixed sample values with no-op callbacks.
      */
     val mainInsuranceLambda: @Composable () -> Unit =
         {
-            mainInsuranceComposable(
+            MainInsuranceComposable(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MaterialTheme.spacing.contentPadding),
-                option = InsuranceOption(),
+                insurance = InsuranceOption(),
                 price = "9€ /jour",
                 selected = false,
-                onChanged = { _, _ -> },
-                {},
-                "main_insurance_",
+                selectInsuranceClick = { _, _ -> },
+                onInformationClick = {},
+                contentDesc = "main_insurance_",
             )
         }
     /**
@@ -183,9 +181,9 @@ internal object RentDetailWidgetsLambdas {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MaterialTheme.spacing.contentPadding),
-                data = Rent(""),
-                totalCost = "10 €",
-                totalDuration = "5 €",
+                rent = Rent(""),
+                totalPrice = "10 €",
+                pricePerDayLabel = "5 €",
             )
         }
 }

@@ -81,9 +81,9 @@ fun RentInsuranceComposable(
                 isLoading = isLoading,
                 onButtonClicked = { onBookClick() },
                 leadingContent = {
-                    SummaryContent(
-                        viewModel = viewModel,
-                        price = totalPrice
+                    RentTotalPriceComposable(
+                        totalPrice = totalPrice,
+                        pricePerDayLabel = viewModel.pricePerDayLabel,
                     )
                 }
             )
@@ -102,12 +102,12 @@ fun RentInsuranceComposable(
                     offers.forEachIndexed { index, currentOffer ->
                         InsuranceTitleComposable(
                             modifier = Modifier.padding(MaterialTheme.spacing.large),
-                            title = viewModel.getInsuranceTitle(currentOffer),
-                            subtitle = viewModel.getInsuranceSubTitle(currentOffer),
+                            title = stringResource(id = R.string.unicorn_rent_insurance_main_title),
+                            subtitle = stringResource(id = R.string.unicorn_rent_insurance_main_subtitle),
                         )
 
-                        // Selection is routed to `onMandatoryClick`, while options go through
-                        // `onOptionQuantityChanged` instead.
+                        // Selection is routed to `toggleInsurance`, while options go through
+                        // `changeOptionQuantity` instead.
                         MainInsuranceComposable(
                             modifier = Modifier
                                 .padding(horizontal = MaterialTheme.spacing.large)
@@ -115,7 +115,7 @@ fun RentInsuranceComposable(
                             insurance = currentOffer,
                             price = viewModel.getInsurancePriceLabel(currentOffer),
                             selected = !isLoading,
-                            selectInsuranceClick = viewModel::onMandatoryClick,
+                            selectInsuranceClick = viewModel::toggleInsurance,
                             onInformationClick = onInformationClick,
                             contentDesc = index.toString()
                         )
@@ -140,7 +140,7 @@ fun RentInsuranceComposable(
                                 viewModel = viewModel,
                                 insurance = currentOption,
                                 selected = (currentOption.quantity ?: 0) >= 1,
-                                onQuantityChanged = viewModel::onOptionQuantityChanged,
+                                onQuantityChanged = viewModel::changeOptionQuantity,
                                 onInformationClick = onInformationClick,
                                 contentDesc = index.toString()
                             )
@@ -389,20 +389,20 @@ fun OptionInsuranceComposable(
         backgroundColor = cardColor.copy(alpha = 0.1f),
         elevation = 0.dp,
     ) {
+        // The row type is the maximum quantity: a check box for at most one, a quantity
+        // selector above that.
         Option(
             modifier = Modifier.padding(MaterialTheme.spacing.medium),
-            title = insurance.name ?: "",
-            contentDesc = contentDesc,
-            price = viewModel.getInsurancePriceLabel(insurance),
+            text = insurance.name ?: "",
+            tag = contentDesc,
+            subText = viewModel.getInsurancePriceLabel(insurance),
+            selectedValue = if (selected) 1 else 0,
             quantity = insurance.quantity ?: 0,
-            onQuantityChanged = { quantity -> onQuantityChanged(insurance, quantity) },
-            information = insurance.information,
-            slug = insurance.attachment?.slug,
-            maxItem = insurance.maxQuantity ?: 1,
-            minItem = insurance.minQuantity ?: 0,
-            isHighLighter = true,
-            isHighlighterVisible = selected,
-            onSlugSelected = { slug, _, _ -> onInformationClick(slug) },
+            onValueChange = { quantity -> onQuantityChanged(insurance, quantity) },
+            info = insurance.information,
+            infoValue = insurance.attachment?.slug,
+            type = insurance.maxQuantity ?: 1,
+            onInfoClick = { _, _, slug -> onInformationClick(slug) },
         )
     }
 }

@@ -16,16 +16,16 @@ internal object RentInsuranceLambdas {
      */
     val insuranceLambda: @Composable () -> Unit =
         {
-            mainInsuranceComposable(
+            MainInsuranceComposable(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(MaterialTheme.spacing.contentPadding),
-                option = InsuranceOption(),
+                insurance = InsuranceOption(),
                 price = "9€ /jour",
                 selected = false,
-                onChanged = { _, _ -> },
-                {},
-                "main_insurance_",
+                selectInsuranceClick = { _, _ -> },
+                onInformationClick = {},
+                contentDesc = "main_insurance_",
             )
         }
 }

@@ -54,26 +54,25 @@ fun OptionListComposable(
         options.forEachIndexed { index, option ->
             val label = option.name ?: ""
 
-            // Missing values fall back to a quantity of 0, a maximum of 1 and a minimum of 0.
-            // Every option is shown as multi-quantity, whatever its limits.
+            // Missing values fall back to a quantity of 0 and a maximum of 1. The row type is the
+            // maximum: a check box for at most one, a quantity selector above that.
             Option(
                 modifier = Modifier,
-                label = label,
+                text = label,
                 tag = "option_insurance_{$index}",
-                price = viewModel.getOptionPriceText(option),
-                selectedQuantity = option.quantity ?: 0,
-                maxQuantity = option.maxQuantity ?: 1,
-                minQuantity = option.minQuantity ?: 0,
-                isEnabled = enabled,
-                isMultiple = true,
-                slug = option.attachment?.slug,
-                description = option.information,
-                onChange = fun(quantity: Int) {
+                subText = viewModel.getOptionPriceText(option),
+                selectedValue = if ((option.quantity ?: 0) > 0) 1 else 0,
+                quantity = option.quantity ?: 0,
+                type = option.maxQuantity ?: 1,
+                enabled = enabled,
+                infoValue = option.attachment?.slug,
+                info = option.information,
+                onValueChange = fun(quantity: Int) {
                     // Passes the option itself along with the new quantity, so the caller knows
                     // which option changed without using the index.
                     onQuantityChanged(option, quantity)
                 },
-                onInformationClick = { t, d, s ->
+                onInfoClick = { t, d, s ->
                     onInformationClick(s)
                 }
             )
@@ -145,7 +144,7 @@ fun RentOptionComposable(
                     modifier = Modifier,
                     title = title,
                     options = optionsByType[optionType]!!.toList(),
-                    enabled = loading,
+                    enabled = !loading,
                     onInformationClick = onInformationClick,
                     onQuantityChanged = { o: OptionModel, i: Int ->
                         viewModel.changeOptionQuantity(o, i)
@@ -199,7 +198,7 @@ fun RentOptionComposable(
         val isButtonLoading = loading
 
         val renderDetailWidgets: @Composable (() -> Unit) = {
-            TotalPriceDetails(totalPrice, viewModel.priceDetails)
+            RentTotalPriceComposable(totalPrice, viewModel.pricePerDayLabel)
         }
 
         BottomBarCustom(

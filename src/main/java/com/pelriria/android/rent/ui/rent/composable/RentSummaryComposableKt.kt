@@ -31,7 +31,7 @@ import com.garrelor.app.R
 import com.garrelor.domain.model.CreditCard
 import com.google.android.gms.maps.model.LatLng
 import com.pelriria.android.app.ui.payment.PayViewModel
-import com.pelriria.android.app.ui.payment.invoiceBottomBar
+import com.pelriria.android.app.ui.payment.InvoiceBottomBar
 import com.pelriria.android.core.data.model.Check
 import com.pelriria.android.core.data.model.Invoice
 import com.pelriria.android.core.data.model.Media
@@ -114,18 +114,18 @@ fun RentSummaryComposable(
                         }
                     ) {
                         RentTotalPriceComposable(
-                            价格 = totalPrice,
-                            每天价格标签 = viewModel.pricePerDayLabel,
+                            totalPrice = totalPrice,
+                            pricePerDayLabel = viewModel.pricePerDayLabel,
                         )
                     }
                 }
                 invoice != null -> {
                     //Compose invoice bottom bar
-                    invoiceBottomBar(
+                    InvoiceBottomBar(
                         payViewModel = payViewModel,
                         invoice = invoice,
-                        onNavigateToPaymentOptions = onNavigateToPaymentOptions,
-                        onClickToPayInvoice = onPayInvoice
+                        navigateToPaymentOptions = onNavigateToPaymentOptions,
+                        onValidate = { card -> card?.let(onPayInvoice) }
                     )
                 }
             }
@@ -179,7 +179,6 @@ fun RentSummaryComposable(
                 modifier = Modifier,
                 rent = rentLiveData!!,
                 titleExtra = true,
-                isModifiable = viewModel.isModifiable(),
                 optionsAndPrices = viewModel.getSummaryEntries(),
                 onInformationClick = onInformationClick
             )
