@@ -171,6 +171,11 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
     val city: StateFlow<City?>
         get() = mutableCity.asStateFlow()
 
+    /** True once the user's location is on the results map: the map then offers its GPS button. */
+    val myLocationFabVisible: StateFlow<Boolean>
+        get() = mutableMyLocationFabVisible.asStateFlow()
+    private val mutableMyLocationFabVisible: MutableStateFlow<Boolean> = MutableStateFlow(false)
+
     /*
      * --------------------------------------------------------------------
      * Internal state
@@ -534,6 +539,10 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
             }
             filterResults()
         }
+    }
+
+    fun showMyLocationFab() {
+        mutableMyLocationFabVisible.value = true
     }
 
     fun markSearched() { hasSearched.value = true }

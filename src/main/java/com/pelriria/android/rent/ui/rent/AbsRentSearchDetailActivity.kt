@@ -283,7 +283,7 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
                     // The search circle is drawn only for free-floating cars and is given the
                     // pick-up map view.
                     if (rent.car != null && rent.car!!.isFreeFloating)
-                        showSearchCircle(googleMap, context, location, holder.fromMap)
+                        AbsRentSearchDetailActivityKt.showSearchCircle(googleMap, context, location, holder.fromMap)
 
                     googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
                 }

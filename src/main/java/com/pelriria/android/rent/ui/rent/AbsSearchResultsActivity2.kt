@@ -218,14 +218,14 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
 
     /**
      * build() needs at least one included point. initMapCenter adds the center in onCreate, so
-     * this has one once onCreate has run. The padding adds three pin heights so pins at the edges
-     * stay inside the view.
+     * this has one once onCreate has run. The padding is the navigation bar height plus three pin
+     * heights, so pins at the edges stay inside the view.
      */
     protected open fun buildBoundsCameraUpdate(): CameraUpdate {
         val bounds = boundsBuilder.build()
         return CameraUpdateFactory.newLatLngBounds(
             bounds,
-            ViewUtils.getMapPadding(this) + ContextCompat.getDrawable(this, R.drawable.map_pin_svg)!!.intrinsicHeight * 3
+            ViewUtils.getNavigationBarHeight(this) + ContextCompat.getDrawable(this, R.drawable.map_pin_svg)!!.intrinsicHeight * 3
         )
     }
 

@@ -74,10 +74,10 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                 },
                 onDateClick = { openDatePicker() },
                 onMyLocationClick = {
-                    showMyLocation()
+                    showMyLocationFab()
                 },
                 onSlideOffset = { offset, _ ->
-                    setBottomInset(offset)
+                    bottomInset = offset
                     animateCamera(buildBoundsCameraUpdate())
                 }
             )
@@ -163,8 +163,8 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
         var pickupPlace = viewModel.toSpot
 
         // A fresh ArrayList is needed because each streamed result is appended to it in place
-        // through a cast, and the displayedResults observer reads the same list.
-        viewModel.allResults.value = ArrayList<Rent>()
+        // through a cast, and the displayed results observer reads the same list.
+        viewModel.reservations.value = ArrayList<Rent>()
 
         // All four search inputs are required; if any is missing, no request is made.
         if (location.value == null ||
@@ -233,42 +233,42 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                             .subscribe(
                                 { rent ->
                                     Log.debug("Result", "new item")
-                                    addReservationMarker(rent)
-                                    (viewModel.allResults.value as ArrayList<Rent>).add(rent)
+                                    includeInBounds(rent)
+                                    (viewModel.reservations.value as ArrayList<Rent>).add(rent)
 
                                     viewModel.updateMaxPrice()
                                     // This runs on every item, so the price range always spans 0
                                     // to the highest price seen so far and replaces any price
                                     // range set earlier.
-                                    viewModel.searchFilter.value?.priceRange = PriceRange(
+                                    viewModel.filterMutableLiveData.value?.priceRange = PriceRange(
                                         0,
                                         viewModel.maxPrice.value.toInt()
                                     )
                                     // The distance bound is recomputed only while no distance is
                                     // set or the filter is not marked selected, so a distance the
                                     // user chose stays as it is.
-                                    if (viewModel.searchFilter.value?.distance == null ||
-                                        viewModel.searchFilter.value?.selected != true
+                                    if (viewModel.filterMutableLiveData.value?.distance == null ||
+                                        viewModel.filterMutableLiveData.value?.selected != true
                                     ) {
                                         viewModel.updateMaxDistance()
-                                        viewModel.searchFilter.value?.maxDistance =
-                                            viewModel.maxDistance.value.toInt()
+                                        viewModel.filterMutableLiveData.value?.distance =
+                                            viewModel.maxDistance.value.toDouble()
                                     }
 
-                                    // The applied filter and the edited filter point to the same
-                                    // object after this assignment.
-                                    viewModel.appliedSearchFilter.value = viewModel.searchFilter.value
+                                    // The initial filter (the one a reset returns to) and the edited
+                                    // filter point to the same object after this assignment.
+                                    viewModel.initialFilter = viewModel.filterMutableLiveData.value!!
 
-                                    viewModel.filterResults(false)
+                                    viewModel.scheduleFilter(false)
 
                                     // The nearby city is looked up once, on the first result that
                                     // passes the filter; nearbyCity is captured by this callback
                                     // and is not null after that.
-                                    if (viewModel.displayedResults.value!!.contains(rent)) {
+                                    if (viewModel.resultsLiveData.value!!.contains(rent)) {
                                         if (nearbyCity == null) {
                                             nearbyCity =
                                                 cityViewModel.findNearbyCity(viewModel.fromSpot.value!!)
-                                            viewModel.setNearbyCity(nearbyCity)
+                                            viewModel.setCity(nearbyCity)
                                         }
                                     }
 
@@ -289,7 +289,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                                     // all shows the plain no-results screen.
                                     if (count > 0) {
                                         // results arrived but none matches the current filter
-                                        if (viewModel.filteredResults.value.isNullOrEmpty()) {
+                                        if (viewModel.resultsLiveData.value.isNullOrEmpty()) {
                                             map?.setOnMapClickListener(null)
 
                                             val title = getText(R.string.search_rent_results_noResults_title)
@@ -318,7 +318,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
         // The stored copy always has selected set to false, whatever the live filter holds.
         AppPreferencesV2.create(this).searchFilter =
             filter.copy(selected = false).toString()
-        viewModel.filterResults(false)
+        viewModel.scheduleFilter(false)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -326,7 +326,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
         windowManager.defaultDisplay.getMetrics(displayMetrics)
 
         // The price upper bound is Int.MAX_VALUE / 100 = 21474836.
-        viewModel.appliedSearchFilter.value = SearchFilter(
+        viewModel.initialFilter = SearchFilter(
             SearchSorting.BY_RECOMMENDED,
             20.0,
             false,
@@ -344,13 +344,13 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
         if (intent.getBooleanExtra("fromLastSearchWiget", false)) {
             // we come from widget
             AppPreferencesV2.create(this).searchFilter
-                ?.let { parseSearchFilter(it) }
+                ?.let { SearchFilterKt.parseSearchFilter(it) }
                 ?.also {
-                    viewModel.applySearchFilter(it)
+                    viewModel.applyFilter(it)
                 }
         } else {
-            viewModel.resetSearchFilter()
-            AppPreferencesV2.create(this).searchFilter = viewModel.searchFilter.run {
+            viewModel.resetFilters()
+            AppPreferencesV2.create(this).searchFilter = viewModel.filterMutableLiveData.run {
                 this.value?.selected = false
                 this.value.toString()
             }
@@ -358,19 +358,19 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
 
         // This runs after the filter is restored, so a stored price range is always replaced by
         // the wide default.
-        viewModel.searchFilter.value?.priceRange = PriceRange(0, Int.MAX_VALUE / 100)
+        viewModel.filterMutableLiveData.value?.priceRange = PriceRange(0, Int.MAX_VALUE / 100)
 
         // Every loaded result is added or removed according to whether it is displayed, and the
-        // clusters are then cleared so the map reflects the new set.
-        viewModel.displayedResults.observe(this) {
-            (viewModel.allResults.value as ArrayList<Rent>).forEach { rent ->
+        // items are then re-clustered so the map reflects the new set.
+        viewModel.resultsLiveData.observe(this) {
+            (viewModel.reservations.value as ArrayList<Rent>).forEach { rent ->
                 if (it!!.contains(rent)) {
                     addItem(rent)
                 } else {
                     removeItem(rent)
                 }
             }
-            clearClusters()
+            updateClusters()
         }
 
         // get data about all supported cities

@@ -66,6 +66,8 @@ fun AppointmentComposable(
     // A null or empty name hides the address text with alpha 0 instead of removing it, so the
     // two-line slot keeps its place beside the change button.
     val noName = name == null || name.isEmpty()
+    // Read here: the constrainAs blocks below are not composable.
+    val smallSpacing = MaterialTheme.spacing.small
 
     // Test ids are built from contentDescription: "from" gives card_from, date_from, address_from
     // and location_from. Each instance on one screen needs a distinct value.
@@ -101,7 +103,7 @@ fun AppointmentComposable(
                         if (isAirportSpot) {
                             bottom.linkTo(parent.bottom)
                         } else {
-                            bottom.linkTo(addressTv.top, margin = MaterialTheme.spacing.small)
+                            bottom.linkTo(addressTv.top, margin = smallSpacing)
                         }
                     }
                     .withId("date_$contentDescription"),
@@ -119,7 +121,7 @@ fun AppointmentComposable(
                     modifier = Modifier
                         .constrainAs(addressTv) {
                             start.linkTo(parent.start)
-                            top.linkTo(dateTv.bottom, margin = MaterialTheme.spacing.small)
+                            top.linkTo(dateTv.bottom, margin = smallSpacing)
                             bottom.linkTo(parent.bottom)
                             end.linkTo(changeTv.start)
                             // With fillToConstraints, the width stays between the parent start and
@@ -155,7 +157,7 @@ fun AppointmentComposable(
                         if (isAirportSpot) {
                             bottom.linkTo(parent.bottom)
                         } else {
-                            bottom.linkTo(changeTv.top, margin = MaterialTheme.spacing.small)
+                            bottom.linkTo(changeTv.top, margin = smallSpacing)
                         }
                     }
                     .clickable {

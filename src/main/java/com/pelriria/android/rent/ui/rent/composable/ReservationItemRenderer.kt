@@ -49,14 +49,14 @@ internal class ReservationItemRenderer(
                 .clickable(onClick = RentClickAction(onRentClick, data)),
             data as Rent,
             (data as Rent).getDailyPrice(),
-            searchViewModel.formatAppointment(data.from!!, fromState.value),
-            searchViewModel.formatAppointment(data.to!!, toState.value)
+            searchViewModel.formatAppointmentTime(data.from!!, fromState.value),
+            searchViewModel.formatAppointmentTime(data.to!!, toState.value)
         )
         Spacer(Modifier.height(MaterialTheme.spacing.contentSpacing))
         // The city card follows the item at lastIndex, or the last item when the list is shorter
         if (
             (index == lastIndex || index < lastIndex && list.size == 1 + index) &&
-            searchViewModel.shouldShowCity()
+            searchViewModel.isDurationValid()
         ) {
             // With lastIndex 1, a one-item list shows the card after index 0 and longer lists show
             // it after index 1.

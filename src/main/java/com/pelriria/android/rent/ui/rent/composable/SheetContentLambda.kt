@@ -14,7 +14,7 @@ import com.pelriria.android.core.data.model.Reservation
 
 /**
  * Holds the search sheet's state holders and callbacks so the sheet can be composed from one
- * object. Every value is passed unchanged to RentSearchBoxContent.
+ * object. Every value but flags is passed unchanged to RentSearchBox.
  */
 class SheetContentLambda(
     private val offsetState: MutableState<Int>,
@@ -24,7 +24,7 @@ class SheetContentLambda(
     private val startDate: State<Long>,
     private val endDate: State<Long>,
     private val city: State<City?>,
-    private val onBack: () -> Unit,
+    private val onCityClick: () -> Unit,
     private val flags: Int
 ) {
     @Composable
@@ -34,7 +34,7 @@ class SheetContentLambda(
         BoxWithFree2MoveBackground(
             modifier = Modifier.fillMaxWidth(),
             content = {
-                RentSearchBoxContent(
+                RentSearchBox(
                     offsetState,
                     reservations,
                     viewModel,
@@ -42,9 +42,8 @@ class SheetContentLambda(
                     startDate,
                     endDate,
                     city,
-                    onBack,
-                    flags
-                ).composeBoxContent(this)
+                    onCityClick,
+                )(this)
             }
         )
     }
