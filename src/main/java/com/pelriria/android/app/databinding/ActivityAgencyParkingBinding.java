@@ -14,7 +14,7 @@ import com.pelriria.android.core.view.AutoCollapsibleLayout;
 import com.pelriria.android.core.view.agency.AddressCard;
 import com.pelriria.android.core.view.agency.DepartureCard;
 import com.pelriria.android.core.view.agency.ReturnCard;
-import com.pelriria.android.core.view.frame.Frame;
+import com.garrelor.designsystem.view.frame.Frame;
 
 /**
  * View binding for activity_agency_parking. The root must be a Frame holding the address,

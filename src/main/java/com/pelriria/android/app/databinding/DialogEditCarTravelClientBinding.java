@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelriria.android.app.R;
 import com.pelriria.android.core.view.PrettySpinner;
-import com.pelriria.android.core.view.frame.ScrollableDialogFrame;
+import com.garrelor.designsystem.view.frame.ScrollableDialogFrame;
 
 /**
  * Holds direct references to the car edit dialog's views. The root is the ScrollableDialogFrame

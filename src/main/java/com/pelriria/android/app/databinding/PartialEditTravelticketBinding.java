@@ -16,7 +16,7 @@ import com.pelriria.android.app.R;
 import com.pelriria.android.core.view.AutoImageView;
 import com.pelriria.android.core.view.autotext.DateEditText;
 import com.pelriria.android.core.view.autotext.TimeEditText;
-import com.pelriria.android.core.view.frame.ScrollableDialogFrame;
+import com.garrelor.designsystem.view.frame.ScrollableDialogFrame;
 
 /**
  * Holds the views of partial_edit_travelticket. The root ScrollableDialogFrame is also exposed as

@@ -61,7 +61,7 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
         return new Builder(callback, message, false);
     }
 
-    private void dismissNow() {
+    public void dismissNow() {
         // Disables the executor before dismissing. The isAdded check skips dismissal when the
         // fragment is no longer attached.
         this.executor.disable();

@@ -17,7 +17,7 @@ public class AutoLayoutDelegate<T> extends LayoutDelegate {
      * Field initializers run after the LayoutDelegate constructor, so viewsByClass already holds
      * the lists for the three classes passed to super.
      */
-    protected final ProviderDelegate<T> providerDelegate = new ProviderDelegate<>(viewsByClass.get(Consumer.class));
+    protected final ProviderDelegate<T> providerDelegate = new ProviderDelegate<>((List<? extends Consumer<T>>) (List) viewsByClass.get(Consumer.class));
     /**
      * The double cast through a raw List is unchecked; the list must hold only Loadable instances.
      */
@@ -61,7 +61,7 @@ public class AutoLayoutDelegate<T> extends LayoutDelegate {
 
     @CallSuper
     public void load(@NonNull FetchPolicy policy, @Nullable Bundle extras, @Nullable Runnable runnable) {
-        loaderDelegate.load(policy, extras, runnable);
+        loaderDelegate.load3(policy, extras, runnable);
     }
 
     @CallSuper

@@ -32,7 +32,7 @@ public class LanguagePreference extends Preference {
      */
     protected void setup(@NonNull final Context pContext) {
         this.setLayoutResource(R.layout.pref_language);
-        this.setLanguage(AppPreferences.get(pContext).getLanguage());
+        this.setLanguage(AppPreferences.getInstance(pContext).getLanguage());
     }
 
     public void setLanguage(@Nullable final String pLanguage) {

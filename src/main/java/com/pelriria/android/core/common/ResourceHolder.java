@@ -14,14 +14,14 @@ import com.pelriria.android.core.data.source.common.FetchPolicy;
 
 public abstract class ResourceHolder<T> extends BaseResourceHolder<T> {
     /**
-     * Set by setFetchArgs. Until that call, accept passes a null policy to fetchData.
+     * Set by setFetchArgs. Until that call, setValue passes a null policy to fetchData.
      */
     private FetchPolicy fetchPolicy;
     private Bundle arguments;
 
     @Override
-    public final void accept(@Nullable T data) {
-        super.accept(data);
+    public final void setValue(@Nullable T data) {
+        super.setValue(data);
         // Every accepted value starts a fetch with the last arguments given.
         fetchData(fetchPolicy, arguments);
     }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.view.AutoStepper;
-import com.pelriria.android.core.view.frame.FullscreenFrame;
+import com.garrelor.designsystem.view.frame.FullscreenFrame;
 
 /**
  * Binding for activity_wizard. The stepper view is required.

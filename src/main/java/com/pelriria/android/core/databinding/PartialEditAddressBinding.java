@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.view.autotext.CountryEditText;
-import com.pelriria.android.core.view.frame.ScrollableDialogFrame;
+import com.garrelor.designsystem.view.frame.ScrollableDialogFrame;
 
 /**
  * Binding for R.layout.partial_edit_address. Once bind returns, every field is non-null.

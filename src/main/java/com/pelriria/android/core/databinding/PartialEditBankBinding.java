@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.view.autotext.CountryEditText;
-import com.pelriria.android.core.view.frame.ScrollableDialogFrame;
+import com.garrelor.designsystem.view.frame.ScrollableDialogFrame;
 
 /**
  * Binding for R.layout.partial_edit_bank. All nine child views are required, and bind fails on the

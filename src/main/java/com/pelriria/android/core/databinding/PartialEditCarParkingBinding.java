@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.view.autotext.CarModelEditText;
-import com.pelriria.android.core.view.frame.ScrollableDialogFrame;
+import com.garrelor.designsystem.view.frame.ScrollableDialogFrame;
 
 /**
  * Binding for R.layout.partial_edit_car_parking. Both edit_model and edit_plate must exist below

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.view.PrettySpinner;
-import com.pelriria.android.core.view.frame.ScrollableDialogFrame;
+import com.garrelor.designsystem.view.frame.ScrollableDialogFrame;
 
 /**
  * Binding for R.layout.partial_edit_car_travel_client. It has the same four spinners as

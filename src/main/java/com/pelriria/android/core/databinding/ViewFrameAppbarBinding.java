@@ -9,8 +9,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelriria.android.core.R;
-import com.pelriria.android.core.view.SwipeLoadableLayout;
-import com.pelriria.android.core.view.appbar.AppBarView;
+import com.garrelor.designsystem.view.loadable.SwipeLoadableLayout;
+import com.garrelor.designsystem.view.appbar.AppBarView;
 
 import java.util.Objects;
 

@@ -126,7 +126,7 @@ public class DatePickerActivity
         bottomSheetTimeSpinner.setTitle(readTimeTitle());
         bottomSheetTimeSpinner.setButtonText(readValidateTitle());
         bottomSheetTimeSpinner.show(getSupportFragmentManager(), "TimePicker");
-        getSupportFragmentManager().n0();
+        getSupportFragmentManager().executePendingTransactions();
     }
 
     private void updateSelectedDates() {

@@ -265,7 +265,7 @@ public class Date extends LinearLayout {
         // Dates are formatted in UTC, so 0 shows as day 1 of January at midnight whatever the
         // device time zone.
         timeFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-        if (ViewCompat.O0(rootLayout)) {
+        if (ViewCompat.isLaidOut(rootLayout)) {
             // The height depends on displayMode and on whether startDate is set, so it is
             // recomputed on every update.
             updateContainerHeight();

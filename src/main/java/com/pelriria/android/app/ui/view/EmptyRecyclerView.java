@@ -20,17 +20,17 @@ public class EmptyRecyclerView extends RecyclerView {
    */
   private final AdapterDataObserver adapterDataObserver = new AdapterDataObserver() {
     @Override
-    public void a() {
+    public void onChanged() {
       updateEmptyState();
     }
 
     @Override
-    public void d(int positionStart, int itemCount) {
+    public void onItemRangeInserted(int positionStart, int itemCount) {
       updateEmptyState();
     }
 
     @Override
-    public void f(int positionStart, int itemCount) {
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
       updateEmptyState();
     }
   };

@@ -150,8 +150,8 @@ public class Form extends RelativeLayout implements Validable {
   }
 
   private void scrollToTop() {
-    scrollView.E(0);
-    scrollView.b0(0, 0);
+    scrollView.fling(0);
+    scrollView.smoothScrollTo(0, 0);
   }
 
   @NonNull

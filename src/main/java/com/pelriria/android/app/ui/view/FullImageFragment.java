@@ -30,7 +30,7 @@ public class FullImageFragment extends Fragment {
 
         Glide.with(v)
                 .load(path)
-                .apply(new RequestOptions().B())
+                .apply(new RequestOptions().centerInside())
                 .into(iv);
 
         return v;

@@ -84,8 +84,8 @@ public class ClusterRenderer extends DefaultClusterRenderer<Item> {
 
         innerDrawable.getPaint().setColor(getClusterColor(cluster));
         // With useCountLabel true the label is the fixed "P"; otherwise it is the text of
-        // cluster.e().
-        Bitmap icon = iconGenerator.makeIcon(useCountLabel ? "P" : "" + cluster.e());
+        // cluster.getSize().
+        Bitmap icon = iconGenerator.makeIcon(useCountLabel ? "P" : "" + cluster.getSize());
 
         markerOptions.icon(BitmapDescriptorFactory.fromBitmap(icon));
     }
