@@ -17,7 +17,7 @@ import java.util.Set;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Typed accessors over the inherited sharedPreferences, except the two static methods, which use
+ * Typed accessors over the inherited preferences, except the two static methods, which use
  * the context's default shared preferences.
  */
 public class AppPreferencesV2 extends AppPreferences {
@@ -66,26 +66,26 @@ public class AppPreferencesV2 extends AppPreferences {
 
     public void addCarsharingEmbasedCity(final String city) {
         // the set returned by the preferences must not be modified in place
-        final Set<String> cities = new HashSet<>(sharedPreferences.getStringSet(
+        final Set<String> cities = new HashSet<>(preferences.getStringSet(
                 CARSHARING_EMBASED_CITIES_KEY,
                 new HashSet<>()
         ));
 
         // Adding a city that is already stored leaves the set unchanged.
         cities.add(city);
-        sharedPreferences.edit().putStringSet(CARSHARING_EMBASED_CITIES_KEY, cities).apply();
+        preferences.edit().putStringSet(CARSHARING_EMBASED_CITIES_KEY, cities).apply();
     }
 
     public String getStringWithDefault(final String name) {
         // Returns "init" rather than null when the key is absent.
-        return sharedPreferences.getString(name, "init");
+        return preferences.getString(name, "init");
     }
 
     @Nullable
     public String getElectricChargeFirstPart() {
         // The value is stored as "remoteId;sessionId": "abc;42" gives "abc" here and "42" from
         // getElectricChargeSecondPart.
-        String chargeSession = sharedPreferences.getString(ACTIVE_ELECTRIC_CHARGE_KEY, null);
+        String chargeSession = preferences.getString(ACTIVE_ELECTRIC_CHARGE_KEY, null);
         if (chargeSession != null && chargeSession.contains(";")) {
             String[] arr = chargeSession.split(";");
             return arr[0];
@@ -95,7 +95,7 @@ public class AppPreferencesV2 extends AppPreferences {
 
     @Nullable
     public String getElectricChargeSecondPart() {
-        String chargeSession = sharedPreferences.getString(ACTIVE_ELECTRIC_CHARGE_KEY, null);
+        String chargeSession = preferences.getString(ACTIVE_ELECTRIC_CHARGE_KEY, null);
         if (chargeSession != null && chargeSession.contains(";")) {
             String[] arr = chargeSession.split(";");
             return arr[1];
@@ -104,38 +104,38 @@ public class AppPreferencesV2 extends AppPreferences {
     }
 
     public String getCguSlug() {
-        return sharedPreferences.getString(CGU_SLUG_KEY, null);
+        return preferences.getString(CGU_SLUG_KEY, null);
     }
 
     public String getDeeplinkRemoteId() {
-        return sharedPreferences.getString("deeplinkRemoteId", null);
+        return preferences.getString("deeplinkRemoteId", null);
     }
 
     public Long getEndDate() {
         // A value of 0 or less, including the unset default, is reported as null.
-        final long value = sharedPreferences.getLong(END_DATE_KEY, 0L);
+        final long value = preferences.getLong(END_DATE_KEY, 0L);
 
         return value > 0 ? value : null;
     }
 
     public String getLastUsedCardRemoteId() {
-        return sharedPreferences.getString(LAST_USED_CARD_REMOTE_ID_KEY, null);
+        return preferences.getString(LAST_USED_CARD_REMOTE_ID_KEY, null);
     }
 
     public int getRidePassengers() {
-        return sharedPreferences.getInt(RIDE_PASSENGERS_KEY, 2);
+        return preferences.getInt(RIDE_PASSENGERS_KEY, 2);
     }
 
     public SearchFilter getSearchFilter() {
         try {
             // Gson returns null for the empty default, so a missing filter yields null.
             return new Gson().fromJson(
-                    sharedPreferences.getString(SEARCH_FILTER_KEY, ""),
+                    preferences.getString(SEARCH_FILTER_KEY, ""),
                     SearchFilter.class
             );
         } catch (final Exception e) {
             // Unreadable JSON is removed so the next call does not hit the same parse error.
-            sharedPreferences.edit().remove(SEARCH_FILTER_KEY).apply();
+            preferences.edit().remove(SEARCH_FILTER_KEY).apply();
 
             return null;
         }
@@ -143,11 +143,11 @@ public class AppPreferencesV2 extends AppPreferences {
 
     public Spot getSpot(final String key) {
         // No error handling here: malformed JSON makes this throw, and a missing key yields null.
-        return new Gson().fromJson(sharedPreferences.getString(key, ""), Spot.class);
+        return new Gson().fromJson(preferences.getString(key, ""), Spot.class);
     }
 
     public Long getStartDate() {
-        final long value = sharedPreferences.getLong(START_DATE_KEY, 0L);
+        final long value = preferences.getLong(START_DATE_KEY, 0L);
 
         return value > 0 ? value : null;
     }
@@ -156,121 +156,121 @@ public class AppPreferencesV2 extends AppPreferences {
     public Float getUnsentRating(@NonNull final String cancellationId) {
         // The rating for one cancellation is stored under the key UNSENT_RATING_KEY followed by
         // its id.
-        return sharedPreferences.getFloat(UNSENT_RATING_KEY + cancellationId, UNSENT_RATING_DEFAULT);
+        return preferences.getFloat(UNSENT_RATING_KEY + cancellationId, UNSENT_RATING_DEFAULT);
     }
 
     @Nullable
     public Set<String> getUnsentRatings() {
         // The set of cancellation ids that still have a stored rating; null if none was ever
         // stored.
-        return sharedPreferences.getStringSet(UNSENT_RATING_KEY, null);
+        return preferences.getStringSet(UNSENT_RATING_KEY, null);
     }
 
     @Nullable
     public String getUserSponsorshipCountry() {
-        return sharedPreferences.getString(USER_SPONSORSHIP_COUNTRY_KEY, null);
+        return preferences.getString(USER_SPONSORSHIP_COUNTRY_KEY, null);
     }
 
     /**
      * Always returns true.
      */
     public Boolean setCheckedIn(final String rentId) {
-        sharedPreferences.edit().putBoolean(CHECK_IN_PREFIX + rentId, true).apply();
+        preferences.edit().putBoolean(CHECK_IN_PREFIX + rentId, true).apply();
 
         return true;
     }
 
     public Boolean setCheckedOut(final String rentId) {
-        sharedPreferences.edit().putBoolean(CHECK_OUT_PREFIX + rentId, true).apply();
+        preferences.edit().putBoolean(CHECK_OUT_PREFIX + rentId, true).apply();
 
         return true;
     }
 
     public Boolean isCheckedIn(final String rentId) {
-        return sharedPreferences.getBoolean(CHECK_IN_PREFIX + rentId, false);
+        return preferences.getBoolean(CHECK_IN_PREFIX + rentId, false);
     }
 
     public Boolean isCheckedOut(final String rentId) {
-        return sharedPreferences.getBoolean(CHECK_OUT_PREFIX + rentId, false);
+        return preferences.getBoolean(CHECK_OUT_PREFIX + rentId, false);
     }
 
     public boolean isCarsharingEmbasedCity(final String city) {
-        return sharedPreferences.getStringSet(CARSHARING_EMBASED_CITIES_KEY, new HashSet<>())
+        return preferences.getStringSet(CARSHARING_EMBASED_CITIES_KEY, new HashSet<>())
                 .contains(city);
     }
 
     public boolean isRatedPlaystore() {
-        return sharedPreferences.getBoolean(RATED_PLAYSTORE_KEY, false);
+        return preferences.getBoolean(RATED_PLAYSTORE_KEY, false);
     }
 
     public void clearActiveElectricCharge() {
-        sharedPreferences.edit().remove(ACTIVE_ELECTRIC_CHARGE_KEY).apply();
+        preferences.edit().remove(ACTIVE_ELECTRIC_CHARGE_KEY).apply();
     }
 
     public void removeUnsentRating(@NonNull final String cancellationId) {
         // Removes both the per-id rating and the id from the index set; the set is copied before
         // it is changed.
-        sharedPreferences.edit().remove(UNSENT_RATING_KEY + cancellationId).apply();
+        preferences.edit().remove(UNSENT_RATING_KEY + cancellationId).apply();
         final Set<String> ratings = getUnsentRatings();
 
         if (ratings != null) {
             final Set<String> newRatings = new HashSet<>(ratings);
             newRatings.remove(cancellationId);
-            sharedPreferences.edit().putStringSet(UNSENT_RATING_KEY, newRatings).apply();
+            preferences.edit().putStringSet(UNSENT_RATING_KEY, newRatings).apply();
         }
     }
 
     public void setSpot(final Spot spot, final String key) {
         final String serialized = new Gson().toJson(spot);
-        sharedPreferences.edit().putString(key, serialized).apply();
+        preferences.edit().putString(key, serialized).apply();
     }
 
     public String setString(final String key, final String value) {
-        sharedPreferences.edit().putString(key, value).apply();
+        preferences.edit().putString(key, value).apply();
         return value;
     }
 
     public void setActiveElectricCharge(final @NotNull String remoteId, final @NotNull String sessionId) {
-        sharedPreferences.edit().putString(ACTIVE_ELECTRIC_CHARGE_KEY, remoteId + ";" + sessionId).apply();
+        preferences.edit().putString(ACTIVE_ELECTRIC_CHARGE_KEY, remoteId + ";" + sessionId).apply();
     }
 
     public void setCguSlug(final String slug) {
-        sharedPreferences.edit().putString(CGU_SLUG_KEY, slug).apply();
+        preferences.edit().putString(CGU_SLUG_KEY, slug).apply();
     }
 
     public void setDeeplinkRemoteId(final String value) {
-        sharedPreferences.edit().putString("deeplinkRemoteId", value).apply();
+        preferences.edit().putString("deeplinkRemoteId", value).apply();
     }
 
     public void setEndDate(final Long endDate) {
         // endDate is unboxed for putLong, so it must not be null; the same applies to
         // setStartDate.
-        sharedPreferences.edit().putLong(END_DATE_KEY, endDate).apply();
+        preferences.edit().putLong(END_DATE_KEY, endDate).apply();
     }
 
     public void setLastUsedCardRemoteId(final String remoteId) {
-        sharedPreferences.edit().putString(LAST_USED_CARD_REMOTE_ID_KEY, remoteId).apply();
+        preferences.edit().putString(LAST_USED_CARD_REMOTE_ID_KEY, remoteId).apply();
     }
 
     public void setRatedPlaystore() {
-        sharedPreferences.edit().putBoolean(RATED_PLAYSTORE_KEY, true).apply();
+        preferences.edit().putBoolean(RATED_PLAYSTORE_KEY, true).apply();
     }
 
     public void setRidePassengers(final int passengers) {
-        sharedPreferences.edit().putInt(RIDE_PASSENGERS_KEY, passengers).apply();
+        preferences.edit().putInt(RIDE_PASSENGERS_KEY, passengers).apply();
     }
 
     public void setSearchFilter(final SearchFilter filter) {
         try {
             final String serialized = new Gson().toJson(filter);
-            sharedPreferences.edit().putString(SEARCH_FILTER_KEY, serialized).apply();
+            preferences.edit().putString(SEARCH_FILTER_KEY, serialized).apply();
         } catch (final Exception e) {
-            sharedPreferences.edit().remove(SEARCH_FILTER_KEY).apply();
+            preferences.edit().remove(SEARCH_FILTER_KEY).apply();
         }
     }
 
     public void setStartDate(final Long startDate) {
-        sharedPreferences.edit().putLong(START_DATE_KEY, startDate).apply();
+        preferences.edit().putLong(START_DATE_KEY, startDate).apply();
     }
 
     public void setUnsentRating(
@@ -279,20 +279,20 @@ public class AppPreferencesV2 extends AppPreferences {
     ) {
         // The rating and the index set are written in two separate edits; adding an id already in
         // the set keeps a single entry.
-        sharedPreferences.edit().putFloat(UNSENT_RATING_KEY + cancellationId, rating).apply();
+        preferences.edit().putFloat(UNSENT_RATING_KEY + cancellationId, rating).apply();
         final Set<String> ratings = getUnsentRatings();
 
         final Set<String> newRatings = ratings != null ? new HashSet<>(ratings) : new HashSet<>();
         newRatings.add(cancellationId);
-        sharedPreferences.edit().putStringSet(UNSENT_RATING_KEY, newRatings).apply();
+        preferences.edit().putStringSet(UNSENT_RATING_KEY, newRatings).apply();
     }
 
     public void setUserSponsorshipCountry(@Nullable final String country) {
         // Passing null removes the stored country instead of storing null.
         if (country != null) {
-            sharedPreferences.edit().putString(USER_SPONSORSHIP_COUNTRY_KEY, country).apply();
+            preferences.edit().putString(USER_SPONSORSHIP_COUNTRY_KEY, country).apply();
         } else {
-            sharedPreferences.edit().remove(USER_SPONSORSHIP_COUNTRY_KEY).apply();
+            preferences.edit().remove(USER_SPONSORSHIP_COUNTRY_KEY).apply();
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelriria.android.app.R;
-import com.pelriria.android.core.view.AutoCollapsibleLayout;
+import com.pelriria.android.core.ui.view.AutoCollapsibleLayout;
 import com.pelriria.android.core.view.agency.AddressCard;
 import com.pelriria.android.core.view.agency.DepartureCard;
 import com.pelriria.android.core.view.agency.ReturnCard;

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.pelriria.android.app.R;
-import com.pelriria.android.core.view.AutoImageView;
+import com.pelriria.android.core.ui.view.AutoImageView;
 import com.pelriria.android.core.view.autotext.DateEditText;
 import com.pelriria.android.core.view.autotext.TimeEditText;
 import com.garrelor.designsystem.view.frame.ScrollableDialogFrame;

@@ -16,7 +16,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.config.AppPreferences;
-import com.pelriria.android.core.data.api.local.room.entity.Country;
+import com.pelriria.android.core.data.source.local.room.entity.Country;
 
 /**
  * Preference that shows the flag of the saved country, using the pref_country layout.
@@ -81,8 +81,8 @@ public class LocationPreference extends Preference {
             if (url != null) {
                 Glide.with(getContext())
                         .load(url)
-                        .transition(new DrawableTransitionOptions().i())
-                        .apply(new RequestOptions().l())
+                        .transition(new DrawableTransitionOptions().crossFade())
+                        .apply(new RequestOptions().circleCrop())
                         .into(flag);
             }
         }

@@ -191,7 +191,7 @@ public class BtaService extends Service implements ICarBoxService {
 
             final CarState data = new CarState(
                     level,
-                    carState.getMileage() != null ? carState.getMileage() : 0
+                    carState.getMileage() != null ? carState.getMileage().intValue() : 0
             );
             intent.putExtra("RESULT_SYNC_DATA", data);
         }

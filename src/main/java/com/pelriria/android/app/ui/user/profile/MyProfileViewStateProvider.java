@@ -18,23 +18,19 @@ import org.jetbrains.annotations.NotNull;
 public final class MyProfileViewStateProvider implements PreviewParameterProvider<MyProfileViewState> {
 
     /**
-     * Mask 7 sets bits 0 to 2, so all three ProfileCompletion parameters take their defaults and
-     * the 0f passed is ignored. Mask 16 sets bit 4, so the fifth state parameter uses its default.
+     * ProfileCompletion() takes its three defaults; every state passes a null failure.
      * The 0.7f cases pair one completed item with four remaining. The 1f case lists all five as
      * completed and none remaining.
      */
     @NotNull
     @Override
     public Sequence<MyProfileViewState> getValues() {
-        // The trailing mask and marker arguments select the Kotlin default values
         return SequencesKt.sequenceOf(
                 new MyProfileViewState(
                         true,
                         DriverInfoStatus.None.INSTANCE,
                         CollectionsKt.emptyList(),
-                        new ProfileCompletion(0f, null, null, 7, null),
-                            null,
-                            16,
+                        new ProfileCompletion(),
                             null
                 ),
                 new MyProfileViewState(
@@ -42,8 +38,6 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                         DriverInfoStatus.None.INSTANCE,
                         CollectionsKt.emptyList(),
                         new ProfileCompletion(0.7f, CollectionsKt.listOf("CMC"), CollectionsKt.listOf("Rent", "Ride", "Park", "Carsharing")),
-                            null,
-                            16,
                             null
                 ),
                 new MyProfileViewState(
@@ -51,8 +45,6 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                         DriverInfoStatus.Pending.INSTANCE,
                         CollectionsKt.emptyList(),
                         new ProfileCompletion(0.7f, CollectionsKt.listOf("CMC"), CollectionsKt.listOf("Rent", "Ride", "Park", "Carsharing")),
-                            null,
-                            16,
                             null
                 ),
                 new MyProfileViewState(
@@ -60,26 +52,20 @@ public final class MyProfileViewStateProvider implements PreviewParameterProvide
                         DriverInfoStatus.Validated.INSTANCE,
                         CollectionsKt.emptyList(),
                         new ProfileCompletion(1f, CollectionsKt.listOf("CMC", "Rent", "Ride", "Park", "Carsharing"), CollectionsKt.emptyList()),
-                            null,
-                            16,
                             null
                 ),
                 new MyProfileViewState(
                         false,
                         DriverInfoStatus.Refused.INSTANCE,
                         CollectionsKt.emptyList(),
-                        new ProfileCompletion(0f, null, null, 7, null),
-                            null,
-                            16,
+                        new ProfileCompletion(),
                             null
                 ),
                 new MyProfileViewState(
                         true,
                         DriverInfoStatus.Expired.INSTANCE,
                         CollectionsKt.emptyList(),
-                        new ProfileCompletion(0f, null, null, 7, null),
-                            null,
-                            16,
+                        new ProfileCompletion(),
                             null
                 )
         );
