@@ -27,11 +27,11 @@ import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.core.common.ActivityRequestListener;
 import com.pelriria.android.core.common.AutoLayoutDelegate;
 import com.pelriria.android.core.common.Consumer;
-import com.pelriria.android.core.common.LayoutDelegate;
+import com.garrelor.designsystem.view.utils.LayoutDelegate;
 import com.pelriria.android.core.common.Loadable;
 import com.pelriria.android.core.common.LoadableDelegate;
 import com.pelriria.android.core.common.Provider;
-import com.pelriria.android.core.data.api.common.FetchPolicy;
+import com.pelriria.android.core.data.source.common.FetchPolicy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -148,32 +148,32 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
         private void superLoad(@NonNull final FetchPolicy policy,
                                @Nullable final Bundle state,
                                @Nullable final Runnable callback) {
-            super.performLoad(policy, state, callback);
+            super.onLoad(policy, state, callback);
         }
 
         @Override
-        public void fetch(@NonNull final FetchPolicy pFetchPolicy) {
+        public void onFetch(@NonNull final FetchPolicy pFetchPolicy) {
             onFetch(pFetchPolicy);
         }
 
         @Override
-        public void performLoad(@NonNull final FetchPolicy pPolicy,
+        public void onLoad(@NonNull final FetchPolicy pPolicy,
                                 @Nullable final Bundle pState,
                                 @Nullable final Runnable pCallback) {
-            // Children load first. The delegate's inherited performLoad runs only once they have
+            // Children load first. The delegate's inherited onLoad runs only once they have
             // all finished, and it gets the original policy, state and callback.
-            layoutDelegate.loadChildren(pPolicy, pState, () -> superLoad(pPolicy, pState, pCallback));
+            layoutDelegate.load(pPolicy, pState, () -> superLoad(pPolicy, pState, pCallback));
         }
 
         @Override
-        public void onRestoreStates(@NonNull final Queue<Parcelable> pStates) {
+        public void onRestoreQueue(@NonNull final Queue<Parcelable> pStates) {
             restoreStates(pStates);
         }
     };
 
     @CallSuper
     protected void onFetch(@NonNull final FetchPolicy pFetchPolicy) {
-        loadableDelegate.onLoaded();
+        loadableDelegate.dispatchPending();
     }
 
     @CallSuper
@@ -191,7 +191,7 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
 
         // Loading is reported done last, after the step position and page states have been
         // applied.
-        loadableDelegate.onLoaded();
+        loadableDelegate.dispatchPending();
     }
 
     @CallSuper
@@ -203,7 +203,7 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
     @CallSuper
     @Override
     public final boolean consume(@NonNull final Provider<T> pProvider) {
-        return layoutDelegate.dispatchProvider(pProvider);
+        return layoutDelegate.consumeProvider(pProvider);
     }
 
     protected final Provider<T> getProvider() {
@@ -213,7 +213,7 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
     @CallSuper
     @Override
     public void onRequestPermissionsResult(final int pRequestCode, @NonNull final String[] pPermissions, @NonNull final int[] pGrantResults) {
-        layoutDelegate.dispatchRequestPermissionsResult(pRequestCode, pPermissions, pGrantResults);
+        layoutDelegate.dispatchPermissionsResult(pRequestCode, pPermissions, pGrantResults);
     }
 
     public AutoStepper(@NonNull final Context pContext, @Nullable final AttributeSet pAttrs, final int pDefStyleAttr) {
@@ -235,7 +235,7 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
     protected final Parcelable unwrapState(@NonNull final Parcelable pState, @NonNull final Class<?> pClass) {
         Parcelable state = pState;
         if (pClass.isAssignableFrom(state.getClass())) {
-            loadableDelegate.enqueueState(state);
+            loadableDelegate.addPendingParcelable(state);
             state = ((SavedStateCompat) state).getWrappedState();
         }
         return state;
@@ -248,7 +248,7 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
             // The loadable state is restored at once. The whole SavedState is queued so that
             // restoreStates can apply the position and page states later, after loading.
             loadableDelegate.restoreState(savedState.loadableState);
-            loadableDelegate.enqueueState(state);
+            loadableDelegate.addPendingParcelable(state);
             super.onRestoreInstanceState(savedState.getWrappedState());
         } else {
             super.onRestoreInstanceState(state);
@@ -283,10 +283,10 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
     }
 
     @Override
-    public final void load(@NonNull final FetchPolicy pPolicy,
+    public final void load3(@NonNull final FetchPolicy pPolicy,
                            @Nullable final Bundle pState,
                            @Nullable final Runnable pCallback) {
-        loadableDelegate.load(pPolicy, pState, pCallback);
+        loadableDelegate.load3(pPolicy, pState, pCallback);
     }
 
     public void setPages(@NonNull final List<AutoStepperPage<T>> pList, @NonNull final AutoStepperPage.Callback pOnFinish) {
@@ -294,7 +294,7 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
         for (final AutoStepperPage<T> page : pList) {
             // The pager attaches the pages, not this layout's addView, so they are registered with
             // layoutDelegate here to take part in its dispatches.
-            LayoutDelegate.viewAdded(layoutDelegate, page);
+            LayoutDelegate.notifyViewAdded(layoutDelegate, page);
             page.setAutoStepper(this);
         }
 

@@ -22,10 +22,10 @@ import com.pelriria.android.core.common.ActivityRequestListener;
 import com.pelriria.android.core.common.AutoLayoutDelegate;
 import com.pelriria.android.core.common.Consumer;
 import com.pelriria.android.core.common.Fillable;
-import com.pelriria.android.core.common.LayoutDelegate;
+import com.garrelor.designsystem.view.utils.LayoutDelegate;
 import com.pelriria.android.core.common.Loadable;
 import com.pelriria.android.core.common.Provider;
-import com.pelriria.android.core.data.api.common.FetchPolicy;
+import com.pelriria.android.core.data.source.common.FetchPolicy;
 
 /**
  * Scrollable step page for AutoStepper. Child views are registered with layoutDelegate as they are
@@ -79,7 +79,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     public void addView(@NonNull final View pChild, final int index, @Nullable final ViewGroup.LayoutParams params) {
         // ViewGroup routes the other addView overloads to this one, so every child is registered
         // before it is attached.
-        LayoutDelegate.viewAdded(layoutDelegate, pChild);
+        LayoutDelegate.notifyViewAdded(layoutDelegate, pChild);
         super.addView(pChild, index, params);
     }
 
@@ -100,7 +100,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     @CallSuper
     @Override
     public boolean consume(@NonNull final Provider<T> pProvider) {
-        return layoutDelegate.dispatchProvider(pProvider);
+        return layoutDelegate.consumeProvider(pProvider);
     }
 
     @NonNull
@@ -157,7 +157,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     @CallSuper
     @Override
     public void onRequestPermissionsResult(final int pRequestCode, @NonNull final String[] pPermissions, @NonNull final int[] pGrantResults) {
-        layoutDelegate.dispatchRequestPermissionsResult(pRequestCode, pPermissions, pGrantResults);
+        layoutDelegate.dispatchPermissionsResult(pRequestCode, pPermissions, pGrantResults);
     }
 
     @Override
@@ -169,7 +169,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     @Override
     public final void removeView(@NonNull final View view) {
         // Only this overload unregisters the child from the delegate.
-        LayoutDelegate.viewRemoved(layoutDelegate, view);
+        LayoutDelegate.notifyViewRemoved(layoutDelegate, view);
         super.removeView(view);
     }
 
@@ -203,8 +203,8 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
 
     @CallSuper
     @Override
-    public void load(@NonNull final FetchPolicy pPolicy, @Nullable final Bundle pState, @Nullable final Runnable pCallback) {
-        layoutDelegate.loadChildren(pPolicy, pState, pCallback);
+    public void load3(@NonNull final FetchPolicy pPolicy, @Nullable final Bundle pState, @Nullable final Runnable pCallback) {
+        layoutDelegate.load(pPolicy, pState, pCallback);
     }
 
     protected boolean canProceed() {

@@ -277,14 +277,14 @@ public class PostbookingViewModel extends AndroidViewModel {
 	}
 
 	public AppointmentShuttle adjustPeople(boolean increment) {
-		if (getShuttle2().getPeople() == null) {
-			getShuttle2().setPeople(0);
+		if (getShuttle().getPeople() == null) {
+			getShuttle().setPeople(0);
 		}
 		// A null head count counts as 0, so the first increment gives 1. No bound is applied in
 		// either direction.
-		getShuttle2().setPeople((getShuttle2().getPeople() != null ? getShuttle2().getPeople(): 0)
+		getShuttle().setPeople((getShuttle().getPeople() != null ? getShuttle().getPeople(): 0)
 				+ (increment ? 1 : -1));
-		return getShuttle2();
+		return getShuttle();
 	}
 
 	public void updateTaxCode(String taxCode) {
@@ -397,9 +397,9 @@ public class PostbookingViewModel extends AndroidViewModel {
 		}
 
 		Date dateStart = reservation.getFrom() != null ? reservation.getFrom().getDate() : null;
-		// True when the start date is earlier than the value plusFourDays gives for now. That
+		// True when the start date is earlier than the value plus4Days gives for now. That
 		// includes dates already past.
-		return reservation instanceof Parking && dateStart != null && dateStart.before(ExtensionsKt.plusFourDays(Calendar.getInstance()));
+		return reservation instanceof Parking && dateStart != null && dateStart.before(ExtensionsKt.plus4Days(Calendar.getInstance()));
 	}
 
 	public boolean isPhoneNumberValid() {

@@ -363,10 +363,10 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
     @Override
     public void onRideSelected() {
         getSupportFragmentManager()
-                .u()
-                .k(null)
-                .c(android.R.id.content, ModalMapFragment.Companion.newInstance((Ride) reservation), "RideTracking")
-                .m();
+                .beginTransaction()
+                .addToBackStack(null)
+                .add(android.R.id.content, ModalMapFragment.Companion.newInstance((Ride) reservation), "RideTracking")
+                .commit();
     }
 
     private void returnToMain() {
@@ -377,7 +377,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
 
     private void showCancelValidation() {
         FullscreenValidation.builderWithMessage(cancelValidationCallback, getString(R.string.booking_detail_cancel_validation))
-                .e();
+                .show();
     }
 
     protected void openCouponSelection() {
@@ -1169,7 +1169,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
 
                     // Times are shown in the pickup appointment's timezone. If that timezone can't
                     // be read, null is passed to applyTimeZone.
-                    Dates.applyTimeZone(format, NullSafe.getOrNull(this::getFromTimezone));
+                    com.pelriria.android.basic.Dates.applyTimeZone(format, NullSafe.getOrNull(this::getFromTimezone));
                     // A non-empty policy description takes precedence over the formatted end time.
                     if (!TextUtils.isEmpty(cancellationPolicy.getDescription())) {
                         optionChecked.setOptionTitle(cancellationPolicy.getDescription(), null, true);
@@ -1204,15 +1204,15 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
                 cancelButton.setOnClickListener(
                         view2 -> {
                             getSupportFragmentManager()
-                                    .u()
-                                    .k(null)
-                                    .c(android.R.id.content,
+                                    .beginTransaction()
+                                    .addToBackStack(null)
+                                    .add(android.R.id.content,
                                             CancellationFragment.Companion.newInstance(penaltySum,
                                                     finalReasons
                                             ),
                                             "CancelFragment"
                                     )
-                                    .n();
+                                    .commitAllowingStateLoss();
 
                             trackCancelClick();
                         }
