@@ -92,9 +92,9 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
     @Nullable
     @Override
     public final VerificationError verifyStep() {
-        // Fails verification only when getInvalidField returns a view. The default returns null,
+        // Fails verification only when getView returns a view. The default returns null,
         // so a page passes unless that method is overridden.
-        return getInvalidField() != null ? new VerificationError(null) : null;
+        return getView() != null ? new VerificationError(null) : null;
     }
 
     @CallSuper
@@ -213,7 +213,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
 
     @Nullable
     @Override
-    public View getInvalidField() {
+    public View getView() {
         return null;
     }
 

@@ -75,14 +75,14 @@ public class ChipLine extends RelativeLayout {
 	// -----
 
 	private void startScroll(AutoScroller scroller) {
-		scroller.start(recycler);
+		scroller.addView(recycler);
 	}
 
 	private void stopScroll() {
 		// Cancels a start still pending from startAutoScroll as well as a scroll already running.
 		recycler.removeCallbacks(scrollTask);
 		if (autoScroller != null) {
-			autoScroller.stop(recycler);
+			autoScroller.removeView(recycler);
 			autoScroller = null;
 		}
 	}
@@ -173,10 +173,10 @@ public class ChipLine extends RelativeLayout {
 		this.line.setIcon(pDrawable);
 		this.items.clear();
 
-		if (Lists.size(filteredItems) == 0) {
+		if (Lists.sizeOf(filteredItems) == 0) {
 			this.line.setText(null);
 			this.recycler.setVisibility(GONE);
-		} else if (Lists.size(filteredItems) == 1) {
+		} else if (Lists.sizeOf(filteredItems) == 1) {
 			this.line.setText(filteredItems.get(0).toString());
 			this.recycler.setVisibility(GONE);
 		} else {

@@ -151,7 +151,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
      * notification.
      */
     @Override
-    public final void setCollapsibleListener(@Nullable final CollapsibleListener pListener) {
+    public final void setListener(@Nullable final CollapsibleListener pListener) {
         collapsibleListeners.add(pListener);
     }
 
@@ -211,7 +211,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
      * caller.
      */
     @Override
-    public boolean onBackPressed() {
+    public boolean handleBackPress() {
         if (toggleEnabled && !isCollapsed()) {
             collapse();
             return true;
