@@ -2307,16 +2307,19 @@ class CarsharingFragment :
         )
     }
 
+    // Whether BLE commands to the car's box are possible (booked or parked)
+    private var engineCommandsEnabled = false
+
     /**
-     * BLE commands to the car's box are possible only while it is booked or parked; then the
-     * connection is started once the Bluetooth permission is held.
+     * BLE commands to the car's box are possible only while it is booked or parked. On entering
+     * those states the box connection is started, when the Bluetooth permission is already held;
+     * later recompositions in the same state do not start it again.
      */
     private fun updateEngineState(enabled: Boolean) {
-        if (enabled) {
-            checkBluetoothPermission(813) {
-                carsharingViewModel.connect()
-            }
+        if (enabled && !engineCommandsEnabled && requireContext().hasBluetoothPermissions) {
+            carsharingViewModel.connect()
         }
+        engineCommandsEnabled = enabled
     }
 
     /**
