@@ -1662,6 +1662,14 @@ class CarsharingFragment :
         startUnlock()
     }
 
+    /**
+     * The car is out of reach when its ride opens over Bluetooth but the box is not connected (the
+     * too-far error shows the Bluetooth-too-far picture).
+     */
+    private fun isCarTooFar(): Boolean =
+        carsharingViewModel.isBluetoothConnectionAvailable() &&
+            carsharingViewModel.connectionStatusData.value != ConnectionStatus.CONNECTED
+
     private fun recenterMap() {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
             mapFragment2?.moveCameraForRideState(carsharing.statusCompat, true)
