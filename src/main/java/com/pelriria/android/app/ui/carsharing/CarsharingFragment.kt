@@ -1662,6 +1662,14 @@ class CarsharingFragment :
         startUnlock()
     }
 
+    /**
+     * The car is out of reach when its ride opens over Bluetooth but the box is not connected (the
+     * too-far error shows the Bluetooth-too-far picture).
+     */
+    private fun isCarTooFar(): Boolean =
+        carsharingViewModel.isBluetoothConnectionAvailable() &&
+            carsharingViewModel.connectionStatusData.value != ConnectionStatus.CONNECTED
+
     private fun recenterMap() {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
             mapFragment2?.moveCameraForRideState(carsharing.statusCompat, true)
@@ -2307,16 +2315,19 @@ class CarsharingFragment :
         )
     }
 
+    // Whether BLE commands to the car's box are possible (booked or parked)
+    private var engineCommandsEnabled = false
+
     /**
-     * BLE commands to the car's box are possible only while it is booked or parked; then the
-     * connection is started once the Bluetooth permission is held.
+     * BLE commands to the car's box are possible only while it is booked or parked. On entering
+     * those states the box connection is started, when the Bluetooth permission is already held;
+     * later recompositions in the same state do not start it again.
      */
     private fun updateEngineState(enabled: Boolean) {
-        if (enabled) {
-            checkBluetoothPermission(813) {
-                carsharingViewModel.connect()
-            }
+        if (enabled && !engineCommandsEnabled && requireContext().hasBluetoothPermissions) {
+            carsharingViewModel.connect()
         }
+        engineCommandsEnabled = enabled
     }
 
     /**
