@@ -625,7 +625,7 @@ class HomeReservationsFragment :
 
 	private fun reloadReservations() {
 		applySyncFlags(bookingViewModel.isBluetoothEnabled(), bluetoothOn)
-		// A null model holder passes a null id to selectReservation.
+		// A null model holder passes a null id to filterReservations, which then keeps every reservation.
 		bookingViewModel.filterReservations(
 			(arguments?.getParcelable<ModelHolder>(MainActivity.EXTRA_MODEL_HOLDER))?.reservationId
 		)
@@ -737,7 +737,7 @@ class HomeReservationsFragment :
 
 	override fun onRentCancelled(rent: Rent) {
 		// Only acts when the booking has no valid key yet. It registers the key, asks the host for
-		// it, and restarts sync from NO_SYNC after clearing all active syncs.
+		// it, and restarts sync from NO_SYNC after clearing the keys held back from automatic retry.
 		if (!isKeyValid(rent.remoteId)) {
 			addSyncedId(rent.remoteId)
 			onRentChanged(rent)
@@ -1140,7 +1140,7 @@ class HomeReservationsFragment :
 	}
 
 	override fun onDestroyView() {
-		// Clears the shared set of running syncs for every booking, not only this screen's.
+		// Clears the shared set of keys held back from automatic retry for every booking, not only this screen's.
 		ISyncState.pendingIds.clear()
 		activity?.let { activity ->
 			val localBroadcastManager = LocalBroadcastManager.getInstance(activity)
