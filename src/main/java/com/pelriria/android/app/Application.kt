@@ -1,5 +1,6 @@
 package com.pelriria.android.app
 
+import android.app.AlertDialog
 import android.content.Context
 import android.os.Bundle
 import com.facebook.login.LoginManager
@@ -189,6 +190,18 @@ class Application : AbsApplication() {
 
         private fun deleteCreditCards(context: Context) {
             PelririaDb.getInstance(context).creditCardDao().deleteAll()
+        }
+
+        /**
+         * Tells the user that the service is not available in their region; [then] runs once the
+         * notice is closed, however it is closed.
+         */
+        fun notifyNonServedRegion(context: Context, then: () -> Unit) {
+            AlertDialog.Builder(context)
+                .setMessage(R.string.service_not_available)
+                .setPositiveButton(R.string.general_ok, null)
+                .setOnDismissListener { then() }
+                .show()
         }
 
         /**
