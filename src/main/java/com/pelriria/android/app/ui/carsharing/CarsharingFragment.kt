@@ -38,7 +38,7 @@ import com.pelriria.android.core.ui.Intents
 import com.pelriria.android.core.ui.bluetooth.BluetoothState
 import com.pelriria.android.map.interaction.CameraMoveListenerComposite
 import com.pelriria.android.map.interaction.MapClickListenerComposite
-import com.pelriria.android.map.location.ktx.checkLocationPermission
+import com.pelriria.android.map.location.ktx.askLocationPermissions
 import com.pelriria.android.map.location.ktx.registerMultiplePermissionsLauncher
 import com.pelriria.android.map.location.ktx.registerStartActivityForResult
 import com.pelriria.android.map.versiondeux.test.MapItemClusterManager
@@ -98,8 +98,7 @@ import com.pelriria.android.app.ui.tutorial.TutorialFragment
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
 import com.pelriria.android.app.ui.user.subscriptions.SubscriptionViewModel
 import com.pelriria.android.core.common.applyWindowInsets
-import com.pelriria.android.core.common.isLoggedIn
-import com.pelriria.android.core.common.isNotNullOrEmpty
+import com.pelriria.android.core.common.isFragmentLoggedIn
 import com.pelriria.android.core.data.model.DriverInfo
 import com.pelriria.android.core.data.model.common.TaxCodeHelper
 import com.pelriria.android.core.data.source.local.Orm
@@ -148,7 +147,7 @@ import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionV
 import com.pelriria.android.app.ui.carsharing.details.view.VehicleDetailsMotionView.Status.PARKED
 import com.pelriria.android.core.common.hasBluetoothPermissions
 import com.pelriria.android.core.ui.bluetooth.BluetoothStateViewModel
-import com.pelriria.android.map.projection
+import com.pelriria.android.map.getVisibleBounds
 import androidx.activity.result.ActivityResult
 import com.garrelor.android.core.ui.home.favorites.FavoriteServiceViewModel
 import com.google.android.gms.maps.GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE
@@ -158,6 +157,17 @@ import com.pelriria.android.app.ui.utils.launchReservationSummaryFromFragment
 import com.pelriria.android.core.data.model.Invoice
 import com.pelriria.android.core.data.model.Reservation
 import java.util.Date
+import android.app.Activity
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.material.BottomSheetScaffold
+import androidx.compose.material.FabPosition
+import androidx.compose.material.rememberBottomSheetScaffoldState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import com.garrelor.android.features.carsharing.ui.dialog.OutOfZoneFragment
+import com.pelriria.android.app.ui.carsharing.details.CarsharingDetailCardWithCarImage
+import com.pelriria.android.app.ui.carsharing.details.CarsharingDetailsFABs
+import com.pelriria.android.app.ui.carsharing.details.ParkingDetailCard
 
 /**
  * Carsharing fragment class. It shows the carsharing map, the ride actions
@@ -272,28 +282,29 @@ class CarsharingFragment :
                     // nothing.
                     when {
                         startsWith("user-driver-info-status") -> {
-                            hideDetailsFragment()
+                            hideDetails(binding.layoutActions)
                         }
 
                         this == "carsharing-customer-status-ended" -> {
-                            reloadCarsharingFragment()
+                            reloadCarsharingIfNeeded()
                         }
 
                         this == "carsharing-customer-status-cancelled" -> {
-                            reloadCarsharingFragment()
+                            reloadCarsharingIfNeeded()
                         }
 
                         this == "carsharing-customer-status-started" -> {
-                            onMessageReceived(message)
+                            reloadIfNeeded(message)
                         }
 
                         this == "carsharing-customer-status-resumed" -> {
-                            onRefreshRequested()
+                            carsharingViewModel.fetch()
                         }
 
                         this == "carsharing-customer-status-paused" -> {
-                            // This passes the last known user location, which may still be null.
-                            onCarsharingLocationUpdated(userLocationViewModel.locationData.value)
+                            // The parked car is where the user last was; nothing is updated while
+                            // the user location is still unknown.
+                            userLocationViewModel.locationData.value?.let { carsharingViewModel.updatePosition(it.toLatLng()) }
                         }
                     }
                 }
@@ -307,13 +318,11 @@ class CarsharingFragment :
     private val cancelConfirmationFragment: CancelConfirmationFragment =
         CancelConfirmationFragment()
             .apply {
-                setConfirmationCallback(object : CancelConfirmationFragment.ConfirmationCallback {
-                    override fun onCancelBooking(reason: String?) {
+                setOnConfirmationListener { reason, _ ->
                         // The ride id is read when the user confirms, not when this fragment is
                         // built. With no current ride, a null id is passed to cancel.
-                        cancelBooking(carsharingViewModel.carsharingData.value?.id, reason)
-                    }
-                })
+                        cancelBooking(carsharingViewModel.carsharingData.value?.remoteId, reason)
+                }
             }
 
     /**
@@ -328,20 +337,17 @@ class CarsharingFragment :
 
     private val launcherLocationPermission: ActivityResultLauncher<Array<String>> =
         registerMultiplePermissionsLauncher {
-            checkLocationPermission(
-                fromResult = true,
-                onGranted = { onLocationPermissionGranted() },
-                onDenied = { onLocationPermissionDenied() }
+            askLocationPermissions(
+                onGranted = { refreshUserLocation() },
+                onDenied = { showRequiredLocationDialog() }
             )
         }
 
     private val launcherAppSettings: ActivityResultLauncher<Intent> =
         registerStartActivityForResult { _, _ ->
-            checkLocationPermission(
-                25,
-                fromResult = true,
-                onGranted = { onLocationPermissionGranted() },
-                onDenied = { onLocationPermissionDenied() }
+            askLocationPermissions(
+                onGranted = { refreshUserLocation() },
+                onDenied = { showRequiredLocationDialog() }
             )
         }
 
@@ -351,19 +357,19 @@ class CarsharingFragment :
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            handleActivityResult(result)
+            onActivityResult2(result)
         }
 
     /**
      * Calls the customer service agent of the current ride, or falls back to the details listener.
      */
     private fun callSupport() {
-        // The fallback to openSupport runs when the ride, its agent or the agent's phone number is
-        // missing.
+        // Without a ride, an agent or an agent's phone number, dialPhone is given none and shows
+        // its missing-phone message.
         carsharingViewModel.carsharingData.value?.customerServiceAgent?.phoneNumber?.let {
             Intents.dialPhone(requireContext(), it)
         }.runIfNull {
-            detailsListener?.openSupport()
+            Intents.dialPhone(requireContext(), null)
         }
     }
 
@@ -500,7 +506,7 @@ class CarsharingFragment :
         // selected.
         journeys?.firstOrNull()?.let { carsharing ->
             carsharingViewModel.carsharingData.value = carsharing
-            selectCarsharing(carsharing)
+            selectItem(carsharing)
         }.runIfNull {
             // A null or empty journey list clears the ride, but only when one is set. This avoids
             // clearing twice.
@@ -532,7 +538,7 @@ class CarsharingFragment :
         // A null or false value leaves everything unchanged.
         if (completed == true) {
             carsharingViewModel.fetch()
-            mainViewModel.refresh()
+            carsharingsViewModel.fetchInProgress()
         }
     }
 
@@ -598,8 +604,8 @@ class CarsharingFragment :
     private fun onCarsharingChanged(carsharing: Carsharing?) {
         if (carsharing != null) {
             carsharingViewModel.carsharingData.value = carsharing
-            selectCarsharing(carsharing)
-            carsharingsViewModel.selectedData.value = null
+            selectItem(carsharing)
+            carsharingsViewModel.deeplink.value = null
         }
     }
 
@@ -615,6 +621,7 @@ class CarsharingFragment :
 
         // Fit map
         status2 = status
+        setStatus2(status)
         when (status) {
             VehicleDetailsMotionView.Status.PARKED,
             VehicleDetailsMotionView.Status.BOOKED,
@@ -836,13 +843,13 @@ class CarsharingFragment :
             }
             .takeIf { it > 0L }
             ?: run {
-                carsharingViewModel.tripAction(action)
+                action?.let { carsharingViewModel.tripAction(it) }
                 return
             }
 
         progressDialog.setProgressSubText(R.string.unicorn_carsharing_starttrip_http_bePatient_title)
         retryRunnable = Runnable {
-            performAction(action)
+            action?.let { carsharingViewModel.tripAction(it) }
         }
         handler.postDelayed(retryRunnable!!, delay)
     }
@@ -854,15 +861,14 @@ class CarsharingFragment :
      */
     private fun observeJourney(carsharing: Carsharing?) {
         if (carsharing != null) {
-            if (vehicleViewModel.currentCar != null) {
-                // Marked free-floating only while the vehicle view model has a current car.
+            if (carsharingViewModel.carData.value != null) {
+                // Marked free-floating only while the view model has a current car.
                 carsharing.car?.isFreeFloating = true
             }
             showDetailsIfNeeded(binding.layoutActions, carsharing)
             if (progressDialog.isAdded) {
-                progressDialog
-                    .progressDialogFor(carsharing.statusCompat)
-                    .completeAndClose { onCarsharingLoaded(carsharing) }
+                rideProgressStatus(progressDialog, carsharing.statusCompat)
+                    .completeAndClose { dispatchJourneyStatus(carsharing) }
             } else {
                 dispatchJourneyStatus(carsharing)
             }
@@ -900,9 +906,9 @@ class CarsharingFragment :
 
             // Only a network connection failure is marked non-transient. Any failure type not
             // listed here counts as transient.
-            setErrorState(
-                statusCompat = carsharing?.statusCompat,
-                transientError = when (failure) {
+            updateActionsForState(
+                state = carsharing?.statusCompat,
+                triggerRefresh = when (failure) {
                     is CarsharingFailure -> when (failure) {
                         is CarsharingFailure.StatusInvalidError -> true
                         is CarsharingFailure.UnknownActionError -> true
@@ -934,13 +940,13 @@ class CarsharingFragment :
             vMotionDetails.setVisible()
         }
         detailsListener?.onExpandChanged(true)
-        mapFragment2?.resetRideItems()
+        mapFragment2?.resetRideRoute()
         mapFragment2?.clearRideRoute()
     }
 
     private fun updateDetailsForCar(
         binding: MergeCarsharingMapActionsBinding,
-        car: Car?
+        car: Car
     ) {
         // The details item is rebuilt only when the car differs from the one already shown. The
         // details are shown in either case.
@@ -970,7 +976,7 @@ class CarsharingFragment :
      */
     private fun onUnlockSuccessChanged(success: Boolean?) {
         if (success == true) {
-            mainViewModel.reset()
+            mainViewModel.hideProgress()
             carsharingViewModel.clearUnlockSuccess()
         }
     }
@@ -980,8 +986,8 @@ class CarsharingFragment :
         carsharing: Carsharing
     ) {
         bindDetailsItem(binding.vMotionDetails.bindCarsharing(carsharing))
-        binding.vMotionDetails.setOnPriceClickListener { refreshCarsharing(carsharing) }
-        binding.vMotionDetails.setOnBabySeatClickListener { showBabySeatDialog() }
+        binding.vMotionDetails.setOnPriceClickListener { carsharingViewModel.fetch() }
+        binding.vMotionDetails.setOnBabySeatClickListener { showBabySeatDisclaimer() }
         showDetails()
     }
 
@@ -1012,7 +1018,7 @@ class CarsharingFragment :
             if (binding.layoutActions.vMotionDetails.bottomSheetBehaviorState != BottomSheetBehavior.STATE_HIDDEN &&
                 carsharingViewModel.isRideActive()
             ) {
-                updateConnection(carsharingViewModel.connectionStatusData.value, status)
+                updateStatus(carsharingViewModel.connectionStatusData.value, status)
             }
         }
     }
@@ -1027,7 +1033,7 @@ class CarsharingFragment :
         when {
             failure is CarsharingFailure.BlacklistedError -> showBlacklistedDialog()
             failure is CarsharingFailure.OutOfZoneError ||
-                    failure is MelrivioFailure.OutOfZoneError -> showOutOfZone(carsharing)
+                    failure is MelrivioFailure.OutOfZoneError -> OutOfZoneFragment.show(parentFragmentManager)
             failure is CarsharingFailure.NoLongerAvailableError -> showAvailabilityError()
             failure is MelrivioFailure.BleNotActivated ||
                     failure is MelrivioFailure.BleNotAvailable ||
@@ -1037,7 +1043,7 @@ class CarsharingFragment :
             failure is MelrivioFailure.DoorsOrWindowsOpenError -> showDoorsNotClosedError(action)
             failure is MelrivioFailure.ApcOnError ||
                     failure is MelrivioFailure.IgnitionOnError ||
-                    failure is CarsharingFailure.CarTooFarError -> showCarTooFarError { onLockRequested() }
+                    failure is CarsharingFailure.CarTooFarError -> showCarTooFarError { lockVehicle(userLocationViewModel.locationData.value) }
             failure is CarsharingFailure.EngineOnError -> showUnknownError(
                 action,
                 listOf(getString(R.string.unicorn_carsharing_sharenow_engine_on))
@@ -1054,10 +1060,16 @@ class CarsharingFragment :
                 null,
                 listOf(getString(R.string.unicorn_carsharing_sharenow_driver_status_invalid))
             )
-            failure is CarsharingFailure.IgnitionOnError -> showIgnitionOnError(action)
+            failure is CarsharingFailure.IgnitionOnError -> showUnknownError(
+                action,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_criteria_not_met_ignition))
+            )
             failure is MelrivioFailure.KeyMissingError ||
                     failure is CarsharingFailure.KeyMissingError ||
-                    failure is MelrivioFailure.CardMissingError -> showKeyMissingError(action)
+                    failure is MelrivioFailure.CardMissingError -> showUnknownError(
+                action,
+                listOf(getString(R.string.unicorn_carsharing_sharenow_criteria_not_met_carkey))
+            )
             else -> {
                 val message = getString(R.string.action_retry)
                 when {
@@ -1102,7 +1114,7 @@ class CarsharingFragment :
             // PayActivity.ACTIVITY_INSERT_COUPON.
             putExtra("addOnly", true)
         }
-        startActivityForResult(intent, PayActivity.ACTIVITY_INSERT_COUPON)
+        startActivityForResult(intent, PayActivity.getRequestCode())
     }
 
     private fun handleActionProgress(action: CarsharingActionsUseCase.Action) {
@@ -1142,7 +1154,7 @@ class CarsharingFragment :
         InfoDialogFragment.create(
             title = getString(R.string.unicorn_carsharing_customer_blacklisted),
             subtitle = null,
-            res = R.drawable.ic_warning
+            icon = R.drawable.ic_warning
         ).show(parentFragmentManager, null)
     }
 
@@ -1165,7 +1177,7 @@ class CarsharingFragment :
      */
     private fun restoreInitialCar() {
         if (carsharingViewModel.getCarsharingStatus()
-                .startsWith("init") && bookingInProgress
+                ?.startsWith("init") == true && bookingInProgress
         ) {
             // Nothing is re-initialized when the map has no selected car.
             mapFragment2?.selectedCar?.let { car -> carsharingViewModel.initialize(car) }
@@ -1203,7 +1215,7 @@ class CarsharingFragment :
             )
             .startAdviceAnimation()
         // The advice animation runs while the unlock is in progress.
-        carsharingViewModel.startUnlock(true)
+        carsharingViewModel.open(true)
     }
 
     private fun onReservationCancelled(carsharing: Carsharing) {
@@ -1254,7 +1266,7 @@ class CarsharingFragment :
 
         Bundle().apply {
             putString("action_type", "on_success")
-            addCarsharingData(carsharing)
+            fillBookingArguments(this, carsharing)
         }.also { bundle ->
             OldAnalytics.trackEvent("lock", bundle)
         }
@@ -1268,12 +1280,12 @@ class CarsharingFragment :
         // finished.
         carsharingViewModel.clearCarsharing()
         mapFragment2?.onRideFinished(carsharing)
-        clearRideState()
+        clearRideItemsAndDetails()
         // Starts the rating screen with the finished ride, then finishes the host activity.
         // Without an attached activity neither step happens.
         activity?.let {
             val intent = Intent(it, RatingActivity::class.java)
-            intent.putExtra(RatingActivity.carsharingKey(), carsharing)
+            intent.putExtra(RatingActivity.getCarSharingKey(), carsharing)
             startActivity(intent)
             it.finish()
         }
@@ -1311,10 +1323,10 @@ class CarsharingFragment :
         mapFragment2?.onCarsharingSelected(carsharing)
         binding.layoutActions.vCallFab.setOnClickListener {
             // Falls back to an empty dialer when call returns null.
-            Intents.call(requireContext(), carsharing.customerServiceAgent?.phoneNumber)
+            carsharing.customerServiceAgent?.phoneNumber?.let { Intents.dialPhone(requireContext(), it) }
                 .runIfNull { startActivity(Intent(Intent.ACTION_DIAL)) }
         }
-        updateVehiclePrice(
+        applyRideStatus(
             binding.layoutActions,
             status.value,
             if (!payViewModel.needsDeposit(carsharing)) carsharing.ride?.userCredits else null
@@ -1323,7 +1335,7 @@ class CarsharingFragment :
         // reset right after, so it suppresses them for this one journey only.
         if (!carsharingViewModel.packageSelected) {
             // the city is the one whose fleet matches the car's fleet
-            payViewModel.showDiscountCodeInput(null, "carsharing", cityId = CityViewModel.cities().find {
+            payViewModel.showDiscountCodeInput(null, "carsharing", cityId = cityViewModel.getActiveCities().value.orEmpty().find {
                 it.operatingSystem?.params?.fleetId == carsharing.car?.operatingSystem?.params?.fleetId
             }?.remoteId) { code, discountType, price ->
                 payViewModel.applyCarsharingDiscountCode(carsharing, code, discountType, price)
@@ -1344,7 +1356,7 @@ class CarsharingFragment :
                 "carsharing",
                 0,
                 carsharing.remoteId,
-                currentPrice(),
+                getDistanceToCarsharing(),
                 carsharing.car?.make ?: "",
                 carsharing.car?.carModel ?: ""
             )
@@ -1352,7 +1364,7 @@ class CarsharingFragment :
         carsharingViewModel.packageSelected = false
     }
 
-    private fun showConnectionFailedError(action: CarsharingActionsUseCase.Action) {
+    private fun showConnectionFailedError(action: CarsharingActionsUseCase.Action?) {
         InfoDialogFragment.Builder()
             .setTitle(getString(R.string.unicorn_carsharing_error_title_connectionFailed))
             .setSubtitle(getString(R.string.unicorn_carsharing_error_text_connectionFailed))
@@ -1360,7 +1372,7 @@ class CarsharingFragment :
             .setPrimaryAction(
                 label = getString(R.string.unicorn_carsharing_error_button_retry),
                 listener = { dialog ->
-                    onCarsharingAction(action)
+                    action?.let { handleActionProgress(it) }
                     dialog.dismiss()
                 }
             ).build()
@@ -1369,7 +1381,7 @@ class CarsharingFragment :
 
     private fun showUnknownError(
         action: CarsharingActionsUseCase.Action?,
-        criteria: List<String>
+        criteria: List<String>?
     ) {
         InfoDialogFragment.Builder()
             .setTitle(getString(R.string.unicorn_carsharing_error_title_default_unknown))
@@ -1383,7 +1395,7 @@ class CarsharingFragment :
                     setPrimaryAction(
                         label = getString(R.string.unicorn_carsharing_error_button_retry),
                         listener = {
-                            onCarsharingAction(retryAction.forced())
+                            handleActionProgress(retryAction.forced())
                             it.dismiss()
                         }
                     )
@@ -1398,10 +1410,10 @@ class CarsharingFragment :
      */
     private fun clearMapSelection() {
         mapFragment2?.onSearchStarted()
-        clearSelectionState(null)
+        setDetailsItem(null)
     }
 
-    private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action) {
+    private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action?) {
         Bundle().apply {
             putString("error_type", "door")
         }.also { bundle ->
@@ -1414,7 +1426,7 @@ class CarsharingFragment :
             .setPrimaryAction(
                 label = getString(R.string.unicorn_carsharing_error_button_doors_not_closed),
                 listener = { dialog ->
-                    onCarsharingAction(action)
+                    action?.let { handleActionProgress(it) }
                     dialog.dismiss()
                 }
             ).build()
@@ -1429,12 +1441,15 @@ class CarsharingFragment :
 
     private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
 
-    private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerAddDriverInfoLauncher()
+    private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerStartActivityForResult { _, _ ->
+        // Back from the driver info screen, the driver checks are resolved again
+        _binding?.let { updateViewsForStatus(it.layoutActions, resolveVehicleStatus(false)) }
+    }
 
     private fun loadDriverInfo(): DriverInfo? {
         // Most recent driver info that has been synced with the server
         val identities = Orm.get().selectFromDriverInfo().orderByMRemoteIdDesc().toList()
-            .filter { it.remoteId.isNotNullOrEmpty() }
+            .filter { !it.remoteId.isNullOrEmpty() }
         // After the descending sort, index 0 is the synced entry with the highest remote id. An
         // empty list yields null.
         if (identities.isNotEmpty()) {
@@ -1452,19 +1467,19 @@ class CarsharingFragment :
             val bundle = Bundle()
             bundle.putString("action_ref", "button")
             bundle.putString("action_type", "touch")
-            addCarsharingParams(bundle, carsharing)
+            fillBookingArguments(bundle, carsharing)
             OldAnalytics.trackEvent("check_list", bundle)
         }
         dialog.dismiss()
-        continueEndRide()
+        confirmEndRide()
     }
 
     private fun onSecondaryActionClick(status: VehicleDetailsMotionView.Status): Boolean {
         when (status) {
-            VehicleDetailsMotionView.Status.RIDING -> onRidingSecondaryAction()
-            VehicleDetailsMotionView.Status.PARKED -> onParkedSecondaryAction()
-            VehicleDetailsMotionView.Status.LOGGED_IN -> carsharingsViewModel.reload()
-            VehicleDetailsMotionView.Status.BOOKED -> onBookedSecondaryAction()
+            VehicleDetailsMotionView.Status.RIDING -> showEndChecklist()
+            VehicleDetailsMotionView.Status.PARKED -> showEndChecklist()
+            VehicleDetailsMotionView.Status.LOGGED_IN -> carsharingsViewModel.fetchInProgress()
+            VehicleDetailsMotionView.Status.BOOKED -> prepareOpen()
             else -> Unit
         }
         // Consumes the click for every status, including those that do nothing.
@@ -1503,7 +1518,7 @@ class CarsharingFragment :
             VehicleDetailsMotionView.Status.LOGGED_OUT -> {
                 // The selection is cleared right after starting login, so the details do not stay
                 // on a vehicle.
-                carsharingService?.login()
+                carsharingService?.showProgress()
                 carsharingViewModel.clearCar()
             }
             else -> Unit
@@ -1514,8 +1529,8 @@ class CarsharingFragment :
 
     private fun onMainActionLongClick(status: VehicleDetailsMotionView.Status): Boolean {
         when (status) {
-            VehicleDetailsMotionView.Status.RIDING -> onRidingLongAction(userLocationViewModel.locationData.value)
-            VehicleDetailsMotionView.Status.PARKED -> onParkedLongAction()
+            VehicleDetailsMotionView.Status.RIDING -> userLocationViewModel.locationData.value?.let { sendLocationToLock(it) }
+            VehicleDetailsMotionView.Status.PARKED -> unlockVehicle()
             else -> Unit
         }
         // Consumes the long click even when the status has no long action.
@@ -1532,7 +1547,7 @@ class CarsharingFragment :
     private fun resolveVehicleStatus(loading: Boolean): VehicleDetailsMotionView.Status {
         return when {
             // Checked before loading, so a logged-out user never sees INITIALIZING.
-            !isLoggedIn() -> VehicleDetailsMotionView.Status.LOGGED_OUT
+            !isFragmentLoggedIn() -> VehicleDetailsMotionView.Status.LOGGED_OUT
             loading ->
                 VehicleDetailsMotionView.Status.INITIALIZING
             else -> {
@@ -1589,8 +1604,8 @@ class CarsharingFragment :
     private fun reloadIfNeeded(id: String?) {
         // Reopens automatically only for the current vehicle, and only if it is not already open.
         // This avoids repeating an open already done.
-        if (carsharingViewModel.isCurrentVehicle(id) && !carsharingViewModel.isVehicleOpened(id)) {
-            carsharingViewModel.open(automatic = true)
+        if (carsharingViewModel.isRideOpen(id) && !carsharingViewModel.isRideActive(id)) {
+            carsharingViewModel.open(fromPush = true)
         }
     }
 
@@ -1616,7 +1631,7 @@ class CarsharingFragment :
         // An open parking is closed first. A selection is cleared only in the pre-booking statuses
         // listed. RIDING, PARKED and BOOKED fall through to the normal back handling.
         if (getParking() != null) {
-            closeParking()
+            setParking(null)
         } else if (getDetailsItem() != null && listOf(
                 VehicleDetailsMotionView.Status.INITIALIZING,
                 VehicleDetailsMotionView.Status.LOGGED_OUT,
@@ -1649,14 +1664,14 @@ class CarsharingFragment :
 
     private fun recenterMap() {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
-            mapFragment?.focusOnStatus(carsharing.statusCompat, true)
+            mapFragment2?.moveCameraForRideState(carsharing.statusCompat, true)
         }.runIfNull {
             userLocationViewModel.locationData.value?.let {
                 // With no ride, the map centers on the user at zoom 14.5. Without a known
                 // location, onLocationUnavailable handles it.
-                mapFragment?.centerOnUser(true, 14.5f)
+                mapFragment?.moveToUserLocation()
             }.runIfNull {
-                onLocationUnavailable()
+                requestFragmentLocationPermissions()
             }
         }
     }
@@ -1664,14 +1679,14 @@ class CarsharingFragment :
     private fun handleReserveWithOptions(card: CreditCard) {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
             // Let the user pick extra options first when the reservation holds options other than fees
-            if (carsharing.options.any { it.type != "fee" } && payViewModel.canAddOptions(carsharing)) {
+            if (carsharing.options.any { it.type != "fee" } && payViewModel.carsharingOptions.value.isNullOrEmpty()) {
                 // The status is read when the options flow calls back, not when it opens, so it
                 // reflects any change made meanwhile.
                 AddOptionsFragment.show(childFragmentManager, carsharing) {
-                    handleStatusAction(status2, card)
+                    confirmBooking(carsharing, card)
                 }
             } else {
-                handleStatusAction(status2, card)
+                confirmBooking(carsharing, card)
             }
         }
     }
@@ -1685,15 +1700,14 @@ class CarsharingFragment :
 
     private fun hideDetails(binding: MergeCarsharingMapActionsBinding) {
         binding.vMotionDetails.clearDetailsItem()
-        binding.vMotionDetails.hide()
+        binding.vMotionDetails.collapseDetails()
         // collapse() suspends, so it runs in coroutineScope, which must be initialized before
         // details are hidden.
         coroutineScope.launch {
             bottomSheetScaffoldState.bottomSheetState.collapse()
         }
-        binding.vSearch.show()
-        mapFragment?.clearSelection()
-        mapFragment?.showAllItems()
+        mapFragment2?.clearRideRoutes()
+        mapFragment2?.showRideMarkers()
         binding.vMyLocationFab.show()
         binding.vFilterFab.show()
         // The filter FAB replaces the back FAB once no vehicle is selected.
@@ -1705,10 +1719,10 @@ class CarsharingFragment :
         // The cast throws if the host activity is not an AppCompatActivity.
         progressDialog.withActivity(requireActivity() as AppCompatActivity)
         binding.fabsContainer.applyWindowInsets(true)
-        with(binding.vCheckBox) {
-            setOnClickListener { view -> onCheckBoxClicked(this, view) }
+        with(binding.checkFavService) {
+            setOnClickListener { view -> onCheckBoxClicked(this@CarsharingFragment, this, view) }
         }
-        binding.vInfo.setOnClickListener { view -> onInfoClicked(view) }
+        binding.tutorialButton.setOnClickListener { view -> onTutorialClicked(this, view) }
     }
 
     private fun openAddDriverInfo() {
@@ -1739,7 +1753,7 @@ class CarsharingFragment :
 	private fun confirmBooking(it : Carsharing, card: CreditCard?) {
 		// Options must be copied onto the carsharing before they are cleared, so they are used
 		// once and not reused by a later booking.
-		payViewModel.getCarsharingOptions().value?.let { options -> it.setOptions(options) }
+		payViewModel.carsharingOptions.value?.let { options -> it.options = options }
 		payViewModel.clearCarsharingOptions()
 		// The initial car is restored only when the service returns true. With no ICarsharing
 		// host, or a false result, the selection stays as it is.
@@ -1750,27 +1764,25 @@ class CarsharingFragment :
 
 	private fun initializeWithContext(){
 
-		observeLiveData(carsharingsViewModel.getCurrentCarsharing(), initializeWithContext1(this))
+		observeLiveData(carsharingsViewModel.deeplink, ::onCarsharingChanged)
 
-		observeLiveData(carsharingsViewModel.getCarsharings(), initializeWithContext2(this))
+		observeLiveData(carsharingsViewModel.journeys, ::observeCacheJourneys)
 
-		observeLiveData(carsharingViewModel.getRide(), initializeWithContext3(this))
+		observeLiveData(carsharingViewModel.connectionStatusData, ::onConnectionStatusChanged)
 
-		observeLiveData(carsharingViewModel.carsharingData, initializeWithContext4(this))
+		observeLiveData(carsharingViewModel.carsharingData, ::observeJourney)
 
-		observeLiveData(carsharingViewModel.getRideEvents(), initializeWithContext5(this))
+		observeLiveData(carsharingViewModel.vuboxStatusData, ::onVuboxStatusChanged)
 
-		observeLiveData(carsharingViewModel.getErrors(), initializeWithContext6(this))
+		observeLiveData(carsharingViewModel.errorEvent, ::handleError)
 
-		observeLiveData(carsharingViewModel.getNotifications(), initializeWithContext7(this))
+		observeLiveData(carsharingViewModel.unlockSuccess, ::onUnlockSuccessChanged)
 
-		observeLiveData(bluetoothStateViewModel.bleState, initializeWithContext8(this))
+		observeLiveData(bluetoothStateViewModel.bleState, ::observeBleState)
 
-		observeLiveData(getMainViewModel().getEvents(), initializeWithContext9(this))
+		observeLiveData(carsharingViewModel.stoppedView, ::setBookingCompleted)
 
-		observeLiveData(carsharingViewModel.getMessages(), initializeWithContext10(this))
-
-		observeLiveData(carsharingViewModel.getLoading(), initializeWithContext11(this))
+		observeLiveData(carsharingsViewModel.progressState) { setLoading(it == true) }
 
 	}
 
@@ -1778,8 +1790,8 @@ class CarsharingFragment :
 		status.value = newStatus
 	}
 
-	override fun firstCameraMove(location: Location) {
-		if(cityViewModel.shouldCenterOnCity(location.toLatLng())){
+	override fun moveCameraToLocation(location: Location) {
+		if(cityViewModel.isInCityArea(location.toLatLng())){
 			// A missing map fragment counts as "did not move", so the default first move still
 			// happens.
 			val didMove = mapFragment2?.moveCameraToUserCity{
@@ -1788,20 +1800,20 @@ class CarsharingFragment :
 				->
 				this@CarsharingFragment.zoomInteractor.onCameraIdleWithBounds(bounds, cameraPosition)
 			} ?: false
-			if(!didMove) super.firstCameraMove(location)
+			if(!didMove) super.moveCameraToLocation(location)
 		} else{
-			super.firstCameraMove(location)
+			super.moveCameraToLocation(location)
 		}
 
 	}
 
 	override fun onParkingSelected(selectedParking: Parking) {
 		Analytics.track(CarsharingParkingSelectedEvent(selectedParking))
-		updateParkingDetails(selectedParking)
+		setParking(selectedParking)
 		val position = LatLng(selectedParking.lat, selectedParking.lon)
 
 		requestAddress(position){ result ->
-			showSelectedParking(selectedParking.copy(address = result.getSimpleDisplayAddress, goTo = { selectLocation(position, result.getFullDisplayAddress) }))
+			setParking(selectedParking.copy(address = result.getSimpleDisplayAddress, goTo = { openMapApp(position, result.getFullDisplayAddress) }))
 		}
 		showDetails()
 	}
@@ -1811,7 +1823,7 @@ class CarsharingFragment :
 	 * subscription find the map already wired.
 	 */
 	override fun onMapReady(map: GoogleMap) {
-		mapFragment2?.setAdvertisingMarkerLayout(getMapBinding().markerLayout)
+		mapFragment2?.setAdvertisingMarkerLayout(getMapBinding().markerContainer)
 		mapFragment2?.setSelectionActionCallback(this)
 		mapFragment2?.setClickListener(this)
 		mapFragment?.addCameraIdleListener(zoomInteractor)
@@ -1820,16 +1832,16 @@ class CarsharingFragment :
 		mapFragment?.addMapClickListener(this)
 		initializeWithContext()
 		if(carsharingViewModel.carsharingData.value == null) {
-			getMapBinding().layoutActions.filterFab.y()
+			getMapBinding().layoutActions.vFilterFab.show()
 		}
 
 	}
 
-	override fun onEnteredCityZoomLevel(oldZoom: Float, newZoom: Float) {
-		super.onEnteredCityZoomLevel(oldZoom, newZoom)
+	override fun onZoomedOut(oldZoom: Float, newZoom: Float) {
+		super.onZoomedOut(oldZoom, newZoom)
 		// City markers come back only when no carsharing is selected. Advertising markers are
 		// cleared at city zoom in every case.
-		runIfNull(carsharingViewModel.carsharingData.value) {
+		carsharingViewModel.carsharingData.value.runIfNull {
 			mapFragment2?.showCityMarkers()
 		}
 		mapFragment2?.clearAdvertisingMarkers()
@@ -1866,15 +1878,15 @@ class CarsharingFragment :
 	 * When the preference is enabled, the carsharing is only refreshed. Otherwise cancelling needs
 	 * both a remote id and a key, and a missing one makes this a no-op.
 	 */
-	override fun cancelRide() {
+	private fun cancelRide() {
 		context?.let { ctx ->
 			if (ctx.isPreferenceEnabled()) {
-				refreshCarsharing()
+				carsharingViewModel.fetch()
 			} else {
 				(carsharingViewModel.carsharingData.value)?.let {
 					it.remoteId?.let { remote ->
 						it.key?.let { key ->
-							cancelEautoService(ctx, remote, key)
+							cancelBooking(remote, null)
 						}
 					}
 				}
@@ -1888,31 +1900,31 @@ class CarsharingFragment :
 		// return the binding it inflated.
 		AndroidViewBinding(factory = { layoutInflater, root, attach ->
 			_binding = CarsharingFragmentMapBinding.inflate(layoutInflater, root, attach)
-			onMapAttached(getMapBinding().mapContainer.getFragment() as TCMapFragment)
+			mapFragment = getMapBinding().map.getFragment() as TCMapFragment
 			attachMapFragment()
-			refreshFragment()
-			setupMapBinding(getMapBinding())
-			observeLiveData(getVehicleViewModel().allCarsVisible, onFlagChanged(this@CarsharingFragment))
-			observeLiveData(getVehicleViewModel().loadingLiveData, onOtherFlagChanged(this@CarsharingFragment))
+			carsharingViewModel.fetch()
+			initClickListeners(getMapBinding())
+			observeLiveData(getVehicleViewModel().allCarsVisible) { if (it != null) setCounter(it) }
+			observeLiveData(getVehicleViewModel().loadingLiveData) { if (it != null) setFilterVisible(it) }
 			getMapBinding()
 		})
 	}
 
 	override fun onCarSelected(item: Car) {
-		getVehicleViewModel().resetSelection()
-		resetRide()
+		getVehicleViewModel().cancelPending()
+		clearRideItemsAndDetails()
 		// Car details are bound only while carsharing is active and no carsharing is current. The
 		// address lookup below runs for every selected car.
-		if (isCarsharingActive && carsharingsViewModel.getCurrentCarsharing().value==null) {
-			carsharingViewModel.getSelectedCar().value = item
-			bindCar(getMapBinding().layoutActions, item)
-			carsharingViewModel.selectCar(item)
-			bindActions(getMapBinding().layoutActions, resolveVehicleStatus(true))
+		if (isCarsharingActive && carsharingsViewModel.deeplink.value==null) {
+			carsharingViewModel.carData.value = item
+			updateDetailsForCar(getMapBinding().layoutActions, item)
+			carsharingViewModel.initialize(item)
+			updateViewsForStatus(getMapBinding().layoutActions, resolveVehicleStatus(true))
 		}
 		// update address...
 		item.spotMapLatLng?.let { position ->
 			requestAddress(position){ action ->
-				getDetailsItem()?.setNote(action.getSimpleDisplayAddress)
+				getDetailsItem()?.note = action.getSimpleDisplayAddress
 				getMapBinding().layoutActions.vMotionDetails.setAddress(action.getSimpleDisplayAddress, action.getFullDisplayAddress, position)
 			}
 		}
@@ -1921,9 +1933,9 @@ class CarsharingFragment :
 	override fun onCarDeselected(item: Car) {
 		// Deselecting drops the payment state and the discount, so they do not carry over to the
 		// next car.
-		clearDetails(null)
-		payViewModel.getPaymentState().value = null
-		carsharingViewModel.clearDiscount()
+		setDetailsItem(null)
+		payViewModel.payLiveData.value = PayViewModel.PayState.None
+		payViewModel.clearDiscount()
 		getVehicleViewModel().refresh(
 			getPrefsViewport(),
 			zoomInteractor.isZoomedOut || isNotSupported,
@@ -1941,17 +1953,17 @@ class CarsharingFragment :
 		(item as? CarsharingMapItem)?.let { click ->
 			if (click != null) {
 				// No location is selected while the carsharing status is "started".
-				if (carsharingViewModel.getStatus() != "started") {
-					carsharingViewModel.getPosition().value?.let { pos ->
+				if (carsharingViewModel.getCarsharingStatus() != "started") {
+					carsharingViewModel.positionData.value?.let { pos ->
 						requestAddress(pos){ action ->
-							selectLocation(pos, action.getFullDisplayAddress)
+							openMapApp(pos, action.getFullDisplayAddress)
 						}
 					}
 				}
 			}
 		} ?: (item as? AdvertisingMapItem)?.let { advertising ->
 			requestAddress(advertising.position){ action ->
-				selectLocation(advertising.position, "${advertising.source.getName()} ${action.getFullDisplayAddress}")
+				openMapApp(advertising.position, "${advertising.getTitle()} ${action.getFullDisplayAddress}")
 			}
 		}
 	}
@@ -1964,7 +1976,7 @@ class CarsharingFragment :
 				// is loaded.
 				data?.getStringExtra("promocode")?.let { coupon ->
 					(carsharingViewModel.carsharingData.value)?.let { cs ->
-						payViewModel.applyCoupon(cs, coupon, Discount.DiscountType.FIXED)
+						payViewModel.applyCarsharingDiscountCode(cs, coupon, Discount.DiscountType.FIXED)
 					}
 				}
 			}
@@ -1973,7 +1985,7 @@ class CarsharingFragment :
 			// its "error" extra may be null.
 			11123 -> {
 				if (resultCode == 1113) {
-					payViewModel.getDiscountFailures().value = Failure.GenericError(data?.getStringExtra("error"))
+					payViewModel.discountFailures.value = Failure.GenericError(data?.getStringExtra("error"))
 				}
 				setFragmentResult("smartHomeRefreshRequest", bundleOf())
 			}
@@ -2018,14 +2030,14 @@ class CarsharingFragment :
                 )
                 // Inactive only when the status is one of the pre-booking states above and there
                 // is no parking; a parking keeps the sheet active whatever the status.
-                val isInactiveState = inactiveStates.contains(status) && parking == null
+                val isInactiveState = inactiveStates.contains(status.value) && carState.value == null
                 val commandActiveStates = listOf(
                     BOOKED,
                     PARKED,
                 )
                 // Engine commands are enabled only for BOOKED and PARKED, and this is re-evaluated
                 // on every recomposition.
-                updateEngineState(commandActiveStates.contains(status))
+                updateEngineState(commandActiveStates.contains(status.value))
 
                 Free2MoveTheme {
                     composeBottomSheetContent(
@@ -2080,7 +2092,7 @@ class CarsharingFragment :
             // permissions are now held, otherwise nothing happens. context is null once detached.
             813 -> {
                 val context = context
-                if (context != null && hasBluetoothPermissions(context)) {
+                if (context != null && context.hasBluetoothPermissions) {
                     carsharingViewModel.startMelrivio()
                     carsharingViewModel.connect()
                 }
@@ -2096,7 +2108,7 @@ class CarsharingFragment :
         payViewModel.fetchCards()
 
         // Reset to initial if needed
-        if (status in listOf(LOGGED_IN, LOGGED_OUT)) {
+        if (status.value in listOf(LOGGED_IN, LOGGED_OUT)) {
             val depositStatus = carsharingViewModel.carsharingData.value?.deposit?.status
             if (depositStatus !in listOf("authorized", "skipped")) {
                 restoreInitialCar()
@@ -2109,15 +2121,15 @@ class CarsharingFragment :
         // camera position and its visible region are all available.
         mapFragment?.let { fragment ->
             fragment.map?.cameraPosition?.let { cameraPos ->
-                fragment.projection?.visibleRegion?.latLngBounds?.let { bounds ->
+                fragment.getVisibleBounds()?.let { bounds ->
                     onCameraIdleWithBounds(bounds, cameraPos)
                 }
             }
         }
 
         // Skipped when there is no binding, so this never runs outside the view's lifetime.
-        if (binding != null) {
-            onServiceChecked(getCarsharingService())
+        if (_binding != null) {
+            bindCheckBox(getCarsharingService())
         }
     }
 
@@ -2159,6 +2171,7 @@ class CarsharingFragment :
 
     private fun bindDetailsItem(item: DetailsViewItem?) {
         detailsItem = item
+        setDetailsItem(item)
     }
 
     // Details view status for the ride's state, as updateActionsForState maps it
@@ -2192,7 +2205,7 @@ class CarsharingFragment :
     }
 
     private fun setCarsharingFavorite(favorite: Boolean) {
-        onFavoriteServiceChanged(this, getCarsharingService(), favorite)
+        toggleFavorite(requireContext(), this, getCarsharingService(), favorite)
     }
 
     private fun showDetails() {
@@ -2226,13 +2239,139 @@ class CarsharingFragment :
     }
 
 
-    override lateinit var settingsLauncher     : ActivityResultLauncher<Intent>
+    override val settingsLauncher     : ActivityResultLauncher<Intent> get() = launcherAppSettings
 
     private lateinit var bottomSheetState: BottomSheetScaffoldState
 
     private lateinit var sheetScope: CoroutineScope
 
+    /**
+     * Peek height of the details sheet in dp: the sheet peeks only while a parking or a details
+     * item is shown.
+     */
     private val sheetPeekHeight: Int
+        get() = if (carState.value != null || detailsItemState.value != null) 160 else 0
+
+    /**
+     * The map under a bottom sheet. The sheet shows the selected parking, or else the details card
+     * of the selected car or ride with its actions; the map buttons float above it.
+     */
+    @Composable
+    private fun composeBottomSheetContent(
+        detailsEnabled: Boolean,
+        composeView: ComposeView,
+        progress: Boolean?,
+        showAllCars: Boolean?,
+    ) {
+        bottomSheetScaffoldState = rememberBottomSheetScaffoldState()
+        val scrollState = rememberScrollState()
+        val sheetProgress = if (bottomSheetScaffoldState.bottomSheetState.isExpanded) 1f else 0f
+        BottomSheetScaffold(
+            scaffoldState = bottomSheetScaffoldState,
+            sheetPeekHeight = sheetPeekHeight.dp,
+            sheetElevation = 0.dp,
+            sheetBackgroundColor = Color.Transparent,
+            floatingActionButtonPosition = FabPosition.Center,
+            floatingActionButton = {
+                CarsharingDetailsFABs(
+                    item = detailsItemState.value,
+                    parking = carState.value,
+                    detailStatus = status.value,
+                    onBackClick = { handleBackPress() },
+                    onFilterClick = { showFilters() },
+                    onCallClick = { callSupport() },
+                    onMyLocationClick = { recenterMap() },
+                    showFilter = !detailsEnabled,
+                    progress = sheetProgress,
+                )
+            },
+            sheetContent = {
+                val parking = carState.value
+                if (parking != null) {
+                    ParkingDetailCard(parking = parking)
+                } else {
+                    CarsharingDetailCardWithCarImage(
+                        scrollState = scrollState,
+                        progress = sheetProgress,
+                        item = detailsItemState.value,
+                        status = status.value,
+                        onBabySeatClick = { showBabySeatDisclaimer() },
+                        onPrimaryClick = { onMainActionClick(status.value) },
+                        onSecondaryClick = { onSecondaryActionClick(status.value) },
+                        onPriceClick = { carsharingViewModel.fetch() },
+                        onPricingOptionsClick = { showPaymentOptions() },
+                    )
+                }
+            },
+            content = { MapViewBinding() },
+        )
+    }
+
+    /**
+     * BLE commands to the car's box are possible only while it is booked or parked; then the
+     * connection is started once the Bluetooth permission is held.
+     */
+    private fun updateEngineState(enabled: Boolean) {
+        if (enabled) {
+            checkBluetoothPermission(813) {
+                carsharingViewModel.connect()
+            }
+        }
+    }
+
+    /**
+     * The back FAB takes the filter FAB's place, expanded or not; the vehicle image beside the
+     * details shows the battery only when asked.
+     */
+    private fun updateBackFab(binding: MergeCarsharingMapActionsBinding, expand: Boolean, showBattery: Boolean) {
+        showInsteadOf(binding.vBackFab, binding.vFilterFab)
+        binding.vBackFab.setExpanded(expand)
+        if (showBattery) binding.vVehicleImage.setVisible() else binding.vVehicleImage.setInvisible()
+    }
+
+    private fun showInsteadOf(shown: View, hidden: View) {
+        shown.setVisible()
+        hidden.setInvisible()
+    }
+
+    private fun updateActionsVisibility(binding: MergeCarsharingMapActionsBinding, showCall: Boolean, showBack: Boolean) {
+        if (showCall) binding.vCallFab.show() else binding.vCallFab.hide()
+        if (showBack) binding.vBackFab.show() else binding.vBackFab.hide()
+    }
+
+    private fun onJourneyOngoing(carsharing: Carsharing) {
+        mapFragment2?.onInCarStarted()
+        updateActionsForState(carsharing.statusCompat, false)
+    }
+
+    private fun onJourneyPaused(carsharing: Carsharing) {
+        mapFragment2?.onRideParked(carsharing)
+        updateActionsForState(carsharing.statusCompat, false)
+    }
+
+    private fun onJourneyPaid(carsharing: Carsharing) {
+        mapFragment2?.onRideBooked(carsharing)
+        updateActionsForState(carsharing.statusCompat, false)
+    }
+
+    /**
+     * Tells the host activity that the ride ended, for a caller that started it for a result.
+     */
+    private fun setReturnIntent(context: Context) {
+        activity?.setResult(Activity.RESULT_OK, Intent(context, requireActivity().javaClass))
+    }
+
+    /**
+     * Ending a ride goes through the end checklist first; its button continues in
+     * onChecklistButtonClick.
+     */
+    private fun showEndChecklist() {
+        carsharingViewModel.carsharingData.value?.let { carsharing ->
+            val dialog = EndChecklistFragment.newInstance(carsharing)
+            dialog.setClickListener { onChecklistButtonClick(dialog) }
+            dialog.show(parentFragmentManager, "TAG_END_CHECKLIST")
+        }
+    }
 
     override fun onMove(cameraPosition: CameraPosition) {
         // Every camera move cancels pending vehicle work, so a continuous drag keeps cancelling
@@ -2244,7 +2383,7 @@ class CarsharingFragment :
         // Only user gestures count as a camera move start, so programmatic camera changes such as
         // recentering never reach onCameraMoveStarted.
         if (reason == REASON_GESTURE) {
-            onCameraMoveStarted()
+            minifyDetails()
         }
     }
 
@@ -2253,10 +2392,10 @@ class CarsharingFragment :
 
     override fun onParkingDeselected(item: Parking) {
         // Deselecting clears the selection entirely rather than falling back to another parking.
-        selectParking(null)
+        setParking(null)
     }
 
-    override fun onMapItemClicked(item: MapItem) {
+    override fun onMapItemClick(item: MapItem) {
     }
 
     private fun getMainViewModel(): MainViewModel {
@@ -2279,29 +2418,39 @@ class CarsharingFragment :
         }
     }
 
+    /**
+     * On each tick of the details timer, a booking whose departure limit has passed is fetched
+     * again, so its new state (cancelled by the server) shows.
+     */
+    override fun onTimerTick() {
+        carsharingViewModel.carsharingData.value?.let {
+            if (secondsUntilDeparture(it) <= 0) carsharingViewModel.fetch()
+        }
+    }
+
     private fun showInvoiceDialog(invoice: Invoice, reservation: Reservation) {
-        launchReservationSummaryFromFragment(this, invoice, reservation, true)
+        launchReservationSummaryFromFragment(invoice, reservation, true)
     }
 
     private fun onUserLocationUpdated(location: Location) {
-        // Forces a refresh so a new location always reloads results instead of reusing cached
-        // ones.
-        carsharingViewModel.updateUserLocation(location, forceRefresh = true)
+        // The map moves the user marker to the new location.
+        mapFragment?.updateUserLocation(location)
     }
 
     private fun reloadCarsharings() {
-        // Forces a reload even when carsharings were already loaded.
-        carsharingViewModel.loadCarsharings(forceRefresh = true)
+        // Fetches the rides in progress from the server even when they were already loaded; the
+        // local ones are read when the fetch fails.
+        carsharingsViewModel.fetchInProgress()
     }
 
     private fun hasRideInProgress(): Boolean {
-        return carsharingViewModel.isRideInProgress()
+        return carsharingViewModel.isRideActive()
     }
 
     private fun isPriceAboveLimit(): Boolean {
         // A missing price is treated as within the limit, and the comparison is strict, so exactly
         // 100.0 is not above it.
-        val amount = getPriceAmount() ?: return false
+        val amount = detailsItem?.price?.amount ?: return false
         return amount > 100.0
     }
 
@@ -2318,8 +2467,8 @@ class CarsharingFragment :
     }
 
     override fun getBatteryLevel(): Int? {
-        // Passes through whatever minBatteryLevel currently holds, including null.
-        return getVehicleViewModel().minBatteryLevel.value
+        // Passes through whatever batteryMinLevel currently holds, including null.
+        return getVehicleViewModel().batteryMinLevel.value
     }
 
     override val checkBox: CheckBox
@@ -2329,7 +2478,7 @@ class CarsharingFragment :
         get() = favoriteServiceViewModel
 
     override val locationPermissionLauncher: ActivityResultLauncher<Array<String>>
-        get() = permissionLauncher
+        get() = launcherLocationPermission
 
     private fun getCarsharingMapFragment(): CarsharingMapFragment {
         // Throws ClassCastException if the hosted map fragment is not a CarsharingMapFragment.
@@ -2353,7 +2502,7 @@ class CarsharingFragment :
     override fun onVisibilityChanged() {
         // Visibility changes while carsharing is inactive trigger no refresh.
         if (isCarsharingActive) {
-            carsharingsViewModel.refresh()
+            carsharingsViewModel.fetchInProgress()
         }
     }
 
@@ -2364,12 +2513,12 @@ class CarsharingFragment :
     companion object {
         private fun onCheckBoxClicked(fragment: CarsharingFragment, box: CheckBox, v: View ) {
             fragment.let{
-                it.refreshService(box.isChecked)
+                it.toggleFavorite(it.requireContext(), it.viewLifecycleOwner, getCarsharingService(), box.isChecked)
             }
         }
 
         private fun onTutorialClicked(fragment: CarsharingFragment, v: View) {
-            fragment.openTutorial()
+            fragment.onTutorialClick()
         }
 
         // The result of this launcher is ignored
