@@ -7,7 +7,7 @@ import com.pelriria.android.core.data.model.RentOption
  * Each lambda is an object property, so it is created once and every access returns the same
  * instance. The preview passes no-op callbacks and sets isPreview.
  */
-object `ComposableSingletons$OptionsBottomSheetKt` {
+object OptionsBottomSheetComposableSingletons {
 	/**
 	 * Empty composable content.
 	 */
@@ -36,7 +36,7 @@ object `ComposableSingletons$OptionsBottomSheetKt` {
  * This has the same shape as the options holder: an empty lambda plus one single-option preview
  * with no-op callbacks.
  */
-object `ComposableSingletons$TermsBottomSheetKt` {
+object TermsBottomSheetComposableSingletons {
 	/**
 	 * Empty composable content.
 	 */
