@@ -75,8 +75,8 @@ class AddDriverInfoViewModel(
      * ROOT keeps the uppercasing independent of the device locale. The flag is true only when both
      * the remote country and the device language are FR.
      */
-    private val frenchLocale: Boolean = preferences.getRemoteCountry()?.toUpperCase(Locale.ROOT) == "FR" &&
-            Locale.getDefault().language.toUpperCase(Locale.ROOT) == "FR"
+    private val frenchLocale: Boolean = preferences.getRemoteCountry()?.uppercase(Locale.ROOT) == "FR" &&
+            Locale.getDefault().language.uppercase(Locale.ROOT) == "FR"
 
     /** Navigation flow.  */
     private val _navEvent by lazy {
