@@ -2,6 +2,8 @@ package com.garrelor.android.vision.barcode
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import androidx.camera.core.ImageProxy
 import com.garrelor.android.vision.FrameMetadata
 import com.garrelor.android.vision.GraphicOverlay
@@ -24,6 +26,9 @@ abstract class AbsBarcodeScannerProcessor(
     private val scanner = BarcodeScanning.getClient(
         BarcodeScannerOptions.Builder().setBarcodeFormats(format.toBarcodeScannerOption()).build()
     )
+
+    /** Area of the overlay, in view pixels, where barcodes are read; null reads the whole image. */
+    private var scanArea: Rect? = null
 
     abstract fun onSuccess(barcodes: List<BarcodeResult>, graphicOverlay: GraphicOverlay)
 
@@ -52,12 +57,36 @@ abstract class AbsBarcodeScannerProcessor(
             .addOnCompleteListener { image.close() }
     }
 
+    /** Reports only the barcodes whose box, mapped onto the overlay, lies inside [area]. */
+    fun setScanArea(area: Rect?) {
+        scanArea = area
+    }
+
     override fun stop() {
         scanner.close()
     }
 
     private fun detect(image: InputImage, graphicOverlay: GraphicOverlay): Task<List<Barcode>> =
         scanner.process(image)
-            .addOnSuccessListener { barcodes -> onSuccess(barcodes.map { BarcodeResult(it.rawValue) }, graphicOverlay) }
+            .addOnSuccessListener { barcodes ->
+                onSuccess(barcodes.filter { isInScanArea(it, graphicOverlay) }.map { BarcodeResult(it.rawValue) }, graphicOverlay)
+            }
             .addOnFailureListener { onFailure(it) }
+
+    /** Without a scan area every barcode counts; with one, a barcode without a box does not. */
+    private fun isInScanArea(barcode: Barcode, overlay: GraphicOverlay): Boolean {
+        val area = scanArea ?: return true
+        val box = barcode.boundingBox ?: return false
+        val mapper = object : GraphicOverlay.Graphic(overlay) {
+            override fun draw(canvas: Canvas) = Unit
+        }
+        val left = mapper.translateX(box.left.toFloat())
+        val right = mapper.translateX(box.right.toFloat())
+        return area.contains(
+            minOf(left, right).toInt(),
+            mapper.translateY(box.top.toFloat()).toInt(),
+            maxOf(left, right).toInt(),
+            mapper.translateY(box.bottom.toFloat()).toInt()
+        )
+    }
 }
