@@ -10,11 +10,11 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.pelriria.android.app.R;
-import com.pelriria.android.core.view.AutoCollapsibleLayout;
+import com.pelriria.android.core.ui.view.AutoCollapsibleLayout;
 import com.pelriria.android.core.view.agency.AddressCard;
 import com.pelriria.android.core.view.agency.DepartureCard;
 import com.pelriria.android.core.view.agency.ReturnCard;
-import com.pelriria.android.core.view.frame.Frame;
+import com.garrelor.designsystem.view.frame.Frame;
 
 /**
  * View binding for activity_agency_travel. The root must be a Frame holding the address, departure
