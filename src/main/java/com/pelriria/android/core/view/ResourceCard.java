@@ -12,6 +12,9 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.garrelor.designsystem.view.loadable.AbsLoadableLayout;
+import com.garrelor.designsystem.view.loadable.ErrorView;
+import com.garrelor.designsystem.view.loadable.LoadView;
 import com.pelriria.android.core.ui.activity.UniqueModelActivity;
 import com.pelriria.android.core.common.ActivityRequestListener;
 import com.pelriria.android.core.common.AuthenticatedProvider;
@@ -20,7 +23,7 @@ import com.pelriria.android.core.common.Loadable;
 import com.pelriria.android.core.common.LoadableDelegate;
 import com.pelriria.android.core.common.Provider;
 import com.pelriria.android.core.common.Toaster;
-import com.pelriria.android.core.data.api.common.FetchPolicy;
+import com.pelriria.android.core.data.source.common.FetchPolicy;
 
 import java.util.Queue;
 
@@ -75,24 +78,24 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
     private          Toaster        toaster;
     private final    LoadableDelegate loadableDelegate = new LoadableDelegate() {
         @Override
-        public void reloadFromStates(@NonNull Queue<Parcelable> pStates) {
+        public void onRestoreQueue(@NonNull Queue<Parcelable> pStates) {
             ResourceCard.this.reloadFromStates(pStates);
         }
 
         @Override
-        public void onClearLoad(@Nullable Runnable pCallback) {
+        public void markReady(@Nullable Runnable pCallback) {
             // The card's own hook runs before the delegate's handling of the callback.
             ResourceCard.this.onClearLoad();
-            super.onClearLoad(pCallback);
+            super.markReady(pCallback);
         }
 
         @Override
-        public void fetchData(@NonNull FetchPolicy pFetchPolicy) {
+        public void onFetch(@NonNull FetchPolicy pFetchPolicy) {
             ResourceCard.this.fetchData(pFetchPolicy);
         }
 
         @Override
-        public void loadWithState(@NonNull FetchPolicy pPolicy, @Nullable Bundle pState, @Nullable Runnable pCallback) {
+        public void onLoad(@NonNull FetchPolicy pPolicy, @Nullable Bundle pState, @Nullable Runnable pCallback) {
             ResourceCard.this.loadWithState(pPolicy, pState, pCallback);
         }
     };
@@ -144,7 +147,7 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
         final Parcelable state;
 
         if (pClass.isAssignableFrom(pState.getClass())) {
-            loadableDelegate.setState(pState);
+            loadableDelegate.addPendingParcelable(pState);
             state = ((SavedStateCompat) pState).getWrappedState();
         } else {
             state = pState;
@@ -160,7 +163,7 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
         if (!(getContext() instanceof AbsLoadableLayout.Loadable)) {
             throw new IllegalStateException("Context must be a Loadable to perform this action");
         }
-        return ((AbsLoadableLayout.Loadable) getContext()).getEmptyBuilder();
+        return ((AbsLoadableLayout.Loadable) getContext()).empty();
     }
 
     @NonNull
@@ -168,7 +171,7 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
         if (!(getContext() instanceof AbsLoadableLayout.Loadable)) {
             throw new IllegalStateException("Context must be a Loadable to perform this action");
         }
-        return ((AbsLoadableLayout.Loadable) getContext()).getReadyBuilder();
+        return ((AbsLoadableLayout.Loadable) getContext()).ready();
     }
 
     @NonNull
@@ -176,7 +179,7 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
         if (!(getContext() instanceof AbsLoadableLayout.Loadable)) {
             throw new IllegalStateException("Context must be a Loadable to perform this action");
         }
-        return ((AbsLoadableLayout.Loadable) getContext()).getErrorBuilder();
+        return ((AbsLoadableLayout.Loadable) getContext()).error();
     }
 
     @NonNull
@@ -191,11 +194,11 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
      * By default a fetch just reloads through the delegate, whatever the policy.
      */
     protected void fetchData(@NonNull final FetchPolicy pFetchPolicy) {
-        loadableDelegate.reloadData();
+        loadableDelegate.dispatchPending();
     }
 
     protected final void reloadData() {
-        loadableDelegate.reloadData();
+        loadableDelegate.dispatchPending();
     }
 
     /**
@@ -203,7 +206,7 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
      */
     @CallSuper
     protected void loadWithState(@NonNull FetchPolicy pPolicy, @Nullable Bundle pState, @Nullable Runnable pCallback) {
-        loadableDelegate.onClearLoad(pCallback);
+        loadableDelegate.markReady(pCallback);
     }
 
     /**
@@ -215,7 +218,7 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
         if (!(getContext() instanceof UniqueModelActivity)) {
             throw new IllegalStateException("Context must be a UniqueModelActivity to perform this action");
         }
-        ((UniqueModelActivity) getContext()).runWhenIdle2(pRunnable);
+        ((UniqueModelActivity) getContext()).queueCallback(pRunnable);
     }
 
     /**
@@ -225,7 +228,7 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
     @CallSuper
     protected boolean isReady() {
         // False until the delegate reports loaded data and a provider has been accepted.
-        return loadableDelegate.isLoaded() && provider != null;
+        return loadableDelegate.isReady() && provider != null;
     }
 
     protected void show() {
@@ -237,13 +240,13 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
     }
 
     protected void reloadFromStates(@NonNull final Queue<Parcelable> pStates) {
-        loadableDelegate.reloadData();
+        loadableDelegate.dispatchPending();
     }
 //endregion Methods
 
 //region Consumer & ActivityRequestListener interfaces
     @Override
-    public boolean accept(@NonNull Provider<T> pProvider) {
+    public boolean consume(@NonNull Provider<T> pProvider) {
         // A rejected provider clears the field and hides the card, so isReady stays false and load
         // skips the delegate.
         if (canAccept(pProvider)) {
@@ -300,11 +303,11 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
 
 //region Loadable interface
     @Override
-    public final void load(@NonNull FetchPolicy pPolicy, @Nullable Bundle pState, @Nullable Runnable pCallback) {
+    public final void load3(@NonNull FetchPolicy pPolicy, @Nullable Bundle pState, @Nullable Runnable pCallback) {
         // Without a provider nothing loads, but the callback still runs so a caller waiting on it
         // can go on.
         if (provider != null) {
-            loadableDelegate.load(pPolicy, pState, pCallback);
+            loadableDelegate.load3(pPolicy, pState, pCallback);
         } else if (pCallback != null) {
             pCallback.run();
         }

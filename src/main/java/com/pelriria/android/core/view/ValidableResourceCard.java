@@ -188,7 +188,7 @@ public class ValidableResourceCard<T> extends ResourceCard<T> implements Validab
     }
 
     @Override
-    public void setParent(@Nullable final ValidationListener pParent) {
+    public void setValidationListener(@Nullable final ValidationListener pParent) {
         parentListener = pParent;
     }
 

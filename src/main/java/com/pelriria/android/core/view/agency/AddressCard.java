@@ -10,12 +10,12 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.pelriria.android.core.Intents;
+import com.pelriria.android.core.ui.Intents;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.common.Provider;
-import com.pelriria.android.core.data.api.common.FetchPolicy;
+import com.pelriria.android.core.data.source.common.FetchPolicy;
 import com.pelriria.android.core.data.model.Reservation;
-import com.pelriria.android.core.data.model.common.AddressFormatter;
+import com.pelriria.android.core.data.model.common.IAddress;
 import com.pelriria.android.core.view.PrettyLine;
 import com.pelriria.android.core.view.ResourceCard;
 
@@ -47,7 +47,7 @@ public class AddressCard extends ResourceCard<Reservation> {
      */
     private void openMap(final Context pContext,
                          final View pButton) {
-        Intents.openMapQuery(pContext, AddressFormatter.format(provider.get().getFrom()));
+        Intents.openAddressInMaps(pContext, IAddress.print(provider.get().getFrom()));
     }
 
     /**
@@ -64,7 +64,7 @@ public class AddressCard extends ResourceCard<Reservation> {
                               @Nullable final Bundle pState,
                               @Nullable final Runnable pCallback) {
         // The address line is filled before the base load runs.
-        addressLine.setText(AddressFormatter.format(provider.get().getFrom()));
+        addressLine.setText(IAddress.print(provider.get().getFrom()));
         super.loadWithState(pPolicy, pState, pCallback);
     }
 

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import com.pelriria.android.basic.ObjectUtils;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.common.Provider;
-import com.pelriria.android.core.data.api.common.FetchPolicy;
+import com.pelriria.android.core.data.source.common.FetchPolicy;
 import com.pelriria.android.core.data.model.Reservation;
 import com.pelriria.android.core.view.ResourceCard;
 
