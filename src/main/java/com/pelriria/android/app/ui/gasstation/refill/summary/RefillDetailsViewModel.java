@@ -55,13 +55,13 @@ public final class RefillDetailsViewModel extends ViewModel implements Navigable
 
     // The navigation methods below delegate to the interface's default implementations.
     @Override
-    public void navigate(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull ChargeDetailsDirections directions) {
-        NavigableViewModel.DefaultImpls.navigate(this, data, directions);
+    public void navigateToPrevious(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull ChargeDetailsDirections directions) {
+        NavigableViewModel.DefaultImpls.navigateToPrevious(this, data, directions);
     }
 
     @Override
-    public void dispatchDirection(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull NavDirection direction) {
-        NavigableViewModel.DefaultImpls.dispatchDirection(this, data, direction);
+    public void navigateForResult(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull NavDirection direction) {
+        NavigableViewModel.DefaultImpls.navigateForResult(this, data, direction);
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class RefillDetailsViewModel extends ViewModel implements Navigable
     }
 
     @Override
-    public void navigateBackWithResult(@NotNull MutableLiveData<Event<NavigationCommand>> data, @Nullable Object result) {
-        NavigableViewModel.DefaultImpls.navigateBackWithResult(this, data, result);
+    public void finish(@NotNull MutableLiveData<Event<NavigationCommand>> data, @Nullable Object result) {
+        NavigableViewModel.DefaultImpls.finish(this, data, result);
     }
 }
