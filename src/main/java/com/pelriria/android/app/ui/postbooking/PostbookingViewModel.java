@@ -115,7 +115,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 	private void updateCarsharing() {
 		try {
 			com.pelriria.android.core.data.source.remote.model.Carsharing carsharing
-					= com.pelriria.android.core.data.source.remote.model.mapper.CarsharingMapperKt.toRemoteModel((Carsharing) reservation);
+					= com.pelriria.android.core.data.source.remote.model.mapper.CarsharingMapperKtKt.toRemoteModel((Carsharing) reservation);
 			// Of the four reservation updates, only the carsharing one sends an auth header.
 			Response<com.pelriria.android.core.data.source.remote.model.Carsharing> response
 					= Remote.carsharing().put(
@@ -125,7 +125,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 			).execute();
 			if (response.body() != null) {
 				CarsharingMapperKt.toLocalModel(
-						com.pelriria.android.core.data.source.remote.model.mapper.CarsharingMapperKt.toDataModel(response.body())
+						com.pelriria.android.core.data.source.remote.model.mapper.CarsharingMapperKtKt.toDataModel(response.body())
 				).saveCascade();
 			}
 
@@ -514,7 +514,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 			driverInfo.setRemoteId("revalidate");
 		}
 
-		new UserRepository(getApplication()).saveDriverInfo(driverInfo, Remote.INSTANCE.auth(Accounts.getAuthToken(getApplication(), null)), getApplication(), null);
+		new UserRepository(getApplication()).postDriverInfo(driverInfo, Remote.INSTANCE.auth(Accounts.getAuthToken(getApplication(), null)), getApplication(), null);
 	}
 
 	public boolean isTaxCodeRequired() {

@@ -18,9 +18,9 @@ import org.jetbrains.annotations.NotNull;
 public final class MyProfileViewStateProvider implements PreviewParameterProvider<MyProfileViewState> {
 
     /**
-     * ProfileCompletion() takes its three defaults; every state passes a null failure.
-     * The 0.7f cases pair one completed item with four remaining. The 1f case lists all five as
-     * completed and none remaining.
+     * The no-argument ProfileCompletion takes all three defaults. The failure is null in every
+     * state. The 0.7f cases pair one completed item with four remaining. The 1f case lists all five
+     * as completed and none remaining.
      */
     @NotNull
     @Override

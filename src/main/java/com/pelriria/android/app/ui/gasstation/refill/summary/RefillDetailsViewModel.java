@@ -55,16 +55,6 @@ public final class RefillDetailsViewModel extends ViewModel implements Navigable
 
     // The navigation methods below delegate to the interface's default implementations.
     @Override
-    public void navigateToPrevious(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull ChargeDetailsDirections directions) {
-        NavigableViewModel.DefaultImpls.navigateToPrevious(this, data, directions);
-    }
-
-    @Override
-    public void navigateForResult(@NotNull MutableLiveData<Event<NavigationCommand>> data, @NotNull NavDirection direction) {
-        NavigableViewModel.DefaultImpls.navigateForResult(this, data, direction);
-    }
-
-    @Override
     public void navigateBack(@NotNull MutableLiveData<Event<NavigationCommand>> data) {
         NavigableViewModel.DefaultImpls.navigateBack(this, data);
     }
@@ -78,10 +68,5 @@ public final class RefillDetailsViewModel extends ViewModel implements Navigable
     @NotNull
     public CoroutineScope getViewModelScope() {
         return NavigableViewModel.DefaultImpls.getViewModelScope(this);
-    }
-
-    @Override
-    public void finish(@NotNull MutableLiveData<Event<NavigationCommand>> data, @Nullable Object result) {
-        NavigableViewModel.DefaultImpls.finish(this, data, result);
     }
 }
