@@ -56,7 +56,7 @@ public class CarModelPickerActivity extends AbsSearchActivity<CarIdentity> {
             Log.error(e);
         }
 
-        // Sorts by "make model" ignoring case, the same text matchesQuery searches, so filtered
+        // Sorts by "make model" ignoring case, the same text matches searches, so filtered
         // results keep this order.
         Collections.sort(carModels, new Comparator<CarIdentity>() {
             @Override
@@ -95,7 +95,7 @@ public class CarModelPickerActivity extends AbsSearchActivity<CarIdentity> {
         carModels = loadCarModels();
 
         // An empty query matches every entry, so the full list shows before any search.
-        filterCars("");
+        onQueryChanged("");
     }
 
     @Override
@@ -104,17 +104,17 @@ public class CarModelPickerActivity extends AbsSearchActivity<CarIdentity> {
     }
 
     @Override
-    protected boolean isSearchAsTypeEnabled() {
+    protected boolean allowsGeolocation() {
         return false;
     }
 
     @Override
-    protected void filterCars(@androidx.annotation.NonNull String query) {
-        displayResults(filterItems(carModels, query), false);
+    protected void onQueryChanged(@androidx.annotation.NonNull String query) {
+        setElements(filterElements(carModels, query), false);
     }
 
     @Override
-    protected boolean matchesQuery(@androidx.annotation.NonNull CarIdentity element, @androidx.annotation.NonNull String query) {
+    protected boolean matches(@androidx.annotation.NonNull CarIdentity element, @androidx.annotation.NonNull String query) {
         // This is a case-insensitive substring test on "make model". For make "Alpha" and model
         // "Beta 2", both "beta" and "ha be" match.
         String searchString = (element.getMake() + " " + element.getCarModel());
