@@ -11,21 +11,21 @@ public class NestedProvider<T> implements Provider<T> {
     private Provider<T> delegate;
 
     @Override
-    public void release() {
+    public void save() {
         if (delegate != null) {
-            delegate.release();
+            delegate.save();
         }
     }
 
     public void setDelegate(@Nullable final Provider<T> pProvider) {
-        // Replacing the delegate does not release the previous one.
+        // Replacing the delegate does not save the previous one.
         delegate = pProvider;
     }
 
     @Override
-    public void reload(final boolean pHard) {
+    public void load2(final boolean pWait) {
         if (delegate != null) {
-            delegate.reload(pHard);
+            delegate.load2(pWait);
         }
     }
 
