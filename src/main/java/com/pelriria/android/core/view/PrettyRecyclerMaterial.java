@@ -4,18 +4,19 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.garrelor.designsystem.view.recyclerview.AbsPrettyRecycler;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 import com.pelriria.android.core.R;
 import com.pelriria.android.core.Views;
 
 /**
- * The FastScrollRecyclerView type parameter is what makes setPopupTextSize available on
- * recyclerView.
+ * The layout's recycler (id recycler) is a FastScrollRecyclerView, which is what makes
+ * setPopupTextSize available on it.
  */
 public class PrettyRecyclerMaterial extends AbsPrettyRecycler<FastScrollRecyclerView> {
     public PrettyRecyclerMaterial(final Context context) {
         super(context);
-        // Must come after super, because recyclerView is not set before that.
+        // Must come after super, because the recycler is not inflated before that.
         initPopupTextSize(context, null);
     }
 
@@ -39,11 +40,11 @@ public class PrettyRecyclerMaterial extends AbsPrettyRecycler<FastScrollRecycler
     }
 
     /**
-     * Runs after the super constructor, which is expected to have set recyclerView. attrs is
+     * Runs after the super constructor, which inflates the layout holding the recycler. attrs is
      * ignored. The popup size is always 36 dp, converted with Views.dpToPx.
      */
     private void initPopupTextSize(final Context context, final AttributeSet attrs) {
-        recyclerView.setPopupTextSize(Views.dpToPx(context, 36));
+        ((FastScrollRecyclerView) findViewById(R.id.recycler)).setPopupTextSize(Views.dpToPx(context, 36));
     }
 
     @Override

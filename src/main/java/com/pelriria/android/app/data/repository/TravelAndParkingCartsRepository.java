@@ -55,7 +55,7 @@ public class TravelAndParkingCartsRepository extends AuthenticatedRepository<Arr
 
     private Call<List<Parking>> createSearchCall() {
         // Both spots and both times go into one conditions string for the search.
-        String conditions = ConditionsUtils.instance.buildConditionsWithDates(startSpot, startTime, endSpot, endTime);
+        String conditions = ConditionsUtils.INSTANCE.buildConditionsWithDates(startSpot, startTime, endSpot, endTime);
         // Results are requested in the device's current language. parkingType may be null.
         return Remote.parking().searchParkings(Remote.INSTANCE.auth(getMAuthToken()), conditions, parkingType, Locale.getDefault().getLanguage());
     }
