@@ -94,8 +94,8 @@ public class CarModelPickerActivity extends AbsSearchActivity<CarIdentity> {
         super.onCreate(savedInstanceState);
         carModels = loadCarModels();
 
-        // The full list shows before any search.
-        setElements(carModels, false);
+        // An empty query matches every entry, so the full list shows before any search.
+        onQueryChanged("");
     }
 
     @Override
@@ -103,17 +103,11 @@ public class CarModelPickerActivity extends AbsSearchActivity<CarIdentity> {
         return new ModelListAdapter(this);
     }
 
-    /**
-     * Car models have no place, so the screen offers no geolocation.
-     */
     @Override
     protected boolean allowsGeolocation() {
         return false;
     }
 
-    /**
-     * Filters the loaded models, not the list shown, so a shorter query widens the results again.
-     */
     @Override
     protected void onQueryChanged(@androidx.annotation.NonNull String query) {
         setElements(filterElements(carModels, query), false);
