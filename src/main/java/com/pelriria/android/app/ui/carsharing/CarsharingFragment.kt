@@ -1413,6 +1413,18 @@ class CarsharingFragment :
         setDetailsItem(null)
     }
 
+    private fun showOpenRestrictedDialog() {
+        InfoDialogFragment.Builder()
+            .setTitle(getString(R.string.unicorn_carsharing_information_page_restricted_area_title))
+            .setSubtitle(getString(R.string.unicorn_carsharing_information_page_restricted_area_text))
+            .setIconResource(R.drawable.carsharing_ic_information_restrictedarea)
+            .setPrimaryAction(
+                label = getString(R.string.general_ok),
+                listener = { dialog -> dialog.dismiss() }
+            ).build()
+            .show(parentFragmentManager, null)
+    }
+
     private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action?) {
         Bundle().apply {
             putString("error_type", "door")
@@ -1921,9 +1933,9 @@ class CarsharingFragment :
 	override fun onCarSelected(item: Car) {
 		getVehicleViewModel().cancelPending()
 		clearRideItemsAndDetails()
-		// Car details are bound only while carsharing is active and no carsharing is current. The
-		// address lookup below runs for every selected car.
-		if (isCarsharingActive && carsharingsViewModel.deeplink.value==null) {
+		// Car details are bound and the car initialized only while no ride is active and no deep
+		// linked carsharing is current. The address lookup below runs for every selected car.
+		if (!isCarsharingActive && carsharingsViewModel.deeplink.value==null) {
 			carsharingViewModel.carData.value = item
 			updateDetailsForCar(getMapBinding().layoutActions, item)
 			carsharingViewModel.initialize(item)

@@ -517,6 +517,17 @@ class CarsharingViewModel(
     }
 
     /**
+     * Nothing the carsharing holds (car, zones, customer, deposit, operating system) marks its
+     * opening as restricted, so no open is.
+     */
+    fun isOpenRestricted(): Boolean = false
+
+    /**
+     * An open is authorized when it is not restricted.
+     */
+    fun isOpenAuthorized(): Boolean = !isOpenRestricted()
+
+    /**
      * No carsharing or no status counts as not active.
      */
     fun isNotActive(): Boolean = carsharingData.value?.statusCompat?.let {

@@ -8,15 +8,20 @@ import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
 import com.airbnb.lottie.LottieDrawable
 import com.garrelor.android.core.ui.ktx.setVisible
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
 import com.garrelor.android.core.ui.loader.GenericProgressDialog.Status
 import com.garrelor.android.features.carsharing.R
+import com.garrelor.android.features.carsharing.domain.managers.MelrivioManager
 import com.garrelor.android.features.carsharing.ui.carsharing.ConnectionStatus
 import com.pelriria.android.core.common.invisible
 import com.pelriria.android.core.common.isPreferenceEnabled
 import kotlin.random.Random
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 /**
  * A [GenericProgressDialog] showing carsharing ride progress, connection status and advices.
@@ -80,6 +85,21 @@ class CarsharingProgressDialog : GenericProgressDialog() {
         }
         // The sub-text is hidden on every status change.
         view.vProgressSubText.invisible()
+        return this
+    }
+
+    private var timeoutJob: Job? = null
+
+    /**
+     * Shows the failure status and closes the dialog when it is still open [TIMEOUT_MS] later (the
+     * Bluetooth connection timeout). Any dismissal cancels it.
+     */
+    fun startTimeout(): CarsharingProgressDialog {
+        timeoutJob?.cancel()
+        timeoutJob = lifecycleScope.launch {
+            delay(TIMEOUT_MS)
+            showProgressStatus(Status.FAILED).completeAndClose()
+        }
         return this
     }
 
@@ -236,5 +256,11 @@ class CarsharingProgressDialog : GenericProgressDialog() {
         super.onDismiss(dialog)
         // This runs after super so the advice loop stops on every dismissal.
         stopAdviceAnimation()
+        timeoutJob?.cancel()
+        timeoutJob = null
+    }
+
+    companion object {
+        const val TIMEOUT_MS = MelrivioManager.CONNECT_TIMEOUT_MS.toLong()
     }
 }
