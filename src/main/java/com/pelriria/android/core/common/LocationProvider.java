@@ -125,9 +125,9 @@ public abstract class LocationProvider implements Provider<Location> {
                                     requestLocation(FetchPolicy.FORCE, null);
                                 }
                             } else {
-                                GoogleApiError.createBuilder(apiErrorCallback)
-                                        .setErrorCode(errorCode)
-                                        .setRequestCode(REQUEST_RESOLVE_ERROR)
+                                GoogleApiError.newBuilder(apiErrorCallback)
+                                        .setError(errorCode)
+                                        .setRequest(REQUEST_RESOLVE_ERROR)
                                         .show();
                                 // Then wait for dialog action
                                 resolvingError = true;
@@ -168,11 +168,11 @@ public abstract class LocationProvider implements Provider<Location> {
             // With location turned off, the alert is shown instead of fetching. Coming back from
             // settings calls this again, so the check runs once more.
             if (!LocationRepository.isLocationEnabled(activity)) {
-                Alert.createBuilder(alertCallback)
-                        .setTitle(R.string.title_location)
-                        .setMessage(R.string.msg_check_location_disabled)
-                        .setPositiveButton(R.string.action_goto_location_settings)
-                        .setNegativeButton(R.string.action_exit)
+                Alert.builder(alertCallback)
+                        .setTitleRes(R.string.title_location)
+                        .setMessageRes(R.string.msg_check_location_disabled)
+                        .setPickRes(R.string.action_goto_location_settings)
+                        .setNegativeRes(R.string.action_exit)
                         .show();
             } else {
                 // Close previous location check dialog

@@ -10,10 +10,10 @@ object ComposableSingletonsF2MScaffoldWithSwipeKt20_1 : Function1<LazyListScope,
     }
 
     fun LazyColumnContent(scope: LazyListScope) {
-        // Fixed count of 20 rows, indices 0 to 19, each drawn by the shared listItemContent.
+        // Fixed count of 20 rows, indices 0 to 19, each drawn by ComposableSingletonsF2MScaffoldWithSwipeKt19.
         scope.items(
             count = 20,
-            itemContent = ComposableSingletonsF2MScaffoldWithSwipeKt.instance.listItemContent,
+            itemContent = { index -> ComposableSingletonsF2MScaffoldWithSwipeKt19.ItemContent(this, index) },
         )
     }
 }

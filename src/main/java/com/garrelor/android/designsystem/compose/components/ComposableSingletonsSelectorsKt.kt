@@ -24,5 +24,7 @@ object ComposableSingletonsSelectorsKt {
     }
 
     @JvmField
-    internal var lambda4: @Composable () -> Unit = SelectorsPreview4
+    internal var lambda4: @Composable () -> Unit = {
+        PreviewRadioButton()
+    }
 }
