@@ -1413,6 +1413,18 @@ class CarsharingFragment :
         setDetailsItem(null)
     }
 
+    private fun showOpenRestrictedDialog() {
+        InfoDialogFragment.Builder()
+            .setTitle(getString(R.string.unicorn_carsharing_information_page_restricted_area_title))
+            .setSubtitle(getString(R.string.unicorn_carsharing_information_page_restricted_area_text))
+            .setIconResource(R.drawable.carsharing_ic_information_restrictedarea)
+            .setPrimaryAction(
+                label = getString(R.string.general_ok),
+                listener = { dialog -> dialog.dismiss() }
+            ).build()
+            .show(parentFragmentManager, null)
+    }
+
     private fun showDoorsNotClosedError(action: CarsharingActionsUseCase.Action?) {
         Bundle().apply {
             putString("error_type", "door")
@@ -1661,6 +1673,14 @@ class CarsharingFragment :
         }
         startUnlock()
     }
+
+    /**
+     * The car is out of reach when its ride opens over Bluetooth but the box is not connected (the
+     * too-far error shows the Bluetooth-too-far picture).
+     */
+    private fun isCarTooFar(): Boolean =
+        carsharingViewModel.isBluetoothConnectionAvailable() &&
+            carsharingViewModel.connectionStatusData.value != ConnectionStatus.CONNECTED
 
     private fun recenterMap() {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
@@ -1913,9 +1933,9 @@ class CarsharingFragment :
 	override fun onCarSelected(item: Car) {
 		getVehicleViewModel().cancelPending()
 		clearRideItemsAndDetails()
-		// Car details are bound only while carsharing is active and no carsharing is current. The
-		// address lookup below runs for every selected car.
-		if (isCarsharingActive && carsharingsViewModel.deeplink.value==null) {
+		// Car details are bound and the car initialized only while no ride is active and no deep
+		// linked carsharing is current. The address lookup below runs for every selected car.
+		if (!isCarsharingActive && carsharingsViewModel.deeplink.value==null) {
 			carsharingViewModel.carData.value = item
 			updateDetailsForCar(getMapBinding().layoutActions, item)
 			carsharingViewModel.initialize(item)
@@ -2307,16 +2327,19 @@ class CarsharingFragment :
         )
     }
 
+    // Whether BLE commands to the car's box are possible (booked or parked)
+    private var engineCommandsEnabled = false
+
     /**
-     * BLE commands to the car's box are possible only while it is booked or parked; then the
-     * connection is started once the Bluetooth permission is held.
+     * BLE commands to the car's box are possible only while it is booked or parked. On entering
+     * those states the box connection is started, when the Bluetooth permission is already held;
+     * later recompositions in the same state do not start it again.
      */
     private fun updateEngineState(enabled: Boolean) {
-        if (enabled) {
-            checkBluetoothPermission(813) {
-                carsharingViewModel.connect()
-            }
+        if (enabled && !engineCommandsEnabled && requireContext().hasBluetoothPermissions) {
+            carsharingViewModel.connect()
         }
+        engineCommandsEnabled = enabled
     }
 
     /**
