@@ -1875,7 +1875,7 @@ class CarsharingFragment :
 		// when there is no active ride, including when the map fragment is null.
 		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isZoomedOut || isNotSupported)
 
-		getVehicleViewModel().refresh(
+		vehicleViewModel.refresh(
 				getPrefsViewport(),
 		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
 			mapFragment2?.hasActiveRide()!=true,
@@ -1887,7 +1887,7 @@ class CarsharingFragment :
 		super.onCameraIdleWithBounds(visibleBounds, cameraPosition)
 
 		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isZoomedOut || isNotSupported)
-		getVehicleViewModel().refresh(
+		vehicleViewModel.refresh(
 			getPrefsViewport(),
 		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
 			mapFragment2?.hasActiveRide()!=true,
@@ -1924,14 +1924,14 @@ class CarsharingFragment :
 			attachMapFragment()
 			carsharingViewModel.fetch()
 			initClickListeners(getMapBinding())
-			observeLiveData(getVehicleViewModel().allCarsVisible) { if (it != null) setCounter(it) }
-			observeLiveData(getVehicleViewModel().loadingLiveData) { if (it != null) setFilterVisible(it) }
+			observeLiveData(vehicleViewModel.allCarsVisible) { if (it != null) setCounter(it) }
+			observeLiveData(vehicleViewModel.loadingLiveData) { if (it != null) setFilterVisible(it) }
 			getMapBinding()
 		})
 	}
 
 	override fun onCarSelected(item: Car) {
-		getVehicleViewModel().cancelPending()
+		vehicleViewModel.cancelPending()
 		clearRideItemsAndDetails()
 		// Car details are bound and the car initialized only while no ride is active and no deep
 		// linked carsharing is current. The address lookup below runs for every selected car.
@@ -1956,7 +1956,7 @@ class CarsharingFragment :
 		setDetailsItem(null)
 		payViewModel.payLiveData.value = PayViewModel.PayState.None
 		payViewModel.clearDiscount()
-		getVehicleViewModel().refresh(
+		vehicleViewModel.refresh(
 			getPrefsViewport(),
 			zoomInteractor.isZoomedOut || isNotSupported,
 			mapFragment2?.hasActiveRide()!=true,
@@ -2399,7 +2399,7 @@ class CarsharingFragment :
     override fun onMove(cameraPosition: CameraPosition) {
         // Every camera move cancels pending vehicle work, so a continuous drag keeps cancelling
         // until the camera settles.
-        getVehicleViewModel().cancelPending()
+        vehicleViewModel.cancelPending()
     }
 
     override fun onMoveStarted(reason: Int, cameraPosition: CameraPosition) {
@@ -2419,14 +2419,6 @@ class CarsharingFragment :
     }
 
     override fun onMapItemClick(item: MapItem) {
-    }
-
-    private fun getMainViewModel(): MainViewModel {
-        return mainViewModel
-    }
-
-    private fun getPayViewModel(): PayViewModel {
-        return payViewModel
     }
 
     // Falls back to 15 minutes when the carsharing has no departure limit
@@ -2485,13 +2477,9 @@ class CarsharingFragment :
         return Firebase.remoteConfig.getLong("csPaymentScreenMode") != 2L
     }
 
-    private fun getVehicleViewModel(): VehicleViewModel {
-        return vehicleViewModel
-    }
-
     override fun getBatteryLevel(): Int? {
         // Passes through whatever batteryMinLevel currently holds, including null.
-        return getVehicleViewModel().batteryMinLevel.value
+        return vehicleViewModel.batteryMinLevel.value
     }
 
     override val checkBox: CheckBox
