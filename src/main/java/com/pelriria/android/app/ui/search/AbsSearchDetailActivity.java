@@ -83,7 +83,7 @@ import com.pelriria.android.core.data.model.Ride;
 import com.pelriria.android.core.data.model.RideCancellationPolicy;
 import com.pelriria.android.core.data.model.common.IAppointment;
 import com.pelriria.android.core.data.model.common.UserIdentifiable;
-import com.pelriria.android.core.data.model.mapper.CreditCardMapperKt;
+import com.pelriria.android.core.data.model.mapper.CreditCardMapperKtKt;
 import com.pelriria.android.core.data.source.remote.Remote;
 import com.pelriria.android.core.ui.activity.DialogActivity;
 import com.pelriria.android.core.ui.fragment.dialog.AbsDialog;
@@ -255,7 +255,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         intent.putExtra("extra_reservation", invoice);
         intent.putExtra("fast_pay_card",
                 (Parcelable) com.pelriria.android.core.data.source.local.room.entity.mapper.CreditCardMapperKt
-                        .getToRoomEntity(CreditCardMapperKt.toDataModel(creditCard))
+                        .getToRoomEntity(CreditCardMapperKtKt.toDataModel(creditCard))
         );
 
         intent.putExtra("force_credit_card", true);
