@@ -113,7 +113,10 @@ public final class MIBManager {
     }
 
     /** Sets up the log of the SDK (for a worker run without init). */
-    public void initLog(Context context) {
+    public void initLog(Context context) throws MIBException {
+        if (context == null) {
+            throw new MIBException(MIBError.Name.MIB_SDK_NOT_INITIALIZED, "no context");
+        }
         if (this.context == null) {
             this.context = context.getApplicationContext();
         }

@@ -100,7 +100,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
         try {
             restartTime = SharedSettings.getLong("MIB_BKG_LOG_RESTART_TIME");
         } catch (MIBException e) {
-            MIBLog.error(logTag, "Cannot read BKG_LOG_RESTART_TIME_KEY in shared settings", e, false);
+            MIBLog.errorWithThrowable(logTag, "Cannot read BKG_LOG_RESTART_TIME_KEY in shared settings", e, false);
         }
         return restartTime;
     }
@@ -134,10 +134,10 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
             LogDatabase logDatabase = LogDatabase.getInstance();
             isLogDatabaseEmpty = logDatabase.isEmpty();
         } catch (MIBException e) {
-            MIBLog.error(logTag, "Cannot check if there are logs in db", e, false);
+            MIBLog.errorWithThrowable(logTag, "Cannot check if there are logs in db", e, false);
         }
         final boolean isdeviceLock = MIBHelpers.isDeviceLocked(this.context);
-        final boolean isAppRunning = MIBHelpers.isAppRunning(this.context);
+        final boolean isAppRunning = MIBHelpers.isAppInForeground(this.context);
         final int numOfLocalBinder = MIBRemoteLogService.getLocalBinderCount();
         // When the device is locked, the foreground delay is used only if the app is running, no
         // logs are waiting and no client is bound; otherwise the background delay is used.
@@ -148,7 +148,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
                 return MIBManager.Configuration.getDelayRemoteLogBackground();
             }
         } else {
-            return MIBHelpers.isAppRunning(this.context)
+            return MIBHelpers.isAppInForeground(this.context)
                     ? MIBManager.Configuration.getDelayRemoteLogForeground() :
                     MIBManager.Configuration.getDelayRemoteLogBackground();
         }
@@ -207,7 +207,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
 
         // Start only when background logging is enabled, or the app is running with the device
         // unlocked.
-        if (MIBRemoteLogService.isBackgroundRemoteLogEnabled() || (MIBHelpers.isAppRunning(this.context) && !MIBHelpers.isDeviceLocked(receivedContext ))) {
+        if (MIBRemoteLogService.isBackgroundRemoteLogEnabled() || (MIBHelpers.isAppInForeground(this.context) && !MIBHelpers.isDeviceLocked(receivedContext ))) {
             if (isServiceRunning()) {
                 MIBLog.debug(logTag, "Service already running => don't restart the service.",false);
                 return;
@@ -218,7 +218,7 @@ public final class MIBRemoteLogServiceRestarter extends BroadcastReceiver {
                 MIBRemoteLogService.startedInForeground = false;
                 // From Android O, a background app cannot start a plain service, so those cases go
                 // through the foreground start.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (!MIBHelpers.isAppRunning(this.context) || MIBHelpers.isDeviceLocked(this.context))) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && (!MIBHelpers.isAppInForeground(this.context) || MIBHelpers.isDeviceLocked(this.context))) {
                     MIBLog.debug(logTag, "App is not running or in background or device is locked => start foreground service", false);
                     try {
                         MIBLog.debug(logTag, "Bind service RemoteLogService", false);
