@@ -384,7 +384,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
                     LogRepository.INSTANCE.enqueueLog(log);
                 }
             }
-            Log.info("MIBService", "onPushReceived" + (remoteMessage.c() != null ? remoteMessage.c().w() : ""));
+            Log.info("MIBService", "onPushReceived" + (remoteMessage.getNotification() != null ? remoteMessage.getNotification().getBody() : ""));
         }
 
         @Override
