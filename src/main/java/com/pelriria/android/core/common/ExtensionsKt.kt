@@ -723,6 +723,8 @@ inline fun FragmentManager.commitFragmentTransaction(
     func: FragmentTransaction.() -> FragmentTransaction
 ): Int = beginTransaction().func().commit()
 
+fun Context.getDeviceId(): String? = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
+
 fun Context.getNetworkType(): String {
     var cellularNetworkType = "Unknown"
     try {
