@@ -372,7 +372,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
     private void returnToMain() {
         finish();
 
-        startActivityForResult(new Intent(this, MainActivity.class), AbsSearchFragment.Companion.getSearchRequestCode());
+        startActivityForResult(new Intent(this, MainActivity.class), AbsSearchFragment.Companion.getRelaunchRequestCode());
     }
 
     private void showCancelValidation() {
