@@ -132,6 +132,19 @@ public class Keys {
     public static final UUID BLE_UUID_8 = UUID.fromString("869CEFAA-B058-11E4-AB27-00025B03E1F4");
     public static final UUID BLE_UUID_9 = UUID.fromString("869CEFA3-B058-11E4-AB27-00025B03E1F4");
 
+    // The roles InversService reads them under. The services are the round numbers that head each
+    // group (EF80 with its two characteristics EF82/EF84, EFA0 with the other five); inside a group
+    // the tree does not say which is which, so they follow the declaration order above.
+    public static final UUID COMMAND_SERVICE = BLE_UUID_1;
+    public static final UUID COMMAND_CHARACTERISTIC = BLE_UUID_2;
+    public static final UUID AUTHORIZE_CHARACTERISTIC = BLE_UUID_3;
+    public static final UUID NOTIFY_SERVICE = BLE_UUID_4;
+    public static final UUID CHALLENGE_CHARACTERISTIC = BLE_UUID_5;
+    public static final UUID SECONDARY_STATUS_CHARACTERISTIC = BLE_UUID_6;
+    public static final UUID STATUS_CHARACTERISTIC = BLE_UUID_7;
+    public static final UUID CARD_MONITORING_CHARACTERISTIC = BLE_UUID_8;
+    public static final UUID CAR_INFO_CHARACTERISTIC = BLE_UUID_9;
+
     /**
      * Splits into chunks of at most 18 data bytes, each preceded by two little-endian length
      * bytes. The length is the count of bytes remaining from that chunk onward, not the chunk

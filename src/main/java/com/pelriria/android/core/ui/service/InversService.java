@@ -120,7 +120,7 @@ public class InversService extends Service implements ICarBoxService {
 
     @WorkerThread
     private void broadcastCarInfo(@NonNull String rentId, byte[] values) {
-        final Intent intent = new Intent(Keys.ACTION_CAR_INFO);
+        final Intent intent = new Intent(Keys.CAR_INFO1_VALUES_KEY);
         intent.putExtra("rent_id", rentId);
         intent.putExtra(carInfoValuesKey, values);
         intent.putExtra("debug_result", debugResult);
@@ -165,7 +165,7 @@ public class InversService extends Service implements ICarBoxService {
 
     @WorkerThread
     private void broadcastStatus(@NonNull String rentId, byte[] values) {
-        final Intent intent = new Intent(Keys.ACTION_STATUS);
+        final Intent intent = new Intent(Keys.STATUS1_VALUES_KEY);
         intent.putExtra("rent_id", rentId);
         intent.putExtra(statusValuesKey, values);
         intent.putExtra("debug_result", debugResult);
