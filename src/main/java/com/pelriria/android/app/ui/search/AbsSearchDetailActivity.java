@@ -722,7 +722,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         if (invoice != null) {
             Analytics.INSTANCE.track(new InvoiceUnpaidOpenedEvent(invoice));
 
-            SmartHomeFragment.Companion.bind(
+            SmartHomeFragment.Companion.setInvoiceBottomBarContent(
                     invoicePaymentBar,
                     payViewModel,
                     invoice,
