@@ -226,13 +226,13 @@ class CarsharingFragment :
 
     private val loadingState: MutableState<Boolean> = mutableStateOf<Boolean>(false)
 
-    @get:JvmName("payViewModelDelegate") private val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
+    private val payViewModel: PayViewModel by sharedViewModel<PayViewModel>()
 
     private val advertisingViewModel: AdvertisingViewModel by sharedViewModel()
 
     private val carsharingViewModel: CarsharingViewModel by sharedViewModel<CarsharingViewModel>()
 
-    @get:JvmName("mainViewModelDelegate") private val mainViewModel: MainViewModel by sharedViewModel()
+    private val mainViewModel: MainViewModel by sharedViewModel()
 
     private val checkFavService: CheckBox by lazy { binding.checkFavService }
 
@@ -241,7 +241,7 @@ class CarsharingFragment :
 
     private val payViewModel2: SubscriptionViewModel by sharedViewModel()
 
-    @get:JvmName("vehicleViewModelDelegate") private val vehicleViewModel: VehicleViewModel by sharedViewModel<VehicleViewModel>()
+    private val vehicleViewModel: VehicleViewModel by sharedViewModel<VehicleViewModel>()
 
     private val cityViewModel: CityViewModel by sharedViewModel<CityViewModel>()
 
