@@ -134,6 +134,15 @@ public class AppPreferences {
         this.preferences.edit().putLong(key, value).apply();
     }
 
+    public void putBoolean(@NonNull String key, boolean value) {
+        this.preferences.edit().putBoolean(key, value).apply();
+    }
+
+    // Returns false when the key was never written.
+    public boolean getBoolean(@NonNull String key) {
+        return this.preferences.getBoolean(key, false);
+    }
+
     public long getStoredLong(@NonNull String key) {
         // Returns 0 when the key was never written.
         return this.preferences.getLong(key, 0L);
