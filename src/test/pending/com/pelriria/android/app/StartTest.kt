@@ -17,6 +17,7 @@ import com.pelriria.android.core.config.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +25,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.koin.core.context.stopKoin
 
 /**
  * The program's start (issue 12): the launcher SplashActivity, with the backend stand-in up, routes
@@ -33,6 +36,7 @@ import org.robolectric.annotation.ConscryptMode
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
@@ -45,6 +49,12 @@ class StartTest {
             Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.POST_NOTIFICATIONS,
         )
+    }
+
+    /** Each test's Application starts Koin again; the process-wide container goes with the test. */
+    @After
+    fun down() {
+        stopKoin()
     }
 
     @Test
@@ -133,7 +143,7 @@ class StartTest {
         repeat(500) {
             looper.idle()
             if (done()) return
-            looper.poll(10)
+            Thread.sleep(10)
         }
     }
 }
