@@ -24,12 +24,13 @@ interface UseCase<out Type, in Params> where Type : Any {
 
     /**
      * Launch the desired action in background on given coroutine scope (by default with the global scope).
-     * With this method you can manually handle the result of the action and collect results.
+     * With this method you can manually handle the result of the action and collect results:
+     * [onResult] runs on the scope's own dispatcher (the main thread for a view model's scope).
      */
     fun launchExecute(
         params: Params, scope: CoroutineScope = GlobalScope, onResult: (Result<Type>) -> Unit = {}
     ): Job =
-        scope.launch(Dispatchers.Default) {
+        scope.launch {
 
             // Any exception from execute becomes a GenericError holding only its message, so
             // callers receive a Result instead of a thrown exception.

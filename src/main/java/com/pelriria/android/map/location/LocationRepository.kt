@@ -70,9 +70,9 @@ class LocationRepository(private val context: Context) {
      * @param onResult Function that will be called when the last location is retrieved or not.
      */
     @RequiresPermission(anyOf = [Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION])
-    fun requestLastLocation(onResult: (Result<Location>) -> Unit = {}): Job = CoroutineScope(Dispatchers.IO).launch {
+    fun requestLastLocation(onResult: (Result<Location>) -> Unit = {}): Job = CoroutineScope(Dispatchers.Main).launch {
         // The scope belongs to no lifecycle, so the returned Job is the only way to cancel it.
-        // onResult runs on an IO thread.
+        // onResult runs on the main thread, where its callers set their live data.
         onResult(awaitLastLocation())
     }
 
