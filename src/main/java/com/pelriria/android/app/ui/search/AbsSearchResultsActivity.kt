@@ -144,6 +144,11 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         return false
     }
 
+    // Without config (remote) the locale step cannot run either; like SignInAsActivity, opt out.
+    override fun allowsUnauthenticated(): Boolean {
+        return false
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_search_result)
@@ -912,7 +917,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
             bundle.putDouble("price", reservation.detail!!.grandTotal!!.amount!! / 100.0)
             bundle.putString("currency", reservation.price!!.currency)
             // Reported as "smartphone" when the car box is enabled, otherwise "key".
-            if (reservation.car!!.getCarBox()!!.isEnabled) {
+            if (reservation.car!!.getCarBox()?.isEnabled == true) {
                 bundle.putString("opening", "smartphone")
             } else {
                 bundle.putString("opening", "key")

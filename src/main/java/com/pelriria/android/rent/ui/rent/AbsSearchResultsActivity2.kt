@@ -162,7 +162,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
             bundle.putString("currency", reservation.price!!.currency)
             // A car whose carBox is enabled is logged as opened by smartphone; any other as opened
             // by key.
-            if (reservation.car!!.getCarBox()!!.isEnabled) {
+            if (reservation.car!!.getCarBox()?.isEnabled == true) {
                 bundle.putString("opening", "smartphone")
             } else {
                 bundle.putString("opening", "key")
@@ -662,6 +662,11 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
     }
 
     override fun requiresConfig(): Boolean {
+        return false
+    }
+
+    // Without config (remote) the locale step cannot run either; like SignInAsActivity, opt out.
+    override fun allowsUnauthenticated(): Boolean {
         return false
     }
 

@@ -54,9 +54,10 @@ class CityViewModel(
 
         // Null when active cities have not loaded yet or the spot lacks either coordinate.
         if (activeCitiesValue != null && latitude != null && longitude != null) {
+                // An empty list (no city loaded, e.g. none cached and the fetch refused) has none.
                 val nearestCityDistance = distanceToNearestCity(
                     activeCitiesValue, LatLng(latitude, longitude)
-                )!!
+                ) ?: return null
                 // Only a nearest city closer than 15000 is returned; anything farther gives null.
                 if (nearestCityDistance < 15000) {
                     return findNearestCity(LatLng(latitude, longitude))

@@ -1,0 +1,63 @@
+package com.pelriria.android.app.ui.search
+
+import android.app.Activity
+import android.content.Intent
+import android.widget.ListView
+import com.pelriria.android.app.R
+import com.pelriria.android.core.config.AppPreferencesV2
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Calendar
+import java.util.TimeZone
+
+/** The search pickers' rules: the date range's limits and order, and the passenger count kept for the ride search. */
+@RunWith(RobolectricTestRunner::class)
+class SearchPickersTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun datePickerRefusesPastDaysAndEndsBeforeTheStartThenReturnsTheRange() {
+        val picker = Robolectric.buildActivity(DatePickerActivity::class.java, Intent(app, DatePickerActivity::class.java)).setup().get()
+        val day = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        fun disabled(offset: Int) = (day.clone() as Calendar).apply { add(Calendar.DATE, offset) }
+            .let { picker.isDayDisabled(it.get(Calendar.YEAR), it.get(Calendar.MONTH), it.get(Calendar.DAY_OF_MONTH)) }
+        assertTrue(disabled(-1))
+        assertFalse(disabled(0))
+
+        val start = (day.clone() as Calendar).apply { add(Calendar.DATE, 5) }
+        picker.onDayClicked(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH))
+        assertEquals(null, picker.selectedEndDate)
+        picker.onTimeSelected(14, 30)
+        // Now the end is picked: days before the start day are refused, the start day itself is not.
+        assertTrue(disabled(4))
+        assertFalse(disabled(5))
+        picker.onDayClicked(start.get(Calendar.YEAR), start.get(Calendar.MONTH), start.get(Calendar.DAY_OF_MONTH) + 2)
+        picker.onTimeSelected(9, 0)
+
+        val result = shadowOf(picker).resultIntent
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        val from = result.getLongExtra(DatePickerActivity.EXTRA_START_DATE, 0)
+        val to = result.getLongExtra(DatePickerActivity.EXTRA_END_DATE, 0)
+        assertEquals((14 * 60 + 30) * 60_000L, from % 86_400_000L)
+        assertEquals(2 * 86_400_000L - (5 * 60 + 30) * 60_000L, to - from)
+        assertTrue(picker.isFinishing)
+    }
+
+    @Test
+    fun passengerPickerReturnsAndKeepsTheCountForTheRideSearch() {
+        val picker = Robolectric.buildActivity(PassengerPickerActivity::class.java).setup().get()
+        val list = picker.findViewById<ListView>(R.id.numberPicker)
+        assertEquals(20, list.adapter.count)
+        list.performItemClick(null, 3, 3)
+
+        assertEquals(4, shadowOf(picker).resultIntent.getIntExtra("result", 0))
+        assertEquals(4, AppPreferencesV2.create(app).ridePassengers)
+    }
+}

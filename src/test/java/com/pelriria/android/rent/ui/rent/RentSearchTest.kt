@@ -1,0 +1,68 @@
+package com.pelriria.android.rent.ui.rent
+
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcelable
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.model.Spot
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Searching a rental car as SearchRentFragment hands it to RentSearchResultsActivity (place and
+ * dates in the intent), by a user not signed in: the screen streams the backend's offers and the
+ * filters narrow them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class RentSearchTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() = AppBackend.up(app)
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun searchFromGareDeLyonListsNearbyCarsByPriceAndFiltersByFuel() {
+        val gdl = Spot("sp-gdl", "pelriria", "Paris Gare de Lyon", null, 48.8443, 2.3744, "station", "FR", "75012")
+        val start = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 3 * 86_400_000L
+        val intent = Intent(app, RentSearchResultsActivity::class.java)
+            .putExtra("FROM_SPOT_EXTRA", gdl as Parcelable).putExtra("TO_SPOT_EXTRA", gdl as Parcelable)
+            .putExtra("FROM_DATE_LONG_EXTRA", start).putExtra("TO_DATE_LONG_EXTRA", start + 2 * 86_400_000L)
+        // Created only: the map's camera needs Play services, which a test has not.
+        val vm = Robolectric.buildActivity(RentSearchResultsActivity::class.java, intent).create().get().viewModel
+        settle { (vm.resultsLiveData.value?.size ?: 0) >= 4 }
+
+        // The cars of both Paris agencies within reach, two days each, cheapest first.
+        fun shown() = vm.resultsLiveData.value!!.map { (it as Rent).car?.carModel to it.detail?.grandTotal?.amount }
+        assertEquals(listOf("Clio" to 7800, "Zoe" to 9000, "308" to 10800, "Trafic" to 19800), shown())
+
+        vm.toggleFuelType(FuelType.DIESEL, true)
+        settle { vm.resultsLiveData.value?.size == 2 }
+        assertEquals(listOf("308" to 10800, "Trafic" to 19800), shown())
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}
