@@ -94,7 +94,10 @@ fun access(r: Req, o: JsonObject): JsonObject {
 
 /** Records the customer's choices (options, discount code, driver, ...) and, while unpaid, prices a priced kind again. */
 fun choose(r: Req, k: Kind, o: JsonObject) {
-    merge(o, r.obj(), setOf("detail", "price", "car", "from", "to", "duration", "total", "preAuthorisation", "reference"))
+    // The app sends its partial updates (terms only, options only, a discount code) with the other lists
+    // empty: an empty list leaves the reservation's own as it is.
+    val body = JsonObject().also { b -> r.obj().entrySet().filterNot { it.value.isJsonArray && it.value.asJsonArray.isEmpty }.forEach { b.add(it.key, it.value) } }
+    merge(o, body, setOf("detail", "price", "car", "from", "to", "duration", "total", "preAuthorisation", "reference"))
     if (k.priced && o.str("status") in setOf("init", "submitted"))
         priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
 }
@@ -122,7 +125,8 @@ fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = nu
         unit.amount() * n
     }
     var grand = total + options
-    val coupon = o.str("discountCode")?.let { coupon(it, r) }
+    // The app clears a code by sending it empty.
+    val coupon = o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }
     val discount = coupon?.let { c -> c.o("fixed")?.amount() ?: ((c.num("percentage") ?: 0.0) * grand / 100).roundToInt() }?.coerceAtMost(grand) ?: 0
     grand -= discount
     val paid = o.o("detail")?.o("paid")?.amount() ?: 0
@@ -160,7 +164,7 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     invoice(o, model, amount, "invoice")
     if (trip != null) o.add("invoices", arr(invoicesOf(o.str("_id"))))
     o.list("options").forEach { it.addProperty("paid", true) }
-    o.str("discountCode")?.let { coupon(it, r) }?.let { c -> c.addProperty("quota", (c.num("quota") ?: 1.0).toInt() - 1) }
+    o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }?.let { c -> c.addProperty("quota", (c.num("quota") ?: 1.0).toInt() - 1) }
 }
 
 /** The usable coupon of that code: public or the caller's, in its dates, with quota left. */

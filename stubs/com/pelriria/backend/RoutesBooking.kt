@@ -32,13 +32,32 @@ private fun busy(coll: String, field: String, id: String, from: Long, to: Long, 
         (Json.parseDate(o.o("from")?.str("date")) ?: 0) < to && (Json.parseDate(o.o("to")?.str("date")) ?: 0) > from
 } >= capacity
 
+/** The rating of an agency (or park): the seed's score and count stand for the ratings given before; new ones add to them. */
+fun ratingOf(id: String?): JsonObject {
+    val base = (store.find("agencies", id ?: "") ?: store.find("parkings", id ?: ""))?.o("rating") ?: obj()
+    val notes = agencyRatings(id, "1000000").map { it.num("note")!!.toInt() }
+    val total = (base.num("total") ?: 0.0).toInt() + notes.size
+    return obj("score" to if (total == 0) null else ((base.num("score") ?: 0.0) * (total - notes.size) + notes.sum()) / total, "total" to total,
+        "distribution" to (1..5).associate { "$it" to notes.count { n -> n == it } })
+}
+
 /** An appointment at an agency (or a park) on a date. */
 private fun place(agency: JsonObject, date: Long) = obj(
     "agency" to agency.str("_id"), "name" to agency.str("name"), "address" to agency.get("address"), "phoneNumber" to agency.str("phoneNumber"),
-    "rating" to agency.get("rating"), "date" to Json.date(date), "timezone" to "UTC",
+    "rating" to ratingOf(agency.str("_id")), "date" to Json.date(date), "timezone" to "UTC",
 )
 
 private fun policies() = store.seed.get("cancellationPolicies") ?: JsonArray()
+
+/**
+ * The policies of an offer starting at [start] for [total], each dated as the app reads them (in
+ * force [from, to) before the start) with the `price` it leaves back (`total`) beside its rule.
+ */
+private fun policies(start: Long, total: Int, currency: String) = arr(store.seed.list("cancellationPolicies").map { p ->
+    val fee = p.o("fixed")?.amount() ?: ((p.num("percentage") ?: 0.0) * total / 100).roundToInt()
+    p.copy().with("from" to Json.date(start - ((p.num("hours") ?: 0.0) * 3_600_000).toLong()), "to" to Json.date(start),
+        "price" to obj("type" to p.str("type"), "percentage" to p.get("percentage"), "fixed" to p.get("fixed"), "total" to price(total - fee, currency)))
+})
 
 /** Each free car of the agencies near the start, returned at the same company's agency nearest the end, for the days asked. */
 fun rentSearch(r: Req): List<JsonObject> {
@@ -58,7 +77,7 @@ fun rentSearch(r: Req): List<JsonObject> {
                 "car" to car.copy(), "from" to place(agency, from), "to" to place(dropOff, to), "price" to price(total, daily.str("currency")!!),
                 "options" to (car.get("options") ?: JsonArray()), "taxes" to (car.get("taxes") ?: JsonArray()),
                 "insurances" to (car.get("insurances") ?: JsonArray()), "terms" to (store.seed.get("terms") ?: JsonArray()),
-                "cancellationPolicies" to policies(), "principal" to obj("name" to agency.str("company")), "site" to "app",
+                "cancellationPolicies" to policies(from, total, daily.str("currency")!!), "principal" to obj("name" to agency.str("company")), "site" to "app",
                 "locale" to r.q("language"), "duration" to obj("unit" to "day", "value" to n),
             )
             offer(r, priced(r, rent, total, daily.str("currency")!!, n), "rents")
@@ -82,7 +101,9 @@ fun parkSearch(r: Req): List<JsonObject> {
         val park = obj(
             "parking" to p.str("_id"), "name" to p.str("name"), "from" to place(p, from), "to" to place(p, to),
             "options" to (p.get("options") ?: JsonArray()),
-            "cancellationPolicies" to policies(), "duration" to obj("unit" to "day", "value" to n), "price" to price(total, daily.str("currency")!!),
+            "cancellationPolicies" to policies(from, total, daily.str("currency")!!), "duration" to obj("unit" to "day", "value" to n), "price" to price(total, daily.str("currency")!!),
+            // The app stores a park with its customer (never null in its table): the caller, or no one yet.
+            "customer" to obj("firstName" to r.userOrNull?.str("firstName"), "lastName" to r.userOrNull?.str("lastName"), "email" to r.userOrNull?.str("email")),
         )
         offer(r, priced(r, park, total, daily.str("currency")!!, n), "parks")
     }
@@ -168,14 +189,7 @@ fun bookingRoutes() = routes {
     get("/park/api/parks/{id}/ratings") { r -> arr(agencyRatings(store.get("parks", r.arg("id")).o("from")?.str("agency"), r.q("limit"))) }
     get("/ride/api/rides/{id}/ratings") { r -> arr(agencyRatings(store.get("rides", r.arg("id")).o("from")?.str("agency"), r.q("limit"))) }
     get("/park/api/agencies/{id}/rating/comments") { r -> arr(agencyRatings(r.arg("id"), r.q("limit"))) }
-    get("/park/api/agencies/{id}/rating") { r ->
-        // The seed's score and count stand for the ratings given before; new ones add to them.
-        val base = (store.find("agencies", r.arg("id")) ?: store.find("parkings", r.arg("id")))?.o("rating") ?: obj()
-        val notes = agencyRatings(r.arg("id"), "1000000").map { it.num("note")!!.toInt() }
-        val total = (base.num("total") ?: 0.0).toInt() + notes.size
-        obj("score" to if (total == 0) null else ((base.num("score") ?: 0.0) * (total - notes.size) + notes.sum()) / total, "total" to total,
-            "distribution" to (1..5).associate { "$it" to notes.count { n -> n == it } })
-    }
+    get("/park/api/agencies/{id}/rating") { r -> ratingOf(r.arg("id")) }
 
     // ------- rides extras
     get("/ride/api/rides/{id}/track") { r ->

@@ -1,0 +1,130 @@
+package com.pelriria.android.rent.ui.rent
+
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcelable
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import com.pelriria.android.core.Accounts
+import android.widget.Button
+import android.widget.TextView
+import com.pelriria.android.core.data.model.Price
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import com.pelriria.android.core.data.model.Spot
+import com.pelriria.android.core.data.source.remote.Remote
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * A signed-in user books a rental offer: results -> detail -> options -> summary, each screen handing
+ * the rent on as the program does; the choices the screens send are read back from the backend.
+ * Then a booking is cancelled from its summary (CancellationFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class RentBookingTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        val token = Remote.root().signIn("alice@pelriria.example", "alice-secret", null).execute().body()!!.token
+        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
+        Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun offerGoesFromDetailThroughOptionsToTheSummaryAndIsSaved() {
+        val rent = firstOffer()
+        val results = Robolectric.buildActivity(RentSearchResultsActivity::class.java, searchIntent()).create().get()
+        results.onRentResultSelected(rent)
+        val detail = Robolectric.buildActivity(RentDetailActivity::class.java, shadowOf(results).nextStartedActivity).create().get()
+        detail.openNextScreen()
+
+        val toOptions = shadowOf(detail).nextStartedActivity
+        assertEquals(RentOptionActivity::class.java.name, toOptions.component?.className)
+        val options = Robolectric.buildActivity(RentOptionActivity::class.java, toOptions).create().get()
+        val gps = options.summaryViewModel.availableOptions!!.first { it.code == "GPS" }
+        options.summaryViewModel.changeOptionQuantity(gps, 1)
+        settle { options.summaryViewModel.rentLiveData.value?.options?.firstOrNull { it.code == "GPS" }?.total?.amount != null }
+        options.proceedToSummary()
+
+        val toSummary = shadowOf(options).nextStartedActivity
+        assertEquals(RentSummaryActivity::class.java.name, toSummary.component?.className)
+        val summary = Robolectric.buildActivity(RentSummaryActivity::class.java, toSummary).create().get()
+        val vm = summary.summaryViewModel
+        settle { vm.rentLiveData.value?.terms?.isNotEmpty() == true && vm.getLoadingFlow().value }
+        assertTrue(!vm.validateTerms())
+        vm.toggleTerms(vm.rentLiveData.value!!.terms.first())
+        settle { vm.rentLiveData.value?.terms?.first()?.checked == true && vm.getLoadingFlow().value }
+        assertTrue(vm.validateTerms())
+
+        // Read back from the backend: the option taken and the terms accepted, priced in the total.
+        val saved = Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()!!.toDataModel()
+        assertEquals(1, saved.options.first { it.code == "GPS" }.quantity)
+        assertTrue(saved.terms.all { it.checked })
+        assertEquals(7800 + 900, saved.detail?.grandTotal?.amount)
+        assertEquals("init", saved.status)
+    }
+
+    @Test
+    fun cancellingChargesThePolicyInForceAndTheBookingReadsCancelled() {
+        // Starting in 36 hours: the late policy (48 h before, half the price) is in force.
+        val rent = firstOffer(System.currentTimeMillis() / 3_600_000L * 3_600_000L + 36 * 3_600_000L)
+        val summary = Robolectric.buildActivity(RentSummaryActivity::class.java,
+            Intent(app, RentSummaryActivity::class.java).putExtra("item", rent as Parcelable)).create().start().resume().get()
+        AbsSearchDetailActivity2::class.java.getDeclaredMethod("showCancelDialog").apply { isAccessible = true }.invoke(summary)
+        settle { summary.supportFragmentManager.findFragmentByTag("CancelFragment")?.view != null }
+        val view = summary.supportFragmentManager.findFragmentByTag("CancelFragment")!!.requireView()
+        assertTrue(view.findViewById<TextView>(R.id.message).text.contains(Price.print(Price(3900, "EUR"))))
+
+        view.findViewById<TextView>(R.id.reasonSpinner).text = "customer-mind-changed"
+        view.findViewById<Button>(R.id.button_validate).performClick()
+        settle { Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()?.status == "cancelled" }
+        val saved = Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()!!
+        assertEquals("cancelled", saved.status)
+        assertEquals("customer-mind-changed", saved.statusReason)
+    }
+
+    private fun searchIntent(start: Long = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 3 * 86_400_000L): Intent {
+        val gdl = Spot("sp-gdl", "pelriria", "Paris Gare de Lyon", null, 48.8443, 2.3744, "station", "FR", "75012")
+        return Intent(app, RentSearchResultsActivity::class.java)
+            .putExtra("FROM_SPOT_EXTRA", gdl as Parcelable).putExtra("TO_SPOT_EXTRA", gdl as Parcelable)
+            .putExtra("FROM_DATE_LONG_EXTRA", start).putExtra("TO_DATE_LONG_EXTRA", start + 2 * 86_400_000L)
+    }
+
+    /** The cheapest offer the results screen lists for a two-day rent at Paris Gare de Lyon. */
+    private fun firstOffer(start: Long? = null): Rent {
+        val intent = if (start == null) searchIntent() else searchIntent(start)
+        val results = Robolectric.buildActivity(RentSearchResultsActivity::class.java, intent).create().get()
+        settle { (results.viewModel.reservations.value?.size ?: 0) >= 4 }
+        return results.viewModel.reservations.value!!.first() as Rent
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}
