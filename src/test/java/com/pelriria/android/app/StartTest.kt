@@ -31,8 +31,8 @@ import org.koin.core.context.stopKoin
 
 /**
  * The program's start (issue 12): the launcher SplashActivity, with the backend stand-in up, routes
- * a new user to the sign-in hub, a signed-in user to the main screen's home pager, and a deep link
- * of the manifest's host to the screen Navigator and MainActivity route it to.
+ * a new user to the sign-in hub; the manifest hands the site's links to the launcher.
+ * Each class runs in its own process, as the app does: the signed-in cases are in [SignedInStartTest].
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,21 +41,11 @@ class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @Before
-    fun up() {
-        AppBackend.up(app)
-        // Granted up front, so the splash takes its "granted" path instead of the system prompt.
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_FINE_LOCATION,
-            Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.POST_NOTIFICATIONS,
-        )
-    }
+    fun up() = startUp(app)
 
     /** Each test's Application starts Koin again; the process-wide container goes with the test. */
     @After
-    fun down() {
-        stopKoin()
-    }
+    fun down() = stopKoin()
 
     @Test
     fun newUserReachesSignInHub() {
@@ -65,10 +55,37 @@ class StartTest {
         assertTrue(next.getBooleanExtra("extra_from_on_boarding", false))
     }
 
+    /** The manifest resolves the link's host to the launcher, the way the system opens it. */
+    @Test
+    fun manifestRoutesSiteLinksToSplash() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/rent"))
+            .addCategory(Intent.CATEGORY_BROWSABLE)
+        val found = app.packageManager.queryIntentActivities(link, 0)
+        assertEquals(listOf(SplashActivity::class.java.name), found.map { it.activityInfo.name })
+    }
+}
+
+/**
+ * The start of a signed-in user: the splash opens the main screen with the home pager, and a deep
+ * link of the manifest's host reaches the screen Navigator and MainActivity route it to.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class SignedInStartTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        startUp(app)
+        signIn("alice@pelriria.example", "alice-secret")
+    }
+
+    @After
+    fun down() = stopKoin()
+
     @Test
     fun signedInUserReachesHomePager() {
-        signIn("alice@pelriria.example", "alice-secret")
-
         val next = startFromSplash(Intent(app, SplashActivity::class.java))
         assertEquals(MainActivity::class.java.name, next.component?.className)
 
@@ -82,7 +99,6 @@ class StartTest {
 
     @Test
     fun parkDeepLinkReachesParkingSearch() {
-        signIn("alice@pelriria.example", "alice-secret")
         // Not a first start: the splash hands the link on to Navigator.openDeepLink.
         AppPreferences.getInstance(app).markAppFirstStartDone()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/park"))
@@ -96,15 +112,6 @@ class StartTest {
         val nav = main.findNavController(R.id.fragmentContainer)
         settle { nav.currentDestination?.id == R.id.searchParkingFragment }
         assertEquals(R.id.searchParkingFragment, nav.currentDestination?.id)
-    }
-
-    /** The manifest resolves the link's host to the launcher, the way the system opens it. */
-    @Test
-    fun manifestRoutesSiteLinksToSplash() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/rent"))
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-        val found = app.packageManager.queryIntentActivities(link, 0)
-        assertEquals(listOf(SplashActivity::class.java.name), found.map { it.activityInfo.name })
     }
 
     /** Logs in at the backend stand-in through the app's own API and stores the account as the app does. */
@@ -122,28 +129,38 @@ class StartTest {
         )
         assertEquals(token, Accounts.getAuthToken(app, null))
     }
+}
 
-    /** Opens the splash with [intent] and returns the activity intent it goes on to. */
-    private fun startFromSplash(intent: Intent): Intent {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
-        var next: Intent? = null
-        settle {
-            next = next ?: shadowOf(splash).nextStartedActivity
-            next != null
-        }
-        return next ?: throw AssertionError("the splash opened nothing")
+private fun startUp(app: android.app.Application) {
+    AppBackend.up(app)
+    // Granted up front, so the splash takes its "granted" path instead of the system prompt.
+    shadowOf(app).grantPermissions(
+        Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION,
+        Manifest.permission.POST_NOTIFICATIONS,
+    )
+}
+
+/** Opens the splash with [intent] and returns the activity intent it goes on to. */
+private fun startFromSplash(intent: Intent): Intent {
+    val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+    var next: Intent? = null
+    settle {
+        next = next ?: shadowOf(splash).nextStartedActivity
+        next != null
     }
+    return next ?: throw AssertionError("the splash opened nothing")
+}
 
-    /**
-     * Runs the main looper until [done] holds. The app's calls to the backend stand-in answer on
-     * OkHttp's threads; between rounds this waits for them to post their results, not for a time.
-     */
-    private fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
+/**
+ * Runs the main looper until [done] holds. The app's calls to the backend stand-in answer on
+ * OkHttp's threads; between rounds this waits for them to post their results, not for a time.
+ */
+private fun settle(done: () -> Boolean) {
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(500) {
+        looper.idle()
+        if (done()) return
+        Thread.sleep(10)
     }
 }

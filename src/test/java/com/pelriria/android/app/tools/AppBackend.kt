@@ -6,6 +6,8 @@ import android.content.ContextWrapper
 import android.content.res.Resources
 import com.pelriria.android.app.R
 import com.pelriria.backend.Backend
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
@@ -15,10 +17,13 @@ import org.koin.dsl.module
  * running app at it through the app's own setting: the Context that Koin hands to the app (the one
  * ServerConfig reads `host_name` from) answers the stand-in's host and port for `host_name`, and
  * the JVM's default trust (which the app's OkHttp client uses) takes the stand-in's certificate.
+ * It also initializes WorkManager, which the manifest's start-up provider does on a device
+ * (Robolectric creates no content provider).
  * Call it once the Application has started Koin and before any screen opens.
  */
 object AppBackend {
     fun up(app: Application) {
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
         Backend.trustByDefault()
         Backend.start()
         // Koin is started by the manifest's Application; a run without it has no app to point.

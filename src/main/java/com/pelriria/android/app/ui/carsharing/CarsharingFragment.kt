@@ -1917,10 +1917,11 @@ class CarsharingFragment :
 	@Composable
 	fun MapViewBinding(){
 		// The binding must be assigned before any getMapBinding() call below, and the factory must
-		// return the binding it inflated.
+		// return the binding it inflated. The container is not attached yet, so getFragment() may
+		// not find the map; attachMapFragment() finds it in the child fragment manager.
 		AndroidViewBinding(factory = { layoutInflater, root, attach ->
 			_binding = CarsharingFragmentMapBinding.inflate(layoutInflater, root, attach)
-			mapFragment = getMapBinding().map.getFragment() as TCMapFragment
+			mapFragment = getMapBinding().map.getFragment() as TCMapFragment?
 			attachMapFragment()
 			carsharingViewModel.fetch()
 			initClickListeners(getMapBinding())
