@@ -20,8 +20,9 @@ import java.security.KeyStore
 import java.util.concurrent.Executors
 
 /**
- * An answer that is not 2xx. The body carries the `{message, reasons}` the app's ErrorServer reads,
- * the `code` its sign-in/up repositories match, and the `errors: [{code, message}]` of the bemo
+ * An answer that is not 2xx. The body carries the `{message, reasons}` the app's ErrorServer reads
+ * (the sign-in/up and mobility pass repositories match the message: those routes send the code as
+ * the message), the `code`, and the `errors: [{code, message}]` of the bemo
  * (gas station) services that RefillActionsUseCase reads.
  */
 class ApiError(val status: Int, val code: String, message: String = code, val reasons: List<String> = emptyList()) :

@@ -61,8 +61,8 @@ fun userRoutes() = routes {
     post("/api/auth/sign-up") { r ->
         val b = r.obj()
         val email = b.str("email")?.trim()
-        if (email == null || !EMAIL.matches(email)) fail(400, "signUp.email.invalid", "Email is invalid")
-        if (store.userByEmail(email) != null) fail(409, "signUp.emailOrPassword.invalid", "An account exists for this email")
+        if (email == null || !EMAIL.matches(email)) fail(400, "signUp.email.invalid")
+        if (store.userByEmail(email) != null) fail(409, "signUp.emailOrPassword.invalid")
         val password = b.str("password") ?: ""
         if (password.length < 6) fail(400, "signUp.password.invalid", "Password too short", "password")
         val u = store.insert("users", obj(
@@ -75,8 +75,8 @@ fun userRoutes() = routes {
     post("/api/auth/login") { r ->
         val u = store.userByEmail(r.field("email"))
         if (u == null || u.str("\$passwordHash") != store.hash(r.field("email")!!, r.field("password") ?: ""))
-            fail(400, "login.emailOrPassword.invalid", "Email or password is invalid")
-        if (u.get("emailConfirmed")?.asBoolean == false) fail(403, "user.email-confirmation.required", "Confirm your email first")
+            fail(400, "login.emailOrPassword.invalid")
+        if (u.get("emailConfirmed")?.asBoolean == false) fail(403, "user.email-confirmation.required")
         store.session(u, r.field("expiresIn"), false)
     }
     post("/api/auth/google/login") { r ->
@@ -174,8 +174,8 @@ fun userRoutes() = routes {
     post("/api/mobility-pass-offer-coupons/apply") { r ->
         val code = r.obj().str("code") ?: r.obj().str("discountCode")
         val c = store.coll("coupons").firstOrNull { it.str("discountCode").equals(code, true) && it.str("owner") == null }
-            ?: fail(404, "coupon.notFound", "Unknown code")
-        if ((c.num("quota") ?: 1.0) <= 0) fail(400, "coupon.quota.exceeded", "Code already used")
+            ?: fail(404, "mobility-pass-offer-coupon.apply.code.invalid")
+        if ((c.num("quota") ?: 1.0) <= 0) fail(400, "mobility-pass-offer-coupon.apply.quota.reached")
         c.addProperty("quota", (c.num("quota") ?: 1.0).toInt() - 1)
         store.insert("coupons", c.copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "quota" to 1)); null
     }

@@ -1,0 +1,126 @@
+package com.pelriria.android.app.ui.user.auth
+
+import android.accounts.AccountManager
+import com.garrelor.kotlin.functional.Failure
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
+import com.pelriria.android.app.domain.model.SignInFailure
+import com.pelriria.android.app.domain.model.SignUpFailure
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.settings.SettingsViewModel
+import com.pelriria.android.app.ui.user.auth.login.LogInViewModel
+import com.pelriria.android.app.ui.user.auth.login.ResetPasswordViewModel
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.JsonWebKeys
+import com.pelriria.android.core.data.source.remote.Remote
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Accounts (program map 2.1): sign-up, email log-in, email confirmation, password reset, log-out and
+ * account deletion, through the view models the screens get from Koin, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class AuthJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val koin get() = GlobalContext.get()
+
+    @Before
+    fun up() = AppBackend.up(app)
+
+    @After
+    fun down() = stopKoin()
+
+    /** Logs in through the log-in screen's view model: the token it signs in with, or the failure it shows. */
+    private fun logIn(email: String, password: String): Any? {
+        val vm = koin.get<LogInViewModel>()
+        var failure: Failure? = null
+        vm.failureEvent.observeForever { failure = it }
+        vm.signInWithEmail(email, password)
+        settle { vm.signInResult.value != null || failure != null }
+        return failure ?: vm.signInResult.value?.token
+    }
+
+    private fun emailOf(token: Any?) = JsonWebKeys.parseUser(token as String)!!.email
+
+    @Test
+    fun signUpCreatesTheAccountAndSignsIn() {
+        val signUp = koin.get<SignUpViewModel>()
+        var failure: Failure? = null
+        signUp.failure.observeForever { failure = it ?: failure }
+        signUp.signUp("carol@pelriria.example", "carol-secret", "Carol", "Doe", "+33", "611223344", null, false)
+        settle { signUp.signupResponse.value != null || failure != null }
+        assertNull(failure)
+        assertEquals("carol@pelriria.example", emailOf(signUp.signupResponse.value!!.token))
+        // The account now exists at the server: the password logs in; a second sign-up is refused.
+        assertEquals("carol@pelriria.example", emailOf(logIn("carol@pelriria.example", "carol-secret")))
+        signUp.signUp("carol@pelriria.example", "other-secret", "Carol", "Doe", "+33", "611223344", null, false)
+        settle { failure != null }
+        assertTrue(failure is SignUpFailure.ExistingAccountFailure)
+    }
+
+    @Test
+    fun emailLogInAndItsRefusals() {
+        assertEquals("alice@pelriria.example", emailOf(logIn("alice@pelriria.example", "alice-secret")))
+        assertTrue(logIn("alice@pelriria.example", "wrong") is SignInFailure.EmailOrPasswordInvalidFailure)
+        // An account whose email is not confirmed yet gets the confirmation failure (the screens show EmailConfirmationDialog).
+        assertTrue(logIn("bob@pelriria.example", "bob-secret") is SignInFailure.EmailConfirmationFailure)
+    }
+
+    @Test
+    fun resetPasswordIsSentForKnownEmailsOnly() {
+        val reset = koin.get<ResetPasswordViewModel>()
+        var sent: Boolean? = null
+        var failure: Failure? = null
+        reset.successEvent.observeForever { sent = it }
+        reset.failureEvent.observeForever { failure = it }
+        reset.sendForgotPasswordRequest("alice@pelriria.example")
+        settle { sent != null || failure != null }
+        assertEquals(true, sent)
+        reset.sendForgotPasswordRequest("nobody@pelriria.example")
+        settle { failure != null }
+        assertTrue(failure is Failure.ServerError)
+    }
+
+    @Test
+    fun logOutRemovesTheAccount() {
+        signIn(app, "alice@pelriria.example", "alice-secret")
+        var done = false
+        Application.signOut(app) { done = true }
+        settle { done }
+        assertTrue(AccountManager.get(app).getAccountsByType(app.getString(R.string.auth_account_type)).isEmpty())
+        assertNull(Accounts.getAuthToken(app, null))
+    }
+
+    @Test
+    fun deletedAccountLosesItsTokenAndIsRemoved() {
+        val token = signIn(app, "alice@pelriria.example", "alice-secret")
+        val settings = koin.get<SettingsViewModel>()
+        var deleted: Boolean? = null
+        settings.getDeleteAccountResult().observeForever { deleted = it }
+        settings.deleteAccount()
+        settle { deleted != null }
+        assertEquals(true, deleted)
+        // The server no longer takes the token.
+        assertEquals(401, Remote.profile().getProfile(Remote.auth(token)).execute().code())
+        var done = false
+        Application.removeAccount(app) { done = true }
+        settle { done }
+        assertNull(Accounts.getAuthToken(app, null))
+    }
+}
