@@ -1,0 +1,75 @@
+package com.pelriria.android.app.ui.user.profile
+
+import com.garrelor.kotlin.functional.Failure
+import com.garrelor.domain.repository.UserRepositoryFailure
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.user.profile.infos.UserInfos
+import com.pelriria.android.app.ui.user.profile.infos.UserInfosViewModel
+import com.pelriria.android.core.data.source.remote.Remote
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Profile (program map 2.10): my profile and the personal info edit, through the view models the
+ * screens get from Koin, for a user signed in at the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class ProfileJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val koin get() = GlobalContext.get()
+    private lateinit var token: String
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        token = signIn(app, "alice@pelriria.example", "alice-secret")
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun myProfileShowsTheServersIdentityAndItsCompletion() {
+        val profile = koin.get<MyProfileViewModel>()
+        settle { profile.state.value.identityAvailable }
+        // The cases share the stand-in's store: compare with what the server holds now.
+        assertEquals(Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.firstName, profile.user?.identity?.firstName)
+        // Names, email and phone, no street and no validated driver info: half complete.
+        assertEquals(0.5f, profile.state.value.profileCompletion.progress, 0.001f)
+    }
+
+    @Test
+    fun editedPersonalInfoIsSavedAtTheServer() {
+        val infos = koin.get<UserInfosViewModel>()
+        var failure: Failure? = null
+        infos.failureEvent.observeForever { failure = it }
+        infos.initUser(UserInfos("alice@pelriria.example", "Alice", "Martin", null, "+33612345678"), "FR")
+        // The screen sends the region's dialling code without its "+".
+        infos.saveUserIdentity("Alicia", "Martin", "33", "699887766")
+        settle { infos.userInfosLiveData.value?.firstName == "Alicia" || failure != null }
+        assertEquals("Alicia", infos.userInfosLiveData.value?.firstName)
+        val me = Remote.profile().getProfile(Remote.auth(token)).execute().body()
+        assertNotNull(me)
+        assertEquals("Alicia", me!!.firstName)
+        // A number the server refuses is reported as such and the first name edit with it is not saved.
+        infos.saveUserIdentity("Alice", "Martin", "33", "1")
+        settle { failure != null }
+        assertEquals(UserRepositoryFailure.BadPhoneNumberFailure, failure)
+        assertEquals("Alicia", Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.firstName)
+    }
+}
