@@ -1,0 +1,71 @@
+package com.pelriria.android.app.ui.coupons
+
+import android.content.Intent
+import android.widget.TextView
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.core.data.model.Sponsorship
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Coupons and sponsorship (program map 2.11) for a user signed in at the backend stand-in: the
+ * coupons screen's list and total, and the referral link the sponsorship screen shows and shares.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class CouponsJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        signIn(app, "alice@pelriria.example", "alice-secret")
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun myCouponsAndTheirTotal() {
+        val coupons = GlobalContext.get().get<CouponsViewModel>()
+        coupons.fetchCoupons()
+        settle { coupons.couponsLiveData.value != null }
+        val codes = coupons.couponsLiveData.value!!.map { it.code }
+        assertTrue(codes.containsAll(listOf("CREDIT-ALICE", "WELCOME10", "PARK5", "MOBILITY2026")))
+        // Total of the available coupons: a fixed amount counts once per use left (PARK5: 5 EUR x 50),
+        // a credit once (10 + 20 EUR), a percentage not at all.
+        assertEquals(25000 + 1000 + 2000, coupons.totalPriceLiveData.value!!.amount)
+        assertEquals("EUR", coupons.totalPriceLiveData.value!!.currency)
+    }
+
+    @Test
+    fun sponsorshipSharesTheUsersReferralLink() {
+        val intent = Intent(app, SponsorshipActivity::class.java).putExtra("sponsorship", Sponsorship(true, 10, null) as android.os.Parcelable)
+        val screen = Robolectric.buildActivity(SponsorshipActivity::class.java, intent).setup().get()
+        val link = screen.findViewById<TextView>(R.id.link)
+        settle { link.text.contains("referral=ALICE2026") }
+        assertEquals("https://referral.example/sign-up?referral=ALICE2026&redirectTo=/open-app", link.text.toString())
+        screen.findViewById<android.view.View>(R.id.shareButton).performClick()
+        val chooser = shadowOf(screen).nextStartedActivity
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referral=ALICE2026"))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("10%"))
+    }
+}
