@@ -1,0 +1,62 @@
+package com.pelriria.android.app.ui.fortunewheel
+
+import android.location.Location
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.core.data.source.remote.model.ModelHolder
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Fortune wheel (program map 2.11): after a booking the wheel finds prizes near the user and the
+ * draw wins the nearest one; a draw the server refuses is retried in the background by PrizeDrawWorker.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class FortuneWheelTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        signIn(app, "alice@pelriria.example", "alice-secret")
+        // What the WorkManager start-up provider does in the app's process.
+        WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun drawWinsTheNearestPrizeAndARefusedDrawIsRetried() {
+        val wheel = GlobalContext.get().get<FortuneWheelViewModel>()
+        val paris = Location("test").apply { latitude = 48.8566; longitude = 2.3522 }
+        wheel.checkWheelOfFortune(paris, ModelHolder("Rent", "r-1", "k-1"))
+        settle { wheel.hasPrizes.value != null }
+        assertEquals(true, wheel.hasPrizes.value)
+
+        wheel.play()
+        settle { wheel.prizeDraw != null }
+        assertEquals("COFFEE", wheel.prizeDraw?.prize?.code)
+
+        // One draw a day: the second is refused and handed to the worker.
+        wheel.play()
+        fun retries() = WorkManager.getInstance(app).getWorkInfosByTag(PrizeDrawWorker.WORK_NAME).get()
+        settle { retries().isNotEmpty() }
+        assertEquals(1, retries().size)
+    }
+}
