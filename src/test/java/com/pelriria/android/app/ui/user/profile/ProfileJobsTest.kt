@@ -9,9 +9,22 @@ import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.user.profile.infos.UserInfos
 import com.pelriria.android.app.ui.user.profile.infos.UserInfosViewModel
 import com.pelriria.android.core.data.source.remote.Remote
+import com.garrelor.domain.model.DriverInfoStatus
+import com.pelriria.android.app.ui.user.profile.driverinfo.DriverInfoViewModel
+import com.pelriria.backend.Backend
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import android.os.Looper
+import com.pelriria.android.app.ui.user.auth.login.OptLoadingState
+import com.pelriria.android.app.ui.user.auth.login.OtpViewModel
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Profile (program map 2.10): my profile and the personal info edit, through the view models the
+ * Profile (program map 2.10): my profile, the personal info edit and the driver info status, through the view models the
  * screens get from Koin, for a user signed in at the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +84,30 @@ class ProfileJobsTest {
         settle { failure != null }
         assertEquals(UserRepositoryFailure.BadPhoneNumberFailure, failure)
         assertEquals("Alicia", Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.firstName)
+    }
+
+    @Test
+    fun codeVerificationBringsTheDriverInfoTheStatusScreenShows() {
+        // A driver info sent earlier (as AddDriverInfo does), the same picture on both sides of the ID card.
+        val body = """{"license": {"recto": {"slug": "lic-r"}, "verso": {"slug": "lic-v"}}, "idCard": {"recto": {"slug": "id-1"}, "verso": {"slug": "id-1"}}}"""
+        val sent = OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl + "user/api/driver-infos").header("Authorization", "Bearer $token")
+            .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
+        assertTrue(sent.isSuccessful)
+        // The log-in's code verification: the code is asked for, read from the "SMS" and entered.
+        val otp = koin.get<OtpViewModel>().apply { sessionToken = token }
+        otp.requestOtp()
+        settle { Backend.store.userByEmail("alice@pelriria.example")!!.has("\$otp") }
+        otp.handlePin(Backend.store.userByEmail("alice@pelriria.example")!!.get("\$otp").asString)
+        settle {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the loader's minimum time
+            otp.uiState.value.loadingState == OptLoadingState.CodeValidated
+        }
+        assertEquals(OptLoadingState.CodeValidated, otp.uiState.value.loadingState)
+        assertTrue(otp.uiState.value.hasDriverInfo)
+        // The driver info status screen shows what verification brought: licence front and back, the ID picture once.
+        val screen = koin.get<DriverInfoViewModel>()
+        settle { !screen.stateFlow.value.isLoading }
+        assertEquals(DriverInfoStatus.Pending, screen.stateFlow.value.driverInfoStatus)
+        assertEquals(listOf("lic-r", "lic-v", "id-1"), screen.stateFlow.value.documents.map { it.substringAfterLast('/') })
     }
 }
