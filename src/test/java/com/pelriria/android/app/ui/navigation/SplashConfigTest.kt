@@ -1,0 +1,89 @@
+package com.pelriria.android.app.ui.navigation
+
+import android.Manifest
+import android.content.Intent
+import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.Session.settle
+import com.pelriria.android.app.ui.home.ApiMismatchActivity
+import com.pelriria.android.app.ui.maintenance.MaintenanceBlockingActivity
+import com.pelriria.android.app.ui.onboarding.OnBoardingDialogFragment
+import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The splash's branches on the remote config: a maintenance under way opens the maintenance page
+ * with the subtitle of the device's language, a minimum version above the app's (2.27.0) the
+ * forced-update page (the splash goes away in both), and on a first start the onboarding shows,
+ * whose skip leads a new user on to the sign-in hub.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class SplashConfigTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() = AppBackend.up(app)
+
+    @After
+    fun down() = stopKoin()
+
+    /** Starts the splash with [config] as the remote config's values. */
+    private fun splash(config: Map<String, Any>) = FirebaseRemoteConfig.getInstance().setDefaultsAsync(config)
+        .let { Robolectric.buildActivity(SplashActivity::class.java).setup().get() }
+
+    /** The activity [splash] goes on to. */
+    private fun next(splash: SplashActivity): Intent {
+        var next: Intent? = null
+        settle {
+            next = next ?: shadowOf(splash).nextStartedActivity
+            next != null
+        }
+        return next ?: throw AssertionError("the splash opened nothing")
+    }
+
+    private fun splashWith(config: Map<String, Any>): Intent {
+        val splash = splash(config)
+        return next(splash).also { assertTrue(splash.isFinishing) }
+    }
+
+    @Test
+    fun maintenanceOpensTheMaintenancePage() {
+        val next = splashWith(mapOf("MaintenanceOngoingBlockingPage" to """{"maintenanceOnGoing": true, "subtitle": {"en": "Back at noon", "fr": "Retour à midi"}}"""))
+        assertEquals(MaintenanceBlockingActivity::class.java.name, next.component?.className)
+        assertEquals("Back at noon", next.getStringExtra(MaintenanceBlockingActivity.subtitleExtraKey))
+    }
+
+    @Test
+    fun olderAppThanTheMinimumOpensTheForcedUpdate() {
+        val next = splashWith(mapOf("minAppVersion" to "2.28.0"))
+        assertEquals(ApiMismatchActivity::class.java.name, next.component?.className)
+    }
+
+    @Test
+    fun firstStartShowsTheOnboardingWhoseSkipGoesOnToSignIn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val splash = splash(mapOf("isOnboardingEnabled" to "true"))
+        settle { splash.supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)?.view != null }
+        val onboarding = splash.supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)!!
+
+        onboarding.requireView().findViewById<View>(R.id.onboarding_skip_button).performClick()
+        assertEquals(SignInUpActivity::class.java.name, next(splash).component?.className)
+    }
+}
