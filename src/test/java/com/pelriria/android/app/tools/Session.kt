@@ -10,7 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Signs in at the backend stand-in through the app's API and stores the account as the sign-in screens do. */
-fun signIn(app: Application, email: String, password: String): String {
+fun signIn(app: Application, email: String = "alice@pelriria.example", password: String = "alice-secret"): String {
     val token = Remote.root().signIn(email, password, null).execute().body()?.token ?: throw AssertionError("sign-in refused")
     val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
     Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
