@@ -1,0 +1,98 @@
+package com.pelriria.android.app.tools
+
+import android.app.Application
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
+import android.os.Looper
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.TaskExecutor
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.garrelor.android.features.carsharing.domain.repository.JourneyRepository
+import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
+import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase.Action
+import com.garrelor.kotlin.functional.Result
+import com.pelriria.android.app.R
+import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.data.model.Carsharing
+import com.pelriria.android.core.data.model.OperatingSystem
+import com.pelriria.android.core.data.model.OperatingSystemParams
+import com.pelriria.android.core.data.source.local.Orm
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import java.util.concurrent.Executor
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/**
+ * Carsharing trips at the backend stand-in, made the way the ride screen makes them: Alice signs
+ * in, the app's CarsharingActions books a car and its JourneyRepository starts and ends the trip.
+ * Shared by the carsharing ride tests (rating, payment, checklists, service, workers, ride detail).
+ */
+object CarsharingTrips {
+    const val PARIS = "eb5900d1778cc9a22cb8f01f"
+
+    private val journeys get() = GlobalContext.get().get<JourneyRepository>()
+
+    /**
+     * Alice signed in on an online device whose local database is open; WorkManager runs work on
+     * the calling thread, so enqueued work has run when enqueue returns.
+     */
+    fun signIn(app: Application) {
+        val token = Remote.root().signIn("alice@pelriria.example", "alice-secret", null).execute().body()!!.token
+        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
+        Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
+        // The app's activities open the local database first (InitializedActivity).
+        Orm.get(app)
+        // The device is online: WorkManager runs the app's network-bound work (validated internet).
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        val now = Executor { it.run() }
+        // Robolectric's application info names no process: the app's own process is its package.
+        val config = Configuration.Builder().setExecutor(now).setTaskExecutor(now).setDefaultProcessName(app.packageName).build()
+        // WorkManager's own test set-up (what work-testing calls): its database answers on the calling thread.
+        val create = Class.forName("androidx.work.impl.WorkManagerImplExtKt")
+            .getMethod("createTestWorkManager", Context::class.java, Configuration::class.java, TaskExecutor::class.java)
+        WorkManagerImpl.setDelegate(create.invoke(null, app, config, WorkManagerTaskExecutor(now)) as WorkManagerImpl)
+    }
+
+    /** Books [car] as the ride screen does (CarsharingActions INIT: the trip, then the user's fleet credits). */
+    fun book(car: String): Carsharing = ok(runBlocking {
+        GlobalContext.get().get<CarsharingActionsUseCase>()
+            .execute(CarsharingActionsUseCase.Params(Action.INIT, os = OperatingSystem("melrivio", OperatingSystemParams(PARIS, car))))
+    })
+
+    fun start(trip: Carsharing): Carsharing = ok(runBlocking { journeys.setLocked(trip, false) })
+
+    fun end(trip: Carsharing): Carsharing = ok(runBlocking { journeys.endJourney(trip) })
+
+    /** The trip as the backend has it now. */
+    fun read(app: Application, trip: Carsharing): Carsharing =
+        Remote.carsharing().get(trip.remoteId, Remote.auth(Accounts.getAuthToken(app, null)), trip.key ?: "").execute().body()!!.toDataModel()
+
+    /** Runs the main looper until [done] holds, waiting between rounds for OkHttp's threads to answer (as StartTest.settle). */
+    fun settle(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    private fun ok(result: Result<Carsharing>): Carsharing =
+        (result as? Result.Success)?.data ?: throw AssertionError("the backend refused: $result")
+}

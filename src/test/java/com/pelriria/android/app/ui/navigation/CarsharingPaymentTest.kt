@@ -1,0 +1,57 @@
+package com.pelriria.android.app.ui.navigation
+
+import androidx.appcompat.app.AppCompatActivity
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.ui.payment.PayActivity
+import com.pelriria.android.core.data.model.Carsharing
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Paying for a booked car: Navigator.startCarsharingPayment opens the payment screen for the trip,
+ * with the fleet credits the booking found at the backend (Alice's 10 EUR in Paris).
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class CarsharingPaymentTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        CarsharingTrips.signIn(app)
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun bookedTripOpensPaymentWithCredits() {
+        val trip = CarsharingTrips.book("740fd4b5290e2db2fdbc302c")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        Navigator().startCarsharingPayment(trip, host)
+
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(11122, started.requestCode)
+        assertEquals(PayActivity::class.java.name, started.intent.component?.className)
+        assertEquals(trip.remoteId, started.intent.getParcelableExtra<Carsharing>(PayActivity.EXTRA_RESERVATION)?.remoteId)
+        val pay = Robolectric.buildActivity(PayActivity::class.java, started.intent).setup().get()
+        assertEquals(1000, pay.creditPrice?.amount)
+        assertTrue(pay.shouldShowUnlockPrice())
+    }
+}
