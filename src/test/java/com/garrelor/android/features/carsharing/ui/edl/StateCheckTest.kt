@@ -1,0 +1,58 @@
+package com.garrelor.android.features.carsharing.ui.edl
+
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.core.data.source.local.room.entity.Check
+import java.io.File
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The start-of-ride state check: the inside rated dirty and one damage photo, sent by the check
+ * view model, reach the backend through UploadPhotoWorker (the check, the photo as a media, the
+ * check again with the media).
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class StateCheckTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        CarsharingTrips.signIn(app)
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun checkAndDamagePhotoReachTheBackend() {
+        val trip = CarsharingTrips.book("740fd4b5290e2db2fdbc302c")
+        val photo = File(app.cacheDir, "damage.jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3, -1, -39)) }
+        val viewModel = GlobalContext.get().get<CarsharingCheckViewModel>()
+        viewModel.createCheck(trip)
+        viewModel.setInsideCleanliness(Check.Cleanliness.DIRTY)
+        viewModel.addPhoto(photo)
+        CarsharingTrips.settle { true }
+
+        viewModel.uploadPhotos()
+
+        var check = CarsharingTrips.read(app, trip).check
+        CarsharingTrips.settle { check = CarsharingTrips.read(app, trip).check; check?.pictures?.size == 1 }
+        assertEquals("very-used", check?.insideCondition)
+        assertEquals("unused", check?.outsideCondition)
+        assertEquals(1, check?.pictures?.size)
+    }
+}
