@@ -43,7 +43,7 @@ object CarsharingTrips {
 
     /**
      * Alice signed in on an online device whose local database is open; WorkManager runs work on
-     * the calling thread, so enqueued work has run when enqueue returns.
+     * the test's own thread (a CoroutineWorker on its dispatcher): poll the work's state with settle.
      */
     fun signIn(app: Application) {
         val token = Remote.root().signIn("alice@pelriria.example", "alice-secret", null).execute().body()!!.token
