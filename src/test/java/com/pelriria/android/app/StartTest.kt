@@ -4,15 +4,14 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.MainActivity
 import com.pelriria.android.app.ui.navigation.SplashActivity
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
-import com.pelriria.android.core.Accounts
-import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.config.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -78,7 +77,7 @@ class SignedInStartTest {
     @Before
     fun up() {
         startUp(app)
-        signIn("alice@pelriria.example", "alice-secret")
+        signIn(app)
     }
 
     @After
@@ -113,22 +112,6 @@ class SignedInStartTest {
         settle { nav.currentDestination?.id == R.id.searchParkingFragment }
         assertEquals(R.id.searchParkingFragment, nav.currentDestination?.id)
     }
-
-    /** Logs in at the backend stand-in through the app's own API and stores the account as the app does. */
-    private fun signIn(email: String, password: String) {
-        val token = Remote.root().signIn(email, password, null).execute().body()?.token
-        assertNotNull("sign-in refused", token)
-        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
-        Accounts.finishAuthentication(
-            hub,
-            app.getString(R.string.auth_account_type),
-            app.getString(R.string.auth_token_type),
-            token,
-            null,
-            false,
-        )
-        assertEquals(token, Accounts.getAuthToken(app, null))
-    }
 }
 
 private fun startUp(app: android.app.Application) {
@@ -150,17 +133,4 @@ private fun startFromSplash(intent: Intent): Intent {
         next != null
     }
     return next ?: throw AssertionError("the splash opened nothing")
-}
-
-/**
- * Runs the main looper until [done] holds. The app's calls to the backend stand-in answer on
- * OkHttp's threads; between rounds this waits for them to post their results, not for a time.
- */
-private fun settle(done: () -> Boolean) {
-    val looper = shadowOf(Looper.getMainLooper())
-    repeat(500) {
-        looper.idle()
-        if (done()) return
-        Thread.sleep(10)
-    }
 }
