@@ -130,11 +130,11 @@ class WalletAddCardViewModel(
 
             val tokenizedCard = withContext(Dispatchers.IO) {
                 cardsRepository.tokenizeCreditCard(
-                    holderName,
                     cardNumber,
-                    cvv,
                     expiryMonth,
-                    expiryYear
+                    expiryYear,
+                    cvv,
+                    holderName
                 )
             }
 
