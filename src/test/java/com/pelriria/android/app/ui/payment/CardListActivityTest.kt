@@ -1,17 +1,15 @@
 package com.pelriria.android.app.ui.payment
 
-import android.accounts.Account
-import android.accounts.AccountManager
 import android.app.Activity
-import android.os.Looper
 import android.widget.ListView
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.user.wallet.WalletAddCardViewModel
 import com.pelriria.android.app.ui.user.wallet.model.CreditCardArg
 import com.pelriria.android.core.config.AppPreferencesV2
-import com.pelriria.android.core.data.source.remote.Remote
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,15 +31,11 @@ class CardListActivityTest {
     @After
     fun stop() = stopKoin()
 
-    private fun settle(done: () -> Boolean) = repeat(500) { if (!done()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
-
     @Test
     fun tappedCardIsReturned() {
         val app = RuntimeEnvironment.getApplication()
         AppBackend.up(app)
-        val token = Remote.root().signIn("alice@pelriria.example", "alice-secret", null).execute().body()!!.token
-        val account = Account("alice", app.getString(R.string.auth_account_type))
-        AccountManager.get(app).run { addAccountExplicitly(account, null, null); setAuthToken(account, app.getString(R.string.auth_token_type), token) }
+        signIn(app)
         // Alice's card, added in the wallet.
         val add = GlobalContext.get().get<WalletAddCardViewModel>()
         add.initCard(); add.setCardNumber("4111 1111 1111 1111"); add.setCvv("123"); add.setExpiry("12/35"); add.setLabel("Perso"); add.addCard()

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.garrelor.android.features.cod.ui.screen.vehicleOffers.model.CategoryUiModel
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -32,7 +33,7 @@ class VehicleOffersViewModelTest {
         AppBackend.up(app)
         // As VehicleOffersScreen passes them: fleet id, US flow, price limit in cents.
         val vm = GlobalContext.get().get<VehicleOffersViewModel> { parametersOf("cod-fr", false, 100000) }
-        repeat(500) { if (vm.offersFlow.value == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        settle { vm.offersFlow.value != null }
         val all = vm.offersFlow.value!!
         assertEquals(listOf("cod-zoe", "cod-208"), all.map { it.id })
         assertEquals(true, vm.hasMultipleOffers())

@@ -1,9 +1,9 @@
 package com.garrelor.android.features.cod.ui.screen.vehicleOffersDetail
 
 import android.app.Application
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -13,7 +13,6 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -32,7 +31,7 @@ class VehicleOffersDetailViewModelTest {
         AppBackend.up(app)
         // As vehicleOffersDetailComposable passes them: enabled, vehicle id, brand, model, range.
         val vm = GlobalContext.get().get<VehicleOffersDetailViewModel> { parametersOf(false, "cod-208", "Peugeot", "e-208", 0) }
-        repeat(500) { if (vm.vehicleOfferFlow.monthlyPriceAmount == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(10) } }
+        settle { vm.vehicleOfferFlow.monthlyPriceAmount != null }
         assertEquals(null, vm.getErrorEvent().value)
         assertEquals("cod-208" to 39900, vm.vehicleOfferFlow.id to vm.vehicleOfferFlow.monthlyPriceAmount)
         assertFalse(vm.isLoadingFlow)
