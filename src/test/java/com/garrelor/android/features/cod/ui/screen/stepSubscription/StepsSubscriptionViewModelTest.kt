@@ -1,0 +1,41 @@
+package com.garrelor.android.features.cod.ui.screen.stepSubscription
+
+import com.garrelor.android.features.cod.ui.screen.model.CodOrderFlowUiModel
+import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepsUi
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/** Car on demand, subscription steps: a signed-in user's configured car is ordered at the backend and the steps move on to the documents. */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class StepsSubscriptionViewModelTest {
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun orderIsPlacedThenDocumentsAreAsked() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.up(app)
+        signIn(app)
+        // As SubscriptionGraph passes them: the step flag, the order configured so far (no order id yet).
+        val order = CodOrderFlowUiModel(null, "Peugeot", "e-208", "399 EUR", null, "cod-208", "p1")
+        val vm = GlobalContext.get().get<StepsSubscriptionViewModel> { parametersOf(false, order) }
+        settle { !vm.uiState.value.displayShimmer && vm.offerId != null }
+        assertEquals(null, vm.uiState.value.error)
+        assertEquals(StepsUi.UploadDocs to "cod-208", vm.uiState.value.currentStep to vm.offerId)
+    }
+}
