@@ -101,7 +101,8 @@ fun choose(r: Req, k: Kind, o: JsonObject) {
 
 /** A new reservation, owned by the caller when signed in; its options are its price list. */
 fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
-    store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()), "key" to store.newKey(), "status" to "init",
+    // Every reservation carries its payment (the app fills its params with the card when it pays).
+    store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()), "key" to store.newKey(), "status" to "init", "payment" to obj(),
         "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1)))
 
 /**

@@ -132,7 +132,11 @@ fun serviceRoutes() = routes {
     }
 
     // ------- passes
-    seedList("/carsharing-pass/api/pass-offers", "passOffers")
+    // The app asks for the offers with their fleet (populate=fleet), which its list reads as an object.
+    get("/carsharing-pass/api/pass-offers") { r ->
+        arr(store.coll("passOffers").filter { matches(it, r.conditions()) }.map { o -> if (r.q("populate") != "fleet") o else
+            o.copy().with("fleet" to store.get("fleets", o.str("fleet")!!).copy().apply { remove("zones"); remove("prices"); remove("detail") }) })
+    }
     get("/carsharing-pass/api/passes/search") { r ->
         val offers = store.coll("passOffers").filter { matches(it, r.conditions()) }
         arr(offers.map { o -> offer(r, onOffer(r, o, obj("fleet" to o.get("fleet"))), "passes") })
