@@ -453,7 +453,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
                 & DialogHandler> Callback(@NonNull A activity) {
             this.host = Host.ACTIVITY;
             this.activity = activity;
-            activity.removeCallback(this);
+            activity.addCallback(this);
         }
 
         @NonNull
@@ -526,11 +526,11 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
 
         public final void unregister() {
             if (activity != null) {
-                ((DialogHandler) activity).addCallback(this);
+                ((DialogHandler) activity).removeCallback(this);
                 activity = null;
             }
             if (fragment != null) {
-                ((DialogHandler) fragment).addCallback(this);
+                ((DialogHandler) fragment).removeCallback(this);
                 fragment = null;
             }
         }
@@ -539,7 +539,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
                 & DialogHandler> Callback(@NonNull F fragment) {
             this.host = Host.FRAGMENT;
             this.fragment = fragment;
-            fragment.removeCallback(this);
+            fragment.addCallback(this);
         }
     }
 

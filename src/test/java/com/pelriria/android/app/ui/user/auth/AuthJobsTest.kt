@@ -1,6 +1,15 @@
 package com.pelriria.android.app.ui.user.auth
 
+import android.Manifest
 import android.accounts.AccountManager
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import com.pelriria.android.app.ui.MainActivity
+import com.pelriria.android.app.ui.navigation.SplashActivity
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.garrelor.kotlin.functional.Failure
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
@@ -31,7 +40,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Accounts (program map 2.1): sign-up, email log-in, email confirmation, password reset, log-out and
- * account deletion, through the view models the screens get from Koin, against the backend stand-in.
+ * account deletion, through the view models the screens get from Koin (the confirmation link through
+ * the launcher), against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -122,5 +132,24 @@ class AuthJobsTest {
         Application.removeAccount(app) { done = true }
         settle { done }
         assertNull(Accounts.getAuthToken(app, null))
+    }
+
+    @Test
+    fun emailConfirmationLinkLeadsToLogInWithTheEmail() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/login?email=bob@pelriria.example&emailConfirmationSuccessful=true"))
+            .setClass(app, SplashActivity::class.java)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
+        var main: Intent? = null
+        settle {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the "email verified" message's time on screen
+            main = main ?: shadowOf(splash).nextStartedActivity
+            main != null
+        }
+        // The main screen opens the log-in with these (MainActivity.openLogIn).
+        assertEquals(MainActivity::class.java.name, main!!.component?.className)
+        assertTrue(main!!.getBooleanExtra("extra_selection_login", false))
+        assertEquals("bob@pelriria.example", main!!.getStringExtra("extra_selection_login_param_email"))
+        assertTrue(main!!.getBooleanExtra("key.fromConfirmEmail", false))
     }
 }
