@@ -16,7 +16,17 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
+import android.view.View
+import com.garrelor.designsystem.view.text.validable.ValidableInput
+import com.pelriria.android.app.R
+import com.pelriria.android.app.ui.user.auth.ProfileAddressActivity
+import com.pelriria.android.app.ui.user.auth.ProfileAddressFragment
+import com.pelriria.android.core.data.model.Address
+import org.robolectric.Robolectric
 import com.pelriria.android.app.ui.user.auth.login.OptLoadingState
 import com.pelriria.android.app.ui.user.auth.login.OtpViewModel
 import java.time.Duration
@@ -36,7 +46,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Profile (program map 2.10): my profile, the personal info edit and the driver info status, through the view models the
+ * Profile (program map 2.10): my profile, the personal info edit, the driver info status and the
+ * address edit, through the view models the
  * screens get from Koin, for a user signed in at the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +120,21 @@ class ProfileJobsTest {
         settle { !screen.stateFlow.value.isLoading }
         assertEquals(DriverInfoStatus.Pending, screen.stateFlow.value.driverInfoStatus)
         assertEquals(listOf("lic-r", "lic-v", "id-1"), screen.stateFlow.value.documents.map { it.substringAfterLast('/') })
+    }
+
+    @Test
+    fun editedAddressIsHandedBack() {
+        val current = Address().apply { street = "1 rue de Rivoli"; postalCode = "75001"; city = "Paris" }
+        val intent = Intent(app, ProfileAddressActivity::class.java).putExtra(ProfileAddressActivity.extraLocationAddress, current as Parcelable)
+        val screen = Robolectric.buildActivity(ProfileAddressActivity::class.java, intent).setup()
+        settle { screen.get().findViewById<ValidableInput?>(R.id.input_address) != null }
+        val street = screen.get().findViewById<ValidableInput>(R.id.input_address)
+        assertEquals("1 rue de Rivoli", street.text.toString())
+        street.setText("8 rue de Rivoli")
+        screen.get().findViewById<View>(R.id.postbooking_next_button).performClick()
+        val result = shadowOf(screen.get())
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        val edited = result.resultIntent.getParcelableExtra<Address>(ProfileAddressFragment.extraResultAddress)!!
+        assertEquals(listOf("8 rue de Rivoli", "75001", "Paris"), listOf(edited.street, edited.postalCode, edited.city))
     }
 }
