@@ -1,0 +1,66 @@
+package com.pelriria.android.app.ui.postbooking
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import androidx.navigation.findNavController
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.core.data.model.Carsharing
+import com.pelriria.android.core.data.model.DriverInfo
+import com.pelriria.android.core.data.source.local.room.entity.Country
+import com.garrelor.android.core.ui.search.CountryPickerActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Booking requirements (program map 2.10): a carsharing booking by a driver with no licence on file
+ * starts the requirements at the licence, asks the licence's country first, and goes on to the
+ * licence pictures for a European licence.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class PostbookingTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        signIn(app)
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun missingLicenceIsAskedCountryFirst() {
+        // As the carsharing screens open it: the booking and the driver's info (here without a licence).
+        val intent = Intent(app, PostbookingActivity::class.java)
+            .putExtra(PostbookingActivity.EXTRA_ITEM, Carsharing(remoteId = "cs-1") as Parcelable)
+            .putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, DriverInfo(remoteId = "") as Parcelable)
+        val screen = Robolectric.buildActivity(PostbookingActivity::class.java, intent).setup().get()
+        val nav = screen.findNavController(R.id.postbooking_nav_host_fragment)
+        assertEquals(R.id.postbookingHasDriverLicenseFragment, nav.currentDestination?.id)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(CountryPickerActivity::class.java.name, picker.intent.component?.className)
+
+        val france = Country("fr", "France", Country.Phone("+33", "# ## ## ## ##"), "FR", "FRA", "EUR", listOf("fr"), true)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("result", france as Parcelable))
+        settle { nav.currentDestination?.id == R.id.postbookingDriverLicenseFragment }
+        assertEquals(R.id.postbookingDriverLicenseFragment, nav.currentDestination?.id)
+    }
+}
