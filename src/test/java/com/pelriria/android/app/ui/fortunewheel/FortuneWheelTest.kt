@@ -1,7 +1,6 @@
 package com.pelriria.android.app.ui.fortunewheel
 
 import android.location.Location
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
@@ -34,8 +33,6 @@ class FortuneWheelTest {
     fun up() {
         AppBackend.up(app)
         signIn(app, "alice@pelriria.example", "alice-secret")
-        // What the WorkManager start-up provider does in the app's process.
-        WorkManager.initialize(app, Configuration.Builder().build())
     }
 
     @After
