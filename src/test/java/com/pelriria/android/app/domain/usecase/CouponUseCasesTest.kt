@@ -77,8 +77,8 @@ class CouponUseCasesTest {
         val before = passes()
         assertTrue(io { apply.execute(ApplyMobilityPassUseCase.Params("MOBILITY2026")) } is Result.Success)
         assertEquals(before + 1, passes())
-        // An unknown code is refused by the server and no coupon is added.
-        assertTrue(io { apply.execute(ApplyMobilityPassUseCase.Params("NO-SUCH-CODE")) } is Result.Error)
+        // An unknown code is refused by the server (the screen says the code is invalid) and no coupon is added.
+        assertTrue((io { apply.execute(ApplyMobilityPassUseCase.Params("NO-SUCH-CODE")) } as Result.Error).failure is MobilityPassFailure.CodeInvalidFailure)
         assertEquals(before + 1, passes())
     }
 }
