@@ -23,6 +23,7 @@ public class LatLngAdapter extends TypeAdapter<LatLng> {
                 final double value = reader.nextDouble();
                 coordinates.add(value);
             }
+            reader.endArray();
 
             // Any count other than two, or any read error, gives null instead of an exception; for
             // example [48.8, 2.3, 0] gives null.

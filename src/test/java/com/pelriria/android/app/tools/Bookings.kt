@@ -1,0 +1,59 @@
+package com.pelriria.android.app.tools
+
+import android.app.Application
+import android.os.Looper
+import com.pelriria.android.app.R
+import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.DriverIdentity
+import com.pelriria.android.core.data.source.remote.model.Payment
+import com.pelriria.android.core.data.source.remote.model.PaymentMethod
+import com.pelriria.android.core.data.source.remote.model.PaymentMethodParams
+import com.pelriria.android.core.data.source.remote.model.PaymentParams
+import com.pelriria.android.core.data.source.remote.model.Rent
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** A signed-in customer with a paid rent at the backend stand-in, made through the app's own APIs. */
+object Bookings {
+    /** Logs in through the app's API and stores the account as the sign-in screen does; returns the token. */
+    fun signIn(app: Application, email: String = "alice@pelriria.example", password: String = "alice-secret"): String {
+        val token = Remote.root().signIn(email, password, null).execute().body()?.token
+        assertNotNull("sign-in refused", token)
+        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
+        Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
+        return token!!
+    }
+
+    /** Searches rents at Paris Gare de Lyon from [from] to [to] (ms) and pays the first offer; returns the paid rent. */
+    fun paidRent(token: String, from: Long, to: Long): Rent {
+        val day = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+        val spot = """{"latitude":48.8443,"longitude":2.3744}"""
+        val conditions = """{"from":{"spot":$spot,"date":"${day.format(Date(from))}"},"to":{"spot":$spot,"date":"${day.format(Date(to))}"}}"""
+        val offer = Remote.rent().searchRents(Remote.auth(token), conditions, "", "").execute().body()!!.first()
+        // The driver the booking funnel puts on the rent, and a card as PaymentRepository sends it.
+        offer.customer = DriverIdentity().apply { email = "alice@pelriria.example"; firstName = "Alice"; lastName = "Martin"; phoneNumber = "+33612345678" }
+        val card = PaymentMethodParams().apply { encryptedCard = """{"aliasNumber": "411111xxxxxx1111", "holderName": "Alice Martin"}""" }
+        offer.payment = Payment().apply { params = PaymentParams().apply { method = PaymentMethod().apply { brandCode = "card"; params = card } } }
+        val paid = Remote.rent().pay(offer.remoteId!!, "app://paid", offer).execute().body()!!
+        assertEquals("paid", paid.status)
+        return paid
+    }
+
+    /** Runs the main looper until [done] holds, letting the app's OkHttp calls answer between rounds (as StartTest). */
+    fun settle(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}

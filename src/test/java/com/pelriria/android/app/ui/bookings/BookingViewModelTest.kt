@@ -1,0 +1,56 @@
+package com.pelriria.android.app.ui.bookings
+
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.Bookings
+import com.pelriria.android.core.data.Resource
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.model.Reservation
+import com.pelriria.android.core.data.source.common.FetchPolicy
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Current bookings (HomeReservationsFragment): the booking view model loads the signed-in user's
+ * reservations from the backend through ReservationsRepository and keeps the ones in progress.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class BookingViewModelTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() = AppBackend.up(app)
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun paidRentInProgressIsListed() {
+        val token = Bookings.signIn(app)
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(token, now - 3_600_000, now + 2 * 86_400_000)
+
+        val vm = GlobalContext.get().get<BookingViewModel>()
+        var result: Resource<ArrayList<Reservation>>? = null
+        vm.getReservationsLiveData(FetchPolicy.FORCE)!!.observeForever { result = it }
+        Bookings.settle { result?.status == Resource.Status.SUCCESS }
+        assertEquals(Resource.Status.SUCCESS, result?.status)
+        vm.setReservations(result!!.data!!)
+
+        assertEquals(listOf(rent.remoteId), vm.filteredReservations.map { it.remoteId })
+        assertEquals(1, vm.countActiveReservations())
+        assertTrue(vm.filteredReservations.single() is Rent)
+    }
+}
