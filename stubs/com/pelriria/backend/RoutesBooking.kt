@@ -138,24 +138,30 @@ fun bookingRoutes() = routes {
     for (side in listOf("check-out", "check-in")) {
         val field = if (side == "check-out") "checkOut" else "checkIn"
         get("/rent/api/rents/{id}/$side") { r -> access(r, store.get("rents", r.arg("id"))).o(field) ?: fail(404, "check.notFound", "No $side yet") }
-        put("/rent/api/rents/{id}/$side") { r ->
-            val o = access(r, store.get("rents", r.arg("id")))
+        // The rent's check of this side, started when absent: the app's first call may be a picture or the completion.
+        fun started(o: JsonObject): JsonObject {
             if (o.str("status") !in setOf("paid", "validated", "completed") || (side == "check-in" && o.o("checkOut")?.str("status") != "completed"))
                 fail(400, "fsm.transition.invalid", "fsm.transition.invalid: $side from ${o.str("status")}")
-            val check = o.o(field) ?: obj("_id" to store.newId(), "type" to side, "pictures" to JsonArray(), "created" to now())
+            return o.o(field) ?: obj("_id" to store.newId(), "type" to side, "pictures" to JsonArray(), "created" to now(), "status" to "pending",
+                "modelHolder" to holder("Rent", o)).also { o.add(field, it) }
+        }
+        put("/rent/api/rents/{id}/$side") { r ->
+            val o = access(r, store.get("rents", r.arg("id")))
+            val check = started(o)
             merge(check, r.obj())
             o.add(field, check.with("status" to (check.str("status")?.takeIf { it == "completed" } ?: "pending"), "modelHolder" to holder("Rent", o)))
             check
         }
         put("/rent/api/rents/{id}/$side/add-picture") { r ->
-            val check = access(r, store.get("rents", r.arg("id"))).o(field) ?: fail(400, "check.notStarted", "Start the $side first")
+            val rent = access(r, store.get("rents", r.arg("id")))
+            val check = rent.o(field) ?: started(rent)
             val slug = r.obj().str("slug")
             if (store.coll("media").none { it.str("slug") == slug }) fail(400, "media.notFound", "Upload the picture first")
             check.getAsJsonArray("pictures").add(r.obj()); check
         }
         put("/rent/api/rents/{id}/$side/complete") { r ->
             val o = access(r, store.get("rents", r.arg("id")))
-            val check = o.o(field) ?: fail(400, "check.notStarted", "Start the $side first")
+            val check = o.o(field) ?: started(o)
             merge(check, r.obj())
             check.addProperty("status", "completed")
             check.addProperty("date", now())

@@ -180,7 +180,7 @@ fun userRoutes() = routes {
         store.insert("coupons", c.copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "quota" to 1)); null
     }
     get("/user/api/bookings") { r ->
-        val mine = KINDS.flatMap { k -> store.owned(k.coll, r).filter { it.str("status") != "init" }.map { booking(it, k.model) } }
+        val mine = KINDS.flatMap { k -> store.owned(k.coll, r).filter { it.str("status") != "init" }.map { booking(it, if (k.coll == "passes") "pass" else k.coll.removeSuffix("s")) } }
             .filter { matches(it, r.conditions()) }.sortedByDescending { it.str("created") }
         arr(mine.drop(r.q("skip")?.toInt() ?: 0).take(r.q("limit")?.toInt() ?: Int.MAX_VALUE))
     }
@@ -201,7 +201,7 @@ fun merge(into: JsonObject, from: JsonObject, keep: Set<String> = emptySet()) {
 fun luhn(n: String): Boolean = n.length in 12..19 &&
     n.reversed().mapIndexed { i, c -> (c - '0').let { d -> if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d } }.sum() % 10 == 0
 
-/** `ResponseBooking`: a reservation as the bookings list shows it. */
+/** `ResponseBooking`: a reservation as the bookings list shows it; [model] is the service id ReservationDataRepository matches (rent, park, ride, carsharing, refill). */
 fun booking(o: JsonObject, model: String): JsonObject = obj(
     "_id" to o.str("_id"), "created" to o.get("created"), "modified" to o.get("modified"), "status" to o.str("status"), "key" to o.str("key"),
     "reference" to o.str("reference"), "modelId" to model, "name" to (o.o("car")?.let { "${it.str("make")} ${it.str("model")}" } ?: o.str("name")),
