@@ -1,0 +1,110 @@
+package com.pelriria.android.core.ui.check
+
+import android.graphics.Bitmap
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.Bookings
+import com.pelriria.android.app.ui.bookings.BookingViewModel
+import com.pelriria.android.core.data.model.Check
+import com.pelriria.android.core.data.model.Distance
+import com.pelriria.android.core.data.model.Media
+import com.pelriria.android.core.data.model.Signature
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import java.io.File
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Vehicle check-out (CheckActivity's shared view model): the draft check the bookings screen makes
+ * for a rent gets the mileage, a photo and the signature the check screens record; uploading it
+ * runs UploadWorker (the photo is sent and linked) then UploadCheckWorker (the check is completed).
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class CheckViewModelTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        // The device is online: its active network is validated (the uploads wait for a connection).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        // The test runs in the app's main process (named after the package, as a device names it),
+        // where WorkManager runs work in-process.
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        // What the WorkManagerInitializer of the merged manifest does at start-up (this manifest has none).
+        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun checkOutWithMileagePhotoAndSignatureIsSent() {
+        val token = Bookings.signIn(app)
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(token, now - 3_600_000, now + 86_400_000).toDataModel()!!
+        var draft: Check? = null
+        GlobalContext.get().get<BookingViewModel>().getVehicleCheck(rent, "out") { draft = it }
+        Bookings.settle { draft != null }
+        val check = draft!!
+
+        val photo = File(app.cacheDir, "front.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+        check.mileage = Distance(1234.0, Distance.UNIT_KM)
+        check.fuel = 0.5f
+        check.pictures = listOf(Media(null).apply {
+            remoteId = "${check.remoteId}/0"
+            type = "jpeg"
+            extension = "jpeg"
+            tags = listOf("front")
+            fileToUpload = photo
+            fileToDelete = photo
+            isFileLinked = false
+        })
+        check.signature = Signature(null, 0.0, 0.0, true, "data:image/jpeg;base64,AAAA", Date())
+        val vm = GlobalContext.get().get<CheckViewModel>()
+        vm.setCheck(check)
+        runBlocking { vm.checkRepository.saveCheckWithPictures(check) }
+
+        vm.uploadCheck(check)
+        val work = WorkManager.getInstance(app)
+        var state: WorkInfo.State? = null
+        Bookings.settle {
+            state = work.getWorkInfoById(vm.uploadCheckRequest!!.id).get()?.state
+            state?.isFinished == true
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
+
+        val sent = Remote.rent().getCheckOut(rent.remoteId, rent.key!!).execute().body()!!
+        assertEquals("completed", sent.status)
+        assertEquals(1234.0, sent.mileage?.value)
+        assertEquals(1, sent.pictures?.size)
+    }
+}
