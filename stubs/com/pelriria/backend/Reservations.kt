@@ -99,10 +99,12 @@ fun choose(r: Req, k: Kind, o: JsonObject) {
         priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
 }
 
-/** A new reservation, owned by the caller when signed in; its options are its price list. */
+/** A new reservation, owned by the caller when signed in, who is then its customer; its options are its price list. */
 fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
     store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()), "key" to store.newKey(), "status" to "init",
-        "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1)))
+        "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1),
+        "customer" to (o.get("customer") ?: r.userOrNull?.let { u -> obj("firstName" to u.str("firstName"), "lastName" to u.str("lastName"),
+            "email" to u.str("email"), "phoneNumber" to u.str("phoneNumber")) })))
 
 /**
  * Sets price/detail from a total plus the options taken (at the offer's own option prices, kept in
@@ -276,7 +278,7 @@ fun refill(r: Req, o: JsonObject) {
     val unit = o.o("unitPrice")!!.amount()
     val wanted = o.o("quantity")?.num("value") ?: ((o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
     val litres = minOf(wanted, (o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
-    o.add("quantity", obj("value" to litres, "unit" to "L"))
+    o.add("quantity", obj("value" to litres, "amount" to litres.roundToInt(), "unit" to "L"))
     priced(null, o, (litres * unit).roundToInt(), o.str("currency") ?: "EUR")
     invoice(o, "Refill", o.o("detail")!!.o("grandTotal")!!.amount(), "invoice")
     o.o("detail")!!.add("paid", o.o("detail")!!.o("grandTotal"))

@@ -64,18 +64,28 @@ fun serviceRoutes() = routes {
         val stations = near(store.coll("gasStations").filter { matches(it, r.conditions()) }, point(r.conditions()), 20.0)
         arr(stations.map { s -> s.copy().apply { remove("pumps") } })
     }
-    get("/api/bemo/stations/{id}/pumps") { r -> r.user; store.get("gasStations", r.arg("id")).get("pumps") }
+    // The app names a station by one of its products (the fuel chosen): the pumps are then that product's.
+    get("/api/bemo/stations/{id}/pumps") { r ->
+        r.user
+        val station = stationOf(r.arg("id"))
+        arr(station.list("pumps").filter { r.arg("id") == station.str("_id") || r.arg("id") == it.str("productId") })
+    }
     get("/api/bemo/stations/{id}/pumps/{serviceId}/refills") { r ->
         r.user
-        val station = store.get("gasStations", r.arg("id"))
+        val station = stationOf(r.arg("id"))
         val pump = station.list("pumps").firstOrNull { it.str("id") == r.arg("serviceId") } ?: fail(404, "UnknownService", "No such pump")
         if (pump.str("status") != "Available") fail(409, "AlreadyInUse", "Pump in use")
         val product = station.list("products").firstOrNull { it.str("id") == pump.str("productId") }
         val unit = product?.list("displayedPrices")?.firstOrNull()?.o("price") ?: fail(409, "ServiceUnavailable", "No price for this product")
         pump.addProperty("status", "Reserved")
         val refill = obj(
-            "station" to station.copy().apply { remove("pumps") }, "pump" to pump.str("id"), "product" to product, "unitPrice" to unit,
+            // The station as the refill names it: its name and an address (RGasStation).
+            "station" to obj("placeId" to station.str("_id"), "name" to station.str("placeName"), "address" to obj("name" to station.str("placeName"),
+                "street" to station.str("address"), "city" to station.str("cityKey"), "postalCode" to station.str("zipCode"),
+                "country" to station.str("countryKey"), "latitude" to station.num("latitude"), "longitude" to station.num("longitude"))),
+            "pump" to pump.str("id"), "product" to product, "unitPrice" to unit,
             "currency" to unit.str("currency"), "payAtThePump" to false, "terms" to store.seed.get("terms"),
+            "operatingSystem" to obj("params" to obj("service" to pump, "product" to product)),
         )
         offer(r, refill, "refills")
     }
@@ -293,3 +303,7 @@ private fun loyalty(r: Req): List<JsonObject> {
     return store.coll("invoices").filter { it.str("owner") == r.user.str("_id") && it.str("type") == "invoice" }
         .map { obj("code" to "booking.paid", "points" to (it.o("grandTotal")!!.amount() * ratio).toInt(), "executedAt" to it.get("created")) }
 }
+
+/** The gas station of that id, or the one selling the product of that id. */
+private fun stationOf(id: String) = store.find("gasStations", id)
+    ?: store.coll("gasStations").firstOrNull { s -> s.list("products").any { it.str("id") == id } } ?: fail(404, "UnknownService", "No such station")

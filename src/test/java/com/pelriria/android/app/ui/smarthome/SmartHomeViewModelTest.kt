@@ -12,7 +12,6 @@ import com.pelriria.backend.obj
 import com.pelriria.backend.price
 import com.pelriria.backend.rentSearch
 import com.pelriria.backend.str
-import com.pelriria.backend.with
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,8 +53,8 @@ class SmartHomeViewModelTest {
         val conditions = obj("from" to obj("spot" to at, "date" to Json.date(now + day)), "to" to obj("spot" to at, "date" to Json.date(now + 3 * day)))
         val search = Req("GET", "/rent/api/rents/search", mapOf("conditions" to listOf(conditions.toString())),
             mapOf("authorization" to "Bearer $token"), null, emptyMap(), ByteArray(0), Backend.store)
+        rentSearch(search).first().addProperty("status", "paid")
         val alice = Backend.store.userByEmail("alice@pelriria.example")!!
-        rentSearch(search).first().with("status" to "paid", "customer" to obj("firstName" to "Alice", "lastName" to "Martin", "email" to alice.str("email")))
         Backend.store.insert("invoices", obj("type" to "debit", "status" to "open", "number" to "F-OPEN-1",
             "grandTotal" to price(4200, "EUR"), "owner" to alice.str("_id")))
 

@@ -1,0 +1,91 @@
+package com.pelriria.android.app.ui.gasstation
+
+import com.pelriria.android.core.data.source.local.room.entity.CreditCard
+import com.google.android.gms.maps.model.LatLng
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.domain.repository.PaymentRepository
+import com.pelriria.android.app.domain.usecase.RefillActionsUseCase
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.gasstation.refill.RefillViewModel
+import com.pelriria.android.app.ui.gasstation.refill.summary.RefillSummaryViewModel
+import com.pelriria.android.app.ui.payment.PaymentRepository.PayResponse
+import com.pelriria.android.core.data.model.Payment
+import com.pelriria.android.core.data.model.Price
+import com.pelriria.android.core.data.model.Refill
+import com.pelriria.android.core.data.model.RefillDetail
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Refill at a station (RefillActivity's graph): the fuel's free pumps (PumpsFragment), the pump
+ * reserved (initRefill), paid as PayActivity pays it, the refill run from the station
+ * (RefillFragment's startRefill) and its summary (RefillSummaryFragment), through the view models
+ * the screens share from Koin and the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class RefillFlowTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        signIn(app)
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun pumpRefillAndSummary() {
+        val koin = GlobalContext.get()
+        val stations = koin.get<GasStationViewModel>()
+        stations.searchStations(LatLng(48.835, 2.385))
+        settle { stations.getStations().value != null }
+        val station = stations.getStations().value!!.first { it.id == "gs-bercy" }
+        stations.selectStation(station.id)
+        val diesel = station.fuels.first { it.code == "B7" }
+        stations.loadPumps(diesel.id)
+        settle { stations.getPumps().value != null }
+        val pump = stations.getPumps().value!!.first()
+        stations.setSelection(diesel, pump)
+        assertTrue(stations.canSubmit())
+
+        val refills = koin.get<RefillViewModel>()
+        var reserved: Refill? = null
+        refills.initRefill(diesel.id, pump.id) { reserved = it }
+        settle { reserved != null }
+        // 35.80 EUR pre-authorised: 20 litres of diesel at 1.79.
+        reserved!!.detail = RefillDetail(grandTotal = Price(3580, "EUR"))
+        reserved!!.payment = Payment()
+        val card = CreditCard("card-1", "visa", "Alice Martin", "4111111111111111", "alias-n", "alias-c", "12", "2035", "Visa")
+        val paid = runBlocking { koin.get<PaymentRepository>().pay(reserved!!, card) }
+        refills.setRefill((paid as PayResponse.Success).reservation as Refill)
+
+        refills.startRefill(LatLng(station.address.latitude!!, station.address.longitude!!))
+        settle { refills.refillSuccess.value?.action == RefillActionsUseCase.Action.START }
+        val done = refills.refillSuccess.value!!.refill
+        assertEquals("completed", done.status)
+
+        val summaryViewModel = koin.get<RefillSummaryViewModel>()
+        val summary = summaryViewModel.refillSummary.apply { observeForever {} }
+        summaryViewModel.setRefill(done)
+        assertEquals("20L", summary.value!!.refillQuantity)
+        assertEquals(Price.print(Price(3580, "EUR")), summary.value!!.refillPrice)
+        assertEquals("Diesel", summary.value!!.fuelLabel)
+    }
+}
