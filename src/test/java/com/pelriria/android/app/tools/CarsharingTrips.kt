@@ -5,7 +5,6 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
-import android.os.Looper
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
@@ -14,8 +13,6 @@ import com.garrelor.android.features.carsharing.domain.repository.JourneyReposit
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase
 import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActionsUseCase.Action
 import com.garrelor.kotlin.functional.Result
-import com.pelriria.android.app.R
-import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.OperatingSystem
@@ -26,14 +23,14 @@ import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * Carsharing trips at the backend stand-in, made the way the ride screen makes them: Alice signs
- * in, the app's CarsharingActions books a car and its JourneyRepository starts and ends the trip.
+ * Carsharing trips at the backend stand-in, made the way the ride screen makes them: Alice signed
+ * in (Session.kt), the app's CarsharingActions books a car and its JourneyRepository starts and
+ * ends the trip.
  * Shared by the carsharing ride tests (rating, payment, checklists, service, workers, ride detail).
  */
 object CarsharingTrips {
@@ -44,11 +41,10 @@ object CarsharingTrips {
     /**
      * Alice signed in on an online device whose local database is open; WorkManager runs work on
      * the test's own thread (a CoroutineWorker on its dispatcher): poll the work's state with settle.
+     * Call it after AppBackend.up.
      */
-    fun signIn(app: Application) {
-        val token = Remote.root().signIn("alice@pelriria.example", "alice-secret", null).execute().body()!!.token
-        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
-        Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
+    fun signedInOnline(app: Application) {
+        signIn(app)
         // The app's activities open the local database first (InitializedActivity).
         Orm.get(app)
         // The device is online: WorkManager runs the app's network-bound work (validated internet).
@@ -82,16 +78,6 @@ object CarsharingTrips {
     /** The trip as the backend has it now. */
     fun read(app: Application, trip: Carsharing): Carsharing =
         Remote.carsharing().get(trip.remoteId, Remote.auth(Accounts.getAuthToken(app, null)), trip.key ?: "").execute().body()!!.toDataModel()
-
-    /** Runs the main looper until [done] holds, waiting between rounds for OkHttp's threads to answer (as StartTest.settle). */
-    fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 
     private fun ok(result: Result<Carsharing>): Carsharing =
         (result as? Result.Success)?.data ?: throw AssertionError("the backend refused: $result")

@@ -11,6 +11,7 @@ import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingViewMode
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ class PutJourneyWorkerTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -55,7 +56,7 @@ class PutJourneyWorkerTest {
             .build()
         WorkManager.getInstance(app).enqueue(work)
         fun state() = WorkManager.getInstance(app).getWorkInfoById(work.id).get()!!.state
-        CarsharingTrips.settle { state().isFinished }
+        settle { state().isFinished }
 
         assertEquals(WorkInfo.State.SUCCEEDED, state())
         assertTrue(CarsharingTrips.read(app, trip).additionalData!!.contains("\"rideStatus\":\"inProgress\""))

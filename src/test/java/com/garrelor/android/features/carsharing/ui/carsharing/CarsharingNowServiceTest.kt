@@ -8,6 +8,7 @@ import com.garrelor.android.features.carsharing.R
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +38,7 @@ class CarsharingNowServiceTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -55,12 +56,12 @@ class CarsharingNowServiceTest {
         val content = PendingIntent.getActivity(app, 0, Intent(), PendingIntent.FLAG_IMMUTABLE)
 
         viewModel.updateCarsharingNowService(content)
-        CarsharingTrips.settle { shadowOf(service).lastForegroundNotification != null }
+        settle { shadowOf(service).lastForegroundNotification != null }
         val notification = shadowOf(service).lastForegroundNotification
         assertEquals(app.getString(R.string.unicorn_carsharing_ride_inProgress), notification.extras.getString(Notification.EXTRA_TITLE))
 
         viewModel.end(true)
-        CarsharingTrips.settle { viewModel.stoppedView.value == true }
+        settle { viewModel.stoppedView.value == true }
         viewModel.updateCarsharingNowService(content)
         assertTrue(shadowOf(service).isStoppedBySelf)
     }

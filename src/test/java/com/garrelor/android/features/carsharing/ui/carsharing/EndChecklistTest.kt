@@ -6,6 +6,7 @@ import com.garrelor.android.features.carsharing.R
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -32,7 +33,7 @@ class EndChecklistTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -48,10 +49,10 @@ class EndChecklistTest {
         // CarsharingFragment.showEndChecklist / onChecklistButtonClick
         checklist.setClickListener { checklist.dismiss(); viewModel.end(true) }
         checklist.show(host.supportFragmentManager, EndChecklistFragment.TAG)
-        CarsharingTrips.settle { checklist.view != null }
+        settle { checklist.view != null }
 
         checklist.requireView().findViewById<View>(R.id.unlock_button).performClick()
-        CarsharingTrips.settle { viewModel.stoppedView.value == true }
+        settle { viewModel.stoppedView.value == true }
 
         assertEquals("ended", viewModel.carsharingData.value?.status)
         assertEquals("ended", CarsharingTrips.read(app, trip).status)

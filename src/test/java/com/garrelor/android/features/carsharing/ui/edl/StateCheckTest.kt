@@ -1,8 +1,10 @@
 package com.garrelor.android.features.carsharing.ui.edl
 
+import android.os.Looper
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import com.pelriria.android.core.data.source.local.room.entity.Check
 import java.io.File
 import org.junit.After
@@ -14,6 +16,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -31,7 +34,7 @@ class StateCheckTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -45,12 +48,12 @@ class StateCheckTest {
         viewModel.createCheck(trip)
         viewModel.setInsideCleanliness(Check.Cleanliness.DIRTY)
         viewModel.addPhoto(photo)
-        CarsharingTrips.settle { true }
+        shadowOf(Looper.getMainLooper()).idle() // the cleanliness is posted
 
         viewModel.uploadPhotos()
 
         var check = CarsharingTrips.read(app, trip).check
-        CarsharingTrips.settle { check = CarsharingTrips.read(app, trip).check; check?.pictures?.size == 1 }
+        settle { check = CarsharingTrips.read(app, trip).check; check?.pictures?.size == 1 }
         assertEquals("very-used", check?.insideCondition)
         assertEquals("unused", check?.outsideCondition)
         assertEquals(1, check?.pictures?.size)

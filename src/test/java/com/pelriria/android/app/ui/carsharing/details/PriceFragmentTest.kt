@@ -5,6 +5,7 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -31,7 +32,7 @@ class PriceFragmentTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -43,7 +44,7 @@ class PriceFragmentTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val detail = PriceFragment.newInstance(trip, if (trip.hasPackageHours()) trip.carsharingPrice?.id else null)
         detail.show(host.supportFragmentManager, null)
-        CarsharingTrips.settle { detail.isAdded }
+        settle { detail.isAdded }
 
         val prices = detail.getPrices()
         val pricing = prices.getValue(app.getString(R.string.unicorn_carsharing_pricing_details_screen_pricing_title)).items

@@ -4,6 +4,7 @@ import com.garrelor.android.navigation.model.NavigationCommand
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.ui.carsharing.past.navigation.CarsharingRideDetailDirections
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Payment
@@ -37,7 +38,7 @@ class CarsharingRideDetailTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -52,7 +53,7 @@ class CarsharingRideDetailTest {
 
         val viewModel = GlobalContext.get().get<CarsharingRideDetailViewModel>()
         viewModel.fetch(trip)
-        CarsharingTrips.settle { viewModel.carsharing.value != null }
+        settle { viewModel.carsharing.value != null }
 
         val ride = viewModel.carsharing.value!!
         assertEquals("paid", ride.status)

@@ -8,6 +8,7 @@ import com.garrelor.android.features.carsharing.domain.usecase.CarsharingActions
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import com.pelriria.android.core.data.model.Carsharing
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class CarsharingReportLTRWorkerTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -47,7 +48,7 @@ class CarsharingReportLTRWorkerTest {
         CarsharingActionsBleCommand(actions, CarsharingActionsUseCase.Params(action, trip)).invoke(ltr)
         // The worker is a CoroutineWorker: it runs on its own dispatcher, not on WorkManager's executor.
         fun report() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("cs_report_ltr_work").get().last()
-        CarsharingTrips.settle { report().let { it.state.isFinished || it.runAttemptCount > 0 } }
+        settle { report().let { it.state.isFinished || it.runAttemptCount > 0 } }
         return report().state
     }
 
