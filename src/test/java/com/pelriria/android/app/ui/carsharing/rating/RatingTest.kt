@@ -2,12 +2,16 @@ package com.pelriria.android.app.ui.carsharing.rating
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.Button
+import android.widget.EditText
 import android.widget.RatingBar
+import androidx.fragment.app.Fragment
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.core.data.model.Carsharing
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -22,8 +26,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Rating an ended ride: five stars and Done on the rating screen send the score to the backend
- * through CompleteRatingWorker.
+ * Rating an ended ride: the score given on the rating screen (and, for four stars or fewer, the
+ * comment) reaches the backend through CompleteRatingWorker.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -34,28 +38,54 @@ class RatingTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
     fun down() = stopKoin()
 
+    /** Opens the rating screen for a trip ended at the backend. */
+    private fun rate(car: String): Pair<Carsharing, RatingActivity> {
+        val trip = CarsharingTrips.end(CarsharingTrips.start(CarsharingTrips.book(car)))
+        val intent = Intent(app, RatingActivity::class.java).putExtra(RatingActivity.getCarSharingKey(), trip)
+        return trip to Robolectric.buildActivity(RatingActivity::class.java, intent).setup().get()
+    }
+
+    /** The view of the rating graph's current dialog, a [T]. */
+    private inline fun <reified T : Fragment> RatingActivity.screen(): View {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.last { it is T }.requireView()
+    }
+
     @Test
     fun fiveStarsReachTheBackend() {
-        val trip = CarsharingTrips.book("99a11c9bd9a8c0c5aef2902a").let { CarsharingTrips.end(CarsharingTrips.start(it)) }
-        val intent = Intent(app, RatingActivity::class.java).putExtra(RatingActivity.getCarSharingKey(), trip)
-        val activity = Robolectric.buildActivity(RatingActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val (trip, activity) = rate("99a11c9bd9a8c0c5aef2902a")
 
-        // The rating screen is a dialog fragment, the start of the activity's navigation graph.
-        val screen = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.first { it is RatingFragment }.requireView()
-        screen.findViewById<RatingBar>(R.id.ratingBar).rating = 5f
-        screen.findViewById<Button>(R.id.done_button).performClick()
+        activity.screen<RatingFragment>().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        activity.screen<RatingFragment>().findViewById<Button>(R.id.done_button).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
         val rated = CarsharingTrips.read(app, trip)
         assertEquals("rated", rated.status)
         assertEquals(5.0, rated.rating?.score)
+    }
+
+    /** Four stars or fewer: what to improve, then a comment, which goes with the score. */
+    @Test
+    fun lowScoreAsksWhatToImproveAndSendsTheComment() {
+        val (trip, activity) = rate("740fd4b5290e2db2fdbc302c")
+
+        activity.screen<RatingFragment>().findViewById<RatingBar>(R.id.ratingBar).rating = 3f
+        activity.screen<RatingFragment>().findViewById<Button>(R.id.done_button).performClick()
+        activity.screen<ImproveFragment>().findViewById<View>(R.id.improveCleanliness).performClick()
+        activity.screen<ImproveFragment>().findViewById<Button>(R.id.done_button).performClick()
+        activity.screen<CommentFragment>().findViewById<EditText>(R.id.comment_edittext).setText("Crumbs on the seats")
+        activity.screen<CommentFragment>().findViewById<Button>(R.id.done_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val rated = CarsharingTrips.read(app, trip)
+        assertEquals(3.0, rated.rating?.score)
+        assertEquals("Crumbs on the seats", rated.rating?.comments)
     }
 }
