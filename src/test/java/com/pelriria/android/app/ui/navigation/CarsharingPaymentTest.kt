@@ -8,6 +8,7 @@ import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.core.data.model.Carsharing
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,7 +34,7 @@ class CarsharingPaymentTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -53,5 +54,20 @@ class CarsharingPaymentTest {
         val pay = Robolectric.buildActivity(PayActivity::class.java, started.intent).setup().get()
         assertEquals(1000, pay.creditPrice?.amount)
         assertTrue(pay.shouldShowUnlockPrice())
+    }
+
+    /** A trip whose deposit is pending opens the payment screen as the deposit authorization: no unlock price, no coupon. */
+    @Test
+    fun pendingDepositOpensTheDepositAuthorization() {
+        val trip = CarsharingTrips.book("d5b7249124f8931f6f67be7f")
+        trip.deposit?.status = "pending"
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        Navigator().startCarsharingPayment(trip, host)
+
+        val pay = Robolectric.buildActivity(PayActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(pay.hasDeposit)
+        assertFalse(pay.shouldShowUnlockPrice())
+        assertFalse(pay.hasCoupon())
     }
 }
