@@ -1,16 +1,22 @@
 package com.garrelor.android.features.carsharing.ui.carsharing.cancellation
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import com.garrelor.android.features.carsharing.R
 import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingViewModel
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -27,7 +33,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Cancelling a booking: a reason picked on the cancel survey and its button, wired as the ride
- * screen wires them (CarsharingViewModel.cancel with the reason), cancel the trip at the backend.
+ * screen wires them (CarsharingViewModel.cancel with the reason), cancel the trip at the backend;
+ * the "other" reason needs an explanation.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,7 +48,7 @@ class CancelConfirmationTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -59,9 +66,27 @@ class CancelConfirmationTest {
 
         compose.onNodeWithText(app.getString(R.string.unicorn_carsharing_cancel_survey_reason1)).performClick()
         compose.onNode(hasText(app.getString(R.string.unicorn_carsharing_cancel_survey_button)) and hasClickAction()).performClick()
-        CarsharingTrips.settle { viewModel.stoppedView.value == true }
+        settle { viewModel.stoppedView.value == true }
 
         assertEquals("carsharing.cancellation.car-not-found", viewModel.carsharingData.value?.statusReason)
         assertEquals("cancelled", CarsharingTrips.read(app, trip).status)
+    }
+
+    /** "Other" asks for an explanation: the survey is sent only once it has four characters, and sends it. */
+    @Test
+    fun otherReasonNeedsAFourCharacterExplanation() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        var sent: Pair<String?, String?>? = null
+        CancelConfirmationFragment().apply { setOnConfirmationListener { reason, other -> sent = reason to other } }
+            .show(host.supportFragmentManager, null)
+
+        compose.onNodeWithText(app.getString(R.string.unicorn_carsharing_cancel_survey_other)).performScrollTo().performClick()
+        val send = compose.onNode(hasText(app.getString(R.string.unicorn_carsharing_cancel_survey_button)) and hasClickAction())
+        compose.onNode(hasSetTextAction()).performTextInput("abc")
+        send.assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextInput("d")
+        send.assertIsEnabled().performClick()
+
+        assertEquals("carsharing.cancellation.other" to "abcd", sent)
     }
 }
