@@ -1,6 +1,11 @@
 package com.garrelor.android.features.carsharing.ui.edl
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.os.Looper
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.garrelor.android.features.carsharing.R
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
@@ -23,7 +28,7 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * The start-of-ride state check: the inside rated dirty and one damage photo, sent by the check
  * view model, reach the backend through UploadPhotoWorker (the check, the photo as a media, the
- * check again with the media).
+ * check again with the media); a refused photo fails the upload with the error notification.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -57,5 +62,23 @@ class StateCheckTest {
         assertEquals("very-used", check?.insideCondition)
         assertEquals("unused", check?.outsideCondition)
         assertEquals(1, check?.pictures?.size)
+    }
+
+    /** A photo the backend refuses (an empty file) fails the upload for good, says so, and leaves the check without photos. */
+    @Test
+    fun refusedPhotoFailsTheUploadAndSaysSo() {
+        val trip = CarsharingTrips.book("d5b7249124f8931f6f67be7f")
+        val viewModel = GlobalContext.get().get<CarsharingCheckViewModel>()
+        viewModel.createCheck(trip)
+        viewModel.addPhoto(File(app.cacheDir, "empty.jpg").apply { writeBytes(ByteArray(0)) })
+
+        viewModel.uploadPhotos()
+
+        fun upload() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("photo_uploader_work").get().first()
+        settle { upload().state.isFinished }
+        assertEquals(WorkInfo.State.FAILED, upload().state)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        assertEquals(app.getString(R.string.edl_send_errorServer_title), notification.extras.getString(Notification.EXTRA_TEXT))
+        assertEquals(0, CarsharingTrips.read(app, trip).check?.pictures?.size)
     }
 }
