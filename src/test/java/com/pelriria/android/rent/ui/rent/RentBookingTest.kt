@@ -71,7 +71,9 @@ class RentBookingTest {
         assertEquals(RentSummaryActivity::class.java.name, toSummary.component?.className)
         val summary = Robolectric.buildActivity(RentSummaryActivity::class.java, toSummary).create().get()
         val vm = summary.summaryViewModel
-        settle { vm.rentLiveData.value?.terms?.isNotEmpty() == true && vm.getLoadingFlow().value }
+        // The summary unticks the terms at the backend when it opens; its answer replaces the rent.
+        val handed = vm.rentLiveData.value
+        settle { vm.rentLiveData.value !== handed }
         assertTrue(!vm.validateTerms())
         vm.toggleTerms(vm.rentLiveData.value!!.terms.first())
         settle { vm.rentLiveData.value?.terms?.first()?.checked == true && vm.getLoadingFlow().value }
