@@ -19,7 +19,8 @@ public class RatingBar extends AppCompatRatingBar {
     }
 
     public RatingBar(final Context context, final AttributeSet attrs) {
-        this(context, attrs, 0);
+        // The theme's rating bar style gives the star drawable setRatingBarColors tints (0 gave none).
+        this(context, attrs, android.R.attr.ratingBarStyle);
     }
 
     public RatingBar(final Context context, final AttributeSet attrs, final int defStyleAttr) {

@@ -1,6 +1,11 @@
 package com.pelriria.android.rent.ui.park
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelriria.android.app.R
+import org.robolectric.Robolectric
 import android.os.Parcelable
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
@@ -25,7 +30,7 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * Searching a parking as ParkSearchResultsActivity fetches it (SearchViewModel.fetchReservations,
  * TravelAndParkingCartsRepository, which also stores the parks): the backend's parks near the
- * airport for the days asked.
+ * airport for the days asked; then a park's rating screen (ParkRatingActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -40,7 +45,7 @@ class ParkSearchTest {
     fun down() = stopKoin()
 
     @Test
-    fun searchAtCdgListsTheAirportParksForTheDays() {
+    fun searchAtCdgListsTheAirportParksAndOnesRatingShows() {
         val cdg = Spot("sp-cdg", "pelriria", "Paris Charles de Gaulle Airport", "CDG", 49.0097, 2.5479, "airport", "FR", "95700")
         val start = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 3 * 86_400_000L
         // The fetch ParkSearchResultsActivity observes (its map needs Play services, which a test has not).
@@ -53,6 +58,13 @@ class ParkSearchTest {
         settle { found?.status == Resource.Status.SUCCESS }
         val parks = found!!.data!!.map { it as Parking }
         assertEquals(listOf("CDG Valet" to 3 * 1900, "CDG Shuttle Park" to 3 * 990), parks.map { it.from?.name to it.detail?.grandTotal?.amount })
+
+        // The rating screen of the first one: its score and count from the backend, and the reviews list.
+        val rating = Robolectric.buildActivity(ParkRatingActivity::class.java,
+            Intent(app, ParkRatingActivity::class.java).putExtra("item", parks.first() as Parcelable)).setup().get()
+        settle { rating.findViewById<RecyclerView>(R.id.reviews_list).adapter != null }
+        assertEquals("4.1", rating.findViewById<TextView>(R.id.rating).text.toString())
+        assertEquals("40", rating.findViewById<TextView>(R.id.rating_total).text.toString())
     }
 
     private fun settle(done: () -> Boolean) {
