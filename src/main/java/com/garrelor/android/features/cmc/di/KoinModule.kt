@@ -8,6 +8,11 @@ import com.garrelor.android.features.cmc.ui.features.smartservices.CmcWebViewMod
 import com.garrelor.android.features.cmc.ui.features.smartservices.SmartServicesViewModel
 import com.garrelor.android.features.cmc.ui.navigation.CmcWebScreenImpl
 import com.garrelor.android.navigation.direction.screen.cmc.CmcWebScreen
+import com.pelriria.android.app.data.repository.SubscriptionDataRepository
+import com.pelriria.android.core.data.source.local.room.PelririaDb
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.domain.repository.SubscriptionRepository
+import com.pelriria.android.core.domain.usecase.GetSubscriptionsUseCase
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,6 +25,8 @@ val cmcModule: Module = module {
     single {
         SmartServicesRepository(androidContext())
     }
+    single<SubscriptionRepository> { SubscriptionDataRepository(androidContext(), Remote.smartServices(), get()) }
+    factory<GetSubscriptionsUseCase> { GetSubscriptionsUseCase.GetSubscriptions(get(), get<PelririaDb>().creditCardDao()) }
 
     // Callers must pass CmcWebScreen.Params through parametersOf; resolving without them fails.
     // Every lookup builds a new screen.
