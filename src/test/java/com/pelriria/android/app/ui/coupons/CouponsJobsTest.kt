@@ -1,6 +1,9 @@
 package com.pelriria.android.app.ui.coupons
 
+import android.app.Activity
 import android.content.Intent
+import android.view.View
+import com.garrelor.designsystem.view.text.validable.ValidableInput
 import android.widget.TextView
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
@@ -25,7 +28,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Coupons and sponsorship (program map 2.11) for a user signed in at the backend stand-in: the
- * coupons screen's list and total, and the referral link the sponsorship screen shows and shares.
+ * coupons screen's list and total, the promo code screen, and the referral link the sponsorship
+ * screen shows and shares.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -67,5 +71,17 @@ class CouponsJobsTest {
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referral=ALICE2026"))
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("10%"))
+    }
+
+    @Test
+    fun promoCodeIsHandedBackTrimmed() {
+        // As the booking screens open it to add a code: straight to the add-coupon screen.
+        val intent = Intent(app, SelectCouponActivity::class.java).putExtra("addOnly", true)
+        val screen = Robolectric.buildActivity(SelectCouponActivity::class.java, intent).setup().get()
+        settle { screen.findViewById<ValidableInput?>(R.id.input_code) != null }
+        screen.findViewById<ValidableInput>(R.id.input_code).setText("  SUMMER26 ")
+        screen.findViewById<View>(R.id.button_add).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        assertEquals("SUMMER26", shadowOf(screen).resultIntent.getStringExtra("promocode"))
     }
 }
