@@ -3,7 +3,6 @@ package com.pelriria.android.core.ui.check
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import androidx.work.Configuration
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.pelriria.android.app.Application
@@ -47,7 +46,6 @@ class CheckViewModelTest {
 
     @Before
     fun up() {
-        AppBackend.up(app)
         // The device is online: its active network is validated (the uploads wait for a connection).
         val cm = app.getSystemService(ConnectivityManager::class.java)
         val online = ShadowNetworkCapabilities.newInstance()
@@ -57,8 +55,7 @@ class CheckViewModelTest {
         // where WorkManager runs work in-process.
         app.applicationInfo.processName = app.packageName
         ShadowApplication.setProcessName(app.packageName)
-        // What the WorkManagerInitializer of the merged manifest does at start-up (this manifest has none).
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        AppBackend.up(app)
     }
 
     @After
