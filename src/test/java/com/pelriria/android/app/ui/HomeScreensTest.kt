@@ -1,0 +1,123 @@
+package com.pelriria.android.app.ui
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.assistant.CarAssistantQuestion
+import com.pelriria.android.app.ui.assistant.CarAssistantResult
+import com.pelriria.android.app.ui.assistant.CarAssistantViewModel
+import com.pelriria.android.app.ui.assistant.HowLongAnswer
+import com.pelriria.android.app.ui.assistant.HowManyAnswer
+import com.pelriria.android.app.ui.assistant.NowOrLaterAnswer
+import com.pelriria.android.app.ui.navigation.menu.MainMenuFragment
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.config.AppPreferencesV2
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * The signed-in home (MainActivity): the drawer menu's entries lead to settings, where logging out
+ * removes the account, and to help, which leads to customer support; the car assistant's answers end
+ * in the service to search.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class HomeScreensTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    @Before
+    fun up() {
+        AppBackend.up(app)
+        AppPreferencesV2.create(app).setLogoutAfterUpdateDone(true)
+        signIn(app)
+    }
+
+    @After
+    fun down() = stopKoin()
+
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** The dialog or screen now shown by the main navigation graph. */
+    private fun MainActivity.shown(): Fragment =
+        supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.fragments.last()
+
+    /** Opens the drawer as the home's menu button does and taps its entry [id], scrolled to. */
+    private fun MainActivity.tapMenu(id: Int) {
+        viewModelStore.keys().map { viewModelStore[it] }.filterIsInstance<MainViewModel>().single().showDrawer()
+        fun entries() = supportFragmentManager.findFragmentByTag(MainMenuFragment.TAG)?.view?.findViewById<RecyclerView>(R.id.menuEntries)
+        settle { (entries()?.adapter?.itemCount ?: 0) > 0 }
+        val list = entries()!!
+        val entry = (list.adapter!!.itemCount - 1 downTo 0).firstNotNullOf { position ->
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewById<View>(id)
+        }
+        // A menu entry takes a tap a second after the last one (SafeClickListener): the user reads the menu first.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        entry.performClick()
+    }
+
+    @Test
+    fun drawerSettingsLogOutEndsTheSession() {
+        val main = openMain()
+        val nav = main.findNavController(R.id.fragmentContainer)
+        main.tapMenu(R.id.button_settings)
+        settle { nav.currentDestination?.id == R.id.settings_dest && main.shown().view != null }
+        assertEquals(R.id.settings_dest, nav.currentDestination?.id)
+
+        main.shown().requireView().findViewById<View>(R.id.btnLogout).performClick()
+        settle { Accounts.getAuthToken(app, null) == null }
+        assertNull(Accounts.getAuthToken(app, null))
+    }
+
+    @Test
+    fun drawerHelpLeadsToCustomerSupport() {
+        val main = openMain()
+        val nav = main.findNavController(R.id.fragmentContainer)
+        main.tapMenu(R.id.button_help)
+        settle { nav.currentDestination?.id == R.id.help_dest && main.shown().view?.findViewById<View>(R.id.button_customer_support) != null }
+        main.shown().requireView().findViewById<View>(R.id.button_customer_support).performClick()
+        settle { nav.currentDestination?.id == R.id.customer_support_dest }
+        assertEquals(R.id.customer_support_dest, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun carAssistantAnswersEndInARentSearch() {
+        val assistant = GlobalContext.get().get<CarAssistantViewModel>()
+        var result: CarAssistantResult? = null
+        assistant.result.observeForever { it.consumeAndRunNonNull { r -> result = r } }
+
+        assistant.submitAnswer(CarAssistantQuestion.HowLong, HowLongAnswer.Days)
+        assertEquals(CarAssistantQuestion.NowOrLater, assistant.state.value.question)
+        assistant.submitAnswer(CarAssistantQuestion.NowOrLater, NowOrLaterAnswer.Now)
+        assertEquals(CarAssistantQuestion.HowManyDays, assistant.state.value.question)
+        assistant.submitAnswer(CarAssistantQuestion.HowManyDays, HowManyAnswer.NumberOfDays().apply { days = 3 })
+        assertEquals(3, (result as CarAssistantResult.ProcessRentSearch).days)
+
+        // Three days without a known place, outside the US: a rent search (carsharing is for US trips of a week or less).
+        assistant.searchRentals(app, 3)
+        settle { result !is CarAssistantResult.ProcessRentSearch }
+        assertTrue(result is CarAssistantResult.Rent)
+    }
+}
