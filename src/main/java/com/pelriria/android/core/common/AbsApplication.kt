@@ -1,14 +1,17 @@
 package com.pelriria.android.core.common
 
 import android.app.Application
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.messaging.FirebaseMessaging
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.core.di.coreModule
+import com.pelriria.android.core.lifecycle.ApplicationObserver
 import org.koin.core.module.Module
 
 /**
  * Base of the app's Application: starts Koin with the core module and the app's [modules], lets the
- * app register its migrations, and keeps the device's push token.
+ * app register its migrations, follows the app in and out of the foreground, and keeps the device's
+ * push token.
  */
 abstract class AbsApplication : Application() {
 
@@ -25,6 +28,8 @@ abstract class AbsApplication : Application() {
         super.onCreate()
         KoinHelper.startKoin(this, listOf(coreModule) + modules)
         registerMigrations(Migrator())
+        // The screens read whether the app is in the foreground (AppPreferences.isAppInForeground).
+        ProcessLifecycleOwner.get().lifecycle.addObserver(ApplicationObserver(this))
         try {
             FirebaseMessaging.getInstance().token.addOnSuccessListener { deviceToken = it }
         } catch (e: IllegalStateException) {
