@@ -48,11 +48,12 @@ val KINDS = listOf(
     )),
     Kind("carsharings", "/carsharing/api/carsharings", "Carsharing", false, steps(
         "book" to st("init", "booked"), "deposit" to st("init booked", null) { r, o -> deposit(r, o) },
-        "start" to st("init booked", "started") { _, o -> o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true) },
+        "start" to st("init booked paid", "started") { _, o -> o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true) },
         "pause" to st("started", "paused"), "resume" to st("paused", "started"),
         "end" to st("started paused", "ended") { _, o -> endTrip(o) },
-        "pay" to st("ended", "paid") { r, o -> pay(r, o, "Carsharing") },
-        "cancel" to st("init booked", "cancelled") { _, o -> carsharingCar(o)?.addProperty("rented", false) },
+        // Paid before the ride, the trip is "paid" (the app's booked car, waiting to start); an ended trip's bill leaves it ended.
+        "pay" to st("init booked ended", null) { r, o -> pay(r, o, "Carsharing"); if (o.str("status") != "ended") o.addProperty("status", "paid") },
+        "cancel" to st("init booked paid", "cancelled") { _, o -> carsharingCar(o)?.addProperty("rented", false) },
         "rate" to st("ended paid", "rated") { r, o -> rate(r, o) },
     )),
     Kind("refills", "/api/bemo", "Refill", false, steps(
@@ -142,6 +143,8 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     if (params?.str("encryptedCard") == null && params?.get("method") == null && params?.get("googlePay") == null && !hasCard)
         fail(402, "payment.method.required", "No payment method")
     payment?.let { o.add("payment", it) }
+    // A carsharing paid before its ride has no bill yet.
+    if (model == "Carsharing" && o.o("total") == null) return
     val currency = o.str("currency") ?: "EUR"
     if (preAuthorise) {
         // A refill pre-authorises the most the customer chose: an amount, or litres at the pump's price.

@@ -28,17 +28,18 @@ fun serviceRoutes() = routes {
         val car = store.coll("carsharingCars").firstOrNull { it.str("_id") == wanted || it.str("vin") == wanted }
             ?: fail(404, "carsharing.car.notFound", "Unknown car")
         if (car.get("rented")?.asBoolean == true) fail(409, "carsharing.car.unavailable", "Car already in use")
-        if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "started", "paused") })
+        if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "paid", "started", "paused") })
             fail(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
         // The trip's `detail` is its fleet's price grid; `price` the pricing chosen among `availablePrices`.
-        // A trip has a rating from the start (empty until rated): the rating screen writes its score into it.
+        // A trip has a rating from the start (empty until rated): the rating screen writes its score into it;
+        // and a payment, whose params the payment screen fills in.
         val trip = obj(
             "car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"),
             "customer" to r.obj().get("customer"),
             "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(),
             "currency" to currencyOf(fleet), "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones"),
-            "invoices" to JsonArray(), "rating" to obj(),
+            "invoices" to JsonArray(), "rating" to obj(), "payment" to obj("name" to "card"),
         )
         offer(r, trip, "carsharings")
     }

@@ -1,10 +1,13 @@
 package com.pelriria.android.app.ui.navigation
 
 import androidx.appcompat.app.AppCompatActivity
+import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.ui.payment.PayActivity
+import com.pelriria.android.app.ui.payment.PayViewModel
 import com.pelriria.android.core.data.model.Carsharing
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -23,7 +27,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Paying for a booked car: Navigator.startCarsharingPayment opens the payment screen for the trip,
- * with the fleet credits the booking found at the backend (Alice's 10 EUR in Paris).
+ * with the fleet credits the booking found at the backend (Alice's 10 EUR in Paris), or as the
+ * deposit authorization; paying there books the car.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -69,5 +74,20 @@ class CarsharingPaymentTest {
         assertTrue(pay.hasDeposit)
         assertFalse(pay.shouldShowUnlockPrice())
         assertFalse(pay.hasCoupon())
+    }
+
+    /** Paying on the payment screen books the car: the trip is paid, the state the ride screen starts from. */
+    @Test
+    fun paymentBooksTheCar() {
+        val trip = CarsharingTrips.book("99a11c9bd9a8c0c5aef2902a")
+        val pay = GlobalContext.get().get<PayViewModel>()
+
+        pay.pay(trip, CreditCard("c1", "visa", "Alice Martin", "**** 1111", "a-c1", "c-c1", "12", "35", "c1"), depositMode = false)
+        settle { pay.payState.value !is PayViewModel.PayState.Loading }
+
+        assertTrue(pay.payState.value.toString(), pay.payState.value is PayViewModel.PayState.Success)
+        assertEquals("paid", CarsharingTrips.read(app, trip).status)
+        // The ride starts from the paid booking (and ends, which frees Alice for the other cases' bookings).
+        CarsharingTrips.end(CarsharingTrips.start(trip))
     }
 }

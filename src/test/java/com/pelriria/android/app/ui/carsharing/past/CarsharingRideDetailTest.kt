@@ -56,7 +56,7 @@ class CarsharingRideDetailTest {
         settle { viewModel.carsharing.value != null }
 
         val ride = viewModel.carsharing.value!!
-        assertEquals("paid", ride.status)
+        assertEquals("ended", ride.status)
         assertEquals(1, ride.invoices.size)
         viewModel.showInvoices(ride.invoices)
         var command: NavigationCommand? = null
