@@ -32,14 +32,13 @@ fun serviceRoutes() = routes {
             fail(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
         // The trip's `detail` is its fleet's price grid; `price` the pricing chosen among `availablePrices`.
-        // A trip has a rating from the start (empty until rated): the rating screen writes its score into it;
-        // and a payment, whose params the payment screen fills in.
+        // A trip has a rating from the start (empty until rated): the rating screen writes its score into it.
         val trip = obj(
             "car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"),
             "customer" to r.obj().get("customer"),
             "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(),
             "currency" to currencyOf(fleet), "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones"),
-            "invoices" to JsonArray(), "rating" to obj(), "payment" to obj("name" to "card"),
+            "invoices" to JsonArray(), "rating" to obj(),
         )
         offer(r, trip, "carsharings")
     }
