@@ -28,7 +28,7 @@ fun serviceRoutes() = routes {
         val car = store.coll("carsharingCars").firstOrNull { it.str("_id") == wanted || it.str("vin") == wanted }
             ?: fail(404, "carsharing.car.notFound", "Unknown car")
         if (car.get("rented")?.asBoolean == true) fail(409, "carsharing.car.unavailable", "Car already in use")
-        if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "started", "paused") })
+        if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "paid", "started", "paused") })
             fail(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
         // The trip's `detail` is its fleet's price grid; `price` the pricing chosen among `availablePrices`.
