@@ -167,6 +167,11 @@ fun serviceRoutes() = routes {
         if (r.headers["accept"].orEmpty().contains("json")) m
         else Bytes(m.str("type")!!, Base64.getDecoder().decode(m.str("\$data") ?: fail(404, "media.file.notFound", "No file for $slug")))
     }
+    // Downloads (invoice copies, papers: DownloadFileInCacheUseCase) ask for the slug alone, against the host's root.
+    get("/{slug}") { r ->
+        val m = store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: fail(404, "media.notFound", "No media ${r.arg("slug")}")
+        Bytes(m.str("type")!!, Base64.getDecoder().decode(m.str("\$data") ?: fail(404, "media.file.notFound", "No file for ${r.arg("slug")}")))
+    }
 
     // ------- loyalty: each paid invoice earns the points of the "booking.paid" event
     seedList("/api/loyalty-events", "loyaltyEvents")

@@ -1,0 +1,63 @@
+package com.pelriria.android.app.ui.bookings.invoice
+
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.Bookings
+import com.pelriria.android.app.ui.bookings.invoice.model.toInvoiceUiModel
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+
+/**
+ * Invoices (InvoicesActivity): the screen pages the signed-in user's invoices from the backend, where
+ * paying a rent made one, and tapping it downloads the invoice's PDF copy and opens it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class InvoicesActivityTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() = AppBackend.up(app)
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun paidRentInvoiceIsListedAndOpened() {
+        val token = Bookings.signIn(app)
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(token, now + 86_400_000, now + 3 * 86_400_000)
+
+        val activity = Robolectric.buildActivity(InvoicesActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[InvoiceViewModel::class.java]
+        Bookings.settle { vm.invoices.value != null }
+        val invoice = vm.invoices.value!!.single()
+        assertEquals(rent.remoteId, invoice.modelHolder?.reservationId)
+        assertEquals(rent.detail?.grandTotal?.amount, invoice.grandTotal?.amount)
+        assertEquals(true, vm.uiState.value.hasInvoice)
+
+        vm.postInvoiceMedia(invoice.toInvoiceUiModel(activity))
+        var opened: Intent? = null
+        Bookings.settle {
+            opened = opened ?: shadowOf(app).nextStartedActivity
+            opened != null
+        }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("application/pdf", opened?.type)
+        assertTrue(app.contentResolver.openInputStream(opened!!.data!!)!!.use { String(it.readBytes()) }.startsWith("%PDF"))
+    }
+}
