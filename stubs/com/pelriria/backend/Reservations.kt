@@ -48,11 +48,12 @@ val KINDS = listOf(
     )),
     Kind("carsharings", "/carsharing/api/carsharings", "Carsharing", false, steps(
         "book" to st("init", "booked"), "deposit" to st("init booked", null) { r, o -> deposit(r, o) },
-        "start" to st("init booked", "started") { _, o -> o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true) },
+        "start" to st("init booked paid", "started") { _, o -> o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true) },
         "pause" to st("started", "paused"), "resume" to st("paused", "started"),
         "end" to st("started paused", "ended") { _, o -> endTrip(o) },
-        "pay" to st("ended", "paid") { r, o -> pay(r, o, "Carsharing") },
-        "cancel" to st("init booked", "cancelled") { _, o -> carsharingCar(o)?.addProperty("rented", false) },
+        // Paid before the ride, the trip is "paid" (the app's booked car, waiting to start); an ended trip's bill leaves it ended.
+        "pay" to st("init booked ended", null) { r, o -> pay(r, o, "Carsharing"); if (o.str("status") != "ended") o.addProperty("status", "paid") },
+        "cancel" to st("init booked paid", "cancelled") { _, o -> carsharingCar(o)?.addProperty("rented", false) },
         "rate" to st("ended paid", "rated") { r, o -> rate(r, o) },
     )),
     Kind("refills", "/api/bemo", "Refill", false, steps(
@@ -99,10 +100,13 @@ fun choose(r: Req, k: Kind, o: JsonObject) {
         priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
 }
 
-/** A new reservation, owned by the caller when signed in; its options are its price list. */
+/** A new reservation, owned by the caller when signed in, who is then its customer; its options are its price list. */
 fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
-    store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()), "key" to store.newKey(), "status" to "init",
-        "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1)))
+    // Every reservation carries its payment (the app fills its params with the card when it pays).
+    store.insert(coll, o.with("\$options" to (o.get("options") ?: JsonArray()), "key" to store.newKey(), "status" to "init", "payment" to obj(),
+        "owner" to r.userOrNull?.str("_id"), "reference" to "%s-%06d".format(coll.take(1).uppercase(), store.coll(coll).size + 1),
+        "customer" to (o.get("customer") ?: r.userOrNull?.let { u -> obj("firstName" to u.str("firstName"), "lastName" to u.str("lastName"),
+            "email" to u.str("email"), "phoneNumber" to u.str("phoneNumber")) })))
 
 /**
  * Sets price/detail from a total plus the options taken (at the offer's own option prices, kept in
@@ -142,6 +146,8 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     if (params?.str("encryptedCard") == null && params?.get("method") == null && params?.get("googlePay") == null && !hasCard)
         fail(402, "payment.method.required", "No payment method")
     payment?.let { o.add("payment", it) }
+    // A carsharing paid before its ride has no bill yet.
+    if (model == "Carsharing" && o.o("total") == null) return
     val currency = o.str("currency") ?: "EUR"
     if (preAuthorise) {
         // A refill pre-authorises the most the customer chose: an amount, or litres at the pump's price.
@@ -276,7 +282,7 @@ fun refill(r: Req, o: JsonObject) {
     val unit = o.o("unitPrice")!!.amount()
     val wanted = o.o("quantity")?.num("value") ?: ((o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
     val litres = minOf(wanted, (o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
-    o.add("quantity", obj("value" to litres, "unit" to "L"))
+    o.add("quantity", obj("value" to litres, "amount" to litres.roundToInt(), "unit" to "L"))
     priced(null, o, (litres * unit).roundToInt(), o.str("currency") ?: "EUR")
     invoice(o, "Refill", o.o("detail")!!.o("grandTotal")!!.amount(), "invoice")
     o.o("detail")!!.add("paid", o.o("detail")!!.o("grandTotal"))

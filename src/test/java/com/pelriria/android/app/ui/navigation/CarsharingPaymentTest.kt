@@ -1,17 +1,22 @@
 package com.pelriria.android.app.ui.navigation
 
 import androidx.appcompat.app.AppCompatActivity
+import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.ui.payment.PayActivity
+import com.pelriria.android.app.ui.payment.PayViewModel
 import com.pelriria.android.core.data.model.Carsharing
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -22,7 +27,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * Paying for a booked car: Navigator.startCarsharingPayment opens the payment screen for the trip,
- * with the fleet credits the booking found at the backend (Alice's 10 EUR in Paris).
+ * with the fleet credits the booking found at the backend (Alice's 10 EUR in Paris), or as the
+ * deposit authorization; paying there books the car.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -33,7 +39,7 @@ class CarsharingPaymentTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        CarsharingTrips.signIn(app)
+        CarsharingTrips.signedInOnline(app)
     }
 
     @After
@@ -53,5 +59,35 @@ class CarsharingPaymentTest {
         val pay = Robolectric.buildActivity(PayActivity::class.java, started.intent).setup().get()
         assertEquals(1000, pay.creditPrice?.amount)
         assertTrue(pay.shouldShowUnlockPrice())
+    }
+
+    /** A trip whose deposit is pending opens the payment screen as the deposit authorization: no unlock price, no coupon. */
+    @Test
+    fun pendingDepositOpensTheDepositAuthorization() {
+        val trip = CarsharingTrips.book("d5b7249124f8931f6f67be7f")
+        trip.deposit?.status = "pending"
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+
+        Navigator().startCarsharingPayment(trip, host)
+
+        val pay = Robolectric.buildActivity(PayActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup().get()
+        assertTrue(pay.hasDeposit)
+        assertFalse(pay.shouldShowUnlockPrice())
+        assertFalse(pay.hasCoupon())
+    }
+
+    /** Paying on the payment screen books the car: the trip is paid, the state the ride screen starts from. */
+    @Test
+    fun paymentBooksTheCar() {
+        val trip = CarsharingTrips.book("99a11c9bd9a8c0c5aef2902a")
+        val pay = GlobalContext.get().get<PayViewModel>()
+
+        pay.pay(trip, CreditCard("c1", "visa", "Alice Martin", "**** 1111", "a-c1", "c-c1", "12", "35", "c1"), depositMode = false)
+        settle { pay.payState.value !is PayViewModel.PayState.Loading }
+
+        assertTrue(pay.payState.value.toString(), pay.payState.value is PayViewModel.PayState.Success)
+        assertEquals("paid", CarsharingTrips.read(app, trip).status)
+        // The ride starts from the paid booking (and ends, which frees Alice for the other cases' bookings).
+        CarsharingTrips.end(CarsharingTrips.start(trip))
     }
 }
