@@ -28,7 +28,7 @@ fun serviceRoutes() = routes {
         val car = store.coll("carsharingCars").firstOrNull { it.str("_id") == wanted || it.str("vin") == wanted }
             ?: fail(404, "carsharing.car.notFound", "Unknown car")
         if (car.get("rented")?.asBoolean == true) fail(409, "carsharing.car.unavailable", "Car already in use")
-        if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "started", "paused") })
+        if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "paid", "started", "paused") })
             fail(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
         // The trip's `detail` is its fleet's price grid; `price` the pricing chosen among `availablePrices`.
@@ -180,6 +180,11 @@ fun serviceRoutes() = routes {
         val m = store.coll("media").firstOrNull { it.str("slug") == slug } ?: fail(404, "media.notFound", "No media $slug")
         if (r.headers["accept"].orEmpty().contains("json")) m
         else Bytes(m.str("type")!!, Base64.getDecoder().decode(m.str("\$data") ?: fail(404, "media.file.notFound", "No file for $slug")))
+    }
+    // Downloads (invoice copies, papers: DownloadFileInCacheUseCase) ask for the slug alone, against the host's root.
+    get("/{slug}") { r ->
+        val m = store.coll("media").firstOrNull { it.str("slug") == r.arg("slug") } ?: fail(404, "media.notFound", "No media ${r.arg("slug")}")
+        Bytes(m.str("type")!!, Base64.getDecoder().decode(m.str("\$data") ?: fail(404, "media.file.notFound", "No file for ${r.arg("slug")}")))
     }
 
     // ------- loyalty: each paid invoice earns the points of the "booking.paid" event
