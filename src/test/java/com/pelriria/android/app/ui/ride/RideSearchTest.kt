@@ -1,0 +1,92 @@
+package com.pelriria.android.app.ui.ride
+
+import android.os.Looper
+import com.google.gson.stream.JsonReader
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.data.repository.utils.ConditionsUtils
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.config.AppPreferencesV2
+import com.pelriria.android.core.data.model.Ride
+import com.pelriria.android.core.data.model.Spot
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.makeGson
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import java.io.InputStreamReader
+import java.util.Locale
+import okhttp3.ResponseBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Searching a ride as RideSearchResultsActivity fetches it (its map needs Play services, which a
+ * test has not): Remote.ride().streamRides with the conditions built from the spots and date
+ * SearchRideFragment passes and the passengers picked (PassengerPickerActivity's preference),
+ * the body read as the screen streams it; the backend's ride offers with seats enough come back.
+ */
+@RunWith(RobolectricTestRunner::class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = Application::class)
+class RideSearchTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun up() = AppBackend.up(app)
+
+    @After
+    fun down() = stopKoin()
+
+    @Test
+    fun searchOperaToCdgForFourListsTheRidesWithSeatsEnough() {
+        val opera = Spot("sp-opera", "pelriria", "Opera, Paris", null, 48.872, 2.3316, "address", "FR", "75009")
+        val cdg = Spot("sp-cdg", "pelriria", "Paris Charles de Gaulle Airport", "CDG", 49.0097, 2.5479, "airport", "FR", "95700")
+        val start = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 2 * 86_400_000L
+        AppPreferencesV2.create(app).ridePassengers = 4 // as PassengerPickerActivity stores it
+        var rides: List<Ride>? = null
+        Remote.ride().streamRides(
+            Remote.auth(Accounts.getAuthToken(app, null)),
+            ConditionsUtils.buildConditionsWithPassengers(opera, start, cdg, AppPreferencesV2.create(app).ridePassengers),
+            Locale.getDefault().language
+        ).enqueue(object : Callback<ResponseBody> {
+            override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                val reader = JsonReader(InputStreamReader(response.body()!!.byteStream()))
+                val gson = makeGson()
+                val read = ArrayList<Ride>()
+                reader.beginArray()
+                while (reader.hasNext()) read += gson.fromJson<com.pelriria.android.core.data.source.remote.model.Ride>(
+                    reader, com.pelriria.android.core.data.source.remote.model.Ride::class.java).toDataModel()
+                reader.endArray()
+                rides = read
+            }
+
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) = throw t
+        })
+        settle { rides != null }
+        // Eco (4 seats) and Van (7), priced by the 28.6 km; not Premium (3 seats). The row shows detail.grandTotal.
+        assertEquals(
+            listOf(listOf(4, 4704, "EUR", 4704, "Opera, Paris", "Paris Charles de Gaulle Airport"),
+                listOf(4, 6934, "EUR", 6934, "Opera, Paris", "Paris Charles de Gaulle Airport")),
+            rides!!.map { listOf(it.passengers, it.price?.amount, it.price?.currency, it.detail?.grandTotal?.amount, it.from?.spot?.name, it.to?.spot?.name) })
+    }
+
+    private fun settle(done: () -> Boolean) {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) {
+            looper.idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+}
