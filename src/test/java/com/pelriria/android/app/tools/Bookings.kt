@@ -1,10 +1,5 @@
 package com.pelriria.android.app.tools
 
-import android.app.Application
-import android.os.Looper
-import com.pelriria.android.app.R
-import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
-import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.DriverIdentity
 import com.pelriria.android.core.data.source.remote.model.Payment
@@ -17,21 +12,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 /** A signed-in customer with a paid rent at the backend stand-in, made through the app's own APIs. */
 object Bookings {
-    /** Logs in through the app's API and stores the account as the sign-in screen does; returns the token. */
-    fun signIn(app: Application, email: String = "alice@pelriria.example", password: String = "alice-secret"): String {
-        val token = Remote.root().signIn(email, password, null).execute().body()?.token
-        assertNotNull("sign-in refused", token)
-        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
-        Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
-        return token!!
-    }
-
     /** Searches rents at Paris Gare de Lyon from [from] to [to] (ms) and pays the first offer; returns the paid rent. */
     fun paidRent(token: String, from: Long, to: Long): Rent {
         val day = SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
@@ -47,13 +30,4 @@ object Bookings {
         return paid
     }
 
-    /** Runs the main looper until [done] holds, letting the app's OkHttp calls answer between rounds (as StartTest). */
-    fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
-    }
 }

@@ -19,6 +19,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 
 /**
  * Current bookings (HomeReservationsFragment): the booking view model loads the signed-in user's
@@ -38,14 +40,14 @@ class BookingViewModelTest {
 
     @Test
     fun paidRentInProgressIsListed() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 3_600_000, now + 2 * 86_400_000)
 
         val vm = GlobalContext.get().get<BookingViewModel>()
         var result: Resource<ArrayList<Reservation>>? = null
         vm.getReservationsLiveData(FetchPolicy.FORCE)!!.observeForever { result = it }
-        Bookings.settle { result?.status == Resource.Status.SUCCESS }
+        settle { result?.status == Resource.Status.SUCCESS }
         assertEquals(Resource.Status.SUCCESS, result?.status)
         vm.setReservations(result!!.data!!)
 

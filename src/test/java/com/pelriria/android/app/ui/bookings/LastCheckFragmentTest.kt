@@ -30,6 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 
 /**
  * Last check before returning the car (LastCheckFragment, opened by the home bookings screen for a
@@ -56,20 +58,20 @@ class LastCheckFragmentTest {
 
     @Test
     fun keysAreReturnedOnceEverythingIsChecked() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 2 * 86_400_000, now + 3_600_000).toDataModel()!!
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest)
         var home: HomeReservationsFragment? = null
-        Bookings.settle {
+        settle {
             home = main.supportFragmentManager.home()
             home?.isResumed == true
         }
 
         home!!.onReservationChanged(rent)
         var last: Fragment? = null
-        Bookings.settle {
+        settle {
             last = home!!.childFragmentManager.findFragmentByTag("LastCheckFragment")
             last?.view != null
         }
@@ -82,7 +84,7 @@ class LastCheckFragmentTest {
         assertTrue(button.isEnabled)
 
         button.performClick()
-        Bookings.settle { home!!.childFragmentManager.findFragmentByTag("QRCodeFragment") != null }
+        settle { home!!.childFragmentManager.findFragmentByTag("QRCodeFragment") != null }
         assertNotNull(home!!.childFragmentManager.findFragmentByTag("QRCodeFragment"))
         assertNull(home!!.childFragmentManager.findFragmentByTag("LastCheckFragment"))
         assertEquals("return_keys", AppPreferencesV2.create(app).getStatus(rent.remoteId))

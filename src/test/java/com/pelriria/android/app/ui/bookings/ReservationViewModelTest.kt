@@ -18,6 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 
 /**
  * Past bookings (PastReservationsFragment's view model): a rent whose car was picked up and returned
@@ -37,7 +39,7 @@ class ReservationViewModelTest {
 
     @Test
     fun returnedRentIsListedAndOpened() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 2 * 86_400_000, now - 3_600_000)
         Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, Check()).execute()
@@ -47,7 +49,7 @@ class ReservationViewModelTest {
         var past: List<Reservation>? = null
         vm.reservations.observeForever { past = it }
         vm.loadMorePast(0)
-        Bookings.settle { past != null }
+        settle { past != null }
         val listed = past!!.single()
         assertEquals(rent.remoteId, listed.remoteId)
         assertEquals("ended", listed.status)
@@ -55,7 +57,7 @@ class ReservationViewModelTest {
         var opened: Reservation? = null
         vm.reservationEvent.observeForever { opened = it }
         vm.fetchReservation(listed)
-        Bookings.settle { opened != null }
+        settle { opened != null }
         assertEquals(rent.remoteId, (opened as Rent).remoteId)
         assertEquals(rent.detail?.grandTotal?.amount, (opened as Rent).detail?.grandTotal?.amount)
     }

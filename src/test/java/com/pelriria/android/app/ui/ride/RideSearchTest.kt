@@ -1,6 +1,5 @@
 package com.pelriria.android.app.ui.ride
 
-import android.os.Looper
 import com.google.gson.stream.JsonReader
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.data.repository.utils.ConditionsUtils
@@ -23,12 +22,12 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import com.pelriria.android.app.tools.settle
 
 /**
  * Searching a ride as RideSearchResultsActivity fetches it (its map needs Play services, which a
@@ -79,14 +78,5 @@ class RideSearchTest {
             listOf(listOf(4, 4704, "EUR", 4704, "Opera, Paris", "Paris Charles de Gaulle Airport"),
                 listOf(4, 6934, "EUR", 6934, "Opera, Paris", "Paris Charles de Gaulle Airport")),
             rides!!.map { listOf(it.passengers, it.price?.amount, it.price?.currency, it.detail?.grandTotal?.amount, it.from?.spot?.name, it.to?.spot?.name) })
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

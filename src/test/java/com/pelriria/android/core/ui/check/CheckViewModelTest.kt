@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 
 /**
  * Vehicle check-out (CheckActivity's shared view model): the draft check the bookings screen makes
@@ -63,12 +65,12 @@ class CheckViewModelTest {
 
     @Test
     fun checkOutWithMileagePhotoAndSignatureIsSent() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 3_600_000, now + 86_400_000).toDataModel()!!
         var draft: Check? = null
         GlobalContext.get().get<BookingViewModel>().getVehicleCheck(rent, "out") { draft = it }
-        Bookings.settle { draft != null }
+        settle { draft != null }
         val check = draft!!
 
         val photo = File(app.cacheDir, "front.jpg").apply {
@@ -93,7 +95,7 @@ class CheckViewModelTest {
         vm.uploadCheck(check)
         val work = WorkManager.getInstance(app)
         var state: WorkInfo.State? = null
-        Bookings.settle {
+        settle {
             state = work.getWorkInfoById(vm.uploadCheckRequest!!.id).get()?.state
             state?.isFinished == true
         }

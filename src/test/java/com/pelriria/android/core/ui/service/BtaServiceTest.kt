@@ -23,6 +23,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 
 /**
  * Digital key of a connected rental car (BtaService, the car box service MainActivity binds and
@@ -52,13 +54,13 @@ class BtaServiceTest {
     private fun lock(rent: Rent): Intent {
         val service = (Robolectric.buildService(BtaService::class.java).create().get().onBind(Intent()) as BtaService.LocalBinder).service
         service.startLock(rent)
-        Bookings.settle { received.isNotEmpty() }
+        settle { received.isNotEmpty() }
         return received.single()
     }
 
     @Test
     fun lockIsSentAndConfirmedByTheCarStatus() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 3_600_000, now + 86_400_000).toDataModel()!!
 
@@ -72,7 +74,7 @@ class BtaServiceTest {
 
     @Test
     fun lockRefusedByTheBackendIsAFailure() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 3_600_000, now + 86_400_000).toDataModel()!!
         rent.key = "not-the-key"

@@ -1,7 +1,6 @@
 package com.pelriria.android.rent.ui.park
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.pelriria.android.app.R
@@ -23,9 +22,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
 
 /**
  * Searching a parking as ParkSearchResultsActivity fetches it (SearchViewModel.fetchReservations,
@@ -65,14 +64,5 @@ class ParkSearchTest {
         settle { rating.findViewById<RecyclerView>(R.id.reviews_list).adapter != null }
         assertEquals("4.1", rating.findViewById<TextView>(R.id.rating).text.toString())
         assertEquals("40", rating.findViewById<TextView>(R.id.rating_total).text.toString())
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -1,13 +1,10 @@
 package com.pelriria.android.rent.ui.rent
 
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcelable
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
-import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
-import com.pelriria.android.core.Accounts
 import android.widget.Button
 import android.widget.TextView
 import com.pelriria.android.core.data.model.Price
@@ -28,6 +25,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.tools.settle
 
 /**
  * A signed-in user books a rental offer: results -> detail -> options -> summary, each screen handing
@@ -43,9 +42,7 @@ class RentBookingTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        val token = Remote.root().signIn("alice@pelriria.example", "alice-secret", null).execute().body()!!.token
-        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
-        Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
+        signIn(app)
     }
 
     @After
@@ -119,14 +116,5 @@ class RentBookingTest {
         val results = Robolectric.buildActivity(RentSearchResultsActivity::class.java, intent).create().get()
         settle { (results.viewModel.reservations.value?.size ?: 0) >= 4 }
         return results.viewModel.reservations.value!!.first() as Rent
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package com.pelriria.android.rent.ui.rent
 
 import android.content.Intent
-import android.os.Looper
 import android.os.Parcelable
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
@@ -16,9 +15,9 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
 
 /**
  * Searching a rental car as SearchRentFragment hands it to RentSearchResultsActivity (place and
@@ -55,14 +54,5 @@ class RentSearchTest {
         vm.toggleFuelType(FuelType.DIESEL, true)
         settle { vm.resultsLiveData.value?.size == 2 }
         assertEquals(listOf("308" to 10800, "Trafic" to 19800), shown())
-    }
-
-    private fun settle(done: () -> Boolean) {
-        val looper = shadowOf(Looper.getMainLooper())
-        repeat(500) {
-            looper.idle()
-            if (done()) return
-            Thread.sleep(10)
-        }
     }
 }

@@ -19,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 
 /**
  * Invoices (InvoicesActivity): the screen pages the signed-in user's invoices from the backend, where
@@ -38,13 +40,13 @@ class InvoicesActivityTest {
 
     @Test
     fun paidRentInvoiceIsListedAndOpened() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now + 86_400_000, now + 3 * 86_400_000)
 
         val activity = Robolectric.buildActivity(InvoicesActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[InvoiceViewModel::class.java]
-        Bookings.settle { vm.invoices.value != null }
+        settle { vm.invoices.value != null }
         val invoice = vm.invoices.value!!.single()
         assertEquals(rent.remoteId, invoice.modelHolder?.reservationId)
         assertEquals(rent.detail?.grandTotal?.amount, invoice.grandTotal?.amount)
@@ -52,7 +54,7 @@ class InvoicesActivityTest {
 
         vm.postInvoiceMedia(invoice.toInvoiceUiModel(activity))
         var opened: Intent? = null
-        Bookings.settle {
+        settle {
             opened = opened ?: shadowOf(app).nextStartedActivity
             opened != null
         }

@@ -27,6 +27,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
 
 /**
  * Choosing among a booking's invoices (InvoicesChoiceActivity, reached through the Koin
@@ -47,13 +49,13 @@ class InvoicesChoiceActivityTest {
 
     @Test
     fun chosenInvoiceIsOpened() {
-        val token = Bookings.signIn(app)
+        val token = signIn(app)
         val now = System.currentTimeMillis()
         val paid = Bookings.paidRent(token, now + 86_400_000, now + 3 * 86_400_000)
         val rent = Remote.rent().cancelRent(paid.remoteId!!, paid.key!!, paid).execute().body()!!.toDataModel()!!
         var invoices: List<Invoice>? = null
         GlobalContext.get().get<InvoiceViewModel>().fetchInvoices(rent) { invoices = it }
-        Bookings.settle { invoices != null }
+        settle { invoices != null }
         assertEquals(2, invoices!!.size)
 
         val screen = GlobalContext.get().get<InvoicesChoiceScreen> { parametersOf(InvoicesChoiceScreen.Params(invoices!!)) }
@@ -64,7 +66,7 @@ class InvoicesChoiceActivityTest {
 
         list.getChildAt(1).performClick()
         var opened: Intent? = null
-        Bookings.settle {
+        settle {
             opened = opened ?: shadowOf(app).nextStartedActivity
             opened != null
         }
