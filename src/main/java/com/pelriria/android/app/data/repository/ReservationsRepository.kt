@@ -518,7 +518,7 @@ class ReservationsRepository @JvmOverloads constructor(
     protected fun findLocalReservation(modelHoder: ModelHolder): Reservation? {
         try {
             val db: OrmaDatabase = Orm.get()
-            return when (modelHoder.name) {
+            return when (modelHoder.name?.lowercase()) {
                 "rent" ->
                     Model.load(
                         db.selectFromRent()

@@ -54,5 +54,11 @@ class BookingViewModelTest {
         assertEquals(listOf(rent.remoteId), vm.filteredReservations.map { it.remoteId })
         assertEquals(1, vm.countActiveReservations())
         assertTrue(vm.filteredReservations.single() is Rent)
+
+        // The home's in-use widget opens it by its model holder ("Rent"), from the local copy.
+        var held: Resource<ArrayList<Reservation>>? = null
+        vm.getReservationsLiveData(FetchPolicy.DISALLOW, false, Reservation.makeModelHolder(vm.filteredReservations.single()))!!.observeForever { held = it }
+        settle { held?.data?.isNotEmpty() == true }
+        assertEquals(listOf(rent.remoteId), held?.data?.map { it.remoteId })
     }
 }
