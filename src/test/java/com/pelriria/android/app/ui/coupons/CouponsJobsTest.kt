@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.garrelor.designsystem.view.text.validable.ValidableInput
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
@@ -57,6 +58,10 @@ class CouponsJobsTest {
         // a credit once (10 + 20 EUR), a percentage not at all.
         assertEquals(25000 + 1000 + 2000, coupons.totalPriceLiveData.value!!.amount)
         assertEquals("EUR", coupons.totalPriceLiveData.value!!.currency)
+        // The coupons screen draws them.
+        val screen = Robolectric.buildActivity(CouponsActivity::class.java).setup().get()
+        settle { (screen.findViewById<RecyclerView?>(R.id.listCoupons)?.childCount ?: 0) > 0 }
+        assertTrue(screen.findViewById<RecyclerView>(R.id.listCoupons).childCount > 0)
     }
 
     @Test
