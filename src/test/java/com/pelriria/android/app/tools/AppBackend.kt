@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import com.pelriria.android.app.R
 import com.pelriria.backend.Backend
 import androidx.work.Configuration
@@ -11,6 +14,9 @@ import androidx.work.WorkManager
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Starts the backend stand-in (stubs/com/pelriria/backend) on the loopback address and points the
@@ -30,6 +36,18 @@ object AppBackend {
         if (GlobalContext.getOrNull() != null) {
             loadKoinModules(module { single<Context> { HostNameContext(app, Backend.hostName) } })
         }
+    }
+
+    /** The device is online: its active network (Wi-Fi) has validated internet. */
+    fun online(app: Application) {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val online = ShadowNetworkCapabilities.newInstance()
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
+        )
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
     }
 }
 

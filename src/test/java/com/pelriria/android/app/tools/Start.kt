@@ -1,14 +1,30 @@
 package com.pelriria.android.app.tools
 
 import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import android.graphics.Color
+import android.graphics.Rect
+import android.view.Gravity
 import android.view.View
+import android.view.WindowManager
 import android.view.ViewGroup
+import android.view.Window
+import android.view.inspector.WindowInspector
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.view.WindowCallbackWrapper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -26,56 +42,96 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowActivity
+import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.File
+import java.time.Duration
 import javax.imageio.ImageIO
 import kotlin.system.exitProcess
 
 /**
- * The start command: runs the app the way its host does, in Robolectric (the Application from the
- * manifest first, then the given activity) with the backend stand-in up (AppBackend), follows the
- * activities it starts, and for each screen
- * it reaches writes `NN-Activity.png` and `NN-Activity.txt` (the visible views and Compose texts).
+ * The start command: runs the app the way its host does, in Robolectric (the manifest's Application
+ * first, then the given activity) with the backend stand-in up (AppBackend), and plays the device
+ * and the person holding it: the device is online and has a position, permission prompts are
+ * allowed, time runs as it does on the wall clock, activities started are opened and a finished one
+ * hands its result to the one that started it for a result. For each screen it reaches it writes
+ * `NN-Activity.txt` (the views of the activity's window and of its dialog windows, with Compose
+ * texts) and, where Robolectric's native graphics run, `NN-Activity.png`.
  *
  * Arguments: `<out dir> <activity class> [words...]`, the words being any of
  * - `uri=<uri>` the start intent's data, `action=<action>`, `extra:<key>=<value>` a string extra
- *   (`extra:<key>=b:true`, `i:12`, `l:12` for boolean/int/long);
- * - steps, in order: `tap=<id name>`, `tap=text:<text>`, `type=<id name>:<text>`, `back`, `wait=<ms>`.
+ *   (`extra:<key>=b:true`, `i:12`, `l:12` for boolean/int/long), `location=<lat>,<lng>`;
+ * - steps, in order: `tap=<id name>`, `tap=text:<text>` (a text or content description),
+ *   `type=<id name>:<text>`, `back`, `wait=<ms>`.
+ * A word that starts as none of these belongs to the word before it (`tap=text:Find a vehicle`).
+ * After the given words, further words are read from standard input, one line at a time.
  */
 class Start {
     @RunWith(RobolectricTestRunner::class)
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    @Config(application = com.pelriria.android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
     @ConscryptMode(ConscryptMode.Mode.OFF)
     class Run {
+        /** An open activity, and the request it was started with (requestCode -1: not for a result). */
+        private class Screen(val controller: ActivityController<out Activity>, val caller: Activity?, val request: ShadowActivity.IntentForResult?) {
+            val activity: Activity get() = controller.get()
+        }
+
         private var shot = 0
-        private val stack = ArrayList<ActivityController<out Activity>>()
+        private val stack = ArrayList<Screen>()
+        private var last: Activity? = null
+        private var unwritten = false
+        private val answered = HashSet<Any>()
+        private val app get() = RuntimeEnvironment.getApplication()
+        private var position = doubleArrayOf(48.8566, 2.3522)
+        private val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)
 
         @Test
         fun run() {
             val words = words.filter { it.isNotBlank() }
-            AppBackend.up(RuntimeEnvironment.getApplication())
-            val intent = Intent(RuntimeEnvironment.getApplication(), Class.forName(activity))
+            AppBackend.up(app)
+            AppBackend.online(app)
+            val intent = Intent(app, Class.forName(activity))
             for (w in words) when {
                 w.startsWith("uri=") -> intent.data = Uri.parse(w.removePrefix("uri="))
                 w.startsWith("action=") -> intent.action = w.removePrefix("action=")
                 w.startsWith("extra:") -> w.removePrefix("extra:").split("=", limit = 2).let { (k, v) -> putExtra(intent, k, v) }
+                w.startsWith("location=") -> locate(w)
             }
-            open(intent)
-            for (w in words) {
-                val current = stack.lastOrNull()?.get() ?: break
-                when {
-                    w.startsWith("tap=text:") -> tapText(current, w.removePrefix("tap=text:"))
-                    w.startsWith("tap=") -> viewById(current, w.removePrefix("tap="))?.performClick() ?: println("no view ${w.removePrefix("tap=")}")
-                    w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(current, id, text) }
-                    w == "back" -> current.onBackPressed()
-                    w.startsWith("wait=") -> ShadowLooper.idleMainLooper(w.removePrefix("wait=").toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
-                    else -> continue
-                }
-                settle()
+            // Location is on, by satellite and network.
+            val manager = app.getSystemService(LocationManager::class.java)
+            shadowOf(manager).setLocationEnabled(true)
+            for (provider in providers) shadowOf(manager).setProviderEnabled(provider, true)
+            deviceLocation()
+            open(intent, null, null)
+            settle(0)
+            write()
+            for (w in words) step(w)
+            val input = System.`in`.bufferedReader()
+            println("start: more steps from standard input, one line at a time (end of input ends the run)")
+            while (true) {
+                val line = input.readLine() ?: break
+                joinWords(line.split(" ")).filter { it.isNotBlank() }.forEach { step(it) }
             }
+        }
+
+        private fun step(w: String) {
+            val windows = windows()
+            println("start: $w")
+            when {
+                w.startsWith("location=") -> locate(w)
+                windows.isEmpty() -> return println("no screen is open")
+                w.startsWith("tap=text:") -> tapText(windows, w.removePrefix("tap=text:"))
+                w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
+                w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
+                w == "back" -> back(windows.first())
+                w.startsWith("wait=") -> {}
+                else -> return
+            }
+            deviceLocation()
+            unwritten = true
+            settle(if (w.startsWith("wait=")) w.removePrefix("wait=").toLong() else 0)
+            write()
         }
 
         private fun putExtra(intent: Intent, key: String, value: String) {
@@ -87,67 +143,240 @@ class Start {
             }
         }
 
-        private fun open(intent: Intent) {
+        private fun locate(w: String) {
+            position = w.removePrefix("location=").split(",").map { it.trim().toDouble() }.toDoubleArray()
+        }
+
+        /** The device's location services report [position] (to the listeners, and as the last known). */
+        private fun deviceLocation() {
+            val manager = app.getSystemService(LocationManager::class.java)
+            for (provider in providers) {
+                val here = Location(provider).apply {
+                    latitude = position[0]; longitude = position[1]; accuracy = 10f
+                    time = System.currentTimeMillis(); elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+                }
+                shadowOf(manager).simulateLocation(here)
+            }
+        }
+
+        /**
+         * Lets time run as on the wall clock: the main looper runs what is due while the clock moves
+         * on with real time, so the backend's answers (posted from OkHttp's threads) and delayed posts
+         * run; it follows the activities started and finished and allows permission prompts. It ends
+         * once nothing is due within 1.5 s and no other thread works, for 300 ms (at least [least] ms, at most 10 s more).
+         */
+        private fun settle(least: Long) {
+            val looper = shadowOf(Looper.getMainLooper())
+            val start = System.nanoTime()
+            var then = start
+            var quiet = start
+            while (true) {
+                Thread.sleep(10)
+                val now = System.nanoTime()
+                try {
+                    looper.idleFor(Duration.ofNanos(now - then))
+                } catch (e: Throwable) {
+                    println("the app threw: $e")
+                    e.printStackTrace(System.out)
+                }
+                then = now
+                if (follow()) quiet = now
+                val next = looper.nextScheduledTaskTime.toMillis()
+                if (!looper.isIdle || (next != 0L && next - SystemClock.uptimeMillis() < 1500) || working()) quiet = now
+                val ms = (now - start) / 1_000_000
+                if (ms >= least && (now - quiet) / 1_000_000 >= 300) break
+                if (ms >= least + 10_000) break
+            }
+        }
+
+        /** Whether another thread runs Java code now (an OkHttp call, the backend stand-in, a worker), not waiting. */
+        private fun working(): Boolean = Thread.getAllStackTraces().any { (thread, trace) ->
+            thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && trace.isNotEmpty() && !trace[0].isNativeMethod
+        }
+
+        /** Answers permission prompts, opens the activities started and closes the finished ones; true if anything changed. */
+        private fun follow(): Boolean {
+            var changed = false
+            for (s in stack.toList()) {
+                val request = shadowOf(s.activity).lastRequestedPermission ?: continue
+                if (!answered.add(request)) continue
+                println("start: allowed ${request.requestedPermissions.joinToString()}")
+                shadowOf(app).grantPermissions(*request.requestedPermissions)
+                s.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+                changed = true
+            }
+            while (true) {
+                val next = last?.let { shadowOf(it).nextStartedActivityForResult } ?: break
+                // The system's permission prompt: answered above.
+                if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
+                val component = next.intent.component ?: next.intent.resolveActivity(app.packageManager)
+                if (component == null) { println("started ${next.intent}, which no activity takes"); continue }
+                try {
+                    Class.forName(component.className)
+                } catch (e: ClassNotFoundException) {
+                    println("started ${component.className}, which is not in the build"); continue
+                }
+                next.intent.component = component
+                open(next.intent, stack.lastOrNull()?.activity, next)
+                changed = true
+            }
+            for (s in stack.toList()) if (s.activity.isFinishing && !s.activity.isDestroyed) {
+                close(s)
+                changed = true
+            }
+            return changed
+        }
+
+        private fun open(intent: Intent, caller: Activity?, request: ShadowActivity.IntentForResult?) {
+            val flags = intent.flags
+            val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
+            val same = stack.lastOrNull { it.activity.javaClass.name == intent.component!!.className }
+            if (same != null && (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
+                stack.filter { stack.indexOf(it) > stack.indexOf(same) }.forEach { it.activity.finish(); close(it, false) }
+            }
+            if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().forEach { it.activity.finish(); close(it, false) }
+            val top = stack.lastOrNull()
+            if (top != null && top.activity.javaClass.name == intent.component!!.className && !top.activity.isFinishing &&
+                (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE)) {
+                write()
+                lifecycle(top) { it.newIntent(intent) }
+                unwritten = true
+                return
+            }
+            if (top != null) { write(); lifecycle(top) { it.pause() } }
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
             val controller = Robolectric.buildActivity(cls, intent)
-            stack += controller
+            val screen = Screen(controller, caller, request)
+            stack += screen
+            last = controller.get()
             try {
                 controller.setup()
             } catch (e: Throwable) {
                 println("${cls.name} failed to start: $e")
                 e.printStackTrace(System.out)
-                stack.remove(controller)
-                return
             }
-            settle()
+            if (top != null) lifecycle(top) { it.stop() }
+            unwritten = true
         }
 
-        /** Runs what is posted, writes the current screen, and opens the activities it started. */
-        private fun settle() {
-            ShadowLooper.idleMainLooper()
-            stack.removeAll { it.get().isFinishing || it.get().isDestroyed }
-            stack.lastOrNull()?.get()?.let { write(it) }
-            val app = shadowOf(RuntimeEnvironment.getApplication())
-            val next = stack.lastOrNull()?.let { shadowOf(it.get()).nextStartedActivity } ?: app.nextStartedActivity
-            if (next?.component != null && stack.size < 20) {
+        /** A finished activity goes; the one it was started by gets its result, and the one below comes back. */
+        private fun close(s: Screen, resumeBelow: Boolean = true) {
+            val wasTop = stack.lastOrNull() === s
+            if (wasTop) { write(); lifecycle(s) { it.pause() } }
+            stack.remove(s)
+            val caller = s.caller
+            if (s.request != null && s.request.requestCode >= 0 && caller != null && !caller.isDestroyed) {
+                val result = shadowOf(s.activity)
                 try {
-                    Class.forName(next.component!!.className)
-                    open(next)
-                } catch (e: ClassNotFoundException) {
-                    println("started ${next.component!!.className}, which is not in the build")
+                    shadowOf(caller).receiveResult(s.request.intent, result.resultCode, result.resultIntent)
+                } catch (e: Throwable) {
+                    println("${caller.javaClass.name} failed on the result: $e")
+                    e.printStackTrace(System.out)
                 }
             }
+            val below = stack.lastOrNull()
+            if (wasTop && resumeBelow && below != null) lifecycle(below) { it.restart().resume() }
+            lifecycle(s) { it.stop().destroy() }
+            val decor = s.activity.window?.peekDecorView()
+            if (decor != null && decor.isAttachedToWindow) try { s.activity.windowManager.removeViewImmediate(decor) } catch (e: Exception) {}
+            unwritten = true
         }
 
-        private fun write(activity: Activity) {
-            val name = "%02d-%s".format(++shot, activity.javaClass.simpleName)
+        private fun lifecycle(s: Screen, call: (ActivityController<out Activity>) -> Unit) {
+            try {
+                call(s.controller)
+            } catch (e: Throwable) {
+                println("${s.activity.javaClass.name}: $e")
+                e.printStackTrace(System.out)
+            }
+        }
+
+        /** The top activity's windows, topmost first: its dialogs, bottom sheets and popups, then its own. */
+        private fun windows(): List<View> {
+            val top = stack.lastOrNull()?.activity ?: return emptyList()
+            return WindowInspector.getGlobalWindowViews()
+                .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && owner(it) === top }
+                .reversed()
+        }
+
+        private fun window(root: View): Window? = try { ReflectionHelpers.getField<Window>(root, "mWindow") } catch (e: Exception) { null }
+
+        /** What the window calls back: its Activity or Dialog (through AppCompat's wrapper). */
+        private fun callback(root: View): Any? {
+            var callback = window(root)?.callback
+            while (callback is WindowCallbackWrapper) callback = callback.wrapped
+            return callback
+        }
+
+        private fun owner(root: View): Activity? =
+            stack.firstOrNull { it.activity.window?.peekDecorView() === root }?.activity ?: activityOf((callback(root) as? Dialog)?.context ?: root.context)
+
+        private fun activityOf(context: Context?): Activity? {
+            var c = context
+            while (c is ContextWrapper) {
+                if (c is Activity) return c
+                c = c.baseContext
+            }
+            return null
+        }
+
+        private fun write() {
+            val top = stack.lastOrNull()?.activity ?: return
+            if (!unwritten) return
+            unwritten = false
+            val name = "%02d-%s".format(++shot, top.javaClass.simpleName)
             File(out).mkdirs()
-            val root = activity.window.decorView
             val lines = ArrayList<String>()
-            dump(root, 0, lines)
+            val windows = windows().reversed()
+            for (root in windows) {
+                lines += "window " + (callback(root) ?: root).javaClass.name
+                dump(root, 1, lines)
+            }
             File(out, "$name.txt").writeText(lines.joinToString("\n") + "\n")
-            if (root.width > 0 && root.height > 0) {
-                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
+            val screen = top.window.decorView
+            if (draws && screen.width > 0 && screen.height > 0) {
+                val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+                val canvas = Canvas(bitmap)
+                for (root in windows) {
+                    // Each window where the window manager puts it: by its gravity, over a dim if it asks for one.
+                    val params = root.layoutParams as? WindowManager.LayoutParams
+                    if (params != null && params.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) {
+                        canvas.drawColor(Color.argb((params.dimAmount * 255).toInt(), 0, 0, 0))
+                    }
+                    val frame = Rect()
+                    Gravity.apply(params?.gravity ?: Gravity.TOP or Gravity.START, root.width, root.height,
+                        Rect(0, 0, screen.width, screen.height), params?.x ?: 0, params?.y ?: 0, frame)
+                    canvas.save()
+                    canvas.translate(frame.left.toFloat(), frame.top.toFloat())
+                    root.draw(canvas)
+                    canvas.restore()
+                }
                 val image = BufferedImage(bitmap.width, bitmap.height, BufferedImage.TYPE_INT_ARGB)
                 val pixels = IntArray(bitmap.width * bitmap.height)
                 bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
                 image.setRGB(0, 0, bitmap.width, bitmap.height, pixels, 0, bitmap.width)
                 ImageIO.write(image, "png", File(out, "$name.png"))
             }
-            println("screen ${activity.javaClass.name} -> $out/$name.png")
+            println("screen ${top.javaClass.name} -> $out/$name.txt")
         }
 
         private fun dump(view: View, depth: Int, lines: MutableList<String>) {
             if (view.visibility != View.VISIBLE) return
             val id = if (view.id > 0) try { view.resources.getResourceEntryName(view.id) } catch (e: Exception) { null } else null
             val text = (view as? TextView)?.text?.takeIf { it.isNotEmpty() }
-            lines += "  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: "")
+            val desc = view.contentDescription?.takeIf { it.isNotEmpty() }
+            lines += "  ".repeat(depth) + view.javaClass.simpleName + (id?.let { " #$it" } ?: "") + (text?.let { " \"$it\"" } ?: "") +
+                (desc?.let { " [$it]" } ?: "")
             if (view is RootForTest) semantics(view).forEach { node ->
                 val texts = node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
                 val edit = node.config.getOrNull(SemanticsProperties.EditableText)?.text
-                if (!texts.isNullOrEmpty() || !edit.isNullOrEmpty()) lines += "  ".repeat(depth + 1) + "compose \"" + (edit ?: texts) + "\""
+                val d = node.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+                if (!texts.isNullOrEmpty() || !edit.isNullOrEmpty() || !d.isNullOrEmpty()) {
+                    lines += "  ".repeat(depth + 1) + "compose" + ((edit ?: texts)?.takeIf { it.isNotEmpty() }?.let { " \"$it\"" } ?: "") +
+                        (d?.takeIf { it.isNotEmpty() }?.let { " [$it]" } ?: "")
+                }
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) dump(view.getChildAt(i), depth + 1, lines)
         }
@@ -155,40 +384,71 @@ class Start {
         private fun semantics(root: RootForTest): List<SemanticsNode> =
             try { root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) } catch (e: Exception) { emptyList() }
 
-        private fun viewById(activity: Activity, name: String): View? {
-            val id = activity.resources.getIdentifier(name, "id", activity.packageName)
-            return if (id == 0) null else activity.window.decorView.findViewById(id)
+        private fun viewById(windows: List<View>, name: String): View? {
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            if (id == 0) return null
+            for (root in windows) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
+            return null
         }
 
-        private fun tapText(activity: Activity, text: String) {
-            fun find(v: View): View? {
-                if (v.visibility != View.VISIBLE) return null
-                if (v is TextView && v.text.toString().equals(text, ignoreCase = true)) return v
-                if (v is RootForTest) semantics(v).firstOrNull { node ->
-                    node.config.getOrNull(SemanticsProperties.Text)?.any { it.text.equals(text, ignoreCase = true) } == true
-                }?.let { node ->
+        private fun clickable(view: View): View? {
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            return v
+        }
+
+        private fun tapId(windows: List<View>, name: String) {
+            val v = viewById(windows, name) ?: return println("no view $name")
+            (clickable(v) ?: v).performClick()
+        }
+
+        /** Clicks the first view or Compose node showing [text] (or described so) that can be clicked. */
+        private fun tapText(windows: List<View>, text: String) {
+            fun same(s: CharSequence?) = s != null && s.toString().trim().equals(text, ignoreCase = true)
+            fun find(v: View): Boolean {
+                if (v.visibility != View.VISIBLE) return false
+                if ((v is TextView && same(v.text)) || same(v.contentDescription)) clickable(v)?.let { it.performClick(); return true }
+                if (v is RootForTest) for (node in semantics(v)) {
+                    val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { same(it.text) } == true ||
+                        node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { same(it) } == true
+                    if (!shows) continue
                     var n: SemanticsNode? = node
                     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                    n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke()
-                    return v
+                    n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
                 }
-                if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-                return null
+                if (v is ViewGroup) for (i in 0 until v.childCount) if (find(v.getChildAt(i))) return true
+                return false
             }
-            val v = find(activity.window.decorView) ?: return println("no view with text $text")
-            if (v !is RootForTest) {
-                var clickable: View? = v
-                while (clickable != null && !clickable.isClickable) clickable = clickable.parent as? View
-                (clickable ?: v).performClick()
-            }
+            for (root in windows) if (find(root)) return
+            println("no view with text $text that can be clicked")
         }
 
-        private fun type(activity: Activity, id: String, text: String) {
-            val v = viewById(activity, id)
-            if (v is EditText) v.setText(text) else if (v is RootForTest) {
+        /** Types [text] into the field with id [id], or into the first field the view with that id holds. */
+        private fun type(windows: List<View>, id: String, text: String) {
+            fun field(v: View): EditText? {
+                if (v is EditText && v.isShown) return v
+                if (v is ViewGroup) for (i in 0 until v.childCount) field(v.getChildAt(i))?.let { return it }
+                return null
+            }
+            val v = viewById(windows, id) ?: return println("no field $id")
+            val edit = field(v)
+            if (edit != null) {
+                edit.requestFocus()
+                edit.setText(text)
+                edit.setSelection(edit.text.length)
+            } else if (v is RootForTest) {
                 semantics(v).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
-            } else println("no field $id")
+            } else println("no field in $id")
+        }
+
+        /** The back key goes to the topmost window: a dialog's or the activity's. */
+        private fun back(root: View) {
+            when (val callback = callback(root)) {
+                is Dialog -> callback.onBackPressed()
+                is Activity -> callback.onBackPressed()
+                else -> stack.last().activity.onBackPressed()
+            }
         }
     }
 
@@ -197,12 +457,27 @@ class Start {
         val out: String get() = System.getProperty("start.out")
         val activity: String get() = System.getProperty("start.activity")
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
+        val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
+
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "type=", "wait=")
+
+        /** Words split on spaces; one that starts as no word does belongs to the word before it. */
+        fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
+            if (words.isNotEmpty() && p != "back" && steps.none { p.startsWith(it) }) words[words.size - 1] += " $p" else words += p
+            words
+        }
 
         @JvmStatic
         fun main(args: Array<String>) {
             System.setProperty("start.out", args[0])
+            if (System.getenv("START_LOG") != null) System.setProperty("robolectric.logging", "stdout")
             System.setProperty("start.activity", args[1])
-            System.setProperty("start.args", args.drop(2).flatMap { it.split(" ") }.joinToString("\u0000"))
+            System.setProperty("start.args", joinWords(args.drop(2).flatMap { it.split(" ") }).joinToString("\u0000"))
+            // Native graphics (pictures) where the pinned native runtime has a library for this machine.
+            val os = System.getProperty("os.name").lowercase().let { if ("mac" in it) "mac" else if ("win" in it) "windows" else "linux" }
+            val arch = System.getProperty("os.arch").let { if (it == "amd64" || it == "x86_64") "x86_64" else it }
+            if (Start::class.java.classLoader.getResource("native/$os/$arch/") != null) System.setProperty("robolectric.graphicsMode", "NATIVE")
+            else println("start: no native graphics for $os/$arch: text dumps only")
             val result = JUnitCore.runClasses(Run::class.java)
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
