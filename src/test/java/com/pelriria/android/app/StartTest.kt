@@ -7,6 +7,7 @@ import android.net.Uri
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.MainActivity
@@ -116,12 +117,14 @@ class SignedInStartTest {
 
 private fun startUp(app: android.app.Application) {
     AppBackend.up(app)
-    // Granted up front, so the splash takes its "granted" path instead of the system prompt.
+    // Granted up front, so the splash takes its "granted" path instead of the system prompt; that
+    // path waits for the device's position.
     shadowOf(app).grantPermissions(
         Manifest.permission.ACCESS_FINE_LOCATION,
         Manifest.permission.ACCESS_COARSE_LOCATION,
         Manifest.permission.POST_NOTIFICATIONS,
     )
+    placeDevice(app)
 }
 
 /** Opens the splash with [intent] and returns the activity intent it goes on to. */

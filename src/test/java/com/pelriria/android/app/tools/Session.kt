@@ -1,6 +1,8 @@
 package com.pelriria.android.app.tools
 
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
@@ -15,6 +17,12 @@ fun signIn(app: Application, email: String = "alice@pelriria.example", password:
     val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
     Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, false)
     return token
+}
+
+/** Puts the device at [latitude], [longitude] (Paris by default), the host's part: its GPS reports the position. */
+fun placeDevice(app: Application, latitude: Double = 48.8566, longitude: Double = 2.3522) {
+    val here = Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis() }
+    shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(here)
 }
 
 /**

@@ -1,12 +1,14 @@
 package com.pelriria.android.app.ui.fortunewheel
 
-import android.location.Location
+import android.Manifest
 import androidx.work.WorkManager
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.core.data.source.remote.model.ModelHolder
+import com.pelriria.android.map.location.UserLocationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -16,12 +18,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
 /**
- * Fortune wheel (program map 2.11): after a booking the wheel finds prizes near the user and the
- * draw wins the nearest one; a draw the server refuses is retried in the background by PrizeDrawWorker.
+ * Fortune wheel (program map 2.11): after a booking the wheel finds prizes near the device's position
+ * (which FortuneWheelActivity asks UserLocationViewModel for) and the draw wins the nearest one; a
+ * draw the server refuses is retried in the background by PrizeDrawWorker.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,8 +45,11 @@ class FortuneWheelTest {
     @Test
     fun drawWinsTheNearestPrizeAndARefusedDrawIsRetried() {
         val wheel = GlobalContext.get().get<FortuneWheelViewModel>()
-        val paris = Location("test").apply { latitude = 48.8566; longitude = 2.3522 }
-        wheel.checkWheelOfFortune(paris, ModelHolder("Rent", "r-1", "k-1"))
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        placeDevice(app, 48.8566, 2.3522)
+        GlobalContext.get().get<UserLocationViewModel>().fetchLastLocation { here ->
+            here?.let { wheel.checkWheelOfFortune(it, ModelHolder("Rent", "r-1", "k-1")) }
+        }
         settle { wheel.hasPrizes.value != null }
         assertEquals(true, wheel.hasPrizes.value)
 

@@ -7,6 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.ui.home.ApiMismatchActivity
 import com.pelriria.android.app.ui.maintenance.MaintenanceBlockingActivity
@@ -79,6 +80,7 @@ class SplashConfigTest {
     @Test
     fun firstStartShowsTheOnboardingWhoseSkipGoesOnToSignIn() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        placeDevice(app)
         val splash = splash(mapOf("isOnboardingEnabled" to "true"))
         settle { splash.supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)?.view != null }
         val onboarding = splash.supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)!!

@@ -16,6 +16,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.domain.model.SignInFailure
 import com.pelriria.android.app.domain.model.SignUpFailure
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.settings.SettingsViewModel
@@ -137,6 +138,7 @@ class AuthJobsTest {
     @Test
     fun emailConfirmationLinkLeadsToLogInWithTheEmail() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        placeDevice(app)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/login?email=bob@pelriria.example&emailConfirmationSuccessful=true"))
             .setClass(app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
