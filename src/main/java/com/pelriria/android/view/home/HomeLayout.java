@@ -424,7 +424,10 @@ public class HomeLayout extends RelativeLayout {
         // Example: a 300 px header, an 1800 px foreground and a content height of 1600 px give
         // min(300, 200) = 200 px.
         int minHeight = Math.min(bottom - top, fgHeight - contentHeight);
-        this.contentFrameMarginTopView.setMinimumHeight(minHeight);
+        // setMinimumHeight asks for a layout each time: only a change may, or layout never ends.
+        if (this.contentFrameMarginTopView.getMinimumHeight() != minHeight) {
+            this.contentFrameMarginTopView.setMinimumHeight(minHeight);
+        }
     }
 
     private Boolean restorePendingState(@NonNull State pendingState, boolean animate) throws Exception {
