@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served).
-// There is no Remote Config server: a value is the default set with setDefaultsAsync, else the
-// static default of its type, and fetchAndActivate completes at once with nothing new activated.
+// The Remote Config server's side is the data file remote-config.json beside this class (read from
+// the class path): fetchAndActivate activates its values. A value is the activated one, else the
+// default set with setDefaultsAsync, else the static default of its type.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -14,6 +15,12 @@ import com.google.firebase.FirebaseApp;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
@@ -31,6 +38,7 @@ public class FirebaseRemoteConfig {
     private static FirebaseRemoteConfig instance;
 
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> activated = new HashMap<>();
 
     @NonNull
     public static synchronized FirebaseRemoteConfig getInstance() {
@@ -40,10 +48,27 @@ public class FirebaseRemoteConfig {
         return instance;
     }
 
-    /** Without a server there is nothing to fetch: completes with false (no new values activated). */
+    /**
+     * Fetches the server's values (remote-config.json: key to value, an object value standing for
+     * its JSON text) and activates them; fails when the file can't be read.
+     */
     @NonNull
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("remote-config.json")) {
+            final Map<String, String> fetched = new HashMap<>();
+            for (Map.Entry<String, JsonElement> entry : JsonParser.parseReader(
+                    new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                final JsonElement value = entry.getValue();
+                fetched.put(entry.getKey(), value.isJsonPrimitive() ? value.getAsString() : value.toString());
+            }
+            synchronized (defaults) {
+                activated.clear();
+                activated.putAll(fetched);
+            }
+            return Tasks.forResult(true);
+        } catch (Exception e) {
+            return Tasks.forException(e);
+        }
     }
 
     /** The settings only pace fetches from the server, which does not exist here. */
@@ -132,7 +157,7 @@ public class FirebaseRemoteConfig {
 
     private String getValue(String key) {
         synchronized (defaults) {
-            return defaults.get(key);
+            return activated.containsKey(key) ? activated.get(key) : defaults.get(key);
         }
     }
 }

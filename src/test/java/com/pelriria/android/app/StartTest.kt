@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.pelriria.android.app.tools.AppBackend
@@ -11,7 +12,9 @@ import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.MainActivity
 import com.pelriria.android.app.ui.navigation.SplashActivity
+import com.pelriria.android.app.ui.onboarding.OnBoardingDialogFragment
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,7 +33,8 @@ import org.koin.core.context.stopKoin
 
 /**
  * The program's start (issue 12): the launcher SplashActivity, with the backend stand-in up, routes
- * a new user to the sign-in hub; the manifest hands the site's links to the launcher.
+ * a new user through the onboarding to the sign-in hub, and one who signs in stays signed in; the
+ * manifest hands the site's links to the launcher.
  * Each class runs in its own process, as the app does: the signed-in cases are in [SignedInStartTest].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,11 +51,20 @@ class StartTest {
     fun down() = stopKoin()
 
     @Test
-    fun newUserReachesSignInHub() {
-        val next = startFromSplash(Intent(app, SplashActivity::class.java))
+    fun newUserReachesSignInHubAndStaysSignedIn() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, Intent(app, SplashActivity::class.java)).setup().get()
+        // The remote config turns the onboarding on: a first start shows it, and its skip goes on.
+        fun onboarding() = splash.supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)
+        settle { onboarding()?.view != null }
+        onboarding()!!.requireView().findViewById<View>(R.id.onboarding_skip_button).performClick()
+        val next = nextFrom(splash)
 
         assertEquals(SignInUpActivity::class.java.name, next.component?.className)
         assertTrue(next.getBooleanExtra("extra_from_on_boarding", false))
+        // Signed in on this fresh install, the main screen keeps the account: no log-out "after an update".
+        signIn(app)
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        assertNotNull(Accounts.getAuthToken(app, null))
     }
 
     /** The manifest resolves the link's host to the launcher, the way the system opens it. */
@@ -125,8 +138,11 @@ private fun startUp(app: android.app.Application) {
 }
 
 /** Opens the splash with [intent] and returns the activity intent it goes on to. */
-private fun startFromSplash(intent: Intent): Intent {
-    val splash = Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get()
+private fun startFromSplash(intent: Intent): Intent =
+    nextFrom(Robolectric.buildActivity(SplashActivity::class.java, intent).setup().get())
+
+/** The activity intent [splash] goes on to. */
+private fun nextFrom(splash: SplashActivity): Intent {
     var next: Intent? = null
     settle {
         next = next ?: shadowOf(splash).nextStartedActivity

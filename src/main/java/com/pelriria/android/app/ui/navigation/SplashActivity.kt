@@ -164,6 +164,8 @@ class SplashActivity :
             showEmailConfirmed()
         } else {
             if (AppPreferences.getInstance(this).isAppFirstStart()) {
+                // A fresh install is no update: MainActivity's one log-out after an update is not due.
+                AppPreferencesV2.create(this).setLogoutAfterUpdateDone(true)
                 navigator.openHomeOrSignIn(this)
             } else {
                 // The second-start flag is cleared only on a later start that is not the first, so

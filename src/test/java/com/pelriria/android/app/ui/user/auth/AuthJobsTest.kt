@@ -11,6 +11,7 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.garrelor.kotlin.functional.Failure
+import com.pelriria.android.core.config.AppPreferences
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.domain.model.SignInFailure
@@ -137,6 +138,8 @@ class AuthJobsTest {
     @Test
     fun emailConfirmationLinkLeadsToLogInWithTheEmail() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        // Bob signed up with this app: not its first start.
+        AppPreferences.getInstance(app).markAppFirstStartDone()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/login?email=bob@pelriria.example&emailConfirmationSuccessful=true"))
             .setClass(app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
