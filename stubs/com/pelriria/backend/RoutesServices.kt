@@ -12,8 +12,7 @@ private val store get() = Backend.store
 
 fun serviceRoutes() = routes {
     // ------- carsharing
-    get("/carsharing/api/fleets") { r ->
-        r.user
+    get("/carsharing/api/fleets") {
         arr(store.coll("fleets").map { f -> f.copy().apply { remove("zones"); remove("prices"); remove("detail") } })
     }
     get("/carsharing/api/cars") { r ->

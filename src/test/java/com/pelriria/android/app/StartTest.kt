@@ -11,6 +11,7 @@ import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.MainActivity
+import com.pelriria.android.app.ui.home.CustomerSupportViewModel
 import com.pelriria.android.app.ui.navigation.SplashActivity
 import com.pelriria.android.app.ui.onboarding.OnBoardingDialogFragment
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
@@ -29,12 +30,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
 /**
  * The program's start (issue 12): the launcher SplashActivity, with the backend stand-in up, routes
  * a new user through the onboarding to the sign-in hub, and one who signs in stays signed in; the
- * manifest hands the site's links to the launcher.
+ * manifest hands the site's links to the launcher; help lists whom to call.
  * Each class runs in its own process, as the app does: the signed-in cases are in [SignedInStartTest].
  */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +67,15 @@ class StartTest {
         signIn(app)
         Robolectric.buildActivity(MainActivity::class.java).setup()
         assertNotNull(Accounts.getAuthToken(app, null))
+    }
+
+    /** Help lists whom to call (each carsharing city's customer service) to a user who is not signed in. */
+    @Test
+    fun helpListsWhomToCallWhenSignedOut() {
+        var services: List<CustomerSupportViewModel.CustomerService>? = null
+        GlobalContext.get().get<CustomerSupportViewModel>().observeCustomerServices().observeForever { services = it }
+        settle { services != null }
+        assertEquals(listOf("+33140000001", "+33472000001"), services!!.map { it.phoneNumber })
     }
 
     /** The manifest resolves the link's host to the launcher, the way the system opens it. */
