@@ -102,7 +102,7 @@ fun userRoutes() = routes {
     }
     post("/api/auth/otp/verify") { r ->
         val u = r.user
-        if (u.str("\$otp") == null || u.str("\$otp") != r.field("password")) fail(400, "otp.invalid", "Wrong code")
+        if (u.str("\$otp") == null || u.str("\$otp") != r.field("password")) fail(400, "otp.verify.password.mismatched")
         u.remove("\$otp")
         u.add("phoneNumberVerification", obj("status" to "verified"))
         store.session(u, "99y", false)

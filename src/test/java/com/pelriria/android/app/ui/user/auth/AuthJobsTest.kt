@@ -11,7 +11,11 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.garrelor.kotlin.functional.Failure
+import com.garrelor.kotlin.functional.Result
+import com.pelriria.android.app.domain.usecase.OTPFailure
+import com.pelriria.android.app.domain.usecase.OtpActionsUseCase
 import com.pelriria.android.core.config.AppPreferences
+import kotlinx.coroutines.runBlocking
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.domain.model.SignInFailure
@@ -106,6 +110,15 @@ class AuthJobsTest {
         reset.sendForgotPasswordRequest("nobody@pelriria.example")
         settle { failure != null }
         assertTrue(failure is Failure.ServerError)
+    }
+
+    /** A wrong one-time code is the "code invalid" failure the code screen tells, not a generic error. */
+    @Test
+    fun wrongOneTimeCodeIsTheInvalidCodeFailure() {
+        val token = signIn(app)
+        val verify = OtpActionsUseCase.Params(OtpActionsUseCase.Action.VERIFY, token, "0000000")
+        val result = runBlocking { koin.get<OtpActionsUseCase>().execute(verify) }
+        assertTrue((result as Result.Error).failure is OTPFailure.InvalidCode)
     }
 
     @Test
