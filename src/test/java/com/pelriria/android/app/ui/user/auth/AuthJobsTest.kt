@@ -2,6 +2,7 @@ package com.pelriria.android.app.ui.user.auth
 
 import android.Manifest
 import android.accounts.AccountManager
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -14,6 +15,7 @@ import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
 import com.pelriria.android.app.domain.usecase.OTPFailure
 import com.pelriria.android.app.domain.usecase.OtpActionsUseCase
+import com.pelriria.android.app.ui.user.auth.login.LogInActivity
 import com.pelriria.android.core.config.AppPreferences
 import kotlinx.coroutines.runBlocking
 import com.pelriria.android.app.Application
@@ -119,6 +121,18 @@ class AuthJobsTest {
         val verify = OtpActionsUseCase.Params(OtpActionsUseCase.Action.VERIFY, token, "0000000")
         val result = runBlocking { koin.get<OtpActionsUseCase>().execute(verify) }
         assertTrue((result as Result.Error).failure is OTPFailure.InvalidCode)
+    }
+
+    /** Sign-up opened from the log-in screen hands its result back while the log-in's progress shows. */
+    @Test
+    fun logInScreenTakesBackTheSignUpResult() {
+        val logIn = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
+        logIn.openSignUp()
+        val signUp = shadowOf(logIn).nextStartedActivity
+        logIn.showProgress("Signing up")
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(logIn).receiveResult(signUp, Activity.RESULT_OK, Intent())
+        assertEquals(SignUpActivity::class.java.name, signUp.component?.className)
     }
 
     @Test

@@ -136,9 +136,9 @@ class LogInActivity : AccountAuthenticatorActivity(), OtpListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         val navHostFragment =
-            supportFragmentManager.fragments.last() as? NavHostFragment
-        // Requires the last fragment in the manager to be the NavHostFragment added in onCreate;
-        // the !! throws otherwise. Results go to every child except ResetPasswordFragment.
+            supportFragmentManager.primaryNavigationFragment as? NavHostFragment
+        // The NavHostFragment added in onCreate is the primary navigation fragment (dialogs are
+        // fragments too, so it need not be the last). Results go to every child except ResetPasswordFragment.
         for (fragment in navHostFragment!!.childFragmentManager.fragments) {
             if (fragment is ResetPasswordFragment) {
                 continue
