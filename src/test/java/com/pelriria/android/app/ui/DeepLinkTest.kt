@@ -131,7 +131,7 @@ class DeepLinkTest {
     @Test
     fun prizesLinkOpensTheFortuneWheelForTheBooking() {
         signIn(app)
-        val opened = started(mainOn("https://app.pelriria.example/prizes?modelHolder=rent%2Br-1"), FortuneWheelActivity::class.java)
+        val opened = started(main(navigate("https://app.pelriria.example/prizes?modelHolder=rent%2Br-1")), FortuneWheelActivity::class.java)
         assertEquals("rent+r-1", opened.getStringExtra("modelId"))
     }
 }

@@ -38,6 +38,8 @@ class Navigator {
 
         // Manage deepLink
         val uri = activity.intent.data
+        // MainActivity handles the link itself too (handleDeepLink, handleUri, handlePrizesUri).
+        intent.data = uri
 
         // Both the last path segment (the id) and a non-empty "key" query parameter are required.
         // If either is missing, the link is not treated as a carsharing selection.
