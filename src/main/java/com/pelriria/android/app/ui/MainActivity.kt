@@ -913,11 +913,12 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             AppPreferencesV2.create(this).setLogoutAfterUpdateDone(true)
         }
 
-        // Deep-link handling is deferred to a posted message. By then setContentView and the nav
-        // host transaction have had a main-loop pass, so the NavController and its graph can be
-        // looked up.
+        // Deep-link handling and the intent's navigation are deferred to a posted message. By then
+        // setContentView and the nav host transaction have had a main-loop pass, so the
+        // NavController and its graph can be looked up.
         fragmentContainer.post {
             handleDeepLink(uri)
+            handleIntentNavigation()
         }
 
         loadAppConfig()
@@ -934,7 +935,6 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         }
         handleSponsorshipExtra()
         handlePrizesUri(uri)
-        handleIntentNavigation()
 
         // The observer watches the whole process, not this activity. Pending checks are re-checked
         // each time the app as a whole returns to the foreground.

@@ -100,6 +100,16 @@ class DeepLinkTest {
         assertEquals(id, carsharings.deeplink.value?.remoteId)
     }
 
+    /** After a rent's payment, PayActivity opens the main screen with its selection: the bookings show. */
+    @Test
+    fun paidRentSelectionOpensTheBookings() {
+        signIn(app)
+        val main = main(Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RENT))
+        val nav = main.findNavController(R.id.fragmentContainer)
+        settle { nav.currentDestination?.id == R.id.bookings_dest }
+        assertEquals(R.id.bookings_dest, nav.currentDestination?.id)
+    }
+
     @Test
     fun sponsorshipLinkOpensTheSponsorship() {
         signIn(app)
