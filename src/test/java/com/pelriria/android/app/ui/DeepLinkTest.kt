@@ -96,8 +96,11 @@ class DeepLinkTest {
 
         val main = main(navigate("https://app.pelriria.example/carsharing/carsharings/$id?key=cs-key"))
         val carsharings = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<CarsharingsViewModel>().single()
-        settle { carsharings.deeplink.value != null }
+        val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
+        settle { carsharings.deeplink.value != null && pager?.currentItem == 1 }
         assertEquals(id, carsharings.deeplink.value?.remoteId)
+        // The carsharing page shows it.
+        assertEquals(1, pager.currentItem)
     }
 
     /** After a rent's payment, PayActivity opens the main screen with its selection: the bookings show. */

@@ -54,7 +54,7 @@ class Navigator {
         val carsharing = extractCarsharing()
         when {
             carsharing != null -> {
-                intent.putExtra(MainActivity.EXTRA_SELECTION_CARSHARING, true)
+                intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_CARSHARING)
                 intent.putExtra(EXTRA_SELECTION_CARSHARING_KEY, carsharing.second)
                 intent.putExtra(EXTRA_SELECTION_CARSHARING_ID, carsharing.first)
             }
