@@ -68,6 +68,8 @@ class HomeScreensTest {
         fun entries() = supportFragmentManager.findFragmentByTag(MainMenuFragment.TAG)?.view?.findViewById<RecyclerView>(R.id.menuEntries)
         settle { (entries()?.adapter?.itemCount ?: 0) > 0 }
         val list = entries()!!
+        // The drawer draws its entries below its header.
+        assertTrue(list.childCount > 1)
         val entry = (list.adapter!!.itemCount - 1 downTo 0).firstNotNullOf { position ->
             list.scrollToPosition(position)
             shadowOf(Looper.getMainLooper()).idle()
