@@ -96,8 +96,21 @@ class DeepLinkTest {
 
         val main = main(navigate("https://app.pelriria.example/carsharing/carsharings/$id?key=cs-key"))
         val carsharings = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<CarsharingsViewModel>().single()
-        settle { carsharings.deeplink.value != null }
+        val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
+        settle { carsharings.deeplink.value != null && pager?.currentItem == 1 }
         assertEquals(id, carsharings.deeplink.value?.remoteId)
+        // The carsharing page shows it.
+        assertEquals(1, pager.currentItem)
+    }
+
+    /** After a rent's payment, PayActivity opens the main screen with its selection: the bookings show. */
+    @Test
+    fun paidRentSelectionOpensTheBookings() {
+        signIn(app)
+        val main = main(Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RENT))
+        val nav = main.findNavController(R.id.fragmentContainer)
+        settle { nav.currentDestination?.id == R.id.bookings_dest }
+        assertEquals(R.id.bookings_dest, nav.currentDestination?.id)
     }
 
     @Test
@@ -131,7 +144,7 @@ class DeepLinkTest {
     @Test
     fun prizesLinkOpensTheFortuneWheelForTheBooking() {
         signIn(app)
-        val opened = started(mainOn("https://app.pelriria.example/prizes?modelHolder=rent%2Br-1"), FortuneWheelActivity::class.java)
+        val opened = started(main(navigate("https://app.pelriria.example/prizes?modelHolder=rent%2Br-1")), FortuneWheelActivity::class.java)
         assertEquals("rent+r-1", opened.getStringExtra("modelId"))
     }
 }

@@ -38,6 +38,8 @@ class Navigator {
 
         // Manage deepLink
         val uri = activity.intent.data
+        // MainActivity handles the link itself too (handleDeepLink, handleUri, handlePrizesUri).
+        intent.data = uri
 
         // Both the last path segment (the id) and a non-empty "key" query parameter are required.
         // If either is missing, the link is not treated as a carsharing selection.
@@ -52,7 +54,7 @@ class Navigator {
         val carsharing = extractCarsharing()
         when {
             carsharing != null -> {
-                intent.putExtra(MainActivity.EXTRA_SELECTION_CARSHARING, true)
+                intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_CARSHARING)
                 intent.putExtra(EXTRA_SELECTION_CARSHARING_KEY, carsharing.second)
                 intent.putExtra(EXTRA_SELECTION_CARSHARING_ID, carsharing.first)
             }

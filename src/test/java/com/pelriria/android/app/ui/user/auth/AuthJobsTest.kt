@@ -2,6 +2,7 @@ package com.pelriria.android.app.ui.user.auth
 
 import android.Manifest
 import android.accounts.AccountManager
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
@@ -11,11 +12,18 @@ import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import com.garrelor.kotlin.functional.Failure
+import com.garrelor.kotlin.functional.Result
+import com.pelriria.android.app.domain.usecase.OTPFailure
+import com.pelriria.android.app.domain.usecase.OtpActionsUseCase
+import com.pelriria.android.app.ui.user.auth.login.LogInActivity
+import com.pelriria.android.core.config.AppPreferences
+import kotlinx.coroutines.runBlocking
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.domain.model.SignInFailure
 import com.pelriria.android.app.domain.model.SignUpFailure
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.settings.SettingsViewModel
@@ -107,6 +115,27 @@ class AuthJobsTest {
         assertTrue(failure is Failure.ServerError)
     }
 
+    /** A wrong one-time code is the "code invalid" failure the code screen tells, not a generic error. */
+    @Test
+    fun wrongOneTimeCodeIsTheInvalidCodeFailure() {
+        val token = signIn(app)
+        val verify = OtpActionsUseCase.Params(OtpActionsUseCase.Action.VERIFY, token, "0000000")
+        val result = runBlocking { koin.get<OtpActionsUseCase>().execute(verify) }
+        assertTrue((result as Result.Error).failure is OTPFailure.InvalidCode)
+    }
+
+    /** Sign-up opened from the log-in screen hands its result back while the log-in's progress shows. */
+    @Test
+    fun logInScreenTakesBackTheSignUpResult() {
+        val logIn = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
+        logIn.openSignUp()
+        val signUp = shadowOf(logIn).nextStartedActivity
+        logIn.showProgress("Signing up")
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(logIn).receiveResult(signUp, Activity.RESULT_OK, Intent())
+        assertEquals(SignUpActivity::class.java.name, signUp.component?.className)
+    }
+
     @Test
     fun logOutRemovesTheAccount() {
         signIn(app, "alice@pelriria.example", "alice-secret")
@@ -137,6 +166,9 @@ class AuthJobsTest {
     @Test
     fun emailConfirmationLinkLeadsToLogInWithTheEmail() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS)
+        placeDevice(app)
+        // Bob signed up with this app: not its first start.
+        AppPreferences.getInstance(app).markAppFirstStartDone()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/login?email=bob@pelriria.example&emailConfirmationSuccessful=true"))
             .setClass(app, SplashActivity::class.java)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, link).setup().get()
