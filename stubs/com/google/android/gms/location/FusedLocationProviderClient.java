@@ -11,14 +11,16 @@ import android.os.Looper;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 public class FusedLocationProviderClient {
 
     /** The device's fused provider is one for the whole device: a callback registered through any client. */
-    private static final Map<LocationCallback, LocationListener> LISTENERS = new HashMap<>();
+    private static final Map<LocationCallback, List<LocationListener>> LISTENERS = new HashMap<>();
 
     private final LocationManager locationManager;
 
@@ -45,25 +47,26 @@ public class FusedLocationProviderClient {
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {
         removeLocationUpdates(callback);
         Looper on = looper != null ? looper : Looper.myLooper();
-        LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
-        LISTENERS.put(callback, listener);
+        List<LocationListener> listeners = new ArrayList<>();
+        LISTENERS.put(callback, listeners);
         for (String provider : locationManager.getProviders(true)) {
-            if (!LocationManager.PASSIVE_PROVIDER.equals(provider)) {
-                locationManager.requestLocationUpdates(provider, request.getInterval(), 0f, listener, on);
-            }
+            if (LocationManager.PASSIVE_PROVIDER.equals(provider)) continue;
+            LocationListener listener = location -> callback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
+            listeners.add(listener);
+            locationManager.requestLocationUpdates(provider, request.getInterval(), 0f, listener, on);
         }
         Location last = getLastLocation().getResult();
         new Handler(on).post(() -> {
-            if (LISTENERS.get(callback) != listener) return;
+            if (LISTENERS.get(callback) != listeners) return;
             callback.onLocationAvailability(new LocationAvailability(last != null));
-            if (last != null) listener.onLocationChanged(last);
+            if (last != null) callback.onLocationResult(LocationResult.create(Collections.singletonList(last)));
         });
         return Tasks.forResult(null);
     }
 
     public Task<Void> removeLocationUpdates(LocationCallback callback) {
-        LocationListener listener = LISTENERS.remove(callback);
-        if (listener != null) locationManager.removeUpdates(listener);
+        List<LocationListener> listeners = LISTENERS.remove(callback);
+        if (listeners != null) for (LocationListener listener : listeners) locationManager.removeUpdates(listener);
         return Tasks.forResult(null);
     }
 }
