@@ -1,19 +1,20 @@
 package com.pelriria.android.app.tools
 
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkInfo
 import com.pelriria.android.app.R
 import com.pelriria.backend.Backend
-import androidx.work.Configuration
-import androidx.work.WorkManager
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowNetworkInfo
@@ -23,13 +24,16 @@ import org.robolectric.shadows.ShadowNetworkInfo
  * running app at it through the app's own setting: the Context that Koin hands to the app (the one
  * ServerConfig reads `host_name` from) answers the stand-in's host and port for `host_name`, and
  * the JVM's default trust (which the app's OkHttp client uses) takes the stand-in's certificate.
- * It also initializes WorkManager, which the manifest's start-up provider does on a device
- * (Robolectric creates no content provider).
+ * It also creates the manifest's content providers, as the system does before the app runs
+ * (Robolectric creates none): androidx.startup's InitializationProvider initializes WorkManager and
+ * ProcessLifecycleOwner (which tells AppPreferences the app is in the foreground).
  * Call it once the Application has started Koin and before any screen opens.
  */
 object AppBackend {
     fun up(app: Application) {
-        if (!WorkManager.isInitialized()) WorkManager.initialize(app, Configuration.Builder().build())
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        for (info in providers) Robolectric.buildContentProvider(Class.forName(info.name) as Class<ContentProvider>).create(info)
         Backend.trustByDefault()
         Backend.start()
         // Koin is started by the manifest's Application; a run without it has no app to point.
