@@ -89,6 +89,7 @@ class Start {
         @Test
         fun run() {
             val words = words.filter { it.isNotBlank() }
+            androidRetrofit()
             AppBackend.up(app)
             AppBackend.online(app)
             val intent = Intent(app, Class.forName(activity))
@@ -113,6 +114,18 @@ class Start {
                 val line = input.readLine() ?: break
                 joinWords(line.split(" ")).filter { it.isNotBlank() }.forEach { step(it) }
             }
+        }
+
+        /** Retrofit picks its platform once, by the VM's name: Android's, as on a device (callbacks on the main thread). */
+        private fun androidRetrofit() {
+            val vm = System.getProperty("java.vm.name")
+            System.setProperty("java.vm.name", "Dalvik")
+            val platform = try {
+                Class.forName("retrofit2.Platform").getDeclaredMethod("get").apply { isAccessible = true }.invoke(null)
+            } finally {
+                System.setProperty("java.vm.name", vm)
+            }
+            if (platform.javaClass.simpleName != "Android") println("start: Retrofit was set up before the start; it calls back on OkHttp's threads")
         }
 
         private fun step(w: String) {
