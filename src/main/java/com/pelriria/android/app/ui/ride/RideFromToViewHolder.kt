@@ -104,7 +104,7 @@ class RideFromToViewHolder(
         // One formatter is reused, so the ride's time zone set next also applies to the start and
         // end times.
         val format = SimpleDateFormat("d MMMM")
-        format.timeZone = TimeZone.getTimeZone(ride.date?.timezone)
+        format.timeZone = TimeZone.getTimeZone(ride.date?.timezone ?: "UTC")
         date.text = ride.date?.value?.let { format.format(it) }
         if (DateFormat.is24HourFormat(context)) {
             format.applyPattern("HH:mm")

@@ -1,6 +1,15 @@
 package com.pelriria.android.app.ui.ride
 
+import android.content.Intent
+import android.os.Looper
+import android.os.Parcelable
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.gson.stream.JsonReader
+import com.pelriria.android.app.R
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.data.repository.utils.ConditionsUtils
 import com.pelriria.android.app.tools.AppBackend
@@ -78,5 +87,12 @@ class RideSearchTest {
             listOf(listOf(4, 4704, "EUR", 4704, "Opera, Paris", "Paris Charles de Gaulle Airport"),
                 listOf(4, 6934, "EUR", 6934, "Opera, Paris", "Paris Charles de Gaulle Airport")),
             rides!!.map { listOf(it.passengers, it.price?.amount, it.price?.currency, it.detail?.grandTotal?.amount, it.from?.spot?.name, it.to?.spot?.name) })
+
+        // The first one's detail (what its result card opens) shows its car and lays out its from/to card.
+        val detail = Robolectric.buildActivity(RideDetailActivity::class.java,
+            Intent(app, RideDetailActivity::class.java).putExtra("item", rides!!.first() as Parcelable)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Toyota - Corolla", detail.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar).title)
+        assertTrue(detail.findViewById<RecyclerView>(R.id.search_result_detail_list).childCount > 0)
     }
 }
