@@ -16,6 +16,7 @@ import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.data.source.local.Orm
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,11 @@ class ParkSearchTest {
         settle { found?.status == Resource.Status.SUCCESS }
         val parks = found!!.data!!.map { it as Parking }
         assertEquals(listOf("CDG Valet" to 3 * 1900, "CDG Shuttle Park" to 3 * 990), parks.map { it.from?.name to it.detail?.grandTotal?.amount })
+
+        // The first one's detail (what its result card opens) lays out its dates card.
+        val detail = Robolectric.buildActivity(ParkDetailActivity::class.java,
+            Intent(app, ParkDetailActivity::class.java).putExtra("item", parks.first() as Parcelable)).setup().get()
+        assertTrue(settle { detail.findViewById<com.pelriria.android.app.ui.view.Date>(R.id.rent_detail_date) != null })
 
         // The rating screen of the first one: its score and count from the backend, and the reviews list.
         val rating = Robolectric.buildActivity(ParkRatingActivity::class.java,
