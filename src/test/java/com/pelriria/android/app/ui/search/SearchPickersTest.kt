@@ -2,7 +2,18 @@ package com.pelriria.android.app.ui.search
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
+import android.os.Parcelable
 import android.widget.ListView
+import androidx.recyclerview.widget.RecyclerView
+import com.pelriria.android.app.Application
+import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.core.data.model.CarIdentity
+import com.pelriria.android.core.data.model.Spot
+import org.koin.core.context.stopKoin
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.R
 import com.pelriria.android.core.config.AppPreferencesV2
 import org.junit.Assert.assertEquals
@@ -59,5 +70,28 @@ class SearchPickersTest {
 
         assertEquals(4, shadowOf(picker).resultIntent.getIntExtra("result", 0))
         assertEquals(4, AppPreferencesV2.create(app).ridePassengers)
+    }
+
+    /** Waits for [picker]'s list and taps its first row: what the picker hands back. */
+    private fun <T : Parcelable> pickFirst(picker: Activity): T? {
+        val list = picker.findViewById<RecyclerView>(R.id.search_result_list)
+        assertTrue(picker.javaClass.simpleName, settle { (list.adapter?.itemCount ?: 0) > 0 && list.childCount > 0 })
+        list.getChildAt(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        return shadowOf(picker).resultIntent.getParcelableExtra("result")
+    }
+
+    @Test
+    @Config(application = Application::class)
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun placeCountryAndCarModelPickersListAndHandBackThePickedOne() {
+        AppBackend.up(app)
+        val spots = Robolectric.buildActivity(SpotPickerActivity::class.java).setup().get()
+        spots.findViewById<android.widget.EditText>(R.id.edit_search_query).setText("Gare")
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue(pickFirst<Spot>(spots)?.name != null)
+        assertTrue(pickFirst<Parcelable>(Robolectric.buildActivity(com.garrelor.android.core.ui.search.CountryPickerActivity::class.java).setup().get()) != null)
+        assertTrue(pickFirst<CarIdentity>(Robolectric.buildActivity(CarModelPickerActivity::class.java).setup().get())?.make != null)
+        stopKoin()
     }
 }
