@@ -178,7 +178,7 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
         }
 
         /**
-         * completeListener runs about one second after the dialog is shown, and the dialog is not
+         * completeListener runs about one second after the dialog is shown, and the dialog is then
          * dismissed.
          */
         fun showAndComplete(
@@ -223,7 +223,7 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
         }
 
         /**
-         * This only drops the complete listener; the dialog itself stays shown.
+         * Drops the complete listener, so it does not run, and closes the dialog.
          */
         fun dismiss(callback: Callback?) {
             if (callback == null) {
@@ -232,6 +232,7 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
 
             (findDialog(callback.fragmentManager, getDialogTag(callback)) as? GenericProgress)
                     ?.clearCompleteListener()
+            dismissDialog(callback)
         }
 
         private fun showStatus(
@@ -342,6 +343,7 @@ class GenericProgress: AbsDialog<Dialog, GenericProgress.Callback>() {
     ) {
         DebouncingViewVisibility(lifecycle) {
             onComplete()
+            dismissNow(callback)
         }
     }
 

@@ -7,6 +7,10 @@ import androidx.navigation.findNavController
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.Bookings
+import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import com.garrelor.designsystem.view.text.validable.ValidableInput
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.core.data.model.Carsharing
@@ -62,5 +66,21 @@ class PostbookingTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("result", france as Parcelable))
         settle { nav.currentDestination?.id == R.id.postbookingDriverLicenseFragment }
         assertEquals(R.id.postbookingDriverLicenseFragment, nav.currentDestination?.id)
+    }
+
+    @Test
+    fun rentRequirementsStartAtThePhoneNumberFilledIn() {
+        // A booked rent whose driver's phone is not verified yet: the requirements start at the phone number.
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(Accounts.getAuthToken(app, null)!!, now + 86_400_000, now + 2 * 86_400_000).toDataModel()!!
+        val intent = Intent(app, PostbookingActivity::class.java)
+            .putExtra(PostbookingActivity.EXTRA_ITEM, rent as Parcelable)
+            .putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, DriverInfo(remoteId = "") as Parcelable)
+        val screen = Robolectric.buildActivity(PostbookingActivity::class.java, intent).setup().get()
+        assertEquals(R.id.postbookingPhoneNumberFragment, screen.findNavController(R.id.postbooking_nav_host_fragment).currentDestination?.id)
+        // The booking's number, in the field that takes its country's mask.
+        val phone = screen.findViewById<ValidableInput>(R.id.input_phone_number)
+        settle { phone.text.toString().isNotEmpty() }
+        assertEquals("612345678", phone.text.toString().filter { it.isDigit() }.takeLast(9))
     }
 }

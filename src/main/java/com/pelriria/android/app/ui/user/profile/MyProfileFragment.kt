@@ -145,6 +145,8 @@ class MyProfileFragment : Fragment() {
             (bundle.getSerializable("workerId") as? UUID)?.let {
                 observeAddDriverInfoWorker(it)
             }
+            // The personal info screen hands back "bundleKey" true once it saved.
+            if (bundle.getBoolean("bundleKey")) viewModel.refreshUserInfo()
         }
 
         setFragmentResultListener("key.profileDetails.request") { _, bundle ->

@@ -21,6 +21,9 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
+import com.garrelor.android.core.ui.loader.GenericProgress
 import com.garrelor.designsystem.view.text.validable.ValidableInput
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.auth.ProfileAddressActivity
@@ -95,6 +98,20 @@ class ProfileJobsTest {
         settle { failure != null }
         assertEquals(UserRepositoryFailure.BadPhoneNumberFailure, failure)
         assertEquals("Alicia", Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.firstName)
+
+        // From the screen: the phone is filled in, the save goes through and its loader closes.
+        val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
+        host.navController.navigate(R.id.action_myProfile_to_userInfos, bundleOf("user" to UserInfos("alice@pelriria.example", "Alicia", "Martin", null, "+33612345678")))
+        settle { screen.findViewById<ValidableInput?>(R.id.signup_input_phone_number)?.text?.isNotEmpty() == true }
+        screen.findViewById<ValidableInput>(R.id.signup_input_firstname).setText("Alice")
+        screen.findViewById<View>(R.id.button_save).performClick()
+        settle {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the loader's minimum time
+            screen.supportFragmentManager.fragments.none { it is GenericProgress }
+        }
+        assertEquals("Alice", Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.firstName)
+        assertTrue(screen.supportFragmentManager.fragments.none { it is GenericProgress })
     }
 
     @Test
