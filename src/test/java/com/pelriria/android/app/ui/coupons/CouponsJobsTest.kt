@@ -11,7 +11,9 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
-import com.pelriria.android.core.data.model.Sponsorship
+import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
+import com.pelriria.android.app.ui.navigation.menu.MainMenuFragment
+import com.pelriria.android.core.data.model.Price
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,8 +67,14 @@ class CouponsJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "fr-rFR") // a user in France, where the backend's Paris fleet has a sponsorship
     fun sponsorshipSharesTheUsersReferralLink() {
-        val intent = Intent(app, SponsorshipActivity::class.java).putExtra("sponsorship", Sponsorship(true, 10, null) as android.os.Parcelable)
+        // The sponsorship of the user's city, as the menu entry and the /sponsorship link get it.
+        val cities = GlobalContext.get().get<CityViewModel>()
+        cities.fetchActiveCities()
+        settle { cities.findSponsorship(MainMenuFragment.getCountryCode(app)) != null }
+        val sponsorship = cities.findSponsorship(MainMenuFragment.getCountryCode(app))!!
+        val intent = Intent(app, SponsorshipActivity::class.java).putExtra("sponsorship", sponsorship as android.os.Parcelable)
         val screen = Robolectric.buildActivity(SponsorshipActivity::class.java, intent).setup().get()
         val link = screen.findViewById<TextView>(R.id.link)
         settle { link.text.contains("referral=ALICE2026") }
@@ -75,7 +83,7 @@ class CouponsJobsTest {
         val chooser = shadowOf(screen).nextStartedActivity
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referral=ALICE2026"))
-        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("10%"))
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains(Price.print(sponsorship.fixed)))
     }
 
     @Test
