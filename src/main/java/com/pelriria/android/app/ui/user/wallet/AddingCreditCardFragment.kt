@@ -373,12 +373,9 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
 
         //if position == last, then add card
         if (binding.walletAddCardFieldContainerPager.currentItem + 1 == useful) {
-            //add card
-            val lastFragment = (binding.walletAddCardFieldContainerPager.adapter as? CardFragmentAdapter)?.getFragmentAt(binding.walletAddCardFieldContainerPager.currentItem) as? CreditCardFragment
-            if (lastFragment?.isEntryValid() == true) {
-                submitCard()
-                return
-            }
+            //add card: the view model reports a missing field
+            submitCard()
+            return
         }
 
         val currentFragment = (binding.walletAddCardFieldContainerPager.adapter as? CardFragmentAdapter)?.getFragmentAt(binding.walletAddCardFieldContainerPager.currentItem) as? CreditCardFragment
