@@ -9,6 +9,9 @@ import com.garrelor.android.features.cmc.ui.features.smartservices.SmartServices
 import com.garrelor.android.features.cmc.ui.navigation.CmcWebScreenImpl
 import com.garrelor.android.navigation.direction.screen.cmc.CmcWebScreen
 import com.pelriria.android.app.data.repository.SubscriptionDataRepository
+import com.pelriria.android.app.domain.usecase.SubscriptionActionsUseCase
+import com.pelriria.android.app.domain.usecase.UpdateSubsPaymentMethodUseCase
+import com.pelriria.android.app.ui.user.subscriptions.SubscriptionViewModel
 import com.pelriria.android.core.data.source.local.room.PelririaDb
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.domain.repository.SubscriptionRepository
@@ -59,6 +62,10 @@ val cmcModule: Module = module {
         ChargesDetailsViewModel(
             useCase = get()
         )
+    }
+
+    viewModel {
+        SubscriptionViewModel(androidApplication(), get(), SubscriptionActionsUseCase.SubscriptionActions(get()), UpdateSubsPaymentMethodUseCase.UpdateSubsPaymentMethod(get(), get()), get())
     }
 
     // Params are read only when the view model is first created for its owner. A later lookup from
