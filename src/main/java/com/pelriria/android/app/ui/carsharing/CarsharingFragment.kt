@@ -1451,7 +1451,7 @@ class CarsharingFragment :
     private val binding: CarsharingFragmentMapBinding
         get() = _binding!!
 
-    private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
+    private val carsharingsViewModel by lazy { CarsharingsViewModelProvider(this, null, { requireActivity() }, null, null)() as CarsharingsViewModel }
 
     private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerStartActivityForResult { _, _ ->
         // Back from the driver info screen, the driver checks are resolved again
