@@ -32,6 +32,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -326,6 +329,16 @@ class Start {
         private fun owner(root: View): Activity? =
             stack.firstOrNull { it.activity.window?.peekDecorView() === root }?.activity ?: activityOf((callback(root) as? Dialog)?.context ?: root.context)
 
+        /** A window's name: its activity's, its dialog fragment's (the drawer menu, a bottom sheet) or its dialog's. */
+        private fun label(top: Activity, root: View): String {
+            val callback = callback(root) ?: return root.javaClass.name
+            fun find(fragments: List<Fragment>): Fragment? = fragments.firstNotNullOfOrNull {
+                if (it is DialogFragment && it.dialog === callback) it else find(it.childFragmentManager.fragments)
+            }
+            val fragment = if (callback is Dialog) (top as? FragmentActivity)?.let { find(it.supportFragmentManager.fragments) } else null
+            return (fragment ?: callback).javaClass.name
+        }
+
         private fun activityOf(context: Context?): Activity? {
             var c = context
             while (c is ContextWrapper) {
@@ -344,7 +357,7 @@ class Start {
             val lines = ArrayList<String>()
             val windows = windows().reversed()
             for (root in windows) {
-                lines += "window " + (callback(root) ?: root).javaClass.name
+                lines += "window " + label(top, root)
                 dump(root, 1, lines)
             }
             File(out, "$name.txt").writeText(lines.joinToString("\n") + "\n")
@@ -425,9 +438,12 @@ class Start {
                     val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { same(it.text) } == true ||
                         node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { same(it) } == true
                     if (!shows) continue
+                    // The node or the nearest that holds it, else the first it holds, that can be clicked.
                     var n: SemanticsNode? = node
                     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                    n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
+                    fun inside(m: SemanticsNode): SemanticsNode? =
+                        m.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: m.children.firstNotNullOfOrNull { inside(it) }
+                    (n ?: inside(node))?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) if (find(v.getChildAt(i))) return true
                 return false
