@@ -91,6 +91,7 @@ class Start {
 
         @Test
         fun run() {
+            System.setProperty("start.began", "true")
             val words = words.filter { it.isNotBlank() }
             androidRetrofit()
             AppBackend.up(app)
@@ -502,12 +503,16 @@ class Start {
             if (System.getenv("START_LOG") != null) System.setProperty("robolectric.logging", "stdout")
             System.setProperty("start.activity", args[1])
             System.setProperty("start.args", joinWords(args.drop(2).flatMap { it.split(" ") }).joinToString("\u0000"))
-            // Native graphics (pictures) where the pinned native runtime has a library for this machine.
-            val os = System.getProperty("os.name").lowercase().let { if ("mac" in it) "mac" else if ("win" in it) "windows" else "linux" }
-            val arch = System.getProperty("os.arch").let { if (it == "amd64" || it == "x86_64") "x86_64" else it }
-            if (Start::class.java.classLoader.getResource("native/$os/$arch/") != null) System.setProperty("robolectric.graphicsMode", "NATIVE")
-            else println("start: no native graphics for $os/$arch: text dumps only")
-            val result = JUnitCore.runClasses(Run::class.java)
+            // Native graphics (pictures), or, where Robolectric's native runtime can't load on this
+            // machine (the sandbox fails before the run begins), its default graphics mode: text dumps only.
+            System.setProperty("robolectric.graphicsMode", "NATIVE")
+            var result = JUnitCore.runClasses(Run::class.java)
+            if (!result.wasSuccessful() && System.getProperty("start.began") == null) {
+                result.failures.forEach { println(it.trace.lineSequence().take(3).joinToString("\n")) }
+                println("start: no native graphics on ${System.getProperty("os.name")} ${System.getProperty("os.arch")}: text dumps only")
+                System.setProperty("robolectric.graphicsMode", "LEGACY")
+                result = JUnitCore.runClasses(Run::class.java)
+            }
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
