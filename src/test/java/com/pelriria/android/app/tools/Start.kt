@@ -32,6 +32,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -88,6 +91,7 @@ class Start {
 
         @Test
         fun run() {
+            System.setProperty("start.began", "true")
             val words = words.filter { it.isNotBlank() }
             androidRetrofit()
             AppBackend.up(app)
@@ -326,6 +330,16 @@ class Start {
         private fun owner(root: View): Activity? =
             stack.firstOrNull { it.activity.window?.peekDecorView() === root }?.activity ?: activityOf((callback(root) as? Dialog)?.context ?: root.context)
 
+        /** A window's name: its activity's, its dialog fragment's (the drawer menu, a bottom sheet) or its dialog's. */
+        private fun label(top: Activity, root: View): String {
+            val callback = callback(root) ?: return root.javaClass.name
+            fun find(fragments: List<Fragment>): Fragment? = fragments.firstNotNullOfOrNull {
+                if (it is DialogFragment && it.dialog === callback) it else find(it.childFragmentManager.fragments)
+            }
+            val fragment = if (callback is Dialog) (top as? FragmentActivity)?.let { find(it.supportFragmentManager.fragments) } else null
+            return (fragment ?: callback).javaClass.name
+        }
+
         private fun activityOf(context: Context?): Activity? {
             var c = context
             while (c is ContextWrapper) {
@@ -344,7 +358,7 @@ class Start {
             val lines = ArrayList<String>()
             val windows = windows().reversed()
             for (root in windows) {
-                lines += "window " + (callback(root) ?: root).javaClass.name
+                lines += "window " + label(top, root)
                 dump(root, 1, lines)
             }
             File(out, "$name.txt").writeText(lines.joinToString("\n") + "\n")
@@ -425,9 +439,12 @@ class Start {
                     val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { same(it.text) } == true ||
                         node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { same(it) } == true
                     if (!shows) continue
+                    // The node or the nearest that holds it, else the first it holds, that can be clicked.
                     var n: SemanticsNode? = node
                     while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                    n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
+                    fun inside(m: SemanticsNode): SemanticsNode? =
+                        m.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: m.children.firstNotNullOfOrNull { inside(it) }
+                    (n ?: inside(node))?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) if (find(v.getChildAt(i))) return true
                 return false
@@ -486,12 +503,16 @@ class Start {
             if (System.getenv("START_LOG") != null) System.setProperty("robolectric.logging", "stdout")
             System.setProperty("start.activity", args[1])
             System.setProperty("start.args", joinWords(args.drop(2).flatMap { it.split(" ") }).joinToString("\u0000"))
-            // Native graphics (pictures) where the pinned native runtime has a library for this machine.
-            val os = System.getProperty("os.name").lowercase().let { if ("mac" in it) "mac" else if ("win" in it) "windows" else "linux" }
-            val arch = System.getProperty("os.arch").let { if (it == "amd64" || it == "x86_64") "x86_64" else it }
-            if (Start::class.java.classLoader.getResource("native/$os/$arch/") != null) System.setProperty("robolectric.graphicsMode", "NATIVE")
-            else println("start: no native graphics for $os/$arch: text dumps only")
-            val result = JUnitCore.runClasses(Run::class.java)
+            // Native graphics (pictures), or, where Robolectric's native runtime can't load on this
+            // machine (the sandbox fails before the run begins), its default graphics mode: text dumps only.
+            System.setProperty("robolectric.graphicsMode", "NATIVE")
+            var result = JUnitCore.runClasses(Run::class.java)
+            if (!result.wasSuccessful() && System.getProperty("start.began") == null) {
+                result.failures.forEach { println(it.trace.lineSequence().take(3).joinToString("\n")) }
+                println("start: no native graphics on ${System.getProperty("os.name")} ${System.getProperty("os.arch")}: text dumps only")
+                System.setProperty("robolectric.graphicsMode", "LEGACY")
+                result = JUnitCore.runClasses(Run::class.java)
+            }
             result.failures.forEach { println(it.trace) }
             exitProcess(if (result.wasSuccessful()) 0 else 1)
         }
