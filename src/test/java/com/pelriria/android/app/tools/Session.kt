@@ -1,7 +1,16 @@
 package com.pelriria.android.app.tools
 
+import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
 import com.pelriria.android.core.Accounts
@@ -29,4 +38,21 @@ fun settle(done: () -> Boolean): Boolean {
         Thread.sleep(10)
     }
     return false
+}
+
+/** The Compose nodes (each as its own node) on [activity]'s screen. */
+fun composeNodes(activity: Activity): List<SemanticsNode> {
+    fun roots(v: View): List<RootForTest> = (if (v is RootForTest) listOf(v) else emptyList()) +
+        ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+    // Lets a frame or two pass: a screen's lazily measured parts are composed when laid out.
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+    return roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+}
+
+/** Taps, as a finger would, the Compose node on [activity]'s screen that shows [text]. */
+fun tapText(activity: Activity, text: String) {
+    val node = composeNodes(activity).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        ?: throw AssertionError("no \"$text\" on ${activity.javaClass.simpleName}: " + composeNodes(activity).mapNotNull { it.config.getOrNull(SemanticsProperties.Text) })
+    generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!()
+    shadowOf(Looper.getMainLooper()).idle()
 }

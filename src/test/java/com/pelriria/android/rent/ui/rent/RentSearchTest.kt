@@ -18,6 +18,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.tools.composeNodes
+import com.pelriria.android.app.tools.tapText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.findNavController
+import com.pelriria.android.app.R
+import com.pelriria.android.app.ui.MainActivity
+import com.pelriria.android.app.ui.search.SearchViewModel
+import com.pelriria.android.core.config.AppPreferencesV2
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Searching a rental car as SearchRentFragment hands it to RentSearchResultsActivity (place and
@@ -35,6 +48,25 @@ class RentSearchTest {
 
     @After
     fun down() = stopKoin()
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi") // a phone screen: the form is laid out below its title
+    fun theFormShowsThePlaceAndDatesAndItsButtonOpensTheResults() {
+        signIn(app)
+        AppPreferencesV2.create(app).setLogoutAfterUpdateDone(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_SELECTION_RENT_CAMEL, true)).setup().get()
+        settle { main.findNavController(R.id.fragmentContainer).currentDestination?.id == R.id.searchRentFragment }
+        ViewModelProvider(main)[SearchViewModel::class.java].setFromSpot(
+            Spot("sp-gdl", "pelriria", "Paris Gare de Lyon", null, 48.8443, 2.3744, "station", "FR", "75012"))
+        fun texts() = composeNodes(main).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(settle { "Paris Gare de Lyon" in texts() })
+
+        tapText(main, app.getString(R.string.transfer_homepage_buttonValidate))
+        val opened = shadowOf(main).nextStartedActivity
+        assertEquals(RentSearchResultsActivity::class.java.name, opened.component?.className)
+        assertEquals("Paris Gare de Lyon", opened.getParcelableExtra<Spot>("FROM_SPOT_EXTRA")?.name)
+    }
 
     @Test
     fun searchFromGareDeLyonListsNearbyCarsByPriceAndFiltersByFuel() {

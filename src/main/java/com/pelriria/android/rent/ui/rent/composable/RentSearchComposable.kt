@@ -36,6 +36,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.constraintlayout.compose.Dimension
 import com.garrelor.android.core.ui.search.SearchSpotViewModel
 import com.garrelor.android.designsystem.compose.components.backFab
+import com.garrelor.android.designsystem.compose.components.defaultButton
 import com.garrelor.android.designsystem.compose.components.F2MScaffoldWithSwipeTitle
 import com.garrelor.android.designsystem.compose.components.TypeFabAlignment
 import com.garrelor.android.designsystem.compose.components.withId
@@ -45,6 +46,7 @@ import com.garrelor.android.designsystem.compose.theme.surfaceGrey
 import com.garrelor.android.designsystem.compose.theme.spacing
 import com.garrelor.app.R
 import com.garrelor.domain.model.ServiceType
+import com.pelriria.android.app.ui.search.AbsSearchFragment
 import com.pelriria.android.app.ui.search.SearchViewModel
 import com.pelriria.android.core.data.model.Spot
 import java.text.DateFormat
@@ -416,8 +418,8 @@ fun RPRSearchComposable(
     val endDate by viewModel.endDate.collectAsState()
     val fromSpot by viewModel.fromSpot.collectAsState()
     val toSpot by viewModel.toSpot.collectAsState()
-    // spotPicking, pickerVisible, pickerIndex, isValid and loading are collected here. The content
-    // shown does not read them.
+    // The form shows the pickup spot, for a ride the drop-off spot, passengers and date, else the
+    // two dates; pickerVisible shows the message at pickerIndex; isValid and loading drive the button.
     val spotPicking by viewModel.spotPicking.collectAsState()
     val pickerVisible by viewModel.pickerVisible.collectAsState()
     val isValid by viewModel.valid.collectAsState()
@@ -449,6 +451,25 @@ fun RPRSearchComposable(
                 state = listState,
             ) {
                 item {
+                    Column(modifier = Modifier.padding(MaterialTheme.spacing.medium)) {
+                        AppointmentComposable(spot = fromSpot, onClick = { onLocationClick(AbsSearchFragment.spotFromRequestCode) },
+                            onChangeClick = { onLocationClick(AbsSearchFragment.spotFromRequestCode) }, contentDescription = "from")
+                        Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
+                        if (serviceType == ServiceType.RIDE) {
+                            AppointmentComposable(spot = toSpot, onClick = { onLocationClick(AbsSearchFragment.spotToRequestCode) },
+                                onChangeClick = { onLocationClick(AbsSearchFragment.spotToRequestCode) }, contentDescription = "to")
+                            Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
+                            PassengerComposable(passengers = passengers, onClick = onPassengerClick)
+                            DateComponentComposable(date = startDate ?: 0L, onClick = onStartDateClick, contentDescription = "from")
+                        } else {
+                            DateComposable(start = startDate ?: 0L, end = endDate ?: 0L,
+                                onStartTimeClick = onStartDateClick, onEndTimeClick = onEndDateClick)
+                        }
+                        if (pickerVisible) pickerIndex?.let { Text(text = stringResource(id = it), color = primaryDark) }
+                        Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
+                        defaultButton(text = stringResource(id = R.string.transfer_homepage_buttonValidate), onClick = onValidateClick,
+                            enabled = isValid, isLoading = loading, isExpanded = true, testTag = "button_search")
+                    }
                 }
             }
         }
