@@ -389,7 +389,7 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
         for (option in pAvailableOptions) {
             if (option.maxQuantity!! > 0) {
                 val opt: MutableList<Option> =
-                    getOptionsOfType(NullSafe.getOrDefault({ option.type }, "")!!)
+                    ot[NullSafe.getOrDefault({ option.type }, "")!!] ?: ArrayList()
                 opt.add(option)
                 availables.add(option)
                 val key: String? = NullSafe.getOrDefault({ option.type }, "")

@@ -27,9 +27,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.tapText
 
 /**
- * A signed-in user books a rental offer: results -> detail -> options -> summary, each screen handing
+ * A signed-in user books a rental offer: results -> detail -> insurance -> options -> summary, each screen handing
  * the rent on as the program does; the choices the screens send are read back from the backend.
  * Then a booking is cancelled from its summary (CancellationFragment).
  */
@@ -53,12 +54,20 @@ class RentBookingTest {
         val rent = firstOffer()
         val results = Robolectric.buildActivity(RentSearchResultsActivity::class.java, searchIntent()).create().get()
         results.onRentResultSelected(rent)
-        val detail = Robolectric.buildActivity(RentDetailActivity::class.java, shadowOf(results).nextStartedActivity).create().get()
-        detail.openNextScreen()
+        val detail = Robolectric.buildActivity(RentDetailActivity::class.java, shadowOf(results).nextStartedActivity).setup().get()
+        // The detail's bottom button books on: to the insurance the rent carries, then to its options.
+        tapText(detail, app.getString(R.string.search_travel_detail_action_book))
 
-        val toOptions = shadowOf(detail).nextStartedActivity
+        val toInsurance = shadowOf(detail).nextStartedActivity
+        assertEquals(RentInsuranceActivity::class.java.name, toInsurance.component?.className)
+        val insurance = Robolectric.buildActivity(RentInsuranceActivity::class.java, toInsurance).setup().get()
+        insurance.openNextScreen()
+
+        val toOptions = shadowOf(insurance).nextStartedActivity
         assertEquals(RentOptionActivity::class.java.name, toOptions.component?.className)
         val options = Robolectric.buildActivity(RentOptionActivity::class.java, toOptions).create().get()
+        // Every equipment option of the rent is listed.
+        assertEquals(listOf("GPS", "BABY"), options.summaryViewModel.getOptionsByTypeFlow().value["equipment"]?.map { it.code })
         val gps = options.summaryViewModel.availableOptions!!.first { it.code == "GPS" }
         options.summaryViewModel.changeOptionQuantity(gps, 1)
         settle { options.summaryViewModel.rentLiveData.value?.options?.firstOrNull { it.code == "GPS" }?.total?.amount != null }

@@ -118,7 +118,7 @@ fun RentDetailComposable(
                 onButtonClicked = {
                     onBookClick()
                 },
-                isLoading = loading.value
+                isLoading = !loading.value
             ) {
                 // This uses the same price text and unit as RentCarComposable, so the bottom bar
                 // and the car card always show the same total.

@@ -78,7 +78,7 @@ fun RentInsuranceComposable(
             BottomBarCustom(
                 modifier = Modifier.withId("bottom_bar"),
                 buttonText = stringResource(id = R.string.search_travel_detail_action_book),
-                isLoading = isLoading,
+                isLoading = !isLoading,
                 onButtonClicked = { onBookClick() },
                 leadingContent = {
                     RentTotalPriceComposable(
@@ -114,7 +114,7 @@ fun RentInsuranceComposable(
                                 .fillMaxWidth(),
                             insurance = currentOffer,
                             price = viewModel.getInsurancePriceLabel(currentOffer),
-                            selected = !isLoading,
+                            selected = isLoading,
                             selectInsuranceClick = viewModel::toggleInsurance,
                             onInformationClick = onInformationClick,
                             contentDesc = index.toString()
@@ -185,7 +185,7 @@ fun MainInsuranceComposable(
     if (selected) {
         // The spinner is tied to the caller's flag: whenever `selected` is true, this resets the
         // local state to NOTHING. The spinner therefore stays only while the caller passes false,
-        // which RentInsuranceComposable does while `loadingFlow` is true.
+        // which RentInsuranceComposable does while `loadingFlow` is false (a change is on its way).
         loading.value = LoadingState.NOTHING
     }
     // Whether the card looks chosen comes from `quantity`, with null treated as 0. It does not

@@ -144,7 +144,7 @@ fun RentOptionComposable(
                     modifier = Modifier,
                     title = title,
                     options = optionsByType[optionType]!!.toList(),
-                    enabled = !loading,
+                    enabled = loading,
                     onInformationClick = onInformationClick,
                     onQuantityChanged = { o: OptionModel, i: Int ->
                         viewModel.changeOptionQuantity(o, i)
@@ -195,7 +195,7 @@ fun RentOptionComposable(
             .withId("bottom_bar")
 
         val buttonText = stringResource(id = R.string.search_travel_detail_action_book)
-        val isButtonLoading = loading
+        val isButtonLoading = !loading
 
         val renderDetailWidgets: @Composable (() -> Unit) = {
             RentTotalPriceComposable(totalPrice, viewModel.pricePerDayLabel)
