@@ -1,6 +1,13 @@
 package com.pelriria.android.app.ui.user.wallet
 
+import android.view.View
+import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
 import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
+import com.pelriria.android.app.ui.user.wallet.pager.CardFragmentAdapter
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.robolectric.Robolectric
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
@@ -43,12 +50,30 @@ class WalletTest {
         val wallet = koin.get<WalletViewModel>()
         wallet.getCards()
         settle { wallet.userCards.value.isNotEmpty() }
-        val card = wallet.userCards.value.single()
+        val card = wallet.userCards.value.single { it.label == "Perso" }
         assertEquals("Perso" to "1111", card.label to card.number.takeLast(4))
 
         val details = koin.get<WalletCardDetailsViewModel>()
         details.deleteCard(card)
         settle { details.getDeleteCardState().value.let { it != null && it != WalletCardDetailsViewModel.DeleteCardState.LOADING } }
         assertEquals(WalletCardDetailsViewModel.DeleteCardState.DONE, details.getDeleteCardState().value)
+    }
+    @Test
+    fun formSendsTheCardFromItsLastPage() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.up(app)
+        signIn(app)
+        val screen = Robolectric.buildActivity(WalletAddCardActivity::class.java).setup().get()
+        val pager = screen.findViewById<ViewPager>(R.id.wallet_add_card_field_container_pager)
+        val add = screen.getViewModel<WalletAddCardViewModel>()
+        // Number, holder, expiry, CVV, and the label (optional) left empty: the last page's next sends the card.
+        val fields = listOf(R.id.card_number_field to "4111111111111111", R.id.card_name to "Alice Martin", R.id.card_expiry to "12/35", R.id.card_cvv to "123", R.id.card_name to "")
+        for ((id, text) in fields) {
+            settle { (pager.adapter as CardFragmentAdapter).getFragmentAt(pager.currentItem)?.view != null }
+            (pager.adapter as CardFragmentAdapter).getFragmentAt(pager.currentItem)!!.requireView().findViewById<EditText>(id).setText(text)
+            screen.findViewById<View>(R.id.wallet_add_card_next_button).performClick()
+        }
+        settle { add.cardState.value.let { it != null && it != WalletAddCardViewModel.AddCardState.LOADING } }
+        assertEquals(WalletAddCardViewModel.AddCardState.DONE, add.cardState.value)
     }
 }
