@@ -41,7 +41,7 @@ import com.garrelor.android.features.cod.ui.screen.discover.composable.NewVehicl
 import com.garrelor.android.features.cod.ui.screen.discover.composable.ShimmerNewVehicle
 import com.garrelor.android.features.cod.ui.screen.discover.composable.VehicleRangeSection
 import com.garrelor.android.features.cod.ui.screen.discover.model.VehicleOfferUiModel
-import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.Player
@@ -136,7 +136,7 @@ private fun VideoCard(url: String, modifier: Modifier = Modifier) {
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     val scope = rememberCoroutineScope()
     val player = remember(url) {
-        ExoPlayer.Builder(context).build().apply {
+        SimpleExoPlayer.Builder(context).build().apply {
             setMediaItem(MediaItem.fromUri(url))
             prepare()
         }
