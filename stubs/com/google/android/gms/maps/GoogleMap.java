@@ -126,6 +126,10 @@ public class GoogleMap {
         return new int[]{w, h, w - padding[0] - padding[2], h - padding[1] - padding[3]};
     }
 
+    void loaded() {
+        handler.post(idle);
+    }
+
     public final void moveCamera(CameraUpdate update) {
         move(update);
         handler.post(idle);

@@ -17,6 +17,7 @@ public class MapView extends FrameLayout {
     private GoogleMap map;
     private View surface;
     private final List<OnMapReadyCallback> waiting = new ArrayList<>();
+    private boolean loaded;
 
     public MapView(Context context) {
         super(context);
@@ -50,24 +51,32 @@ public class MapView extends FrameLayout {
 
     /** The callback is told the map on the main loop's next turn once this view is laid out. */
     public void getMapAsync(OnMapReadyCallback callback) {
+        waiting.add(callback);
         if (isLaidOut()) {
-            post(() -> callback.onMapReady(map));
-        } else {
-            waiting.add(callback);
+            ready();
         }
+    }
+
+    /** After the callbacks, the map's first idle, as a device's map tells it once it has loaded. */
+    private void ready() {
+        List<OnMapReadyCallback> callbacks = new ArrayList<>(waiting);
+        waiting.clear();
+        post(() -> {
+            for (OnMapReadyCallback callback : callbacks) {
+                callback.onMapReady(map);
+            }
+            if (!loaded) {
+                loaded = true;
+                map.loaded();
+            }
+        });
     }
 
     @Override
     protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         super.onLayout(changed, left, top, right, bottom);
         if (!waiting.isEmpty()) {
-            List<OnMapReadyCallback> ready = new ArrayList<>(waiting);
-            waiting.clear();
-            post(() -> {
-                for (OnMapReadyCallback callback : ready) {
-                    callback.onMapReady(map);
-                }
-            });
+            ready();
         }
     }
 

@@ -50,7 +50,6 @@ import android.os.Looper
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import com.garrelor.android.features.carsharing.core.exception.CarsharingFailure
 import com.garrelor.android.features.carsharing.domain.managers.MelrivioFailure
 import com.garrelor.android.features.carsharing.domain.model.mapper.mapLatLng
@@ -1451,7 +1450,7 @@ class CarsharingFragment :
     private val binding: CarsharingFragmentMapBinding
         get() = _binding!!
 
-    private val carsharingsViewModel by viewModels<CarsharingsViewModel>()
+    private val carsharingsViewModel by sharedViewModel<CarsharingsViewModel>()
 
     private val addDriverInfoLauncher: ActivityResultLauncher<Intent> = registerStartActivityForResult { _, _ ->
         // Back from the driver info screen, the driver checks are resolved again

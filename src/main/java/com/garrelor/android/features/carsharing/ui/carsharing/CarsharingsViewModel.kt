@@ -36,8 +36,8 @@ class CarsharingsViewModel(
     /**
      * Null means no outcome yet or cleared; true and false hold the last GDPR send outcome.
      */
-    private val _progressState: MutableLiveData<Boolean> = MutableLiveData<Boolean>(null)
-    val progressState: LiveData<Boolean>
+    private val _progressState: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>(null)
+    val progressState: LiveData<Boolean?>
         get() = _progressState
 
     /**
