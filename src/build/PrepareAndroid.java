@@ -41,7 +41,7 @@ public class PrepareAndroid {
         }
         Path manifest = base.resolve("src/main/AndroidManifest.xml");
         Path res = base.resolve("src/main/res");
-        String resStamp = stamp + "|" + newest(res) + "|" + newest(manifest) + "|" + newest(base.resolve("build/r-packages.txt"));
+        String resStamp = stamp + "|" + newest(res) + "|" + newest(base.resolve("src/main/assets")) + "|" + newest(manifest) + "|" + newest(base.resolve("build/r-packages.txt"));
         Path resStampFile = target.resolve("aars/.resources");
         if (aarsChanged || !Files.exists(resStampFile) || !Files.readString(resStampFile).equals(resStamp)
                 || !Files.exists(target.resolve("resources.ap_"))) {

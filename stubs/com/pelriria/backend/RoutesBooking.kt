@@ -41,9 +41,9 @@ fun ratingOf(id: String?): JsonObject {
         "distribution" to (1..5).associate { "$it" to notes.count { n -> n == it } })
 }
 
-/** An appointment at an agency (or a park) on a date. */
-private fun place(agency: JsonObject, date: Long) = obj(
-    "agency" to agency.str("_id"), "name" to agency.str("name"), "address" to agency.get("address"), "phoneNumber" to agency.str("phoneNumber"),
+/** An appointment at an agency (or a park) on a date, with the place the user searched from ([spot]). */
+private fun place(agency: JsonObject, date: Long, spot: JsonElement? = null) = obj(
+    "spot" to spot, "agency" to agency.str("_id"), "name" to agency.str("name"), "address" to agency.get("address"), "phoneNumber" to agency.str("phoneNumber"),
     "rating" to ratingOf(agency.str("_id")), "date" to Json.date(date), "timezone" to "UTC",
 )
 
@@ -74,7 +74,7 @@ fun rentSearch(r: Req): List<JsonObject> {
             val daily = car.o("dailyPrice")!!
             val total = daily.amount() * n
             val rent = obj(
-                "car" to car.copy(), "from" to place(agency, from), "to" to place(dropOff, to), "price" to price(total, daily.str("currency")!!),
+                "car" to car.copy(), "from" to place(agency, from, c.o("from")?.get("spot")), "to" to place(dropOff, to, (c.o("to") ?: c.o("from"))?.get("spot")), "price" to price(total, daily.str("currency")!!),
                 "options" to (car.get("options") ?: JsonArray()), "taxes" to (car.get("taxes") ?: JsonArray()),
                 "insurances" to (car.get("insurances") ?: JsonArray()), "terms" to (store.seed.get("terms") ?: JsonArray()),
                 "cancellationPolicies" to policies(from, total, daily.str("currency")!!), "principal" to obj("name" to agency.str("company")), "site" to "app",
@@ -99,7 +99,7 @@ fun parkSearch(r: Req): List<JsonObject> {
         val daily = p.o("dailyPrice")!!
         val total = daily.amount() * n
         val park = obj(
-            "parking" to p.str("_id"), "name" to p.str("name"), "from" to place(p, from), "to" to place(p, to),
+            "parking" to p.str("_id"), "name" to p.str("name"), "from" to place(p, from, c.o("from")?.get("spot")), "to" to place(p, to, c.o("from")?.get("spot")),
             "options" to (p.get("options") ?: JsonArray()),
             "cancellationPolicies" to policies(from, total, daily.str("currency")!!), "duration" to obj("unit" to "day", "value" to n), "price" to price(total, daily.str("currency")!!),
             // The app stores a park with its customer (never null in its table): the caller, or no one yet.

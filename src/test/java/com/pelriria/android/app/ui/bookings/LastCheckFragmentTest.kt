@@ -61,6 +61,8 @@ class LastCheckFragmentTest {
         val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 2 * 86_400_000, now + 3_600_000).toDataModel()!!
+        // The keys are handed over by hand: a car with no car box (the stand-in's Clio has one).
+        rent.car!!.setCarBox(null)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest)
         var home: HomeReservationsFragment? = null
