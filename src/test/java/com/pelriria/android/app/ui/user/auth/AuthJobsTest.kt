@@ -6,10 +6,16 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import com.pelriria.android.app.ui.FullscreenProgress
+import com.pelriria.android.app.ui.FullscreenValidation
 import com.pelriria.android.app.ui.MainActivity
 import com.pelriria.android.app.ui.navigation.SplashActivity
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.util.ReflectionHelpers
 import org.robolectric.Shadows.shadowOf
 import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
@@ -113,6 +119,24 @@ class AuthJobsTest {
         reset.sendForgotPasswordRequest("nobody@pelriria.example")
         settle { failure != null }
         assertTrue(failure is Failure.ServerError)
+    }
+
+    /** Asked from the log-in screen, the reset mail's "sending" progress gives way to the "sent" message. */
+    @Test
+    fun resetPasswordScreenSaysTheMailWasSent() {
+        val logIn = Robolectric.buildActivity(LogInActivity::class.java).setup().get()
+        logIn.findViewById<View>(R.id.button_forgot_password).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        logIn.findViewById<View>(R.id.input_email).findViewById<EditText>(R.id.edit).setText("alice@pelriria.example")
+        logIn.findViewById<View>(R.id.button_validate).performClick()
+        // As on a device, the progress window is visible (the host's default graphics mode leaves a later window hidden).
+        shadowOf(Looper.getMainLooper()).idle()
+        val progress = (logIn.supportFragmentManager.fragments.first { it is FullscreenProgress } as DialogFragment).requireDialog().window!!.decorView
+        ReflectionHelpers.callInstanceMethod<Unit>(progress.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        assertTrue(settle {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the loader's loop closes the progress
+            logIn.supportFragmentManager.fragments.any { it is FullscreenValidation }
+        })
     }
 
     /** A wrong one-time code is the "code invalid" failure the code screen tells, not a generic error. */
