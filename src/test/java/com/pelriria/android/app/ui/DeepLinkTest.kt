@@ -30,6 +30,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -87,6 +90,9 @@ class DeepLinkTest {
 
     @Test
     fun carsharingLinkFetchesThatCarsharingWithItsKey() {
+        // The booked trip's card spins its button until the car box answers (none does here): frames
+        // only as the test moves the clock, or idling the main looper would run that animation for ever.
+        ShadowChoreographer.setPaused(true)
         signIn(app)
         val alice = Backend.store.userByEmail("alice@pelriria.example")!!.get("_id").asString
         val car = Backend.store.coll("carsharingCars").first()
@@ -97,7 +103,8 @@ class DeepLinkTest {
         val main = main(navigate("https://app.pelriria.example/carsharing/carsharings/$id?key=cs-key"))
         val carsharings = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<CarsharingsViewModel>().single()
         val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
-        settle { carsharings.deeplink.value != null && pager?.currentItem == 1 }
+        // One frame a round.
+        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharings.deeplink.value != null && pager?.currentItem == 1 }
         assertEquals(id, carsharings.deeplink.value?.remoteId)
         // The carsharing page shows it.
         assertEquals(1, pager.currentItem)
