@@ -2,9 +2,6 @@ package com.pelriria.android.app.tools
 
 import android.app.Application
 import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.net.NetworkInfo
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.TaskExecutor
@@ -23,9 +20,6 @@ import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import java.util.concurrent.Executor
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
  * Carsharing trips at the backend stand-in, made the way the ride screen makes them: Alice signed
@@ -48,14 +42,7 @@ object CarsharingTrips {
         // The app's activities open the local database first (InitializedActivity).
         Orm.get(app)
         // The device is online: WorkManager runs the app's network-bound work (validated internet).
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setActiveNetworkInfo(
-            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
-        )
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        AppBackend.online(app)
         val now = Executor { it.run() }
         // Robolectric's application info names no process: the app's own process is its package.
         val config = Configuration.Builder().setExecutor(now).setTaskExecutor(now).setDefaultProcessName(app.packageName).build()
