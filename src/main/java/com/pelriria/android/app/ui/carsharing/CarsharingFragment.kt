@@ -50,7 +50,6 @@ import android.os.Looper
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
 import com.garrelor.android.features.carsharing.core.exception.CarsharingFailure
 import com.garrelor.android.features.carsharing.domain.managers.MelrivioFailure
 import com.garrelor.android.features.carsharing.domain.model.mapper.mapLatLng
