@@ -178,13 +178,18 @@ class Store(seed: JsonObject) {
 }
 
 /**
- * The Mongo-style `conditions` the app sends: each plain top-level key that the item also has must
- * match (a list matches any of its values); coordinates are matched by distance instead (see near()).
+ * The Mongo-style `conditions` the app sends: each plain key (a dotted one names a nested field) that
+ * the item also has must match (a list matches any of its values); `$or`/`$and` lists and operator
+ * objects (`$eq $ne $in $nin $gt $gte $lt $lte`, dates compared as dates) are applied; coordinates are
+ * matched by distance instead (see near()).
  */
 fun matches(item: JsonObject, cond: JsonObject): Boolean = cond.entrySet().all { (k, v) ->
-    val have = item.get(k)
+    val have = k.split('.').fold<String, JsonElement?>(item) { e, p -> (e as? JsonObject)?.get(p) }
     when {
+        k == "\$or" -> v.asJsonArray.any { matches(item, it.asJsonObject) }
+        k == "\$and" -> v.asJsonArray.all { matches(item, it.asJsonObject) }
         k in setOf("latitude", "longitude", "lat", "lng", "lon", "radius") -> true
+        v.isJsonObject && v.asJsonObject.keySet().all { it.startsWith("$") } -> v.asJsonObject.entrySet().all { (op, x) -> test(have?.takeIf { !it.isJsonNull }, op, x) }
         have == null || have.isJsonNull || !(v.isJsonPrimitive || v.isJsonArray) -> true
         v.isJsonArray -> v.asJsonArray.any { it == have || (have.isJsonObject && it.isJsonPrimitive && have.asJsonObject.str("_id") == it.asString) }
         have.isJsonArray -> have.asJsonArray.any { it == v }
@@ -207,4 +212,20 @@ fun inArea(items: List<JsonObject>, corners: List<Pair<Double, Double>>): List<J
         val (lat, lng) = point(i) ?: return@filter false
         lat in corners.minOf { it.first }..corners.maxOf { it.first } && lng in corners.minOf { it.second }..corners.maxOf { it.second }
     }
+}
+
+private fun same(h: JsonElement, x: JsonElement) = h == x || (h.isJsonObject && x.isJsonPrimitive && h.asJsonObject.str("_id") == x.asString)
+
+/** One operator of a condition on the item's value [h] (null when absent: only `$ne`/`$nin` hold then). */
+private fun test(h: JsonElement?, op: String, x: JsonElement): Boolean = when (op) {
+    "\$eq" -> h != null && same(h, x)
+    "\$ne" -> h == null || !same(h, x)
+    "\$in" -> h != null && x.asJsonArray.any { same(h, it) }
+    "\$nin" -> h == null || x.asJsonArray.none { same(h, it) }
+    "\$gt", "\$gte", "\$lt", "\$lte" -> h != null && h.isJsonPrimitive && x.isJsonPrimitive && run {
+        val dates = Json.parseDate(h.asString)?.let { a -> Json.parseDate(x.asString)?.let { b -> a.compareTo(b) } }
+        val c = if (h.asJsonPrimitive.isNumber && x.asJsonPrimitive.isNumber) h.asDouble.compareTo(x.asDouble) else dates ?: h.asString.compareTo(x.asString)
+        when (op) { "\$gt" -> c > 0; "\$gte" -> c >= 0; "\$lt" -> c < 0; else -> c <= 0 }
+    }
+    else -> true
 }

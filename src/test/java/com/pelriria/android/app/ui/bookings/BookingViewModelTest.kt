@@ -43,12 +43,15 @@ class BookingViewModelTest {
         val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 3_600_000, now + 2 * 86_400_000)
+        // A rent that ended a week ago is past: the list asked for (ending from a day ago on) leaves it out.
+        Bookings.paidRent(token, now - 10 * 86_400_000, now - 8 * 86_400_000)
 
         val vm = GlobalContext.get().get<BookingViewModel>()
         var result: Resource<ArrayList<Reservation>>? = null
         vm.getReservationsLiveData(FetchPolicy.FORCE)!!.observeForever { result = it }
         settle { result?.status == Resource.Status.SUCCESS }
         assertEquals(Resource.Status.SUCCESS, result?.status)
+        assertEquals(listOf(rent.remoteId), result!!.data!!.map { it.remoteId })
         vm.setReservations(result!!.data!!)
 
         assertEquals(listOf(rent.remoteId), vm.filteredReservations.map { it.remoteId })
