@@ -123,7 +123,7 @@ internal fun WalletScreenBody(
         },
         titleSize = if (cards.isNullOrEmpty()) 18.sp else 30.sp,
         state = rememberF2MScaffoldWithSwipeState(swipeRefreshState = rememberSwipeRefreshState(isRefreshing)),
-        swipeRefreshEnabled = true,
+        swipeRefreshEnabled = isRefreshing,
         fabContent = if (refreshing) {
             {
                 backFab(onClick = onFABClick)
@@ -131,7 +131,7 @@ internal fun WalletScreenBody(
         } else null,
         onRefresh = { onRefresh() },
         canScroll = if (cards != null && cards.size > 1) true else null,
-        topContent = { _ ->
+        bottomContent = { _ ->
             subtitleContent(shouldDisplayLoyaltyCard, loyaltyTag, onLoyaltyClick)
         },
         headerContent = {
