@@ -127,13 +127,12 @@ class LottieButton : ConstraintLayout {
     }
 
     override fun setOnClickListener(listener: OnClickListener?) {
-        rent?.let { onRentClicked?.invoke(it) }
-        // The listener goes on the inner button, not on this layout.
-        button.setOnClickListener(listener)
+        // The listener goes on the inner button, not on this layout; without one, a tap is the rent's click.
+        button.setOnClickListener(listener ?: OnClickListener { rent?.let { onRentClicked?.invoke(it) } })
     }
 
     /**
-     * The rent and callback are stored only here and read in setOnClickListener.
+     * The rent and callback are stored only here and read when the button is tapped with no other listener.
      */
     fun setRentClickedListener(rentClicked: ((Rent) -> Unit), rent: Rent) {
         onRentClicked = rentClicked
