@@ -58,7 +58,7 @@ val KINDS = listOf(
     )),
     Kind("refills", "/api/bemo", "Refill", false, steps(
         "pay" to st("init", "paid") { r, o -> pay(r, o, "Refill", preAuthorise = true) },
-        "refill" to st("paid", "completed") { r, o -> refill(r, o) },
+        "refill" to st("paid", "ended") { r, o -> refill(r, o) },
         "cancel" to st("init paid", "cancelled") { _, o -> pump(o)?.addProperty("status", "Available") },
     )),
     Kind("contracts", "/smart/api/contracts", "Contract", true, steps(
@@ -278,7 +278,7 @@ fun endTrip(o: JsonObject) {
 fun pump(o: JsonObject) =
     o.o("station")?.str("placeId")?.let { store.find("gasStations", it) }?.list("pumps")?.firstOrNull { it.str("id") == o.str("pump") }
 
-/** The customer must stand at the station; the pump delivers up to the pre-authorised amount and the bill is what was delivered. */
+/** The customer must stand at the station; the pump delivers up to the pre-authorised amount and the bill is what was delivered, settled at once (ended). */
 fun refill(r: Req, o: JsonObject) {
     val at = point(r.conditions())
     val station = point(o.o("station"))

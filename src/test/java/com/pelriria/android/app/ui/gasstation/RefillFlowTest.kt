@@ -1,14 +1,18 @@
 package com.pelriria.android.app.ui.gasstation
 
+import android.content.Intent
+import android.widget.TextView
 import com.pelriria.android.core.data.source.local.room.entity.CreditCard
 import com.google.android.gms.maps.model.LatLng
 import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
 import com.pelriria.android.app.domain.repository.PaymentRepository
 import com.pelriria.android.app.domain.usecase.RefillActionsUseCase
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.gasstation.refill.RefillViewModel
+import com.pelriria.android.app.ui.gasstation.refill.summary.RefillDetailsActivity
 import com.pelriria.android.app.ui.gasstation.refill.summary.RefillSummaryViewModel
 import com.pelriria.android.app.ui.payment.PaymentRepository.PayResponse
 import com.pelriria.android.core.data.model.Payment
@@ -24,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -33,7 +38,7 @@ import org.robolectric.annotation.ConscryptMode
  * Refill at a station (RefillActivity's graph): the fuel's free pumps (PumpsFragment), the pump
  * reserved (initRefill), paid as PayActivity pays it, the refill run from the station
  * (RefillFragment's startRefill) and its summary (RefillSummaryFragment), through the view models
- * the screens share from Koin and the backend stand-in.
+ * the screens share from Koin and the backend stand-in; then the past refill's detail (RefillDetailsActivity).
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -79,7 +84,8 @@ class RefillFlowTest {
         refills.startRefill(LatLng(station.address.latitude!!, station.address.longitude!!))
         settle { refills.refillSuccess.value?.action == RefillActionsUseCase.Action.START }
         val done = refills.refillSuccess.value!!.refill
-        assertEquals("completed", done.status)
+        // Ended: RefillFragment goes on to the summary (a "completed" one it polls for ever) and the past bookings list it.
+        assertEquals("ended", done.status)
 
         val summaryViewModel = koin.get<RefillSummaryViewModel>()
         val summary = summaryViewModel.refillSummary.apply { observeForever {} }
@@ -87,5 +93,9 @@ class RefillFlowTest {
         assertEquals("20L", summary.value!!.refillQuantity)
         assertEquals(Price.print(Price(3580, "EUR")), summary.value!!.refillPrice)
         assertEquals("Diesel", summary.value!!.fuelLabel)
+
+        val detail = Robolectric.buildActivity(RefillDetailsActivity::class.java,
+            Intent(app, RefillDetailsActivity::class.java).putExtra(RefillDetailsActivity.ITEM_KEY, done)).setup().get()
+        assertEquals(Price.print(Price(3580, "EUR")), detail.findViewById<TextView>(R.id.tvPrice)!!.text.toString())
     }
 }
