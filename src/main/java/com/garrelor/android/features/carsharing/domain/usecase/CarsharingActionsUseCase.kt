@@ -584,8 +584,8 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
         }
 
         /**
-         * The String that the BLE command returns is discarded. On success the caller receives the
-         * carsharing from params.
+         * On success the String that the BLE command returns (the car's trip report) goes to the
+         * backend and the ride is recorded (CarsharingActionsBleCommand).
          */
         private suspend fun bleCommand(
             params: Params,
@@ -603,7 +603,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
             return if (result is Result.Success) {
                 logSuccess(params.carsharing, params.action, BLE_CHANNEL)
-                result.map { params.carsharing!! }
+                result.map(CarsharingActionsBleCommand(this, params))
             } else {
                 // Every BLE failure is logged on the BLE channel before fallbackToHttp decides
                 // whether to retry through the API.
