@@ -34,6 +34,7 @@ import com.pelriria.android.app.ui.payment.PaymentOptionsFragment
 import com.pelriria.android.app.ui.utils.LocationController
 import com.pelriria.android.core.common.checkBluetoothPermission
 import com.pelriria.android.core.data.model.Carsharing
+import com.pelriria.android.core.data.model.CarsharingRide
 import com.pelriria.android.core.ui.Intents
 import com.pelriria.android.core.ui.bluetooth.BluetoothState
 import com.pelriria.android.map.interaction.CameraMoveListenerComposite
@@ -2365,6 +2366,12 @@ class CarsharingFragment :
     private fun onJourneyOngoing(carsharing: Carsharing) {
         mapFragment2?.onInCarStarted()
         updateActionsForState(carsharing.statusCompat, false)
+        // The start-of-ride dialog (state check, damage photos, checklist) until the ride has shown it.
+        if (carsharing.ride?.isStartInformationShown != true && !CarsharingStartedDialogFragment.isShowing(parentFragmentManager)) {
+            CarsharingStartedDialogFragment.show(parentFragmentManager, carsharing) {
+                carsharing.ride = CarsharingRide(remoteId = null).apply { isStartInformationShown = true }
+            }
+        }
     }
 
     private fun onJourneyPaused(carsharing: Carsharing) {
