@@ -139,6 +139,7 @@ class Start {
                 w.startsWith("location=") -> locate(w)
                 windows.isEmpty() -> return println("no screen is open")
                 w.startsWith("tap=text:") -> tapText(windows, w.removePrefix("tap=text:"))
+                w.startsWith("swipe=text:") -> swipeText(windows, w.removePrefix("swipe=text:"))
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
@@ -453,6 +454,29 @@ class Start {
             println("no view with text $text that can be clicked")
         }
 
+        /** Swipes the row or list showing [text] by its width (a finger moving right to left), as a user does to see the rest. */
+        private fun swipeText(windows: List<View>, text: String) {
+            fun same(s: CharSequence?) = s != null && s.toString().trim().equals(text, ignoreCase = true)
+            fun find(v: View): Boolean {
+                if (v.visibility != View.VISIBLE) return false
+                if (v is TextView && same(v.text)) {
+                    var p = v.parent as? View
+                    while (p != null && !p.canScrollHorizontally(1)) p = p.parent as? View
+                    p?.let { it.scrollBy(it.width, 0); return true }
+                }
+                if (v is RootForTest) for (node in semantics(v)) {
+                    if (node.config.getOrNull(SemanticsProperties.Text)?.any { same(it.text) } != true) continue
+                    var n: SemanticsNode? = node
+                    while (n != null && n.config.getOrNull(SemanticsActions.ScrollBy) == null) n = n.parent
+                    n?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(it.size.width.toFloat(), 0f); return true }
+                }
+                if (v is ViewGroup) for (i in 0 until v.childCount) if (find(v.getChildAt(i))) return true
+                return false
+            }
+            for (root in windows) if (find(root)) return
+            println("no row with text $text that can be swiped")
+        }
+
         /** Types [text] into the field with id [id], or into the first field the view with that id holds. */
         private fun type(windows: List<View>, id: String, text: String) {
             fun field(v: View): EditText? {
@@ -489,7 +513,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "type=", "wait=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "swipe=", "type=", "wait=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
