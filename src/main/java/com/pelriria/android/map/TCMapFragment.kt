@@ -42,6 +42,12 @@ open class TCMapFragment : SupportMapFragment(), CameraIdleListenerComposite.IOn
             }
             // Configuration.
             fragment.configureMap()
+            // maps-utils 2.4's MarkerManager (under the marker managers configureMap made) takes the
+            // map's marker and info window listeners on a posted task: the fragment's take them back.
+            fragment.view?.post {
+                map.setOnMarkerClickListener(fragment.markerClickListeners)
+                map.setOnInfoWindowClickListener(fragment.infoWindowClickListeners)
+            }
             callback.onMapReady(map)
         }
     }

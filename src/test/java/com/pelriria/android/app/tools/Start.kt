@@ -17,6 +17,7 @@ import android.os.SystemClock
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.ViewGroup
@@ -66,6 +67,7 @@ import kotlin.system.exitProcess
  * - `uri=<uri>` the start intent's data, `action=<action>`, `extra:<key>=<value>` a string extra
  *   (`extra:<key>=b:true`, `i:12`, `l:12` for boolean/int/long), `location=<lat>,<lng>`;
  * - steps, in order: `tap=<id name>`, `tap=text:<text>` (a text or content description),
+ *   `tap=at:<x>,<y>` (a finger at that pixel of the screen, as in the PNG: a map's marker),
  *   `type=<id name>:<text>`, `back`, `wait=<ms>`.
  * A word that starts as none of these belongs to the word before it (`tap=text:Find a vehicle`).
  * After the given words, further words are read from standard input, one line at a time.
@@ -139,6 +141,7 @@ class Start {
                 w.startsWith("location=") -> locate(w)
                 windows.isEmpty() -> return println("no screen is open")
                 w.startsWith("tap=text:") -> tapText(windows, w.removePrefix("tap=text:"))
+                w.startsWith("tap=at:") -> w.removePrefix("tap=at:").split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(windows.first(), x, y) }
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
@@ -422,6 +425,13 @@ class Start {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
             return v
+        }
+
+        /** A finger down and up at [x], [y] (the screen's pixels) on the topmost window. */
+        private fun touch(root: View, x: Float, y: Float) {
+            val at = SystemClock.uptimeMillis()
+            for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+                MotionEvent.obtain(at, at, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
         }
 
         private fun tapId(windows: List<View>, name: String) {
