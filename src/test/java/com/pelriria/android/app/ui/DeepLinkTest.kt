@@ -1,13 +1,16 @@
 package com.pelriria.android.app.ui
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
+import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingViewModel
 import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingsViewModel
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.coupons.SponsorshipActivity
@@ -128,14 +131,25 @@ class DeepLinkTest {
         assertEquals(10, (opened.getParcelableExtra<Sponsorship>("sponsorship"))?.percentage)
     }
 
+    /**
+     * The carsharing page's map searches the cars around the device at the backend and shows them;
+     * the link selects the nearest one (the seed's Zoe, a street away).
+     */
     @Test
-    fun nearestLinkShowsTheCarsharingPage() {
+    fun nearestLinkSelectsTheNearestCarOnTheCarsharingMap() {
+        // The map's radar around the device animates: frames only as the test moves the clock.
+        ShadowChoreographer.setPaused(true)
+        // Alice has no trip (the carsharing link's case books one): the page shows the free cars.
+        Backend.store.coll("carsharings").clear()
         signIn(app)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        placeDevice(app, 48.8585, 2.3425)
         val main = mainOn("https://app.pelriria.example/carsharing/nearest")
         val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
-        settle { pager?.currentItem == 1 }
+        val carsharing = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<CarsharingViewModel>().single()
+        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carData.value != null }
         assertEquals(1, pager.currentItem)
-        assertTrue(main.intent.getBooleanExtra(MainActivity.EXTRA_SELECTION_NEAREST_CARSHARING, false))
+        assertEquals("AB-123-CD", carsharing.carData.value?.plateNumber)
     }
 
     /** A link that reaches the running main screen (singleTop) goes through onNewIntent. */
