@@ -4,16 +4,20 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Paint
 import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.MediaStore
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.Gravity
@@ -57,7 +61,7 @@ import kotlin.system.exitProcess
  * The start command: runs the app the way its host does, in Robolectric (the manifest's Application
  * first, then the given activity) with the backend stand-in up (AppBackend), and plays the device
  * and the person holding it: the device is online and has a position, permission prompts are
- * allowed, time runs as it does on the wall clock, activities started are opened and a finished one
+ * allowed, its camera app takes a picture when asked, time runs as it does on the wall clock, activities started are opened and a finished one
  * hands its result to the one that started it for a result. For each screen it reaches it writes
  * `NN-Activity.txt` (the views of the activity's window and of its dialog windows, with Compose
  * texts) and, where Robolectric's native graphics run, `NN-Activity.png`.
@@ -66,7 +70,7 @@ import kotlin.system.exitProcess
  * - `uri=<uri>` the start intent's data, `action=<action>`, `extra:<key>=<value>` a string extra
  *   (`extra:<key>=b:true`, `i:12`, `l:12` for boolean/int/long), `location=<lat>,<lng>`;
  * - steps, in order: `tap=<id name>`, `tap=text:<text>` (a text or content description),
- *   `type=<id name>:<text>`, `back`, `wait=<ms>`.
+ *   `type=<id name>:<text>`, `back`, `wait=<ms>`, `link=<uri>` (a link opened from another app).
  * A word that starts as none of these belongs to the word before it (`tap=text:Find a vehicle`).
  * After the given words, further words are read from standard input, one line at a time.
  */
@@ -94,6 +98,9 @@ class Start {
             System.setProperty("start.began", "true")
             val words = words.filter { it.isNotBlank() }
             androidRetrofit()
+            // The app runs in its own process, the one its package names (Robolectric's application info names
+            // none): WorkManager, set up by the start-up provider, runs work only in the app's own process.
+            app.applicationInfo.processName = app.packageName
             AppBackend.up(app)
             AppBackend.online(app)
             val intent = Intent(app, Class.forName(activity))
@@ -108,6 +115,10 @@ class Start {
             shadowOf(manager).setLocationEnabled(true)
             for (provider in providers) shadowOf(manager).setProviderEnabled(provider, true)
             deviceLocation()
+            // The device has a camera app (see takePicture).
+            val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
+            shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+            shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
             open(intent, null, null)
             settle(0)
             write()
@@ -137,6 +148,7 @@ class Start {
             println("start: $w")
             when {
                 w.startsWith("location=") -> locate(w)
+                w.startsWith("link=") -> link(w.removePrefix("link="))
                 windows.isEmpty() -> return println("no screen is open")
                 w.startsWith("tap=text:") -> tapText(windows, w.removePrefix("tap=text:"))
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
@@ -149,6 +161,13 @@ class Start {
             unwritten = true
             settle(if (w.startsWith("wait=")) w.removePrefix("wait=").toLong() else 0)
             write()
+        }
+
+        /** The person opens a link (from a mail or a message): the system starts the app's activity that takes it. */
+        private fun link(uri: String) {
+            val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = intent.resolveActivity(app.packageManager) ?: return println("no activity takes $uri")
+            open(intent, null, null)
         }
 
         private fun putExtra(intent: Intent, key: String, value: String) {
@@ -211,6 +230,23 @@ class Start {
             thread !== Thread.currentThread() && thread.state == Thread.State.RUNNABLE && trace.isNotEmpty() && !trace[0].isNativeMethod
         }
 
+        /**
+         * The device's camera app: the picture it takes (a plain drawn scene, a grey car on a road)
+         * goes as a JPEG to the output the caller named, and the caller gets RESULT_OK.
+         */
+        private fun takePicture(caller: Activity, request: ShadowActivity.IntentForResult) {
+            println("start: the camera takes a picture")
+            val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
+            Canvas(picture).apply {
+                drawColor(Color.rgb(150, 190, 230))
+                drawRect(0f, 320f, 640f, 480f, Paint().apply { color = Color.DKGRAY })
+                drawRect(140f, 220f, 500f, 340f, Paint().apply { color = Color.GRAY })
+            }
+            val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+            output?.let { uri -> app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        }
+
         /** Answers permission prompts, opens the activities started and closes the finished ones; true if anything changed. */
         private fun follow(): Boolean {
             var changed = false
@@ -227,6 +263,7 @@ class Start {
                 val next = last?.let { shadowOf(it).nextStartedActivityForResult } ?: break
                 // The system's permission prompt: answered above.
                 if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
+                if (next.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) { takePicture(last!!, next); changed = true; continue }
                 val component = next.intent.component ?: next.intent.resolveActivity(app.packageManager)
                 if (component == null) { println("started ${next.intent}, which no activity takes"); continue }
                 try {
@@ -489,7 +526,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "type=", "wait=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "type=", "wait=", "link=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
