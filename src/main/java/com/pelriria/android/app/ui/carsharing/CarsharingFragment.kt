@@ -2317,8 +2317,10 @@ class CarsharingFragment :
                         item = detailsItemState.value,
                         status = status.value,
                         onBabySeatClick = { showBabySeatDisclaimer() },
-                        onPrimaryClick = { onMainActionClick(status.value) },
-                        onSecondaryClick = { onSecondaryActionClick(status.value) },
+                        // The card's button (book, unlock, end) runs the secondary action; its hollow
+                        // button (log in, cancel, pause, resume) the main one.
+                        onPrimaryClick = { onSecondaryActionClick(status.value) },
+                        onSecondaryClick = { onMainActionClick(status.value) },
                         onPriceClick = { carsharingViewModel.fetch() },
                         onPricingOptionsClick = { showPaymentOptions() },
                     )
