@@ -8,6 +8,7 @@ import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingsViewMod
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.ui.carsharing.CarsharingStartedDialogFragment
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.coupons.SponsorshipActivity
@@ -108,6 +109,23 @@ class DeepLinkTest {
         assertEquals(id, carsharings.deeplink.value?.remoteId)
         // The carsharing page shows it.
         assertEquals(1, pager.currentItem)
+    }
+
+    /** A trip started at the backend, opened by its link: the carsharing page opens the start-of-ride dialog (state check, photos, checklist). */
+    @Test
+    fun startedCarsharingLinkOpensTheStartOfRideDialog() {
+        ShadowChoreographer.setPaused(true)
+        signIn(app)
+        val alice = Backend.store.userByEmail("alice@pelriria.example")!!.get("_id").asString
+        val car = Backend.store.coll("carsharingCars").first()
+        val started = Backend.store.insert("carsharings", obj("owner" to alice, "key" to "cs-key", "status" to "started", "car" to car,
+            "fleet" to car.get("fleet").asString, "customer" to obj("firstName" to "Alice", "lastName" to "Martin", "email" to "alice@pelriria.example")))
+
+        val main = main(navigate("https://app.pelriria.example/carsharing/carsharings/${started.get("_id").asString}?key=cs-key"))
+        fun dialog() = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .firstOrNull { it is CarsharingStartedDialogFragment }
+        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); dialog() != null }
+        assertTrue(dialog() != null)
     }
 
     /** After a rent's payment, PayActivity opens the main screen with its selection: the bookings show. */
