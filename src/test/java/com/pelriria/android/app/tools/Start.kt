@@ -21,12 +21,14 @@ import android.provider.MediaStore
 import android.graphics.Color
 import android.graphics.Rect
 import android.view.Gravity
+import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
 import android.view.ViewGroup
 import android.view.Window
 import android.view.inspector.WindowInspector
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.view.WindowCallbackWrapper
 import androidx.compose.ui.node.RootForTest
@@ -490,7 +492,7 @@ class Start {
             println("no view with text $text that can be clicked")
         }
 
-        /** Types [text] into the field with id [id], or into the first field the view with that id holds. */
+        /** Types [text] into the field with id [id], or into the first field the view with that id holds (a rating bar: its stars). */
         private fun type(windows: List<View>, id: String, text: String) {
             fun field(v: View): EditText? {
                 if (v is EditText && v.isShown) return v
@@ -498,6 +500,12 @@ class Start {
                 return null
             }
             val v = viewById(windows, id) ?: return println("no field $id")
+            // A rating bar: the person taps its n-th star.
+            if (v is RatingBar) {
+                val x = v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * text.toFloat() / v.numStars - 1
+                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.onTouchEvent(MotionEvent.obtain(0, 0, action, x, v.height / 2f, 0))
+                return
+            }
             val edit = field(v)
             if (edit != null) {
                 edit.requestFocus()
