@@ -512,7 +512,7 @@ class ReservationsRepository @JvmOverloads constructor(
             )
 
     /**
-     * The holder name is matched case-sensitively, unlike in executeCall. An unknown name or any
+     * The holder name is matched whatever its case, as in executeCall. An unknown name or any
      * exception returns null.
      */
     protected fun findLocalReservation(modelHoder: ModelHolder): Reservation? {
