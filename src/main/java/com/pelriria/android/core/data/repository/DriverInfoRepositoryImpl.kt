@@ -39,7 +39,7 @@ class DriverInfoRepositoryImpl(
     }
 
     override suspend fun getCurrentDriverInfo(): Result<DriverInfo?> {
-        return local.getDriverInfo(null).map { it?.toDomain() }
+        return getDriverInfo(null)
     }
 
     override suspend fun updateDriverIdentity(identity: DriverIdentity): Result<DriverIdentity> {

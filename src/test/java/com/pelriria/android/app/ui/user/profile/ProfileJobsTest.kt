@@ -114,13 +114,27 @@ class ProfileJobsTest {
         assertTrue(screen.supportFragmentManager.fragments.none { it is GenericProgress })
     }
 
-    @Test
-    fun codeVerificationBringsTheDriverInfoTheStatusScreenShows() {
-        // A driver info sent earlier (as AddDriverInfo does), the same picture on both sides of the ID card.
+    /** A driver info sent earlier (as AddDriverInfo does), the same picture on both sides of the ID card. */
+    private fun sendDriverInfo() {
         val body = """{"license": {"recto": {"slug": "lic-r"}, "verso": {"slug": "lic-v"}}, "idCard": {"recto": {"slug": "id-1"}, "verso": {"slug": "id-1"}}}"""
         val sent = OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl + "user/api/driver-infos").header("Authorization", "Bearer $token")
             .post(body.toRequestBody("application/json".toMediaType())).build()).execute()
         assertTrue(sent.isSuccessful)
+    }
+
+    @Test
+    fun driverInfoStatusReadsTheServersDriverInfo() {
+        // Held by the server only (no code verification on this device has stored it).
+        sendDriverInfo()
+        val screen = koin.get<DriverInfoViewModel>()
+        settle { !screen.stateFlow.value.isLoading }
+        assertEquals(null, screen.stateFlow.value.failure)
+        assertEquals(DriverInfoStatus.Pending, screen.stateFlow.value.driverInfoStatus)
+    }
+
+    @Test
+    fun codeVerificationBringsTheDriverInfoTheStatusScreenShows() {
+        sendDriverInfo()
         // The log-in's code verification: the code is asked for, read from the "SMS" and entered.
         val otp = koin.get<OtpViewModel>().apply { sessionToken = token }
         otp.requestOtp()
