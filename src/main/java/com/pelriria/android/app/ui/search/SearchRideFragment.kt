@@ -118,11 +118,12 @@ class SearchRideFragment : AbsSearchFragment() {
             searchViewModel.setStartDate(data.getLongExtra("START_DATE_LONG_EXTRA", 0))
 
             // Both spots must already be in the view model, or !! throws. This re-enters
-            // onSpotsSelected with the newly picked date and no end date.
+            // onSpotsSelected with the newly picked date and no end date; returnSpot is the origin,
+            // as on the rent and parking screens.
             onSpotsSelected(
-                departureSpot!!,
-                searchViewModel.startDate.value,
                 returnSpot!!,
+                searchViewModel.startDate.value,
+                departureSpot!!,
                 null
             )
         }
