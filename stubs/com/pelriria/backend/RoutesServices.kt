@@ -60,8 +60,10 @@ fun serviceRoutes() = routes {
     // ------- gas stations: a refill is opened on a free pump, paid (pre-authorised), then run
     get("/api/bemo/stations") { r ->
         r.user
-        val stations = near(store.coll("gasStations").filter { matches(it, r.conditions()) }, point(r.conditions()), 20.0)
-        arr(stations.map { s -> s.copy().apply { remove("pumps") } })
+        val at = point(r.conditions())
+        val stations = near(store.coll("gasStations").filter { matches(it, r.conditions()) }, at, 20.0)
+        // Each station carries its distance in km from the searched point, as the app lists them.
+        arr(stations.map { s -> s.copy().apply { remove("pumps"); at?.let { addProperty("distance", km(point(s)!!, it)) } } })
     }
     // The app names a station by one of its products (the fuel chosen): the pumps are then that product's.
     get("/api/bemo/stations/{id}/pumps") { r ->
