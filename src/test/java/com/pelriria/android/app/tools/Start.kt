@@ -46,6 +46,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.File
@@ -96,6 +97,9 @@ class Start {
             androidRetrofit()
             AppBackend.up(app)
             AppBackend.online(app)
+            // Frames come as the clock moves, as settle moves it with real time: a screen's endless
+            // animation (a spinner, a shimmer) would otherwise keep the main looper's idle() going.
+            ShadowChoreographer.setPaused(true)
             val intent = Intent(app, Class.forName(activity))
             for (w in words) when {
                 w.startsWith("uri=") -> intent.data = Uri.parse(w.removePrefix("uri="))

@@ -76,7 +76,7 @@ fun DiscoverContent(
 
     F2MScaffoldWithSwipe(
         title = AnnotatedString(stringResource(R.string.unicorn_smarthome_service_cod)),
-        swipeRefreshEnabled = !isUsFlow,
+        swipeRefreshEnabled = fleetLoading,
         onRefresh = { model.refreshAll() },
         fabContent = { closeFab(onClick = onClose) },
         bottomBarContent = {

@@ -82,7 +82,6 @@ internal fun SelectYourCityScreen(
          .fillMaxSize()
          .semantics(true) {},
       fabContent = { backFab(onClick = onFabClicked) },
-      swipeRefreshEnabled = true,
       onRefresh = onRetry,
       title = AnnotatedString(stringResource(R.string.unicorn_cod_selectyourcity_title)),
       titleSize = 25.sp

@@ -82,7 +82,7 @@ internal fun showVehicleOffersDetailScreen(
 ) {
     F2MScaffoldWithSwipe(
         title = AnnotatedString("${offer.brand} ${offer.model}"),
-        swipeRefreshEnabled = !isLoading && !isRefreshing,
+        swipeRefreshEnabled = isRefreshing,
         onRefresh = onRefresh,
         fabContent = { backFab(onClick = onBackClick) },
         bottomBarContent = {
