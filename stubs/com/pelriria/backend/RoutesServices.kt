@@ -30,10 +30,10 @@ fun serviceRoutes() = routes {
         if (store.coll("carsharings").any { it.str("owner") == u.str("_id") && it.str("status") in setOf("booked", "paid", "started", "paused") })
             fail(409, "carsharing.trip.ongoing", "You already have a trip")
         val fleet = store.get("fleets", car.str("fleet")!!)
-        // The trip's `detail` is its fleet's price grid; `price` the pricing chosen among `availablePrices`.
+        // The trip starts (`from`) at the car's spot, where the app shows it. The trip's `detail` is its fleet's price grid; `price` the pricing chosen among `availablePrices`.
         // A trip has a rating from the start (empty until rated): the rating screen writes its score into it.
         val trip = obj(
-            "car" to car.copy(), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"),
+            "car" to car.copy(), "from" to obj("spot" to car.get("spot")), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"),
             "customer" to r.obj().get("customer"),
             "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(),
             "currency" to currencyOf(fleet), "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones"),

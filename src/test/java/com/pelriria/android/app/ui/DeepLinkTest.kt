@@ -121,7 +121,7 @@ class DeepLinkTest {
         signIn(app)
         val alice = Backend.store.userByEmail("alice@pelriria.example")!!.get("_id").asString
         val car = Backend.store.coll("carsharingCars").first()
-        val started = Backend.store.insert("carsharings", obj("owner" to alice, "key" to "cs-key", "status" to "started", "car" to car,
+        val started = Backend.store.insert("carsharings", obj("owner" to alice, "key" to "cs-key", "status" to "started", "car" to car, "from" to obj("spot" to car.get("spot")),
             "fleet" to car.get("fleet").asString, "customer" to obj("firstName" to "Alice", "lastName" to "Martin", "email" to "alice@pelriria.example")))
 
         val main = main(navigate("https://app.pelriria.example/carsharing/carsharings/${started.get("_id").asString}?key=cs-key"))
