@@ -250,8 +250,10 @@ class SmartHomeViewModel(
         val frequent = (getFrequentlyUsedServices.execute(UseCase.None()).lastOrNull()
             as? Result.Success)?.data.orEmpty()
         PreferencesUtils.setFrequentlyUsedServices(getApplication(), frequent)
-        // Most used services first, the others keep their own order.
-        val services = getAllServices().sortedBy { service ->
+        // The services that the remote order of services (saved at the splash) names are offered;
+        // most used services first, the others keep their own order.
+        val offered = PreferencesUtils.getOrderOfServices(getApplication())
+        val services = getAllServices().map { if (it.serviceType.modelId in offered) it.asAvailable() else it }.sortedBy { service ->
             frequent.indexOf(service.serviceType).let { if (it < 0) Int.MAX_VALUE else it }
         }
         mutableViewState.value = viewState.value.copy(services = services)

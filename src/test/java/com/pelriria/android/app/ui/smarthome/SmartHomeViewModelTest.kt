@@ -1,6 +1,7 @@
 package com.pelriria.android.app.ui.smarthome
 
 import com.pelriria.android.app.Application
+import com.pelriria.android.app.data.api.sharedPreferences.PreferencesUtils
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.tools.settle
@@ -29,7 +30,8 @@ import org.robolectric.annotation.ConscryptMode
 /**
  * The home screen's state (SmartHomeViewModel, as SmartHomeFragment gets it from Koin) read from
  * the backend: the booking in use becomes a widget, an open debit invoice the unpaid-invoice
- * widget, and a profile without identity or driver information the "complete your profile" one.
+ * widget, a profile without identity or driver information the "complete your profile" one, and
+ * the services that the remote order of services names are offered.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -58,11 +60,14 @@ class SmartHomeViewModelTest {
         Backend.store.insert("invoices", obj("type" to "debit", "status" to "open", "number" to "F-OPEN-1",
             "grandTotal" to price(4200, "EUR"), "owner" to alice.str("_id")))
 
+        // The splash saves the remote order of services: car on demand, which it names, is offered.
+        PreferencesUtils.setOrderOfServices(app, listOf("carsharing", "cod"))
         val viewModel = GlobalContext.get().get<SmartHomeViewModel>()
         settle { viewModel.viewState.value.unpaidInvoice != null && !viewModel.isLoading.value }
 
         val state = viewModel.viewState.value
         assertEquals(listOf(ServiceType.RENT), state.inUseWidgets.map { it.type })
+        assertTrue(state.services.first { it.serviceType == ServiceType.CAR_ON_DEMAND }.isAvailable)
         assertEquals(4200, state.unpaidInvoice!!.grandTotal!!.amount)
         assertTrue(viewModel.userInformationState().value)
         viewModel.dismissProfileCompletion()
