@@ -1328,7 +1328,7 @@ class CarsharingFragment :
         }
         applyRideStatus(
             binding.layoutActions,
-            status.value,
+            resolveVehicleStatus(false),
             if (!payViewModel.needsDeposit(carsharing)) carsharing.ride?.userCredits else null
         )
         // The discount input and search analytics run only when no package was chosen. The flag is

@@ -401,6 +401,7 @@ class CarsharingViewModel(
                 it.handle(
                     { result ->
                         carData.value = car
+                        updateCarsharing(result, car)
                     },
                     { err ->
                         carData.value = null
