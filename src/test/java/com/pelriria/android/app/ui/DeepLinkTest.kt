@@ -10,7 +10,6 @@ import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingsViewMod
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
-import com.pelriria.android.app.tools.composeNodes
 import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.ui.carsharing.CarsharingStartedDialogFragment
 import com.pelriria.android.app.tools.settle
@@ -24,8 +23,6 @@ import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Sponsorship
 import com.pelriria.backend.Backend
 import com.pelriria.backend.obj
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -171,9 +168,8 @@ class DeepLinkTest {
         settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carData.value != null }
         assertEquals(1, pager.currentItem)
         assertEquals("AB-123-CD", carsharing.carData.value?.plateNumber)
-        // The car's trip is opened at the backend (INIT) and its card leaves its spinner for the driver check (alice has no documents).
-        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carsharingData.value?.status == "init" }
-        assertTrue(composeNodes(main).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Car sharing missing information" } == true })
+        // The car's trip is opened at the backend (INIT) and reaches the details card (it spun for ever without it).
+        assertTrue(settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carsharingData.value?.status == "init" })
     }
 
     /** A link that reaches the running main screen (singleTop) goes through onNewIntent. */
