@@ -168,6 +168,8 @@ class DeepLinkTest {
         settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carData.value != null }
         assertEquals(1, pager.currentItem)
         assertEquals("AB-123-CD", carsharing.carData.value?.plateNumber)
+        // The car's trip is opened at the backend (INIT) and reaches the details card (it spun for ever without it).
+        assertTrue(settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carsharingData.value?.status == "init" })
     }
 
     /** A link that reaches the running main screen (singleTop) goes through onNewIntent. */
