@@ -47,15 +47,14 @@ private fun place(agency: JsonObject, date: Long, spot: JsonElement? = null) = o
     "rating" to ratingOf(agency.str("_id")), "date" to Json.date(date), "timezone" to "UTC",
 )
 
-private fun policies() = store.seed.get("cancellationPolicies") ?: JsonArray()
-
 /**
  * The policies of an offer starting at [start] for [total], each dated as the app reads them (in
- * force [from, to) before the start) with the `price` it leaves back (`total`) beside its rule.
+ * force [from, to) before the start, a ride's dates as its value and time zone) with the `price` it
+ * leaves back (`total`) beside its rule.
  */
-private fun policies(start: Long, total: Int, currency: String) = arr(store.seed.list("cancellationPolicies").map { p ->
+private fun policies(start: Long, total: Int, currency: String, date: (Long) -> Any? = Json::date) = arr(store.seed.list("cancellationPolicies").map { p ->
     val fee = p.o("fixed")?.amount() ?: ((p.num("percentage") ?: 0.0) * total / 100).roundToInt()
-    p.copy().with("from" to Json.date(start - ((p.num("hours") ?: 0.0) * 3_600_000).toLong()), "to" to Json.date(start),
+    p.copy().with("from" to date(start - ((p.num("hours") ?: 0.0) * 3_600_000).toLong()), "to" to date(start),
         "price" to obj("type" to p.str("type"), "percentage" to p.get("percentage"), "fixed" to p.get("fixed"), "total" to price(total - fee, currency)))
 })
 
@@ -127,7 +126,7 @@ fun rideSearch(r: Req): List<JsonObject> {
             "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date)),
             "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival)),
             "distance" to obj("unit" to "km", "value" to (distance * 10).roundToInt() / 10.0), "options" to (opt.get("options") ?: JsonArray()),
-            "cancellationPolicies" to policies(), "price" to price(total, currency),
+            "cancellationPolicies" to policies(date, total, currency) { obj("value" to Json.date(it), "timezone" to "UTC") }, "price" to price(total, currency),
         )
         offer(r, priced(r, ride, total, currency), "rides")
     }
