@@ -6,7 +6,22 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.view.children
+import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfileActivity
+import com.pelriria.android.app.tools.composeNodes
+import java.time.Duration
 import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -49,6 +64,26 @@ class LoyaltyJobsTest {
         assertEquals("Bronze", state.currentRank.title)
         assertEquals(500, state.nextRemainingPoints)
         assertEquals(listOf("Bronze", "Silver", "Gold"), state.ranks.map { it.title })
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun loyaltyProfileScreenShowsTheRank() {
+        // The progress bar's ring pulses for ever: frames run on a paused clock, 16 ms a round.
+        ShadowChoreographer.setPaused(true)
+        val screen = Robolectric.buildActivity(LoyaltyProfileActivity::class.java).setup().get()
+        fun texts() = composeNodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        // Robolectric draws nothing, so the screen is laid out each round as a draw would.
+        var shown = emptyList<String>()
+        settle {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+            (screen.findViewById<View>(android.R.id.content) as ViewGroup).children.filterIsInstance<ComposeView>()
+                .forEach { (it.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest() }
+            shown = texts()
+            "Silver" in shown
+        }
+        // The ranks' cards from the backend's program: the current one and the next.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Bronze", "Silver")))
     }
 
     @Test
