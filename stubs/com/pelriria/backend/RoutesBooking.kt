@@ -122,7 +122,7 @@ fun rideSearch(r: Req): List<JsonObject> {
         val total = (opt.o("basePrice")?.amount() ?: 0) + (distance * (opt.o("perKm")?.amount() ?: 0)).roundToInt()
         val currency = opt.o("basePrice")?.str("currency") ?: "EUR"
         val ride = obj(
-            "name" to opt.str("name"), "rideOption" to opt.str("code"), "passengers" to passengers, "picture" to opt.get("picture"), "car" to opt.get("car"),
+            "name" to opt.str("name"), "rideOption" to opt.str("code"), "passengers" to passengers, "picture" to opt.get("picture"), "car" to opt.get("car"), "date" to obj("value" to Json.date(date), "timezone" to "UTC"),
             "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date)),
             "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival)),
             "distance" to obj("unit" to "km", "value" to (distance * 10).roundToInt() / 10.0), "options" to (opt.get("options") ?: JsonArray()),
