@@ -3,6 +3,9 @@ package com.pelriria.android.app.ui.ride
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.gson.stream.JsonReader
@@ -94,5 +97,14 @@ class RideSearchTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Toyota - Corolla", detail.findViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar).title)
         assertTrue(detail.findViewById<RecyclerView>(R.id.search_result_detail_list).childCount > 0)
+
+        // Its last card lists the cancellation policies, each with the price it leaves back: half two days before, none the last day.
+        val list = detail.findViewById<RecyclerView>(R.id.search_result_detail_list)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val prices = ArrayList<String>()
+        fun collect(v: View) { if (v.id == R.id.option_price) prices += (v as TextView).text.toString(); if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        collect(list)
+        assertEquals(listOf("€23.52", "Search travel detail free"), prices)
     }
 }
