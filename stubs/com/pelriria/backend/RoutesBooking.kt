@@ -123,8 +123,8 @@ fun rideSearch(r: Req): List<JsonObject> {
         val currency = opt.o("basePrice")?.str("currency") ?: "EUR"
         val ride = obj(
             "name" to opt.str("name"), "rideOption" to opt.str("code"), "passengers" to passengers, "picture" to opt.get("picture"), "car" to opt.get("car"), "date" to obj("value" to Json.date(date), "timezone" to "UTC"),
-            "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date)),
-            "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival)),
+            "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date), "ticket" to obj("enabled" to (c.o("from")?.o("spot")?.str("type") == "airport"))),
+            "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival), "ticket" to obj("enabled" to (c.o("to")?.o("spot")?.str("type") == "airport"))),
             "distance" to obj("unit" to "km", "value" to (distance * 10).roundToInt() / 10.0), "options" to (opt.get("options") ?: JsonArray()),
             "cancellationPolicies" to policies(date, total, currency) { obj("value" to Json.date(it), "timezone" to "UTC") }, "price" to price(total, currency),
         )
