@@ -479,7 +479,9 @@ class Start {
 
         private fun tapId(windows: List<View>, name: String) {
             val v = viewById(windows, name) ?: return println("no view $name")
-            (clickable(v) ?: v).performClick()
+            // A finger on the view reaches the clickable view it holds (a field's text box) before the ones holding it.
+            fun inside(w: View): View? = if (w.isClickable && w.isShown) w else (w as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inside(g.getChildAt(it)) } }
+            (inside(v) ?: clickable(v) ?: v).performClick()
         }
 
         /** Clicks the first view or Compose node showing [text] (or described so) that can be clicked. */
