@@ -60,8 +60,9 @@ fun serviceRoutes() = routes {
     // ------- gas stations: a refill is opened on a free pump, paid (pre-authorised), then run
     get("/api/bemo/stations") { r ->
         r.user
-        val at = point(r.conditions())
-        val stations = near(store.coll("gasStations").filter { matches(it, r.conditions()) }, at, 20.0)
+        val c = r.conditions()
+        val at = point(c)
+        val stations = near(store.coll("gasStations").filter { matches(it, c) }, at, 20.0)
         // Each station carries its distance in km from the searched point, as the app lists them.
         arr(stations.map { s -> s.copy().apply { remove("pumps"); at?.let { addProperty("distance", km(point(s)!!, it)) } } })
     }

@@ -191,7 +191,7 @@ fun matches(item: JsonObject, cond: JsonObject): Boolean = cond.entrySet().all {
         k in setOf("latitude", "longitude", "lat", "lng", "lon", "radius") -> true
         v.isJsonObject && v.asJsonObject.keySet().all { it.startsWith("$") } -> v.asJsonObject.entrySet().all { (op, x) -> test(have?.takeIf { !it.isJsonNull }, op, x) }
         have == null || have.isJsonNull || !(v.isJsonPrimitive || v.isJsonArray) -> true
-        v.isJsonArray -> v.asJsonArray.any { it == have || (have.isJsonObject && it.isJsonPrimitive && have.asJsonObject.str("_id") == it.asString) }
+        v.isJsonArray -> v.asJsonArray.any { same(have, it) }
         have.isJsonArray -> have.asJsonArray.any { it == v }
         have.isJsonObject -> have.asJsonObject.str("_id") == v.asString
         have.isJsonPrimitive && have.asJsonPrimitive.isNumber && v.asJsonPrimitive.isNumber -> have.asDouble == v.asDouble
@@ -223,8 +223,8 @@ private fun test(h: JsonElement?, op: String, x: JsonElement): Boolean = when (o
     "\$in" -> h != null && x.asJsonArray.any { same(h, it) }
     "\$nin" -> h == null || x.asJsonArray.none { same(h, it) }
     "\$gt", "\$gte", "\$lt", "\$lte" -> h != null && h.isJsonPrimitive && x.isJsonPrimitive && run {
-        val dates = Json.parseDate(h.asString)?.let { a -> Json.parseDate(x.asString)?.let { b -> a.compareTo(b) } }
-        val c = if (h.asJsonPrimitive.isNumber && x.asJsonPrimitive.isNumber) h.asDouble.compareTo(x.asDouble) else dates ?: h.asString.compareTo(x.asString)
+        val c = if (h.asJsonPrimitive.isNumber && x.asJsonPrimitive.isNumber) h.asDouble.compareTo(x.asDouble)
+            else Json.parseDate(h.asString)?.let { a -> Json.parseDate(x.asString)?.let { b -> a.compareTo(b) } } ?: h.asString.compareTo(x.asString)
         when (op) { "\$gt" -> c > 0; "\$gte" -> c >= 0; "\$lt" -> c < 0; else -> c <= 0 }
     }
     else -> true

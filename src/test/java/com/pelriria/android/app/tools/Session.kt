@@ -19,6 +19,7 @@ import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.source.remote.Remote
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
 
 /** Signs in at the backend stand-in through the app's API and stores the account as the sign-in screens do. */
 fun signIn(app: Application, email: String = "alice@pelriria.example", password: String = "alice-secret"): String {
@@ -47,6 +48,9 @@ fun settle(done: () -> Boolean): Boolean {
     }
     return false
 }
+
+/** [settle] on a paused choreographer: each round moves the clock one frame (16 ms), so a screen's endless animation draws as time passes. */
+fun settleFrames(done: () -> Boolean): Boolean = settle { ShadowSystemClock.advanceBy(java.time.Duration.ofMillis(16)); done() }
 
 /** The Compose nodes (each as its own node) on [activity]'s screen. */
 fun composeNodes(activity: Activity): List<SemanticsNode> {

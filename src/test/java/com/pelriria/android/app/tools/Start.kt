@@ -470,7 +470,7 @@ class Start {
             return v
         }
 
-        /** A finger down and up at [x], [y] (the screen's pixels) on the topmost window. */
+        /** A finger down and up at [x], [y] (pixels of [root]: the screen's, for the topmost window). */
         private fun touch(root: View, x: Float, y: Float) {
             val at = SystemClock.uptimeMillis()
             for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
@@ -484,51 +484,51 @@ class Start {
             (inside(v) ?: clickable(v) ?: v).performClick()
         }
 
-        /** Clicks the first view or Compose node showing [text] (or described so) that can be clicked. */
-        private fun tapText(windows: List<View>, text: String) {
+        /**
+         * Walks the windows, topmost first, for the views and Compose nodes showing [text] (or, if
+         * [described], described so) until [onView] or [onNode] acts on one; false if none did.
+         */
+        private fun reach(windows: List<View>, text: String, described: Boolean, onView: (View) -> Boolean, onNode: (SemanticsNode) -> Boolean): Boolean {
             fun same(s: CharSequence?) = s != null && s.toString().trim().equals(text, ignoreCase = true)
             fun find(v: View): Boolean {
                 if (v.visibility != View.VISIBLE) return false
-                if ((v is TextView && same(v.text)) || same(v.contentDescription)) clickable(v)?.let { it.performClick(); return true }
+                if (((v is TextView && same(v.text)) || (described && same(v.contentDescription))) && onView(v)) return true
                 if (v is RootForTest) for (node in semantics(v)) {
                     val shows = node.config.getOrNull(SemanticsProperties.Text)?.any { same(it.text) } == true ||
-                        node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { same(it) } == true
-                    if (!shows) continue
-                    // The node or the nearest that holds it, else the first it holds, that can be clicked.
-                    var n: SemanticsNode? = node
-                    while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-                    fun inside(m: SemanticsNode): SemanticsNode? =
-                        m.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: m.children.firstNotNullOfOrNull { inside(it) }
-                    (n ?: inside(node))?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); return true }
+                        described && node.config.getOrNull(SemanticsProperties.ContentDescription)?.any { same(it) } == true
+                    if (shows && onNode(node)) return true
                 }
                 if (v is ViewGroup) for (i in 0 until v.childCount) if (find(v.getChildAt(i))) return true
                 return false
             }
-            for (root in windows) if (find(root)) return
-            println("no view with text $text that can be clicked")
+            return windows.any { find(it) }
+        }
+
+        /** Clicks the first view or Compose node showing [text] (or described so) that can be clicked. */
+        private fun tapText(windows: List<View>, text: String) {
+            val tapped = reach(windows, text, true, { v -> clickable(v)?.performClick() != null }) { node ->
+                // The node or the nearest that holds it, else the first it holds, that can be clicked.
+                var n: SemanticsNode? = node
+                while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+                fun inside(m: SemanticsNode): SemanticsNode? =
+                    m.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: m.children.firstNotNullOfOrNull { inside(it) }
+                (n ?: inside(node))?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); true } ?: false
+            }
+            if (!tapped) println("no view with text $text that can be clicked")
         }
 
         /** Swipes the row or list showing [text] by its width (a finger moving right to left), as a user does to see the rest. */
         private fun swipeText(windows: List<View>, text: String) {
-            fun same(s: CharSequence?) = s != null && s.toString().trim().equals(text, ignoreCase = true)
-            fun find(v: View): Boolean {
-                if (v.visibility != View.VISIBLE) return false
-                if (v is TextView && same(v.text)) {
-                    var p = v.parent as? View
-                    while (p != null && !p.canScrollHorizontally(1)) p = p.parent as? View
-                    p?.let { it.scrollBy(it.width, 0); return true }
-                }
-                if (v is RootForTest) for (node in semantics(v)) {
-                    if (node.config.getOrNull(SemanticsProperties.Text)?.any { same(it.text) } != true) continue
-                    var n: SemanticsNode? = node
-                    while (n != null && n.config.getOrNull(SemanticsActions.ScrollBy) == null) n = n.parent
-                    n?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(it.size.width.toFloat(), 0f); return true }
-                }
-                if (v is ViewGroup) for (i in 0 until v.childCount) if (find(v.getChildAt(i))) return true
-                return false
+            val swiped = reach(windows, text, false, { v ->
+                var p = v.parent as? View
+                while (p != null && !p.canScrollHorizontally(1)) p = p.parent as? View
+                p?.let { it.scrollBy(it.width, 0); true } ?: false
+            }) { node ->
+                var n: SemanticsNode? = node
+                while (n != null && n.config.getOrNull(SemanticsActions.ScrollBy) == null) n = n.parent
+                n?.let { it.config[SemanticsActions.ScrollBy].action?.invoke(it.size.width.toFloat(), 0f); true } ?: false
             }
-            for (root in windows) if (find(root)) return
-            println("no row with text $text that can be swiped")
+            if (!swiped) println("no row with text $text that can be swiped")
         }
 
         /** Types [text] into the field with id [id], or into the first field the view with that id holds (a rating bar: its stars). */
@@ -542,8 +542,7 @@ class Start {
             // A rating bar: the person taps its n-th star.
             if (v is RatingBar) {
                 val x = v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * text.toFloat() / v.numStars - 1
-                for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) v.onTouchEvent(MotionEvent.obtain(0, 0, action, x, v.height / 2f, 0))
-                return
+                return touch(v, x, v.height / 2f)
             }
             val edit = field(v)
             if (edit != null) {

@@ -13,6 +13,7 @@ import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.ui.carsharing.CarsharingStartedDialogFragment
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.settleFrames
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.coupons.SponsorshipActivity
 import com.pelriria.android.app.ui.fortunewheel.FortuneWheelActivity
@@ -35,8 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -108,7 +107,7 @@ class DeepLinkTest {
         val carsharings = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<CarsharingsViewModel>().single()
         val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
         // One frame a round.
-        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharings.deeplink.value != null && pager?.currentItem == 1 }
+        settleFrames { carsharings.deeplink.value != null && pager?.currentItem == 1 }
         assertEquals(id, carsharings.deeplink.value?.remoteId)
         // The carsharing page shows it.
         assertEquals(1, pager.currentItem)
@@ -127,7 +126,7 @@ class DeepLinkTest {
         val main = main(navigate("https://app.pelriria.example/carsharing/carsharings/${started.get("_id").asString}?key=cs-key"))
         fun dialog() = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
             .firstOrNull { it is CarsharingStartedDialogFragment }
-        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); dialog() != null }
+        settleFrames { dialog() != null }
         assertTrue(dialog() != null)
     }
 
@@ -165,11 +164,11 @@ class DeepLinkTest {
         val main = mainOn("https://app.pelriria.example/carsharing/nearest")
         val pager = main.findViewById<ViewPager2>(R.id.home_view_pager)
         val carsharing = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<CarsharingViewModel>().single()
-        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carData.value != null }
+        settleFrames { carsharing.carData.value != null }
         assertEquals(1, pager.currentItem)
         assertEquals("AB-123-CD", carsharing.carData.value?.plateNumber)
         // The car's trip is opened at the backend (INIT) and reaches the details card (it spun for ever without it).
-        assertTrue(settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); carsharing.carsharingData.value?.status == "init" })
+        assertTrue(settleFrames { carsharing.carsharingData.value?.status == "init" })
     }
 
     /** A link that reaches the running main screen (singleTop) goes through onNewIntent. */

@@ -5,6 +5,7 @@ import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfileViewModel
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.settleFrames
 import com.pelriria.android.app.tools.signIn
 import android.view.View
 import android.view.ViewGroup
@@ -16,12 +17,10 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfileActivity
 import com.pelriria.android.app.tools.composeNodes
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -75,8 +74,7 @@ class LoyaltyJobsTest {
         fun texts() = composeNodes(screen).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
         // Robolectric draws nothing, so the screen is laid out each round as a draw would.
         var shown = emptyList<String>()
-        settle {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16))
+        settleFrames {
             (screen.findViewById<View>(android.R.id.content) as ViewGroup).children.filterIsInstance<ComposeView>()
                 .forEach { (it.getChildAt(0) as? RootForTest)?.measureAndLayoutForTest() }
             shown = texts()

@@ -8,7 +8,7 @@ import com.garrelor.android.features.cod.ui.screen.discover.DiscoverViewModel
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.composeNodes
-import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.settleFrames
 import com.pelriria.android.core.data.source.remote.NetworkPreferences
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,9 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
-import java.time.Duration
 
 /** Car on demand's discover page (outside the US): the fleet's new and wide-range offers from the backend, and no spinner once they are in. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +43,7 @@ class CarOnDemandComposeActivityTest {
         fun discover() = cod.viewModelStore.keys().map { cod.viewModelStore[it] }.firstOrNull { it!!.javaClass.simpleName == "NavControllerViewModel" }
             ?.let { ReflectionHelpers.getField<Map<String, ViewModelStore>>(it, "viewModelStores").values }
             ?.flatMap { s -> s.keys().map { s[it] } }?.filterIsInstance<DiscoverViewModel>()?.singleOrNull()
-        settle { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); discover()?.rangeVehicles?.value != null && discover()?.newVehicles?.value != null }
+        settleFrames { discover()?.rangeVehicles?.value != null && discover()?.newVehicles?.value != null }
         assertEquals(listOf("Peugeot", "Renault"), discover()!!.let { it.newVehicles.value!! + it.rangeVehicles.value!! }.map { it.brand })
         // The pull-to-refresh indicator spins only while a refresh runs.
         assertEquals(0, composeNodes(cod).count { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
