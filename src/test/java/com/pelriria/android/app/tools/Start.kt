@@ -116,6 +116,8 @@ class Start {
                 w.startsWith("action=") -> intent.action = w.removePrefix("action=")
                 w.startsWith("extra:") -> w.removePrefix("extra:").split("=", limit = 2).let { (k, v) -> putExtra(intent, k, v) }
                 w.startsWith("location=") -> locate(w)
+                // The device's language and region (a qualifier such as en-rFR): the app takes its country from it.
+                w.startsWith("locale=") -> RuntimeEnvironment.setQualifiers("+" + w.removePrefix("locale="))
             }
             // Location is on, by satellite and network.
             val manager = app.getSystemService(LocationManager::class.java)
@@ -572,7 +574,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "swipe=", "type=", "wait=", "link=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "tap=", "swipe=", "type=", "wait=", "link=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
