@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.Card
@@ -33,7 +34,9 @@ fun CardWithImageOffset(
     imageDescription: String = "CarSection",
     content: @Composable () -> Unit,
 ) {
-    ConstraintLayout(modifier = modifier) {
+    // The card spans the width it is given: both refs fill the constraints, which a wrapping
+    // layout leaves at zero width (the card and its content drew nothing).
+    ConstraintLayout(modifier = modifier.fillMaxWidth()) {
         // The ref "car" covers the whole column, not only the image, so the card spans the image
         // and the content.
         val (card, car) = createRefs()

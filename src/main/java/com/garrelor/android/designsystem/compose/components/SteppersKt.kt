@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -333,7 +334,8 @@ fun OneVerticalStep(
         Spacer(modifier = Modifier.width(MaterialTheme.spacing.large))
         
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            ConstraintLayout {
+            // The title fills the width left beside the step (a wrapping layout left it zero wide).
+            ConstraintLayout(Modifier.fillMaxWidth()) {
                 val (titleRef, iconRef) = createRefs()
                 // Any state other than Completed or Current, including None, gets the grey title.
                 val titleColor = when(state) {
