@@ -163,6 +163,7 @@ class Start {
                 w.startsWith("swipe=text:") -> swipeText(windows, w.removePrefix("swipe=text:"))
                 w.startsWith("tap=at:") -> w.removePrefix("tap=at:").split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(windows.first(), x, y) }
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
+                w.startsWith("type=text:") -> w.removePrefix("type=text:").split(":", limit = 2).let { (label, text) -> typeText(windows, label, text) }
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
                 w.startsWith("wait=") -> {}
@@ -555,6 +556,15 @@ class Start {
                 semantics(v).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
             } else println("no field in $id")
+        }
+
+        /** Types [text] into the Compose text field showing or described by [label] (a field no view id names). */
+        private fun typeText(windows: List<View>, label: String, text: String) {
+            val typed = reach(windows, label, true, { false }) { node ->
+                generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                    ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+            }
+            if (!typed) println("no field $label")
         }
 
         /** The back key goes to the topmost window: a dialog's or the activity's. */

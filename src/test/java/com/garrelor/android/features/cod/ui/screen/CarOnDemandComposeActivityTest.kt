@@ -4,17 +4,25 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewModelScope
+import com.garrelor.android.features.cod.ui.screen.configuration.ConfigurationViewModel
 import com.garrelor.android.features.cod.ui.screen.discover.DiscoverViewModel
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.composeNodes
+import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.settleFrames
 import com.pelriria.android.core.data.source.remote.NetworkPreferences
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -23,7 +31,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 
-/** Car on demand's discover page (outside the US): the fleet's new and wide-range offers from the backend, and no spinner once they are in. */
+/** Car on demand (outside the US): the discover page lists the fleet's new and wide-range offers from the backend, with no spinner once they are in; an offer's configuration offers its insurance. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
@@ -47,5 +55,20 @@ class CarOnDemandComposeActivityTest {
         assertEquals(listOf("Peugeot", "Renault"), discover()!!.let { it.newVehicles.value!! + it.rangeVehicles.value!! }.map { it.brand })
         // The pull-to-refresh indicator spins only while a refresh runs.
         assertEquals(0, composeNodes(cod).count { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) == ProgressBarRangeInfo.Indeterminate })
+    }
+
+    @Test
+    fun configurationOffersTheOffersInsurance() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.up(app)
+        NetworkPreferences(app).setRemoteCountry("FR")
+        // The offer detail's configure button opens the Zoe's configuration with its monthly price and currency (ConfigurationComposable's parameters).
+        val config = GlobalContext.get().get<ConfigurationViewModel> { parametersOf(false, "cod-zoe", 29900, null, "EUR", null, null, null, null) }
+        // The screen collects its state (collectAsState), which starts the shared state.
+        config.viewModelScope.launch { config.uiState.collect() }
+        settle { config.uiState.value.assurances.first.any { it.id == "cod-zoe-ins" } }
+        // The offer's insurance, priced by the month.
+        val insurance = config.uiState.value.assurances.first.first { it.id == "cod-zoe-ins" }
+        assertTrue(insurance.description, insurance.description.startsWith("+€49"))
     }
 }
