@@ -116,6 +116,8 @@ class Start {
                 w.startsWith("action=") -> intent.action = w.removePrefix("action=")
                 w.startsWith("extra:") -> w.removePrefix("extra:").split("=", limit = 2).let { (k, v) -> putExtra(intent, k, v) }
                 w.startsWith("location=") -> locate(w)
+                // The device's language and region (a qualifier such as en-rFR): the app takes its country from it.
+                w.startsWith("locale=") -> RuntimeEnvironment.setQualifiers("+" + w.removePrefix("locale="))
             }
             // Location is on, by satellite and network.
             val manager = app.getSystemService(LocationManager::class.java)
@@ -161,6 +163,7 @@ class Start {
                 w.startsWith("swipe=text:") -> swipeText(windows, w.removePrefix("swipe=text:"))
                 w.startsWith("tap=at:") -> w.removePrefix("tap=at:").split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(windows.first(), x, y) }
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
+                w.startsWith("type=text:") -> w.removePrefix("type=text:").split(":", limit = 2).let { (label, text) -> typeText(windows, label, text) }
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
                 w.startsWith("wait=") -> {}
@@ -555,6 +558,15 @@ class Start {
             } else println("no field in $id")
         }
 
+        /** Types [text] into the Compose text field showing or described by [label] (a field no view id names). */
+        private fun typeText(windows: List<View>, label: String, text: String) {
+            val typed = reach(windows, label, true, { false }) { node ->
+                generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
+                    ?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+            }
+            if (!typed) println("no field $label")
+        }
+
         /** The back key goes to the topmost window: a dialog's or the activity's. */
         private fun back(root: View) {
             when (val callback = callback(root)) {
@@ -572,7 +584,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "swipe=", "type=", "wait=", "link=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "tap=", "swipe=", "type=", "wait=", "link=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
