@@ -160,6 +160,7 @@ class Start {
                 w.startsWith("tap=text:") -> tapText(windows, w.removePrefix("tap=text:"))
                 w.startsWith("swipe=text:") -> swipeText(windows, w.removePrefix("swipe=text:"))
                 w.startsWith("tap=at:") -> w.removePrefix("tap=at:").split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(windows.first(), x, y) }
+                w.startsWith("drag=at:") -> w.removePrefix("drag=at:").split(",").map { it.trim().toFloat() }.let { (x, y, x2, y2) -> drag(windows.first(), x, y, x2, y2) }
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
@@ -477,6 +478,15 @@ class Start {
                 MotionEvent.obtain(at, at, action, x, y, 0).also { root.dispatchTouchEvent(it); it.recycle() }
         }
 
+        /** A finger pressed at [x], [y], moved to [x2], [y2] over a few frames and lifted (a bottom sheet pulled up). */
+        private fun drag(root: View, x: Float, y: Float, x2: Float, y2: Float) {
+            val at = SystemClock.uptimeMillis()
+            fun send(action: Int, i: Int) = MotionEvent.obtain(at, at + i * 16L, action, x + (x2 - x) * i / 10, y + (y2 - y) * i / 10, 0).also { root.dispatchTouchEvent(it); it.recycle() }
+            send(MotionEvent.ACTION_DOWN, 0)
+            for (i in 1..10) send(MotionEvent.ACTION_MOVE, i)
+            send(MotionEvent.ACTION_UP, 10)
+        }
+
         private fun tapId(windows: List<View>, name: String) {
             val v = viewById(windows, name) ?: return println("no view $name")
             // A finger on the view reaches the clickable view it holds (a field's text box) before the ones holding it.
@@ -572,7 +582,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "swipe=", "type=", "wait=", "link=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "tap=", "drag=", "swipe=", "type=", "wait=", "link=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
