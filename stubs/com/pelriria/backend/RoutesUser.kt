@@ -89,7 +89,7 @@ fun userRoutes() = routes {
         store.session(u, "99y", known == null)
     }
     post("/api/auth/facebook/login") { fail(401, "auth.facebook.invalid", "Facebook sign-in is not available") }
-    post("/api/auth/revoke") { r -> r.user; store.revoke(r.token()!!); null }
+    post("/api/auth/revoke") { r -> store.coll("users").remove(r.user); store.revoke(r.token()!!); null }
     post("/api/auth/forgot-password") { r ->
         val u = store.userByEmail(r.obj().str("email")) ?: fail(404, "user.notFound", "No account for this email")
         u.addProperty("\$resetKey", store.newKey()); null

@@ -38,6 +38,7 @@ import com.pelriria.android.app.ui.user.auth.login.ResetPasswordViewModel
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.JsonWebKeys
 import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.SignUpBundle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -172,15 +173,18 @@ class AuthJobsTest {
 
     @Test
     fun deletedAccountLosesItsTokenAndIsRemoved() {
-        val token = signIn(app, "alice@pelriria.example", "alice-secret")
+        // An account of its own: the stand-in is shared by the tests of a run.
+        Remote.root().signUp(SignUpBundle("erin@pelriria.example", "Erin", "Roy", null, "erin-secret", null, false)).execute()
+        val token = signIn(app, "erin@pelriria.example", "erin-secret")
         val settings = koin.get<SettingsViewModel>()
         var deleted: Boolean? = null
         settings.getDeleteAccountResult().observeForever { deleted = it }
         settings.deleteAccount()
         settle { deleted != null }
         assertEquals(true, deleted)
-        // The server no longer takes the token.
+        // The server no longer takes the token, nor the account's password.
         assertEquals(401, Remote.profile().getProfile(Remote.auth(token)).execute().code())
+        assertTrue(logIn("erin@pelriria.example", "erin-secret") is SignInFailure.EmailOrPasswordInvalidFailure)
         var done = false
         Application.removeAccount(app) { done = true }
         settle { done }
