@@ -76,7 +76,12 @@ fun userRoutes() = routes {
         val u = store.userByEmail(r.field("email"))
         if (u == null || u.str("\$passwordHash") != store.hash(r.field("email")!!, r.field("password") ?: ""))
             fail(400, "login.emailOrPassword.invalid")
-        if (u.get("emailConfirmed")?.asBoolean == false) fail(403, "user.email-confirmation.required")
+        if (u.get("emailConfirmed")?.asBoolean == false) {
+            // The confirmation mail is sent again: its link (the stand-in prints it) confirms the e-mail.
+            u.addProperty("\$confirmKey", store.newKey())
+            println("backend: e-mail confirmation for ${u.str("email")} is ${Backend.baseUrl}confirm-email/${u.str("\$confirmKey")}")
+            fail(403, "user.email-confirmation.required")
+        }
         store.session(u, r.field("expiresIn"), false)
     }
     post("/api/auth/google/login") { r ->
@@ -90,6 +95,13 @@ fun userRoutes() = routes {
     }
     post("/api/auth/facebook/login") { fail(401, "auth.facebook.invalid", "Facebook sign-in is not available") }
     post("/api/auth/revoke") { r -> store.coll("users").remove(r.user); store.revoke(r.token()!!); null }
+    // The mail's link: confirms the e-mail and names the app's link that the browser goes on to (SplashActivity's "e-mail verified").
+    get("/confirm-email/{key}") { r ->
+        val u = store.coll("users").firstOrNull { it.str("\$confirmKey") == r.arg("key") } ?: fail(404, "user.notFound")
+        u.remove("\$confirmKey")
+        u.addProperty("emailConfirmed", true)
+        obj("location" to "https://app.pelriria.example/login?email=${u.str("email")}&emailConfirmationSuccessful=true")
+    }
     post("/api/auth/forgot-password") { r ->
         val u = store.userByEmail(r.obj().str("email")) ?: fail(404, "user.notFound", "No account for this email")
         u.addProperty("\$resetKey", store.newKey()); null

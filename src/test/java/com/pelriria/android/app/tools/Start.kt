@@ -74,7 +74,7 @@ import kotlin.system.exitProcess
  *   (`extra:<key>=b:true`, `i:12`, `l:12` for boolean/int/long), `location=<lat>,<lng>`;
  * - steps, in order: `tap=<id name>`, `tap=text:<text>` (a text or content description),
  *   `tap=at:<x>,<y>` (a finger at that pixel of the screen, as in the PNG: a map's marker),
- *   `type=<id name>:<text>`, `back`, `wait=<ms>`, `link=<uri>` (a link opened from another app).
+ *   `type=<id name>:<text>`, `type=text:<tag, description or label>:<text>` (a Compose field), `back`, `wait=<ms>`, `link=<uri>` (a link opened from another app).
  * A word that starts as none of these belongs to the word before it (`tap=text:Find a vehicle`).
  * After the given words, further words are read from standard input, one line at a time.
  */
@@ -161,6 +161,7 @@ class Start {
                 w.startsWith("swipe=text:") -> swipeText(windows, w.removePrefix("swipe=text:"))
                 w.startsWith("tap=at:") -> w.removePrefix("tap=at:").split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(windows.first(), x, y) }
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
+                w.startsWith("type=text:") -> w.removePrefix("type=text:").split(":", limit = 2).let { (name, text) -> typeText(windows, name, text) }
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
                 w.startsWith("wait=") -> {}
@@ -553,6 +554,22 @@ class Start {
                 semantics(v).firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null }
                     ?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text))
             } else println("no field in $id")
+        }
+
+        /** Types [text] into the Compose text field tagged, described or labelled [name] (its SetText action: it holds no EditText). */
+        private fun typeText(windows: List<View>, name: String, text: String) {
+            fun same(s: CharSequence?) = s != null && s.toString().trim().equals(name, ignoreCase = true)
+            fun roots(v: View): List<RootForTest> = listOfNotNull(v as? RootForTest) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { roots(g.getChildAt(it)) } } ?: emptyList())
+            // Every node, on screen or scrolled off it (the owner's list leaves out those it finds covered).
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+            val node = windows.flatMap { roots(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { n ->
+                same(n.config.getOrNull(SemanticsProperties.TestTag)) || n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { same(it) } == true ||
+                    n.config.getOrNull(SemanticsProperties.Text)?.any { same(it.text) } == true
+            } ?: return println("no Compose field $name")
+            // The field is the node, the nearest that holds it, else the first it holds, that takes text.
+            fun inside(m: SemanticsNode): SemanticsNode? = m.children.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: m.children.firstNotNullOfOrNull { inside(it) }
+            val field = generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.SetText) != null } ?: inside(node)
+            field?.config?.get(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: println("no text field at $name")
         }
 
         /** The back key goes to the topmost window: a dialog's or the activity's. */

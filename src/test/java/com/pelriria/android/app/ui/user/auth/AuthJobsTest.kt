@@ -39,6 +39,10 @@ import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.JsonWebKeys
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.SignUpBundle
+import com.pelriria.backend.Backend
+import com.pelriria.backend.str
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -105,6 +109,10 @@ class AuthJobsTest {
         assertTrue(logIn("alice@pelriria.example", "wrong") is SignInFailure.EmailOrPasswordInvalidFailure)
         // An account whose email is not confirmed yet gets the confirmation failure (the screens show EmailConfirmationDialog).
         assertTrue(logIn("bob@pelriria.example", "bob-secret") is SignInFailure.EmailConfirmationFailure)
+        // The link of the mail sent again confirms the e-mail; the log-in then passes.
+        val mailed = Backend.store.userByEmail("bob@pelriria.example")!!.str("\$confirmKey")
+        OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl + "confirm-email/$mailed").build()).execute().use { assertEquals(200, it.code) }
+        assertEquals("bob@pelriria.example", emailOf(logIn("bob@pelriria.example", "bob-secret")))
     }
 
     @Test
