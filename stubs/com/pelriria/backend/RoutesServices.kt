@@ -34,7 +34,9 @@ fun serviceRoutes() = routes {
         // A trip has a rating from the start (empty until rated): the rating screen writes its score into it.
         val trip = obj(
             "car" to car.copy(), "from" to obj("spot" to car.get("spot")), "fleet" to fleet.str("_id"), "operatingSystem" to r.obj().get("operatingSystem"),
-            "customer" to r.obj().get("customer"),
+            // The customer is the caller as a driver: the latest driver info (papers, address, their check's status), its identity, the app's device.
+            "customer" to (store.owned("driverInfos", r).lastOrNull()?.copy() ?: obj()).with("firstName" to u.str("firstName"), "lastName" to u.str("lastName"),
+                "email" to u.str("email"), "phoneNumber" to u.str("phoneNumber"), "device" to r.obj().o("customer")?.get("device")),
             "detail" to fleet.get("detail"), "availablePrices" to fleet.get("prices"), "price" to fleet.list("prices").firstOrNull(),
             "currency" to currencyOf(fleet), "deposit" to obj("amount" to fleet.get("deposit"), "status" to "none"), "zones" to fleet.get("zones"),
             "invoices" to JsonArray(), "rating" to obj(),

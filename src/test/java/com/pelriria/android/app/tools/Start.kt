@@ -464,6 +464,12 @@ class Start {
             return null
         }
 
+        /** The focused field of that id (a pager's pages share their fields' ids; the one in front takes focus). */
+        private fun focused(windows: List<View>, name: String): View? {
+            val id = app.resources.getIdentifier(name, "id", app.packageName)
+            return windows.firstNotNullOfOrNull { it.findFocus()?.takeIf { f -> id != 0 && f.id == id } }
+        }
+
         private fun clickable(view: View): View? {
             var v: View? = view
             while (v != null && !v.isClickable) v = v.parent as? View
@@ -538,7 +544,7 @@ class Start {
                 if (v is ViewGroup) for (i in 0 until v.childCount) field(v.getChildAt(i))?.let { return it }
                 return null
             }
-            val v = viewById(windows, id) ?: return println("no field $id")
+            val v = focused(windows, id) ?: viewById(windows, id) ?: return println("no field $id")
             // A rating bar: the person taps its n-th star.
             if (v is RatingBar) {
                 val x = v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * text.toFloat() / v.numStars - 1

@@ -1490,7 +1490,7 @@ class CarsharingFragment :
         when (status) {
             VehicleDetailsMotionView.Status.RIDING -> showEndChecklist()
             VehicleDetailsMotionView.Status.PARKED -> showEndChecklist()
-            VehicleDetailsMotionView.Status.LOGGED_IN -> carsharingsViewModel.fetchInProgress()
+            VehicleDetailsMotionView.Status.LOGGED_IN -> handleReserveWithOptions(payViewModel.selectedCardFlow.value)
             VehicleDetailsMotionView.Status.BOOKED -> prepareOpen()
             else -> Unit
         }
@@ -1696,7 +1696,7 @@ class CarsharingFragment :
         }
     }
 
-    private fun handleReserveWithOptions(card: CreditCard) {
+    private fun handleReserveWithOptions(card: CreditCard?) {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
             // Let the user pick extra options first when the reservation holds options other than fees
             if (carsharing.options.any { it.type != "fee" } && payViewModel.carsharingOptions.value.isNullOrEmpty()) {
