@@ -10,6 +10,8 @@ import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingsViewMod
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.tapText
+import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.tools.placeDevice
 import com.pelriria.android.app.ui.carsharing.CarsharingStartedDialogFragment
 import com.pelriria.android.app.tools.settle
@@ -153,7 +155,7 @@ class DeepLinkTest {
      * the link selects the nearest one (the seed's Zoe, a street away).
      */
     @Test
-    fun nearestLinkSelectsTheNearestCarOnTheCarsharingMap() {
+    fun nearestLinkSelectsTheNearestCarWhichItsCardBooks() {
         // The map's radar around the device animates: frames only as the test moves the clock.
         ShadowChoreographer.setPaused(true)
         // Alice has no trip (the carsharing link's case books one): the page shows the free cars.
@@ -169,6 +171,9 @@ class DeepLinkTest {
         assertEquals("AB-123-CD", carsharing.carData.value?.plateNumber)
         // The car's trip is opened at the backend (INIT) and reaches the details card (it spun for ever without it).
         assertTrue(settleFrames { carsharing.carsharingData.value?.status == "init" })
+        // Alice's driver info is validated at the backend: the card's Reserve books the car through its payment.
+        settleFrames { runCatching { tapText(main, "Reserve") }.isSuccess }
+        started(main, PayActivity::class.java)
     }
 
     /** A link that reaches the running main screen (singleTop) goes through onNewIntent. */
