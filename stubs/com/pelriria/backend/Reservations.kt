@@ -50,7 +50,8 @@ val KINDS = listOf(
         "book" to st("init", "booked"), "deposit" to st("init booked", null) { r, o -> deposit(r, o) },
         "start" to st("init booked paid", "started") { _, o -> o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true) },
         "pause" to st("started", "paused"), "resume" to st("paused", "started"),
-        "end" to st("started paused", "ended") { _, o -> endTrip(o) },
+        // A trip paid before its ride (its card kept) is settled at its end, as a real backend does; otherwise the app pays the bill.
+        "end" to st("started paused", "ended") { r, o -> endTrip(o); if (o.o("payment")?.o("params") != null) pay(r, o, "Carsharing") },
         // Paid before the ride, the trip is "paid" (the app's booked car, waiting to start); an ended trip's bill leaves it ended.
         "pay" to st("init booked ended", null) { r, o -> pay(r, o, "Carsharing"); if (o.str("status") != "ended") o.addProperty("status", "paid") },
         "cancel" to st("init booked paid", "cancelled") { _, o -> carsharingCar(o)?.addProperty("rented", false) },

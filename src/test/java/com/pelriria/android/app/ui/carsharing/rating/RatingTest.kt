@@ -11,9 +11,16 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Carsharing
+import com.pelriria.android.core.data.model.Payment
+import com.pelriria.android.core.data.model.PaymentMethod
+import com.pelriria.android.core.data.model.PaymentParams
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.mapper.toRemoteModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,8 +52,13 @@ class RatingTest {
     fun down() = stopKoin()
 
     /** Opens the rating screen for a trip ended at the backend. */
-    private fun rate(car: String): Pair<Carsharing, RatingActivity> {
-        val trip = CarsharingTrips.end(CarsharingTrips.start(CarsharingTrips.book(car)))
+    private fun rate(car: String, paidWhenBooked: Boolean = false): Pair<Carsharing, RatingActivity> {
+        val booked = CarsharingTrips.book(car)
+        if (paidWhenBooked) {
+            booked.payment = Payment("card", PaymentParams(method = PaymentMethod())) // as PayActivity pays a booked car
+            assertTrue(Remote.carsharing().pay(booked.remoteId, Remote.auth(Accounts.getAuthToken(app, null)), "", booked.toRemoteModel()).execute().isSuccessful)
+        }
+        val trip = CarsharingTrips.end(CarsharingTrips.start(booked))
         val intent = Intent(app, RatingActivity::class.java).putExtra(RatingActivity.getCarSharingKey(), trip)
         return trip to Robolectric.buildActivity(RatingActivity::class.java, intent).setup().get()
     }
@@ -72,6 +84,18 @@ class RatingTest {
     }
 
     /** Four stars or fewer: what to improve, then a comment, which goes with the score. */
+    /** A car paid when booked is settled at the ride's end: rated with its invoice (stored with the ride on the device). */
+    @Test
+    fun rideSettledAtItsEndIsRatedWithItsInvoice() {
+        val (trip, activity) = rate("d5b7249124f8931f6f67be7f", paidWhenBooked = true)
+        assertEquals(1, trip.invoices.size)
+
+        activity.screen<RatingFragment>().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        activity.screen<RatingFragment>().findViewById<Button>(R.id.done_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("rated", CarsharingTrips.read(app, trip).status)
+    }
+
     @Test
     fun lowScoreAsksWhatToImproveAndSendsTheComment() {
         val (trip, activity) = rate("740fd4b5290e2db2fdbc302c")

@@ -318,7 +318,8 @@ public abstract class Model {
                     }
                 }
 
-                type.setId2(model.getRelationshipId());
+                // A relationship to a Model keys it by its local id, a unique model included (a carsharing's invoices).
+                type.setId2(type instanceof UniqueToModelRelationship ? (Object) model.getId() : model.getRelationshipId());
                 inserter.execute(type);
             } else {
                 // Null entries are logged and skipped rather than aborting the batch.
