@@ -461,8 +461,9 @@ class Start {
         private fun viewById(windows: List<View>, name: String): View? {
             val id = app.resources.getIdentifier(name, "id", app.packageName)
             if (id == 0) return null
-            for (root in windows) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
-            return null
+            // Pages of a pager can hold views of the same id: the one on the screen comes first.
+            fun all(v: View): List<View> = listOf(v).filter { it.id == id && it.isShown } + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+            return windows.flatMap { all(it) }.let { found -> found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull() }
         }
 
         private fun clickable(view: View): View? {

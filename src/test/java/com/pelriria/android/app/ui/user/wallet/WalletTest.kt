@@ -13,6 +13,7 @@ import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -66,6 +67,9 @@ class WalletTest {
         val screen = Robolectric.buildActivity(WalletAddCardActivity::class.java).setup().get()
         val pager = screen.findViewById<ViewPager>(R.id.wallet_add_card_field_container_pager)
         val add = screen.getViewModel<WalletAddCardViewModel>()
+        // The form lies on the screen (plain views of wrap_content height once took the whole screen each).
+        val next = screen.findViewById<View>(R.id.wallet_add_card_next_button)
+        assertTrue(IntArray(2).also { next.getLocationOnScreen(it) }[1] + next.height <= screen.window.decorView.height)
         // Number, holder, expiry, CVV, and the label (optional) left empty: the last page's next sends the card.
         val fields = listOf(R.id.card_number_field to "4111111111111111", R.id.card_name to "Alice Martin", R.id.card_expiry to "12/35", R.id.card_cvv to "123", R.id.card_name to "")
         for ((id, text) in fields) {
