@@ -106,5 +106,13 @@ class RideSearchTest {
         fun collect(v: View) { if (v.id == R.id.option_price) prices += (v as TextView).text.toString(); if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
         collect(list)
         assertEquals(listOf("€23.52", "Search travel detail free"), prices)
+
+        // Its summary offers a promo code with no refusal shown before one is typed.
+        val summary = Robolectric.buildActivity(RideSummaryActivity::class.java,
+            Intent(app, RideSummaryActivity::class.java).putExtra("item", rides!!.first() as Parcelable)).setup().get()
+        val items = summary.findViewById<RecyclerView>(R.id.search_result_detail_list)
+        var refused: View? = null
+        for (i in 0 until items.adapter!!.itemCount) { items.scrollToPosition(i); shadowOf(Looper.getMainLooper()).idle(); refused = refused ?: items.findViewById(R.id.coupon_error_text) }
+        assertEquals(View.GONE, refused!!.visibility)
     }
 }
