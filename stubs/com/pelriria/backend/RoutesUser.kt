@@ -44,12 +44,12 @@ fun userRoutes() = routes {
     post("/api/logs") { r -> store.insert("logs", r.obj()) }
     post("/api/pushes/whitelist") { r -> store.insert("pushWhitelist", r.obj()); null }
 
-    // ------- places (RootAPI spots): by text, or by coordinates
+    // ------- places (RootAPI spots): by text, or by coordinates; a plain address has no type (the app's Spot types name places)
     get("/api/spots") { r ->
         val text = r.q("query").orEmpty().lowercase()
         val types = r.q("types")?.split('|', ',')?.filter { it.isNotBlank() }
         arr(store.coll("spots").filter { s ->
-            (text.isBlank() || s.str("name").orEmpty().lowercase().contains(text) || s.str("postalCode") == text) && (types == null || s.str("type") in types)
+            (text.isBlank() || s.str("name").orEmpty().lowercase().contains(text) || s.str("postalCode") == text) && (types == null || (s.str("type") ?: "address") in types)
         })
     }
     get("/api/spots/geocode") { r ->
