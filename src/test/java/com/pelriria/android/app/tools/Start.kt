@@ -27,7 +27,9 @@ import android.view.WindowManager
 import android.view.ViewGroup
 import android.view.Window
 import android.view.inspector.WindowInspector
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.view.WindowCallbackWrapper
@@ -163,6 +165,7 @@ class Start {
                 w.startsWith("swipe=text:") -> swipeText(windows, w.removePrefix("swipe=text:"))
                 w.startsWith("tap=at:") -> w.removePrefix("tap=at:").split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(windows.first(), x, y) }
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
+                w.startsWith("pick=") -> w.removePrefix("pick=").split(":", limit = 2).let { (id, value) -> pick(windows, id, value) }
                 w.startsWith("type=text:") -> w.removePrefix("type=text:").split(":", limit = 2).let { (label, text) -> typeText(windows, label, text) }
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
@@ -558,6 +561,15 @@ class Start {
             } else println("no field in $id")
         }
 
+        /** Picks [value] on the number picker [id] as a person can: types one of its shown values into its box and presses Done. */
+        private fun pick(windows: List<View>, id: String, value: String) {
+            val picker = viewById(windows, id) as? NumberPicker ?: return println("no picker $id")
+            val box = (0 until picker.childCount).map { picker.getChildAt(it) }.firstOrNull { it is EditText } as EditText? ?: return println("no box in $id")
+            box.requestFocus()
+            box.setText(value)
+            box.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+
         /** Types [text] into the Compose text field showing or described by [label] (a field no view id names). */
         private fun typeText(windows: List<View>, label: String, text: String) {
             val typed = reach(windows, label, true, { false }) { node ->
@@ -584,7 +596,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "tap=", "swipe=", "type=", "wait=", "link=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "pick=", "tap=", "swipe=", "type=", "wait=", "link=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
