@@ -27,7 +27,9 @@ import android.view.WindowManager
 import android.view.ViewGroup
 import android.view.Window
 import android.view.inspector.WindowInspector
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.NumberPicker
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.view.WindowCallbackWrapper
@@ -164,6 +166,7 @@ class Start {
                 w.startsWith("tap=at:") -> w.removePrefix("tap=at:").split(",").map { it.trim().toFloat() }.let { (x, y) -> touch(windows.first(), x, y) }
                 w.startsWith("drag=at:") -> w.removePrefix("drag=at:").split(",").map { it.trim().toFloat() }.let { (x, y, x2, y2) -> drag(windows.first(), x, y, x2, y2) }
                 w.startsWith("tap=") -> tapId(windows, w.removePrefix("tap="))
+                w.startsWith("pick=") -> w.removePrefix("pick=").split(":", limit = 2).let { (id, value) -> pick(windows, id, value) }
                 w.startsWith("type=text:") -> w.removePrefix("type=text:").split(":", limit = 2).let { (name, text) -> typeText(windows, name, text) }
                 w.startsWith("type=") -> w.removePrefix("type=").split(":", limit = 2).let { (id, text) -> type(windows, id, text) }
                 w == "back" -> back(windows.first())
@@ -575,6 +578,15 @@ class Start {
             } else println("no field in $id")
         }
 
+        /** Picks [value] on the number picker [id] as a person can: types one of its shown values into its box and presses Done. */
+        private fun pick(windows: List<View>, id: String, value: String) {
+            val picker = viewById(windows, id) as? NumberPicker ?: return println("no picker $id")
+            val box = (0 until picker.childCount).map { picker.getChildAt(it) }.firstOrNull { it is EditText } as EditText? ?: return println("no box in $id")
+            box.requestFocus()
+            box.setText(value)
+            box.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        }
+
         /** Types [text] into the Compose text field tagged, described or labelled [name] (its SetText action: it holds no EditText). */
         private fun typeText(windows: List<View>, name: String, text: String) {
             fun same(s: CharSequence?) = s != null && s.toString().trim().equals(name, ignoreCase = true)
@@ -608,7 +620,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "tap=", "drag=", "swipe=", "type=", "wait=", "link=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "pick=", "tap=", "drag=", "swipe=", "type=", "wait=", "link=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->
