@@ -3,6 +3,7 @@ package com.pelriria.android.app.ui.carsharing.past
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.garrelor.android.features.carsharing.domain.repository.JourneyRepository
 import com.garrelor.android.features.cmc.ui.navigation.ChargeDetailsDirections
 import com.garrelor.android.navigation.NavigableViewModel
@@ -40,7 +41,7 @@ class CarsharingRideDetailViewModel(
 
         val file = MediaHelper.getCacheMediaFile(context, media)
         downloadFile.launchExecute(
-            DownloadFileInCacheUseCase.Params(file, media.slug!!),
+            DownloadFileInCacheUseCase.Params(file, media.slug!!), viewModelScope,
         ) {
             it.handle(
                 {

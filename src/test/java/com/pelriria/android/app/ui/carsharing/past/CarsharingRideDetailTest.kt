@@ -1,5 +1,6 @@
 package com.pelriria.android.app.ui.carsharing.past
 
+import android.os.Looper
 import com.garrelor.android.navigation.model.NavigationCommand
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
@@ -58,6 +59,11 @@ class CarsharingRideDetailTest {
         val ride = viewModel.carsharing.value!!
         assertEquals("ended", ride.status)
         assertEquals(1, ride.invoices.size)
+        // Its only invoice opens straight away: the copy is fetched and the screen told on its main thread (it closes its loader).
+        var shownOnMain: Boolean? = null
+        viewModel.openInvoice(app, ride.invoices.single().copy!!) { shownOnMain = Looper.myLooper() == Looper.getMainLooper() }
+        settle { shownOnMain != null }
+        assertEquals(true, shownOnMain)
         viewModel.showInvoices(ride.invoices)
         var command: NavigationCommand? = null
         viewModel.navigationCommands.value?.consumeAndRunNonNull { command = it }
