@@ -30,7 +30,10 @@ val KINDS = listOf(
         "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
         "transient/pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
         "deposit" to st("paid validated completed", null) { r, o -> deposit(r, o) },
-        "complete" to st("paid validated", "completed"),
+        // Completed by its driver, a rent is validated once the driver's papers are (the latest driver info's check); until then it waits, completed.
+        "complete" to st("paid validated", null) { _, o ->
+            o.addProperty("status", if (store.coll("driverInfos").lastOrNull { it.str("owner") == o.str("owner") }?.str("status") == "validated") "validated" else "completed")
+        },
         "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
         "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
         "unlock-car" to st("paid validated completed", null) { _, o -> o.add("carStatus", obj("locked" to false, "date" to now())) },

@@ -9,6 +9,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
 import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import com.garrelor.designsystem.view.text.validable.ValidableInput
 import com.pelriria.android.app.tools.settle
@@ -82,5 +83,13 @@ class PostbookingTest {
         val phone = screen.findViewById<ValidableInput>(R.id.input_phone_number)
         settle { phone.text.toString().isNotEmpty() }
         assertEquals("612345678", phone.text.toString().filter { it.isDigit() }.takeLast(9))
+    }
+
+    /** Its driver's papers validated (alice's driver info), a rent completed as the post-booking completes it is validated: its card's check-out, papers, QR code, last check and key. */
+    @Test
+    fun rentCompletedByAValidatedDriverIsValidated() {
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(Accounts.getAuthToken(app, null)!!, now + 86_400_000, now + 2 * 86_400_000)
+        assertEquals("validated", Remote.rent().completeRent(rent.remoteId!!, rent).execute().body()?.status)
     }
 }
