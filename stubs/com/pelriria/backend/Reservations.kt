@@ -26,9 +26,10 @@ private fun st(from: String, to: String?, takes: Boolean = false, effect: (Req, 
 
 val KINDS = listOf(
     Kind("rents", "/rent/api/rents", "Rent", true, steps(
-        "submit" to st("init", "submitted", true), "transient/init" to st("init", "init", true),
+        // The transient steps amend a booked rent too (the upsell of a current rent's insurance), keeping its status until paid.
+        "submit" to st("init", "submitted", true), "transient/init" to st("init paid validated", null, true),
         "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
-        "transient/pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
+        "transient/pay" to st("init submitted paid validated", "paid", true) { r, o -> pay(r, o, "Rent") },
         "deposit" to st("paid validated completed", null) { r, o -> deposit(r, o) },
         "complete" to st("paid validated", "completed"),
         "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
@@ -128,7 +129,13 @@ fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = nu
         taken.add("total", price(unit.amount() * n, currency))
         unit.amount() * n
     }
-    var grand = total + options
+    // The options taken of the active insurance (its offers: basic, full cover, ...) are priced the same way.
+    val insured = o.list("insurances").firstOrNull { (it.num("quantity") ?: 0.0) > 0 }?.list("options").orEmpty().filter { (it.num("quantity") ?: 0.0) > 0 }.sumOf { taken ->
+        val n = (taken.num("quantity") ?: 0.0).toInt()
+        taken.add("total", price((taken.o("unitPrice")?.amount() ?: 0) * n, currency))
+        (taken.o("unitPrice")?.amount() ?: 0) * n
+    }
+    var grand = total + options + insured
     // The app clears a code by sending it empty.
     val coupon = o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }
     val discount = coupon?.let { c -> c.o("fixed")?.amount() ?: ((c.num("percentage") ?: 0.0) * grand / 100).roundToInt() }?.coerceAtMost(grand) ?: 0

@@ -4,7 +4,11 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
 import com.pelriria.android.core.data.Resource
+import com.pelriria.android.core.data.model.Insurance
 import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import com.pelriria.android.core.data.source.remote.model.Rent as RemoteRent
 import com.pelriria.android.core.data.model.Reservation
 import com.pelriria.android.core.data.source.common.FetchPolicy
 import org.junit.After
@@ -63,5 +67,9 @@ class BookingViewModelTest {
         vm.getReservationsLiveData(FetchPolicy.DISALLOW, false, Reservation.makeModelHolder(vm.filteredReservations.single()))!!.observeForever { held = it }
         settle { held?.data?.isNotEmpty() == true }
         assertEquals(listOf(rent.remoteId), held?.data?.map { it.remoteId })
+
+        // Its card's upsell insurance (UpsellRentInsuranceViewModel.loadRent) opens a transient copy of the paid rent and lists its insurance's options.
+        val copy = Remote.rent().transientInit(rent.remoteId!!, RemoteRent().also { it.remoteId = rent.remoteId; it.key = rent.key }).execute().body()
+        assertEquals(listOf("BASIC", "FULL", "GLASS"), Insurance.getActiveInsurance(copy!!.toDataModel().insurance).options.map { it.code })
     }
 }
