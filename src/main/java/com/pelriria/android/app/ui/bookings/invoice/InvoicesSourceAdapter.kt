@@ -57,8 +57,8 @@ class InvoicesSourceAdapter(
             fetchInvoices(page = page).handle({
                 // Receives the raw invoices of every loaded page, not only the first.
                 listInvoices(it)
-                // With pageSize 10, keys run 0, 10, 20, and prevKey is always null, so paging only
-                // moves forward.
+                // With pageSize 10, keys run 0, 10, 20 until an empty page, and prevKey is always
+                // null, so paging only moves forward.
                 pageValue = LoadResult.Page(
                         // Create UI model data by converting API Data
                         data = it.map { invoice ->
@@ -67,8 +67,8 @@ class InvoicesSourceAdapter(
                             )
                         },
                         prevKey = null,
-                        // Next query should start from next page
-                        nextKey = page + pageSize
+                        // Next query should start from next page; an empty page is the last
+                        nextKey = if (it.isEmpty()) null else page + pageSize
                 )
             }, {
                 errorValue = LoadResult.Error(

@@ -2,6 +2,11 @@ package com.pelriria.android.app.ui.bookings.invoice
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingSource
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertNull
+import org.koin.core.context.GlobalContext
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
@@ -51,6 +56,12 @@ class InvoicesActivityTest {
         assertEquals(rent.remoteId, invoice.modelHolder?.reservationId)
         assertEquals(rent.detail?.grandTotal?.amount, invoice.grandTotal?.amount)
         assertEquals(true, vm.uiState.value.hasInvoice)
+        // The page after the last is empty and ends the paging (it asked for pages for ever).
+        val source = InvoicesSourceAdapter(app, GlobalContext.get().get(), {}, {}, {})
+        var after: PagingSource.LoadResult<Int, *>? = null
+        MainScope().launch { after = source.load(PagingSource.LoadParams.Append(InvoicesSourceAdapter.pageSize, InvoicesSourceAdapter.pageSize, false)) }
+        settle { after != null }
+        assertNull((after as PagingSource.LoadResult.Page).nextKey)
 
         vm.postInvoiceMedia(invoice.toInvoiceUiModel(activity))
         var opened: Intent? = null
