@@ -154,10 +154,11 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     if (model == "Carsharing" && o.o("total") == null) return
     val currency = o.str("currency") ?: "EUR"
     if (preAuthorise) {
-        // A refill pre-authorises the most the customer chose: an amount, or litres at the pump's price.
+        // A refill pre-authorises the most the customer chose: an amount, or litres at the pump's price;
+        // when none is named (the app's refill screens ask for none), the service's ceiling, 120.00.
         val wanted = r.obj().o("detail")?.o("grandTotal")?.amount()
             ?: r.obj().o("quantity")?.num("value")?.let { (it * (o.o("unitPrice")?.amount() ?: 0)).roundToInt() }
-            ?: fail(400, "refill.amount.required", "Choose an amount", "detail.grandTotal", "quantity")
+            ?: 12000
         r.obj().o("quantity")?.let { o.add("quantity", it) }
         o.add("preAuthorisation", price(wanted, currency)); return
     }

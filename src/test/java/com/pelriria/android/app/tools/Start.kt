@@ -466,6 +466,8 @@ class Start {
         private fun viewById(windows: List<View>, name: String): View? {
             val id = app.resources.getIdentifier(name, "id", app.packageName)
             if (id == 0) return null
+            // Of views sharing the id (a pager's pages), the one that has focus: where typing goes.
+            for (root in windows) root.findFocus()?.takeIf { it.id == id }?.let { return it }
             for (root in windows) root.findViewById<View>(id)?.takeIf { it.isShown }?.let { return it }
             return null
         }

@@ -18,7 +18,6 @@ import com.pelriria.android.app.ui.payment.PaymentRepository.PayResponse
 import com.pelriria.android.core.data.model.Payment
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Refill
-import com.pelriria.android.core.data.model.RefillDetail
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,8 +73,7 @@ class RefillFlowTest {
         var reserved: Refill? = null
         refills.initRefill(diesel.id, pump.id) { reserved = it }
         settle { reserved != null }
-        // 35.80 EUR pre-authorised: 20 litres of diesel at 1.79.
-        reserved!!.detail = RefillDetail(grandTotal = Price(3580, "EUR"))
+        // Paid as PayActivity pays it, no amount chosen (the screens ask for none): the service pre-authorises its ceiling, 120 EUR.
         reserved!!.payment = Payment()
         val card = CreditCard("card-1", "visa", "Alice Martin", "4111111111111111", "alias-n", "alias-c", "12", "2035", "Visa")
         val paid = runBlocking { koin.get<PaymentRepository>().pay(reserved!!, card) }
@@ -90,12 +88,13 @@ class RefillFlowTest {
         val summaryViewModel = koin.get<RefillSummaryViewModel>()
         val summary = summaryViewModel.refillSummary.apply { observeForever {} }
         summaryViewModel.setRefill(done)
-        assertEquals("20L", summary.value!!.refillQuantity)
-        assertEquals(Price.print(Price(3580, "EUR")), summary.value!!.refillPrice)
+        // The pump delivers up to the pre-authorised amount: 67 litres of diesel at 1.79.
+        assertEquals("67L", summary.value!!.refillQuantity)
+        assertEquals(Price.print(Price(12000, "EUR")), summary.value!!.refillPrice)
         assertEquals("Diesel", summary.value!!.fuelLabel)
 
         val detail = Robolectric.buildActivity(RefillDetailsActivity::class.java,
             Intent(app, RefillDetailsActivity::class.java).putExtra(RefillDetailsActivity.ITEM_KEY, done)).setup().get()
-        assertEquals(Price.print(Price(3580, "EUR")), detail.findViewById<TextView>(R.id.tvPrice)!!.text.toString())
+        assertEquals(Price.print(Price(12000, "EUR")), detail.findViewById<TextView>(R.id.tvPrice)!!.text.toString())
     }
 }
