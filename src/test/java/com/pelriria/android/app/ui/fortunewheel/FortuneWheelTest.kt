@@ -1,7 +1,18 @@
 package com.pelriria.android.app.ui.fortunewheel
 
 import android.Manifest
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
 import androidx.work.WorkManager
+import com.pelriria.android.app.R
+import com.pelriria.android.app.tools.settleFrames
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.SignUpBundle
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.placeDevice
@@ -36,7 +47,6 @@ class FortuneWheelTest {
     @Before
     fun up() {
         AppBackend.up(app)
-        signIn(app, "alice@pelriria.example", "alice-secret")
     }
 
     @After
@@ -44,6 +54,7 @@ class FortuneWheelTest {
 
     @Test
     fun drawWinsTheNearestPrizeAndARefusedDrawIsRetried() {
+        signIn(app, "alice@pelriria.example", "alice-secret")
         val wheel = GlobalContext.get().get<FortuneWheelViewModel>()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         placeDevice(app, 48.8566, 2.3522)
@@ -62,5 +73,24 @@ class FortuneWheelTest {
         fun retries() = WorkManager.getInstance(app).getWorkInfosByTag(PrizeDrawWorker.WORK_NAME).get()
         settle { retries().isNotEmpty() }
         assertEquals(1, retries().size)
+    }
+
+    /** On the screen the wheel turns, then tells the draw (the wheel had no animation to play, so its end never came). */
+    @Test
+    fun wheelScreenTellsTheDrawOnceTheWheelHasTurned() {
+        // A customer of its own: one draw a day.
+        Remote.root().signUp(SignUpBundle("hugo@pelriria.example", "Hugo", "Roy", null, "hugo-secret", null, false)).execute()
+        signIn(app, "hugo@pelriria.example", "hugo-secret")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        placeDevice(app, 48.8566, 2.3522)
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(app, FortuneWheelActivity::class.java).putExtra("modelId", "rent+r-2")
+        val screen = Robolectric.buildActivity(FortuneWheelActivity::class.java, intent).setup().get()
+        settleFrames { screen.findViewById<View?>(R.id.play_button) != null }
+        // As on a device, the window is visible (the host's default graphics mode leaves views added later hidden).
+        ReflectionHelpers.callInstanceMethod<Unit>(screen.window.decorView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        val play = screen.findViewById<TextView>(R.id.play_button)
+        play.performClick()
+        assertTrue(settleFrames { play.text == app.getString(R.string.action_next) })
     }
 }
