@@ -21,6 +21,8 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import android.widget.TextView
+import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.garrelor.android.core.ui.loader.GenericProgress
@@ -167,5 +169,15 @@ class ProfileJobsTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         val edited = result.resultIntent.getParcelableExtra<Address>(ProfileAddressFragment.extraResultAddress)!!
         assertEquals(listOf("8 rue de Rivoli", "75001", "Paris"), listOf(edited.street, edited.postalCode, edited.city))
+    }
+
+    /** Adding driver info opens its licence step with the step's title (the step layouts lacked the title views the steps bind). */
+    @Test
+    fun addDriverInfoLicenceStepShowsItsTitle() {
+        val screen = Robolectric.buildActivity(AddDriverInfoActivity::class.java).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.postbooking_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.driverLicenseFragment)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.unicorn_registration_driver_title), screen.findViewById<TextView>(R.id.stepTitle).text.toString())
     }
 }
