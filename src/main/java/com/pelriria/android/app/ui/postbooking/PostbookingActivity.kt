@@ -692,6 +692,8 @@ class PostbookingActivity : AuthenticatedActivity() {
                 // not run the deep link branch again.
                 if (intent.hasExtra(EXTRA_FROM_DEEPLINK) && intent.getBooleanExtra(EXTRA_FROM_DEEPLINK, false)) {
                     intent.removeExtra(EXTRA_FROM_DEEPLINK)
+                    // The link brings no driver info: the stored one is read, as isAddressComplete does.
+                    viewModel.getOrCreateDriverInfo()
 
                     if (!viewModel.isLicenseValid() || !viewModel.hasValidIdCard() || !viewModel.hasPicture()) {
                         if (!viewModel.isLicenseValid()) {

@@ -17,6 +17,7 @@ import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.DriverInfo
 import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.garrelor.android.core.ui.search.CountryPickerActivity
+import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -66,6 +67,15 @@ class PostbookingTest {
         shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("result", france as Parcelable))
         settle { nav.currentDestination?.id == R.id.postbookingDriverLicenseFragment }
         assertEquals(R.id.postbookingDriverLicenseFragment, nav.currentDestination?.id)
+    }
+
+    /** The post-booking link brings no driver info: the one stored at sign-in is asked for its licence. */
+    @Test
+    fun postbookingLinkAsksTheStoredDriverForItsLicence() {
+        DriverInfo(remoteId = "di-1").toLocalModel().saveCascade()
+        val intent = Intent(app, PostbookingActivity::class.java).putExtra(PostbookingActivity.EXTRA_FROM_DEEPLINK, true)
+        val screen = Robolectric.buildActivity(PostbookingActivity::class.java, intent).setup().get()
+        assertEquals(CountryPickerActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult.intent.component?.className)
     }
 
     @Test
