@@ -322,6 +322,8 @@ class CarsharingFragment :
                         // The ride id is read when the user confirms, not when this fragment is
                         // built. With no current ride, a null id is passed to cancel.
                         cancelBooking(carsharingViewModel.carsharingData.value?.remoteId, reason)
+                        // The survey leaves its closing to this listener.
+                        dismiss()
                 }
             }
 
