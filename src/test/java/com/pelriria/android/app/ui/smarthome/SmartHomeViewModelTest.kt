@@ -57,6 +57,8 @@ class SmartHomeViewModelTest {
             mapOf("authorization" to "Bearer $token"), null, emptyMap(), ByteArray(0), Backend.store)
         rentSearch(search).first().addProperty("status", "paid")
         val alice = Backend.store.userByEmail("alice@pelriria.example")!!
+        // Her driver information not yet given: the home asks her to complete her profile.
+        Backend.store.coll("driverInfos").removeAll { it.str("owner") == alice.str("_id") }
         Backend.store.insert("invoices", obj("type" to "debit", "status" to "open", "number" to "F-OPEN-1",
             "grandTotal" to price(4200, "EUR"), "owner" to alice.str("_id")))
 
