@@ -122,7 +122,10 @@ fun offer(r: Req, o: JsonObject, coll: String): JsonObject =
  */
 fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = null): JsonObject {
     val catalogue = o.list("\$options").ifEmpty { o.list("options") }
-    val options = o.list("options").filter { (it.num("quantity") ?: 0.0) > 0 }.sumOf { taken ->
+    fun taken(items: List<JsonObject>) = items.filter { (it.num("quantity") ?: 0.0) > 0 }
+    // What a taken item costs: its unit price times its quantity, written as its total.
+    fun charge(taken: JsonObject, unit: Int) = (unit * (taken.num("quantity") ?: 0.0).toInt()).also { taken.add("total", price(it, currency)) }
+    val options = taken(o.list("options")).sumOf { taken ->
         val code = taken.str("code")
         val offered = catalogue.firstOrNull { it.str("code") == code } ?: fail(400, "option.invalid", "Unknown option $code", "options")
         val n = (taken.num("quantity") ?: 0.0).toInt()
@@ -130,15 +133,10 @@ fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = nu
             fail(400, "option.quantity.invalid", "Bad quantity for $code", "options")
         val unit = offered.o("unitPrice") ?: price(0, currency)
         taken.add("unitPrice", unit)
-        taken.add("total", price(unit.amount() * n, currency))
-        unit.amount() * n
+        charge(taken, unit.amount())
     }
     // The options taken of the active insurance (its offers: basic, full cover, ...) are priced the same way.
-    val insured = o.list("insurances").firstOrNull { (it.num("quantity") ?: 0.0) > 0 }?.list("options").orEmpty().filter { (it.num("quantity") ?: 0.0) > 0 }.sumOf { taken ->
-        val n = (taken.num("quantity") ?: 0.0).toInt()
-        taken.add("total", price((taken.o("unitPrice")?.amount() ?: 0) * n, currency))
-        (taken.o("unitPrice")?.amount() ?: 0) * n
-    }
+    val insured = taken(taken(o.list("insurances")).firstOrNull()?.list("options").orEmpty()).sumOf { charge(it, it.o("unitPrice")?.amount() ?: 0) }
     var grand = total + options + insured
     // The app clears a code by sending it empty.
     val coupon = o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }
