@@ -467,15 +467,9 @@ class Start {
         private fun viewById(windows: List<View>, name: String): View? {
             val id = app.resources.getIdentifier(name, "id", app.packageName)
             if (id == 0) return null
-            // Pages of a pager can hold views of the same id: the one on the screen comes first.
+            // Pages of a pager can hold views of the same id: the focused one (where typing goes), else the one on the screen, comes first.
             fun all(v: View): List<View> = listOf(v).filter { it.id == id && it.isShown } + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-            return windows.flatMap { all(it) }.let { found -> found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull() }
-        }
-
-        /** The focused field of that id (a pager's pages share their fields' ids; the one in front takes focus). */
-        private fun focused(windows: List<View>, name: String): View? {
-            val id = app.resources.getIdentifier(name, "id", app.packageName)
-            return windows.firstNotNullOfOrNull { it.findFocus()?.takeIf { f -> id != 0 && f.id == id } }
+            return windows.flatMap { all(it) }.let { found -> found.firstOrNull { it.isFocused } ?: found.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: found.firstOrNull() }
         }
 
         private fun clickable(view: View): View? {
@@ -561,7 +555,7 @@ class Start {
                 if (v is ViewGroup) for (i in 0 until v.childCount) field(v.getChildAt(i))?.let { return it }
                 return null
             }
-            val v = focused(windows, id) ?: viewById(windows, id) ?: return println("no field $id")
+            val v = viewById(windows, id) ?: return println("no field $id")
             // A rating bar: the person taps its n-th star.
             if (v is RatingBar) {
                 val x = v.paddingLeft + (v.width - v.paddingLeft - v.paddingRight) * text.toFloat() / v.numStars - 1
