@@ -2,6 +2,7 @@ package com.pelriria.android.app.tools
 
 import android.app.Activity
 import android.app.Dialog
+import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.ComponentName
@@ -160,6 +161,7 @@ class Start {
             when {
                 w.startsWith("location=") -> locate(w)
                 w.startsWith("link=") -> link(w.removePrefix("link="))
+                w == "bluetooth=on" -> bluetoothOn()
                 windows.isEmpty() -> return println("no screen is open")
                 w.startsWith("tap=text:") -> tapText(windows, w.removePrefix("tap=text:"))
                 w.startsWith("swipe=text:") -> swipeText(windows, w.removePrefix("swipe=text:"))
@@ -184,6 +186,12 @@ class Start {
             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE)
             intent.component = intent.resolveActivity(app.packageManager) ?: return println("no activity takes $uri")
             open(intent, null, null)
+        }
+
+        /** The person switches the device's Bluetooth on: the adapter is on and the system tells the receivers so. */
+        private fun bluetoothOn() {
+            shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON)
+            app.sendBroadcast(Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON))
         }
 
         private fun putExtra(intent: Intent, key: String, value: String) {
@@ -614,7 +622,7 @@ class Start {
         val words: List<String> get() = System.getProperty("start.args").split("\u0000")
         val draws: Boolean get() = System.getProperty("robolectric.graphicsMode") == "NATIVE"
 
-        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "pick=", "tap=", "drag=", "swipe=", "type=", "wait=", "link=")
+        private val steps = listOf("uri=", "action=", "extra:", "location=", "locale=", "pick=", "tap=", "drag=", "swipe=", "type=", "wait=", "link=", "bluetooth=")
 
         /** Words split on spaces; one that starts as no word does belongs to the word before it. */
         fun joinWords(parts: List<String>): List<String> = parts.fold(ArrayList()) { words, p ->

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
+import android.content.IntentFilter
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
@@ -34,14 +35,16 @@ class BluetoothStateViewModel(
 
     init {
         // Subscribes at construction so that state changes are published before any caller asks;
-        // onCleared undoes this.
+        // onCleared undoes this. The receiver hears the adapter's changes once registered.
         subscribeToBluetoothStateUpdates()
+        app.registerReceiver(bleStateReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
     }
 
     override fun onCleared() {
         // Drops the receiver callbacks, which point back into this ViewModel, before it is
         // cleared.
         unsubscribeFromBluetoothStateUpdates()
+        getApplication<Application>().unregisterReceiver(bleStateReceiver)
         super.onCleared()
     }
 
