@@ -52,7 +52,11 @@ val KINDS = listOf(
     )),
     Kind("carsharings", "/carsharing/api/carsharings", "Carsharing", false, steps(
         "book" to st("init", "booked"), "deposit" to st("init booked", null) { r, o -> deposit(r, o) },
-        "start" to st("init booked paid", "started") { _, o -> o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true) },
+        "start" to st("init booked paid", "started") { _, o ->
+            o.add("startedAt", Json.tree(now())); carsharingCar(o)?.addProperty("rented", true)
+            // The started trip's mail to its driver: its link (the stand-in prints it) opens the trip in the app.
+            println("backend: trip link for ${o.o("customer")?.str("email")} is https://app.pelriria.example/carsharing/carsharings/${o.str("_id")}?key=${o.str("key")}")
+        },
         "pause" to st("started", "paused"), "resume" to st("paused", "started"),
         // A trip paid before its ride (its card kept) is settled at its end, as a real backend does; otherwise the app pays the bill.
         "end" to st("started paused", "ended") { r, o -> endTrip(o); if (o.o("payment")?.o("params") != null) pay(r, o, "Carsharing") },
