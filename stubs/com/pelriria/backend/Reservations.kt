@@ -63,8 +63,9 @@ val KINDS = listOf(
     )),
     Kind("refills", "/api/bemo", "Refill", false, steps(
         "pay" to st("init", "paid") { r, o -> pay(r, o, "Refill", preAuthorise = true) },
-        "refill" to st("paid", "ended") { r, o -> refill(r, o) },
-        "cancel" to st("init paid", "cancelled") { _, o -> pump(o)?.addProperty("status", "Available") },
+        // The pump is released (new); its run moves the refill on (pumped()).
+        "refill" to st("paid", "new") { r, o -> refill(r, o) },
+        "cancel" to st("init paid new", "cancelled") { _, o -> pump(o)?.addProperty("status", "Available") },
     )),
     Kind("contracts", "/smart/api/contracts", "Contract", true, steps(
         "submit" to st("init", "submitted", true),
@@ -288,16 +289,38 @@ fun endTrip(o: JsonObject) {
 fun pump(o: JsonObject) =
     o.o("station")?.str("placeId")?.let { store.find("gasStations", it) }?.list("pumps")?.firstOrNull { it.str("id") == o.str("pump") }
 
-/** The customer must stand at the station; the pump delivers up to the pre-authorised amount and the bill is what was delivered, settled at once (ended). */
+/** The customer must stand at the station; the pump is then released for what was asked, at most the pre-authorised amount. */
 fun refill(r: Req, o: JsonObject) {
     val at = point(r.conditions())
     val station = point(o.o("station"))
     if (at != null && station != null && km(at, station) > 1.0) fail(400, "refill.location.invalid", "You are not at the station", "conditions")
+    val most = (o.o("preAuthorisation")?.amount() ?: 0) / o.o("unitPrice")!!.amount().toDouble()
+    o.addProperty("\$litres", minOf(o.o("quantity")?.num("value") ?: most, most))
+    o.addProperty("\$released", System.currentTimeMillis())
+}
+
+/** Seconds from the pump's release to the nozzle taken; litres a second the pump delivers (40 a minute); seconds to capture the payment. */
+const val NOZZLE_S = 5.0
+const val FLOW = 40 / 60.0
+const val CAPTURE_S = 5.0
+
+/**
+ * A released pump's run, as the refill is read: the customer takes the nozzle (active), the pump delivers what was
+ * asked (completed: the nozzle hung up, the payment being captured), then the bill of what was delivered is settled
+ * at once (ended) and the pump is free.
+ */
+fun pumped(o: JsonObject) {
+    val released = o.num("\$released") ?: return
+    val s = (System.currentTimeMillis() - released) / 1000.0 - NOZZLE_S
+    if (s < 0) return
+    val litres = o.num("\$litres")!!
+    val delivered = minOf(s * FLOW, litres)
+    o.add("quantity", obj("value" to delivered, "amount" to delivered.roundToInt(), "unit" to "L"))
+    o.addProperty("status", if (delivered < litres) "active" else if (s < litres / FLOW + CAPTURE_S) "completed" else "ended")
+    if (o.str("status") != "ended") return
+    o.remove("\$released")
     val unit = o.o("unitPrice")!!.amount()
-    val wanted = o.o("quantity")?.num("value") ?: ((o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
-    val litres = minOf(wanted, (o.o("preAuthorisation")?.amount() ?: 0) / unit.toDouble())
-    o.add("quantity", obj("value" to litres, "amount" to litres.roundToInt(), "unit" to "L"))
-    priced(null, o, (litres * unit).roundToInt(), o.str("currency") ?: "EUR")
+    priced(null, o, (delivered * unit).roundToInt(), o.str("currency") ?: "EUR")
     invoice(o, "Refill", o.o("detail")!!.o("grandTotal")!!.amount(), "invoice")
     o.o("detail")!!.add("paid", o.o("detail")!!.o("grandTotal"))
     o.o("detail")!!.add("balance", price(0, o.str("currency") ?: "EUR"))

@@ -217,11 +217,11 @@ fun bookingRoutes() = routes {
 fun kindRoutes() = routes {
     for (k in KINDS) {
         get(k.base) { r ->
-            val mine = store.coll(k.coll).filter { it.str("owner") == r.user.str("_id") && it.str("status") != "init" && matches(it, r.conditions()) }
+            val mine = store.coll(k.coll).onEach { pumped(it) }.filter { it.str("owner") == r.user.str("_id") && it.str("status") != "init" && matches(it, r.conditions()) }
             if (r.q("count") == "true") obj("count" to mine.size)
             else arr(sorted(mine, r.q("sort")).drop(r.q("skip")?.toIntOrNull() ?: 0).take(r.q("limit")?.toIntOrNull() ?: 50))
         }
-        get("${k.base}/{id}") { r -> access(r, store.get(k.coll, r.arg("id"))) }
+        get("${k.base}/{id}") { r -> access(r, store.get(k.coll, r.arg("id"))).also { pumped(it) } }
         get("${k.base}/{id}/invoices") { r -> access(r, store.get(k.coll, r.arg("id"))); arr(invoicesOf(r.arg("id"))) }
         put("${k.base}/{id}") { r ->
             val o = access(r, store.get(k.coll, r.arg("id")))

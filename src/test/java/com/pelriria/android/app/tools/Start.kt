@@ -55,6 +55,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowView
 import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
 import java.io.File
@@ -112,6 +113,8 @@ class Start {
             // Frames come as the clock moves, as settle moves it with real time: a screen's endless
             // animation (a spinner, a shimmer) would otherwise keep the main looper's idle() going.
             ShadowChoreographer.setPaused(true)
+            // A view's animation runs as the view is drawn (frames()), not by Robolectric's own stepping, which never tells the view it ended.
+            ShadowView.setUseRealViewAnimations(true)
             val intent = Intent(app, Class.forName(activity))
             for (w in words) when {
                 w.startsWith("uri=") -> intent.data = Uri.parse(w.removePrefix("uri="))
@@ -232,12 +235,25 @@ class Start {
                     e.printStackTrace(System.out)
                 }
                 then = now
+                frames()
                 if (follow()) quiet = now
                 val next = looper.nextScheduledTaskTime.toMillis()
                 if (!looper.isIdle || (next != 0L && next - SystemClock.uptimeMillis() < 1500) || working()) quiet = now
                 val ms = (now - start) / 1_000_000
                 if (ms >= least && (now - quiet) / 1_000_000 >= 300) break
                 if (ms >= least + 10_000) break
+            }
+        }
+
+        /**
+         * A device draws a frame of each window where a view animates, at the clock's time: a view's animation (the
+         * pull-to-refresh spinner, whose end starts the refresh) moves on and ends as on a device.
+         */
+        private fun frames() {
+            fun animating(v: View): Boolean = v.animation != null || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { animating(g.getChildAt(it)) } } == true
+            for (root in windows().filter { animating(it) }) {
+                ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
+                root.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
             }
         }
 

@@ -18,6 +18,7 @@ import com.pelriria.android.app.ui.payment.PaymentRepository.PayResponse
 import com.pelriria.android.core.data.model.Payment
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Refill
+import com.pelriria.backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -81,9 +82,23 @@ class RefillFlowTest {
 
         refills.startRefill(LatLng(station.address.latitude!!, station.address.longitude!!))
         settle { refills.refillSuccess.value?.action == RefillActionsUseCase.Action.START }
+        // The pump is released (new: RefillFragment counts down while the customer takes the nozzle); the refill then
+        // moves on as the pump runs, read by RefillFragment's refresh and its polling while completed.
+        assertEquals("new", refills.refillSuccess.value!!.refill.status)
+        val run = Backend.store.get("refills", reserved!!.remoteId)
+        fun after(seconds: Int): String {
+            run.addProperty("\$released", System.currentTimeMillis() - seconds * 1000L)
+            val before = refills.refillSuccess.value
+            refills.fetchRefill()
+            settle { refills.refillSuccess.value !== before }
+            return refills.refillSuccess.value!!.refill.status!!
+        }
+        assertEquals("active", after(10))
+        // 67 litres at 40 a minute: the nozzle is hung up and the payment captured, then the bill is settled (ended),
+        // on which RefillFragment goes on to the summary.
+        assertEquals("completed", after(108))
+        assertEquals("ended", after(120))
         val done = refills.refillSuccess.value!!.refill
-        // Ended: RefillFragment goes on to the summary (a "completed" one it polls for ever) and the past bookings list it.
-        assertEquals("ended", done.status)
 
         val summaryViewModel = koin.get<RefillSummaryViewModel>()
         val summary = summaryViewModel.refillSummary.apply { observeForever {} }
