@@ -275,8 +275,8 @@ class Start {
                     IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
                 changed = true
             }
-            while (true) {
-                val next = last?.let { shadowOf(it).nextStartedActivityForResult } ?: break
+            // Robolectric hands the started activities back newest first: they are opened in the order started.
+            for (next in generateSequence { last?.let { shadowOf(it).nextStartedActivityForResult } }.toList().asReversed()) {
                 // The system's permission prompt: answered above.
                 if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
                 if (next.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) { takePicture(last!!, next); changed = true; continue }
@@ -302,15 +302,15 @@ class Start {
             val flags = intent.flags
             val mode = app.packageManager.getActivityInfo(intent.component!!, 0).launchMode
             val same = stack.lastOrNull { it.activity.javaClass.name == intent.component!!.className }
-            if (same != null && (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK)) {
-                stack.filter { stack.indexOf(it) > stack.indexOf(same) }.forEach { it.activity.finish(); close(it, false) }
-            }
+            val cleared = same != null && (flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0 || mode == ActivityInfo.LAUNCH_SINGLE_TASK) &&
+                stack.filter { stack.indexOf(it) > stack.indexOf(same) }.onEach { it.activity.finish(); close(it, false) }.isNotEmpty()
             if (flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) stack.toList().forEach { it.activity.finish(); close(it, false) }
             val top = stack.lastOrNull()
             if (top != null && top.activity.javaClass.name == intent.component!!.className && !top.activity.isFinishing &&
                 (flags and Intent.FLAG_ACTIVITY_SINGLE_TOP != 0 || mode != ActivityInfo.LAUNCH_MULTIPLE)) {
                 write()
-                lifecycle(top) { it.newIntent(intent) }
+                // One brought back from under the cleared ones starts again around its new intent.
+                lifecycle(top) { if (cleared) it.restart().newIntent(intent).resume() else it.newIntent(intent) }
                 unwritten = true
                 return
             }
