@@ -20,6 +20,22 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.graphics.Color
 import android.graphics.Rect
+import android.graphics.ImageFormat
+import android.graphics.PixelFormat
+import android.hardware.camera2.CameraCaptureSession
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.hardware.camera2.CameraMetadata
+import android.hardware.camera2.CaptureRequest
+import android.hardware.camera2.TotalCaptureResult
+import android.hardware.camera2.impl.CameraMetadataNative
+import android.media.Image
+import android.media.ImageReader
+import android.os.Handler
+import android.util.Size
+import android.view.Surface
+import android.view.SurfaceHolder
+import android.view.SurfaceView
 import android.view.Gravity
 import android.view.MotionEvent
 import android.view.View
@@ -53,10 +69,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowImageReader
+import org.robolectric.shadows.ShadowSurfaceView
+import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicLong
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
@@ -66,7 +95,7 @@ import kotlin.system.exitProcess
  * The start command: runs the app the way its host does, in Robolectric (the manifest's Application
  * first, then the given activity) with the backend stand-in up (AppBackend), and plays the device
  * and the person holding it: the device is online and has a position, permission prompts are
- * allowed, its camera app takes a picture when asked, time runs as it does on the wall clock, activities started are opened and a finished one
+ * allowed, its camera app (and its back camera, see CameraSensor) takes a picture when asked, time runs as it does on the wall clock, activities started are opened and a finished one
  * hands its result to the one that started it for a result. For each screen it reaches it writes
  * `NN-Activity.txt` (the views of the activity's window and of its dialog windows, with Compose
  * texts) and, where Robolectric's native graphics run, `NN-Activity.png`.
@@ -82,7 +111,8 @@ import kotlin.system.exitProcess
  */
 class Start {
     @RunWith(RobolectricTestRunner::class)
-    @Config(application = com.pelriria.android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi")
+    @Config(application = com.pelriria.android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi",
+        shadows = [CameraSensor::class, CameraPictures::class, CameraScreen::class])
     @ConscryptMode(ConscryptMode.Mode.OFF)
     class Run {
         /** An open activity, and the request it was started with (requestCode -1: not for a result). */
@@ -130,6 +160,18 @@ class Start {
             val camera = ComponentName("com.android.camera", "com.android.camera.Camera")
             shadowOf(app.packageManager).addActivityIfNotPresent(camera)
             shadowOf(app.packageManager).addIntentFilterForActivity(camera, IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply { addCategory(Intent.CATEGORY_DEFAULT) })
+            // ... and a back camera that apps open themselves (see CameraSensor).
+            shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_CAMERA, true)
+            val lens = ShadowCameraCharacteristics.newCameraCharacteristics()
+            shadowOf(lens).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK)
+            shadowOf(lens).set(CameraCharacteristics.SENSOR_ORIENTATION, 90)
+            shadowOf(lens).set(CameraCharacteristics.INFO_SUPPORTED_HARDWARE_LEVEL, CameraMetadata.INFO_SUPPORTED_HARDWARE_LEVEL_LIMITED)
+            shadowOf(lens).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, intArrayOf(CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE))
+            shadowOf(lens).set(CameraCharacteristics.SENSOR_INFO_ACTIVE_ARRAY_SIZE, Rect(0, 0, 640, 480))
+            // Output sizes by the camera's own format numbers: 0x21 JPEG, 0x22 the screen's.
+            shadowOf(lens).set(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP, StreamConfigurationMapBuilder.newBuilder()
+                .addOutputSize(0x21, Size(640, 480)).addOutputSize(0x22, Size(640, 480)).addOutputSize(ImageFormat.YUV_420_888, Size(640, 480)).build())
+            shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", lens)
             open(intent, null, null)
             settle(0)
             write()
@@ -252,14 +294,8 @@ class Start {
          */
         private fun takePicture(caller: Activity, request: ShadowActivity.IntentForResult) {
             println("start: the camera takes a picture")
-            val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
-            Canvas(picture).apply {
-                drawColor(Color.rgb(150, 190, 230))
-                drawRect(0f, 320f, 640f, 480f, Paint().apply { color = Color.DKGRAY })
-                drawRect(140f, 220f, 500f, 340f, Paint().apply { color = Color.GRAY })
-            }
             val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
-            output?.let { uri -> app.contentResolver.openOutputStream(uri)!!.use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+            output?.let { uri -> app.contentResolver.openOutputStream(uri)!!.use { it.write(picture()) } }
             shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         }
 
@@ -607,7 +643,101 @@ class Start {
         }
     }
 
+    /**
+     * The back camera's sensor, under Robolectric's camera device (which opens and configures sessions
+     * but answers no request): each request gets its capture result, and a still capture also a picture
+     * in the app's image reader. Robolectric's results keep no metadata, so their time stamp reads as -1
+     * to CameraX, and the picture carries the same -1 that CameraX pairs them by.
+     */
+    @Implements(className = "android.hardware.camera2.impl.CameraCaptureSessionImpl", isInAndroidSdk = false)
+    class CameraSensor : ShadowCameraCaptureSessionImpl() {
+        private fun frame(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback, still: Boolean) {
+            val session = ReflectionHelpers.getField<CameraCaptureSession>(this, "realObject")
+            val n = frames.incrementAndGet()
+            if (still) request.targets.forEach { CameraPictures.readers[it]?.take() }
+            val result = TotalCaptureResult("0", CameraMetadataNative(), request, 0, n, emptyList(), 0, emptyArray())
+            executor.execute { callback.onCaptureStarted(session, request, -1, n); callback.onCaptureCompleted(session, request, result) }
+        }
+
+        @Implementation
+        protected fun captureBurstRequests(requests: List<CaptureRequest>, executor: Executor, callback: CameraCaptureSession.CaptureCallback): Int =
+            1.also { requests.forEach { frame(it, executor, callback, true) } }
+
+        @Implementation
+        override fun setSingleRepeatingRequest(request: CaptureRequest, executor: Executor, callback: CameraCaptureSession.CaptureCallback): Int =
+            1.also { frame(request, executor, callback, false) }
+
+        companion object { val frames = AtomicLong() }
+    }
+
+    /** An image reader that the camera fills: the picture (a JPEG, see [picture]) it takes goes to the app's listener. */
+    @Implements(value = ImageReader::class, isInAndroidSdk = false)
+    class CameraPictures : ShadowImageReader() {
+        private val queue = ConcurrentLinkedQueue<Image>()
+        private val reader: ImageReader get() = ReflectionHelpers.getField(this, "imageReader")
+
+        @Implementation
+        override fun nativeGetSurface(): Surface = super.nativeGetSurface().also { readers[it] = this }
+
+        @Implementation
+        protected fun acquireNextImage(): Image? = queue.poll()
+
+        @Implementation
+        protected fun acquireLatestImage(): Image? = queue.poll()
+
+        fun take() {
+            val jpeg = ByteBuffer.wrap(picture())
+            queue.add(object : Image() {
+                override fun getFormat() = ImageFormat.JPEG
+                override fun getWidth() = reader.width
+                override fun getHeight() = reader.height
+                override fun getTimestamp() = -1L
+                override fun getTransform() = 0
+                override fun getScalingMode() = 0
+                override fun getPlanes() = arrayOf<Image.Plane>(object : Image.Plane() {
+                    override fun getRowStride() = 0
+                    override fun getPixelStride() = 0
+                    override fun getBuffer(): ByteBuffer = jpeg
+                })
+                override fun close() {}
+            })
+            val listener = ReflectionHelpers.getField<ImageReader.OnImageAvailableListener?>(reader, "mListener")
+            ReflectionHelpers.getField<Executor?>(reader, "mListenerExecutor")?.execute { listener?.onImageAvailable(reader) }
+        }
+
+        companion object { val readers = ConcurrentHashMap<Surface, CameraPictures>() }
+    }
+
+    /** A surface view's screen: the surface is there as soon as the app sets its size (a camera preview waits for it). */
+    @Implements(SurfaceView::class)
+    class CameraScreen : ShadowSurfaceView() {
+        private val callbacks = LinkedHashSet<SurfaceHolder.Callback>()
+        private val screen = object : Surface() { override fun isValid() = true }
+        private val holder: SurfaceHolder = object : SurfaceHolder by fakeSurfaceHolder {
+            override fun addCallback(callback: SurfaceHolder.Callback) { callbacks += callback }
+            override fun removeCallback(callback: SurfaceHolder.Callback) { callbacks -= callback }
+            override fun getSurface(): Surface = screen
+            override fun setFixedSize(width: Int, height: Int) {
+                Handler(Looper.getMainLooper()).post { callbacks.toList().forEach { it.surfaceCreated(this); it.surfaceChanged(this, PixelFormat.RGBA_8888, width, height) } }
+            }
+        }
+
+        @Implementation
+        override fun getHolder(): SurfaceHolder = holder
+    }
+
     companion object {
+        /** The camera's picture, a plain drawn scene (a grey car on a road), as a JPEG. */
+        fun picture(): ByteArray {
+            val picture = Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)
+            Canvas(picture).apply {
+                drawColor(Color.rgb(150, 190, 230))
+                drawRect(0f, 320f, 640f, 480f, Paint().apply { color = Color.DKGRAY })
+                drawRect(140f, 220f, 500f, 340f, Paint().apply { color = Color.GRAY })
+            }
+            return ByteArrayOutputStream().also { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }.toByteArray()
+        }
+
         // System properties: Robolectric loads Run (and this object) again in its own class loader.
         val out: String get() = System.getProperty("start.out")
         val activity: String get() = System.getProperty("start.activity")
