@@ -253,9 +253,11 @@ class Start {
             fun animating(v: View): Boolean = v.animation != null || (v as? ViewGroup)?.let { g -> (0 until g.childCount).any { animating(g.getChildAt(it)) } } == true
             for (root in windows().filter { animating(it) }) {
                 ReflectionHelpers.getField<Any?>(root, "mAttachInfo")?.let { ReflectionHelpers.setField(it, "mDrawingTime", SystemClock.uptimeMillis()) }
-                root.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+                root.draw(frame)
             }
         }
+
+        private val frame by lazy { Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)) }
 
         /** Whether another thread runs Java code now (an OkHttp call, the backend stand-in, a worker), not waiting. */
         private fun working(): Boolean = Thread.getAllStackTraces().any { (thread, trace) ->
