@@ -287,7 +287,8 @@ class Start {
                 val next = last?.let { shadowOf(it).nextStartedActivityForResult } ?: break
                 // The system's permission prompt: answered above.
                 if (next.intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) continue
-                if (next.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) { takePicture(last!!, next); changed = true; continue }
+                // The picture goes back to the screen on top, which asked for it ([last] is only the newest one opened).
+                if (next.intent.action == MediaStore.ACTION_IMAGE_CAPTURE) { takePicture(stack.last().activity, next); changed = true; continue }
                 val component = next.intent.component ?: next.intent.resolveActivity(app.packageManager)
                 if (component == null) { println("started ${next.intent}, which no activity takes"); continue }
                 try {
