@@ -432,6 +432,8 @@ class Start {
             return WindowInspector.getGlobalWindowViews()
                 .filter { it.isAttachedToWindow && it.visibility == View.VISIBLE && owner(it) === top }
                 .reversed()
+                // as the window manager stacks them: the activity's own window under the others, even when a dialog came first
+                .sortedBy { (it.layoutParams as? WindowManager.LayoutParams)?.type == WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
         }
 
         private fun window(root: View): Window? = try { ReflectionHelpers.getField<Window>(root, "mWindow") } catch (e: Exception) { null }
