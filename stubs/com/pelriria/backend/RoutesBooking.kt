@@ -32,13 +32,13 @@ private fun busy(coll: String, field: String, id: String, from: Long, to: Long, 
         (Json.parseDate(o.o("from")?.str("date")) ?: 0) < to && (Json.parseDate(o.o("to")?.str("date")) ?: 0) > from
 } >= capacity
 
-/** The rating of an agency (or park): the seed's score and count stand for the ratings given before; new ones add to them. */
+/** The rating of an agency (or park): the seed's score, count and per-star counts stand for the ratings given before; new ones add to them. */
 fun ratingOf(id: String?): JsonObject {
     val base = (store.find("agencies", id ?: "") ?: store.find("parkings", id ?: ""))?.o("rating") ?: obj()
     val notes = agencyRatings(id, "1000000").map { it.num("note")!!.toInt() }
     val total = (base.num("total") ?: 0.0).toInt() + notes.size
     return obj("score" to if (total == 0) null else ((base.num("score") ?: 0.0) * (total - notes.size) + notes.sum()) / total, "total" to total,
-        "distribution" to (1..5).associate { "$it" to notes.count { n -> n == it } })
+        "distribution" to (1..5).associate { "$it" to (base.o("distribution")?.num("$it") ?: 0.0).toInt() + notes.count { n -> n == it } })
 }
 
 /** An appointment at an agency (or a park) on a date, with the place the user searched from ([spot]). */
