@@ -64,11 +64,13 @@ class ParkSearchTest {
             Intent(app, ParkDetailActivity::class.java).putExtra("item", parks.first() as Parcelable)).setup().get()
         assertTrue(settle { detail.findViewById<com.pelriria.android.app.ui.view.Date>(R.id.rent_detail_date) != null })
 
-        // The rating screen of the first one: its score and count from the backend, and the reviews list.
+        // The rating screen of the first one: its score, count and per-star counts from the backend, and the reviews list.
         val rating = Robolectric.buildActivity(ParkRatingActivity::class.java,
             Intent(app, ParkRatingActivity::class.java).putExtra("item", parks.first() as Parcelable)).setup().get()
         settle { rating.findViewById<RecyclerView>(R.id.reviews_list).adapter != null }
         assertEquals("4.1", rating.findViewById<TextView>(R.id.rating).text.toString())
         assertEquals("40", rating.findViewById<TextView>(R.id.rating_total).text.toString())
+        assertEquals(listOf("2", "2", "6", "12", "18"), listOf(R.id.rating_subtotal1, R.id.rating_subtotal2, R.id.rating_subtotal3,
+            R.id.rating_subtotal4, R.id.rating_subtotal5).map { rating.findViewById<TextView>(it).text.toString() })
     }
 }
