@@ -171,7 +171,10 @@ class ProfileJobsTest {
         assertEquals(listOf("8 rue de Rivoli", "75001", "Paris"), listOf(edited.street, edited.postalCode, edited.city))
     }
 
-    /** Adding driver info opens its licence step with the step's title (the step layouts lacked the title views the steps bind). */
+    /**
+     * Adding driver info opens its licence step with the step's title (the step layouts lacked the title views the steps bind),
+     * in a steps' host that takes the screen's height (it had none: the screen drew blank).
+     */
     @Test
     fun addDriverInfoLicenceStepShowsItsTitle() {
         val screen = Robolectric.buildActivity(AddDriverInfoActivity::class.java).setup().get()
@@ -179,5 +182,6 @@ class ProfileJobsTest {
         host.navController.navigate(R.id.driverLicenseFragment)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.unicorn_registration_driver_title), screen.findViewById<TextView>(R.id.stepTitle).text.toString())
+        assertTrue(host.requireView().height > 0)
     }
 }
