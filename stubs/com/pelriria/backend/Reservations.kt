@@ -28,7 +28,7 @@ val KINDS = listOf(
     Kind("rents", "/rent/api/rents", "Rent", true, steps(
         // The transient steps amend a booked rent too (the upsell of a current rent's insurance), keeping its status until paid.
         "submit" to st("init", "submitted", true), "transient/init" to st("init paid validated", null, true),
-        "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent") },
+        "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent"); sendPhoneCode(o) },
         "transient/pay" to st("init submitted paid validated", "paid", true) { r, o -> pay(r, o, "Rent") },
         "deposit" to st("paid validated completed", null) { r, o -> deposit(r, o) },
         // Completed by its driver, a rent is validated once the driver's papers are (the latest driver info's check); until then it waits, completed.
@@ -45,7 +45,7 @@ val KINDS = listOf(
         "complete" to st("paid validated", "completed"), "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
     )),
     Kind("rides", "/ride/api/rides", "Travel", true, steps(
-        "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Travel") },
+        "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Travel"); sendPhoneCode(o) },
         "complete" to st("paid validated", "completed"),
         "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
         "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
@@ -107,6 +107,9 @@ fun choose(r: Req, k: Kind, o: JsonObject) {
     if (k.priced && o.str("status") in setOf("init", "submitted"))
         priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
 }
+
+/** A booked rent's or ride's phone check, on its customer (the app's userIdentity): a code is sent, pending until the driver types it. */
+fun sendPhoneCode(o: JsonObject) = o.o("customer")?.add("phoneNumberVerification", obj("status" to "pending", "sent" to now()))
 
 /** A new reservation, owned by the caller when signed in, who is then its customer; its options are its price list. */
 fun offer(r: Req, o: JsonObject, coll: String): JsonObject =

@@ -151,7 +151,7 @@ fun bookingRoutes() = routes {
     get("/park/api/parks/{id}/available-park-options") { r -> access(r, store.get("parks", r.arg("id"))).get("\$options") ?: JsonArray() }
     get("/park/api/parks/{id}/park-taxes") { r -> access(r, store.get("parks", r.arg("id"))).get("taxes") ?: JsonArray() }
     for (kind in listOf("rents", "rides")) post("${BASES[kind]}/{id}/resend-phone-number-verification-code") { r ->
-        access(r, store.get(kind, r.arg("id"))).apply { add("phoneNumberVerification", obj("status" to "pending", "sent" to now())) }
+        access(r, store.get(kind, r.arg("id"))).also { sendPhoneCode(it) }
     }
 
     // ------- check-out (pick-up) and check-in (return) of a rent

@@ -21,6 +21,9 @@ import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import com.pelriria.android.app.ui.view.PinEntryEditText
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -93,6 +96,21 @@ class PostbookingTest {
         val phone = screen.findViewById<ValidableInput>(R.id.input_phone_number)
         settle { phone.text.toString().isNotEmpty() }
         assertEquals("612345678", phone.text.toString().filter { it.isDigit() }.takeLast(9))
+    }
+
+    /** The booked rent's phone check is pending on its customer: the code typed on the verification step verifies the phone, so the rent can be completed. */
+    @Test
+    fun rentPhoneCodeTypedVerifiesThePhone() {
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(Accounts.getAuthToken(app, null)!!, now + 86_400_000, now + 2 * 86_400_000).toDataModel()!!
+        val intent = Intent(app, PostbookingActivity::class.java)
+            .putExtra(PostbookingActivity.EXTRA_ITEM, rent as Parcelable)
+            .putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, DriverInfo(remoteId = "") as Parcelable)
+        val screen = Robolectric.buildActivity(PostbookingActivity::class.java, intent).setup().get()
+        screen.findNavController(R.id.postbooking_nav_host_fragment).navigate(R.id.postbookingPhoneNumberVerificationFragment)
+        settle { screen.findViewById<PinEntryEditText>(R.id.codeInput) != null }
+        screen.findViewById<PinEntryEditText>(R.id.codeInput).setText("123456")
+        assertTrue(ViewModelProvider(screen)[PostbookingViewModel::class.java].isPhoneVerified)
     }
 
     /** Its driver's papers validated (alice's driver info), a rent completed as the post-booking completes it is validated: its card's check-out, papers, QR code, last check and key. */
