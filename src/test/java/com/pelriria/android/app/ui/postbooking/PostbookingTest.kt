@@ -118,6 +118,9 @@ class PostbookingTest {
     fun rentCompletedByAValidatedDriverIsValidated() {
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(Accounts.getAuthToken(app, null)!!, now + 86_400_000, now + 2 * 86_400_000)
-        assertEquals("validated", Remote.rent().completeRent(rent.remoteId!!, rent).execute().body()?.status)
+        val validated = Remote.rent().completeRent(rent.remoteId!!, rent).execute().body()!!
+        assertEquals("validated", validated.status)
+        // Its car's deposit is then due: the card asks for it before the rent's actions.
+        assertEquals("pending", validated.toDataModel()?.deposit?.status)
     }
 }
