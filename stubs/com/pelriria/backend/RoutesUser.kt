@@ -168,8 +168,9 @@ fun userRoutes() = routes {
 
     // ------- driver infos (the identity the bookings carry)
     get("/user/api/driver-infos") { r -> arr(store.owned("driverInfos", r).reversed()) }
+    // Papers sent wait for their check (pending); an identity alone, as the log-in posts it, has none yet.
     post("/user/api/driver-infos") { r ->
-        store.insert("driverInfos", r.obj().copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "status" to "pending"))
+        store.insert("driverInfos", r.obj().copy().apply { remove("_id") }.with("owner" to r.user.str("_id"), "status" to if (r.obj().has("license")) "pending" else "none"))
     }
     put("/user/api/driver-infos/{id}") { r -> mine(store.get("driverInfos", r.arg("id")), r).apply { merge(this, r.obj()) } }
     post("/user/api/driver-infos/copy-from/{id}") { r ->

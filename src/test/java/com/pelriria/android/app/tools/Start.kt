@@ -739,11 +739,14 @@ class Start {
     class CameraScreen : ShadowSurfaceView() {
         private val callbacks = LinkedHashSet<SurfaceHolder.Callback>()
         private val screen = object : Surface() { override fun isValid() = true }
+        private val frame = Rect()
         private val holder: SurfaceHolder = object : SurfaceHolder by fakeSurfaceHolder {
             override fun addCallback(callback: SurfaceHolder.Callback) { callbacks += callback }
             override fun removeCallback(callback: SurfaceHolder.Callback) { callbacks -= callback }
             override fun getSurface(): Surface = screen
+            override fun getSurfaceFrame(): Rect = frame
             override fun setFixedSize(width: Int, height: Int) {
+                frame.set(0, 0, width, height)
                 Handler(Looper.getMainLooper()).post { callbacks.toList().forEach { it.surfaceCreated(this); it.surfaceChanged(this, PixelFormat.RGBA_8888, width, height) } }
             }
         }
