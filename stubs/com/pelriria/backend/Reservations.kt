@@ -32,10 +32,11 @@ val KINDS = listOf(
         "transient/pay" to st("init submitted paid validated", "paid", true) { r, o -> pay(r, o, "Rent") },
         "deposit" to st("paid validated completed", null) { r, o -> deposit(r, o) },
         // Completed by its driver, a rent is validated once the driver's papers are (the latest driver info's check); until then it waits, completed.
-        // The deposit its car asks is then due (pending until the app pays it through the deposit step).
+        // The deposit its car asks is then pre-authorised on the card the rent was paid with (its kept payment), as the
+        // card's pending deposit only offers its info; with no payment kept it stays pending (the app's deposit step pays it).
         "complete" to st("paid validated", null) { _, o ->
             o.addProperty("status", if (store.coll("driverInfos").lastOrNull { it.str("owner") == o.str("owner") }?.str("status") == "validated") "validated" else "completed")
-            if (o.o("deposit") == null) o.o("car")?.o("deposit")?.let { o.add("deposit", obj("amount" to it, "status" to "pending")) }
+            if (o.o("deposit") == null) o.o("car")?.o("deposit")?.let { o.add("deposit", obj("name" to o.o("payment")?.str("name"), "amount" to it, "status" to if (o.o("payment") != null) "authorized" else "pending")) }
         },
         "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
         "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },

@@ -16,6 +16,7 @@ import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.DriverInfo
+import com.pelriria.android.core.data.model.Deposit
 import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
@@ -120,7 +121,7 @@ class PostbookingTest {
         val rent = Bookings.paidRent(Accounts.getAuthToken(app, null)!!, now + 86_400_000, now + 2 * 86_400_000)
         val validated = Remote.rent().completeRent(rent.remoteId!!, rent).execute().body()!!
         assertEquals("validated", validated.status)
-        // Its car's deposit is then due: the card asks for it before the rent's actions.
-        assertEquals("pending", validated.toDataModel()?.deposit?.status)
+        // Its car's deposit is then pre-authorised on the paid card: the card offers the rent's actions.
+        assertTrue(Deposit.isValidable(validated.toDataModel()?.deposit))
     }
 }
