@@ -2,6 +2,8 @@ package com.pelriria.android.app.tools
 
 import android.app.Activity
 import android.app.Dialog
+import android.app.Service
+import android.content.ServiceConnection
 import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.ContextWrapper
@@ -74,6 +76,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowCameraCaptureSessionImpl
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.robolectric.shadows.ShadowContextImpl
 import org.robolectric.shadows.ShadowImageReader
 import org.robolectric.shadows.ShadowSurfaceView
 import org.robolectric.shadows.StreamConfigurationMapBuilder
@@ -114,7 +117,7 @@ import kotlin.system.exitProcess
 class Start {
     @RunWith(RobolectricTestRunner::class)
     @Config(application = com.pelriria.android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi",
-        shadows = [CameraSensor::class, CameraPictures::class, CameraScreen::class])
+        shadows = [CameraSensor::class, CameraPictures::class, CameraScreen::class, SystemServices::class])
     @ConscryptMode(ConscryptMode.Mode.OFF)
     class Run {
         /** An open activity, and the request it was started with (requestCode -1: not for a result). */
@@ -735,6 +738,26 @@ class Start {
         }
 
         companion object { val readers = ConcurrentHashMap<Surface, CameraPictures>() }
+    }
+
+    /** The system's side of binding one of the app's own services: it is created once and its binder handed to the connection. */
+    @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
+    class SystemServices : ShadowContextImpl() {
+        @Implementation
+        override fun bindService(intent: Intent, conn: ServiceConnection, flags: Int): Boolean {
+            val app = RuntimeEnvironment.getApplication()
+            val name = intent.component
+            if (name != null && name.packageName == app.packageName) {
+                val service = created.getOrPut(name.className) {
+                    @Suppress("UNCHECKED_CAST")
+                    Robolectric.buildService(Class.forName(name.className, true, app.classLoader) as Class<Service>, intent).create().get()
+                }
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent))
+            }
+            return super.bindService(intent, conn, flags)
+        }
+
+        companion object { val created = HashMap<String, Service>() }
     }
 
     /** A surface view's screen: the surface is there as soon as the app sets its size (a camera preview waits for it). */
