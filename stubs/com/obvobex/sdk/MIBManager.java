@@ -135,10 +135,16 @@ public final class MIBManager {
             }
 
             @Override
-            protected void onErrorResponse(MIBException exception) {
-                if (listener != null) {
-                    listener.onInitializeUserEnded(keyUserId, exception);
-                }
+            protected void onErrorResponse(final MIBException exception) {
+                // The server's answer comes on a later main-loop turn, not within the call.
+                mainHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (listener != null) {
+                            listener.onInitializeUserEnded(keyUserId, exception);
+                        }
+                    }
+                });
             }
         }.launch(userInfo, timeoutSeconds * 1000, 0);
     }
