@@ -566,7 +566,8 @@ class Start {
             val v = viewById(windows, name) ?: return println("no view $name")
             // A finger on the view reaches the clickable view it holds (a field's text box) before the ones holding it.
             fun inside(w: View): View? = if (w.isClickable && w.isShown) w else (w as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inside(g.getChildAt(it)) } }
-            (inside(v) ?: clickable(v) ?: v).performClick()
+            // A disabled view takes the finger but does not click, as on a device.
+            (inside(v) ?: clickable(v) ?: v).let { if (it.isEnabled) it.performClick() else println("$name is disabled") }
         }
 
         /**
@@ -591,7 +592,7 @@ class Start {
 
         /** Clicks the first view or Compose node showing [text] (or described so) that can be clicked. */
         private fun tapText(windows: List<View>, text: String) {
-            val tapped = reach(windows, text, true, { v -> clickable(v)?.performClick() != null }) { node ->
+            val tapped = reach(windows, text, true, { v -> clickable(v)?.let { if (it.isEnabled) it.performClick() else println("$text is disabled") } != null }) { node ->
                 // The node or the nearest that holds it, else the first it holds, that can be clicked.
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
