@@ -47,6 +47,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.inspector.WindowInspector
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.RatingBar
@@ -592,7 +593,13 @@ class Start {
 
         /** Clicks the first view or Compose node showing [text] (or described so) that can be clicked. */
         private fun tapText(windows: List<View>, text: String) {
-            val tapped = reach(windows, text, true, { v -> clickable(v)?.let { if (it.isEnabled) it.performClick() else println("$text is disabled") } != null }) { node ->
+            val tapped = reach(windows, text, true, { v -> clickable(v)?.let { c ->
+                // A finger on a row of a list (a dropdown's, a ListView's) clicks that row's item.
+                val row = generateSequence(v) { it.parent as? View }.firstOrNull { it.parent === c }
+                if (!c.isEnabled) println("$text is disabled")
+                else if (c is AdapterView<*> && row != null) c.getPositionForView(row).let { c.performItemClick(row, it, c.getItemIdAtPosition(it)) }
+                else c.performClick()
+            } != null }) { node ->
                 // The node or the nearest that holds it, else the first it holds, that can be clicked.
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent

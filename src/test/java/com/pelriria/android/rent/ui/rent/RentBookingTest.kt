@@ -7,6 +7,8 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import android.widget.Button
 import android.widget.TextView
+import android.view.MotionEvent
+import com.pelriria.android.app.ui.view.Spinner
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
@@ -14,6 +16,7 @@ import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.data.source.remote.Remote
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -98,18 +101,26 @@ class RentBookingTest {
         // Starting in 36 hours: the late policy (48 h before, half the price) is in force.
         val rent = firstOffer(System.currentTimeMillis() / 3_600_000L * 3_600_000L + 36 * 3_600_000L)
         val summary = Robolectric.buildActivity(RentSummaryActivity::class.java,
-            Intent(app, RentSummaryActivity::class.java).putExtra("item", rent as Parcelable)).create().start().resume().get()
+            Intent(app, RentSummaryActivity::class.java).putExtra("item", rent as Parcelable)).setup().visible().get()
         AbsSearchDetailActivity2::class.java.getDeclaredMethod("showCancelDialog").apply { isAccessible = true }.invoke(summary)
         settle { summary.supportFragmentManager.findFragmentByTag("CancelFragment")?.view != null }
         val view = summary.supportFragmentManager.findFragmentByTag("CancelFragment")!!.requireView()
         assertTrue(view.findViewById<TextView>(R.id.message).text.contains(Price.print(Price(3900, "EUR"))))
 
-        view.findViewById<TextView>(R.id.reasonSpinner).text = "customer-mind-changed"
-        view.findViewById<Button>(R.id.button_validate).performClick()
+        // Validate waits for a reason; a finger on the reason field opens its list, and the first is picked.
+        val validate = view.findViewById<Button>(R.id.button_validate)
+        assertFalse(validate.isEnabled)
+        val spinner = view.findViewById<Spinner>(R.id.reasonSpinner)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) spinner.onTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
+        settle { spinner.isPopupShowing }
+        spinner.listSelection = 0
+        spinner.performCompletion()
+        assertTrue(validate.isEnabled)
+        validate.performClick()
         settle { Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()?.status == "cancelled" }
         val saved = Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()!!
         assertEquals("cancelled", saved.status)
-        assertEquals("customer-mind-changed", saved.statusReason)
+        assertEquals(app.getString(R.string.booking_detail_cancel_reason_1), saved.statusReason)
     }
 
     private fun searchIntent(start: Long = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 3 * 86_400_000L): Intent {
