@@ -9,6 +9,9 @@ import com.pelriria.android.app.ui.user.wallet.WalletAddCardViewModel
 import com.pelriria.android.core.data.model.Discount
 import com.pelriria.android.core.data.model.DriverIdentity
 import com.pelriria.android.core.data.model.Price
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.model.Reservation
+import com.pelriria.android.core.data.source.remote.model.Rent as RemoteRent
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import org.junit.After
@@ -33,6 +36,19 @@ class PayTest {
 
     @Test
     fun rentIsPaidWithThePickedCard() {
+        assertEquals("paid", payRent(null).second.status)
+    }
+
+    /** The coupon picked on the rent's summary (put with the rent as RPRSummaryViewModel.applyCoupon sends it) takes its share off what is paid. */
+    @Test
+    fun rentWithACouponIsPaidAtItsDiscountedTotal() {
+        val (full, paid) = payRent("WELCOME10")
+        assertEquals(Math.round(full * 0.9).toInt(), (paid as Rent).detail?.paid?.amount)
+        assertEquals("WELCOME10", paid.discountCode)
+    }
+
+    /** Alice's rent's full price, and the rent as paid with the card she added in the wallet, after the coupon [code] if any. */
+    private fun payRent(code: String?): Pair<Int, Reservation> {
         val app = RuntimeEnvironment.getApplication()
         AppBackend.up(app)
         val token = signIn(app)
@@ -43,7 +59,12 @@ class PayTest {
         settle { add.cardState.value == WalletAddCardViewModel.AddCardState.DONE }
         val spot = """{"spot":{"latitude":48.8443,"longitude":2.3744},"date":"2030-05-0%d 10:00"}"""
         val conditions = """{"from":${spot.format(1)},"to":${spot.format(3)}}"""
-        val rent = Remote.rent().searchRents(Remote.auth(token), conditions, "", "").execute().body()!!.first().toDataModel()
+        var rent = Remote.rent().searchRents(Remote.auth(token), conditions, "", "").execute().body()!!.first().toDataModel()
+        val full = rent.detail!!.grandTotal!!.amount!!
+        if (code != null) {
+            val put = RemoteRent().apply { remoteId = rent.remoteId; key = rent.key; discountCode = code; options = null; taxes = null; insurance = null; additionalDrivers = null }
+            rent = Remote.rent().putRent(rent.remoteId, put).execute().body()!!.toDataModel()
+        }
         // The booking summary gives the rent its driver before the payment opens.
         rent.customer = DriverIdentity(firstName = "Alice", email = "alice@pelriria.example")
 
@@ -52,7 +73,7 @@ class PayTest {
         settle { pay.selectedCardFlow.value != null }
         pay.pay(rent, pay.selectedCardFlow.value!!, false)
         settle { pay.payState.value !is PayViewModel.PayState.Loading }
-        assertEquals("paid", (pay.payState.value as PayViewModel.PayState.Success).reservation.status)
+        return full to (pay.payState.value as PayViewModel.PayState.Success).reservation
     }
 
     /** Coupon at payment: the user's coupons for the service come from the backend, the largest credit first, and it is applied. */
