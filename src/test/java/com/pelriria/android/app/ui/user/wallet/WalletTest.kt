@@ -13,6 +13,7 @@ import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -70,12 +71,16 @@ class WalletTest {
         // The form lies on the screen (plain views of wrap_content height once took the whole screen each).
         val next = screen.findViewById<View>(R.id.wallet_add_card_next_button)
         assertTrue(IntArray(2).also { next.getLocationOnScreen(it) }[1] + next.height <= screen.window.decorView.height)
-        // Number, holder, expiry, CVV, and the label (optional) left empty: the last page's next sends the card.
-        val fields = listOf(R.id.card_number_field to "4111111111111111", R.id.card_name to "Alice Martin", R.id.card_expiry to "12/35", R.id.card_cvv to "123", R.id.card_name to "")
+        // Next with the number empty leaves the form on its first page.
+        next.performClick()
+        assertEquals(0, pager.currentItem)
+        // Number, holder, expiry, CVV, then the label: the last page's add stays disabled while the label is empty, and sends the card once it is typed.
+        val fields = listOf(R.id.card_number_field to "4111111111111111", R.id.card_name to "Alice Martin", R.id.card_expiry to "12/35", R.id.card_cvv to "123", R.id.card_name to "Travel")
         for ((id, text) in fields) {
             settle { (pager.adapter as CardFragmentAdapter).getFragmentAt(pager.currentItem)?.view != null }
+            if (pager.currentItem == fields.lastIndex) assertFalse(next.isEnabled)
             (pager.adapter as CardFragmentAdapter).getFragmentAt(pager.currentItem)!!.requireView().findViewById<EditText>(id).setText(text)
-            screen.findViewById<View>(R.id.wallet_add_card_next_button).performClick()
+            next.performClick()
         }
         settle { add.cardState.value.let { it != null && it != WalletAddCardViewModel.AddCardState.LOADING } }
         assertEquals(WalletAddCardViewModel.AddCardState.DONE, add.cardState.value)
