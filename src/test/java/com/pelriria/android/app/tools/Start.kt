@@ -47,6 +47,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.inspector.WindowInspector
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.RatingBar
@@ -566,7 +567,8 @@ class Start {
             val v = viewById(windows, name) ?: return println("no view $name")
             // A finger on the view reaches the clickable view it holds (a field's text box) before the ones holding it.
             fun inside(w: View): View? = if (w.isClickable && w.isShown) w else (w as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { inside(g.getChildAt(it)) } }
-            (inside(v) ?: clickable(v) ?: v).performClick()
+            // A disabled view takes the finger but does not click, as on a device.
+            (inside(v) ?: clickable(v) ?: v).let { if (it.isEnabled) it.performClick() else println("$name is disabled") }
         }
 
         /**
@@ -591,7 +593,13 @@ class Start {
 
         /** Clicks the first view or Compose node showing [text] (or described so) that can be clicked. */
         private fun tapText(windows: List<View>, text: String) {
-            val tapped = reach(windows, text, true, { v -> clickable(v)?.performClick() != null }) { node ->
+            val tapped = reach(windows, text, true, { v -> clickable(v)?.let { c ->
+                // A finger on a row of a list (a dropdown's, a ListView's) clicks that row's item.
+                val row = generateSequence(v) { it.parent as? View }.firstOrNull { it.parent === c }
+                if (!c.isEnabled) println("$text is disabled")
+                else if (c is AdapterView<*> && row != null) c.getPositionForView(row).let { c.performItemClick(row, it, c.getItemIdAtPosition(it)) }
+                else c.performClick()
+            } != null }) { node ->
                 // The node or the nearest that holds it, else the first it holds, that can be clicked.
                 var n: SemanticsNode? = node
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
