@@ -4,7 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
+import android.view.View
 import android.widget.ListView
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
@@ -59,6 +61,21 @@ class SearchPickersTest {
         assertEquals((14 * 60 + 30) * 60_000L, from % 86_400_000L)
         assertEquals(2 * 86_400_000L - (5 * 60 + 30) * 60_000L, to - from)
         assertTrue(picker.isFinishing)
+    }
+
+    /** Today's start suggests a time just ahead of now on the time sheet's 10-minute spinner: validating it starts then (the hour and the step's minute). */
+    @Test
+    fun todaysStartIsTheSpinnersSuggestedStep() {
+        val picker = Robolectric.buildActivity(DatePickerActivity::class.java, Intent(app, DatePickerActivity::class.java)).setup().get()
+        val now = System.currentTimeMillis()
+        val soon = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = now + TimeZone.getDefault().getOffset(now) + 600_000 }
+        val today = Calendar.getInstance()
+        picker.onDayClicked(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH))
+        val sheet = picker.supportFragmentManager.findFragmentByTag("TimePicker") as DialogFragment
+        sheet.requireDialog().findViewById<View>(R.id.button_validate).performClick()
+
+        assertEquals(soon.get(Calendar.HOUR_OF_DAY), picker.selectedStartDate.get(Calendar.HOUR_OF_DAY))
+        assertEquals(soon.get(Calendar.MINUTE) / 10 * 10, picker.selectedStartDate.get(Calendar.MINUTE))
     }
 
     @Test
