@@ -154,13 +154,13 @@ fun bookingRoutes() = routes {
         access(r, store.get(kind, r.arg("id"))).also { sendPhoneCode(it) }
     }
 
-    // ------- check-out (pick-up) and check-in (return) of a rent
+    // ------- check-in (pick-up, the app's "in" check) and check-out (return, its "out" check) of a rent
     for (side in listOf("check-out", "check-in")) {
         val field = if (side == "check-out") "checkOut" else "checkIn"
         get("/rent/api/rents/{id}/$side") { r -> access(r, store.get("rents", r.arg("id"))).o(field) ?: fail(404, "check.notFound", "No $side yet") }
         // The rent's check of this side, started when absent: the app's first call may be a picture or the completion.
         fun started(o: JsonObject): JsonObject {
-            if (o.str("status") !in setOf("paid", "validated", "completed") || (side == "check-in" && o.o("checkOut")?.str("status") != "completed"))
+            if (o.str("status") !in setOf("paid", "validated", "completed") || (side == "check-out" && o.o("checkIn")?.str("status") != "completed"))
                 fail(400, "fsm.transition.invalid", "fsm.transition.invalid: $side from ${o.str("status")}")
             return o.o(field) ?: obj("_id" to store.newId(), "type" to side, "pictures" to JsonArray(), "created" to now(), "status" to "pending",
                 "modelHolder" to holder("Rent", o)).also { o.add(field, it) }
@@ -185,7 +185,7 @@ fun bookingRoutes() = routes {
             merge(check, r.obj())
             check.addProperty("status", "completed")
             check.addProperty("date", now())
-            if (side == "check-in") o.addProperty("status", "ended")
+            if (side == "check-out") o.addProperty("status", "ended")
             check
         }
     }

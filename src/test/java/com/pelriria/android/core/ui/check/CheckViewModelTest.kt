@@ -36,7 +36,7 @@ import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 
 /**
- * Vehicle check-out (CheckActivity's shared view model): the draft check the bookings screen makes
+ * Vehicle check at pick-up, the "in" check (CheckActivity's shared view model): the draft check the bookings screen makes
  * for a rent gets the mileage, a photo and the signature the check screens record; uploading it
  * runs UploadWorker (the photo is sent and linked) then UploadCheckWorker (the check is completed).
  */
@@ -64,12 +64,12 @@ class CheckViewModelTest {
     fun down() = stopKoin()
 
     @Test
-    fun checkOutWithMileagePhotoAndSignatureIsSent() {
+    fun checkInWithMileagePhotoAndSignatureIsSent() {
         val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 3_600_000, now + 86_400_000).toDataModel()!!
         var draft: Check? = null
-        GlobalContext.get().get<BookingViewModel>().getVehicleCheck(rent, "out") { draft = it }
+        GlobalContext.get().get<BookingViewModel>().getVehicleCheck(rent, "in") { draft = it }
         settle { draft != null }
         val check = draft!!
 
@@ -101,7 +101,7 @@ class CheckViewModelTest {
         }
         assertEquals(WorkInfo.State.SUCCEEDED, state)
 
-        val sent = Remote.rent().getCheckOut(rent.remoteId, rent.key!!).execute().body()!!
+        val sent = Remote.rent().getCheckIn(rent.remoteId, rent.key!!).execute().body()!!
         assertEquals("completed", sent.status)
         assertEquals(1234.0, sent.mileage?.value)
         assertEquals(1, sent.pictures?.size)
