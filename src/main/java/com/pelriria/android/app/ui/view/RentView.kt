@@ -770,7 +770,7 @@ constructor(
                     setupUpsell(rent, false)
 
                     binding.reservationCardPapers.show()
-                    binding.reservationCardPapers.setOnClickListener { listener.onReservationShownInList(rent) }
+                    binding.reservationCardPapers.setOnClickListener { listener.onReservationStarted(rent) }
                 } else if ("welcome_back" == savedStateActive
                     || "vehicle_check_to" == savedStateActive
                 ) {// User back from travel
