@@ -2,8 +2,6 @@ package com.pelriria.android.app.ui.bookings
 
 import android.app.Activity
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.Button
 import androidx.fragment.app.Fragment
@@ -35,7 +33,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import com.pelriria.android.core.data.source.remote.model.Check as RemoteCheck
 
 /**
@@ -51,11 +48,6 @@ class RentPickUpTest {
 
     @Before
     fun up() {
-        // The device is online: its active network is validated (the bookings are loaded from the backend only then).
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         AppBackend.up(app)
         // The session outlives the app's update (the main screen would log out from an older version).
         AppPreferencesV2.create(app).setLogoutAfterUpdateDone(true)
