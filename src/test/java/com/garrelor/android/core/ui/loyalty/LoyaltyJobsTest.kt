@@ -58,10 +58,10 @@ class LoyaltyJobsTest {
         val profile = koin.get<LoyaltyProfileViewModel>()
         settle { profile.stateFlow.value != null }
         val state = profile.stateFlow.value!!
-        // No paid booking yet: no points, the first rank, 500 points to the next.
-        assertEquals(0, state.currentPoint)
+        // The seed's past rent paid €117: a point per euro, the first rank, 383 points to the next.
+        assertEquals(117, state.currentPoint)
         assertEquals("Bronze", state.currentRank.title)
-        assertEquals(500, state.nextRemainingPoints)
+        assertEquals(383, state.nextRemainingPoints)
         assertEquals(listOf("Bronze", "Silver", "Gold"), state.ranks.map { it.title })
     }
 

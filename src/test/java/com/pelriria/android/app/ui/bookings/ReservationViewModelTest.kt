@@ -50,8 +50,9 @@ class ReservationViewModelTest {
         vm.reservations.observeForever { past = it }
         vm.loadMorePast(0)
         settle { past != null }
-        val listed = past!!.single()
-        assertEquals(rent.remoteId, listed.remoteId)
+        // Beside the seed's past rent of alice (ended in July).
+        assertEquals(2, past!!.size)
+        val listed = past!!.single { it.remoteId == rent.remoteId }
         assertEquals("ended", listed.status)
 
         var opened: Reservation? = null

@@ -52,8 +52,8 @@ class InvoicesActivityTest {
         val activity = Robolectric.buildActivity(InvoicesActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[InvoiceViewModel::class.java]
         settle { vm.invoices.value != null }
-        val invoice = vm.invoices.value!!.single()
-        assertEquals(rent.remoteId, invoice.modelHolder?.reservationId)
+        // Beside the invoice of the seed's past rent.
+        val invoice = vm.invoices.value!!.single { it.modelHolder?.reservationId == rent.remoteId }
         assertEquals(rent.detail?.grandTotal?.amount, invoice.grandTotal?.amount)
         assertEquals(true, vm.uiState.value.hasInvoice)
         // The page after the last is empty and ends the paging (it asked for pages for ever).
