@@ -47,8 +47,8 @@ fun com.garrelor.domain.model.Address.toDataModel(): Address =
                 name,
                 city,
                 country,
-                street,
                 postalCode,
+                street,
                 location = if (latitude > 0 && longitude > 0)
                     LatLng(
                             latitude,

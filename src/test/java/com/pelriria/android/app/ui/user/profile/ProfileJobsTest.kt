@@ -23,6 +23,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.TextView
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
+import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoViewModel
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.garrelor.android.core.ui.loader.GenericProgress
@@ -169,6 +170,22 @@ class ProfileJobsTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         val edited = result.resultIntent.getParcelableExtra<Address>(ProfileAddressFragment.extraResultAddress)!!
         assertEquals(listOf("8 rue de Rivoli", "75001", "Paris"), listOf(edited.street, edited.postalCode, edited.city))
+    }
+
+    /** Adding driver info takes the profile's address for the driver's, street and postal code each in its own field (they came swapped). */
+    @Test
+    fun addDriverInfoTakesTheProfilesAddress() {
+        fun saveAddress(address: String) = assertTrue(OkHttpClient().newCall(Request.Builder().url(Backend.baseUrl + "user/api/me")
+            .header("Authorization", "Bearer $token").put("""{"address": $address}""".toRequestBody("application/json".toMediaType())).build()).execute().isSuccessful)
+        saveAddress("""{"street": "1 rue de Rivoli", "postalCode": "75001", "city": "Paris", "country": "FR"}""")
+        try {
+            val adding = koin.get<AddDriverInfoViewModel>()
+            settle { adding.address != null }
+            assertEquals(listOf("1 rue de Rivoli", "75001", "Paris"), listOf(adding.address!!.street, adding.address!!.postalCode, adding.address!!.city))
+        } finally {
+            // The cases share the stand-in's store: alice is left with no street, as the profile case reads her.
+            saveAddress("null")
+        }
     }
 
     /**
