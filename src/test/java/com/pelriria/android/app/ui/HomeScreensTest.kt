@@ -1,7 +1,11 @@
 package com.pelriria.android.app.ui
 
+import android.content.Intent
 import android.os.Looper
+import android.os.Parcelable
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
@@ -19,6 +23,8 @@ import com.pelriria.android.app.ui.assistant.NowOrLaterAnswer
 import com.pelriria.android.app.ui.navigation.menu.MainMenuFragment
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
+import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.rent.ui.rent.RentSummaryActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,7 +44,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * The signed-in home (MainActivity): the drawer menu's entries lead to settings, where logging out
- * removes the account, and to help, which leads to customer support; the car assistant's answers end
+ * removes the account, to help, which leads to customer support, and to past bookings, which open a
+ * past rent's summary; the car assistant's answers end
  * in the service to search.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -102,6 +109,27 @@ class HomeScreensTest {
         main.shown().requireView().findViewById<View>(R.id.button_customer_support).performClick()
         settle { nav.currentDestination?.id == R.id.customer_support_dest }
         assertEquals(R.id.customer_support_dest, nav.currentDestination?.id)
+    }
+
+    /** The drawer's past bookings list alice's past rent (the seed's); a tap on its row opens the rent's summary. */
+    @Test
+    fun drawerPastBookingsOpenThePastRentsSummary() {
+        val main = openMain()
+        main.tapMenu(R.id.button_bookings)
+        fun title() = main.shown().view?.findViewById<RecyclerView>(R.id.list)?.descendants
+            ?.firstOrNull { it is TextView && it.text.toString() == "Renault Clio" }
+        settle { title() != null }
+        // The row takes the tap where its texts are (they lay outside its clickable content: no tap reached it).
+        val row = generateSequence(title()!!.parent as View) { it.parent as? View }.first { it.isClickable }
+        row.performClick()
+        var opened: Intent? = null
+        settle {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the loader's closing
+            opened = opened ?: shadowOf(main).nextStartedActivity
+            opened != null
+        }
+        assertEquals(RentSummaryActivity::class.java.name, opened!!.component?.className)
+        assertEquals("R-000001", (opened!!.getParcelableExtra<Parcelable>("item") as Rent).reference)
     }
 
     @Test
