@@ -162,7 +162,7 @@ fun bookingRoutes() = routes {
         fun started(o: JsonObject): JsonObject {
             if (o.str("status") !in setOf("paid", "validated", "completed") || (side == "check-out" && o.o("checkIn")?.str("status") != "completed"))
                 fail(400, "fsm.transition.invalid", "fsm.transition.invalid: $side from ${o.str("status")}")
-            return o.o(field) ?: obj("_id" to store.newId(), "type" to side, "pictures" to JsonArray(), "created" to now(), "status" to "pending",
+            return o.o(field) ?: obj("_id" to store.newId(), "type" to side.removePrefix("check-"), "pictures" to JsonArray(), "created" to now(), "status" to "pending",
                 "modelHolder" to holder("Rent", o)).also { o.add(field, it) }
         }
         put("/rent/api/rents/{id}/$side") { r ->

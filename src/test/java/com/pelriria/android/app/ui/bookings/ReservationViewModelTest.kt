@@ -42,8 +42,8 @@ class ReservationViewModelTest {
         val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 2 * 86_400_000, now - 3_600_000)
-        Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, Check()).execute()
         Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, Check()).execute()
+        Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, Check()).execute()
 
         val vm = GlobalContext.get().get<ReservationViewModel>()
         var past: List<Reservation>? = null
