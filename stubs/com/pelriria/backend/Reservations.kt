@@ -26,10 +26,13 @@ private fun st(from: String, to: String?, takes: Boolean = false, effect: (Req, 
 
 val KINDS = listOf(
     Kind("rents", "/rent/api/rents", "Rent", true, steps(
-        // The transient steps amend a booked rent too (the upsell of a current rent's insurance), keeping its status until paid.
-        "submit" to st("init", "submitted", true), "transient/init" to st("init paid validated", null, true),
+        // The transient steps amend a booked rent too (the upsell of a current rent's insurance): the amendment opened is priced
+        // as it changes (choose()), and its payment charges what it adds, a booked rent keeping its status.
+        "submit" to st("init", "submitted", true), "transient/init" to st("init paid validated", null, true) { _, o -> o.addProperty("\$transient", true) },
         "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Rent"); sendPhoneCode(o) },
-        "transient/pay" to st("init submitted paid validated", "paid", true) { r, o -> pay(r, o, "Rent") },
+        "transient/pay" to st("init submitted paid validated", null, true) { r, o ->
+            pay(r, o, "Rent"); o.remove("\$transient"); if (o.str("status") in setOf("init", "submitted")) o.addProperty("status", "paid")
+        },
         "deposit" to st("paid validated completed", null) { r, o -> deposit(r, o) },
         // Completed by its driver, a rent is validated once the driver's papers are (the latest driver info's check); until then it waits, completed.
         // The deposit its car asks is then pre-authorised on the card the rent was paid with (its kept payment), as the
@@ -112,7 +115,7 @@ fun choose(r: Req, k: Kind, o: JsonObject) {
     // empty: an empty list leaves the reservation's own as it is.
     val body = JsonObject().also { b -> r.obj().entrySet().filterNot { it.value.isJsonArray && it.value.asJsonArray.isEmpty }.forEach { b.add(it.key, it.value) } }
     merge(o, body, setOf("detail", "price", "car", "from", "to", "duration", "total", "preAuthorisation", "reference"))
-    if (k.priced && o.str("status") in setOf("init", "submitted"))
+    if (k.priced && (o.str("status") in setOf("init", "submitted") || o.has("\$transient")))
         priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
 }
 

@@ -1,5 +1,7 @@
 package com.pelriria.android.app.ui.bookings
 
+import androidx.arch.core.executor.ArchTaskExecutor
+import androidx.arch.core.executor.DefaultTaskExecutor
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
@@ -25,6 +27,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.bookings.upsell.rentinsurance.UpsellRentInsuranceViewModel
+import com.pelriria.android.app.ui.bookings.upsell.rentinsurance.UpsellRentInsuranceViewModel.ViewState
 
 /**
  * Current bookings (HomeReservationsFragment): the booking view model loads the signed-in user's
@@ -71,5 +75,34 @@ class BookingViewModelTest {
         // Its card's upsell insurance (UpsellRentInsuranceViewModel.loadRent) opens a transient copy of the paid rent and lists its insurance's options.
         val copy = Remote.rent().transientInit(rent.remoteId!!, RemoteRent().also { it.remoteId = rent.remoteId; it.key = rent.key }).execute().body()
         assertEquals(listOf("BASIC", "FULL", "GLASS"), Insurance.getActiveInsurance(copy!!.toDataModel().insurance).options.map { it.code })
+    }
+
+    @Test
+    fun upsellInsuranceOfAValidatedRentIsPricedAndPaid() {
+        val token = signIn(app)
+        val now = System.currentTimeMillis()
+        val paid = Bookings.paidRent(token, now + 86_400_000, now + 3 * 86_400_000)
+        val validated = Remote.rent().completeRent(paid.remoteId!!, paid).execute().body()!!
+        assertEquals("validated", validated.status)
+
+        // The card's upsell insurance: the glass and tyres option (4.00) taken on the transient copy costs what it adds.
+        // (Its callbacks set its live data where Retrofit answers: on a device the main thread, here OkHttp's.)
+        ArchTaskExecutor.getInstance().setDelegate(object : DefaultTaskExecutor() { override fun isMainThread() = true })
+        val vm = UpsellRentInsuranceViewModel()
+        vm.loadRent(validated.toDataModel())
+        settle { vm.getViewState().value == ViewState.IDLE }
+        val glass = Insurance.getActiveInsurance(vm.getRent().value!!.insurance).options.first { it.code == "GLASS" }
+        vm.updateOption(glass, true)
+        settle { vm.getViewState().value == ViewState.IDLE }
+        assertEquals(400, vm.getPriceDifference()?.amount)
+
+        // Paid, the rent keeps the option and stays validated.
+        vm.pay()
+        settle { vm.getViewState().value == ViewState.SUCCESS_PAYMENT }
+        assertEquals(ViewState.SUCCESS_PAYMENT, vm.getViewState().value)
+        val after = Remote.rent().getRent(validated.remoteId!!, validated.key!!).execute().body()!!.toDataModel()
+        assertEquals("validated", after.status)
+        assertEquals(1, Insurance.getActiveInsurance(after.insurance).options.first { it.code == "GLASS" }.quantity)
+        ArchTaskExecutor.getInstance().setDelegate(null)
     }
 }
