@@ -47,7 +47,7 @@ class InsuranceOptionView @JvmOverloads constructor(
         binding.option.apply {
             setCheckboxHidden(true)
             setSeparatorVisible(false)
-            listener = this@InsuranceOptionView
+            setListener(this@InsuranceOptionView)
         }
     }
 

@@ -28,6 +28,10 @@ import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.bookings.upsell.rentinsurance.UpsellRentInsuranceViewModel
+import com.pelriria.android.app.ui.view.InsuranceOptionView
+import com.pelriria.android.app.ui.view.Option as OptionView
+import com.pelriria.android.core.data.model.InsuranceOption
+import com.pelriria.android.core.data.model.Option
 import com.pelriria.android.app.ui.bookings.upsell.rentinsurance.UpsellRentInsuranceViewModel.ViewState
 
 /**
@@ -104,5 +108,22 @@ class BookingViewModelTest {
         assertEquals("validated", after.status)
         assertEquals(1, Insurance.getActiveInsurance(after.insurance).options.first { it.code == "GLASS" }.quantity)
         ArchTaskExecutor.getInstance().setDelegate(null)
+    }
+
+    @Test
+    fun upsellInsuranceOptionRowTellsItsListener() {
+        // The upsell's row of an insurance option: a tap on its title asks for the option.
+        val row = InsuranceOptionView(app)
+        var asked: Option? = null
+        row.listener = object : OptionView.Listener {
+            override fun onOptionChecked(option: Option?) { asked = option }
+            override fun onPlusClicked(option: Option?) {}
+            override fun onMinusClicked(option: Option?) {}
+            override fun onInformationClicked(title: String?, subTitle: String?, description: String?) {}
+        }
+        val glass = InsuranceOption().apply { code = "GLASS"; name = "Glass and tyres"; type = "option"; quantity = 0; maxQuantity = 1 }
+        row.setOptionData(InsuranceOptionView.fromOption(glass))
+        row.findViewById<android.view.View>(com.pelriria.android.app.R.id.option_title).performClick()
+        assertEquals("GLASS", asked?.code)
     }
 }
