@@ -39,7 +39,7 @@ val KINDS = listOf(
             if (o.o("deposit") == null) o.o("car")?.o("deposit")?.let { o.add("deposit", obj("name" to o.o("payment")?.str("name"), "amount" to it, "status" to if (o.o("payment") != null) "authorized" else "pending")) }
         },
         "cancel" to st("init submitted paid validated completed", "cancelled") { r, o -> refund(r, o) },
-        "rate" to st("completed ended", "rated") { r, o -> rate(r, o) },
+        "rate" to st("completed validated ended", "rated") { r, o -> rate(r, o) },
         "unlock-car" to st("paid validated completed", null) { _, o -> o.add("carStatus", obj("locked" to false, "date" to now())) },
         "lock-car" to st("paid validated completed ended", null) { _, o -> o.add("carStatus", obj("locked" to true, "date" to now())) },
     )),

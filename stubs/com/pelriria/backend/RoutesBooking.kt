@@ -77,6 +77,8 @@ fun rentSearch(r: Req): List<JsonObject> {
                 "options" to (car.get("options") ?: JsonArray()), "taxes" to (car.get("taxes") ?: JsonArray()),
                 "insurances" to (car.get("insurances") ?: JsonArray()), "terms" to (store.seed.get("terms") ?: JsonArray()),
                 "cancellationPolicies" to policies(from, total, daily.str("currency")!!), "principal" to obj("name" to agency.str("company")), "site" to "app",
+                // The rent's own rating, empty until its driver rates it (the app fills this one in and sends it back).
+                "rating" to obj(),
                 "locale" to r.q("language"), "duration" to obj("unit" to "day", "value" to n),
             )
             offer(r, priced(r, rent, total, daily.str("currency")!!, n), "rents")
@@ -154,7 +156,8 @@ fun bookingRoutes() = routes {
         access(r, store.get(kind, r.arg("id"))).also { sendPhoneCode(it) }
     }
 
-    // ------- check-in (pick-up, the app's "in" check) and check-out (return, its "out" check) of a rent
+    // ------- check-in (pick-up, the app's "in" check) and check-out (return, its "out" check) of a rent; a rent
+    // checked out stays validated (the app's card then asks for the keys and the rating), and is rated from there
     for (side in listOf("check-out", "check-in")) {
         val field = if (side == "check-out") "checkOut" else "checkIn"
         get("/rent/api/rents/{id}/$side") { r -> access(r, store.get("rents", r.arg("id"))).o(field) ?: fail(404, "check.notFound", "No $side yet") }
@@ -185,7 +188,6 @@ fun bookingRoutes() = routes {
             merge(check, r.obj())
             check.addProperty("status", "completed")
             check.addProperty("date", now())
-            if (side == "check-out") o.addProperty("status", "ended")
             check
         }
     }

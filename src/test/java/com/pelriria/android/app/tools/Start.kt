@@ -52,6 +52,7 @@ import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.RatingBar
 import android.widget.TextView
+import android.widget.VideoView
 import androidx.appcompat.view.WindowCallbackWrapper
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -118,7 +119,7 @@ import kotlin.system.exitProcess
 class Start {
     @RunWith(RobolectricTestRunner::class)
     @Config(application = com.pelriria.android.app.Application::class, qualifiers = "w411dp-h891dp-xxhdpi",
-        shadows = [CameraSensor::class, CameraPictures::class, CameraScreen::class, SystemServices::class])
+        shadows = [CameraSensor::class, CameraPictures::class, CameraScreen::class, VideoScreen::class, SystemServices::class])
     @ConscryptMode(ConscryptMode.Mode.OFF)
     class Run {
         /** An open activity, and the request it was started with (requestCode -1: not for a result). */
@@ -770,7 +771,7 @@ class Start {
 
     /** A surface view's screen: the surface is there as soon as the app sets its size (a camera preview waits for it). */
     @Implements(SurfaceView::class)
-    class CameraScreen : ShadowSurfaceView() {
+    open class CameraScreen : ShadowSurfaceView() {
         private val callbacks = LinkedHashSet<SurfaceHolder.Callback>()
         private val screen = object : Surface() { override fun isValid() = true }
         private val frame = Rect()
@@ -788,6 +789,10 @@ class Start {
         @Implementation
         override fun getHolder(): SurfaceHolder = holder
     }
+
+    /** A video view is a surface view too: its shadow is the surface's, so the surface's calls reach it (a layout with one inflates). */
+    @Implements(VideoView::class)
+    class VideoScreen : CameraScreen()
 
     companion object {
         /** The camera's picture, a plain drawn scene (a grey car on a road), as a JPEG. */

@@ -1,9 +1,12 @@
 package com.pelriria.android.app.ui.bookings
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
@@ -21,6 +24,7 @@ import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.ui.check.CheckActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 import com.pelriria.android.core.data.source.remote.model.Check as RemoteCheck
 
 /**
@@ -99,5 +104,59 @@ class RentPickUpTest {
         settle { home!!.childFragmentManager.findFragmentByTag("PapersFragment") != null }
         assertTrue(home!!.childFragmentManager.findFragmentByTag("PapersFragment") is PapersFragment)
         assertNull(home!!.childFragmentManager.findFragmentByTag("NotationFragment"))
+    }
+
+    @Test
+    fun noBoxRentPastItsReturnTimeIsEndedCheckedKeysGivenBackAndRated() {
+        val now = System.currentTimeMillis()
+        val paid = Bookings.paidRent(signIn(app), now - 7_200_000, now - 60_000, """{"latitude":49.0097,"longitude":2.5479}""", "Trafic")
+        val rent = Remote.rent().completeRent(paid.remoteId!!, paid).execute().body()!!
+        // Picked up and checked: the rent is in progress, its return time passed.
+        Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
+        AppPreferencesV2.create(app).saveString(rent.remoteId, "in_progress")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        main.findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest)
+        var home: HomeReservationsFragment? = null
+        settle { home = main.supportFragmentManager.home(); home?.view?.findViewById<View>(R.id.reservationCardFooterButtonPrimary)?.isShown == true }
+        fun card(id: Int) = home!!.requireView().findViewById<View>(id)
+        fun status() = AppPreferencesV2.create(app).getStatus(rent.remoteId)
+        fun primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
+        fun child(tag: String): Fragment? = home!!.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null }
+
+        assertEquals(app.getString(R.string.booking_rent_end), card(R.id.btnTxt).let { it as TextView }.text.toString())
+        primary().performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The car is back: the card asks for the check of its return.
+        settle { status() == "vehicle_check_to" }
+        // The last check the end opened waits for the return check: the user closes it and checks the car.
+        child("LastCheckFragment")?.let { home!!.childFragmentManager.beginTransaction().remove(it).commitNow() }
+        primary().performClick()
+        settle { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val checkScreen = shadowOf(main).nextStartedActivityForResult.intent
+        assertEquals(CheckActivity::class.java.name, checkScreen.component?.className)
+        assertEquals("out", checkScreen.getParcelableExtra<Check>("model")?.type)
+
+        Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
+        shadowOf(main).receiveResult(checkScreen, Activity.RESULT_OK, Intent().putExtra("remote_id", rent.remoteId).putExtra("type", "out"))
+        screen.pause().resume()
+        settle { child("LastCheckFragment") != null && status() == "last_check" }
+        assertEquals("last_check", status())
+        val last = child("LastCheckFragment")!!.requireView()
+        listOf(R.id.switch1, R.id.switch2, R.id.switch3).forEach { last.findViewById<SwitchCompat>(it).isChecked = true }
+        last.findViewById<View>(R.id.giveKeysBtn).findViewById<Button>(R.id.button).performClick()
+        settle { child("QRCodeFragment") != null }
+        assertEquals("return_keys", status())
+        child("QRCodeFragment")!!.requireView().findViewById<Button>(R.id.button_validate).performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        // The rent is past: the QR code screen gives way to its rating.
+        fun notation() = home!!.childFragmentManager.fragments.filterIsInstance<NotationFragment>().firstOrNull()?.view
+        settle { notation() != null }
+        assertEquals("rating", status())
+        val notation = notation()!!
+        notation.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
+        notation.findViewById<View>(R.id.notationBtn).performClick()
+        settle { Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()?.status == "rated" }
+        assertNotNull(Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()?.rating?.score)
     }
 }

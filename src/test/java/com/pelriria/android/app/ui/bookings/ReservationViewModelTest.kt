@@ -41,9 +41,10 @@ class ReservationViewModelTest {
     fun returnedRentIsListedAndOpened() {
         val token = signIn(app)
         val now = System.currentTimeMillis()
-        val rent = Bookings.paidRent(token, now - 2 * 86_400_000, now - 3_600_000)
-        Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, Check()).execute()
+        val paid = Bookings.paidRent(token, now - 2 * 86_400_000, now - 3_600_000)
+        val rent = Remote.rent().completeRent(paid.remoteId!!, paid).execute().body()!!
         Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, Check()).execute()
+        Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, Check()).execute()
 
         val vm = GlobalContext.get().get<ReservationViewModel>()
         var past: List<Reservation>? = null
@@ -52,7 +53,8 @@ class ReservationViewModelTest {
         settle { past != null }
         val listed = past!!.single()
         assertEquals(rent.remoteId, listed.remoteId)
-        assertEquals("ended", listed.status)
+        // Returned (checked out), the rent stays validated until rated; its return time passed.
+        assertEquals("validated", listed.status)
 
         var opened: Reservation? = null
         vm.reservationEvent.observeForever { opened = it }
