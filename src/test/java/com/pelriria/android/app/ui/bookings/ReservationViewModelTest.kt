@@ -41,7 +41,8 @@ class ReservationViewModelTest {
     fun returnedRentIsListedAndOpened() {
         val token = signIn(app)
         val now = System.currentTimeMillis()
-        val rent = Bookings.paidRent(token, now - 2 * 86_400_000, now - 3_600_000)
+        val paid = Bookings.paidRent(token, now - 2 * 86_400_000, now - 3_600_000)
+        val rent = Remote.rent().completeRent(paid.remoteId!!, paid).execute().body()!!
         Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, Check()).execute()
         Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, Check()).execute()
 
@@ -53,7 +54,8 @@ class ReservationViewModelTest {
         // Beside the seed's past rent of alice (ended in July).
         assertEquals(2, past!!.size)
         val listed = past!!.single { it.remoteId == rent.remoteId }
-        assertEquals("ended", listed.status)
+        // Returned (checked out), the rent stays validated until rated; its return time passed.
+        assertEquals("validated", listed.status)
 
         var opened: Reservation? = null
         vm.reservationEvent.observeForever { opened = it }
