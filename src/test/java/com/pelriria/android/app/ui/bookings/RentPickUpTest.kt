@@ -37,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import com.pelriria.android.core.data.source.remote.model.Check as RemoteCheck
 
@@ -64,30 +65,39 @@ class RentPickUpTest {
     private fun FragmentManager.home(): HomeReservationsFragment? =
         fragments.firstNotNullOfOrNull { (it as? HomeReservationsFragment) ?: it.childFragmentManager.home() }
 
+    /** alice's paid and completed rent of the CDG Trafic, which has no car box: its keys are handed over at the desk. */
+    private fun trafic(from: Long, to: Long) =
+        Bookings.paidRent(signIn(app), from, to, """{"latitude":49.0097,"longitude":2.5479}""", "Trafic").let { Remote.rent().completeRent(it.remoteId!!, it).execute().body()!! }
+
+    /** The main screen on the bookings, once the booking card shows its button. */
+    private fun bookings(): Pair<ActivityController<MainActivity>, HomeReservationsFragment> {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest)
+        var home: HomeReservationsFragment? = null
+        settle { home = screen.get().supportFragmentManager.home(); home?.view?.findViewById<View>(R.id.reservationCardFooterButtonPrimary)?.isShown == true }
+        return screen to home!!
+    }
+
+    private fun status(remoteId: String?) = AppPreferencesV2.create(app).getStatus(remoteId)
+    private fun HomeReservationsFragment.card(id: Int) = requireView().findViewById<View>(id)
+    private fun HomeReservationsFragment.primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
+
     @Test
     fun noBoxRentIsPickedUpByQrCodeCheckedThenShowsItsPapers() {
         val now = System.currentTimeMillis()
-        // The CDG Trafic has no car box: its keys are handed over at the desk.
-        val paid = Bookings.paidRent(signIn(app), now + 600_000, now + 86_400_000, """{"latitude":49.0097,"longitude":2.5479}""", "Trafic")
-        val rent = Remote.rent().completeRent(paid.remoteId!!, paid).execute().body()!!
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val rent = trafic(now + 600_000, now + 86_400_000)
+        val (screen, home) = bookings()
         val main = screen.get()
-        main.findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest)
-        var home: HomeReservationsFragment? = null
-        settle { home = main.supportFragmentManager.home(); home?.view?.findViewById<View>(R.id.reservationCardFooterButtonPrimary)?.isShown == true }
-        fun card(id: Int) = home!!.requireView().findViewById<View>(id)
-        fun status() = AppPreferencesV2.create(app).getStatus(rent.remoteId)
-        fun primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
 
-        primary().performClick()
-        assertEquals("on_site", status())
-        primary().performClick()
+        home.primary().performClick()
+        assertEquals("on_site", status(rent.remoteId))
+        home.primary().performClick()
         var qr: Fragment? = null
-        settle { qr = home!!.childFragmentManager.findFragmentByTag("QRCodeFragment"); qr?.view != null }
+        settle { qr = home.childFragmentManager.findFragmentByTag("QRCodeFragment"); qr?.view != null }
         qr!!.requireView().findViewById<Button>(R.id.button_validate).performClick()
         // The keys in hand, the rent waits for the check of its start.
-        settle { status() == "vehicle_check_from" }
-        primary().performClick()
+        settle { status(rent.remoteId) == "vehicle_check_from" }
+        home.primary().performClick()
         settle { shadowOf(main).peekNextStartedActivityForResult() != null }
         val checkScreen = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(CheckActivity::class.java.name, checkScreen.component?.className)
@@ -97,41 +107,34 @@ class RentPickUpTest {
         Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
         shadowOf(main).receiveResult(checkScreen, Activity.RESULT_OK, Intent().putExtra("remote_id", rent.remoteId).putExtra("type", "in"))
         screen.pause().resume()
-        settle { status() == "in_progress" && card(R.id.reservationCardPapers).isShown }
-        assertEquals("in_progress", status())
+        settle { status(rent.remoteId) == "in_progress" && home.card(R.id.reservationCardPapers).isShown }
+        assertEquals("in_progress", status(rent.remoteId))
 
-        card(R.id.reservationCardPapers).performClick()
-        settle { home!!.childFragmentManager.findFragmentByTag("PapersFragment") != null }
-        assertTrue(home!!.childFragmentManager.findFragmentByTag("PapersFragment") is PapersFragment)
-        assertNull(home!!.childFragmentManager.findFragmentByTag("NotationFragment"))
+        home.card(R.id.reservationCardPapers).performClick()
+        settle { home.childFragmentManager.findFragmentByTag("PapersFragment") != null }
+        assertTrue(home.childFragmentManager.findFragmentByTag("PapersFragment") is PapersFragment)
+        assertNull(home.childFragmentManager.findFragmentByTag("NotationFragment"))
     }
 
     @Test
     fun noBoxRentPastItsReturnTimeIsEndedCheckedKeysGivenBackAndRated() {
         val now = System.currentTimeMillis()
-        val paid = Bookings.paidRent(signIn(app), now - 7_200_000, now - 60_000, """{"latitude":49.0097,"longitude":2.5479}""", "Trafic")
-        val rent = Remote.rent().completeRent(paid.remoteId!!, paid).execute().body()!!
+        val rent = trafic(now - 7_200_000, now - 60_000)
         // Picked up and checked: the rent is in progress, its return time passed.
         Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
         AppPreferencesV2.create(app).saveString(rent.remoteId, "in_progress")
-        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (screen, home) = bookings()
         val main = screen.get()
-        main.findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest)
-        var home: HomeReservationsFragment? = null
-        settle { home = main.supportFragmentManager.home(); home?.view?.findViewById<View>(R.id.reservationCardFooterButtonPrimary)?.isShown == true }
-        fun card(id: Int) = home!!.requireView().findViewById<View>(id)
-        fun status() = AppPreferencesV2.create(app).getStatus(rent.remoteId)
-        fun primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
-        fun child(tag: String): Fragment? = home!!.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null }
+        fun child(tag: String): Fragment? = home.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null }
 
-        assertEquals(app.getString(R.string.booking_rent_end), card(R.id.btnTxt).let { it as TextView }.text.toString())
-        primary().performClick()
+        assertEquals(app.getString(R.string.booking_rent_end), home.card(R.id.btnTxt).let { it as TextView }.text.toString())
+        home.primary().performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // The car is back: the card asks for the check of its return.
-        settle { status() == "vehicle_check_to" }
+        settle { status(rent.remoteId) == "vehicle_check_to" }
         // The last check the end opened waits for the return check: the user closes it and checks the car.
-        child("LastCheckFragment")?.let { home!!.childFragmentManager.beginTransaction().remove(it).commitNow() }
-        primary().performClick()
+        child("LastCheckFragment")?.let { home.childFragmentManager.beginTransaction().remove(it).commitNow() }
+        home.primary().performClick()
         settle { shadowOf(main).peekNextStartedActivityForResult() != null }
         val checkScreen = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(CheckActivity::class.java.name, checkScreen.component?.className)
@@ -140,19 +143,19 @@ class RentPickUpTest {
         Remote.rent().completeCheckOut(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
         shadowOf(main).receiveResult(checkScreen, Activity.RESULT_OK, Intent().putExtra("remote_id", rent.remoteId).putExtra("type", "out"))
         screen.pause().resume()
-        settle { child("LastCheckFragment") != null && status() == "last_check" }
-        assertEquals("last_check", status())
+        settle { child("LastCheckFragment") != null && status(rent.remoteId) == "last_check" }
+        assertEquals("last_check", status(rent.remoteId))
         val last = child("LastCheckFragment")!!.requireView()
         listOf(R.id.switch1, R.id.switch2, R.id.switch3).forEach { last.findViewById<SwitchCompat>(it).isChecked = true }
         last.findViewById<View>(R.id.giveKeysBtn).findViewById<Button>(R.id.button).performClick()
         settle { child("QRCodeFragment") != null }
-        assertEquals("return_keys", status())
+        assertEquals("return_keys", status(rent.remoteId))
         child("QRCodeFragment")!!.requireView().findViewById<Button>(R.id.button_validate).performClick()
         (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         // The rent is past: the QR code screen gives way to its rating.
-        fun notation() = home!!.childFragmentManager.fragments.filterIsInstance<NotationFragment>().firstOrNull()?.view
+        fun notation() = home.childFragmentManager.fragments.filterIsInstance<NotationFragment>().firstOrNull()?.view
         settle { notation() != null }
-        assertEquals("rating", status())
+        assertEquals("rating", status(rent.remoteId))
         val notation = notation()!!
         notation.findViewById<android.widget.RatingBar>(R.id.ratingBar).rating = 4f
         notation.findViewById<View>(R.id.notationBtn).performClick()
