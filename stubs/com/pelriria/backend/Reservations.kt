@@ -230,6 +230,16 @@ fun invoice(o: JsonObject, model: String, amount: Int, type: String): JsonObject
     ))
 }
 
+/** A picked-up rent's contract (the app's `voucher`, its papers' Contract), signed with its check-in, its PDF kept as a media like an invoice's copy. */
+fun contract(o: JsonObject, check: JsonObject): JsonObject {
+    val car = o.o("car")
+    val text = listOf("Rental contract ${o.str("reference") ?: o.str("_id")}", "Driver: ${o.o("customer")?.str("firstName")} ${o.o("customer")?.str("lastName")}",
+        "Car: ${car?.str("make")} ${car?.str("model")}", "From: ${o.o("from")?.str("name")}, ${o.o("from")?.str("date")}",
+        "To: ${o.o("to")?.str("name")}, ${o.o("to")?.str("date")}", "Mileage at pick-up: ${check.o("mileage")?.num("value")?.toInt() ?: "-"} km")
+    return store.insert("media", obj("name" to "contract-${o.str("reference") ?: o.str("_id")}.pdf", "slug" to store.newKey(), "extension" to "pdf",
+        "type" to "application/pdf", "\$data" to java.util.Base64.getEncoder().encodeToString(pdf(text)))).copy().apply { remove("\$data") }
+}
+
 /** A one-page PDF showing [lines]. */
 fun pdf(lines: List<String>): ByteArray {
     val escaped = lines.map { it.replace("\\", "\\\\").replace("(", "\\(").replace(")", "\\)") }

@@ -188,6 +188,8 @@ fun bookingRoutes() = routes {
             merge(check, r.obj())
             check.addProperty("status", "completed")
             check.addProperty("date", now())
+            // The check-in signed, the rent has its contract.
+            if (side == "check-in" && o.o("voucher") == null) o.add("voucher", contract(o, check))
             check
         }
     }

@@ -44,7 +44,7 @@ import com.pelriria.android.core.data.source.remote.model.Check as RemoteCheck
 /**
  * Picking up a rented car with no car box (the home's booking card): within three hours of the
  * start the user says they are here, shows the QR code at the desk to get the keys, checks the car
- * (CheckActivity, the "in" check), and the rent in progress shows its papers.
+ * (CheckActivity, the "in" check), and the rent in progress shows its papers, its contract among them.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -83,7 +83,7 @@ class RentPickUpTest {
     private fun HomeReservationsFragment.primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
 
     @Test
-    fun noBoxRentIsPickedUpByQrCodeCheckedThenShowsItsPapers() {
+    fun noBoxRentIsPickedUpByQrCodeCheckedThenShowsItsPapersAndContract() {
         val now = System.currentTimeMillis()
         val rent = trafic(now + 600_000, now + 86_400_000)
         val (screen, home) = bookings()
@@ -111,9 +111,18 @@ class RentPickUpTest {
         assertEquals("in_progress", status(rent.remoteId))
 
         home.card(R.id.reservationCardPapers).performClick()
-        settle { home.childFragmentManager.findFragmentByTag("PapersFragment") != null }
-        assertTrue(home.childFragmentManager.findFragmentByTag("PapersFragment") is PapersFragment)
+        var papers: Fragment? = null
+        settle { papers = home.childFragmentManager.findFragmentByTag("PapersFragment"); papers?.view != null }
+        assertTrue(papers is PapersFragment)
         assertNull(home.childFragmentManager.findFragmentByTag("NotationFragment"))
+        // The check-in signed, the rent has its contract: a PDF of the rent, opened in the device's viewer.
+        papers!!.requireView().findViewById<View>(R.id.contract).performClick()
+        var opened: Intent? = null
+        settle { opened = opened ?: shadowOf(app).nextStartedActivity; opened != null }
+        assertEquals(Intent.ACTION_VIEW, opened?.action)
+        assertEquals("application/pdf", opened?.type)
+        val pdf = app.contentResolver.openInputStream(opened!!.data!!)!!.use { String(it.readBytes()) }
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains(rent.reference!!))
     }
 
     @Test
