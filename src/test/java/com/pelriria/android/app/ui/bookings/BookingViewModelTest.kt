@@ -33,6 +33,11 @@ import com.pelriria.android.app.ui.view.Option as OptionView
 import com.pelriria.android.core.data.model.InsuranceOption
 import com.pelriria.android.core.data.model.Option
 import com.pelriria.android.app.ui.bookings.upsell.rentinsurance.UpsellRentInsuranceViewModel.ViewState
+import com.pelriria.android.app.ui.bookings.upsell.UpsellBottomSheet
+import com.pelriria.android.app.ui.bookings.upsell.UpsellRentFragment
+import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
+import com.pelriria.android.core.ui.activity.DialogActivity
+import org.robolectric.Robolectric
 
 /**
  * Current bookings (HomeReservationsFragment): the booking view model loads the signed-in user's
@@ -125,5 +130,32 @@ class BookingViewModelTest {
         row.setOptionData(InsuranceOptionView.fromOption(glass))
         row.findViewById<android.view.View>(com.pelriria.android.app.R.id.option_title).performClick()
         assertEquals("GLASS", asked?.code)
+    }
+
+    @Test
+    fun optionUpsellOfABookedRentOffersItsGpsAndPricesIt() {
+        val token = signIn(app)
+        val now = System.currentTimeMillis()
+        val paid = Bookings.paidRent(token, now + 86_400_000, now + 3 * 86_400_000)
+        val validated = Remote.rent().completeRent(paid.remoteId!!, paid).execute().body()!!.toDataModel()
+        // The card's upsell reads the rent the bookings list stored.
+        validated.toLocalModel().saveCascade()
+        val host = Robolectric.buildActivity(DialogActivity::class.java).setup().get()
+        val upsell = UpsellRentFragment.newInstance(validated)
+        host.supportFragmentManager.beginTransaction().add(upsell, "upsell").commitNow()
+
+        // The rent carries a GPS: its row is offered and opens the GPS sheet, which lists it.
+        val gps = upsell.requireView().findViewById<android.view.View>(com.pelriria.android.app.R.id.gps)
+        assertEquals(android.view.View.VISIBLE, gps.visibility)
+        gps.performClick()
+        settle { (host.supportFragmentManager.findFragmentByTag("UPSELL_GPS") as UpsellBottomSheet?)?.updatedRent != null }
+        val sheet = host.supportFragmentManager.findFragmentByTag("UPSELL_GPS") as UpsellBottomSheet
+        val row = sheet.requireView().findViewById<android.view.ViewGroup>(com.pelriria.android.app.R.id.container).getChildAt(0) as OptionView
+        assertEquals("rent.option.equipment.gps", row.getOption().code)
+        // Taken, it costs what it adds (9.00) on the transient copy.
+        row.findViewById<android.view.View>(com.pelriria.android.app.R.id.option_title).performClick()
+        settle { sheet.updatedRent?.detail?.balance?.amount == 900 }
+        assertEquals(900, sheet.updatedRent?.detail?.balance?.amount)
+        assertTrue(sheet.requireView().findViewById<android.view.View>(com.pelriria.android.app.R.id.payButton).isEnabled)
     }
 }

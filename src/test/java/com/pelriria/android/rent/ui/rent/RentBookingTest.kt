@@ -70,10 +70,10 @@ class RentBookingTest {
         assertEquals(RentOptionActivity::class.java.name, toOptions.component?.className)
         val options = Robolectric.buildActivity(RentOptionActivity::class.java, toOptions).create().get()
         // Every equipment option of the rent is listed.
-        assertEquals(listOf("GPS", "BABY"), options.summaryViewModel.getOptionsByTypeFlow().value["equipment"]?.map { it.code })
-        val gps = options.summaryViewModel.availableOptions!!.first { it.code == "GPS" }
+        assertEquals(listOf("rent.option.equipment.gps", "rent.option.equipment.baby-seat"), options.summaryViewModel.getOptionsByTypeFlow().value["equipment"]?.map { it.code })
+        val gps = options.summaryViewModel.availableOptions!!.first { it.code == "rent.option.equipment.gps" }
         options.summaryViewModel.changeOptionQuantity(gps, 1)
-        settle { options.summaryViewModel.rentLiveData.value?.options?.firstOrNull { it.code == "GPS" }?.total?.amount != null }
+        settle { options.summaryViewModel.rentLiveData.value?.options?.firstOrNull { it.code == "rent.option.equipment.gps" }?.total?.amount != null }
         options.proceedToSummary()
 
         val toSummary = shadowOf(options).nextStartedActivity
@@ -90,7 +90,7 @@ class RentBookingTest {
 
         // Read back from the backend: the option taken and the terms accepted, priced in the total.
         val saved = Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()!!.toDataModel()
-        assertEquals(1, saved.options.first { it.code == "GPS" }.quantity)
+        assertEquals(1, saved.options.first { it.code == "rent.option.equipment.gps" }.quantity)
         assertTrue(saved.terms.all { it.checked })
         assertEquals(7800 + 900, saved.detail?.grandTotal?.amount)
         assertEquals("init", saved.status)
