@@ -158,4 +158,17 @@ class BookingViewModelTest {
         assertEquals(900, sheet.updatedRent?.detail?.balance?.amount)
         assertTrue(sheet.requireView().findViewById<android.view.View>(com.pelriria.android.app.R.id.payButton).isEnabled)
     }
+
+    @Test
+    fun upsellOptionRowLeavesRoomForThePayButton() {
+        // The GPS sheet's row of a one-only option takes its content's height, not the room it is given, so the sheet's Pay button under it stays on the screen.
+        val row = OptionView(app)
+        row.setOption(com.pelriria.android.core.data.model.RentOption().apply {
+            code = "rent.option.equipment.gps"; name = "GPS"; quantity = 0; maxQuantity = 1; minQuantity = 0; price = com.pelriria.android.core.data.model.Price(900, "EUR")
+        })
+        val screen = app.resources.displayMetrics
+        row.measure(android.view.View.MeasureSpec.makeMeasureSpec(screen.widthPixels, android.view.View.MeasureSpec.EXACTLY),
+            android.view.View.MeasureSpec.makeMeasureSpec(4 * screen.heightPixels, android.view.View.MeasureSpec.AT_MOST))
+        assertTrue(row.measuredHeight < screen.heightPixels)
+    }
 }
