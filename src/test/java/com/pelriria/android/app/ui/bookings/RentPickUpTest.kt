@@ -44,7 +44,7 @@ import com.pelriria.android.core.data.source.remote.model.Check as RemoteCheck
 /**
  * Picking up a rented car with no car box (the home's booking card): within three hours of the
  * start the user says they are here, shows the QR code at the desk to get the keys, checks the car
- * (CheckActivity, the "in" check), and the rent in progress shows its papers.
+ * (CheckActivity, the "in" check), and the rent in progress shows its papers and its actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -114,6 +114,16 @@ class RentPickUpTest {
         settle { home.childFragmentManager.findFragmentByTag("PapersFragment") != null }
         assertTrue(home.childFragmentManager.findFragmentByTag("PapersFragment") is PapersFragment)
         assertNull(home.childFragmentManager.findFragmentByTag("NotationFragment"))
+
+        // In progress, the card's upsell button lists the rent's actions; their rows take a finger: the agency's opens its information.
+        home.card(R.id.reservationCardUpsellButton).performClick()
+        var actions: Fragment? = null
+        settle { actions = home.childFragmentManager.findFragmentByTag("ActionsFragment"); actions?.view?.isLaidOut == true }
+        val agency = actions!!.requireView().findViewById<View>(R.id.agency)
+        assertTrue(agency.height > 0)
+        agency.performClick()
+        settle { home.childFragmentManager.findFragmentByTag("AgencyFragment") != null }
+        assertTrue(home.childFragmentManager.findFragmentByTag("AgencyFragment") is AgencyInformationsFragment)
     }
 
     @Test
