@@ -44,7 +44,7 @@ import com.pelriria.android.core.data.source.remote.model.Check as RemoteCheck
 /**
  * Picking up a rented car with no car box (the home's booking card): within three hours of the
  * start the user says they are here, shows the QR code at the desk to get the keys, checks the car
- * (CheckActivity, the "in" check), and the rent in progress shows its papers, its contract among them.
+ * (CheckActivity, the "in" check), and the rent in progress shows its papers, its contract among them, and its actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -83,7 +83,7 @@ class RentPickUpTest {
     private fun HomeReservationsFragment.primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
 
     @Test
-    fun noBoxRentIsPickedUpByQrCodeCheckedThenShowsItsPapersAndContract() {
+    fun noBoxRentIsPickedUpByQrCodeCheckedThenShowsItsPapersContractAndActions() {
         val now = System.currentTimeMillis()
         val rent = trafic(now + 600_000, now + 86_400_000)
         val (screen, home) = bookings()
@@ -123,6 +123,16 @@ class RentPickUpTest {
         assertEquals("application/pdf", opened?.type)
         val pdf = app.contentResolver.openInputStream(opened!!.data!!)!!.use { String(it.readBytes()) }
         assertTrue(pdf.startsWith("%PDF") && pdf.contains(rent.reference!!))
+
+        // In progress, the card's upsell button lists the rent's actions; their rows take a finger: the agency's opens its information.
+        home.card(R.id.reservationCardUpsellButton).performClick()
+        var actions: Fragment? = null
+        settle { actions = home.childFragmentManager.findFragmentByTag("ActionsFragment"); actions?.view?.isLaidOut == true }
+        val agency = actions!!.requireView().findViewById<View>(R.id.agency)
+        assertTrue(agency.height > 0)
+        agency.performClick()
+        settle { home.childFragmentManager.findFragmentByTag("AgencyFragment") != null }
+        assertTrue(home.childFragmentManager.findFragmentByTag("AgencyFragment") is AgencyInformationsFragment)
     }
 
     @Test
