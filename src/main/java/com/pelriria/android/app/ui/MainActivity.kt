@@ -457,9 +457,9 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      * carsharing screen can pick it up.
      */
     private fun handleDeepLink(uri: Uri?) {
+        // The link of the intent being handled: one with none leaves no link to handle again.
+        pendingUri = uri
         uri?.also {
-            pendingUri = it
-
             if (navController.graph.hasDeepLink(it)) {
                 navController.navigate(it)
             } else if (it.lastPathSegment == "nearest") {

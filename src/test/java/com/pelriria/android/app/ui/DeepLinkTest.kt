@@ -184,6 +184,10 @@ class DeepLinkTest {
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/postbooking")).setClass(app, MainActivity::class.java))
         val opened = started(controller.get(), PostbookingActivity::class.java)
         assertTrue(opened.getBooleanExtra(PostbookingActivity.EXTRA_FROM_DEEPLINK, false))
+        // Alice's driver info is complete: the post-booking closes at once and reopens the main screen, with no link.
+        controller.newIntent(Intent(app, MainActivity::class.java).putExtra("extra.refreshBookings", true))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(generateSequence { shadowOf(controller.get()).nextStartedActivity }.none { it.component?.className == PostbookingActivity::class.java.name })
     }
 
     @Test
