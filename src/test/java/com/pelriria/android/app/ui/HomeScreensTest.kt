@@ -21,6 +21,7 @@ import com.pelriria.android.app.ui.assistant.HowLongAnswer
 import com.pelriria.android.app.ui.assistant.HowManyAnswer
 import com.pelriria.android.app.ui.assistant.NowOrLaterAnswer
 import com.pelriria.android.app.ui.navigation.menu.MainMenuFragment
+import com.pelriria.android.app.ui.user.pass.PassViewModel
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Rent
@@ -109,6 +110,19 @@ class HomeScreensTest {
         main.shown().requireView().findViewById<View>(R.id.button_customer_support).performClick()
         settle { nav.currentDestination?.id == R.id.customer_support_dest }
         assertEquals(R.id.customer_support_dest, nav.currentDestination?.id)
+    }
+
+    /** The backend sells credit passes (the remote flag is on): the drawer offers them, and its entry opens the pass offers. */
+    @Test
+    fun drawerCreditPassOpensThePassOffers() {
+        val main = openMain()
+        val nav = main.findNavController(R.id.fragmentContainer)
+        // The main screen asks the backend whether passes are sold as it loads the bookings.
+        val passes = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<PassViewModel>().single()
+        settle { passes.availability.value != null }
+        main.tapMenu(R.id.button_credit_pass)
+        settle { nav.currentDestination?.id == R.id.passOffers_dest }
+        assertEquals(R.id.passOffers_dest, nav.currentDestination?.id)
     }
 
     /** The drawer's past bookings list alice's past rent (the seed's); a tap on its row opens the rent's summary. */

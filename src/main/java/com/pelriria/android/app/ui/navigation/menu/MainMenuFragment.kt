@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.lifecycle.asLiveData
 import androidx.core.view.doOnLayout
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
@@ -98,7 +97,7 @@ class MainMenuFragment : DialogFragment() {
       }
     }
     observeLiveData(menuViewModel.menuType, ::applyMenuType)
-    observeLiveData(passViewModel.isRefreshing.asLiveData(), ::updateCreditPass)
+    observeLiveData(passViewModel.availability, ::updateCreditPass)
   }
 
   /**
@@ -110,9 +109,9 @@ class MainMenuFragment : DialogFragment() {
   }
 
   private fun updateCreditPass(value: Boolean?) {
-    // A null refresh value counts as no credit pass.
+    // A null availability counts as no credit pass.
     hasCreditPass = value == true
-    // If menuType has not emitted yet, the connected layout is assumed. Every credit-pass refresh
+    // If menuType has not emitted yet, the connected layout is assumed. Every credit-pass availability
     // rebuilds the whole list so the entry can appear or vanish.
     updateView(menuViewModel.menuType.value ?: MenuViewModel.MenuType.CONNECTED)
   }
