@@ -7,6 +7,7 @@ import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.user.profile.infos.UserInfos
+import com.pelriria.android.app.ui.user.profile.infos.UserInfosAddress
 import com.pelriria.android.app.ui.user.profile.infos.UserInfosViewModel
 import com.pelriria.android.core.data.source.remote.Remote
 import com.garrelor.domain.model.DriverInfoStatus
@@ -102,12 +103,16 @@ class ProfileJobsTest {
         assertEquals(UserRepositoryFailure.BadPhoneNumberFailure, failure)
         assertEquals("Alicia", Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.firstName)
 
-        // From the screen: the phone is filled in, the save goes through and its loader closes.
+        // From the screen: the phone is filled in, Save turns enabled once every field (the address too) is valid, the save goes
+        // through and its loader closes.
         val screen = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val host = screen.supportFragmentManager.primaryNavigationFragment as NavHostFragment
-        host.navController.navigate(R.id.action_myProfile_to_userInfos, bundleOf("user" to UserInfos("alice@pelriria.example", "Alicia", "Martin", null, "+33612345678")))
+        val address = UserInfosAddress("Paris", "FR", "75001", null, "1 rue de Rivoli", 48.86, 2.34, listOf("1 rue de Rivoli", "75001 Paris"))
+        host.navController.navigate(R.id.action_myProfile_to_userInfos, bundleOf("user" to UserInfos("alice@pelriria.example", "Alicia", "Martin", address, "+33612345678")))
         settle { screen.findViewById<ValidableInput?>(R.id.signup_input_phone_number)?.text?.isNotEmpty() == true }
         screen.findViewById<ValidableInput>(R.id.signup_input_firstname).setText("Alice")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.findViewById<View>(R.id.button_save).isEnabled)
         screen.findViewById<View>(R.id.button_save).performClick()
         settle {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the loader's minimum time
@@ -115,6 +120,8 @@ class ProfileJobsTest {
         }
         assertEquals("Alice", Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.firstName)
         assertTrue(screen.supportFragmentManager.fragments.none { it is GenericProgress })
+        // The cases share the stand-in's store: alice is left with no street, as the profile case reads her.
+        Backend.store.userByEmail("alice@pelriria.example")!!.remove("address")
     }
 
     /** A driver info sent earlier (as AddDriverInfo does), the same picture on both sides of the ID card. */
