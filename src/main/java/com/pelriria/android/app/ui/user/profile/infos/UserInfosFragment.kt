@@ -212,14 +212,6 @@ class UserInfosFragment : Fragment(), FormView {
     }
 
     private fun initValidation() {
-        // A field has only one listener (Validable.setListener2): the form's validator is set last;
-        // the fields' own listener, set after it, left it deaf and Save disabled for good.
-        firstNameInput.setListener2(inputListener)
-        lastNameInput.setListener2(inputListener)
-        phoneNumberInput.setListener2(inputListener)
-
-        addressInput.dataInput.setListener2(inputListener)
-
         Validator(null).apply {
             setValidables(
                 listOf(
@@ -238,6 +230,12 @@ class UserInfosFragment : Fragment(), FormView {
                 }
             }))
         }
+
+        firstNameInput.setListener2(inputListener)
+        lastNameInput.setListener2(inputListener)
+        phoneNumberInput.setListener2(inputListener)
+
+        addressInput.dataInput.setListener2(inputListener)
     }
 
     private fun initObservers() {
