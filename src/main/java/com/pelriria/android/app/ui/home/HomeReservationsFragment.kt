@@ -1078,10 +1078,17 @@ class HomeReservationsFragment :
 			val type = data?.getStringExtra("type")
 			if (bookingId == null) return
 			// Closing the entry check ("in") moves the booking to in_progress. Closing the exit
-			// check ("out") moves it to last_check.
+			// check ("out") moves it to last_check. Each is also marked done on this device, as
+			// RentView reads beside the rent's check flags (not loaded on the widgets' cached copy).
 			when (type) {
-				"in" -> bookingViewModel.updateBookingStatus(bookingId, "in_progress")
-				"out" -> bookingViewModel.updateBookingStatus(bookingId, "last_check")
+				"in" -> {
+					AppPreferencesV2.create(requireContext()).markCheckIn(bookingId)
+					bookingViewModel.updateBookingStatus(bookingId, "in_progress")
+				}
+				"out" -> {
+					AppPreferencesV2.create(requireContext()).markCheckOut(bookingId)
+					bookingViewModel.updateBookingStatus(bookingId, "last_check")
+				}
 			}
 		}
 	}

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.findNavController
@@ -20,7 +21,9 @@ import com.pelriria.android.app.ui.MainActivity
 import com.pelriria.android.app.ui.home.HomeReservationsFragment
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Check
+import com.pelriria.android.core.data.model.ModelHolder
 import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.domain.repository.ReservationRepository
 import com.pelriria.android.core.ui.check.CheckActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +33,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -69,10 +73,10 @@ class RentPickUpTest {
     private fun trafic(from: Long, to: Long) =
         Bookings.paidRent(signIn(app), from, to, """{"latitude":49.0097,"longitude":2.5479}""", "Trafic").let { Remote.rent().completeRent(it.remoteId!!, it).execute().body()!! }
 
-    /** The main screen on the bookings, once the booking card shows its button. */
+    /** The main screen on the bookings (fetched, as MainFragment.navigateToBookings opens them with no booking named), once the booking card shows its button. */
     private fun bookings(): Pair<ActivityController<MainActivity>, HomeReservationsFragment> {
         val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
-        screen.get().findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest)
+        screen.get().findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest, bundleOf("Refresh" to true, "Force" to true))
         var home: HomeReservationsFragment? = null
         settle { home = screen.get().supportFragmentManager.home(); home?.view?.findViewById<View>(R.id.reservationCardFooterButtonPrimary)?.isShown == true }
         return screen to home!!
@@ -116,13 +120,49 @@ class RentPickUpTest {
         assertNull(home.childFragmentManager.findFragmentByTag("NotationFragment"))
     }
 
+    /** The booking card as the home's in-use widget opens it: the rent's cached copy (Force=false), as MainFragment.navigateToBookings does. */
+    private fun fromWidget(main: MainActivity, rent: com.pelriria.android.core.data.source.remote.model.Rent): HomeReservationsFragment {
+        val before = main.supportFragmentManager.home()
+        val nav = main.findNavController(R.id.fragmentContainer)
+        if (before != null) nav.popBackStack()
+        nav.navigate(R.id.bookings_dest, bundleOf("Refresh" to true, "Force" to false, MainActivity.EXTRA_MODEL_HOLDER to ModelHolder("Rent", rent.remoteId!!, rent.key)))
+        var home: HomeReservationsFragment? = null
+        settle { home = main.supportFragmentManager.home()?.takeIf { it !== before }; home?.view?.findViewById<View>(R.id.reservationCardFooterButtonPrimary)?.isShown == true }
+        return home!!
+    }
+
+    @Test
+    fun noBoxRentCheckedAtPickUpStaysInProgressWhenTheHomesWidgetReopensIt() {
+        val now = System.currentTimeMillis()
+        // The Lyon 3008, which has no car box either, picked up an hour ago for three days.
+        val rent = Bookings.paidRent(signIn(app), now - 3_600_000, now + 3 * 86_400_000L, """{"latitude":45.76,"longitude":4.86}""", "3008")
+            .let { Remote.rent().completeRent(it.remoteId!!, it).execute().body()!! }
+        // The keys in hand: the card asks for the check of its start.
+        AppPreferencesV2.create(app).saveString(rent.remoteId, "vehicle_check_from")
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = screen.get()
+        fromWidget(main, rent).primary().performClick()
+        settle { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val checkScreen = shadowOf(main).nextStartedActivityForResult.intent
+        Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
+        shadowOf(main).receiveResult(checkScreen, Activity.RESULT_OK, Intent().putExtra("remote_id", rent.remoteId).putExtra("type", "in"))
+        screen.pause().resume()
+        settle { status(rent.remoteId) == "in_progress" }
+
+        // The home's in-use widgets cache the rents as listed, without their checks; the widget reopens the card from there.
+        GlobalContext.get().get<ReservationRepository>().getInProgressReservation()
+        val home = fromWidget(main, rent)
+        assertEquals("in_progress", status(rent.remoteId))
+        assertEquals(app.getString(R.string.booking_travel_inProgress_title), home.card(R.id.reservationCardFooterMessage).let { it as TextView }.text.toString())
+    }
+
     @Test
     fun noBoxRentPastItsReturnTimeIsEndedCheckedKeysGivenBackAndRated() {
         val now = System.currentTimeMillis()
         val rent = trafic(now - 7_200_000, now - 60_000)
-        // Picked up and checked: the rent is in progress, its return time passed.
+        // Picked up and checked on this device: the rent is in progress, its return time passed.
         Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
-        AppPreferencesV2.create(app).saveString(rent.remoteId, "in_progress")
+        AppPreferencesV2.create(app).apply { markCheckIn(rent.remoteId); saveString(rent.remoteId, "in_progress") }
         val (screen, home) = bookings()
         val main = screen.get()
         fun child(tag: String): Fragment? = home.childFragmentManager.findFragmentByTag(tag)?.takeIf { it.view != null }
