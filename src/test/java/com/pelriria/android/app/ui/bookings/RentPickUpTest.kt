@@ -3,6 +3,9 @@ package com.pelriria.android.app.ui.bookings
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -82,6 +85,15 @@ class RentPickUpTest {
     private fun HomeReservationsFragment.card(id: Int) = requireView().findViewById<View>(id)
     private fun HomeReservationsFragment.primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
 
+    /** A finger pressed and lifted on the middle of [v], through its window as on a device: the views over it take it first. */
+    private fun finger(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun noBoxRentIsPickedUpByQrCodeCheckedThenShowsItsPapers() {
         val now = System.currentTimeMillis()
@@ -89,7 +101,7 @@ class RentPickUpTest {
         val (screen, home) = bookings()
         val main = screen.get()
 
-        home.primary().performClick()
+        finger(home.primary())
         assertEquals("on_site", status(rent.remoteId))
         home.primary().performClick()
         var qr: Fragment? = null
