@@ -145,8 +145,8 @@ class RentPickUpTest {
         // The car is back: the card asks for the check of its return.
         settle { status(rent.remoteId) == "vehicle_check_to" }
         // The last check the end opened waits for the return check: the user closes it and checks the car.
-        child("LastCheckFragment")?.let { home.childFragmentManager.beginTransaction().remove(it).commitNow() }
-        home.primary().performClick()
+        child("LastCheckFragment")?.requireView()?.findViewById<View>(R.id.button_close)?.performClick()
+        finger(home.primary())
         settle { shadowOf(main).peekNextStartedActivityForResult() != null }
         val checkScreen = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(CheckActivity::class.java.name, checkScreen.component?.className)
