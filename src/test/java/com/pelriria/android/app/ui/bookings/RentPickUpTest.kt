@@ -3,6 +3,9 @@ package com.pelriria.android.app.ui.bookings
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -86,6 +89,15 @@ class RentPickUpTest {
     private fun HomeReservationsFragment.card(id: Int) = requireView().findViewById<View>(id)
     private fun HomeReservationsFragment.primary() = card(R.id.reservationCardFooterButtonPrimary).findViewById<Button>(R.id.button)
 
+    /** A finger pressed and lifted on the middle of [v], through its window as on a device: the views over it take it first. */
+    private fun finger(v: View) {
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            v.rootView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), it, at[0] + v.width / 2f, at[1] + v.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun noBoxRentIsPickedUpByQrCodeCheckedThenShowsItsPapersContractAndActions() {
         val now = System.currentTimeMillis()
@@ -93,7 +105,7 @@ class RentPickUpTest {
         val (screen, home) = bookings()
         val main = screen.get()
 
-        home.primary().performClick()
+        finger(home.primary())
         assertEquals("on_site", status(rent.remoteId))
         home.primary().performClick()
         var qr: Fragment? = null
@@ -192,8 +204,8 @@ class RentPickUpTest {
         // The car is back: the card asks for the check of its return.
         settle { status(rent.remoteId) == "vehicle_check_to" }
         // The last check the end opened waits for the return check: the user closes it and checks the car.
-        child("LastCheckFragment")?.let { home.childFragmentManager.beginTransaction().remove(it).commitNow() }
-        home.primary().performClick()
+        child("LastCheckFragment")?.requireView()?.findViewById<View>(R.id.button_close)?.performClick()
+        finger(home.primary())
         settle { shadowOf(main).peekNextStartedActivityForResult() != null }
         val checkScreen = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(CheckActivity::class.java.name, checkScreen.component?.className)
