@@ -221,24 +221,27 @@ fun invoice(o: JsonObject, model: String, amount: Int, type: String): JsonObject
     val currency = o.str("currency") ?: "EUR"
     val sum = "%.2f %s".format(java.util.Locale.US, amount / 100.0, currency)
     val text = listOf("Invoice $number", "$model ${o.str("reference") ?: o.str("_id")}", (if (type == "refund") "Refunded: " else "Paid: ") + sum)
-    val copy = store.insert("media", obj("name" to "$number.pdf", "slug" to store.newKey(), "extension" to "pdf", "type" to "application/pdf",
-        "\$data" to java.util.Base64.getEncoder().encodeToString(pdf(text))))
+    val copy = pdfMedia("$number.pdf", text)
     return store.insert("invoices", obj(
         "key" to store.newKey(), "number" to number, "type" to type, "status" to if (type == "refund") "refunded" else "paid",
         "grandTotal" to price(amount, currency), "payment" to o.get("payment"), "owner" to o.str("owner"), "modelHolder" to holder(model, o),
-        "copy" to copy.copy().apply { remove("\$data") },
+        "copy" to copy,
     ))
 }
 
 /** A picked-up rent's contract (the app's `voucher`, its papers' Contract), signed with its check-in, its PDF kept as a media like an invoice's copy. */
 fun contract(o: JsonObject, check: JsonObject): JsonObject {
     val car = o.o("car")
-    val text = listOf("Rental contract ${o.str("reference") ?: o.str("_id")}", "Driver: ${o.o("customer")?.str("firstName")} ${o.o("customer")?.str("lastName")}",
+    val reference = o.str("reference") ?: o.str("_id")
+    return pdfMedia("contract-$reference.pdf", listOf("Rental contract $reference", "Driver: ${o.o("customer")?.str("firstName")} ${o.o("customer")?.str("lastName")}",
         "Car: ${car?.str("make")} ${car?.str("model")}", "From: ${o.o("from")?.str("name")}, ${o.o("from")?.str("date")}",
-        "To: ${o.o("to")?.str("name")}, ${o.o("to")?.str("date")}", "Mileage at pick-up: ${check.o("mileage")?.num("value")?.toInt() ?: "-"} km")
-    return store.insert("media", obj("name" to "contract-${o.str("reference") ?: o.str("_id")}.pdf", "slug" to store.newKey(), "extension" to "pdf",
-        "type" to "application/pdf", "\$data" to java.util.Base64.getEncoder().encodeToString(pdf(text)))).copy().apply { remove("\$data") }
+        "To: ${o.o("to")?.str("name")}, ${o.o("to")?.str("date")}", "Mileage at pick-up: ${check.o("mileage")?.num("value")?.toInt() ?: "-"} km"))
 }
+
+/** [lines] as a one-page PDF kept as a media named [name]; the media as a record holds it, without its data. */
+fun pdfMedia(name: String, lines: List<String>): JsonObject =
+    store.insert("media", obj("name" to name, "slug" to store.newKey(), "extension" to "pdf", "type" to "application/pdf",
+        "\$data" to java.util.Base64.getEncoder().encodeToString(pdf(lines)))).copy().apply { remove("\$data") }
 
 /** A one-page PDF showing [lines]. */
 fun pdf(lines: List<String>): ByteArray {
