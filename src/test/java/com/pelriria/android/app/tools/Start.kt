@@ -606,7 +606,9 @@ class Start {
                 while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
                 fun inside(m: SemanticsNode): SemanticsNode? =
                     m.children.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null } ?: m.children.firstNotNullOfOrNull { inside(it) }
-                (n ?: inside(node))?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { it(); true } ?: false
+                // A disabled node, as a disabled view, takes the finger but does not click.
+                (n ?: inside(node))?.config?.let { c -> c.getOrNull(SemanticsActions.OnClick)?.action?.let {
+                    if (SemanticsProperties.Disabled in c) println("$text is disabled") else it(); true } } ?: false
             }
             if (!tapped) println("no view with text $text that can be clicked")
         }
