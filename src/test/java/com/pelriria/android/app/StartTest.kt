@@ -79,13 +79,19 @@ class StartTest {
         assertEquals(listOf("+33140000001", "+33472000001"), services!!.map { it.phoneNumber })
     }
 
-    /** The manifest resolves the link's host to the launcher, the way the system opens it. */
+    /**
+     * The manifest resolves the app's links of the site to the launcher, the way the system opens them;
+     * the site's other pages, as its terms, are left to the browser.
+     */
     @Test
     fun manifestRoutesSiteLinksToSplash() {
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.pelriria.example/rent"))
-            .addCategory(Intent.CATEGORY_BROWSABLE)
-        val found = app.packageManager.queryIntentActivities(link, 0)
-        assertEquals(listOf(SplashActivity::class.java.name), found.map { it.activityInfo.name })
+        fun takers(link: String) = app.packageManager.queryIntentActivities(
+            Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE), 0).map { it.activityInfo.name }
+        for (path in listOf("rent", "ride", "park", "login?email=bob@pelriria.example", "sponsorship", "charge-my-car",
+            "carsharing/carsharings/c-1?key=k", "carsharing/nearest", "postbooking", "prizes?modelHolder=rent%2Br-1",
+            "rent/rents/6a5f3c20b1e84d0f9c2a7e51?key=k"))
+            assertEquals(path, listOf(SplashActivity::class.java.name), takers("https://app.pelriria.example/$path"))
+        assertEquals(emptyList<String>(), takers(app.getString(R.string.unicorn_menu_terms_url)))
     }
 }
 

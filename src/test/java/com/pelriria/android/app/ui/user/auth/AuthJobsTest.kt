@@ -9,6 +9,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.pelriria.android.app.ui.FullscreenProgress
 import com.pelriria.android.app.ui.FullscreenValidation
 import com.pelriria.android.app.ui.MainActivity
@@ -22,6 +23,8 @@ import com.garrelor.kotlin.functional.Result
 import com.pelriria.android.app.domain.usecase.OTPFailure
 import com.pelriria.android.app.domain.usecase.OtpActionsUseCase
 import com.pelriria.android.app.ui.user.auth.login.LogInActivity
+import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import com.pelriria.android.app.ui.user.auth.login.viewModel.GoogleSignInViewModel
 import com.pelriria.android.core.config.AppPreferences
 import kotlinx.coroutines.runBlocking
 import com.pelriria.android.app.Application
@@ -137,15 +140,40 @@ class AuthJobsTest {
         logIn.findViewById<View>(R.id.button_forgot_password).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         logIn.findViewById<View>(R.id.input_email).findViewById<EditText>(R.id.edit).setText("alice@pelriria.example")
-        logIn.findViewById<View>(R.id.button_validate).performClick()
         // As on a device, the progress window is visible (the host's default graphics mode leaves a later window hidden).
-        shadowOf(Looper.getMainLooper()).idle()
-        val progress = (logIn.supportFragmentManager.fragments.first { it is FullscreenProgress } as DialogFragment).requireDialog().window!!.decorView
-        ReflectionHelpers.callInstanceMethod<Unit>(progress.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        fun showProgressWindow() {
+            shadowOf(Looper.getMainLooper()).idle()
+            val progress = (logIn.supportFragmentManager.fragments.first { it is FullscreenProgress } as DialogFragment).requireDialog().window!!.decorView
+            ReflectionHelpers.callInstanceMethod<Unit>(progress.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        }
+        // A quick answer, one that comes before the transaction adding the progress has run, closes it too.
+        var closed = false
+        logIn.showProgress("")
+        logIn.setProgressDismissAction { closed = true }
+        showProgressWindow()
+        assertTrue(settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); closed })
+        logIn.findViewById<View>(R.id.button_validate).performClick()
+        showProgressWindow()
         assertTrue(settle {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the loader's loop closes the progress
             logIn.supportFragmentManager.fragments.any { it is FullscreenValidation }
         })
+    }
+
+    /** The hub's Google button opens play-services-auth's screen, which with no Play services comes back cancelled to the hub. */
+    @Test
+    fun googleSignInComesBackCancelledToTheHub() {
+        // As on a device: an activity the manifest doesn't declare can't be started.
+        shadowOf(app).checkActivities(true)
+        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).setup().get()
+        // What its G button does.
+        val google = hub.viewModelStore.keys().map { hub.viewModelStore[it] }.filterIsInstance<GoogleSignInViewModel>().single()
+        hub.startActivityForResult(google.getSignInIntent(), GoogleSignInViewModel.REQUEST_CODE_SIGN_IN)
+        val started = shadowOf(hub).nextStartedActivityForResult
+        val signIn = shadowOf(Robolectric.buildActivity(SignInHubActivity::class.java, started.intent).setup().get())
+        assertEquals(Activity.RESULT_CANCELED, signIn.resultCode)
+        shadowOf(hub).receiveResult(started.intent, signIn.resultCode, signIn.resultIntent)
+        assertTrue(!hub.isFinishing)
     }
 
     /** A wrong one-time code is the "code invalid" failure the code screen tells, not a generic error. */

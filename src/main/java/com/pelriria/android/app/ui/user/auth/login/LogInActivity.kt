@@ -68,11 +68,13 @@ class LogInActivity : AccountAuthenticatorActivity(), OtpListener {
     }
 
     /**
-     * The action is stored before dismissing, so the progress dialog's onDismissed can run it.
+     * The action is stored before dismissing, so the progress dialog's onDismissed can run it. The
+     * dismissal is posted: a quick answer can come before the transaction that adds the progress
+     * has run, and the progress is found only once added.
      */
     fun setProgressDismissAction(action: (() -> Unit)? = null) {
         onProgressDismiss = action
-        AbsDialog.dismissDialog(progressDialog)
+        window.decorView.post { AbsDialog.dismissDialog(progressDialog) }
     }
 
     fun openSignUp() {
