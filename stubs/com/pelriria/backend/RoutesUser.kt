@@ -219,4 +219,6 @@ fun booking(o: JsonObject, model: String): JsonObject = obj(
     "_id" to o.str("_id"), "created" to o.get("created"), "modified" to o.get("modified"), "status" to o.str("status"), "key" to o.str("key"),
     "reference" to o.str("reference"), "modelId" to model, "name" to (o.o("car")?.let { "${it.str("make")} ${it.str("model")}" } ?: o.str("name")),
     "from" to o.get("from"), "to" to o.get("to"), "car" to o.get("car"), "station" to o.get("station"), "detail" to o.get("detail"),
+    // A carsharing trip's bill is its `total` (its `detail` is the price grid): the row's price.
+    "grandTotal" to o.get("total"),
 )

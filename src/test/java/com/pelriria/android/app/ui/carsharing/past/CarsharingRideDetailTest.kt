@@ -6,11 +6,14 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.ui.bookings.ReservationViewModel
 import com.pelriria.android.app.ui.carsharing.past.navigation.CarsharingRideDetailDirections
 import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Payment
 import com.pelriria.android.core.data.model.PaymentMethod
 import com.pelriria.android.core.data.model.PaymentParams
+import com.pelriria.android.core.data.model.Reservation
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.mapper.toRemoteModel
 import org.junit.After
@@ -28,7 +31,7 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * A past ride's detail: the ride detail view model reads the paid ride and its invoice from the
- * backend, and the invoice button leads to the invoice choice.
+ * backend, and the invoice button leads to the invoice choice; its row in past bookings shows its price.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -68,5 +71,13 @@ class CarsharingRideDetailTest {
         var command: NavigationCommand? = null
         viewModel.navigationCommands.value?.consumeAndRunNonNull { command = it }
         assertTrue((command as NavigationCommand.To).direction is CarsharingRideDetailDirections.InvoicesChoice)
+
+        // Its row in past bookings shows what it cost (CarsharingPastViewHolder prints its price).
+        val past = GlobalContext.get().get<ReservationViewModel>()
+        var rows: List<Reservation>? = null
+        past.reservations.observeForever { rows = it }
+        past.loadMorePast(0)
+        settle { rows != null }
+        assertEquals(ride.invoices.single().grandTotal?.amount, rows!!.filterIsInstance<Carsharing>().single().price?.amount)
     }
 }
