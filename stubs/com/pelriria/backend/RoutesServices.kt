@@ -153,7 +153,10 @@ fun serviceRoutes() = routes {
     }
     get("/carsharing-pass/api/passes/search") { r ->
         val offers = store.coll("passOffers").filter { matches(it, r.conditions()) }
-        arr(offers.map { o -> offer(r, onOffer(r, o, obj("fleet" to o.get("fleet"))), "passes") })
+        // A pass names its offer by its id (the app's Pass reads `offer` as a string) and carries the offer's credit and expiry.
+        arr(offers.map { o ->
+            offer(r, onOffer(r, o, obj("fleet" to o.get("fleet"), "credit" to o.get("credit"), "expiry" to o.get("expiry"))).with("offer" to o.str("_id")), "passes")
+        })
     }
 
     // ------- invoices

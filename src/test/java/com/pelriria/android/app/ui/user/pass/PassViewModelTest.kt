@@ -1,9 +1,13 @@
 package com.pelriria.android.app.ui.user.pass
 
+import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.payment.PayViewModel
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
+import com.pelriria.android.core.domain.model.Pass
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -15,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Credit passes: PassFragment's view model lists the pass offers of the fleets, then the user's passes. */
+/** Credit passes: PassFragment's view model lists the pass offers of the fleets, then the user's passes; an offer's pass is bought. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
@@ -35,5 +39,15 @@ class PassViewModelTest {
         assertEquals(null, vm.state.value.failure)
         assertEquals(listOf("10 hours in Paris"), vm.state.value.passOffers.map { it.name })
         assertEquals(true, vm.availability.value)
+
+        // Buy: the offer's pass (its credit) is paid on the payment screen, as PassFragment.openPay hands it on.
+        var pass: Pass? = null
+        vm.initPass(vm.state.value.passOffers.single()) { pass = it }
+        settle { pass != null }
+        assertEquals(12000, pass!!.credit?.amount)
+        val pay = GlobalContext.get().get<PayViewModel>()
+        pay.pay(pass!!.toDataModel(), CreditCard("c1", "visa", "Alice Martin", "**** 1111", "a-c1", "c-c1", "12", "35", "c1"), depositMode = false)
+        settle { pay.payState.value !is PayViewModel.PayState.Loading }
+        assertEquals("paid", (pay.payState.value as PayViewModel.PayState.Success).reservation.status)
     }
 }

@@ -85,11 +85,14 @@ fun Pass.toDataModel() = com.pelriria.android.core.data.model.Pass(remoteId = re
 }
 
 /**
- * Only key, credit, detail and from are filled; remaining fields keep the values the constructor
- * gives them.
+ * Only key, credit, detail, from and an empty payment are filled; remaining fields keep the values
+ * the constructor gives them.
  */
 fun com.pelriria.android.core.domain.model.Pass.toDataModel() = com.pelriria.android.core.data.model.Pass(remoteId = remoteId).also {
     it.key = this.key
+    // The payment screen pays the pass by filling its payment's params with the card, as it does a
+    // reservation read from the server (the domain pass carries none).
+    it.payment = com.pelriria.android.core.data.model.Payment()
     // A Price is built even when credit is null, holding a null amount and currency.
     it.credit = Price(this.credit?.amount, this.credit?.currency).toLocalModel().toDataModel()
     it.detail = com.pelriria.android.core.data.model.ContractDetail().apply {
