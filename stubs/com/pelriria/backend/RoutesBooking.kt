@@ -44,7 +44,7 @@ fun ratingOf(id: String?): JsonObject {
 /** An appointment at an agency (or a park) on a date, with the place the user searched from ([spot]). */
 private fun place(agency: JsonObject, date: Long, spot: JsonElement? = null) = obj(
     "spot" to spot, "agency" to agency.str("_id"), "name" to agency.str("name"), "address" to agency.get("address"), "phoneNumber" to agency.str("phoneNumber"),
-    "rating" to ratingOf(agency.str("_id")), "date" to Json.date(date), "timezone" to "UTC",
+    "rating" to ratingOf(agency.str("_id")), "date" to Json.date(date), "timezone" to "UTC", "pictures" to (agency.get("pictures") ?: JsonArray()),
 )
 
 /**
@@ -110,6 +110,10 @@ fun parkSearch(r: Req): List<JsonObject> {
     }
 }
 
+/** A spot's address, as an appointment carries it (the app's markers read its position). */
+private fun address(spot: JsonObject?) = spot?.let { obj("name" to it.str("name"), "postalCode" to it.str("postalCode"), "country" to it.str("country"),
+    "latitude" to it.num("latitude"), "longitude" to it.num("longitude")) }
+
 /** One ride a ride option with seats enough, priced by distance (the straight line plus 30 %). */
 fun rideSearch(r: Req): List<JsonObject> {
     val c = r.conditions()
@@ -125,8 +129,8 @@ fun rideSearch(r: Req): List<JsonObject> {
         val currency = opt.o("basePrice")?.str("currency") ?: "EUR"
         val ride = obj(
             "name" to opt.str("name"), "rideOption" to opt.str("code"), "passengers" to passengers, "picture" to opt.get("picture"), "car" to opt.get("car"), "date" to obj("value" to Json.date(date), "timezone" to "UTC"),
-            "from" to obj("spot" to c.o("from")?.get("spot"), "date" to Json.date(date), "ticket" to obj("enabled" to (c.o("from")?.o("spot")?.str("type") == "airport"))),
-            "to" to obj("spot" to c.o("to")?.get("spot"), "date" to Json.date(arrival), "ticket" to obj("enabled" to (c.o("to")?.o("spot")?.str("type") == "airport"))),
+            "from" to obj("spot" to c.o("from")?.get("spot"), "address" to address(c.o("from")?.o("spot")), "date" to Json.date(date), "ticket" to obj("enabled" to (c.o("from")?.o("spot")?.str("type") == "airport"))),
+            "to" to obj("spot" to c.o("to")?.get("spot"), "address" to address(c.o("to")?.o("spot")), "date" to Json.date(arrival), "ticket" to obj("enabled" to (c.o("to")?.o("spot")?.str("type") == "airport"))),
             "distance" to obj("unit" to "km", "value" to (distance * 10).roundToInt() / 10.0), "options" to (opt.get("options") ?: JsonArray()),
             "cancellationPolicies" to policies(date, total, currency) { obj("value" to Json.date(it), "timezone" to "UTC") }, "price" to price(total, currency),
         )
@@ -210,7 +214,12 @@ fun bookingRoutes() = routes {
         val paid = o.o("detail")?.o("paid")?.amount() ?: 0
         obj("refund" to price(paid - cancellationFee(o, paid), o.str("currency") ?: "EUR"))
     }
-    seedList("/ride/api/rides/{id}/airlines", "airlines")
+    // The airlines whose name or code holds the typed query (the app's picker leaves the filtering to it).
+    get("/ride/api/rides/{id}/airlines") { r ->
+        val q = r.q("query").orEmpty()
+        arr(store.coll("airlines").filter { it.str("name").orEmpty().contains(q, true) || it.str("code").orEmpty().contains(q, true) }
+            .take(r.q("limit")?.toIntOrNull() ?: Int.MAX_VALUE))
+    }
     get("/ride/api/rides/{id}/airlines/{airline}/flights/{way}") { r ->
         arr(store.coll("flights").filter { it.o("airline")?.str("code") == r.arg("airline") && it.str("way") == r.arg("way") })
     }

@@ -553,6 +553,8 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
                 false
             }
             updateClusterRenderer()
+            // Results listed before the map was ready (addMarker found no manager) get their markers now.
+            manager.addItems(itemsByReservation.values)
             // The cluster manager re-clusters when the camera stops and dispatches marker clicks.
             googleMap?.setOnCameraIdleListener(clusterManager)
             googleMap?.setOnMarkerClickListener(clusterManager)

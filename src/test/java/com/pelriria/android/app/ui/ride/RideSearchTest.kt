@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.google.android.gms.maps.model.LatLng
 import com.google.gson.stream.JsonReader
 import com.pelriria.android.app.R
 import org.junit.Assert.assertTrue
@@ -16,6 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.data.repository.utils.ConditionsUtils
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.ui.view.map.Item
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Ride
@@ -90,6 +92,11 @@ class RideSearchTest {
             listOf(listOf(4, 4704, "EUR", 4704, "Opera, Paris", "Paris Charles de Gaulle Airport"),
                 listOf(4, 6934, "EUR", 6934, "Opera, Paris", "Paris Charles de Gaulle Airport")),
             rides!!.map { listOf(it.passengers, it.price?.amount, it.price?.currency, it.detail?.grandTotal?.amount, it.from?.spot?.name, it.to?.spot?.name) })
+        // Each offer's appointment carries its address, where the results map puts its marker (Item.fromReservation).
+        assertEquals(List(2) { LatLng(48.872, 2.3316) }, rides!!.map { Item.fromReservation(it).position })
+        // Its ticket's airline picker lists the airlines matching what is typed (the app leaves the filtering to the query).
+        val airlines = Remote.ride().getAirlines(rides!!.first().remoteId, "Air", "15", rides!!.first().key!!).execute().body()!!
+        assertEquals(listOf("Air France"), airlines.map { it.name })
 
         // The first one's detail (what its result card opens) shows its car and lays out its from/to card.
         val detail = Robolectric.buildActivity(RideDetailActivity::class.java,

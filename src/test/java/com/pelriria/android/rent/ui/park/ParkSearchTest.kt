@@ -58,6 +58,8 @@ class ParkSearchTest {
         settle { found?.status == Resource.Status.SUCCESS }
         val parks = found!!.data!!.map { it as Parking }
         assertEquals(listOf("CDG Valet" to 3 * 1900, "CDG Shuttle Park" to 3 * 990), parks.map { it.from?.name to it.detail?.grandTotal?.amount })
+        // Each park's appointments carry its pictures, which a booked park's summary shows in its gallery.
+        assertEquals(listOf("park-picture-1", "park-picture-2"), parks.first().getAppointment(1)?.pictures?.map { it.slug })
 
         // The first one's detail (what its result card opens) lays out its dates card.
         val detail = Robolectric.buildActivity(ParkDetailActivity::class.java,

@@ -319,6 +319,11 @@ public final class Appointment {
         return mPicture;
     }
 
+    @NonNull
+    public List<Media> getPictures() {
+        return mPictures;
+    }
+
     @Nullable
     public Rating getRating() {
         return mRating;

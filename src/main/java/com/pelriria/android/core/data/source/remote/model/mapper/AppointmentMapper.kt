@@ -27,6 +27,7 @@ fun Appointment.toDataModel() = com.pelriria.android.core.data.model.Appointment
     it.name = name
     it.phoneNumber = phoneNumber
     it.picture = picture?.toDataModel()
+    it.pictures = pictures.toDataModel()
     it.rating = rating?.toDataModel()
     it.shuttle = shuttle?.toDataModel()
     it.spot = spot?.toDataModel()
