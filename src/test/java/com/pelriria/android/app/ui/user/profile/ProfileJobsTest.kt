@@ -34,6 +34,7 @@ import com.pelriria.android.app.ui.user.auth.ProfileAddressActivity
 import com.pelriria.android.app.ui.user.auth.ProfileAddressFragment
 import com.pelriria.android.core.data.model.Address
 import org.robolectric.Robolectric
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.pelriria.android.app.ui.user.auth.login.OptLoadingState
 import com.pelriria.android.app.ui.user.auth.login.OtpViewModel
 import java.time.Duration
@@ -189,6 +190,16 @@ class ProfileJobsTest {
             val adding = koin.get<AddDriverInfoViewModel>()
             settle { adding.address != null }
             assertEquals(listOf("1 rue de Rivoli", "75001", "Paris"), listOf(adding.address!!.street, adding.address!!.postalCode, adding.address!!.city))
+            // Its address step takes that French address as whole (the tax code has its own step), and the identity step names its two choices.
+            val screen = Robolectric.buildActivity(AddDriverInfoActivity::class.java).setup().get()
+            val host = screen.supportFragmentManager.findFragmentById(R.id.postbooking_nav_host_fragment) as NavHostFragment
+            settle { screen.getViewModel<AddDriverInfoViewModel>().address != null }
+            host.navController.navigate(R.id.driverAddressFragment)
+            settle { screen.findViewById<ValidableInput?>(R.id.input_city)?.text?.toString() == "Paris" }
+            assertTrue(screen.findViewById<View>(R.id.postbooking_next_button).isEnabled)
+            host.navController.navigate(R.id.identityFragment)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf(app.getString(R.string.title_id_card), "Passport"), listOf(R.id.btnCardTitle, R.id.btnPassportTitle).map { screen.findViewById<TextView>(it).text.toString() })
         } finally {
             // The cases share the stand-in's store: alice is left with no street, as the profile case reads her.
             saveAddress("null")
