@@ -149,6 +149,15 @@ fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = nu
         taken.add("unitPrice", unit)
         charge(taken, unit.amount())
     }
+    // The offer taken of the active insurance (basic, full cover, ...) makes the insurance of its code the active one, which carries the offers on.
+    val insurances = o.list("insurances")
+    taken(insurances).firstOrNull()?.let { active ->
+        val offer = taken(active.list("options")).firstOrNull { it.str("type") == "offer" }?.str("code")
+        insurances.firstOrNull { it.str("code") == offer && it !== active }?.let {
+            it.add("options", active.get("options")); it.addProperty("quantity", 1)
+            active.add("options", JsonArray()); active.addProperty("quantity", 0)
+        }
+    }
     // The options taken of the active insurance (its offers: basic, full cover, ...) are priced the same way.
     val insured = taken(taken(o.list("insurances")).firstOrNull()?.list("options").orEmpty()).sumOf { charge(it, it.o("unitPrice")?.amount() ?: 0) }
     var grand = total + options + insured

@@ -31,6 +31,7 @@ import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.tapText
+import com.pelriria.android.core.data.model.Insurance
 
 /**
  * A signed-in user books a rental offer: results -> detail -> insurance -> options -> summary, each screen handing
@@ -64,6 +65,11 @@ class RentBookingTest {
         val toInsurance = shadowOf(detail).nextStartedActivity
         assertEquals(RentInsuranceActivity::class.java.name, toInsurance.component?.className)
         val insurance = Robolectric.buildActivity(RentInsuranceActivity::class.java, toInsurance).setup().get()
+        // Full cover chosen: it is the one offer taken, and the insurance screen still lists the offers.
+        val offers = insurance.summaryViewModel.offerInsurancesFlow
+        insurance.summaryViewModel.toggleInsurance(offers.value.first { it.code == "FULL" }, true)
+        settle { insurance.summaryViewModel.getLoadingFlow().value }
+        assertEquals(listOf("FULL"), offers.value.filter { (it.quantity ?: 0) > 0 }.map { it.code })
         insurance.openNextScreen()
 
         val toOptions = shadowOf(insurance).nextStartedActivity
@@ -88,11 +94,12 @@ class RentBookingTest {
         settle { vm.rentLiveData.value?.terms?.first()?.checked == true && vm.getLoadingFlow().value }
         assertTrue(vm.validateTerms())
 
-        // Read back from the backend: the option taken and the terms accepted, priced in the total.
+        // Read back from the backend: the option taken, the cover chosen (which the summary names) and the terms accepted, priced in the total.
         val saved = Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()!!.toDataModel()
         assertEquals(1, saved.options.first { it.code == "rent.option.equipment.gps" }.quantity)
+        assertEquals("Full cover", Insurance.getActiveInsurance(saved.insurance).name)
         assertTrue(saved.terms.all { it.checked })
-        assertEquals(7800 + 900, saved.detail?.grandTotal?.amount)
+        assertEquals(7800 + 900 + 1500, saved.detail?.grandTotal?.amount)
         assertEquals("init", saved.status)
     }
 
