@@ -114,9 +114,12 @@ fun choose(r: Req, k: Kind, o: JsonObject) {
     // The app sends its partial updates (terms only, options only, a discount code) with the other lists
     // empty: an empty list leaves the reservation's own as it is.
     val body = JsonObject().also { b -> r.obj().entrySet().filterNot { it.value.isJsonArray && it.value.asJsonArray.isEmpty }.forEach { b.add(it.key, it.value) } }
+    val code = o.get("discountCode")
     merge(o, body, setOf("detail", "price", "car", "from", "to", "duration", "total", "preAuthorisation", "reference"))
-    if (k.priced && (o.str("status") in setOf("init", "submitted") || o.has("\$transient")))
+    // A refused discount code is not kept: the reservation keeps the code it had, and its later updates go through.
+    if (k.priced && (o.str("status") in setOf("init", "submitted") || o.has("\$transient"))) try {
         priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
+    } catch (e: ApiError) { if (code == null) o.remove("discountCode") else o.add("discountCode", code); throw e }
 }
 
 /** A booked rent's or ride's phone check, on its customer (the app's userIdentity): a code is sent, pending until the driver types it. */

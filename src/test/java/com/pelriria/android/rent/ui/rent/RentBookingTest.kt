@@ -31,7 +31,14 @@ import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.tapText
+import com.pelriria.android.app.tools.composeNodes
 import com.pelriria.android.core.data.model.Insurance
+import com.pelriria.android.rent.ui.rent.composable.CouponState
+import com.pelriria.android.rent.ui.rent.composable.RentDetailCouponComposable
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * A signed-in user books a rental offer: results -> detail -> insurance -> options -> summary, each screen handing
@@ -89,6 +96,12 @@ class RentBookingTest {
         // The summary unticks the terms at the backend when it opens; its answer replaces the rent.
         val handed = vm.rentLiveData.value
         settle { vm.rentLiveData.value !== handed }
+        // A refused promo code: the coupon card says so, and the rent is still updated after it.
+        vm.applyCoupon("NOT-A-CODE")
+        settle { vm.getCouponStateFlow().value == CouponState.ERROR }
+        val card = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        card.setContent { RentDetailCouponComposable(vm.rentLiveData.value!!, vm.getCouponStateFlow().value, {}, {}) }
+        assertTrue(composeNodes(card).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.unicorn_promocode_refused) } == true })
         assertTrue(!vm.validateTerms())
         vm.toggleTerms(vm.rentLiveData.value!!.terms.first())
         settle { vm.rentLiveData.value?.terms?.first()?.checked == true && vm.getLoadingFlow().value }

@@ -348,7 +348,8 @@ fun rentDetailCancellationCard(
 }
 
 /**
- * Coupon of the rent: its code with a remove action once valid, otherwise an add action.
+ * Coupon of the rent: its code with a remove action once valid, otherwise an add action (after the
+ * app's refusal text when the code was refused).
  */
 @Composable
 fun RentDetailCouponComposable(
@@ -386,9 +387,11 @@ fun RentDetailCouponComposable(
                     style = MaterialTheme.typography.body1,
                 )
                 CouponState.ERROR, CouponState.EMPTY -> {
+                    // A refused code says so, in the red of error texts; either way a code can be tried again.
                     Text(
-                        text = stringResource(R.string.rent_part_coupon_add),
+                        text = stringResource(if (couponState == CouponState.ERROR) R.string.unicorn_promocode_refused else R.string.rent_part_coupon_add),
                         modifier = Modifier.weight(1f),
+                        color = if (couponState == CouponState.ERROR) MaterialTheme.colors.onError else Color.Unspecified,
                         style = MaterialTheme.typography.body1,
                     )
                     TextButton(onClick = onApplyCouponAction) {
