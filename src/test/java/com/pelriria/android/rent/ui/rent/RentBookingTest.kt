@@ -31,6 +31,14 @@ import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.tapText
+import com.pelriria.android.app.tools.composeNodes
+import com.pelriria.android.core.data.model.Insurance
+import com.pelriria.android.rent.ui.rent.composable.CouponState
+import com.pelriria.android.rent.ui.rent.composable.RentDetailCouponComposable
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /**
  * A signed-in user books a rental offer: results -> detail -> insurance -> options -> summary, each screen handing
@@ -64,6 +72,11 @@ class RentBookingTest {
         val toInsurance = shadowOf(detail).nextStartedActivity
         assertEquals(RentInsuranceActivity::class.java.name, toInsurance.component?.className)
         val insurance = Robolectric.buildActivity(RentInsuranceActivity::class.java, toInsurance).setup().get()
+        // Full cover chosen: it is the one offer taken, and the insurance screen still lists the offers.
+        val offers = insurance.summaryViewModel.offerInsurancesFlow
+        insurance.summaryViewModel.toggleInsurance(offers.value.first { it.code == "FULL" }, true)
+        settle { insurance.summaryViewModel.getLoadingFlow().value }
+        assertEquals(listOf("FULL"), offers.value.filter { (it.quantity ?: 0) > 0 }.map { it.code })
         insurance.openNextScreen()
 
         val toOptions = shadowOf(insurance).nextStartedActivity
@@ -83,16 +96,23 @@ class RentBookingTest {
         // The summary unticks the terms at the backend when it opens; its answer replaces the rent.
         val handed = vm.rentLiveData.value
         settle { vm.rentLiveData.value !== handed }
+        // A refused promo code: the coupon card says so, and the rent is still updated after it.
+        vm.applyCoupon("NOT-A-CODE")
+        settle { vm.getCouponStateFlow().value == CouponState.ERROR }
+        val card = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        card.setContent { RentDetailCouponComposable(vm.rentLiveData.value!!, vm.getCouponStateFlow().value, {}, {}) }
+        assertTrue(composeNodes(card).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.unicorn_promocode_refused) } == true })
         assertTrue(!vm.validateTerms())
         vm.toggleTerms(vm.rentLiveData.value!!.terms.first())
         settle { vm.rentLiveData.value?.terms?.first()?.checked == true && vm.getLoadingFlow().value }
         assertTrue(vm.validateTerms())
 
-        // Read back from the backend: the option taken and the terms accepted, priced in the total.
+        // Read back from the backend: the option taken, the cover chosen (which the summary names) and the terms accepted, priced in the total.
         val saved = Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()!!.toDataModel()
         assertEquals(1, saved.options.first { it.code == "rent.option.equipment.gps" }.quantity)
+        assertEquals("Full cover", Insurance.getActiveInsurance(saved.insurance).name)
         assertTrue(saved.terms.all { it.checked })
-        assertEquals(7800 + 900, saved.detail?.grandTotal?.amount)
+        assertEquals(7800 + 900 + 1500, saved.detail?.grandTotal?.amount)
         assertEquals("init", saved.status)
     }
 
