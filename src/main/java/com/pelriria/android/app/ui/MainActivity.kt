@@ -1393,46 +1393,57 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     }
 
     override fun onScanQrCode() {
+        mainViewModel.hideDrawer()
         openQrCodeScanner()
     }
 
     override fun onBookingsClick() {
+        mainViewModel.hideDrawer()
         navigateToPastBookings()
     }
 
     override fun onHelpClick() {
+        mainViewModel.hideDrawer()
         navigateToHelp()
     }
 
     override fun onInvoiceClick() {
+        mainViewModel.hideDrawer()
         navigateToInvoices()
     }
 
     override fun onLoyaltyProgramClick() {
+        mainViewModel.hideDrawer()
         navigateToReward()
     }
 
     override fun onCreditPassClick(isParisForbiddenUser: Boolean) {
+        mainViewModel.hideDrawer()
         navigateToPassOffers(isParisForbiddenUser)
     }
 
     override fun onPromoCodeClick() {
+        mainViewModel.hideDrawer()
         navigateToCoupons()
     }
 
     override fun onSettingsClick() {
+        mainViewModel.hideDrawer()
         navigateToSettings()
     }
 
     override fun onUserClick() {
+        mainViewModel.hideDrawer()
         navigateToProfile()
     }
 
     override fun onWalletClick() {
+        mainViewModel.hideDrawer()
         navigateToWallet()
     }
 
     override fun onSponsorshipClick(sponsorship: Sponsorship) {
+        mainViewModel.hideDrawer()
         navigateToSponsorship(sponsorship)
     }
 
@@ -1465,6 +1476,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     }
 
     override fun onTermsClick() {
+        mainViewModel.hideDrawer()
         OldAnalytics.trackEvent("terms_viewed")
         Intents.openUrl(this, getString(R.string.unicorn_menu_terms_url))
     }

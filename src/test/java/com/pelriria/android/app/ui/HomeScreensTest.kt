@@ -95,6 +95,8 @@ class HomeScreensTest {
         main.tapMenu(R.id.button_settings)
         settle { nav.currentDestination?.id == R.id.settings_dest && main.shown().view != null }
         assertEquals(R.id.settings_dest, nav.currentDestination?.id)
+        // The entry's listener closes the menu as it opens the screen: the menu no longer covers it.
+        assertNull(main.supportFragmentManager.findFragmentByTag(MainMenuFragment.TAG))
 
         main.shown().requireView().findViewById<View>(R.id.btnLogout).performClick()
         settle { Accounts.getAuthToken(app, null) == null }
