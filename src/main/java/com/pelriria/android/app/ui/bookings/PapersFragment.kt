@@ -94,8 +94,8 @@ class PapersFragment : BookingsFragment() {
 
     override fun removeFromParent() {
         val activity = requireActivity() as DialogActivity
-        // The callback is registered before the base removal runs.
-        activity.addCallback(progressDialog)
+        // The callback is removed before the base removal runs.
+        activity.removeCallback(progressDialog)
         super.removeFromParent()
     }
 

@@ -51,7 +51,7 @@ import com.pelriria.android.core.data.source.remote.model.Check as RemoteCheck
 /**
  * Picking up a rented car with no car box (the home's booking card): within three hours of the
  * start the user says they are here, shows the QR code at the desk to get the keys, checks the car
- * (CheckActivity, the "in" check), and the rent in progress shows its papers, its contract among them, and its actions.
+ * (CheckActivity, the "in" check), and the rent in progress shows its papers, its contract among them, which close, and its actions.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -139,6 +139,9 @@ class RentPickUpTest {
         assertEquals("application/pdf", opened?.type)
         val pdf = app.contentResolver.openInputStream(opened!!.data!!)!!.use { String(it.readBytes()) }
         assertTrue(pdf.startsWith("%PDF") && pdf.contains(rent.reference!!))
+        // The papers close.
+        papers!!.requireView().findViewById<View>(R.id.button_close).performClick()
+        assertTrue(home.childFragmentManager.fragments.none { it is PapersFragment })
 
         // In progress, the card's upsell button lists the rent's actions; their rows take a finger: the agency's opens its information.
         home.card(R.id.reservationCardUpsellButton).performClick()
