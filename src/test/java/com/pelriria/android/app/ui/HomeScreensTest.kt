@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +27,7 @@ import com.pelriria.android.app.ui.user.pass.PassViewModel
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.ui.activity.WebActivity
 import com.pelriria.android.rent.ui.rent.RentSummaryActivity
 import java.time.Duration
 import org.junit.After
@@ -45,7 +48,7 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * The signed-in home (MainActivity): the drawer menu's entries lead to settings, where logging out
- * removes the account, to help, which leads to customer support, and to past bookings, which open a
+ * removes the account, to help, which opens its web page and leads to customer support, and to past bookings, which open a
  * past rent's summary; the car assistant's answers end
  * in the service to search.
  */
@@ -109,6 +112,10 @@ class HomeScreensTest {
         val nav = main.findNavController(R.id.fragmentContainer)
         main.tapMenu(R.id.button_help)
         settle { nav.currentDestination?.id == R.id.help_dest && main.shown().view?.findViewById<View>(R.id.button_customer_support) != null }
+        // Help's web page opens in the app's web screen, its page in a WebView.
+        main.shown().requireView().findViewById<View>(R.id.button_help).performClick()
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(web.findViewById<ViewGroup>(android.R.id.content).descendants.any { it is WebView })
         main.shown().requireView().findViewById<View>(R.id.button_customer_support).performClick()
         settle { nav.currentDestination?.id == R.id.customer_support_dest }
         assertEquals(R.id.customer_support_dest, nav.currentDestination?.id)
