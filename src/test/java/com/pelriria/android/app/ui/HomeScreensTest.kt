@@ -14,9 +14,11 @@ import androidx.navigation.findNavController
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.Bookings
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.assistant.CarAssistantQuestion
+import com.pelriria.android.app.ui.bookings.BookingViewModel
 import com.pelriria.android.app.ui.assistant.CarAssistantResult
 import com.pelriria.android.app.ui.assistant.CarAssistantViewModel
 import com.pelriria.android.app.ui.assistant.HowLongAnswer
@@ -48,7 +50,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * The signed-in home (MainActivity): the drawer menu's entries lead to settings, where logging out
- * removes the account, to help, which opens its web page and leads to customer support, and to past bookings, which open a
+ * removes the account, to help, which opens its web page, leads to customer support and, with a booking, lists it with
+ * its assistance, and to past bookings, which open a
  * past rent's summary; the car assistant's answers end
  * in the service to search.
  */
@@ -119,6 +122,20 @@ class HomeScreensTest {
         main.shown().requireView().findViewById<View>(R.id.button_customer_support).performClick()
         settle { nav.currentDestination?.id == R.id.customer_support_dest }
         assertEquals(R.id.customer_support_dest, nav.currentDestination?.id)
+
+        // With a booking, help lists it: its card leads to the booking's assistance.
+        val now = System.currentTimeMillis()
+        Bookings.paidRent(signIn(app), now + 86_400_000, now + 2 * 86_400_000L)
+        val booked = openMain()
+        val bookings = booked.viewModelStore.keys().map { booked.viewModelStore[it] }.filterIsInstance<BookingViewModel>().single()
+        settle { bookings.getReservations().isNotEmpty() }
+        booked.tapMenu(R.id.button_help)
+        fun card() = booked.shown().view?.findViewById<RecyclerView>(R.id.help_reservations_recycler)?.findViewById<View>(R.id.reservationCardProblemTxt)
+        settle { card() != null }
+        card()!!.performClick()
+        val bookedNav = booked.findNavController(R.id.fragmentContainer)
+        settle { bookedNav.currentDestination?.id == R.id.modal_assistance_dest }
+        assertEquals(R.id.modal_assistance_dest, bookedNav.currentDestination?.id)
     }
 
     /** The backend sells credit passes (the remote flag is on): the drawer offers them, and its entry opens the pass offers. */
