@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
@@ -12,9 +14,11 @@ import androidx.navigation.findNavController
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.Bookings
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.assistant.CarAssistantQuestion
+import com.pelriria.android.app.ui.bookings.BookingViewModel
 import com.pelriria.android.app.ui.assistant.CarAssistantResult
 import com.pelriria.android.app.ui.assistant.CarAssistantViewModel
 import com.pelriria.android.app.ui.assistant.HowLongAnswer
@@ -25,6 +29,7 @@ import com.pelriria.android.app.ui.user.pass.PassViewModel
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.ui.activity.WebActivity
 import com.pelriria.android.rent.ui.rent.RentSummaryActivity
 import java.time.Duration
 import org.junit.After
@@ -45,7 +50,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * The signed-in home (MainActivity): the drawer menu's entries lead to settings, where logging out
- * removes the account, to help, which leads to customer support, and to past bookings, which open a
+ * removes the account, to help, which opens its web page, leads to customer support and, with a booking, lists it with
+ * its assistance, and to past bookings, which open a
  * past rent's summary; the car assistant's answers end
  * in the service to search.
  */
@@ -95,6 +101,8 @@ class HomeScreensTest {
         main.tapMenu(R.id.button_settings)
         settle { nav.currentDestination?.id == R.id.settings_dest && main.shown().view != null }
         assertEquals(R.id.settings_dest, nav.currentDestination?.id)
+        // The entry's listener closes the menu as it opens the screen: the menu no longer covers it.
+        assertNull(main.supportFragmentManager.findFragmentByTag(MainMenuFragment.TAG))
 
         main.shown().requireView().findViewById<View>(R.id.btnLogout).performClick()
         settle { Accounts.getAuthToken(app, null) == null }
@@ -107,9 +115,27 @@ class HomeScreensTest {
         val nav = main.findNavController(R.id.fragmentContainer)
         main.tapMenu(R.id.button_help)
         settle { nav.currentDestination?.id == R.id.help_dest && main.shown().view?.findViewById<View>(R.id.button_customer_support) != null }
+        // Help's web page opens in the app's web screen, its page in a WebView.
+        main.shown().requireView().findViewById<View>(R.id.button_help).performClick()
+        val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(web.findViewById<ViewGroup>(android.R.id.content).descendants.any { it is WebView })
         main.shown().requireView().findViewById<View>(R.id.button_customer_support).performClick()
         settle { nav.currentDestination?.id == R.id.customer_support_dest }
         assertEquals(R.id.customer_support_dest, nav.currentDestination?.id)
+
+        // With a booking, help lists it: its card leads to the booking's assistance.
+        val now = System.currentTimeMillis()
+        Bookings.paidRent(signIn(app), now + 86_400_000, now + 2 * 86_400_000L)
+        val booked = openMain()
+        val bookings = booked.viewModelStore.keys().map { booked.viewModelStore[it] }.filterIsInstance<BookingViewModel>().single()
+        settle { bookings.getReservations().isNotEmpty() }
+        booked.tapMenu(R.id.button_help)
+        fun card() = booked.shown().view?.findViewById<RecyclerView>(R.id.help_reservations_recycler)?.findViewById<View>(R.id.reservationCardProblemTxt)
+        settle { card() != null }
+        card()!!.performClick()
+        val bookedNav = booked.findNavController(R.id.fragmentContainer)
+        settle { bookedNav.currentDestination?.id == R.id.modal_assistance_dest }
+        assertEquals(R.id.modal_assistance_dest, bookedNav.currentDestination?.id)
     }
 
     /** The backend sells credit passes (the remote flag is on): the drawer offers them, and its entry opens the pass offers. */
