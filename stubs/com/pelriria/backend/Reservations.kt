@@ -162,7 +162,7 @@ fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = nu
         }
     }
     // The options taken of the active insurance (its offers: basic, full cover, ...) are priced the same way.
-    val insured = taken(taken(o.list("insurances")).firstOrNull()?.list("options").orEmpty()).sumOf { charge(it, it.o("unitPrice")?.amount() ?: 0) }
+    val insured = taken(taken(insurances).firstOrNull()?.list("options").orEmpty()).sumOf { charge(it, it.o("unitPrice")?.amount() ?: 0) }
     var grand = total + options + insured
     // The app clears a code by sending it empty.
     val coupon = o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }
