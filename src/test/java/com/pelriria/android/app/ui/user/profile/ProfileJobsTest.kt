@@ -25,6 +25,8 @@ import android.view.View
 import android.widget.TextView
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoActivity
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.AddDriverInfoViewModel
+import com.pelriria.android.app.ui.user.profile.driverinfo.adding.DriverInfoCameraActivity
+import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.SubSteps
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.NavHostFragment
 import com.garrelor.android.core.ui.loader.GenericProgress
@@ -208,7 +210,8 @@ class ProfileJobsTest {
 
     /**
      * Adding driver info opens its licence step with the step's title (the step layouts lacked the title views the steps bind),
-     * in a steps' host that takes the screen's height (it had none: the screen drew blank).
+     * in a steps' host that takes the screen's height (it had none: the screen drew blank); a finger on the words of a
+     * licence choice (its card had none) picks it: the camera opens for the licence's front.
      */
     @Test
     fun addDriverInfoLicenceStepShowsItsTitle() {
@@ -218,5 +221,10 @@ class ProfileJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.unicorn_registration_driver_title), screen.findViewById<TextView>(R.id.stepTitle).text.toString())
         assertTrue(host.requireView().height > 0)
+        val words = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Card licence", View.FIND_VIEWS_WITH_TEXT) }
+        generateSequence(words.single { it.isShown }) { it.parent as? View }.first { it.isClickable }.performClick()
+        val camera = shadowOf(screen).nextStartedActivity
+        assertEquals(DriverInfoCameraActivity::class.java.name, camera.component?.className)
+        assertEquals(SubSteps.DriverLicenseRecto, camera.getParcelableExtra<SubSteps>("extra.key.step"))
     }
 }
