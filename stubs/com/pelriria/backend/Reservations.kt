@@ -89,7 +89,12 @@ val KINDS = listOf(
         "cancel" to st("init submitted paid validated", "cancelled") { r, o -> refund(r, o) },
     )),
     Kind("passes", "/carsharing-pass/api/passes", "Pass", true, steps(
-        "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o -> pay(r, o, "Pass") },
+        // A paid pass gives its buyer its credit: a coupon of the buyer's, on the pass's fleet until its expiry, as the app lists the user's passes.
+        "submit" to st("init", "submitted", true), "pay" to st("init submitted", "paid", true) { r, o ->
+            pay(r, o, "Pass")
+            store.insert("coupons", obj("discountCode" to o.str("reference"), "modelId" to "carsharing", "status" to "status_available", "service" to "carsharing",
+                "owner" to o.str("owner"), "type" to "credit", "credit" to o.get("credit"), "fleet" to o.get("fleet"), "to" to o.get("expiry"), "quota" to 1, "description" to "Credit pass"))
+        },
     )),
 )
 

@@ -178,10 +178,11 @@ fun userRoutes() = routes {
     }
 
     // ------- coupons (all of the user's, or those of one service) and bookings of every kind
+    // A code with no owner is only to be applied (or typed at a booking): it is no one's coupon; an applied code is the user's copy.
     get("/{service}/api/coupons") { r ->
         val service = r.arg("service")
         arr(store.coll("coupons").filter { c ->
-            (c.str("owner") == null || c.str("owner") == r.user.str("_id")) && (service == "user" || c.str("service") == service)
+            c.str("owner") == r.user.str("_id") && (service == "user" || c.str("service") == service)
         })
     }
     post("/api/mobility-pass-offer-coupons/apply") { r ->

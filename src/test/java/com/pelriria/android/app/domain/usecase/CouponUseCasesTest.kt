@@ -74,11 +74,12 @@ class CouponUseCasesTest {
         val koin = GlobalContext.get()
         val apply = koin.get<ApplyMobilityPassUseCase>()
         fun passes() = (io { koin.get<GetCouponsUseCase>().execute(GetCouponsUseCase.Params("")) } as Result.Success).data.count { it.code == "MOBILITY2026" }
-        val before = passes()
+        // The code is no one's coupon until applied, then the user's, once.
+        assertEquals(0, passes())
         assertTrue(io { apply.execute(ApplyMobilityPassUseCase.Params("MOBILITY2026")) } is Result.Success)
-        assertEquals(before + 1, passes())
+        assertEquals(1, passes())
         // An unknown code is refused by the server (the screen says the code is invalid) and no coupon is added.
         assertTrue((io { apply.execute(ApplyMobilityPassUseCase.Params("NO-SUCH-CODE")) } as Result.Error).failure is MobilityPassFailure.CodeInvalidFailure)
-        assertEquals(before + 1, passes())
+        assertEquals(1, passes())
     }
 }

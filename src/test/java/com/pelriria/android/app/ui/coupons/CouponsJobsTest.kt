@@ -55,10 +55,10 @@ class CouponsJobsTest {
         coupons.fetchCoupons()
         settle { coupons.couponsLiveData.value != null }
         val codes = coupons.couponsLiveData.value!!.map { it.code }
-        assertTrue(codes.containsAll(listOf("CREDIT-ALICE", "WELCOME10", "PARK5", "MOBILITY2026")))
-        // Total of the available coupons: a fixed amount counts once per use left (PARK5: 5 EUR x 50),
-        // a credit once (10 + 20 EUR), a percentage not at all.
-        assertEquals(25000 + 1000 + 2000, coupons.totalPriceLiveData.value!!.amount)
+        // Only the user's own: not the codes anyone may type (WELCOME10, PARK5) nor MOBILITY2026 before it is applied.
+        assertEquals(listOf("CREDIT-ALICE"), codes)
+        // Total of the available coupons: a credit counts once (10 EUR).
+        assertEquals(1000, coupons.totalPriceLiveData.value!!.amount)
         assertEquals("EUR", coupons.totalPriceLiveData.value!!.currency)
         // The coupons screen draws them.
         val screen = Robolectric.buildActivity(CouponsActivity::class.java).setup().get()

@@ -13,6 +13,7 @@ import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.data.model.Reservation
 import com.pelriria.android.core.data.source.remote.model.Rent as RemoteRent
 import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.retrofit.api.BodyMobilityPass
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -80,7 +81,9 @@ class PayTest {
     @Test
     fun largestCreditIsOfferedAtPayment() {
         AppBackend.up(RuntimeEnvironment.getApplication())
-        signIn(RuntimeEnvironment.getApplication())
+        val token = signIn(RuntimeEnvironment.getApplication())
+        // Alice has applied the mobility-pass code (20 EUR of credit), beside her own 10 EUR.
+        Remote.root().postMobilityPass(Remote.auth(token), BodyMobilityPass("MOBILITY2026")).execute()
         val pay = GlobalContext.get().get<PayViewModel>()
         var applied: Pair<String, Discount.DiscountType>? = null
         pay.showDiscountCodeInput(Price(3000, "EUR"), "carsharing", null, "eb5900d1778cc9a22cb8f01f") { code, type, _ -> applied = code to type }

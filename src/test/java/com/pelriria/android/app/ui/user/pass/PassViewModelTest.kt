@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Credit passes: PassFragment's view model lists the pass offers of the fleets, then the user's passes; an offer's pass is bought. */
+/** Credit passes: PassFragment's view model lists the pass offers of the fleets, then the user's passes; an offer's pass is bought and listed. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
@@ -39,6 +39,8 @@ class PassViewModelTest {
         assertEquals(null, vm.state.value.failure)
         assertEquals(listOf("10 hours in Paris"), vm.state.value.passOffers.map { it.name })
         assertEquals(true, vm.availability.value)
+        // The user's passes: alice's own credit only, not the mobility-pass code MOBILITY2026 she has not applied.
+        assertEquals(listOf(1000), vm.state.value.passes.map { it.credit?.amount })
 
         // Buy: the offer's pass (its credit) is paid on the payment screen, as PassFragment.openPay hands it on.
         var pass: Pass? = null
@@ -49,5 +51,9 @@ class PassViewModelTest {
         pay.pay(pass!!.toDataModel(), CreditCard("c1", "visa", "Alice Martin", "**** 1111", "a-c1", "c-c1", "12", "35", "c1"), depositMode = false)
         settle { pay.payState.value !is PayViewModel.PayState.Loading }
         assertEquals("paid", (pay.payState.value as PayViewModel.PayState.Success).reservation.status)
+        // The bought pass is then listed among the user's passes, with its credit.
+        vm.refreshPassOffers()
+        settle { !vm.isRefreshing.value }
+        assertEquals(listOf(1000, 12000), vm.state.value.passes.map { it.credit?.amount })
     }
 }
