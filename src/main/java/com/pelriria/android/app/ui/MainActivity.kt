@@ -1215,7 +1215,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
             }
         }
 
-    private val logOutProgressDialog = object : FullscreenProgress.Callback(this@MainActivity) {}
+    private val logOutProgressDialog = LogOutProgressDialogCallback(this)
 
     val accountValidationCallback: FullscreenValidation.Callback =
         object : FullscreenValidation.Callback(this@MainActivity) {

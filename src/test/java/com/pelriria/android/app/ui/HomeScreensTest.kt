@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
@@ -15,6 +17,7 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
+import com.pelriria.android.app.tools.composeNodes
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.android.app.ui.assistant.CarAssistantQuestion
@@ -29,11 +32,14 @@ import com.pelriria.android.app.ui.user.pass.PassViewModel
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.ui.activity.WebActivity
 import com.pelriria.android.rent.ui.rent.RentSummaryActivity
+import com.pelriria.backend.Backend
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,10 +53,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The signed-in home (MainActivity): the drawer menu's entries lead to settings, where logging out
- * removes the account, to help, which opens its web page, leads to customer support and, with a booking, lists it with
+ * removes the account, says so and starts the home anew without the user's bookings, to help,
+ * which opens its web page, leads to customer support and, with a booking, lists it with
  * its assistance, and to past bookings, which open a
  * past rent's summary; the car assistant's answers end
  * in the service to search.
@@ -67,8 +75,14 @@ class HomeScreensTest {
         signIn(app)
     }
 
+    /** Cancels what a test booked: the backend stand-in is shared by the tests of a run. */
+    private var cancel: () -> Unit = {}
+
     @After
-    fun down() = stopKoin()
+    fun down() {
+        cancel()
+        stopKoin()
+    }
 
     private fun openMain() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
@@ -96,7 +110,14 @@ class HomeScreensTest {
 
     @Test
     fun drawerSettingsLogOutEndsTheSession() {
+        // alice has a coming rent: the home shows it among the services in use.
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(signIn(app), now + 86_400_000, now + 2 * 86_400_000L)
+        cancel = { Remote.rent().cancelRent(rent.remoteId!!, rent.key!!, rent).execute() }
         val main = openMain()
+        fun inUse(home: MainActivity) = composeNodes(home).any { it.config.getOrNull(SemanticsProperties.TestTag) == "inUseSection" }
+        settle { inUse(main) }
+        assertTrue(inUse(main))
         val nav = main.findNavController(R.id.fragmentContainer)
         main.tapMenu(R.id.button_settings)
         settle { nav.currentDestination?.id == R.id.settings_dest && main.shown().view != null }
@@ -107,6 +128,17 @@ class HomeScreensTest {
         main.shown().requireView().findViewById<View>(R.id.btnLogout).performClick()
         settle { Accounts.getAuthToken(app, null) == null }
         assertNull(Accounts.getAuthToken(app, null))
+        // As on a device, the progress window is visible (the host's default graphics mode leaves a later window hidden): its loader loops.
+        val progress = main.supportFragmentManager.fragments.filterIsInstance<FullscreenProgress>().single().requireDialog().window!!.decorView
+        ReflectionHelpers.callInstanceMethod<Unit>(progress.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        // The progress closes and the log-out says so; the message closes after three seconds and the home starts anew, without the rent.
+        fun said() = main.supportFragmentManager.fragments.filterIsInstance<FullscreenValidation>().firstOrNull()?.dialog?.findViewById<TextView>(R.id.validation_message)?.text?.toString()
+        settle { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); said() != null }
+        assertEquals(app.getString(R.string.unicorn_menu_logout_success), said())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertTrue(settle { composeNodes(home).any { it.config.getOrNull(SemanticsProperties.TestTag) == "servicesSection" } })
+        assertFalse(inUse(home))
     }
 
     @Test
@@ -115,10 +147,11 @@ class HomeScreensTest {
         val nav = main.findNavController(R.id.fragmentContainer)
         main.tapMenu(R.id.button_help)
         settle { nav.currentDestination?.id == R.id.help_dest && main.shown().view?.findViewById<View>(R.id.button_customer_support) != null }
-        // Help's web page opens in the app's web screen, its page in a WebView.
+        // Help's web page opens in the app's web screen, its page (the host's help path) in a WebView.
         main.shown().requireView().findViewById<View>(R.id.button_help).performClick()
         val web = Robolectric.buildActivity(WebActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        assertTrue(web.findViewById<ViewGroup>(android.R.id.content).descendants.any { it is WebView })
+        val page = web.findViewById<ViewGroup>(android.R.id.content).descendants.filterIsInstance<WebView>().single()
+        assertEquals("https://${Backend.hostName}/help", shadowOf(page).lastLoadedUrl)
         main.shown().requireView().findViewById<View>(R.id.button_customer_support).performClick()
         settle { nav.currentDestination?.id == R.id.customer_support_dest }
         assertEquals(R.id.customer_support_dest, nav.currentDestination?.id)
