@@ -22,6 +22,7 @@ import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.config.server.ServerConfig
 import com.garrelor.android.core.ui.loader.GenericProgress
+import com.garrelor.android.core.ui.loader.hideProgress
 import com.garrelor.android.core.ui.loader.showStatus
 import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingViewModel
 import com.garrelor.android.features.carsharing.ui.carsharing.CarsharingsViewModel
@@ -573,6 +574,7 @@ class MainFragment :
                     mainViewModel.navigate(serviceType.toMainNavDestination())
                 }
             }
+            progressDialog.hideProgress()
         }
     }
 

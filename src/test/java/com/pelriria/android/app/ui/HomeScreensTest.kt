@@ -11,12 +11,15 @@ import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
+import com.garrelor.android.core.ui.loader.GenericProgress
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.tools.tapText
+import com.pelriria.android.app.ui.assistant.CarAssistantFragment
 import com.pelriria.android.app.ui.assistant.CarAssistantQuestion
 import com.pelriria.android.app.ui.bookings.BookingViewModel
 import com.pelriria.android.app.ui.assistant.CarAssistantResult
@@ -53,7 +56,7 @@ import org.robolectric.annotation.ConscryptMode
  * removes the account, to help, which opens its web page, leads to customer support and, with a booking, lists it with
  * its assistance, and to past bookings, which open a
  * past rent's summary; the car assistant's answers end
- * in the service to search.
+ * in the service to search, with no loader left over it.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -189,5 +192,13 @@ class HomeScreensTest {
         assistant.searchRentals(app, 3)
         settle { result !is CarAssistantResult.ProcessRentSearch }
         assertTrue(result is CarAssistantResult.Rent)
+
+        // From home, minutes in the US end on the carsharing map, and the home's loader does not stay over it.
+        val main = openMain()
+        val home = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<MainViewModel>().single()
+        home.navigate(MainViewModel.MainNavDestination.ASSISTANT)
+        settle { main.shown() is CarAssistantFragment }
+        tapText(main, "Minutes")
+        assertTrue(settle { home.isDestinationCurrent(MainViewModel.MainNavDestination.CARSHARING) && main.supportFragmentManager.fragments.none { it is GenericProgress } })
     }
 }
