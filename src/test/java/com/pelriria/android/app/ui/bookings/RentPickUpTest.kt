@@ -139,9 +139,10 @@ class RentPickUpTest {
         assertEquals("application/pdf", opened?.type)
         val pdf = app.contentResolver.openInputStream(opened!!.data!!)!!.use { String(it.readBytes()) }
         assertTrue(pdf.startsWith("%PDF") && pdf.contains(rent.reference!!))
-        // The papers close.
-        papers!!.requireView().findViewById<View>(R.id.button_close).performClick()
+        // The papers close under a finger on their close button, which lies over the bookings' back button: back to the card.
+        finger(papers!!.requireView().findViewById(R.id.button_close))
         assertTrue(home.childFragmentManager.fragments.none { it is PapersFragment })
+        assertTrue(home.card(R.id.reservationCardPapers).isShown)
 
         // In progress, the card's upsell button lists the rent's actions; their rows take a finger: the agency's opens its information.
         home.card(R.id.reservationCardUpsellButton).performClick()
