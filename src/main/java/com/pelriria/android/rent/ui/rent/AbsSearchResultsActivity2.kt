@@ -508,6 +508,8 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
                     map!!.uiSettings.isCompassEnabled = false
                     clusterManager = ClusterManager(this, map)
                     clusterManager?.setAlgorithm(NonHierarchicalDistanceBasedAlgorithm())
+                    // Results listed before the map was ready (addItem found no map) get their markers now.
+                    clusterManager?.addItems(markerItems.values)
                     // A tap while only a subset is shown restores the full list. Otherwise the
                     // list shrinks to the reservations whose remoteId appears among the tapped
                     // cluster's items. The renderer is rebuilt each time so the highlight colors
@@ -593,7 +595,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
                 }
             })
         }
-        map!!.addMarker(
+        map?.addMarker(
             MarkerOptions().position(mMapCenter)
                 .icon(bitmapDescriptor(R.drawable.map_pin_svg))
         )
