@@ -181,9 +181,7 @@ fun userRoutes() = routes {
     // A code with no owner is only to be applied (or typed at a booking): it is no one's coupon; an applied code is the user's copy.
     get("/{service}/api/coupons") { r ->
         val service = r.arg("service")
-        arr(store.coll("coupons").filter { c ->
-            c.str("owner") == r.user.str("_id") && (service == "user" || c.str("service") == service)
-        })
+        arr(store.owned("coupons", r).filter { c -> service == "user" || c.str("service") == service })
     }
     post("/api/mobility-pass-offer-coupons/apply") { r ->
         val code = r.obj().str("code") ?: r.obj().str("discountCode")
