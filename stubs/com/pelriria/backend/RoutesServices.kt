@@ -123,6 +123,12 @@ fun serviceRoutes() = routes {
         codOrder(store.insert("codOrders", b.copy().with("lastStep" to "submitted", "owner" to r.userOrNull?.str("_id"))))
     }
     get("/cod/api/orders/{id}") { r -> codOrder(store.get("codOrders", r.arg("id"))) }
+    // The order's web page (its redirectUrl), where the steps after the documents go on: a plain page of the order.
+    get("/cod/orders/{id}") { r ->
+        val o = codOrder(store.get("codOrders", r.arg("id")))
+        Bytes("text/html; charset=utf-8", ("<html><body><h1>Order ${o.str("id")}</h1><p>${o.o("offer")?.str("make")} ${o.o("offer")?.str("model")}</p>" +
+            "<p>Step: ${o.str("lastStep")}</p></body></html>").toByteArray())
+    }
 
     // ------- smart services: offers, cars, contracts (a search opens one on an offer), trips, charges
     seedList("/smart/api/offers", "smartOffers")
@@ -298,7 +304,7 @@ private fun filePart(r: Req): Pair<String, ByteArray>? {
 }
 
 /** `CodOrderApiModelResponse`: the order with its offer, and where the app continues it. */
-private fun codOrder(o: JsonObject) = obj("id" to o.str("_id"), "lastStep" to o.str("lastStep"),
+private fun codOrder(o: JsonObject) = obj("id" to o.str("_id"), "lastStep" to o.str("lastStep"), "redirectUrl" to "${Backend.baseUrl}cod/orders/${o.str("_id")}",
     "offer" to store.coll("codOffers").firstOrNull { it.str("id") == (o.str("offer") ?: o.o("offer")?.str("id")) })
 
 private fun codOffer(r: Req): JsonObject =

@@ -6,8 +6,12 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
+import com.pelriria.backend.Backend
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -18,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
-/** Car on demand, subscription steps: a signed-in user's configured car is ordered at the backend and the steps move on to the documents. */
+/** Car on demand, subscription steps: a signed-in user's configured car is ordered at the backend and the steps move on to the documents; the later steps go on at the order's web page. */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(application = Application::class)
@@ -37,5 +41,8 @@ class StepsSubscriptionViewModelTest {
         settle { !vm.uiState.value.displayShimmer && vm.offerId != null }
         assertEquals(null, vm.uiState.value.error)
         assertEquals(StepsUi.UploadDocs to "cod-208", vm.uiState.value.currentStep to vm.offerId)
+        // The steps after the documents open the order's redirectUrl: a page of the order on the backend's host.
+        val page = OkHttpClient().newCall(Request.Builder().url(vm.redirectUrl!!).build()).execute().use { it.body!!.string() }
+        assertTrue(page, vm.redirectUrl!!.startsWith(Backend.baseUrl) && page.contains("Peugeot e-208"))
     }
 }
