@@ -65,7 +65,7 @@ val KINDS = listOf(
         },
         "pause" to st("started", "paused"), "resume" to st("paused", "started"),
         // A trip paid before its ride (its card kept) is settled at its end, as a real backend does; otherwise the app pays the bill.
-        "end" to st("started paused", "ended") { r, o -> endTrip(o); if (o.o("payment")?.o("params") != null) pay(r, o, "Carsharing") },
+        "end" to st("started paused", "ended") { r, o -> endTrip(r, o); if (o.o("payment")?.o("params") != null) pay(r, o, "Carsharing") },
         // Paid before the ride, the trip is "paid" (the app's booked car, waiting to start); an ended trip's bill leaves it ended.
         "pay" to st("init booked ended", null) { r, o -> pay(r, o, "Carsharing"); if (o.str("status") != "ended") o.addProperty("status", "paid") },
         "cancel" to st("init booked paid", "cancelled") { _, o -> carsharingCar(o)?.addProperty("rented", false) },
@@ -120,7 +120,9 @@ fun choose(r: Req, k: Kind, o: JsonObject) {
     // empty: an empty list leaves the reservation's own as it is.
     val body = JsonObject().also { b -> r.obj().entrySet().filterNot { it.value.isJsonArray && it.value.asJsonArray.isEmpty }.forEach { b.add(it.key, it.value) } }
     val code = o.get("discountCode")
+    val discount = o.get("discount")
     merge(o, body, setOf("detail", "price", "car", "from", "to", "duration", "total", "preAuthorisation", "reference"))
+    if (k.coll == "carsharings" && body.has("discount")) try { carsharingDiscount(r, o) } catch (e: ApiError) { o.add("discount", discount); throw e }
     // A refused discount code is not kept: the reservation keeps the code it had, and its later updates go through.
     if (k.priced && (o.str("status") in setOf("init", "submitted") || o.has("\$transient"))) try {
         priced(r, o, o.o("price")?.amount() ?: 0, o.str("currency") ?: "EUR", o.o("duration")?.num("value")?.toInt())
@@ -214,16 +216,16 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }?.let { c -> c.addProperty("quota", (c.num("quota") ?: 1.0).toInt() - 1) }
 }
 
-/** The usable coupon of that code: public or the caller's, in its dates, with quota left. */
+/** The usable coupon of that code: public (a credit only as the caller's copy, once applied) or the caller's, in its dates, with quota or credit left. */
 fun coupon(code: String, r: Req?): JsonObject {
     val c = store.coll("coupons").firstOrNull { c ->
-        c.str("discountCode").equals(code, true) && (c.str("owner") == null || c.str("owner") == r?.userOrNull?.str("_id"))
+        c.str("discountCode").equals(code, true) && (c.str("owner") == null && c.o("credit") == null || c.str("owner") == r?.userOrNull?.str("_id"))
     }
         ?: fail(400, "coupon.notFound", "Unknown discount code", "discountCode")
     val now = System.currentTimeMillis()
     if ((Json.parseDate(c.str("from")) ?: 0) > now || (Json.parseDate(c.str("to")) ?: Long.MAX_VALUE) < now)
         fail(400, "coupon.expired", "Code not valid now", "discountCode")
-    if ((c.num("quota") ?: 1.0) <= 0) fail(400, "coupon.quota.exceeded", "Code used up", "discountCode")
+    if ((c.num("quota") ?: 1.0) <= 0 || c.o("credit")?.amount() == 0) fail(400, "coupon.quota.exceeded", "Code used up", "discountCode")
     return c
 }
 
@@ -318,14 +320,34 @@ fun rate(r: Req, o: JsonObject) {
 fun carsharingCar(o: JsonObject) = o.o("car")?.str("_id")?.let { store.find("carsharingCars", it) }
 fun fleetOf(o: JsonObject) = (o.str("fleet") ?: o.o("car")?.str("fleet"))?.let { store.find("fleets", it) }
 
-/** Ending bills the unlock fee plus the started minutes at the trip's minute price (its `detail` grid). */
-fun endTrip(o: JsonObject) {
+/**
+ * A carsharing's discount code as the app reads it: a coupon of the trip's fleet (or of none) comes back enabled with its
+ * type and amount, one of another fleet not enabled, described `coupon:fleet-mismatch`; an empty code clears it.
+ */
+fun carsharingDiscount(r: Req, o: JsonObject) {
+    val code = o.o("discount")?.str("code").orEmpty()
+    val c = code.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }
+    o.add("discount", if (c == null) obj("code" to "", "enabled" to false)
+        else if (c.str("fleet") !in listOf(null, fleetOf(o)?.str("_id"))) obj("code" to code, "enabled" to false, "description" to "coupon:fleet-mismatch")
+        else obj("code" to code, "enabled" to true, "type" to c.str("type"), "credit" to c.get("credit")?.deepCopy(), "fixed" to c.get("fixed")?.deepCopy(),
+            "percentage" to c.get("percentage"), "description" to c.str("description")))
+}
+
+/**
+ * Ending bills the unlock fee plus the started minutes at the trip's minute price (its `detail` grid), less the discount
+ * applied: a credit gives what it has left and keeps what the bill did not use.
+ */
+fun endTrip(r: Req, o: JsonObject) {
     val now = System.currentTimeMillis()
     val minutes = ceil((now - (Json.parseDate(o.str("startedAt")) ?: now)) / 60_000.0).toInt().coerceAtLeast(1)
     val grid = o.o("detail") ?: obj()
     val currency = grid.o("minute1")?.str("currency") ?: "EUR"
+    val gross = (grid.o("unlock")?.amount() ?: 0) + minutes * (grid.o("minute1")?.amount() ?: 0)
+    val c = o.o("discount")?.takeIf { it.str("enabled") == "true" }?.str("code")?.let { runCatching { coupon(it, r) }.getOrNull() }
+    val off = ((c?.o("credit") ?: c?.o("fixed"))?.amount() ?: ((c?.num("percentage") ?: 0.0) * gross / 100).roundToInt()).coerceAtMost(gross)
+    c?.o("credit")?.let { c.add("credit", price(it.amount() - off, it.str("currency") ?: currency)) }
     o.add("duration", obj("unit" to "minute", "value" to minutes))
-    o.add("total", price((grid.o("unlock")?.amount() ?: 0) + minutes * (grid.o("minute1")?.amount() ?: 0), currency))
+    o.add("total", price(gross - off, currency))
     carsharingCar(o)?.addProperty("rented", false)
 }
 

@@ -1,6 +1,8 @@
 package com.pelriria.android.app.ui.navigation
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.isVisible
+import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
 import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
@@ -8,7 +10,13 @@ import com.pelriria.android.app.tools.CarsharingTrips
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.ui.payment.PayViewModel
+import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Carsharing
+import com.pelriria.android.core.data.model.Payment
+import com.pelriria.android.core.data.model.PaymentMethod
+import com.pelriria.android.core.data.model.PaymentParams
+import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.data.source.remote.model.mapper.toRemoteModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -56,9 +64,21 @@ class CarsharingPaymentTest {
         assertEquals(11122, started.requestCode)
         assertEquals(PayActivity::class.java.name, started.intent.component?.className)
         assertEquals(trip.remoteId, started.intent.getParcelableExtra<Carsharing>(PayActivity.EXTRA_RESERVATION)?.remoteId)
+        // The carsharing screen has loaded the cities, among which the payment screen finds the credit's fleet.
+        GlobalContext.get().get<CityViewModel>().fetchActiveCities()
+        settle { CityViewModel.cachedCities.isNotEmpty() }
         val pay = Robolectric.buildActivity(PayActivity::class.java, started.intent).setup().get()
         assertEquals(1000, pay.creditPrice?.amount)
         assertTrue(pay.shouldShowUnlockPrice())
+        // The credit is applied to the trip at the backend and offered ticked.
+        assertTrue(settle { pay.binding.creditCheckbox.isChecked && pay.binding.creditContainer.isVisible })
+        // The ended trip's bill takes the credit off (a few minutes, all within 10 EUR), and the credit keeps the rest.
+        val ended = CarsharingTrips.end(CarsharingTrips.start(trip))
+        ended.payment = Payment("card", PaymentParams(method = PaymentMethod()))
+        Remote.carsharing().pay(trip.remoteId, Remote.auth(Accounts.getAuthToken(app, null)), "", ended.toRemoteModel()).execute()
+        assertEquals(0, CarsharingTrips.read(app, trip).invoices.single().grandTotal?.amount)
+        val left = Remote.carsharing().getUserCredits(CarsharingTrips.PARIS, Remote.auth(Accounts.getAuthToken(app, null))).execute().body()!!.amount
+        assertEquals(1000 - 100 - 35 * ended.duration!!.value!!.toInt(), left)
     }
 
     /** A trip whose deposit is pending opens the payment screen as the deposit authorization: no unlock price, no coupon. */
