@@ -61,7 +61,7 @@ class CarsharingPaymentTest {
         assertTrue(pay.shouldShowUnlockPrice())
     }
 
-    /** A trip whose deposit is pending opens the payment screen as the deposit authorization: no unlock price, no coupon. */
+    /** A trip whose deposit is pending opens the payment screen as the deposit authorization: no unlock price, no coupon, no credit's box. */
     @Test
     fun pendingDepositOpensTheDepositAuthorization() {
         val trip = CarsharingTrips.book("d5b7249124f8931f6f67be7f")
@@ -74,6 +74,7 @@ class CarsharingPaymentTest {
         assertTrue(pay.hasDeposit)
         assertFalse(pay.shouldShowUnlockPrice())
         assertFalse(pay.hasCoupon())
+        assertFalse(pay.binding.creditCheckbox.isShown)
     }
 
     /** Paying on the payment screen books the car: the trip is paid, the state the ride screen starts from. */

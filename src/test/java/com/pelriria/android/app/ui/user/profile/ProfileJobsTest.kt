@@ -210,6 +210,7 @@ class ProfileJobsTest {
 
     /**
      * Adding driver info opens its licence step with the step's title (the step layouts lacked the title views the steps bind),
+     * laid out below the back button and above the licence choices (the choices covered it),
      * in a steps' host that takes the screen's height (it had none: the screen drew blank); a finger on the words of a
      * licence choice (its card had none) picks it: the camera opens for the licence's front.
      */
@@ -220,6 +221,8 @@ class ProfileJobsTest {
         host.navController.navigate(R.id.driverLicenseFragment)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.unicorn_registration_driver_title), screen.findViewById<TextView>(R.id.stepTitle).text.toString())
+        val (back, title, card) = listOf(R.id.btnBack, R.id.stepTitle, R.id.btnCard).map { screen.findViewById<View>(it) }
+        assertTrue(back.bottom <= title.top && title.bottom <= card.top)
         assertTrue(host.requireView().height > 0)
         val words = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, "Card licence", View.FIND_VIEWS_WITH_TEXT) }
         generateSequence(words.single { it.isShown }) { it.parent as? View }.first { it.isClickable }.performClick()
