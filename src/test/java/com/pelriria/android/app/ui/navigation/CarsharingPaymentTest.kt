@@ -81,7 +81,7 @@ class CarsharingPaymentTest {
         assertEquals(1000 - 100 - 35 * ended.duration!!.value!!.toInt(), left)
     }
 
-    /** A trip whose deposit is pending opens the payment screen as the deposit authorization: no unlock price, no coupon. */
+    /** A trip whose deposit is pending opens the payment screen as the deposit authorization: no unlock price, no coupon, no credit's box. */
     @Test
     fun pendingDepositOpensTheDepositAuthorization() {
         val trip = CarsharingTrips.book("d5b7249124f8931f6f67be7f")
@@ -94,6 +94,7 @@ class CarsharingPaymentTest {
         assertTrue(pay.hasDeposit)
         assertFalse(pay.shouldShowUnlockPrice())
         assertFalse(pay.hasCoupon())
+        assertFalse(pay.binding.creditCheckbox.isShown)
     }
 
     /** Paying on the payment screen books the car: the trip is paid, the state the ride screen starts from. */
