@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentVehicleCheckWarningBinding
+import com.pelriria.android.core.common.getFormattedHtml
+import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Reservation
 
 /**
@@ -30,7 +32,7 @@ class VehicleCheckWarningFragment : BookingsFragment() {
         val isReturn = position == 1
         return FragmentVehicleCheckWarningBinding.inflate(inflater, container, false).apply {
             title.setText(if (isReturn) R.string.edl_return_later_title else R.string.edl_start_later_title)
-            message.setText(if (isReturn) R.string.edl_return_later_description else R.string.edl_start_later_description)
+            message.text = requireContext().getFormattedHtml(if (isReturn) R.string.edl_return_later_description else R.string.edl_start_later_description, getString(R.string.edl_billing))
             buttonPrimary.setText(if (isReturn) R.string.booking_rent_return_button_edl else R.string.booking_automaticRenting_getKey_button_edl)
             buttonPrimary.setOnClickListener {
                 removeFromParent()
@@ -38,6 +40,8 @@ class VehicleCheckWarningFragment : BookingsFragment() {
             }
             buttonSecondary.setText(R.string.booking_rent_return_button_skip)
             buttonSecondary.setOnClickListener {
+                // Marked done on the device, as RentView reads (and as HomeReservationsFragment does with a check's result).
+                AppPreferencesV2.create(it.context).run { if (isReturn) markCheckOut(reservation.remoteId) else markCheckIn(reservation.remoteId) }
                 removeFromParent()
                 bookingViewModel.updateBookingStatus(reservation.remoteId, if (isReturn) "last_check" else "in_progress")
             }

@@ -155,6 +155,40 @@ class RentPickUpTest {
         assertTrue(home.childFragmentManager.findFragmentByTag("AgencyFragment") is AgencyInformationsFragment)
     }
 
+    /** The checks skipped: the card's Skip, then the warning's (its billing wording filled in), moves the rent on, at pick-up to the trip (papers, End) and at return to its keys. */
+    @Test
+    fun noBoxRentsChecksSkippedThroughTheWarningMoveItOn() {
+        val now = System.currentTimeMillis()
+        val rent = trafic(now - 14_400_000, now - 10_800_000)
+        // The keys in hand: the card asks for the check of its start.
+        AppPreferencesV2.create(app).saveString(rent.remoteId, "vehicle_check_from")
+        val (screen, home) = bookings()
+        fun skip(then: String) {
+            home.card(R.id.reservationCardFooterButtonSecondary).performClick()
+            var warning: View? = null
+            settle { warning = home.childFragmentManager.findFragmentByTag("VehicleCheckWarningFragment")?.view; warning != null }
+            assertTrue(warning!!.findViewById<TextView>(R.id.message).text.contains(app.getString(R.string.edl_billing)))
+            warning!!.findViewById<View>(R.id.button_secondary).performClick()
+            // The card drawn again keeps the step the skip gave.
+            screen.pause().resume()
+            settle { status(rent.remoteId) == then && home.card(R.id.reservationCardFooterButtonPrimary).isShown }
+            assertEquals(then, status(rent.remoteId))
+        }
+
+        skip("in_progress")
+        assertTrue(home.card(R.id.reservationCardPapers).isShown)
+        assertEquals(app.getString(R.string.booking_rent_end), home.card(R.id.btnTxt).let { it as TextView }.text.toString())
+        // The check done later, as the warning offers, the rent is ended: the card asks for the check of its return.
+        Remote.rent().completeCheckIn(rent.remoteId!!, rent.key!!, RemoteCheck()).execute()
+        screen.pause().resume()
+        home.primary().performClick()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle { status(rent.remoteId) == "vehicle_check_to" }
+        home.childFragmentManager.findFragmentByTag("LastCheckFragment")?.view?.findViewById<View>(R.id.button_close)?.performClick()
+        skip("last_check")
+        assertEquals(app.getString(R.string.booking_rent_returnKey_button), home.card(R.id.btnTxt).let { it as TextView }.text.toString())
+    }
+
     /** The booking card as the home's in-use widget opens it: the rent's cached copy (Force=false), as MainFragment.navigateToBookings does. */
     private fun fromWidget(main: MainActivity, rent: com.pelriria.android.core.data.source.remote.model.Rent): HomeReservationsFragment {
         val before = main.supportFragmentManager.home()
