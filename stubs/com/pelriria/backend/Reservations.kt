@@ -173,7 +173,7 @@ fun priced(r: Req?, o: JsonObject, total: Int, currency: String, days: Int? = nu
     var grand = total + options + insured
     // The app clears a code by sending it empty.
     val coupon = o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }
-    val discount = coupon?.let { c -> c.o("fixed")?.amount() ?: ((c.num("percentage") ?: 0.0) * grand / 100).roundToInt() }?.coerceAtMost(grand) ?: 0
+    val discount = coupon?.let { couponOff(it, grand) } ?: 0
     grand -= discount
     val paid = o.o("detail")?.o("paid")?.amount() ?: 0
     o.add("currency", Json.tree(currency))
@@ -215,6 +215,9 @@ fun pay(r: Req, o: JsonObject, model: String, preAuthorise: Boolean = false) {
     o.list("options").forEach { it.addProperty("paid", true) }
     o.str("discountCode")?.takeIf { it.isNotEmpty() }?.let { coupon(it, r) }?.let { c -> c.addProperty("quota", (c.num("quota") ?: 1.0).toInt() - 1) }
 }
+
+/** What a coupon takes off an amount: its fixed amount or its percentage of it, at most the amount. */
+fun couponOff(c: JsonObject, amount: Int) = (c.o("fixed")?.amount() ?: ((c.num("percentage") ?: 0.0) * amount / 100).roundToInt()).coerceAtMost(amount)
 
 /** The usable coupon of that code: public (a credit only as the caller's copy, once applied) or the caller's, in its dates, with quota or credit left. */
 fun coupon(code: String, r: Req?): JsonObject {
@@ -344,7 +347,7 @@ fun endTrip(r: Req, o: JsonObject) {
     val currency = grid.o("minute1")?.str("currency") ?: "EUR"
     val gross = (grid.o("unlock")?.amount() ?: 0) + minutes * (grid.o("minute1")?.amount() ?: 0)
     val c = o.o("discount")?.takeIf { it.str("enabled") == "true" }?.str("code")?.let { runCatching { coupon(it, r) }.getOrNull() }
-    val off = ((c?.o("credit") ?: c?.o("fixed"))?.amount() ?: ((c?.num("percentage") ?: 0.0) * gross / 100).roundToInt()).coerceAtMost(gross)
+    val off = c?.let { it.o("credit")?.amount()?.coerceAtMost(gross) ?: couponOff(it, gross) } ?: 0
     c?.o("credit")?.let { c.add("credit", price(it.amount() - off, it.str("currency") ?: currency)) }
     o.add("duration", obj("unit" to "minute", "value" to minutes))
     o.add("total", price(gross - off, currency))
