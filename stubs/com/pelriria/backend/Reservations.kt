@@ -349,7 +349,10 @@ fun endTrip(r: Req, o: JsonObject) {
     val c = o.o("discount")?.takeIf { it.str("enabled") == "true" }?.str("code")?.let { runCatching { coupon(it, r) }.getOrNull() }
     val off = c?.let { it.o("credit")?.amount()?.coerceAtMost(gross) ?: couponOff(it, gross) } ?: 0
     c?.o("credit")?.let { c.add("credit", price(it.amount() - off, it.str("currency") ?: currency)) }
-    o.add("duration", obj("unit" to "minute", "value" to minutes))
+    // Its duration in the unit the app reads ("min"), its distance the straight line from where the car was taken to where it stands.
+    o.add("duration", obj("unit" to "min", "value" to minutes))
+    val (from, at) = point(o.o("from")) to point(carsharingCar(o)?.get("spot"))
+    o.add("distance", obj("unit" to "km", "value" to if (from != null && at != null) km(from, at) else 0.0))
     o.add("total", price(gross - off, currency))
     carsharingCar(o)?.addProperty("rented", false)
 }
