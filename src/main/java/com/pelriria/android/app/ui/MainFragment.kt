@@ -301,9 +301,11 @@ class MainFragment :
     private fun observeCurrentNav(nav: MainNavDirection?) {
         when (nav?.destination) {
             MainViewModel.MainNavDestination.COD -> navigateToCod()
-            MainViewModel.MainNavDestination.RENT -> navigateToRent(nav?.bundle)
-            MainViewModel.MainNavDestination.PARK -> navigateToPark()
-            MainViewModel.MainNavDestination.RIDE -> navigateToRide()
+            // As for the bookings below, the destination is reset to home once asked for: a first-launch
+            // tutorial closed with back leaves home showing, and the service must open when asked again.
+            MainViewModel.MainNavDestination.RENT -> navigateToRent(nav?.bundle).also { mainViewModel.navigateHome() }
+            MainViewModel.MainNavDestination.PARK -> navigateToPark().also { mainViewModel.navigateHome() }
+            MainViewModel.MainNavDestination.RIDE -> navigateToRide().also { mainViewModel.navigateHome() }
             MainViewModel.MainNavDestination.PROFILE -> navigateToProfile()
             MainViewModel.MainNavDestination.REFILL -> navigateToRefill()
             MainViewModel.MainNavDestination.HOME -> navigateToHome()

@@ -65,4 +65,25 @@ class TutorialTest {
         assertEquals(R.id.searchRentFragment, nav.currentDestination?.id)
         assertFalse(TutorialPrefs(app).isRentFirstLaunch())
     }
+
+    @Test
+    fun rentAskedAgainAfterItsTutorialWasClosedWithBackOpensTheSearch() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pelriria.android.app.androidx-startup")
+        AppBackend.up(app)
+        AppPreferencesV2.create(app).setLogoutAfterUpdateDone(true)
+        signIn(app)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = main.findNavController(R.id.fragmentContainer)
+        val mainViewModel = main.viewModelStore.keys().map { main.viewModelStore[it] }.filterIsInstance<MainViewModel>().single()
+        fun tutorial() = main.supportFragmentManager.fragments.filterIsInstance<TutorialFragment>().firstOrNull()
+        mainViewModel.navigate(MainViewModel.MainNavDestination.RENT)
+        settle { tutorial() != null }
+        // Back on the tutorial cancels its dialog: home shows again.
+        tutorial()!!.requireDialog().cancel()
+        settle { tutorial() == null }
+
+        mainViewModel.navigate(MainViewModel.MainNavDestination.RENT)
+        settle { nav.currentDestination?.id == R.id.searchRentFragment }
+        assertEquals(R.id.searchRentFragment, nav.currentDestination?.id)
+    }
 }
