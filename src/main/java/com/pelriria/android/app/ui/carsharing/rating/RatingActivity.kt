@@ -61,7 +61,7 @@ class RatingActivity : DialogActivity() {
 
     private fun showFortuneWheel() {
         supportFragmentManager.beginTransaction().replace(
-            android.R.id.content,
+            R.id.nav_host_fragment,
             FortuneWheelFragment.newInstance { coupon ->
                 navigateToMain()
             }

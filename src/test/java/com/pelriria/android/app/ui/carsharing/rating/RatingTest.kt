@@ -1,5 +1,7 @@
 package com.pelriria.android.app.ui.carsharing.rating
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -11,6 +13,11 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
+import com.pelriria.android.app.tools.placeDevice
+import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.ui.carsharing.past.CarsharingRideDetailActivity
+import com.pelriria.android.app.ui.fortunewheel.FortuneWheelFragment
+import com.pelriria.android.app.ui.fortunewheel.FortuneWheelViewModel
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Payment
@@ -24,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * Rating an ended ride: the score given on the rating screen (and, for four stars or fewer, the
@@ -111,5 +120,25 @@ class RatingTest {
         val rated = CarsharingTrips.read(app, trip)
         assertEquals(3.0, rated.rating?.score)
         assertEquals("Crumbs on the seats", rated.rating?.comments)
+    }
+
+    /** Back from the ride detail with prizes to win: the wheel alone takes the screen, the rating's dialogs are gone. */
+    @Test
+    fun rideDetailLeadsToTheWheelAloneOnce() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        placeDevice(app)
+        val (_, activity) = rate("740fd4b5290e2db2fdbc302c")
+        assertTrue(settle { activity.getViewModel<FortuneWheelViewModel>().hasPrizes.value == true })
+
+        activity.screen<RatingFragment>().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        activity.screen<RatingFragment>().findViewById<Button>(R.id.done_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val detail = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(CarsharingRideDetailActivity::class.java.name, detail.intent.component?.className)
+        shadowOf(activity).receiveResult(detail.intent, Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(activity.supportFragmentManager.fragments.single() is FortuneWheelFragment)
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 }
