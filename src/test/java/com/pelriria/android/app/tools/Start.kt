@@ -102,7 +102,7 @@ import kotlin.system.exitProcess
  * The start command: runs the app the way its host does, in Robolectric (the manifest's Application
  * first, then the given activity) with the backend stand-in up (AppBackend), and plays the device
  * and the person holding it: the device is online and has a position, permission prompts are
- * allowed, its camera app (and its back camera, see CameraSensor) takes a picture when asked, time runs as it does on the wall clock, activities started are opened and a finished one
+ * allowed once the asking screen is laid out, the app's services it starts run, its camera app (and its back camera, see CameraSensor) takes a picture when asked, time runs as it does on the wall clock, activities started are opened and a finished one
  * hands its result to the one that started it for a result. For each screen it reaches it writes
  * `NN-Activity.txt` (the views of the activity's window and of its dialog windows, with Compose
  * texts) and, where Robolectric's native graphics run, `NN-Activity.png`.
@@ -132,6 +132,8 @@ class Start {
         private var last: Activity? = null
         private var unwritten = false
         private val answered = HashSet<Any>()
+        /** The app's services that were started and not stopped, with their last start id. */
+        private val started = HashMap<String, Int>()
         private val app get() = RuntimeEnvironment.getApplication()
         private var position = doubleArrayOf(48.8566, 2.3522)
         private val providers = listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER, LocationManager.FUSED_PROVIDER)
@@ -272,7 +274,7 @@ class Start {
         /**
          * Lets time run as on the wall clock: the main looper runs what is due while the clock moves
          * on with real time, so the backend's answers (posted from OkHttp's threads) and delayed posts
-         * run; it follows the activities started and finished and allows permission prompts. It ends
+         * run; it follows the activities started and finished, runs the services started and allows permission prompts. It ends
          * once nothing is due within 1.5 s and no other thread works, for 300 ms (at least [least] ms, at most 10 s more).
          */
         private fun settle(least: Long) {
@@ -330,12 +332,14 @@ class Start {
             shadowOf(caller).receiveResult(request.intent, Activity.RESULT_OK, Intent())
         }
 
-        /** Answers permission prompts, opens the activities started and closes the finished ones; true if anything changed. */
+        /** Answers permission prompts, runs the services started, opens the activities started and closes the finished ones; true if anything changed. */
         private fun follow(): Boolean {
-            var changed = false
+            var changed = services()
             for (s in stack.toList()) {
                 val request = shadowOf(s.activity).lastRequestedPermission ?: continue
-                if (!answered.add(request)) continue
+                // The system's prompt is a window of its own, shown once the asking activity is laid out; the answer comes after that.
+                if (request in answered || s.activity.window?.peekDecorView()?.isLaidOut != true) continue
+                answered += request
                 println("start: allowed ${request.requestedPermissions.joinToString()}")
                 shadowOf(app).grantPermissions(*request.requestedPermissions)
                 s.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
@@ -364,6 +368,44 @@ class Start {
                 changed = true
             }
             return changed
+        }
+
+        /**
+         * The system's side of the services the app starts: one the manifest declares is created once (the
+         * same one it binds, see SystemServices) and gets each start command; it goes when it stops itself or is
+         * stopped, unless it is bound. True if anything changed.
+         */
+        private fun services(): Boolean {
+            val running = SystemServices.created
+            fun stop(name: String) {
+                if (started.remove(name) == null || name in SystemServices.bound) return
+                println("start: $name stopped")
+                running.remove(name)?.let { s -> try { s.onDestroy() } catch (e: Throwable) { println("$name: $e"); e.printStackTrace(System.out) } }
+            }
+            // stopSelf() (Robolectric only marks it) or stopService().
+            val stopped = running.filterValues { shadowOf(it).isStoppedBySelf }.onEach { ReflectionHelpers.setField(shadowOf(it.value), "selfStopped", false) }.keys +
+                generateSequence { shadowOf(app).nextStoppedService }.mapNotNull { it.component?.className }
+            stopped.forEach { stop(it) }
+            val starts = generateSequence { shadowOf(app).nextStartedService }.toList()
+            for (intent in starts) {
+                val name = intent.component?.takeIf { it.packageName == app.packageName } ?: continue
+                try {
+                    app.packageManager.getServiceInfo(name, 0)
+                    Class.forName(name.className)
+                } catch (e: Exception) {
+                    println("started ${name.className}, which the manifest or the build lacks"); continue
+                }
+                try {
+                    println("start: ${name.className} started")
+                    val service = SystemServices.service(name.className, intent)
+                    started[name.className] = (started[name.className] ?: 0) + 1
+                    service.onStartCommand(intent, 0, started[name.className]!!)
+                } catch (e: Throwable) {
+                    println("${name.className} failed to start: $e")
+                    e.printStackTrace(System.out)
+                }
+            }
+            return stopped.isNotEmpty() || starts.isNotEmpty()
         }
 
         private fun open(intent: Intent, caller: Activity?, request: ShadowActivity.IntentForResult?) {
@@ -751,7 +793,7 @@ class Start {
         companion object { val readers = ConcurrentHashMap<Surface, CameraPictures>() }
     }
 
-    /** The system's side of binding one of the app's own services: it is created once and its binder handed to the connection. */
+    /** The system's side of binding one of the app's own services: it is created once (one started is the same) and its binder handed to the connection. */
     @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
     class SystemServices : ShadowContextImpl() {
         @Implementation
@@ -759,16 +801,22 @@ class Start {
             val app = RuntimeEnvironment.getApplication()
             val name = intent.component
             if (name != null && name.packageName == app.packageName) {
-                val service = created.getOrPut(name.className) {
-                    @Suppress("UNCHECKED_CAST")
-                    Robolectric.buildService(Class.forName(name.className, true, app.classLoader) as Class<Service>, intent).create().get()
-                }
-                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, service.onBind(intent))
+                bound += name.className
+                shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(intent, name, service(name.className, intent).onBind(intent))
             }
             return super.bindService(intent, conn, flags)
         }
 
-        companion object { val created = HashMap<String, Service>() }
+        companion object {
+            val created = HashMap<String, Service>()
+            val bound = HashSet<String>()
+
+            /** The app's service [name], created once (bound or started, see Run.services). */
+            fun service(name: String, intent: Intent): Service = created.getOrPut(name) {
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildService(Class.forName(name, true, RuntimeEnvironment.getApplication().classLoader) as Class<Service>, intent).create().get()
+            }
+        }
     }
 
     /** A surface view's screen: the surface is there as soon as the app sets its size (a camera preview waits for it). */
