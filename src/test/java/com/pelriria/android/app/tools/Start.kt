@@ -793,12 +793,17 @@ class Start {
         companion object { val readers = ConcurrentHashMap<Surface, CameraPictures>() }
     }
 
-    /** The system's side of binding one of the app's own services: it is created once (one started is the same) and its binder handed to the connection. */
+    /**
+     * The system's side of binding one of the app's own services: it is created once (one started is the same) and its binder handed to the connection.
+     * A service that no installed package declares (another app's, as the store's review service) can't be bound: false, as on a device without that app.
+     */
     @Implements(className = ShadowContextImpl.CLASS_NAME, isInAndroidSdk = false)
     class SystemServices : ShadowContextImpl() {
         @Implementation
         override fun bindService(intent: Intent, conn: ServiceConnection, flags: Int): Boolean {
             val app = RuntimeEnvironment.getApplication()
+            validateServiceIntent(intent)
+            if (app.packageManager.resolveService(intent, 0) == null) return false.also { println("start: no installed service takes $intent") }
             val name = intent.component
             if (name != null && name.packageName == app.packageName) {
                 bound += name.className
