@@ -25,6 +25,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import coil.compose.rememberAsyncImagePainter
@@ -431,6 +433,7 @@ fun rentDetailTerms(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Checkbox(
                         checked = terms.checked,
+                        modifier = Modifier.semantics { contentDescription = terms.label.orEmpty() },
                         enabled = enabled,
                         onCheckedChange = { onCheckTerms(terms) },
                     )
