@@ -8,7 +8,7 @@ internal object BluetoothStateBroadcastReceiverDefinition :
     Function2<Scope, ParametersHolder, BluetoothStateBroadcastReceiver> {
 
     /**
-     * As a single, every caller shares this one receiver object, which is built with no graph
+     * As a factory, every caller gets a new receiver object, which is built with no graph
      * dependencies.
      */
     override fun invoke(

@@ -34,9 +34,10 @@ val coreModule: Module = module {
     single { CountriesRepositoryDefinition(this, it) }
     single { UserRepositoryDefinition(this, it) }
 
-    // Being a single, every injection site shares this one receiver object, so registering and
-    // unregistering it from different places act on the same instance.
-    single { BluetoothStateBroadcastReceiverDefinition(this, it) }
+    // A factory: each BluetoothStateViewModel gets a receiver of its own, which it registers and
+    // unregisters once, so two homes' view models neither unregister one receiver twice nor take
+    // each other's single callback.
+    factory { BluetoothStateBroadcastReceiverDefinition(this, it) }
 
     single { AppConfigRepositoryDefinition(this, it) }
     single { CreditCardRepositoryDefinition(this, it) }
