@@ -1046,6 +1046,12 @@ class PostbookingActivity : AuthenticatedActivity() {
      */
     fun setPendingAction(runnable: Runnable?) {
         this.pendingAction = runnable
+        // The upload is for the driver the steps loaded (none may have been known in onCreate).
+        (viewModel.driverInfo?.remoteId ?: "").let {
+            identityReceiver.expect(DocumentType.DRIVER_ID_AND_SELFIE, it)
+            driverLicenseReceiver.expect(DocumentType.DRIVER_LICENSE, it)
+            driverLicenseAndSelfieReceiver.expect(DocumentType.DRIVER_LICENSE_AND_SELFIE, it)
+        }
 
         binding.textError.visibility = View.GONE
         val stage = when (viewModel.status) {

@@ -218,7 +218,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
                         )
                     }
                 }
-                (activity as PostbookingActivity).runWhenReady {
+                (activity as PostbookingActivity).setPendingAction {
                     onSyncDone()
                 }
                 requireActivity().startService(Intent(activity, DocumentSyncService::class.java))
@@ -239,14 +239,14 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
                         }
                     }
                     // Pending reservations continue to the next capture. Otherwise the licence is
-                    // uploaded now and the flow stops here.
+                    // uploaded now: the activity shows the upload's progress and goes on from it.
                     pendingRequestCode = if (viewModel.isPending) {
                         launchCamera(PostbookingViewModel.Status.SELFIE)
                     } else {
                         DocumentSyncManager.create(requireContext()).addJob(
                                 DocumentSyncJob.newDriverLicenseJob(viewModel.orCreateDriverInfo, viewModel.authToken)
                         )
-                        (requireActivity() as PostbookingActivity).runWhenReady {
+                        (requireActivity() as PostbookingActivity).setPendingAction {
                             onUploadDone()
                         }
                         requireActivity().startService(Intent(context, DocumentSyncService::class.java))

@@ -2,24 +2,34 @@ package com.pelriria.android.app.ui.postbooking
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
 import android.os.Parcelable
 import androidx.navigation.findNavController
+import com.airbnb.lottie.LottieAnimationView
+import com.google.android.material.button.MaterialButton
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
+import com.pelriria.android.app.document.DocumentSyncService
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
 import com.pelriria.android.core.Accounts
+import com.pelriria.android.core.data.source.local.Orm
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import com.garrelor.designsystem.view.text.validable.ValidableInput
+import com.garrelor.domain.repository.AppConfigRepository
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.tools.settleFrames
 import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.FullscreenProgress
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.DriverInfo
 import com.pelriria.android.core.data.model.Deposit
 import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.garrelor.android.core.ui.search.CountryPickerActivity
 import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
+import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +38,7 @@ import com.pelriria.android.app.ui.view.PinEntryEditText
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +46,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /**
  * Booking requirements (program map 2.10): a carsharing booking by a driver with no licence on file
@@ -123,5 +136,43 @@ class PostbookingTest {
         assertEquals("validated", validated.status)
         // Its car's deposit is then pre-authorised on the paid card: the card offers the rent's actions.
         assertTrue(Deposit.isValidable(validated.toDataModel()?.deposit))
+    }
+
+    /** The licence's back side found readable (a licence from France): the upload's progress shows, closes on the upload's success, its validation follows and the steps go on to the ID card. */
+    @Test
+    fun licenceUploadedGoesOnToTheNextStep() {
+        // The app's config, as the splash fetches it: the upload's job needs it.
+        runBlocking { GlobalContext.get().get<AppConfigRepository>().getAppConfig() }
+        // Alice's driver info, as sign-in stores it, without its licence and ID card: the post-booking link asks for them.
+        val driver = Remote.driverInfo().getDriverInfo(Remote.auth(Accounts.getAuthToken(app, null)!!)).execute().body()!!.first().toDataModel()
+        driver.license = null
+        driver.idCard = null
+        Orm.get().relationOfDriverInfo().deleter().execute() // the only driver info on the device
+        driver.toLocalModel().saveCascade()
+        val intent = Intent(app, PostbookingActivity::class.java).putExtra(PostbookingActivity.EXTRA_FROM_DEEPLINK, true)
+        val screen = Robolectric.buildActivity(PostbookingActivity::class.java, intent).setup().get()
+        val nav = screen.findNavController(R.id.postbooking_nav_host_fragment)
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        val france = Country("fr", "France", Country.Phone("+33", "# ## ## ## ##"), "FR", "FRA", "EUR", listOf("fr"), true)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent().putExtra("result", france as Parcelable))
+        settle { nav.currentDestination?.id == R.id.postbookingDriverLicenseFragment }
+        // The camera hands back the back side's picture: the picture check, where it is found readable.
+        val picture = File(app.cacheDir, "licence-verso.jpg")
+        picture.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        shadowOf(screen).callOnActivityResult(PostbookingViewModel.Status.DRIVER_LICENSE_VERSO.requestCode, Activity.RESULT_OK, Intent().putExtra("path", picture.path))
+        settle { nav.currentDestination?.id == R.id.postbookingPictureValidationFragment }
+        screen.findViewById<MaterialButton>(R.id.postbooking_next_button).performClick()
+        // The upload's progress shows. Its loader closes it after a loop; here its window is shown as on a device
+        // (Robolectric's default graphics leave windows hidden, and a hidden loader does not play).
+        assertTrue(settle { screen.supportFragmentManager.fragments.any { it is FullscreenProgress } })
+        val progress = screen.supportFragmentManager.fragments.filterIsInstance<FullscreenProgress>().single()
+        val loader = progress.dialog!!.findViewById<LottieAnimationView>(R.id.animation)
+        settle { loader.composition != null }
+        ReflectionHelpers.callInstanceMethod<Unit>(progress.dialog!!.window!!.decorView, "dispatchVisibilityAggregated", ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        // The service the app started uploads the licence to the backend, as the system runs it.
+        val started = shadowOf(app).nextStartedService
+        assertEquals(DocumentSyncService::class.java.name, started.component?.className)
+        Robolectric.buildService(DocumentSyncService::class.java, started).create().startCommand(0, 1)
+        assertTrue(settleFrames { nav.currentDestination?.id == R.id.postbookingIdentityFragment })
     }
 }

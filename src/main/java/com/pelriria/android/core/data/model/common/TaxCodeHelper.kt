@@ -37,7 +37,7 @@ object TaxCodeHelper {
     }
 
     fun taxCodeRequired(
-        reservation: Reservation,
+        reservation: Reservation?,
     ): Boolean {
         // A code is required only when the user's and the principal's address countries both equal
         // the same listed code. Rent accepts IT, PT or ES, and Carsharing only PT. Because &&
