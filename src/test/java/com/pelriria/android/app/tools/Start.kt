@@ -398,8 +398,7 @@ class Start {
                 try {
                     println("start: ${name.className} started")
                     val service = SystemServices.service(name.className, intent)
-                    started[name.className] = (started[name.className] ?: 0) + 1
-                    service.onStartCommand(intent, 0, started[name.className]!!)
+                    service.onStartCommand(intent, 0, started.merge(name.className, 1, Int::plus)!!)
                 } catch (e: Throwable) {
                     println("${name.className} failed to start: $e")
                     e.printStackTrace(System.out)

@@ -1047,11 +1047,7 @@ class PostbookingActivity : AuthenticatedActivity() {
     fun setPendingAction(runnable: Runnable?) {
         this.pendingAction = runnable
         // The upload is for the driver the steps loaded (none may have been known in onCreate).
-        (viewModel.driverInfo?.remoteId ?: "").let {
-            identityReceiver.expect(DocumentType.DRIVER_ID_AND_SELFIE, it)
-            driverLicenseReceiver.expect(DocumentType.DRIVER_LICENSE, it)
-            driverLicenseAndSelfieReceiver.expect(DocumentType.DRIVER_LICENSE_AND_SELFIE, it)
-        }
+        expectDriverDocuments()
 
         binding.textError.visibility = View.GONE
         val stage = when (viewModel.status) {
@@ -1084,6 +1080,17 @@ class PostbookingActivity : AuthenticatedActivity() {
 
             4 -> FullscreenProgress.builder(progressRegistrationDialog, getString(R.string.travel_postbooking_vehicle_identity_upload_inprogress_xml)).show()
         }
+    }
+
+    private fun expectDriverDocuments() {
+        // Each receiver waits for its own document type for this driver. Without a driver, the id
+        // is "".
+        identityReceiver.expect(DocumentType.DRIVER_ID_AND_SELFIE, viewModel.driverInfo?.remoteId
+                ?: "")
+        driverLicenseReceiver.expect(DocumentType.DRIVER_LICENSE, viewModel.driverInfo?.remoteId
+                ?: "")
+        driverLicenseAndSelfieReceiver.expect(DocumentType.DRIVER_LICENSE_AND_SELFIE, viewModel.driverInfo?.remoteId
+                ?: "")
     }
 
     /**
@@ -1353,14 +1360,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         // show a dialog.
         initCallbacks()
 
-        // Each receiver waits for its own document type for this driver. Without a driver, the id
-        // is "".
-        identityReceiver.expect(DocumentType.DRIVER_ID_AND_SELFIE, viewModel.driverInfo?.remoteId
-                ?: "")
-        driverLicenseReceiver.expect(DocumentType.DRIVER_LICENSE, viewModel.driverInfo?.remoteId
-                ?: "")
-        driverLicenseAndSelfieReceiver.expect(DocumentType.DRIVER_LICENSE_AND_SELFIE, viewModel.driverInfo?.remoteId
-                ?: "")
+        expectDriverDocuments()
 
         // Without the nav host nothing else is set up, and setupNavGraph is not called.
         navController = (supportFragmentManager.findFragmentById(
