@@ -65,7 +65,8 @@ class BookingViewModelTest {
 
         val vm = GlobalContext.get().get<BookingViewModel>()
         var result: Resource<ArrayList<Reservation>>? = null
-        vm.getReservationsLiveData(FetchPolicy.FORCE)!!.observeForever { result = it }
+        // The past count (COUNT_PAST) may reach the live data before or after the result: it is kept apart.
+        vm.getReservationsLiveData(FetchPolicy.FORCE)!!.observeForever { if (it.status != Resource.Status.COUNT_PAST) result = it }
         settle { result?.status == Resource.Status.SUCCESS }
         assertEquals(Resource.Status.SUCCESS, result?.status)
         assertEquals(listOf(rent.remoteId), result!!.data!!.map { it.remoteId })
@@ -77,7 +78,7 @@ class BookingViewModelTest {
 
         // The home's in-use widget opens it by its model holder ("Rent"), from the local copy.
         var held: Resource<ArrayList<Reservation>>? = null
-        vm.getReservationsLiveData(FetchPolicy.DISALLOW, false, Reservation.makeModelHolder(vm.filteredReservations.single()))!!.observeForever { held = it }
+        vm.getReservationsLiveData(FetchPolicy.DISALLOW, false, Reservation.makeModelHolder(vm.filteredReservations.single()))!!.observeForever { if (it.status != Resource.Status.COUNT_PAST) held = it }
         settle { held?.data?.isNotEmpty() == true }
         assertEquals(listOf(rent.remoteId), held?.data?.map { it.remoteId })
 
