@@ -123,9 +123,12 @@ public class PrepareAndroid {
     static void extractAll(List<Path> aars, Path out) throws Exception {
         ExecutorService pool = Executors.newFixedThreadPool(Math.max(2, Runtime.getRuntime().availableProcessors()));
         List<Future<?>> jobs = new ArrayList<>();
-        for (Path aar : aars) jobs.add(pool.submit(() -> { extractClasses(aar, out); return null; }));
-        for (Future<?> j : jobs) j.get();
-        pool.shutdown();
+        try {
+            for (Path aar : aars) jobs.add(pool.submit(() -> { extractClasses(aar, out); return null; }));
+            for (Future<?> j : jobs) j.get();
+        } finally {
+            pool.shutdown();
+        }
     }
 
     static void extractClasses(Path aar, Path out) throws IOException {
