@@ -37,7 +37,11 @@ class FirebaseDispatcherImpl(
     }
 
     override fun resetUserProperties(properties: ResetUserProperties) {
-        // Setting null clears each property; user_id is skipped, so the user ID stays set.
+        // Setting null clears each property; user_id is cleared through the user ID instead.
+        if (properties.getKeys().contains("user_id")) {
+            analytics?.setUserId(null)
+            FirebaseCrashlytics.getInstance().setUserId("")
+        }
         properties
             .getKeys()
             .filter { it != "user_id" }
