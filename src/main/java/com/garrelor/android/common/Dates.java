@@ -92,9 +92,8 @@ public final class Dates {
         Calendar calendar = utcCalendar(timeMillis);
         calendar.set(Calendar.MILLISECOND, 0);
         calendar.set(Calendar.SECOND, 0);
-        calendar.set(Calendar.DAY_OF_MONTH, 0);
-        calendar.set(Calendar.MONTH, 0);
-        calendar.set(Calendar.YEAR, 0);
+        calendar.set(Calendar.MINUTE, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         return calendar.getTimeInMillis();
     }
 
@@ -146,7 +145,7 @@ public final class Dates {
 
     @Nullable
     public static Long startOfDayOrNull(@Nullable Long timeMillis) {
-        return timeMillis != null ? startOfHalfDay(timeMillis) : null;
+        return timeMillis != null ? startOfDay(timeMillis).getTime() : null;
     }
 
     @NonNull
@@ -174,7 +173,9 @@ public final class Dates {
     }
 
     public static String formatIso(@NonNull Date date) {
-        return isoFormat.format(new java.util.Date(date.getTime()));
+        synchronized (isoFormat) {
+            return isoFormat.format(new java.util.Date(date.getTime()));
+        }
     }
 
     @NonNull

@@ -104,7 +104,9 @@ public final class Dates {
     public static String formatIso(@NonNull final Date date) {
         // Always formats in UTC, whatever the device zone. Epoch 0 gives
         // "1970-01-01T00:00:00.000Z".
-        return isoFormat.format(new Date(date.getTime()));
+        synchronized (isoFormat) {
+            return isoFormat.format(new Date(date.getTime()));
+        }
     }
 
     /**
