@@ -71,17 +71,20 @@ public final class Files {
 
     public static byte[] readBytes(@NonNull File file) throws IOException {
         RandomAccessFile f = new RandomAccessFile(file, "r");
-        long length = f.length();
-        int intLength = (int) length;
-        // The round-trip cast rejects files longer than Integer.MAX_VALUE bytes, which a byte
-        // array can't hold.
-        if ((long) intLength != length) {
-            throw new IOException("File " + file + " is larger than 2 GB");
+        try {
+            long length = f.length();
+            int intLength = (int) length;
+            // The round-trip cast rejects files longer than Integer.MAX_VALUE bytes, which a byte
+            // array can't hold.
+            if ((long) intLength != length) {
+                throw new IOException("File " + file + " is larger than 2 GB");
+            }
+            byte[] content = new byte[intLength];
+            f.readFully(content);
+            return content;
+        } finally {
+            f.close();
         }
-        byte[] content = new byte[intLength];
-        f.readFully(content);
-        f.close();
-        return content;
     }
 
     public static void move(@NonNull File source, @NonNull File target)
@@ -110,15 +113,21 @@ public final class Files {
         }
         // FileOutputStream truncates an existing file, so earlier content is replaced.
         OutputStream os = new FileOutputStream(destFile);
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = is.read(buffer)) != -1) {
-            os.write(buffer, 0, length);
+        try {
+            byte[] buffer = new byte[1024];
+            int length;
+            while ((length = is.read(buffer)) != -1) {
+                os.write(buffer, 0, length);
+            }
+            os.flush();
+        } finally {
+            // Closes the caller's stream as well as the file.
+            try {
+                is.close();
+            } finally {
+                os.close();
+            }
         }
-        // Closes the caller's stream as well as the file.
-        is.close();
-        os.flush();
-        os.close();
 
     }
 

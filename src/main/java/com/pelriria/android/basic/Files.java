@@ -68,18 +68,23 @@ public final class Files {
         }
 
         final OutputStream outputStream = new FileOutputStream(destination);
-        final byte[] buf = new byte[1024];
-        int len;
-        // read returns -1 only at end of stream. A read can return fewer bytes than the buffer
-        // holds, so only len bytes are written.
-        while ((len = inputStream.read(buf)) != -1) {
-            outputStream.write(buf, 0, len);
+        try {
+            final byte[] buf = new byte[1024];
+            int len;
+            // read returns -1 only at end of stream. A read can return fewer bytes than the buffer
+            // holds, so only len bytes are written.
+            while ((len = inputStream.read(buf)) != -1) {
+                outputStream.write(buf, 0, len);
+            }
+            outputStream.flush();
+        } finally {
+            // The input stream is closed here even though the caller opened it.
+            try {
+                inputStream.close();
+            } finally {
+                outputStream.close();
+            }
         }
-
-        // The input stream is closed here even though the caller opened it.
-        inputStream.close();
-        outputStream.flush();
-        outputStream.close();
     }
 
     // Generate a timestamp-based name for a file.
@@ -209,19 +214,22 @@ public final class Files {
      */
     public static byte[] readFileBytes(@NonNull final File file) throws IOException {
         final RandomAccessFile f = new RandomAccessFile(file, "r");
-        final long longLength = f.length();
-        // Lengths above Integer.MAX_VALUE change on the cast, e.g. 2^31 becomes negative, which
-        // the comparison below detects.
-        final int length = (int) longLength;
+        try {
+            final long longLength = f.length();
+            // Lengths above Integer.MAX_VALUE change on the cast, e.g. 2^31 becomes negative, which
+            // the comparison below detects.
+            final int length = (int) longLength;
 
-        if (length != longLength) {
-            throw new IOException("File " + file + " is larger than 2 GB");
+            if (length != longLength) {
+                throw new IOException("File " + file + " is larger than 2 GB");
+            }
+
+            byte[] data = new byte[length];
+            f.readFully(data);
+
+            return data;
+        } finally {
+            f.close();
         }
-
-        byte[] data = new byte[length];
-        f.readFully(data);
-        f.close();
-
-        return data;
     }
 }
