@@ -83,23 +83,29 @@ public final class Lists {
         int valuesLength = values.length;
         NullSafe.requireTrue(keysLength == valuesLength);
         int sortMapSize = keys.length;
-        Collator collator = Collator.getInstance();
+        final CharSequence[] sortKeys = keys.clone();
+        final Collator collator = Collator.getInstance();
         // Primary strength ignores case and accents when ordering.
         collator.setStrength(Collator.PRIMARY);
-        Map<CharSequence, Object> sortMap = new TreeMap<>(collator);
+        Map<Integer, Object> sortMap = new TreeMap<>(new Comparator<Integer>() {
+            @Override
+            public int compare(Integer a, Integer b) {
+                int c = collator.compare(sortKeys[a], sortKeys[b]);
+                return c != 0 ? c : Integer.compare(a, b);
+            }
+        });
         for (int i = 0; i < sortMapSize; i++) {
-            // Keys equal at primary strength, such as "a" and "A", share one entry and the later
-            // value wins. The copy-back loop then runs out of entries, and it.next() throws
-            // NoSuchElementException.
-            sortMap.put(keys[i], values[i]);
+            // Keys equal at primary strength, such as "a" and "A", keep separate entries in their
+            // original relative order.
+            sortMap.put(i, values[i]);
         }
-        Set<Map.Entry<CharSequence, Object>> selectItems = sortMap.entrySet();
-        Iterator<Map.Entry<CharSequence, Object>> it = selectItems.iterator();
+        Set<Map.Entry<Integer, Object>> selectItems = sortMap.entrySet();
+        Iterator<Map.Entry<Integer, Object>> it = selectItems.iterator();
         int i = 0;
         for (; i < sortMapSize; i++) {
-            Map.Entry<CharSequence, Object> entry = it.next();
+            Map.Entry<Integer, Object> entry = it.next();
             // Both arrays are rewritten in place in collator order.
-            keys[i] = entry.getKey();
+            keys[i] = sortKeys[entry.getKey()];
             values[i] = entry.getValue();
         }
     }

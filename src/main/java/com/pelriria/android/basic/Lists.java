@@ -290,18 +290,21 @@ public final class Lists {
         // "A" and "á" compare equal.
         final Collator collator = Collator.getInstance();
         collator.setStrength(Collator.PRIMARY);
-        // Keys must be distinct under the collator. Equal keys collapse to one entry that keeps
-        // the last value, and the copy-back loop then runs out of entries and throws
-        // NoSuchElementException.
-        final TreeMap bySortedCIO = new TreeMap<>(collator);
+        // Entries are keyed by index, so keys equal under the collator keep separate entries in
+        // their original relative order.
+        final CharSequence[] sortKeys = keys.clone();
+        final TreeMap bySortedCIO = new TreeMap<Integer, Object>((a, b) -> {
+            final int c = collator.compare(sortKeys[a], sortKeys[b]);
+            return c != 0 ? c : Integer.compare(a, b);
+        });
         for (int i = 0; i < n; ++i) {
-            bySortedCIO.put(keys[i], values[i]);
+            bySortedCIO.put(i, values[i]);
         }
         final Iterator itr = bySortedCIO.entrySet().iterator();
         // Writes the sorted order back into the same arrays, so keys[i] and values[i] stay paired.
         for (int i = 0; i < n; ++i) {
             final Map.Entry pair = (Map.Entry) itr.next();
-            keys[i] = (CharSequence) pair.getKey();
+            keys[i] = sortKeys[(Integer) pair.getKey()];
             values[i] = pair.getValue();
         }
     }
