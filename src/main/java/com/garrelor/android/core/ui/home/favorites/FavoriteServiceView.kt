@@ -65,8 +65,8 @@ interface FavoriteServiceView {
                 return@isUserLogged
 
             // Logged-out users never see the checkbox.
-            this.checkBox.visibility = if (isLogged) View.VISIBLE else View.GONE
-            this.checkBox.isChecked = viewModel.isFavorite(f2MService)
+            checkBox.visibility = if (isLogged) View.VISIBLE else View.GONE
+            checkBox.isChecked = viewModel.isFavorite(f2MService)
         }
     }
 
