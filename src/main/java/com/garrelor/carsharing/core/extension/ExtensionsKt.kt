@@ -141,7 +141,7 @@ fun View.fadeOutView(changeVisibility: Boolean) {
 
 fun View.fadeInView(changeVisibility: Boolean) {
     this.animate().alpha(1F).apply {
-        if(changeVisibility) setListener(VisibleBefore(this@fadeInView))
+        if(changeVisibility) setListener(VisibleBefore(this@fadeInView)) else setListener(null)
     }.start()
 }
 

@@ -26,6 +26,9 @@ fun View?.fadeInWithDuration(duration: Int = defaultDuration) {
 
     // Clears any legacy Animation before the view is shown and faded.
     this.clearAnimation()
+    if (this.isInvisible() || this.isGone()) {
+        this.alpha = 0f
+    }
     this.setVisible()
     this.animate()
         .alpha(1f)
@@ -129,6 +132,8 @@ fun View.fadeInVisible(visibleBefore: Boolean) {
     animator.alpha(1f)
     if (visibleBefore) {
         animator.setListener(VisibleBefore(this))
+    } else {
+        animator.setListener(null)
     }
     animator.start()
 }
