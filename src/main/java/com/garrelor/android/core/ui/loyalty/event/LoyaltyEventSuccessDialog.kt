@@ -31,6 +31,7 @@ class LoyaltyEventSuccessDialog :
     private var binding: DialogFullscreenComposeBinding? = null
     private var onBackPressedCallback: AbsDialog.OnBackPressedCallback? = null
     private var pendingOnDismiss: (() -> Unit)? = null
+    private var debouncingVisibility: DebouncingViewVisibility? = null
 
     /**
      * Both values come from the arguments set by Builder.withEvent and withProfile. A missing key
@@ -118,6 +119,8 @@ class LoyaltyEventSuccessDialog :
         if (onDismissAction != null) {
             attachCallback(callback as Callback, onDismissAction)
             (callback as Callback).onDismissAction = null
+        } else {
+            observeVisibility(callback as Callback)
         }
     }
 
@@ -168,8 +171,13 @@ class LoyaltyEventSuccessDialog :
     private fun observeVisibility(newCallback: Callback) {
         // After the default 5000 ms the view model starts disappearing. Its Invisible state then
         // closes the dialog.
-        DebouncingViewVisibility(lifecycle) {
-            viewModel.startDisappearing()
+        val current = debouncingVisibility
+        if (current != null) {
+            current.restartDebounce()
+        } else {
+            debouncingVisibility = DebouncingViewVisibility(lifecycle) {
+                viewModel.startDisappearing()
+            }
         }
     }
 
