@@ -51,11 +51,13 @@ internal class LoyaltyEventSuccessViewModel(
 
     private fun updateVisibleState() {
         // The screen-level state only turns Invisible once the progress transition is idle-hidden
-        // and the point group is disappearing. Every other combination reports Appearing, never
-        // Visible or Disappearing.
+        // and the point group is disappearing, and stays Invisible when the point group then
+        // finishes hiding. Every other combination reports Appearing, never Visible or Disappearing.
         mutableVisibleState.value =
             if (mutableUiState.value.progressVisibleState is VisibleState.Invisible &&
-                mutableUiState.value.visibleState is VisibleState.Disappearing
+                (mutableUiState.value.visibleState is VisibleState.Disappearing ||
+                    (mutableUiState.value.visibleState is VisibleState.Invisible &&
+                        mutableVisibleState.value is VisibleState.Invisible))
             ) {
                 VisibleState.Invisible
             } else {
