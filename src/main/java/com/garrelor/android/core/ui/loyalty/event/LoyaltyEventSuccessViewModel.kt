@@ -91,7 +91,7 @@ internal class LoyaltyEventSuccessViewModel(
                 prevRank.point
             },
             startRankValid = nextRank != null,
-            startRankHasPrevious = if (nextRank != null) prevRank != null else prevRank?.previousRank != null,
+            startRankHasPrevious = if (nextRank != null) prevRank != null else prevRank?.nextRank != null,
             endRankTitle = if (nextRank == null) rankInfo.title else nextRank.title,
             endRankPoint = if (nextRank == null) rankInfo.point else nextRank.point,
             endRankValid = nextRank == null,

@@ -101,7 +101,7 @@ fun LoyaltyProgram.toState(): LoyaltyProfileContract.State {
             loyalty.rank.previousRank != null
         }
         else {
-            loyalty?.rank?.previousRank?.previousRank != null
+            loyalty?.rank?.previousRank?.nextRank != null
         },
         endRankTitle = next?.title ?: "",
         endRankPoint = next?.point ?: 0,
