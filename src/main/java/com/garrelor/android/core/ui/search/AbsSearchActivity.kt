@@ -238,9 +238,9 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         messageView = findViewById(R.id.message)
         geolocFab = findViewById(R.id.fab_geoloc)
         progressBar = findViewById(R.id.fabProgress)
-        // Multiplying by white keeps the spinner drawable's own colours where it is already white.
+        // Tints the spinner drawable white.
         progressBar?.indeterminateDrawable?.colorFilter = BlendModeColorFilterCompat
-                .createBlendModeColorFilterCompat(Color.WHITE, BlendModeCompat.MULTIPLY)
+                .createBlendModeColorFilterCompat(Color.WHITE, BlendModeCompat.SRC_IN)
         Views.showKeyboardImplicit(editQuery)
         if (allowsGeolocation()) {
             geolocFab?.setOnClickListener {
@@ -270,6 +270,11 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         setupLocationCallback()
     }
 
+    override fun onDestroy() {
+        stopLocationUpdates()
+        super.onDestroy()
+    }
+
     protected open fun onQueryChanged(query: String) {
         setElements(filterElements(allElements, query), true)
     }
@@ -279,9 +284,9 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         // grantResults is empty when the permission request is cancelled.
         if (requestCode == LOCATION_PERMISSION_REQUEST_CODE && grantResults.isNotEmpty()
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            // The location is fetched only when fine location is granted, even if the first result
-            // was a grant.
-            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
+            // The location is fetched only when coarse location is granted, which a fine grant
+            // also gives.
+            if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                 fetchLastLocation()
             }
         }
@@ -325,7 +330,7 @@ abstract class AbsSearchActivity<E : Parcelable> : InitializedActivity() {
         const val IS_RIDE_KEY = "is_ride"
         const val UPDATE_DEPARTURE_KEY = "update_departure"
 
-        // Request code
-        const val LOCATION_PERMISSION_REQUEST_CODE = 99
+        // Request code: the one checkCoarseLocationPermission asks with
+        const val LOCATION_PERMISSION_REQUEST_CODE = 0
     }
 }

@@ -324,8 +324,8 @@ public abstract class AbsSearchActivity<E extends Parcelable> extends Initialize
     messageText = findViewById(R.id.message);
     locationFab = findViewById(R.id.fab_geoloc);
     locationProgress = findViewById(R.id.fabProgress);
-    // MULTIPLY with opaque white tints the spinner drawable white.
-    locationProgress.getIndeterminateDrawable().setColorFilter(0xFFFFFFFF, android.graphics.PorterDuff.Mode.MULTIPLY);
+    // SRC_IN with opaque white tints the spinner drawable white.
+    locationProgress.getIndeterminateDrawable().setColorFilter(0xFFFFFFFF, android.graphics.PorterDuff.Mode.SRC_IN);
 
     Views.focusAndShowKeyboard(searchQueryInput);
     if (hasLocationButton()) {
@@ -360,6 +360,12 @@ public abstract class AbsSearchActivity<E extends Parcelable> extends Initialize
     // The callback must exist before startLocationUpdates. That can only run after a button tap,
     // which comes after onCreate.
     initLocationCallback();
+  }
+
+  @Override
+  protected void onDestroy() {
+    stopLocationUpdates();
+    super.onDestroy();
   }
 
   @Override
