@@ -110,7 +110,7 @@ class CountryPickerActivity :
                 }
 
                 // Start directly with the country name
-                onQueryChanged(country?.name ?: "")
+                onQueryChanged(country?.localizedCountry ?: "")
             }
         }
 

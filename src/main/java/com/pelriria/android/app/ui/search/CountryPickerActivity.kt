@@ -153,9 +153,9 @@ class CountryPickerActivity : AbsSearchActivity<Country>() {
         val defaultCountry = list.firstOrNull { it.code == activity.intent.getStringExtra(
             COUNTRY_CODE_SELECTION_KEY
         ) }
-        // The preselected country's name becomes the initial query; without a match, an empty
-        // query is used.
-        activity.searchItems(defaultCountry?.name ?: "")
+        // The preselected country's localized name becomes the initial query; without a match, an
+        // empty query is used.
+        activity.searchItems(defaultCountry?.localizedCountry ?: "")
     }
 
     private fun onBackButtonClick(activity: CountryPickerActivity, view: View?) {
