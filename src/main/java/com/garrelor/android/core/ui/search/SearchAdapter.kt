@@ -46,6 +46,7 @@ abstract class SearchAdapter<E : Parcelable, VH : RecyclerView.ViewHolder>(
         items.remove(element)
         // The index is applied after removal, so it is the element's final position.
         items.add(index, element)
+        notifyDataSetChanged()
     }
 
     /**
