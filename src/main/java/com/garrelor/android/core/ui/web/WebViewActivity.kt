@@ -2,6 +2,7 @@ package com.garrelor.android.core.ui.web
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -188,6 +189,9 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                 )
             }
             startActivityForResult(takePictureIntent, requestCodeCamera)
+        } else {
+            filePathCallback?.onReceiveValue(null)
+            filePathCallback = null
         }
     }
 
@@ -260,6 +264,13 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
 
     fun setLoadError(isLoadError: Boolean) {
         this.hasLoadError = isLoadError
+    }
+
+    private fun isAppHost(host: String?): Boolean {
+        // The host name may carry a port, which a URL's host leaves out.
+        val appHost = Uri.parse("https://${ServerConfig.getHostName()}").host ?: return false
+        return host != null && (host.equals(appHost, ignoreCase = true) ||
+                host.endsWith(".$appHost", ignoreCase = true))
     }
 
     private fun buildExtraHeaders(): Map<String, String> {
@@ -437,12 +448,18 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                     // Open the default dialer
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     true
-                } else if (!url.contains(ServerConfig.getHostName())) {
+                } else if (!isAppHost(Uri.parse(url).host)) {
                     // Open the default Web Browser
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     true
                 } else if (url.endsWith("window=close")) {
                     if (!webView.canNavigateUp()) {
@@ -451,7 +468,7 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                     true
                 } else {
                     wv.loadUrl(url, buildExtraHeaders())
-                    false
+                    true
                 }
             }
         }
@@ -469,6 +486,9 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED
             ) {
                 launchCamera()
+            } else if (permissions.firstOrNull() == android.Manifest.permission.CAMERA) {
+                filePathCallback?.onReceiveValue(null)
+                filePathCallback = null
             }
             if (permissions.firstOrNull() == android.Manifest.permission.ACCESS_FINE_LOCATION) {
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {

@@ -2,6 +2,7 @@ package com.pelriria.android.app.ui.smartservices
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -306,12 +307,18 @@ open class WebViewActivity : AppCompatActivity() {
                 if (url.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse(url)
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 } else if (!isInternalUrl(url, wv.context.getBaseUrl())) {
                     //block external link
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                     return true
                 } else if (url.endsWith("window=close")) {
                     if (!this@WebViewActivity.findViewById<WebView>(R.id.webView).isClickLocked()) {
@@ -326,7 +333,7 @@ open class WebViewActivity : AppCompatActivity() {
                     url,
                     buildHeaders()
                 )
-                return false
+                return true
             }
 
             override fun onPageFinished(pView: WebView, pUrl: String?) {
