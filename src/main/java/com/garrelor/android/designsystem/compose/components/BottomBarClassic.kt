@@ -250,7 +250,7 @@ fun BottomBarCustom(
     topContent: @Composable (() -> Unit)? = null,
     leadingContent: @Composable (() -> Unit)? = null
 ) {
-    var baseModifier = modifier.fillMaxWidth()
+    var baseModifier = Modifier.fillMaxWidth()
     // Consumes clicks so they don't reach the content behind the bar
     baseModifier = baseModifier.clickable(
         interactionSource = MutableInteractionSource(),
@@ -258,8 +258,8 @@ fun BottomBarCustom(
         onClick = {}
     )
     if (hasShadow) {
-        // The caller's modifier is chained a second time here, together with the shadow, after the
-        // fill and click handling that already started from it.
+        // The caller's modifier is chained here, together with the shadow, after the fill and
+        // click handling.
         baseModifier = baseModifier.then(
             modifier.coloredShadow(
                 color = Color(0xFF7E6A99),
