@@ -274,9 +274,11 @@ fun ExpandableBox(
                 enter = expandVertically(expandFrom = Alignment.Top),
                 exit = shrinkVertically(shrinkTowards = Alignment.Top),
                 content = {
-                    Spacer(modifier = Modifier.height(MaterialTheme.spacing.itemSpacing))
+                    Column {
+                        Spacer(modifier = Modifier.height(MaterialTheme.spacing.itemSpacing))
 
-                    content()
+                        content()
+                    }
                 },
             )
         }

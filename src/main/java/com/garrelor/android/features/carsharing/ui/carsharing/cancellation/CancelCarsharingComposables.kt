@@ -144,11 +144,11 @@ fun CancelCarsharingScreen(
                         // The field is composed only while "other" is selected. Its value lives
                         // outside, in otherReason.
                         AnimatedVisibility(visible = selectedReason == reasonsTypes.last().first) {
-                            Spacer(modifier = Modifier.height(MaterialTheme.spacing.regular))
                             OutlinedTextField(
                                 value = otherReason,
                                 onValueChange = { typedText -> otherReason = typedText },
                                 modifier = Modifier
+                                    .padding(top = MaterialTheme.spacing.regular)
                                     .padding(horizontal = MaterialTheme.spacing.medium)
                                     .fillMaxWidth()
                                     .focusRequester(focusRequester)
