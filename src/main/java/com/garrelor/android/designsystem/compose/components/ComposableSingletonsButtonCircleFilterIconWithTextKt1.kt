@@ -3,7 +3,7 @@ package com.garrelor.android.designsystem.compose.components
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
@@ -26,7 +26,7 @@ internal val ComposableSingletonsButtonCircleFilterIconWithTextKt1: @Composable 
         onSelected = onCheckedStateChange,
         iconRes = R.drawable.ic_compact,
     )
-    Spacer(Modifier.height(MaterialTheme.spacing.itemSpacingXXLarge))
+    Spacer(Modifier.width(MaterialTheme.spacing.itemSpacingXXLarge))
     // Own state, so toggling one button never changes the other; starts unchecked.
     val (checkedState_1, onCheckedStateChange_1) = remember { mutableStateOf(false) }
     ButtonCircleFilterIconWithText(
