@@ -201,7 +201,7 @@ private fun WidgetScheduledDate(
     ) {
         Icon(
             painter = painterResource(R.drawable.ic_calendar_mask),
-            contentDescription = "null",
+            contentDescription = null,
             modifier = Modifier.fillMaxSize(),
             tint = greyBase,
         )

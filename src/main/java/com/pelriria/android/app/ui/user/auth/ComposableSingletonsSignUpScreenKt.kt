@@ -29,7 +29,7 @@ object ComposableSingletonsSignUpScreenKt {
     val mailIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_field_mail),
-            contentDescription = "null",
+            contentDescription = null,
             Modifier
                 .size(F2MTextFieldDefaults.iconSize),
         )
@@ -37,7 +37,7 @@ object ComposableSingletonsSignUpScreenKt {
     val passwordIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_field_password),
-            contentDescription = "null",
+            contentDescription = null,
             Modifier
                 .size(F2MTextFieldDefaults.iconSize),
         )
@@ -45,7 +45,7 @@ object ComposableSingletonsSignUpScreenKt {
     val profileIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_profile_button_normal_gradient_24dp),
-            contentDescription = "null",
+            contentDescription = null,
             Modifier
                 .size(F2MTextFieldDefaults.iconSize),
         )
@@ -53,7 +53,7 @@ object ComposableSingletonsSignUpScreenKt {
     val profileIconAltLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_profile_button_normal_gradient_24dp),
-            contentDescription = "null",
+            contentDescription = null,
             Modifier
                 .size(F2MTextFieldDefaults.iconSize),
         )
@@ -61,7 +61,7 @@ object ComposableSingletonsSignUpScreenKt {
     val discountIconLambda: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.drawable.ic_40px_discountbig2),
-            contentDescription = "null",
+            contentDescription = null,
             Modifier
                 .size(F2MTextFieldDefaults.iconSize),
         )
