@@ -17,7 +17,7 @@ object ComposableSingletonsTextFieldsKt3 {
     fun composeMailIconSecond() {
         Icon(
             painter = painterResource(id = R.drawable.ic_field_mail),
-            contentDescription = "null",
+            contentDescription = null,
             modifier = Modifier.size(F2MTextFieldDefaults.iconSize),
         )
     }
