@@ -17,7 +17,7 @@ object ComposableSingletonsTextFieldsKt4 {
     fun composeMailIconThird() {
         Icon(
             painter = painterResource(id = R.drawable.ic_field_mail),
-            contentDescription = "null",
+            contentDescription = null,
             modifier = Modifier.size(F2MTextFieldDefaults.iconSize),
         )
     }
