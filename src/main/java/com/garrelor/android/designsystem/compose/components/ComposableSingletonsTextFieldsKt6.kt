@@ -17,7 +17,7 @@ object ComposableSingletonsTextFieldsKt6 {
     fun composeMailIconFourth() {
         Icon(
             painter = painterResource(id = R.drawable.ic_field_mail),
-            contentDescription = "null",
+            contentDescription = null,
             modifier = Modifier.size(F2MTextFieldDefaults.iconSize),
         )
     }
