@@ -85,7 +85,7 @@ object ComposableSingletonsTileKt {
                 )
             }
             Spacer(
-                modifier = Modifier.width(5.dp),
+                modifier = Modifier.height(5.dp),
             )
             // fillMaxWidth gives the row a bounded width, so the two weight(1f) tiles split what
             // is left after the 5.dp spacer equally. For example, a 365.dp row gives each tile
