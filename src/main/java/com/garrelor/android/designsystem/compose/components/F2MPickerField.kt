@@ -96,7 +96,7 @@ fun F2MPickerTextField(
         iconRes?.let { icon ->
             Icon(
                 painter = painterResource(id = icon),
-                contentDescription = "null",
+                contentDescription = null,
                 tint = backgroundColor,
                 modifier = Modifier
                     .size(iconSize)
