@@ -418,10 +418,8 @@ private fun ScaffoldWithSwipe(
             )
         }
         snackbarMessage?.let {
-            // The constant key makes this run once while a message is present, so a new message
-            // text does not show a new snackbar. It runs again only after the message goes null
-            // and comes back.
-            LaunchedEffect("snackbar") {
+            // Keyed on the message text, so each new message text shows a new snackbar.
+            LaunchedEffect(it) {
                 // Because it launches in the scaffold's scope rather than the effect's, a snackbar
                 // already showing is not cancelled when the message becomes null.
                 coroutineScope.launch {
