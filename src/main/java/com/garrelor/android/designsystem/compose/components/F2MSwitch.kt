@@ -31,9 +31,9 @@ fun F2MSwitch(
   id: String = ""
 ) {
 
-  // Only the first value of checked seeds this state, which is then kept across recomposition and
-  // saved-state restore, so later changes to checked from the caller are not applied.
-  var isChecked by rememberSaveable {
+  // The value of checked seeds this state, which is then kept across recomposition and
+  // saved-state restore, and is seeded again whenever the caller passes a different checked.
+  var isChecked by rememberSaveable(checked) {
     mutableStateOf(checked)
   }
 
