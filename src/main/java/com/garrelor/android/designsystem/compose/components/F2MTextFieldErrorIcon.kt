@@ -17,7 +17,7 @@ internal object F2MTextFieldErrorIcon {
     fun content() {
         Icon(
             painter = painterResource(id = R.drawable.ic_error_24dp),
-            contentDescription = "null",
+            contentDescription = null,
             modifier = Modifier
                 .size(24.dp),
         )
