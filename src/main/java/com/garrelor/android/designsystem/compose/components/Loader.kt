@@ -13,11 +13,13 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.isSpecified
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.style.TextAlign
@@ -61,16 +63,16 @@ fun F2mLoader(
     val progress by animateLottieCompositionAsState(composition = composition.value)
 
     // animateLottieCompositionAsState plays one pass here and stops at 1f. onFinished is called
-    // from composition, so it runs again on each recomposition while progress stays at 1f.
+    // from an effect, so it runs once when progress reaches 1f.
     if (progress == 1f) {
-        onFinished?.invoke()
+        LaunchedEffect(Unit) { onFinished?.invoke() }
     }
-    // The "**" key path matches every layer, so the whole animation takes one color. A null color
-    // falls back to LocalContentColor of the caller.
+    // The "**" key path matches every layer, so the whole animation takes one color. A null or
+    // unspecified color falls back to LocalContentColor of the caller.
     val dynamicProperties = rememberLottieDynamicProperties(
         rememberLottieDynamicProperty(
             property = LottieProperty.COLOR,
-            value = (color ?: LocalContentColor.current).toArgb(),
+            value = (color?.takeIf { it.isSpecified } ?: LocalContentColor.current).toArgb(),
             keyPath = *arrayOf("**")
         )
     )
