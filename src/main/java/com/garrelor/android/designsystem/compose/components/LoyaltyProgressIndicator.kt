@@ -67,7 +67,8 @@ private val iconGap = 8.dp
 
 /**
  * These paints are shared by every indicator instance. Each composition overwrites their size,
- * color and typeface, and each label draw sets textAlign just before use.
+ * color and typeface, each indicator sets its own size and color again when it draws, and each
+ * label draw sets textAlign just before use.
  */
 internal val primaryPaint = androidx.compose.ui.graphics.Paint().asFrameworkPaint()
 internal val secondaryPaint = androidx.compose.ui.graphics.Paint().asFrameworkPaint()
@@ -87,9 +88,8 @@ fun LoyaltyLinearProgressIndicator(
     val density = LocalDensity.current
     val context = LocalContext.current
 
-    // remember has no keys, so the steps are captured on first composition and later startStep or
-    // endStep values do not change what is drawn.
-    val params = remember {
+    // remember is keyed on the steps, so new startStep or endStep values change what is drawn.
+    val params = remember(startStep, endStep) {
         mutableStateOf(
             LoyaltyLinearProgressIndicatorParams(
                 startStep,
@@ -155,6 +155,10 @@ fun LoyaltyLinearProgressIndicator(
             .progressSemantics(progress)
             .size(indicatorWidth, indicatorHeight),
     ) {
+        primaryPaint.textSize = primaryTextSize.toPx()
+        primaryPaint.color = color.toArgb()
+        secondaryPaint.textSize = secondaryTextSize.toPx()
+        secondaryPaint.color = color.toArgb()
         // The cap radius is reused as the line's stroke width, so the line is 6dp thick.
         val capRadiusPx = capRadius.toPx()
         // A Cap end keeps labelSpacing clear of the canvas edge, so the halo of that radius drawn
@@ -377,9 +381,9 @@ private fun DrawScope.drawIcon(
     val rect = android.graphics.Rect()
     primaryPaint.getTextBounds(step.name, 0, step.name.length, rect)
 
-    // With CENTER alignment the label reaches half its width to the right of labelX, and with LEFT
-    // its full width, so the icon starts iconGap past that end.
-    val iconX = labelX + iconGap.toPx() + if (align == Paint.Align.CENTER) rect.width() / 2 else rect.width()
+    // With CENTER alignment the label reaches half its width to the right of labelX, with LEFT its
+    // full width, and with RIGHT it ends at labelX, so the icon starts iconGap past that end.
+    val iconX = labelX + iconGap.toPx() + when (align) { Paint.Align.CENTER -> rect.width() / 2; Paint.Align.LEFT -> rect.width(); else -> 0 }
     // The icon's top edge sits stepTextGap above the label baseline.
     val iconY = centerY -
             labelSpacing.toPx() -
