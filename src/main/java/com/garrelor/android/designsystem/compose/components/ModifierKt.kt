@@ -82,13 +82,13 @@ fun Modifier.gradientBackgroundDirection(colors: List<Color>, direction: Gradien
                 val diagonal = sqrt(size.width.toDouble().pow(2.0).toFloat() + size.height.toDouble().pow(2.0).toFloat())
                 // acos(width / diagonal) is the diagonal's angle to the horizontal in degrees; a
                 // square gives 45.
-                val bottomLeftToTopRightAngle = 90F - acos(size.width / diagonal) * (180 / PI)
+                val bottomLeftToTopRightAngle = acos(size.width / diagonal) * (180 / PI)
                 drawGradientAtAngle(colors, bottomLeftToTopRightAngle.toFloat())
             }
             GradientDirection.TopLeftToBottomRight -> Modifier.drawBehind {
                 val diagonal = sqrt(size.width.toDouble().pow(2.0).toFloat() + size.height.toDouble().pow(2.0).toFloat())
                 // A square gives 315, the same direction as -45, pointing down-right.
-                val topLeftToBottomRightAngle = 270F + acos(size.width / diagonal) * (180 / PI)
+                val topLeftToBottomRightAngle = 360F - acos(size.width / diagonal) * (180 / PI)
                 drawGradientAtAngle(colors, topLeftToBottomRightAngle.toFloat())
             }
             // No direction, no gradient.
