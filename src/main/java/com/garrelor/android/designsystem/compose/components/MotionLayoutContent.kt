@@ -3,7 +3,7 @@ package com.garrelor.android.designsystem.compose.components
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material.MaterialTheme
@@ -137,7 +137,7 @@ class MotionLayoutContent constructor(
                         // The inset is converted to dp before the medium spacing is added.
                         val density = LocalDensity.current
                         with(density) {
-                            WindowInsets.statusBars.getBottom(density).toDp()
+                            WindowInsets.navigationBars.getBottom(density).toDp()
                         } + MaterialTheme.spacing.md
                     }
                 )
