@@ -86,7 +86,7 @@ fun Option(
                         // The whole row becomes the touch target with a Checkbox role. A tap
                         // reports 1 or 0 and marks this row as loading until resetLoading clears
                         // it.
-                        modifier.toggleable(
+                        Modifier.toggleable(
                             value = selectedValue == 1,
                             enabled = enabled,
                             role = Role.Checkbox,
@@ -96,7 +96,7 @@ fun Option(
                             }
                         )
                     } else {
-                        modifier
+                        Modifier
                     }
                 ),
             verticalAlignment = Alignment.CenterVertically,
