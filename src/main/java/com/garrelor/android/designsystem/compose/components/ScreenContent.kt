@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.WindowInsets
-import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -105,13 +105,13 @@ fun ScreenContent(
         bellowTitle?.invoke(progress)
     }
 
-    // The inset is the status bars' bottom inset converted from px to dp, plus the theme's bottom
+    // The inset is the navigation bars' bottom inset converted from px to dp, plus the theme's bottom
     // spacing. hideBottomInset drops both.
     val bottomInset = if (hideBottomInset) {
         0.dp
     } else {
         val density = LocalDensity.current
-        with(density) { WindowInsets.statusBars.getBottom(density).toDp() } + MaterialTheme.spacing.bottomSpacing
+        with(density) { WindowInsets.navigationBars.getBottom(density).toDp() } + MaterialTheme.spacing.bottomSpacing
     }
     // Nested scroll events from bottomContent are passed to nestedScroll.
     Box(
