@@ -126,18 +126,18 @@ fun F2MHorizontalRangeSlider(
             // overlap is 25. The first label moves to 375 and the second starts at 475, so they
             // just touch.
             firstElementPosition -= overlap
-            // This range is empty when both labels together are wider than the box, and coerceIn
-            // then throws.
+            // When both labels together are wider than the box, the upper bound is held at the
+            // lower one so the range is never empty.
             firstElementPosition = firstElementPosition
-                .coerceIn(0F..(maxTreeWidth - secondLabelWidth - firstLabelWidth).toFloat())
+                .coerceIn(0F..(maxTreeWidth - secondLabelWidth - firstLabelWidth).toFloat().coerceAtLeast(0F))
             val shiftedSecondStart = (secondElementStart + overlap)
-                .coerceIn(firstLabelWidth.toFloat()..(maxTreeWidth - secondLabelWidth).toFloat())
+                .coerceIn(firstLabelWidth.toFloat()..(maxTreeWidth - secondLabelWidth).toFloat().coerceAtLeast(firstLabelWidth.toFloat()))
             // Converted back to a distance from the right edge, because the end label is placed
             // with a negative offset from TopEnd.
             secondElementPosition = maxTreeWidth - shiftedSecondStart - secondLabelWidth
         }
 
-        Column(modifier = modifier.fillMaxWidth().wrapContentHeight()) {
+        Column(modifier = Modifier.fillMaxWidth().wrapContentHeight()) {
             if (showLabels) {
                 BoxWithConstraints(modifier = Modifier.fillMaxWidth()) {
                     Text(
@@ -280,7 +280,7 @@ fun F2MHorizontalSimpleSlider(
             .coerceIn(0F, (constraints.maxWidth - firstLabelWidth).toFloat())
         val currentValueOffset = (position - secondLabelWidth / 2F)
             .coerceIn(0F, (constraints.maxWidth - secondLabelWidth).toFloat())
-        Column(modifier = modifier.fillMaxWidth()) {
+        Column(modifier = Modifier.fillMaxWidth()) {
             if (showAddedPrice) {
                 Text(
                     text = "+ ${
