@@ -35,7 +35,7 @@ fun DefaultSnackbar(
             .wrapContentHeight(Alignment.CenterVertically)
     ) { data ->
         Snackbar(
-            modifier = modifier.padding(16.dp),
+            modifier = Modifier.padding(16.dp),
             backgroundColor = backgroundColor,
             contentColor = contentColor
         ) {
