@@ -347,11 +347,12 @@ fun OneVerticalStep(
                     text = title,
                     modifier = Modifier
                         .constrainAs(titleRef) {
-                            // The title fills the space between the parent start and the icon, and
-                            // it is cut to two lines with an ellipsis.
+                            // The title fills the space between the parent start and the icon (or
+                            // the parent end when there is no icon), and it is cut to two lines
+                            // with an ellipsis.
                             width = Dimension.fillToConstraints
                             start.linkTo(parent.start)
-                            end.linkTo(iconRef.start)
+                            end.linkTo(if (showInfoIcon) iconRef.start else parent.end)
                             linkTo(top = parent.top, bottom = parent.bottom)
                         }
                         .withId("${testTag}_title_$stepNumber"),
