@@ -138,7 +138,7 @@ fun AnnotatedClickableText(
                 tag = "clickable",
                 start = it,
                 end = it
-            )[0]
+            ).firstOrNull()?.let { onClick() }
         }
     })
 }
@@ -435,6 +435,11 @@ fun TextWithRoundedBorderAndGradientXml(
                 setTextSize(textStyle.fontSize.value)
                 setTextColor(textColor.toArgb())
             }
+        }, update = { view ->
+            view.background = AppCompatResources.getDrawable(view.context, backgroundRes)
+            view.text = text
+            view.setTextSize(textStyle.fontSize.value)
+            view.setTextColor(textColor.toArgb())
         })
     }
 }
