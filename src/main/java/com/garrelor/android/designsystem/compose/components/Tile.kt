@@ -96,7 +96,7 @@ fun HorizontalTile(
                     // the text column the remaining ≈ 53%.
                     Icon(
                         painter = painterResource(icon),
-                        contentDescription = "null",
+                        contentDescription = null,
                         modifier = Modifier
                             .weight(0.9f)
                             .fillMaxHeight()
@@ -239,7 +239,7 @@ fun VerticalTile(
                     // and the text 37.5%.
                     Icon(
                         painter = painterResource(icon),
-                        contentDescription = "null",
+                        contentDescription = null,
                         modifier = Modifier
                             .weight(iconWeight)
                             .fillMaxHeight(),
@@ -280,7 +280,7 @@ fun VerticalTile(
                 // Dims the tile content while an info label is shown
                 if (infoLabel != null) Surface(
                     modifier = Modifier
-                        .fillMaxHeight(),
+                        .matchParentSize(),
                     color = Color.Black.copy(alpha = 0.6f),
                 ) { Box {} }
             }
