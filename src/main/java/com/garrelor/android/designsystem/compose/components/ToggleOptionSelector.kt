@@ -224,7 +224,7 @@ fun ToggleOptionSelector(
                     }
                 ) {
                     Text(
-                        text = bottomText,
+                        text = it,
                         style = MaterialTheme.typography.body1.copy(color = if (selected) primary else surfaceGrey),
                         modifier = Modifier.withId(descriptionTag),
                         textAlign = TextAlign.Center
