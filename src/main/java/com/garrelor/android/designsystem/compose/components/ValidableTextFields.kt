@@ -82,7 +82,7 @@ fun F2MPasswordField(
                         id = if (passwordVisible) R.drawable.ic_eye_blind_18dp
                         else R.drawable.ic_eye_18dp
                     ),
-                    contentDescription = "null",
+                    contentDescription = null,
                     modifier = Modifier.size(F2MTextFieldDefaults.iconSize),
                     tint = primary
                 )
@@ -156,7 +156,7 @@ fun F2MPhoneField(
                 inputWrapper.errorId?.let {
                     Text(
                         text = "Err!",
-                        color = Color.Red,
+                        color = Color.Transparent,
                         maxLines = 1,
                         style = MaterialTheme.typography.caption
                     )
