@@ -11,7 +11,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.regex.Pattern
 
-private val NAME_PATTERN = Pattern.compile("^[\\p{L}'][ \\p{L}'-. ]*[\\p{L}]*[\\p{L}.]$")
+private val NAME_PATTERN = Pattern.compile("^[\\p{L}'][ \\p{L}'\\-. ]*[\\p{L}]*[\\p{L}.]$")
 private val STRONG_PASSWORD_PATTERN: Pattern =
     Pattern.compile("^(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9]).{8,}$")
 
@@ -78,8 +78,10 @@ fun validateName(name: String?): ValidableState {
     return validateWithPattern(name, NAME_PATTERN)
 }
 
+private const val MIN_STRONG_PASSWORD_LENGTH = 8
+
 private const val MIN_PASSWORD_LENGTH =
-    3
+    MIN_STRONG_PASSWORD_LENGTH
 
 fun validatePassword(password: String?): ValidableState {
     // Empty is reported before TooShort, and TooShort before TooWeak.
@@ -102,8 +104,6 @@ fun validatePhone(
     }
 
 }
-
-private const val MIN_STRONG_PASSWORD_LENGTH = 8
 
 /**
  * Null and "" give Empty; whitespace-only input is trimmed to "" and gives Syntax.

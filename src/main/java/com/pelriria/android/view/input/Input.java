@@ -151,7 +151,7 @@ public class Input extends TextInputLayout {
     }
 
     private Pattern namePattern =
-            Pattern.compile("^[\\p{L}'][ \\p{L}'-. ]*[\\p{L}]*[\\p{L}.]$");
+            Pattern.compile("^[\\p{L}'][ \\p{L}'\\-. ]*[\\p{L}]*[\\p{L}.]$");
     private Pattern passwordPattern =
             Pattern.compile("^(?=.*[A-Z])(?=.*[a-z])(?=.*[0-9]).{8,}$");
 
