@@ -68,10 +68,12 @@ fun Long.formatDuration(): String? {
 @Suppress("NestedBlockDepth")
 fun String.cleanupAddress(): String {
     // Example: "12, Rue de la Paix" gives "12 Rue De La Paix", and "5 Main St." gives "5 Main".
-    // Punctuation is removed before splitting, and stop words are matched only as whole words.
+    // Punctuation is removed from each word after splitting, and stop words are matched only as
+    // whole words, both before and after that removal.
     return this.lowercase(Locale.getDefault())
-        .filter { it.isLetterOrDigit() or (it == ' ') }
         .split(" ")
+        .filterNot { it in addressStopWords() }
+        .map { token -> token.filter { it.isLetterOrDigit() } }
         .filterNot { it in addressStopWords() }
         .joinToString(" ") {
             // Consecutive spaces split into empty tokens. first() would throw on those, so they
