@@ -31,6 +31,7 @@ import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import com.pelriria.android.core.data.source.remote.model.mapper.toRemoteModel
 import com.pelriria.android.core.data.source.remote.retrofit.RetrofitDataSource
 import com.pelriria.android.core.data.source.remote.retrofit.api.BodyReportTrip
+import java.io.IOException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -307,58 +308,62 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     }
 
     override suspend fun updateJourney(id: String, carsharing: Carsharing): Result<Carsharing> {
-        val token = Remote.auth(Accounts.getAuthToken(context, null))
-        val fleets = Remote.carsharing().fleets(token).execute().body()
-        // fleetId here is the matching fleet's remoteId, not the id argument. The coupon filter
-        // compares against this value.
-        val fleetId = fleets?.find { city ->
-            city.operatingSystem?.params?.fleetId == id // id is the fleetId
-        }?.remoteId
-        val operatingSystemName = fleets?.find { city -> city.remoteId == fleetId }?.operatingSystem?.name
-        // A null name also covers a missing fleets body or no fleet whose params.fleetId equals
-        // id, so those cases take this credits endpoint.
-        if(operatingSystemName == null || operatingSystemName == "melrivio") {
-            return request(
-                Remote.carsharing().getUserCredits(id, token),
-                { userCredit: ResponseUserCredits ->
-                    carsharing.apply {
-                        discount
-                        // The passed carsharing is mutated in place. A ride is created when absent
-                        // so the credits have somewhere to be stored.
-                        if (ride == null) {
-                            ride = CarsharingRide(remoteId = null)
+        try {
+            val token = Remote.auth(Accounts.getAuthToken(context, null))
+            val fleets = Remote.carsharing().fleets(token).execute().body()
+            // fleetId here is the matching fleet's remoteId, not the id argument. The coupon filter
+            // compares against this value.
+            val fleetId = fleets?.find { city ->
+                city.operatingSystem?.params?.fleetId == id // id is the fleetId
+            }?.remoteId
+            val operatingSystemName = fleets?.find { city -> city.remoteId == fleetId }?.operatingSystem?.name
+            // A null name also covers a missing fleets body or no fleet whose params.fleetId equals
+            // id, so those cases take this credits endpoint.
+            if(operatingSystemName == null || operatingSystemName == "melrivio") {
+                return request(
+                    Remote.carsharing().getUserCredits(id, token),
+                    { userCredit: ResponseUserCredits ->
+                        carsharing.apply {
+                            discount
+                            // The passed carsharing is mutated in place. A ride is created when absent
+                            // so the credits have somewhere to be stored.
+                            if (ride == null) {
+                                ride = CarsharingRide(remoteId = null)
+                            }
+                            ride?.userCredits = Price(userCredit.amount, userCredit.currency)
                         }
-                        ride?.userCredits = Price(userCredit.amount, userCredit.currency)
-                    }
-                },
-                ResponseUserCredits("CURRENCY", -1)
-            )
-        } else {
-            val carsharingCoupons = Remote.passOffer().getCarsharingCoupons(
-                token,
-                buildDateRangeQuery()
-            ).execute().body()?.mapNotNull { it.toDataModel() }?.toMutableList()
-            // Of the coupons the filter keeps, the largest credit amount wins; null amounts sort
-            // last. With no coupon, userCredits is left as it was.
-            val couponModel = carsharingCoupons?.filter { coupon ->
-                (coupon.credit?.amount ?: 0) > 0
-                        && coupon.fleets?.let { if(it.isEmpty()) true else it.contains(fleetId) }
-                        ?: true
-                        && coupon.status == "status_available"
-                        && (coupon.modelId?.contains("carsharing")) ?: false
-            }?.sortedByDescending { it.credit?.amount }?.firstOrNull()
+                    },
+                    ResponseUserCredits("CURRENCY", -1)
+                )
+            } else {
+                val carsharingCoupons = Remote.passOffer().getCarsharingCoupons(
+                    token,
+                    buildDateRangeQuery()
+                ).execute().body()?.mapNotNull { it.toDataModel() }?.toMutableList()
+                // Of the coupons the filter keeps, the largest credit amount wins; null amounts sort
+                // last. With no coupon, userCredits is left as it was.
+                val couponModel = carsharingCoupons?.filter { coupon ->
+                    (coupon.credit?.amount ?: 0) > 0
+                            && coupon.fleets?.let { if(it.isEmpty()) true else it.contains(fleetId) }
+                            ?: true
+                            && coupon.status == "status_available"
+                            && (coupon.modelId?.contains("carsharing")) ?: false
+                }?.sortedByDescending { it.credit?.amount }?.firstOrNull()
 
-            carsharing.apply {
-                discount
-                if (ride == null) {
-                    ride = CarsharingRide(remoteId = null)
+                carsharing.apply {
+                    discount
+                    if (ride == null) {
+                        ride = CarsharingRide(remoteId = null)
+                    }
+                    couponModel?.credit?.let { ride?.userCredits = it }
                 }
-                couponModel?.credit?.let { ride?.userCredits = it }
             }
+            // The coupon branch always ends here as Success, even when the coupon body is null and
+            // nothing was set.
+            return Result.Success(carsharing)
+        } catch (e: IOException) {
+            return Result.Error(Failure.GenericError(""))
         }
-        // The coupon branch always ends here as Success, even when the coupon body is null and
-        // nothing was set.
-        return Result.Success(carsharing)
     }
 
     override fun put(carsharing: Carsharing, onResult: (Result<Carsharing>) -> Unit) {
@@ -451,7 +456,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
          * are fixed width, so comparing them as text follows date order.
          */
         fun buildDateRangeQuery(): String {
-            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             val today = Dates.formatDate(Date(), dateFormat)
             // Adding to DAY_OF_MONTH rolls over month and year ends, so the last day of a month is
             // followed by the first of the next.

@@ -14,7 +14,7 @@ interface SendGdprValidationDateUseCase : UseCase<Boolean, SendGdprValidationDat
         /**
          * Only year, month and day are sent. The time of day is dropped.
          */
-        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat: DateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
     }
 
     data class Params(val validationDAte: Date)
