@@ -1,6 +1,7 @@
 package com.garrelor.android.features.carsharing.data.repository
 
 import android.content.Context
+import android.util.Log
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.features.carsharing.domain.repository.VehicleRepository
 import com.garrelor.kotlin.functional.Failure
@@ -110,7 +111,7 @@ class VehicleDataRepository(
     // Put response into cache with timestamp; update lastViewportKey and lastFetchTime
     private fun cacheVehicles(list: List<Car>, viewport: Viewport) {
         list.forEach { car ->
-            vehicleCache[car.plateNumber] = car to System.currentTimeMillis()
+            car.plateNumber?.let { vehicleCache[it] = car to System.currentTimeMillis() }
         }
         // An empty response leaves the key and time unchanged, so the next call with the same
         // viewport fetches again.
@@ -182,11 +183,12 @@ class VehicleDataRepository(
                                 val car = gson.fromJson<Car>(reader, Car::class.java)
                                 // Each car is cached as soon as it is parsed, so cars read before
                                 // a parse error stay cached.
-                                vehicleCache[car.plateNumber] = car to System.currentTimeMillis()
+                                car.plateNumber?.let { vehicleCache[it] = car to System.currentTimeMillis() }
 
                             }
                             reader.endArray()
                         } catch (e: Exception) {
+                            Log.e(tag, "Vehicle stream parsing failed", e)
                         } finally {
                             // The reader and the body are closed even when parsing fails.
                             reader?.close()
@@ -225,8 +227,11 @@ class VehicleDataRepository(
     }
 
     override fun clearVehicles() {
-        // The cache and viewport key are left as they are.
         lastLatLng = LatLng(0.0, 0.0)
+        vehicleCache.clear()
+        lastViewportKey = null
+        lastFetchTime = -1L
+        vehicles = emptyList()
     }
 
     companion object {
