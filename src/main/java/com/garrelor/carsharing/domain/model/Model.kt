@@ -1,5 +1,7 @@
 package com.garrelor.carsharing.domain.model
 
+import java.util.Locale
+
 /**
  * Null and unmatched input, including "unknown", yield ELECTRIC; case is ignored, so "Diesel"
  * gives DIESEL.
@@ -8,7 +10,7 @@ fun String?.toEngineType() : EngineType {
     if(this == null) {
         return EngineType.ELECTRIC
     }
-    return when(this.toLowerCase()) {
+    return when(this.lowercase(Locale.ROOT)) {
         EngineType.GASOLINE.code -> EngineType.GASOLINE
         EngineType.PETROL.code -> EngineType.PETROL
         EngineType.DIESEL.code -> EngineType.DIESEL
@@ -30,7 +32,7 @@ fun String?.toTransmission() : Transmission {
     if(this == null) {
         return Transmission.AUTOMATIC
     }
-    return when(this.toLowerCase()) {
+    return when(this.lowercase(Locale.ROOT)) {
         Transmission.AUTOMATIC.code -> Transmission.AUTOMATIC
         Transmission.MANUAL.code -> Transmission.MANUAL
         Transmission.SEMI_AUTOMATIC.code -> Transmission.SEMI_AUTOMATIC

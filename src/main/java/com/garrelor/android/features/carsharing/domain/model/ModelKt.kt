@@ -6,7 +6,7 @@ import java.util.Locale
  * Matching ignores case; null, empty or any unlisted value yields ELECTRIC and never throws.
  */
 fun String?.parseEngineType(): EngineType {
-    return when (this?.lowercase(Locale.getDefault())) {
+    return when (this?.lowercase(Locale.ROOT)) {
         "gasoline" -> EngineType.GASOLINE
         "diesel" -> EngineType.DIESEL
         "hybrid" -> EngineType.HYBRID
@@ -24,7 +24,7 @@ fun String?.parseEngineType(): EngineType {
  * Null or unlisted values map to AUTOMATIC, e.g. "Manual" gives MANUAL, "cvt" gives AUTOMATIC.
  */
 fun String?.parseTransmission(): Transmission {
-    return when (this?.lowercase(Locale.getDefault())) {
+    return when (this?.lowercase(Locale.ROOT)) {
         "manual" -> Transmission.MANUAL
         "semi_automatic" -> Transmission.SEMI_AUTOMATIC
         "automatic" -> Transmission.AUTOMATIC
