@@ -49,15 +49,16 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
         /**
          * Enum entries are singletons, so these flags and the attempt counter are shared by every
-         * caller using the same entry. Nothing in this class resets them once they are set.
+         * caller using the same entry. Only forced is cleared, when execute finishes; the others
+         * are never reset.
          */
         var fromPush = false
         var forced = false
         var attempts = 0
 
         /**
-         * Sets the flag on the shared entry itself, so later uses of that entry are forced too,
-         * not just this call.
+         * Sets the flag on the shared entry itself. execute clears it again when the call
+         * finishes.
          */
         fun forced(): Action {
             forced = true
@@ -527,7 +528,11 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
             // Increments the counter on the shared enum entry, so it counts every execute of this
             // action across calls.
             params.action.attempts += 1
-            return dispatch(params)
+            return try {
+                dispatch(params)
+            } finally {
+                params.action.forced = false
+            }
         }
 
         private suspend fun initRide(params: Params): Result<Carsharing> {
