@@ -140,7 +140,7 @@ interface GetZonesUseCase : UseCase<GetZonesUseCase.ZonesDisplay, GetZonesUseCas
                         // this point.
                         val zonesTmp = ArrayList<List<LatLng>>()
                         zonesTmp.addAll(zonesAllowed)
-                        var toAdd: List<LatLng>? = null
+                        val toAdd = ArrayList<List<LatLng>>()
                         for (index in zonesAllowed.indices) {
                             // Remove any existing allowed polygon fully contained by the new one
                             if (allPointsInside(
@@ -153,15 +153,15 @@ interface GetZonesUseCase : UseCase<GetZonesUseCase.ZonesDisplay, GetZonesUseCas
                                     PolyUtil.containsLocation(point, mainPolygonPoints, true)
                                 }
                             ) {
-                                // The existing polygon is removed, and toAdd takes the result of
-                                // intersectPolygons in place of the new polygon.
-                                toAdd = PolygonUtils.intersectPolygons(zonesAllowed[index], mainPolygonPoints)
+                                // The existing polygon is removed, and its intersection with the
+                                // new polygon goes into toAdd.
+                                toAdd.add(PolygonUtils.intersectPolygons(zonesAllowed[index], mainPolygonPoints))
                                 zonesTmp.remove(zonesAllowed[index])
                             }
                         }
-                        // When toAdd is set, mainPolygonPoints itself is not added; the
-                        // intersectPolygons result is added instead.
-                        zonesTmp.add(toAdd ?: mainPolygonPoints)
+                        // When toAdd holds intersections, mainPolygonPoints itself is not added;
+                        // the intersectPolygons results are added instead.
+                        if (toAdd.isEmpty()) zonesTmp.add(mainPolygonPoints) else zonesTmp.addAll(toAdd)
                         zonesAllowed.clear()
                         zonesAllowed.addAll(zonesTmp)
                     }
