@@ -91,6 +91,7 @@ class CarsharingNowService : Service(), KoinComponent, IVuBoxService {
     override fun onDestroy() {
         // Lets a running ride loop stop at its next check.
         rideOngoing = false
+        supervisorJob.cancel()
         NotificationManagerCompat.from(this).cancel(notificationId)
         super.onDestroy()
     }
