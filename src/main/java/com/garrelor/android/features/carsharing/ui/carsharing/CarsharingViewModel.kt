@@ -113,6 +113,7 @@ class CarsharingViewModel(
     }
 
     private var serviceBound = false
+    private var bindRequested = false
     private var serviceReady = false
     private var pendingIntent: PendingIntent? = null
     private var job: Job? = null
@@ -124,6 +125,12 @@ class CarsharingViewModel(
     override fun onCleared() {
         // Stops the Melrivio status observation started in startMelrivio.
         stopMelrivio()
+        if (bindRequested) {
+            unbindCarsharingService()
+            bindRequested = false
+            serviceBound = false
+            vuboxService = null
+        }
         super.onCleared()
     }
 
@@ -259,7 +266,7 @@ class CarsharingViewModel(
             context,
             CarsharingNowService::class.java
         ).also { intent ->
-            context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
+            bindRequested = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE) || bindRequested
         }
     }
 
