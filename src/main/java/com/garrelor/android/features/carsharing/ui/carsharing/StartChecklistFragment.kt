@@ -36,8 +36,8 @@ class StartChecklistFragment : Fragment(R.layout.carsharing_fragment_info_before
             listener: StartCheckListener
         ) = StartChecklistFragment().apply {
             arguments = bundleOf(ARG_CARSHARING to carsharing)
-            // The listener is kept in a field, not in the arguments bundle, so only newInstance
-            // sets it.
+            // The listener is kept in a field, not in the arguments bundle. A fragment recreated
+            // by the system takes its parent fragment or activity instead.
             this.listener = listener
         }
     }
@@ -56,7 +56,10 @@ class StartChecklistFragment : Fragment(R.layout.carsharing_fragment_info_before
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.carsharing = arguments?.get(ARG_CARSHARING) as Carsharing
+        this.carsharing = arguments?.get(ARG_CARSHARING) as Carsharing?
+        if (listener == null) {
+            listener = parentFragment as? StartCheckListener ?: activity as? StartCheckListener
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -30,7 +30,8 @@ class StateCheckFragment : Fragment(R.layout.carsharing_fragment_edl_rating) {
 
     private val binding by viewBinding(CarsharingFragmentEdlRatingBinding::bind)
     /**
-     * Set only through newInstance; while null, results are dropped.
+     * Set through newInstance; a fragment recreated by the system takes its parent fragment or
+     * activity instead. While null, results are dropped.
      */
     private var listener: StateCheckListener? = null
 
@@ -91,6 +92,9 @@ class StateCheckFragment : Fragment(R.layout.carsharing_fragment_edl_rating) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            listener = parentFragment as? StateCheckListener ?: activity as? StateCheckListener
+        }
 
         // Skipped when no carsharing data is loaded yet.
         carsharingViewModel.carsharingData.value?.let(checkViewModel::createCheck)
