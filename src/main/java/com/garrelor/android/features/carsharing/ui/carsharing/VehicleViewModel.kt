@@ -172,6 +172,11 @@ class VehicleViewModel(
      */
     private fun onVehiclesFailedDefault() {}
 
+    override fun onCleared() {
+        cancelPending()
+        super.onCleared()
+    }
+
     fun restoreSavedFilters() {
         // Restore
         filters = HashMap(savedFilters)
@@ -220,6 +225,7 @@ class VehicleViewModel(
                 vehicles.firstOrNull { car -> plateNumber == car.plateNumber }
             if (null != car && vehicles.remove(car)) {
                 _allCars.value = vehicles
+                updateFilteredVehicles()
             }
         }
     }
@@ -358,7 +364,7 @@ class VehicleViewModel(
                     availableFiltersMap[FilterCategory.FUEL]?.add(Filter(FilterElement.FUEL_TYPE_ELECTRIC, filters[FilterElement.FUEL_TYPE_ELECTRIC] == true))
 
                     // Filter vehicles by fuel type if selected.
-                    if (fuelFiltered) {
+                    if (fuelFiltered && car.fuel != null) {
                         fuelFound = filters[FilterElement.FUEL_TYPE_ELECTRIC] == true
                     }
                 }
@@ -367,7 +373,7 @@ class VehicleViewModel(
                     availableFiltersMap[FilterCategory.FUEL]?.add(Filter(FilterElement.FUEL_TYPE_GAS, filters[FilterElement.FUEL_TYPE_GAS] == true))
 
                     // Filter vehicles by fuel type if selected.
-                    if (fuelFiltered) {
+                    if (fuelFiltered && car.fuel != null) {
                         fuelFound = filters[FilterElement.FUEL_TYPE_GAS] == true
                     }
                 }
@@ -376,7 +382,7 @@ class VehicleViewModel(
                     availableFiltersMap[FilterCategory.FUEL]?.add(Filter(FilterElement.FUEL_TYPE_DIESEL, filters[FilterElement.FUEL_TYPE_DIESEL] == true))
 
                     // Filter vehicles by fuel type if selected.
-                    if (fuelFiltered) {
+                    if (fuelFiltered && car.fuel != null) {
                         fuelFound = filters[FilterElement.FUEL_TYPE_DIESEL] == true
                     }
                 }
