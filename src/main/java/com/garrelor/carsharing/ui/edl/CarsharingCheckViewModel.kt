@@ -103,9 +103,9 @@ class CarsharingCheckViewModel(application: Application, val checkUseCase: Check
   fun removePicture(index: Int, path: String) {
     val list = mutableListOf<File>()
     list.addAll(pictures.value ?: mutableListOf())
-    // index must be within the list or this throws. If the path no longer matches that slot, the
-    // list is left unchanged.
-    if (list[index].absolutePath == path) {
+    // If index is out of the list or the path no longer matches that slot, the list is left
+    // unchanged.
+    if (index in list.indices && list[index].absolutePath == path) {
       list.removeAt(index)
       pictures.value = list
     }

@@ -110,7 +110,7 @@ class CarsharingCheckViewModel(
 
         // Removes the photo only if the path at that index still matches, so a stale index cannot
         // remove a different photo.
-        if (files.size > 0 && files[i].absolutePath == photoPath) {
+        if (i in files.indices && files[i].absolutePath == photoPath) {
             files.removeAt(i)
             photoFiles.value = files
         }
