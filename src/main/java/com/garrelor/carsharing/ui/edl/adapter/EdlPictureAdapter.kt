@@ -30,6 +30,7 @@ class EdlPictureAdapter(val clickListener: (Int, String) -> Unit) : RecyclerView
       itemView.onClick {
         // adapterPosition is read at click time, so the index and path reflect the item's current
         // slot rather than the one it was bound at.
+        if (adapterPosition == RecyclerView.NO_POSITION) return@onClick
         clickListener(adapterPosition, pictures[adapterPosition].absolutePath)
       }
     }

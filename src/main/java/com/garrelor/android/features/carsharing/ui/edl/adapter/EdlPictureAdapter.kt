@@ -47,7 +47,9 @@ internal class EdlPictureAdapter(
         holder.itemView.setSafeOnClickListener {
             // Index and path are read when the click happens, not at bind time, so a row that has
             // moved since binding reports where it is now.
-            clickListener(holder.getAdapterPosition(), pictures[holder.getAdapterPosition()].absolutePath)
+            val index = holder.getAdapterPosition()
+            if (index == RecyclerView.NO_POSITION) return@setSafeOnClickListener
+            clickListener(index, pictures[index].absolutePath)
         }
     }
 
