@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
+import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
@@ -185,6 +186,7 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
                 photoFile = createImageFile(context)
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                Toast.makeText(context, ex.localizedMessage ?: ex.toString(), Toast.LENGTH_LONG).show()
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
@@ -251,6 +253,9 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            listener = parentFragment as? PictureCheckListener ?: activity as? PictureCheckListener
+        }
         bindListeners(binding)
         initObserver()
     }
@@ -271,7 +276,7 @@ class PictureCheckFragment : Fragment(R.layout.carsharing_fragment_edl_pictures)
 
         /**
          * The listener is held only in a field, not in the arguments bundle. A fragment recreated
-         * by the system therefore has a null listener, and the ?. calls do nothing.
+         * by the system takes its parent fragment or activity instead.
          */
         fun newInstance(listener: PictureCheckListener): PictureCheckFragment {
             val fragment = PictureCheckFragment()
