@@ -230,7 +230,7 @@ class UploadPhotoWorker(
                 check
         )
         // Turns a repository error into an exception so that doWork's catch reports the failure.
-        if (result is Result.Error) {
+        if (result is com.garrelor.kotlin.functional.Result.Error) {
             throw result.failure
         }
     }
