@@ -153,7 +153,7 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
         visibleBounds: LatLngBounds,
         cameraPosition: CameraPosition
     ) {
-        zoomInteractor.isZoomedOut
+        zoomInteractor.onCameraIdleWithBounds(visibleBounds, cameraPosition)
     }
 
     /**
