@@ -159,6 +159,6 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
     override fun onZoomedIn(oldZoom: Float, newZoom: Float) {}
 
     override fun onCameraIdleWithBounds(cameraBounds: LatLngBounds, cameraPosition: CameraPosition) {
-        zoomInteractor.isZoomedOut
+        zoomInteractor.onCameraIdleWithBounds(cameraBounds, cameraPosition)
     }
 }
