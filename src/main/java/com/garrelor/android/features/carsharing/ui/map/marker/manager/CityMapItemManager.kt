@@ -44,10 +44,14 @@ class CityMapItemManager(
 
     private fun refreshMarkers() {
         when (visibility) {
-            View.VISIBLE -> items.forEach {
-                markers.add(
-                    (googleMap.addMarker(createMarkerOptions(it)) to it) as Pair<Marker, CityMapItem>,
-                )
+            View.VISIBLE -> {
+                markers.forEach { it.first.remove() }
+                markers.clear()
+                items.forEach {
+                    markers.add(
+                        (googleMap.addMarker(createMarkerOptions(it)) to it) as Pair<Marker, CityMapItem>,
+                    )
+                }
             }
             View.GONE -> {
                 // Markers are removed from the map before the list is cleared, or they would stay
