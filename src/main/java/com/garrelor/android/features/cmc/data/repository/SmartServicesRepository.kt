@@ -61,7 +61,7 @@ class SmartServicesRepository(val context: Context) {
                 // callers see no trips either way.
                 if (result != null) Result.Success(result) else Result.Success(emptyList())
             } catch (e: java.lang.Exception) {
-                Result.Error(Failure.GenericError(e.stackTrace.toString()))
+                Result.Error(Failure.GenericError(e.stackTraceToString()))
             }
         }
     }
