@@ -89,6 +89,7 @@ class ChargesDetailsActivity : DialogActivity() {
 
         val price = Price.print(charge.price)
         binding.priceText.text = price
+        binding.priceText.show()
 
         //Station name
         binding.chargeProvider.text = charge.station?.name

@@ -104,6 +104,7 @@ class ChargesDetailsActivity : DialogActivity() {
 
         // details
         binding.priceText.text = Price.print(item.price)
+        binding.priceText.visibility = View.VISIBLE
 
 
         binding.tvChargeProvider.text = item.station?.name
