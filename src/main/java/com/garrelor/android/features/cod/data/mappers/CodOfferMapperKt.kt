@@ -156,7 +156,7 @@ public fun CodOfferPriceDataModel.toCodOfferPriceModel(): CodOfferPriceModel {
  * empty string, gives UNKNOWN rather than failing.
  */
 public fun String.toEngineType(): EngineType {
-    return when (lowercase(Locale.getDefault())) {
+    return when (lowercase(Locale.ROOT)) {
         "gasoline" -> EngineType.GASOLINE
 
         "diesel" -> EngineType.DIESEL
@@ -175,7 +175,7 @@ public fun String.toRangeType(): RangeType {
 
     // The wire value is hyphenated, so "grand-tourer" maps to GRAND_TOURER. Anything not listed,
     // including an empty string, gives UNKNOWN.
-    return when (lowercase(Locale.getDefault())) {
+    return when (lowercase(Locale.ROOT)) {
         "micro" -> RangeType.MICRO
 
         "mini" -> RangeType.MINI
@@ -204,7 +204,7 @@ public fun String.toTransmissionType(): TransmissionType {
 
     // Only "automatic" and "manual" are recognised, in any case. Everything else, including the
     // empty string used for a missing transmission, gives UNKNOWN.
-    return when (lowercase(Locale.getDefault())) {
+    return when (lowercase(Locale.ROOT)) {
         "automatic" -> TransmissionType.AUTOMATIC
 
         "manual" -> TransmissionType.MANUAL
