@@ -1,5 +1,6 @@
 package com.garrelor.android.features.cod.ui.graph
 
+import android.net.Uri
 import androidx.navigation.NavController
 import com.garrelor.android.features.cod.ui.screen.configuration.model.ConfigurationIdsModel
 import com.google.firebase.ktx.Firebase
@@ -19,11 +20,11 @@ internal class MainGraphStepInstructionsAction(
         // The remote config flag picks the next screen: step instructions when true, get in touch
         // otherwise.
         if (Firebase.remoteConfig.getBoolean("carOnDemandShouldShowWhereIAm")) {
-            var baseRoute = "stepInstructions/$vehicleBrand/$vehicleModel/$pricePerMonth"
+            var baseRoute = "stepInstructions/${Uri.encode(vehicleBrand)}/${Uri.encode(vehicleModel)}/$pricePerMonth"
             // Each optional parameter ends in '&' and vehicleId, always appended, closes the
             // query, e.g. ?assuranceId=a&vehicleId=v&priceId=p.
             baseRoute += "?"
-            vehicleImageUrl?.let { baseRoute += "vehicleImageUrl=$it&" }
+            vehicleImageUrl?.let { baseRoute += "vehicleImageUrl=${Uri.encode(it)}&" }
             ids.insuranceId?.let { baseRoute += "assuranceId=${it}&" }
             ids.insuranceRate?.let { baseRoute += "assuranceRate=${it}&" }
             baseRoute += "vehicleId=${ids.offerId}"
