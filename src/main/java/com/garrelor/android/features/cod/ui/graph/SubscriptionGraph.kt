@@ -1,6 +1,7 @@
 package com.garrelor.android.features.cod.ui.graph
 
 import android.content.Context
+import android.net.Uri
 import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
@@ -139,8 +140,8 @@ fun NavGraphBuilder.subscriptionGraph(
                         // `it` is the fleet id given by onBack. Null values in the template appear
                         // as the text "null" in the query, for example "&initialInsuranceId=null".
                         val changeCarUrl = with(orderModel) {
-                            "configuration/$vehicleIdValue/$vehicleBrandValue/$vehicleModelValue" +
-                                    "?vehicleImageUrl=$vehicleImageUrlValue" +
+                            "configuration/$vehicleIdValue/${Uri.encode(vehicleBrandValue)}/${Uri.encode(vehicleModelValue)}" +
+                                    "?vehicleImageUrl=${Uri.encode(vehicleImageUrlValue)}" +
                                     "&initialPriceId=$priceIdValue" +
                                     "&initialInsuranceId=$insuranceIdValue" +
                                     "&initialInsuranceRate=$insuranceRateValue" +
@@ -284,10 +285,10 @@ fun NavController.manageNextDocumentScreen(context: Context, resultDocument: Int
     // The France-only extra screen follows only the proof of address (0). After the insurance
     // document (1), this goes straight back to the steps.
     if (resultDocument == 0 && isFranceCountry) {
-        val title = context.getString(R.string.unicorn_cod_insurance_state_information_title)
-        val subtitle = context.getString(R.string.unicorn_cod_insurance_state_information_explaination)
+        val title = Uri.encode(context.getString(R.string.unicorn_cod_insurance_state_information_title))
+        val subtitle = Uri.encode(context.getString(R.string.unicorn_cod_insurance_state_information_explaination))
         // resultDocument=1 makes the next take-picture screen an insurance document. The title and
-        // subtitle strings are placed directly into the path segments.
+        // subtitle strings are encoded and placed into the path segments.
         val path = "takePicture/$title/$subtitle?resultDocument=1"
         navigate(route = path) {
             // Screens above step instructions are removed while step instructions itself stays, so
