@@ -1,5 +1,6 @@
 package com.garrelor.android.features.cod.ui.graph
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -30,9 +31,9 @@ internal class DiscoverScreenDestination(
                 navController.navigate(
                     "vehicle_offers_detail/${it.identifier}" +
                         "?" +
-                        "vehicleBrand=${it.brand}" +
+                        "vehicleBrand=${Uri.encode(it.brand)}" +
                         "&" +
-                        "vehicleModel=${it.model}" +
+                        "vehicleModel=${Uri.encode(it.model)}" +
                         "&" +
                         "vehicleRange=${it.rangeType}",
                 )

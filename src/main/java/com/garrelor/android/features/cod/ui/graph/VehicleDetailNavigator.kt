@@ -1,5 +1,6 @@
 package com.garrelor.android.features.cod.ui.graph
 
+import android.net.Uri
 import androidx.navigation.NavController
 import com.garrelor.android.features.cod.ui.screen.discover.model.VehicleOfferUiModel
 
@@ -7,9 +8,9 @@ class VehicleDetailNavigator(private val navController: NavController) : (Vehicl
     override fun invoke(vehicle: VehicleOfferUiModel) {
         // Builds, for example,
         // vehicle_offers_detail/42?vehicleBrand=B&vehicleModel=M&vehicleRange=R, matching
-        // vehicleOffersDetailRoute. The values are inserted as-is.
+        // vehicleOffersDetailRoute. The query values are URI-encoded.
         navController.navigate(
-            "$vehicleOffersDetailPage/${vehicle.id}?vehicleBrand=${vehicle.brand}&vehicleModel=${vehicle.model}&vehicleRange=${vehicle.rangeType}",
+            "$vehicleOffersDetailPage/${vehicle.id}?vehicleBrand=${Uri.encode(vehicle.brand.toString())}&vehicleModel=${Uri.encode(vehicle.model.toString())}&vehicleRange=${Uri.encode(vehicle.rangeType.toString())}",
         )
     }
 }
