@@ -1,5 +1,6 @@
 package com.garrelor.android.features.cod.ui.graph
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -48,9 +49,9 @@ internal class VehicleOffersDetailDestination(
                     // The remote config flag, read on every click, chooses between this in-app
                     // route and the external redirection URL.
                     navController.navigate(
-                        "configuration/${it.id}/${it.brand}/${it.model}" +
+                        "configuration/${it.id}/${Uri.encode("${it.brand}")}/${Uri.encode("${it.model}")}" +
                             "?" +
-                            "vehicleImageUrl=${it.imageUrl}" +
+                            "vehicleImageUrl=${Uri.encode("${it.imageUrl}")}" +
                             "&" +
                             "vehiclePriceNoCurrency=${it.monthlyPriceAmount}" +
                             "&" +
