@@ -1,5 +1,6 @@
 package com.garrelor.android.features.cod.ui.graph
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
@@ -37,8 +38,8 @@ fun VehicleOffersScreen(
                 // offer's redirection URL is used.
                 navController.navigate(
                     "vehicle_offers_detail/" + it.id +
-                        "?vehicleBrand=" + it.brand +
-                        "&vehicleModel=" + it.model +
+                        "?vehicleBrand=" + Uri.encode(it.brand) +
+                        "&vehicleModel=" + Uri.encode(it.model) +
                         "&vehicleRange=" + it.rangeType
                 )
             } else {
