@@ -167,12 +167,12 @@ private fun DocumentPreviewComposable(
             style = MaterialTheme.typography.h6.copy(color = Color.White)
         )
         Spacer(modifier = Modifier.height(MaterialTheme.spacing.contentPadding))
-        // Only paths containing "content" anywhere are read through the ContentResolver and
+        // Only paths with the content scheme are read through the ContentResolver and
         // decoded here; every other path goes to the image component below as a URL.
-        if (path.contains("content")) {
+        if (path.startsWith("content:")) {
             val context = LocalContext.current
-            val file = BitmapFactory
-                .decodeStream(context.contentResolver.openInputStream(Uri.parse(path)))
+            val file = context.contentResolver.openInputStream(Uri.parse(path))
+                .use { BitmapFactory.decodeStream(it) }
             // weight(1f) lets the image fill the column height left after the title, spacers and
             // card.
             Image(
