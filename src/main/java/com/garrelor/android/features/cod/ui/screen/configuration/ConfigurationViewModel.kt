@@ -30,6 +30,7 @@ import com.pelriria.android.core.domain.model.Price
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Locale
+import kotlin.math.roundToInt
 
 class ConfigurationViewModel(
     private val app: Application,
@@ -262,7 +264,7 @@ class ConfigurationViewModel(
             AssuranceRateUiModel(
                 rate = value,
                 rateDisplayed = String.format(format = "%.02f", value),
-                discount = "-${((1 - value) * 100).toInt()}" + "%/" + app.getString(R.string.duration_unit_m),
+                discount = "-${((1 - value) * 100).roundToInt()}" + "%/" + app.getString(R.string.duration_unit_m),
             )
         }
     }
@@ -276,7 +278,14 @@ class ConfigurationViewModel(
         return ConfigurationIdsModel(
             offerId = vehicleId,
             priceId = mileages.value.first[mileages.value.second].id,
-            insuranceId = if (isFranceOrUk) assurances.value.first[assurances.value.second].id else null,
+            insuranceId = if (isFranceOrUk) {
+                val commitmentsVal = commitments.value
+                if (assurances.value.first.size >= 2 && commitmentsVal.second >= 0 && commitmentsVal.first[commitmentsVal.second].isAssuranceMandatory) {
+                    assurances.value.first[1].id
+                } else {
+                    assurances.value.first[assurances.value.second].id
+                }
+            } else null,
             insuranceRate = if (isFrance) rates.value.first[rates.value.second].rate else null
 
         )
@@ -356,7 +365,7 @@ class ConfigurationViewModel(
 
     private suspend fun fetchConfiguration() {
         // Both fetches run in parallel, and the flags are checked only after both have finished.
-        withContext(viewModelScope.coroutineContext) {
+        coroutineScope {
             val jobCommitment = async { fetchCommitmentAndMileage() }
             val jobAssurance = async { fetchAssurance() }
             awaitAll(jobCommitment, jobAssurance)
