@@ -93,7 +93,7 @@ fun CommitmentSection(
             Spacer(Modifier.height(spacing.small))
 
             Divider(
-                modifier = modifier.padding(horizontal = spacing.medium),
+                modifier = Modifier.padding(horizontal = spacing.medium),
                 color = surfaceGrey.copy(alpha = 0.2f)
             )
 
