@@ -76,7 +76,7 @@ fun CommitmentSectionShimmer(modifier: Modifier = Modifier) {
             // The horizontal contentPadding insets the line to match the titles, and the 0.8 alpha
             // lightens surfaceGrey.
             Divider(
-                modifier = modifier
+                modifier = Modifier
                     .padding(horizontal = MaterialTheme.spacing.contentPadding),
                 color = surfaceGrey.copy(alpha = 0.8F)
             )
