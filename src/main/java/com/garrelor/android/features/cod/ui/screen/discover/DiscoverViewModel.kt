@@ -21,7 +21,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.coroutineScope
 
 class DiscoverViewModel(
     private val app: Application,
@@ -228,7 +228,7 @@ class DiscoverViewModel(
     private suspend fun refreshSections(refresh: Boolean = true) {
         // Both sections run at the same time, and each clears only its own loading flag. Whichever
         // finishes last sees both flags false and so clears the fleet loading state.
-        withContext(viewModelScope.coroutineContext) {
+        coroutineScope {
             if (!isDisabled) {
                 awaitAll(
                     async { refreshVehicleRange(refresh) },
