@@ -212,7 +212,7 @@ private fun VehicleRangeElement(
                 vehicle.brand + " " + vehicle.model,
                 modifier = Modifier
                     .constrainAs(brandModel) {
-                        width = Dimension.wrapContent
+                        width = Dimension.preferredWrapContent
 
                         // Centers the name vertically against the row height, which the price
                         // sets.
