@@ -271,10 +271,9 @@ internal fun IncomesExpensesSection(
 
     incomesInput = incomesValue
 
-    // incomesInput is overwritten with incomesValue on every composition, so hasInput depends only
-    // on the first field. For example, an empty first field with "1200" in the second leaves the
-    // button disabled.
-    hasInput = incomesInput.isNotEmpty() || incomesValue.isNotEmpty()
+    // incomesInput is overwritten with incomesValue on every composition, and hasInput is true
+    // when either the first or the second field has input.
+    hasInput = incomesInput.isNotEmpty() || expensesValue.isNotEmpty()
 
     // This title only builds the test tags, for example "Incomes-FirstField" or
     // "Expenses-SecondField".
