@@ -190,7 +190,7 @@ internal fun EligibilityResultSection(
                     if (isEligible) R.string.unicorn_cod_eligibility_cost
                     else  R.string.unicorn_cod_not_eligible_other_services
                 ),
-                modifier = modifier
+                modifier = Modifier
                     .withId("EligibilityText"),
                 style = MaterialTheme.typography.body1.copy(textAlign = TextAlign.Center),
             )
