@@ -31,8 +31,8 @@ fun NavGraphBuilder.eligibilityGraph(
         ) {
         composable("incomesExpenses")
         {
-            // Empty fields become 0. Any other text that is not a whole number in Int range makes
-            // toInt() throw when the user continues.
+            // Empty fields become 0. Any other text that is not a whole number in Int range keeps
+            // the user on the form.
             var fleetId =
                 it.arguments?.getString("fleetId") ?: ""
             // Pantalla del formulario de eligibilidad
@@ -40,10 +40,10 @@ fun NavGraphBuilder.eligibilityGraph(
                 onFabClicked = { navController.navigateUp() },
                 onNavigateToEligibilityResult = { incomes, expenses ->
                     // Convertir strings a enteros y manejar valores vacíos
-                    val salaryIncomes = if (incomes.salaryIncomes.isEmpty()) 0 else incomes.salaryIncomes.toInt()
-                    val otherIncomes = if (incomes.otherIncomes.isEmpty()) 0 else incomes.otherIncomes.toInt()
-                    val loansRentExpenses = if (expenses.loansExpenses.isEmpty()) 0 else expenses.loansExpenses.toInt()
-                    val otherExpenses = if (expenses.otherExpenses.isEmpty()) 0 else expenses.otherExpenses.toInt()
+                    val salaryIncomes = if (incomes.salaryIncomes.isEmpty()) 0 else incomes.salaryIncomes.toIntOrNull() ?: return@EligibilityScreen
+                    val otherIncomes = if (incomes.otherIncomes.isEmpty()) 0 else incomes.otherIncomes.toIntOrNull() ?: return@EligibilityScreen
+                    val loansRentExpenses = if (expenses.loansExpenses.isEmpty()) 0 else expenses.loansExpenses.toIntOrNull() ?: return@EligibilityScreen
+                    val otherExpenses = if (expenses.otherExpenses.isEmpty()) 0 else expenses.otherExpenses.toIntOrNull() ?: return@EligibilityScreen
                     
                     // Navegar pasando directamente los parámetros como argumentos de ruta
                     navController.navigate("eligibilityResult/${fleetId}/${salaryIncomes}/${otherIncomes}/${loansRentExpenses}/${otherExpenses}")

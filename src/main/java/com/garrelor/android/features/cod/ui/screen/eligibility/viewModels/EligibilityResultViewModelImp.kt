@@ -51,18 +51,24 @@ class EligibilityResultViewModelImp(
             // Without salary or loan expenses nothing is checked and the loading state is left as is
             if (incomes.salaryIncomes.isNotEmpty() && expenses.loansExpenses.isNotEmpty()) {
                 var totalIncomes = 0
-                // toInt throws on text that is not a whole number, such as "12.5".
-                totalIncomes += incomes.salaryIncomes.toInt()
-
                 var totalExpenses = 0
-                totalExpenses += expenses.loansExpenses.toInt()
+                try {
+                    // toInt throws on text that is not a whole number, such as "12.5".
+                    totalIncomes += incomes.salaryIncomes.toInt()
 
-                // Other incomes and other expenses are optional; when empty they add nothing.
-                if (incomes.otherIncomes.isNotEmpty()) {
-                    totalIncomes += incomes.otherIncomes.toInt()
-                }
-                if (expenses.otherExpenses.isNotEmpty()) {
-                    totalExpenses += expenses.otherExpenses.toInt()
+                    totalExpenses += expenses.loansExpenses.toInt()
+
+                    // Other incomes and other expenses are optional; when empty they add nothing.
+                    if (incomes.otherIncomes.isNotEmpty()) {
+                        totalIncomes += incomes.otherIncomes.toInt()
+                    }
+                    if (expenses.otherExpenses.isNotEmpty()) {
+                        totalExpenses += expenses.otherExpenses.toInt()
+                    }
+                } catch (e: NumberFormatException) {
+                    errorEvent.postValue(GenericUiError.ServerError)
+                    loadingLiveData.postValue(false)
+                    return@launch
                 }
                 // Totals are sent multiplied by 100; salary "1500" plus other "200" becomes
                 // 170000.
