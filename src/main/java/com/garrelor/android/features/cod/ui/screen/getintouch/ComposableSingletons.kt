@@ -62,7 +62,7 @@ internal object ComposableSingletons {
         val profileIconContent: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.ic_field_profil),
-                contentDescription = "null",
+                contentDescription = null,
                 modifier = Modifier.size(F2MTextFieldDefaults.iconSize)
             )
         }
@@ -73,7 +73,7 @@ internal object ComposableSingletons {
         val profileIconAltContent: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.ic_field_profil),
-                contentDescription = "null",
+                contentDescription = null,
                 modifier = Modifier.size(F2MTextFieldDefaults.iconSize)
             )
         }
@@ -81,7 +81,7 @@ internal object ComposableSingletons {
         val mailIconContent: @Composable () -> Unit = {
             Icon(
                 painter = painterResource(R.drawable.ic_field_mail),
-                contentDescription = "null",
+                contentDescription = null,
                 modifier = Modifier.size(F2MTextFieldDefaults.iconSize)
             )
         }
