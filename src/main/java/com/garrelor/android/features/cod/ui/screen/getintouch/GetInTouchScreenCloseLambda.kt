@@ -14,7 +14,7 @@ private class GetInTouchScreenCloseLambda(
 ) : () -> Unit {
     override fun invoke() {
         scope.launch {
-            state.showSheet()
+            state.hide()
         }
         // The sheet call is only launched, not awaited, so onClose runs without waiting for it;
         // false skips the callback.
