@@ -306,6 +306,7 @@ class GetInTouchViewModel(
     // --------------------------------------------
 
     private fun handleUserProfile(user: User) {
+        savedStateHandle.get<String>(birthdayKey)?.let { birthDay.value = it }
         user.identity?.let {
             // A value in savedStateHandle wins over the profile value, so edits made before
             // process death are not replaced by profile data.
