@@ -280,7 +280,11 @@ class StepsSubscriptionViewModel(
                         postOrderInternal(user)
                     }
                 },
-                ifError = { error -> error.toUseCaseError().handleError() }
+                ifError = { error ->
+                    shimmerFlow.value = false
+                    loadingFlow.value = false
+                    error.toUseCaseError().handleError()
+                }
             )
         }
     }
