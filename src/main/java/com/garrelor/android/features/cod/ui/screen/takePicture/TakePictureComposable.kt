@@ -199,10 +199,19 @@ internal fun TakePictureScreen(
     ) { uri: Uri? ->
         uri?.let {
             val inputStream = context.contentResolver.openInputStream(uri)
-            // The size check relies on available(), the bytes readable without blocking. If the
+            // The size check reads the stream until its end or until the limit is passed. If the
             // stream cannot be opened, maxSize is null and the file is accepted without a size
             // check.
-            val maxSize = inputStream?.available()
+            val maxSize = inputStream?.let { stream ->
+                val buffer = ByteArray(8192)
+                var total = 0L
+                while (total <= MAX_FILE_SIZE) {
+                    val read = stream.read(buffer)
+                    if (read < 0) break
+                    total += read
+                }
+                total
+            }
 
             if (maxSize != null && maxSize > MAX_FILE_SIZE) {
                 val message = SpannableString(documentSelectionMaxWeight)
