@@ -43,8 +43,12 @@ class TakePictureViewModel(
                 uiState.value = TakePictureUiModel(loadingState = TakePictureLoadingState.None)
                 return@launch
             }
-            val stream = app.contentResolver.openInputStream(Uri.parse(path))
-            stream?.let {
+            val stream = try {
+                app.contentResolver.openInputStream(Uri.parse(path))
+            } catch (e: Exception) {
+                null
+            }
+            stream?.use {
                 // The whole file is read into memory before uploading.
                 val bytes = it.readBytes()
                 postRawDataCase.uploadRawData(
