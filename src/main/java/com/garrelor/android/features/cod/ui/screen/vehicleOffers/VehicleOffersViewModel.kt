@@ -169,7 +169,7 @@ class VehicleOffersViewModel(
 
     fun restoreFilters() {
         priceFilterState.value = savedPriceFilter
-        categoryFilterState.value = savedCategoryFilters
+        categoryFilterState.value = savedCategoryFilters.toMutableMap()
     }
 
     fun setCategoryChecked(uiModel: CategoryUiModel, checked: Boolean) {
