@@ -95,9 +95,9 @@ fun NewVehicleSection(
                             state = pagerState
                         ) { page ->
                             // Add pre-load image
-                            if (page + 1 < vehicles.size - 1) {
+                            if (page + 1 < vehicles.size) {
                                 // This warms the next page's image while the current page is
-                                // rendered. With 5 vehicles, pages 0 to 2 preload indices 1 to 3.
+                                // rendered. With 5 vehicles, pages 0 to 3 preload indices 1 to 4.
                                 vehicles[page + 1].imageUrl?.also {
                                     PreLoadOneImage(url = it, key = "preload_${page + 1}")
                                 }

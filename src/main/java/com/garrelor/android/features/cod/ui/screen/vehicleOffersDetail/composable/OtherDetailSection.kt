@@ -80,7 +80,7 @@ fun OtherDetailSection(
             // collapses instead of showing an empty card.
             if (!otherDetails.isNullOrEmpty()) {
                 Card(
-                    modifier = modifier.height(cardHeight).withId(id),
+                    modifier = Modifier.height(cardHeight).withId(id),
                     backgroundColor = Color.White,
                     elevation = 12.dp,
                 ) {
@@ -98,7 +98,7 @@ fun OtherDetailSection(
                             state = pagerState
                         ) { page ->
                             // Preload next images
-                            if (page + 1 < otherDetails.size - 1) {
+                            if (page + 1 < otherDetails.size) {
                                 // Only a non-null URL is preloaded; entries without an image are
                                 // skipped.
                                 otherDetails[page + 1].imageUrl?.let {
@@ -114,7 +114,7 @@ fun OtherDetailSection(
                                 ImageWithShimmerAndPlaceHolder(
                                     modifier = Modifier.fillMaxWidth().height(imageHeight),
                                     url = otherDetails[page].imageUrl,
-                                    contentDescription = "${id}_image_${pagerState.currentPage}",
+                                    contentDescription = "${id}_image_${page}",
                                 )
                                 // Title and Description
                                 Column(
@@ -127,7 +127,7 @@ fun OtherDetailSection(
                                     Spacer(modifier = Modifier.height(MaterialTheme.spacing.medium))
                                     Text(
                                         text = otherDetails[page].title,
-                                        modifier = Modifier.withId("${id}_title_${pagerState.currentPage}"),
+                                        modifier = Modifier.withId("${id}_title_${page}"),
                                         style = MaterialTheme.typography.h6.copy(
                                             color = primaryDark
                                         ),
@@ -137,9 +137,9 @@ fun OtherDetailSection(
                                     // ellipsis rather than growing the card.
                                     Text(
                                         text = otherDetails[page].description,
-                                        modifier = modifier.fillMaxHeight()
+                                        modifier = Modifier.fillMaxHeight()
                                             .height(descriptionHeight)
-                                            .withId("${id}_description_${pagerState.currentPage}"),
+                                            .withId("${id}_description_${page}"),
                                         style = MaterialTheme.typography.body1.copy(
                                             color = primaryDark
                                         ),
