@@ -54,13 +54,13 @@ fun OtherSectionShimmer(modifier: Modifier = Modifier) {
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.sectionSpacing))
                 // This 20.dp bar stands in for a single title line.
                 Shimmer(
-                    modifier = modifier
+                    modifier = Modifier
                         .height(20.dp)
                         .fillMaxWidth()
                 )
                 Spacer(modifier = Modifier.height(MaterialTheme.spacing.lineSpacing))
                 Shimmer(
-                    modifier = modifier
+                    modifier = Modifier
                         .height(descriptionHeight)
                         .fillMaxWidth()
                 )
