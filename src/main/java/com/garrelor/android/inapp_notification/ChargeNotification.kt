@@ -167,7 +167,7 @@ class ChargeNotification : BaseTransientBottomBar<ChargeNotification> {
                 }
                 if (t != null) {
                     // Else, we will loop and crawl up the view hierarchy and try to find a parent
-                    val parent: ViewParent = t.parent
+                    val parent: ViewParent? = t.parent
                     // A non-View parent, such as the view root, ends the walk.
                     t = if (parent is View) parent else null
                 }
