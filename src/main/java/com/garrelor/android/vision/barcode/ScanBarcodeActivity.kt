@@ -237,6 +237,11 @@ open class ScanBarcodeActivity : AppCompatActivity(),
         setContentView(R.layout.activity_vision_camerax_live_preview)
     }
 
+    override fun onDestroy() {
+        imageProcessor?.stop()
+        super.onDestroy()
+    }
+
     override fun onRequestPermissionsResult(
         requestCode: Int,
         permissions: Array<String>,
