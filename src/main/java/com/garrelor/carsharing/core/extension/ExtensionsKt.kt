@@ -103,6 +103,9 @@ fun View?.fadeInWithDuration(animationDuration: Int = DEFAULT_DURATION) {
     }
 
     v.clearAnimation()
+    if (v.isInvisible || v.isGone) {
+        v.alpha = 0f
+    }
     v.show()
 
     v.animate()
@@ -227,11 +230,11 @@ fun Group.setGroupVisibility(makeVisible: Boolean) {
  * 640".
  */
 fun String.normalizeAddress(): String {
-    val addressWithoutSpecialCharacters = toLowerCase().filter { it.isLetterOrDigit() || it == ' ' }
-    return addressWithoutSpecialCharacters
+    return toLowerCase()
         .split(" ")
         .filterNot { it in streetPrefixes() }
-        .map { it.trim() }
+        .map { word -> word.filter { it.isLetterOrDigit() } }
+        .filterNot { it in streetPrefixes() }
         .joinToString(" ")
 }
 
