@@ -19,7 +19,7 @@ fun <OutputType> runInBackground(
     callback: (OutputType) -> Unit
 ): Disposable {
     return Observable.fromCallable { background() }
-        .subscribeOn(Schedulers.a())
+        .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ callback(it) }, { Log.e("doInBackground()", it.message, it) })
 }
