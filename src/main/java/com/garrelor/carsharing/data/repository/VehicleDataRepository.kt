@@ -1,5 +1,6 @@
 package com.garrelor.carsharing.data.repository
 
+import android.util.Log
 import com.garrelor.carsharing.Carsharing
 import com.garrelor.carsharing.core.extension.runIfNull
 import com.garrelor.carsharing.domain.repository.VehicleRepository
@@ -65,6 +66,10 @@ class VehicleDataRepository : VehicleRepository,
 
     override fun clearVehicles() {
         center = LatLng(0.0, 0.0)
+        cache.clear()
+        lastViewport = null
+        lastUpdate = -1L
+        vehicles = emptyList()
     }
 
     private fun evictExpired() {
@@ -117,7 +122,7 @@ class VehicleDataRepository : VehicleRepository,
         // A plate seen again overwrites its entry and renews its timestamp; duplicates within one
         // response keep the last one.
         vehicles.toList().forEach { vehicle ->
-            cache[vehicle.plateNumber] = vehicle to System.currentTimeMillis()
+            vehicle.plateNumber?.let { cache[it] = vehicle to System.currentTimeMillis() }
         }
         // An empty response leaves the viewport key unchanged, so it does not count as cached.
         if (vehicles.isNotEmpty()) {
@@ -190,11 +195,12 @@ class VehicleDataRepository : VehicleRepository,
                                 val vehicle: Car = gson.fromJson(reader, Car::class.java)
                                 // Streamed cars go into the same cache as fetched ones, written
                                 // from the scheduler thread.
-                                cache[vehicle.plateNumber] = vehicle to System.currentTimeMillis()
+                                vehicle.plateNumber?.let { cache[it] = vehicle to System.currentTimeMillis() }
                             }
                             reader.g()
-                        } catch (ignored: Exception) {
+                        } catch (e: Exception) {
                             // Vehicles read so far stay cached
+                            Log.e(tag, "Vehicle stream parsing failed", e)
                         } finally {
                             reader?.close()
                             // The body is closed as well as the reader, even when parsing stops
@@ -203,7 +209,7 @@ class VehicleDataRepository : VehicleRepository,
                         }
                     }
                 }
-                    .subscribeOn(Schedulers.d())
+                    .subscribeOn(Schedulers.io())
                     .subscribe(
                         {
                         },
