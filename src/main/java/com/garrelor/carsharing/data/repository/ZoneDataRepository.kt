@@ -18,7 +18,7 @@ class ZoneDataRepository : ZoneRepository,
 
     override fun getZonesBy(carsharing: Carsharing): Result<List<Zone>> {
         // Check caches
-        val cached = cache?.get(carsharing.car?.plateNumber)
+        val cached = carsharing.car?.plateNumber?.let { cache?.get(it) }
         // Zones are cached per car plate with no expiry, so a hit skips the remote call.
         if (cached != null) return Result.Success(cached)
 
@@ -39,7 +39,7 @@ class ZoneDataRepository : ZoneRepository,
     private fun cacheZones(key: String?, data: List<Zone>): List<Zone> {
         // The map is created on the first successful fetch.
         if (cache === null) cache = ConcurrentHashMap()
-        cache?.put(key, data)
+        if (key != null) cache?.put(key, data)
         return data
     }
 }
