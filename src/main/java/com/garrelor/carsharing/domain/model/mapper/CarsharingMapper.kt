@@ -1,6 +1,5 @@
 package com.garrelor.carsharing.domain.model.mapper
 
-import com.garrelor.carsharing.core.extension.runIfNull
 import com.google.android.gms.maps.model.LatLng as MapLatLng
 import com.pelriria.android.core.data.api.remote.createGson
 import com.pelriria.android.core.data.api.remote.model.CarsharingAdditionalData
@@ -125,7 +124,7 @@ fun Carsharing.startRide(token: String? = null): Carsharing {
             this.status = "started"
         }
     }
-    rideStartedAt?.runIfNull {
+    if (rideStartedAt == null) {
         this.rideStartedAt = Date()
     }
     return this
