@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit
 
 /**
  * The three vars live on the enum constants, which are single shared instances. Every Params
- * carrying the same action sees the same attempts, forced and fromPush values, and they persist
- * from one run to the next.
+ * carrying the same action sees the same attempts, forced and fromPush values. Attempts and
+ * fromPush persist from one run to the next, while forced is cleared when a run ends.
  */
 interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCase.Params> {
     enum class Action {
@@ -50,8 +50,8 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
         var fromPush = false
 
         /**
-         * Sets forced on the shared constant, so it applies to every later use of that action.
-         * Nothing here sets it back to false.
+         * Sets forced on the shared constant, so it applies to that action until the next run
+         * ends. execute sets it back to false.
          */
         fun forced() = this.also {
             it.forced = true
@@ -72,11 +72,15 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
     ) : CarsharingActionsUseCase {
         private val commandsTag = "CarsharingCommands"
 
-        override suspend fun run(params: Params): Result<Carsharing> {
+        override suspend fun execute(params: Params): Result<Carsharing> {
             // Counted once per run. Retries that re-enter dispatchAction after a BLE connect do
             // not add to it.
             params.action.attempts += 1
-            return dispatchAction(params)
+            return try {
+                dispatchAction(params)
+            } finally {
+                params.action.forced = false
+            }
         }
 
         private suspend fun dispatchAction(params: Params): Result<Carsharing> {
