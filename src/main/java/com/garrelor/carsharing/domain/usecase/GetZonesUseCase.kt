@@ -253,7 +253,7 @@ interface GetZonesUseCase : UseCase<GetZonesUseCase.ZonesDisplay, GetZonesUseCas
             return PolyUtil.b(point, this, true)
         }
 
-        override suspend fun run(params: Params): Result<ZonesDisplay> {
+        override suspend fun execute(params: Params): Result<ZonesDisplay> {
             return repo.getZones(params.carsharing).map { result ->
                 buildZones(params.carsharing, result)
             }

@@ -14,7 +14,7 @@ interface SearchCarsUseCase : UseCase<List<Car>, SearchCarsUseCase.Params> {
     class SearchCars(
         private val repo: VehicleRepository
     ) : SearchCarsUseCase {
-        override suspend fun run(params: Params): Result<List<Car>> {
+        override suspend fun execute(params: Params): Result<List<Car>> {
             return repo.getVehicles(params.viewport).map {
                 // Remove invalid data
                 // Remove duplicate
