@@ -119,6 +119,7 @@ class CarsharingNowService: Service(), IVuBoxService, KoinComponent {
      */
     override fun onDestroy() {
         isRideStarted = false
+        job.cancel()
         NotificationManagerCompat.from(this).cancel(NOTIFICATION_ID)
         super.onDestroy()
     }
