@@ -491,6 +491,10 @@ class CarsharingViewModel(
      */
     override fun onCleared() {
         unregisterMelrivioCallbacks()
+        if (isServiceBound) {
+            unbindCarsharingService()
+            isServiceBound = false
+        }
 
         super.onCleared()
     }
@@ -654,5 +658,5 @@ class CarsharingViewModel(
 /**
  * True only when car, carBox, params and melrivioToken are all non-null.
  */
-internal val Carsharing.hasMelrivioToken: Boolean
-    get() = car?.carBox?.params?.melrivioToken != null
+internal fun Carsharing.hasMelrivioToken(): Boolean =
+    car?.carBox?.params?.melrivioToken != null
