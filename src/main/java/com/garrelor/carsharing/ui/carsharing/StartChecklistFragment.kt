@@ -48,6 +48,9 @@ class StartChecklistFragment : Fragment(R.layout.carsharing_fragment_info_before
         super.onCreate(savedInstanceState)
         // Reads back the item that newInstance stored under CARSHARING_ITEM_KEY.
         carsharing = (arguments?.get(CARSHARING_ITEM_KEY) as Carsharing)
+        if (listener == null) {
+            listener = parentFragment as? StartCheckListener ?: activity as? StartCheckListener
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

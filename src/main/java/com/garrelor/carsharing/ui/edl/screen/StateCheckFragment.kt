@@ -18,8 +18,8 @@ class StateCheckFragment : Fragment(R.layout.carsharing_fragment_edl_rating) {
         const val TAG_CHECK_STATE = "TAG_CHECK_STATE"
 
         /**
-         * Only this factory sets the listener; an instance made another way never reports
-         * onPhotoNeeded.
+         * Sets the listener; a fragment recreated by the system takes its parent fragment or
+         * activity instead.
          */
         fun newInstance(listener: StateCheckListener) = StateCheckFragment().apply {
             this.listener = listener
@@ -40,6 +40,9 @@ class StateCheckFragment : Fragment(R.layout.carsharing_fragment_edl_rating) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (listener == null) {
+            listener = parentFragment as? StateCheckListener ?: activity as? StateCheckListener
+        }
 
         // A check is created only when a carsharing value is already loaded; otherwise nothing is
         // created here.
