@@ -139,10 +139,10 @@ class VehicleViewModel(
         val list = allCars.getValue()?.toMutableList() ?: return
         val vehicle = list.firstOrNull { plateNumber == it.plateNumber }
             ?: return
-        // Only the full list changes here; the filtered list still holds the car until the next
-        // refilter.
+        // The full list changes here, then the filtered list is refreshed from it.
         if (!list.remove(vehicle)) return
         allCars.setValue(list)
+        updateFilteredVehicles()
     }
 
     fun cancelJobs() {
@@ -150,6 +150,11 @@ class VehicleViewModel(
         pollDisposable?.dispose()
         fetchDisposable?.dispose()
         currentSearchJob?.cancel()
+    }
+
+    override fun onCleared() {
+        cancelJobs()
+        super.onCleared()
     }
 
     // MAP INTERACTIONS
@@ -181,7 +186,7 @@ class VehicleViewModel(
         fetchDisposable = Observable.interval(
             THROTTLE_TIME / 4, THROTTLE_TIME * THROTTLE_COUNT, TimeUnit.MILLISECONDS
         )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 performSearch(extendedBounds)
@@ -202,7 +207,7 @@ class VehicleViewModel(
         fetchDisposable = Observable.interval(
             THROTTLE_TIME / 4, THROTTLE_TIME * THROTTLE_COUNT, TimeUnit.MILLISECONDS
         )
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onViewportTick(extendedBounds)
@@ -222,7 +227,7 @@ class VehicleViewModel(
             0, THROTTLE_TIME, TimeUnit.MILLISECONDS
         )
             .take(10L)
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 onFetchTick(extendedBounds)
