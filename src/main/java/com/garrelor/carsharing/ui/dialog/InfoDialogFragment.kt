@@ -175,7 +175,9 @@ public class InfoDialogFragment : DialogFragment() {
         subtilte = arguments?.getString(SUBTITLE_KEY) ?: ""
         arguments?.let {
             val iconResID = it.getInt(ICON_KEY)
-            icon = ResourcesCompat.getDrawable(resources, iconResID, null)
+            if (iconResID != 0) {
+                icon = ResourcesCompat.getDrawable(resources, iconResID, null)
+            }
         }
     }
 
