@@ -30,7 +30,9 @@ class CityMapItemManager(
     private fun updateMarkers() {
         // Handle visibility
         if (visibility == View.VISIBLE) {
-            // Adds one marker per item to the ones already listed in markers.
+            // Replaces any markers already listed with one marker per item.
+            markers.forEach { it.first.remove() }
+            markers.clear()
             items.forEach {
                 markers.add(Pair(map.addMarker(createMarkerOptions(it)), it))
             }
