@@ -78,8 +78,8 @@ class AvdImageView @JvmOverloads constructor(
 
     private fun stopAnimation() {
         startWhenShown = false
-        drawable?.stop()
         drawable?.clearAnimationCallbacks()
+        drawable?.stop()
     }
 
     private fun readAttributes(attrs: AttributeSet) {
@@ -120,8 +120,8 @@ class AvdImageView @JvmOverloads constructor(
      */
     fun endAnimation() {
         startWhenShown = false
-        drawable?.stop()
         drawable?.clearAnimationCallbacks()
+        drawable?.stop()
         listener?.onAnimationStop()
     }
 
@@ -154,6 +154,7 @@ class AvdImageView @JvmOverloads constructor(
         autoPlay = state.autoPlay
         loop = state.loop
         drawableResId = state.drawableResId
+        loadDrawable()
         // Stop first so the restart begins from the start; playAnimation still defers if the view
         // is hidden.
         if (state.wasRunning) {
@@ -196,10 +197,10 @@ class AvdImageView @JvmOverloads constructor(
     }
 
     fun setAvdResource(@DrawableRes resId: Int) {
-        // The old drawable is stopped and its callbacks cleared before the swap, so the new one
-        // does not start on its own.
-        drawable?.stop()
+        // The old drawable's callbacks are cleared before it is stopped and swapped, so stopping
+        // it reports nothing and the new one does not start on its own.
         drawable?.clearAnimationCallbacks()
+        drawable?.stop()
         drawableResId = resId
         loadDrawable()
     }

@@ -81,8 +81,8 @@ class AvdImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
      */
     private fun resetDrawable() {
         resumeWhenVisible = false
-        drawable?.stop()
         drawable?.clearAnimationCallbacks()
+        drawable?.stop()
     }
 
     private fun readAttributes(attributeSet: AttributeSet?) {
@@ -127,8 +127,8 @@ class AvdImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun cancelAnimation() {
         resumeWhenVisible = false
-        drawable?.stop()
         drawable?.clearAnimationCallbacks()
+        drawable?.stop()
         listener?.onAnimationCancel()
     }
 
@@ -164,8 +164,7 @@ class AvdImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
         loop = state.loop
         drawableRes = state.resourceId
         val running = state.running
-        // The drawable is not reloaded here, so a restored resourceId is applied only by a later
-        // setAvdResource.
+        loadDrawable()
         if (running) {
             resetDrawable()
             startAnimation()
@@ -207,8 +206,8 @@ class AvdImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
      * startAnimation is called.
      */
     fun setAvdResource(@DrawableRes avdRes: Int) {
-        drawable?.stop()
         drawable?.clearAnimationCallbacks()
+        drawable?.stop()
         drawableRes = avdRes
         loadDrawable()
     }
