@@ -57,10 +57,10 @@ public class PrettyForm extends RelativeLayout {
         // each at index 0. A third throws.
         if (contentView == null) {
             contentView = child;
-            contentContainer.addView(child, 0);
+            contentContainer.addView(child, 0, params);
         } else if (footerView == null) {
             footerView = child;
-            footerContainer.addView(child, 0);
+            footerContainer.addView(child, 0, params);
         } else {
             throw new IllegalStateException();
         }

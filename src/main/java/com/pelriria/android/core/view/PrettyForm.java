@@ -56,11 +56,11 @@ public class PrettyForm extends RelativeLayout {
             return;
         }
         // The first routed child goes to the content area and the second to the footer. A third
-        // throws IllegalStateException. Children are inserted at index 0 of their container, and
-        // the index and params arguments are not passed on.
+        // throws IllegalStateException. Children are inserted at index 0 of their container with
+        // their params; the index argument is not passed on.
         if (contentChild == null) {
             contentChild = child;
-            contentView.addView(child, 0);
+            contentView.addView(child, 0, params);
             return;
         }
 
@@ -69,6 +69,6 @@ public class PrettyForm extends RelativeLayout {
         }
 
         footerChild = child;
-        footerView.addView(child, 0);
+        footerView.addView(child, 0, params);
     }
 }
