@@ -26,7 +26,7 @@ public class AlternativeAppBarView extends AppBarLayout {
     // region constructors
 
     public AlternativeAppBarView(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public AlternativeAppBarView(@NonNull Context context, @Nullable AttributeSet attrs) {
