@@ -191,6 +191,8 @@ public class AppBarScrollPainter {
         }
 
         // Re-apply now that the original drawables are cached
-        applyProgress(progress);
+        if (progress >= 0f) {
+            applyProgress(progress);
+        }
     }
 }

@@ -89,7 +89,9 @@ public class AppBarScrollPainter {
             final MenuItem item = menu.getItem(i);
             menuIcons.put(i, item.getIcon());
         }
-        this.applyRatio(lastRatio);
+        if (lastRatio >= 0f) {
+            this.applyRatio(lastRatio);
+        }
     }
 
     public void setAlternativeTitle(final AlternativeTitle pAlternativeTitle) {
