@@ -27,7 +27,7 @@ public class SearchAppBarView extends AppBarLayout {
     // region constructors
 
     public SearchAppBarView(@NonNull Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public SearchAppBarView(@NonNull Context context, @Nullable AttributeSet attrs) {
