@@ -32,10 +32,10 @@ public class CollapsingAppBarView extends AppBarLayout {
   private float ratio;
 
   /**
-   * Nothing is inflated here, unlike the two-argument constructor.
+   * Inflates the same children as the two-argument constructor.
    */
   public CollapsingAppBarView(@NonNull Context context) {
-    super(context, null);
+    this(context, null);
   }
 
   public CollapsingAppBarView(@NonNull Context context, @Nullable AttributeSet attrs) {
