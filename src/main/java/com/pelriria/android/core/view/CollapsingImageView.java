@@ -406,6 +406,6 @@ public class CollapsingImageView extends AppCompatImageView {
 
     public CollapsingImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initAttributes(attrs, 0);
+        initAttributes(attrs, defStyle);
     }
 }

@@ -68,7 +68,7 @@ public class CollapsingImageView extends AppCompatImageView {
 
     public CollapsingImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        initAttributes(attrs, 0);
+        initAttributes(attrs, defStyle);
     }
 
     private void initAttributes(AttributeSet attrs, int defStyle) {
