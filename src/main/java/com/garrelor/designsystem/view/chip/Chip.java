@@ -92,7 +92,7 @@ public class Chip extends AppCompatTextView {
     int padding = getResources().getDimensionPixelSize(R.dimen.chip_padding);
     // Horizontal padding is set after the background, because setting a background drawable can
     // replace the view's padding with the drawable's own.
-    Views.setPaddingRelativeAll(this, padding, 0, padding, 0);
+    Views.setPaddingRelativeAll(this, padding, 0, padding, Views.dpToPx(context, 2));
 
     int chipColor = 0;
     if (attrs != null) {

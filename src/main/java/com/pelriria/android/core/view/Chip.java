@@ -82,7 +82,7 @@ public class Chip extends AppCompatTextView {
 		setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
 		setBackgroundResource(R.drawable.background_chip_default);
 		final int padding = getResources().getDimensionPixelSize(R.dimen.chip_padding);
-		Views.setPaddingCompat(this, padding, 0, padding, 0);
+		Views.setPaddingCompat(this, padding, 0, padding, Views.dpToPx(pContext, 2));
 
 		// Index 0 (DEFAULT) is used when there are no attributes or chipColor is unset. 1–4 map to
 		// the enum in declaration order. Any other value skips setColor.
