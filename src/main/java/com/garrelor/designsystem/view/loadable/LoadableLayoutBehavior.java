@@ -43,6 +43,17 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
         return super.onDependentViewChanged(parent, child, dependency);
     }
 
+    @Override
+    public void onDependentViewRemoved(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull View dependency) {
+        if (dependency instanceof Snackbar.SnackbarLayout) {
+            if (fab != null) { // Move the fab back down when the snackbar is gone
+                fab.setTranslationY(0f);
+            }
+            return;
+        }
+        super.onDependentViewRemoved(parent, child, dependency);
+    }
+
     public void setFab(@Nullable FloatingActionButton fab) {
         this.fab = fab;
     }

@@ -54,4 +54,16 @@ public class LoadableLayoutBehavior extends AppBarLayout.ScrollingViewBehavior {
         }
         return super.onDependentViewChanged(pParent, pChild, pDependency);
     }
+
+    @Override
+    public void onDependentViewRemoved(@NonNull final CoordinatorLayout pParent, @NonNull final View pChild, @NonNull final View pDependency) {
+        if (pDependency instanceof Snackbar.SnackbarLayout) {
+            // Moves the button back down once the snackbar is gone
+            if (fab != null) {
+                fab.setTranslationY(0F);
+            }
+            return;
+        }
+        super.onDependentViewRemoved(pParent, pChild, pDependency);
+    }
 }
