@@ -104,6 +104,7 @@ public class Form extends RelativeLayout implements Validable {
 
             @Override
             public void onChanged(@NonNull Validable validable) {
+                if (wrapped != null) wrapped.onChanged(validable);
             }
 
             @Override
@@ -137,7 +138,7 @@ public class Form extends RelativeLayout implements Validable {
     }
 
     public void setLoading(boolean isLoading) {
-        // Ending loading enables the button without checking isValid().
+        // Ending loading enables the button only when isValid() holds.
         if (isLoading) {
             contentLayout.setVisibility(GONE);
             progressBar.setVisibility(VISIBLE);
@@ -145,7 +146,7 @@ public class Form extends RelativeLayout implements Validable {
         } else {
             contentLayout.setVisibility(VISIBLE);
             progressBar.setVisibility(GONE);
-            validateButton.setEnabled(true);
+            validateButton.setEnabled(isValid());
         }
     }
 

@@ -159,8 +159,7 @@ public class Form extends RelativeLayout implements Validable {
     return new Validable.Listener() {
       @Override
       public void onValidityChanged(@NonNull Validable validable) {
-        // Validity controls the button before the delegate is told. onValidated is not forwarded
-        // to the delegate.
+        // Validity controls the button before the delegate is told.
         validateButton.setEnabled(validable.isValid());
         if (delegate != null) {
           delegate.onValidityChanged(validable);
@@ -169,6 +168,9 @@ public class Form extends RelativeLayout implements Validable {
 
       @Override
       public void onValidated(@NonNull Validable validable) {
+        if (delegate != null) {
+          delegate.onValidated(validable);
+        }
       }
 
       @Override
@@ -222,9 +224,8 @@ public class Form extends RelativeLayout implements Validable {
     else {
       contentLayout.setVisibility(View.VISIBLE);
       progressBar.setVisibility(View.GONE);
-      // This re-enables the button regardless of current validity. The next validity change sets
-      // the state again.
-      validateButton.setEnabled(true);
+      // The button is enabled only when the form is valid.
+      validateButton.setEnabled(isValid());
     }
   }
 
