@@ -57,11 +57,11 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     public void setListener2(@Nullable final Listener pListener) {
         listener = pListener;
 
+        this.updateValid();
+
         if (pListener != null) {
             pListener.onValidityChanged(this);
         }
-
-        this.updateValid();
     }
 
     @Override
@@ -82,6 +82,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     public void onAdded(@NonNull final Validable pValidable) {
         pValidable.setListener2(this);
         validables.add(pValidable);
+        onValidityChanged(pValidable);
     }
 
     @CallSuper
@@ -89,6 +90,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     public void onRemoved(@NonNull final Validable pValidable) {
         pValidable.setListener2(null);
         validables.remove(pValidable);
+        onValidityChanged(pValidable);
     }
 
     @CallSuper
@@ -106,13 +108,17 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
 
     /**
      * The caller's list object itself is kept, so later changes to it are seen here. Items in the
-     * previous list keep this as their listener.
+     * previous list no longer have this as their listener.
      */
     public void setValidables(List<Validable> pValidables) {
+        for (Validable validable : validables) {
+            validable.setListener2(null);
+        }
         for (Validable validable : pValidables) {
             validable.setListener2(this);
         }
 
         validables = pValidables;
+        onValidityChanged(this);
     }
 }

@@ -66,11 +66,11 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     @Override
     public void setListener2(@Nullable Listener listener) {
         this.listener = listener;
+        updateValidity();
         if (this.listener != null) {
-            // Reports the stored value before it is recomputed.
+            // Reports the value after it is recomputed.
             this.listener.onValidityChanged(this);
         }
-        updateValidity();
     }
 
     @Override
@@ -79,6 +79,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
         // Takes over the child's single listener slot.
         validable.setListener2(this);
         validables.add(validable);
+        onValidityChanged(validable);
     }
 
     @Override
@@ -86,6 +87,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     public void onRemoved(@NonNull Validable validable) {
         validable.setListener2(null);
         validables.remove(validable);
+        onValidityChanged(validable);
     }
 
     @CallSuper
@@ -101,11 +103,15 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     }
 
     public void setValidables(List<Validable> validables) {
+        for (Validable validable : this.validables) {
+            validable.setListener2(null);
+        }
         for (Validable validable : validables) {
             validable.setListener2(this);
         }
-        // Validity is not recomputed here.
+        // Validity is recomputed over the new list.
         this.validables = validables;
+        onValidityChanged(this);
     }
 
     @NonNull
