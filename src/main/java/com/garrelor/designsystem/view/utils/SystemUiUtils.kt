@@ -107,9 +107,9 @@ private fun Context._getDimenOrScaled(name: String, defaultDp: Int): Int {
         return resources.getDimensionPixelSize(navBarIdPortrait)
     }
 
-    // Scales against the 160 dpi baseline. For example, an xdpi of 320 gives a factor of 2, so 48
+    // Scales against the 160 dpi baseline. For example, a densityDpi of 320 gives a factor of 2, so 48
     // becomes 96 px.
-    val density = resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT
+    val density = resources.displayMetrics.densityDpi.toFloat() / DisplayMetrics.DENSITY_DEFAULT
 
     return Math.round(defaultDp * density)
 }

@@ -105,8 +105,8 @@ public final class SystemUiUtils {
     }
 
     /**
-     * Prefers the platform dimen. Without it, dp is scaled by xdpi over 160; for example, 48 dp at
-     * an xdpi of 320 gives 96 px.
+     * Prefers the platform dimen. Without it, dp is scaled by the logical density; for example,
+     * 48 dp at a density of 2 gives 96 px.
      */
     private static int getDimensionOrScaled(@NonNull Context context,
                                             @NonNull String name, int dp) {
@@ -118,7 +118,7 @@ public final class SystemUiUtils {
         }
 
         final DisplayMetrics metrics = resources.getDisplayMetrics();
-        return Math.round(dp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        return Math.round(dp * metrics.density);
     }
 
     public static int getNavigationBarHeight(@NonNull Context context) {
