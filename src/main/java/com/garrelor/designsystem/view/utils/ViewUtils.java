@@ -100,7 +100,11 @@ public final class ViewUtils {
 
         // Count the lines the text wraps into at the available width
         while (pos < textLength) {
-            pos += textPaint.breakText(text, pos, textLength, true, maxWidth, null);
+            int count = textPaint.breakText(text, pos, textLength, true, maxWidth, null);
+            if (count <= 0) {
+                break;
+            }
+            pos += count;
             ++n;
         }
 
@@ -260,9 +264,9 @@ public final class ViewUtils {
             height = resources.getDimensionPixelSize(resourceId);
         } else {
             DisplayMetrics metrics = resources.getDisplayMetrics();
-            // Converts dp to px using xdpi over the 160 dpi baseline, e.g. 48 dp at xdpi 320 gives
+            // Converts dp to px using the logical density, e.g. 48 dp at density 2 gives
             // 96 px.
-            float pixels = fallbackDp * (metrics.xdpi / DisplayMetrics.DENSITY_DEFAULT);
+            float pixels = fallbackDp * metrics.density;
             height = Math.round(pixels);
         }
 

@@ -90,7 +90,12 @@ public final class ViewUtils {
         // breakText returns how many characters fit in one line's width, so each pass counts as
         // one line.
         for (int start = 0, length = pText.length(); start < length;) {
-            start += textPaint.breakText(pText, start, length, true, textWidht, null);
+            final int count = textPaint.breakText(pText, start, length, true, textWidht, null);
+            // Nothing fits (e.g. no width yet): stop instead of looping forever.
+            if (count <= 0) {
+                break;
+            }
+            start += count;
             ++lineCount;
         }
 
@@ -224,9 +229,9 @@ public final class ViewUtils {
             return resources.getDimensionPixelSize(sysId);
         }
 
-        // Fallback that converts dp to px using xdpi / 160. For example, 48 dp at xdpi 320 gives
-        // 96 px.
-        return Math.round(pDefaultInDp * (resources.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+        // Fallback that converts dp to px using the logical density. For example, 48 dp at density
+        // 2 gives 96 px.
+        return Math.round(pDefaultInDp * resources.getDisplayMetrics().density);
     }
 
     public static int getNavigationBarHeight(@NonNull final Context pContext) {

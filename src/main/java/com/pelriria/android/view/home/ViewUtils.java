@@ -174,8 +174,8 @@ final class ViewUtils {
         if (id > 0) {
             return resources.getDimensionPixelSize(id);
         } else {
-            // Fallback is defaultDimen × xdpi / 160, e.g. 24 at xdpi 320 gives 48 px.
-            return Math.round(defaultDimen * (resources.getDisplayMetrics().xdpi / DisplayMetrics.DENSITY_DEFAULT));
+            // Fallback is defaultDimen × density, e.g. 24 at density 2 gives 48 px.
+            return Math.round(defaultDimen * resources.getDisplayMetrics().density);
         }
     }
 
