@@ -69,6 +69,7 @@ public final class Views {
     private static final String fadeOutTag = "fade_out";
     private static final String scaleInTag = "scale_in";
     private static final String scaleOutTag = "scale_out";
+    private static final String slideInTag = "slide_in";
 
     private static final String scaleInAnimationTag = "scale_in";
     private static final AtomicInteger idCounter = new AtomicInteger(1);
@@ -145,6 +146,7 @@ public final class Views {
         final Resources.Theme theme = pContext.getTheme();
         final TypedArray attr = theme.obtainStyledAttributes(new int[] { pAttr });
         @ColorInt final int color = attr.getColor(0, 0);
+        attr.recycle();
         return color;
     }
 
@@ -201,7 +203,7 @@ public final class Views {
             if (pClass.isInstance(parent)) {
                 return (V) parent;
             }
-            parent = (View) parent.getParent();
+            parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
         }
         return null;
     }
@@ -705,13 +707,13 @@ public final class Views {
 
     public static void keepScreenOn(@NonNull final Activity pActivity) {
         pActivity.getWindow()
-                .setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                        WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                .setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+                        WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public static void clearKeepScreenOn(@NonNull final Activity pActivity) {
         pActivity.getWindow()
-                .clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+                .clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     public static void selectAll(@NonNull final EditText pEditText) {
@@ -984,7 +986,7 @@ public final class Views {
             }
         } else {
             final AnimatorHolder holder = (AnimatorHolder) pView.getTag();
-            if (scaleInTag.equals(holder.animationType)) {
+            if (slideInTag.equals(holder.animationType)) {
                 return;
             } else {
                 holder.animator.cancel();
@@ -992,7 +994,7 @@ public final class Views {
         }
 
         final AnimatorHolder holder = new AnimatorHolder();
-        holder.animationType = scaleInTag;
+        holder.animationType = slideInTag;
         holder.animator = pView.animate()
                 .translationY(0)
                 .setDuration(pDuration)

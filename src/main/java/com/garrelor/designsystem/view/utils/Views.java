@@ -58,6 +58,7 @@ public final class Views {
     private static final String FADE_IN_TAG = "fade_in";
     private static final String FADE_OUT_TAG = "fade_out";
     private static final String SCALE_IN_ALT_TAG = "scale_in";
+    private static final String SLIDE_IN_TAG = "slide_in";
 
     private static final AtomicInteger nextViewId = new AtomicInteger(1);
     private static Integer animationDuration;
@@ -110,12 +111,11 @@ public final class Views {
                 view.setTranslationY(view.getHeight());
             }
         } else {
-            // This uses the scale-in tag, so a running scale-in also makes this return early, and
-            // the other way round.
+            // This uses its own slide-in tag, so only a running slide-in makes this return early.
             holder = (AnimatorHolder) view.getTag();
 
             // already animating
-            if (SCALE_IN_TAG.equals(holder.animationTag)) {
+            if (SLIDE_IN_TAG.equals(holder.animationTag)) {
                 return;
             }
 
@@ -126,7 +126,7 @@ public final class Views {
         }
 
         holder = new AnimatorHolder();
-        holder.animationTag = SCALE_IN_TAG;
+        holder.animationTag = SLIDE_IN_TAG;
         holder.animator = view.animate()
                 .translationY(0)
                 .setDuration(duration)
@@ -864,7 +864,7 @@ public final class Views {
                 //noinspection unchecked
                 return (V) parent;
             }
-            parent = (View) parent.getParent();
+            parent = parent.getParent() instanceof View ? (View) parent.getParent() : null;
         }
 
         return null;
@@ -904,6 +904,7 @@ public final class Views {
     public static int getAttrColor(@NonNull Context context, @AttrRes int attr) {
         final TypedArray ta = context.getTheme().obtainStyledAttributes(new int[]{attr});
         @ColorInt int accentColor = ta.getColor(0, 0);
+        ta.recycle();
 
         return accentColor;
     }
@@ -964,15 +965,15 @@ public final class Views {
         return new Point(location[0], location[1]);
     }
 
-    // Makes the window ignore touch input.
+    // Keeps the screen on while the window is visible.
     public static void setActivityKeepScreenOn(@NonNull Activity activity) {
-        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE,
-                WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON,
+                WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
-    // Lets the window receive touch input again.
+    // Lets the screen turn off again.
     public static void allowScreenOff(@NonNull Activity activity) {
-        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE);
+        activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     /**
