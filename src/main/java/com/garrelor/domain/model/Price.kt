@@ -20,6 +20,7 @@ data class Price(
             ?.div(100))
 
         fun formatWithFormatter(price: Price?, pFormat: NumberFormat): String {
+            if (price == null) return ""
             // Changes the currency on the caller's formatter.
             pFormat.currency = Currency.getInstance(price?.currency ?: "")
             return pFormat.format(toFloatAmount(price))
