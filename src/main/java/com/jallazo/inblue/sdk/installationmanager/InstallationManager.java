@@ -365,7 +365,7 @@ public class InstallationManager {
                 taInstallationInfo.getTaDeploymentCode(),
                 taInstallationInfo.getConsentRequestTimestamp(),
                 taInstallationInfo.getTaInstallationBeginTimestamp(),
-                taInstallationInfo.getTaInstallationBeginTimestamp(),
+                taInstallationInfo.getTaDownloadEndTimestamp(),
                 getOrCreateInstallationEndTime(),
                 taInstallationInfo.isTaDeploymentRequestPushUsed(),
                 taInstallationInfo.isTaDeploymentAuthorizationPushUsed()).share();
@@ -482,8 +482,8 @@ public class InstallationManager {
         // The observer returns the TA state after the installation of a new consent in the TA
         return new Observer<TaUpdate.Info>() {
             TimeoutTimer networkTimeoutTimer;
-            // The 30 s timer and the terminated flag make the first Info, error or timeout final.
-            // Later calls return at once.
+            // The 30 s timer runs until the first Info or error. The terminated flag makes the
+            // first final status, error or timeout final. Later calls return at once.
             boolean terminated;
 
             @Override
@@ -501,7 +501,9 @@ public class InstallationManager {
             @Override
             public void onNext(@NonNull TaUpdate.Info info) {
                 if (terminated) return;
-                terminated = true;
+                TaUpdate.Status status = info.getStatus();
+                terminated = status == TaUpdate.Status.INSTALLATION_SUCCESS
+                        || status == TaUpdate.Status.INSTALLATION_ERROR;
 
                 if (networkTimeoutTimer != null) {
                     networkTimeoutTimer.cancel();
