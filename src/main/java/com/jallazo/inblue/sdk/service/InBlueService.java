@@ -383,6 +383,7 @@ public final class InBlueService extends Service {
 
         public void clearTeeFolderStatus() throws Exception {
             setScanning(false);
+            setTeeFolderStatus(false);
         }
 
         public void disableTeeOperations() throws Exception {
@@ -874,6 +875,7 @@ public final class InBlueService extends Service {
                     }
                 } else if (retryInstallation) {
                     retryInstallation = false;
+                    sdkInitializing = true;
                     startInstallation();
                 }
             }
