@@ -44,7 +44,7 @@ extends ThreatReport
         int next = hookState + 79;
         int index = next % 128;
         hookIndex = index;
-        if (next % 2 == 0) {
+        if (next % 2 != 0) {
             String hookedFunction = this.hookedFunction;
             // Together with the - 1 below, this is index + 85.
             index += 86;
