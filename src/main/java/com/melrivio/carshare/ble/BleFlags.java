@@ -77,7 +77,8 @@ public class BleFlags implements CommandRouter.ReceivedCommandListener, VuboxGat
     public final Runnable locationCheckRunnable = new Runnable() {
         @Override
         public void run() {
-            if (isScanning() && (locationManager == null || !locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER))) {
+            if (isScanning() && (locationManager == null || (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+                    && !locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER)))) {
                 disconnect();
             }
         }
