@@ -263,20 +263,22 @@ public class BluetoothMgr {
      * @param key
      * @param iv
      * @param sessionExpirationDate in SECONDS
-     * @param timeoutSeconds delay before the connection is killed if not ready, a negative value disables it
+     * @param timeoutSeconds delay in milliseconds before the connection is killed if not ready, a negative value disables it
      * @param callback
      * @param isFullTripBle
      * @param isDirectCommand
      */
     private void performConnection(@NonNull String username, @NonNull String key, @NonNull String iv, long sessionExpirationDate, final int timeoutSeconds, @Nullable BluetoothConnectionCallback callback, boolean isFullTripBle, boolean isDirectCommand) {
-        // The callback is stored before validation so a rejected request still notifies this
-        // caller. A callback from an earlier request is dropped without being called.
-        this.connectionCallback = callback;
+        // The callback is stored only after validation. A rejected request notifies its own
+        // caller directly, so a pending request keeps its callback and timeout.
         // check if the current state is DISCONNECTED, username, key and iv are not empty, and if the expiration date is positive
         if (!currentStatus.equals(BluetoothStatus.DISCONNECTED) || TextUtils.isEmpty(username) || TextUtils.isEmpty(key) || TextUtils.isEmpty(iv) || sessionExpirationDate <= 0) {
-            fireConnectionResult(VlgErrorsEnum.CODE_9999);
+            if (callback != null) {
+                callback.connectionFailure(VlgErrorsEnum.CODE_9999);
+            }
             return;
         }
+        this.connectionCallback = callback;
 
         // The connection is triggered on the main looper.
         // If after the timeout, the configuration phase is not ended, a killing phase will be required.
