@@ -48,7 +48,7 @@ public class OdometerStatus {
 
         networkVoltage =
                 ((data[8] & 0xFF & 0x0F) << 5) // part network
-                | ((data[9] & 0xFF & 0xF0) >> 3); // part network
+                | ((data[9] & 0xFF & 0xF8) >> 3); // part network
     }
 
     /**
