@@ -349,6 +349,8 @@ public class MIBError {
                 return "Command canceled by the sdk";
             case PLATFORM_ID_UNKNOWN:
                 return "Unknown platform id, ask the mib team to check their server config.";
+            case MISMATCH_PLATFORM_AND_SDK_TYPES:
+                return "The platform type and the sdk type do not match.";
             case SYNC_DATA_NOT_RECEIVED:
                 return "Sync data not received.";
             case SYNC_DATA_NOT_CHANGED:
