@@ -131,7 +131,9 @@ public class MIBHelpers {
 		// Add application information if we can
 		try {
 			PackageInfo appPackageInfo = context.getPackageManager().getPackageInfo(appPackageName, 0);
-			deviceInfo.put("APP_VERSION", appPackageInfo.versionName);
+			if (appPackageInfo.versionName != null) {
+				deviceInfo.put("APP_VERSION", appPackageInfo.versionName);
+			}
 			deviceInfo.put("APP_VERSION_CODE", String.valueOf(appPackageInfo.versionCode));
 		} catch (PackageManager.NameNotFoundException e) {
 			MIBLog.error("MIBBhelpers", "Cannot get package info", e);
@@ -356,8 +358,13 @@ public class MIBHelpers {
 		if (fileToDelete.isDirectory()) {
 			// Children go first because deleting a non-empty directory fails. The recursive call
 			// comes before && so every child is still tried after an earlier failure.
-			for (String child : fileToDelete.list()) {
-				deleteChildrenResult = deleteRecursive(new File(fileToDelete, child)) && deleteChildrenResult;
+			String[] children = fileToDelete.list();
+			if (children == null) {
+				deleteChildrenResult = false;
+			} else {
+				for (String child : children) {
+					deleteChildrenResult = deleteRecursive(new File(fileToDelete, child)) && deleteChildrenResult;
+				}
 			}
 		}
 		// The entry itself is always attempted, and the result is true only if it and all children
