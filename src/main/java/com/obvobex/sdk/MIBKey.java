@@ -161,11 +161,15 @@ public class MIBKey {
 	boolean isSameKey(MIBKey key) {
 		// Id, status and vehicle are not compared, so two keys can match while differing in those
 		// fields.
-		return canRemoteDiagnostic() == key.canRemoteDiagnostic() &&
+		return sameValue(canRemoteDiagnostic, key.canRemoteDiagnostic) &&
 				getEndDate().equals(key.getEndDate()) &&
 				getStartDate().equals(key.getStartDate()) &&
-				getTsr().equals(key.getTsr()) &&
+				sameValue(getTsr(), key.getTsr()) &&
 				getTransceiverID().equals(key.getTransceiverID());
+	}
+
+	private static boolean sameValue(Object a, Object b) {
+		return a == null ? b == null : a.equals(b);
 	}
 
 	/**
