@@ -87,8 +87,8 @@ public class MIBLog {
     }
 
     private static String truncate(String str){
-        // Empty or null input yields null.
-        if (MIBHelpers.isEmpty(str)) return null;
+        // Empty or null input yields an empty string.
+        if (MIBHelpers.isEmpty(str)) return "";
         // Example: a 3000-character message becomes its first 1024 characters plus "...", 1027 in
         // total.
         if (str.length()>1024) return str.substring(0, 1024)+"...";
@@ -192,8 +192,10 @@ public class MIBLog {
             case INFO:  return 2;
             case WARN:  return 1;
             case ERROR: return 0;
+            case ASSERT:
+            case NONE:  return -1;
         }
-        // Reached for ASSERT and NONE. Log.e is called directly because calling error() would call
+        // Reached only for a level not listed above. Log.e is called directly because calling error() would call
         // levelValue again on the current level and could recurse.
         Log.e(logTag("MIBLog"),"Unknown level: " + level.name());
         return -1;
