@@ -203,7 +203,7 @@ private final long mileage;
 private final double latitude;
 private final double longitude;
 
-static final Parcelable.Creator<MIBSyncData> CREATOR =
+public static final Parcelable.Creator<MIBSyncData> CREATOR =
     new Parcelable.Creator<MIBSyncData>() {
         @Override
         public MIBSyncData createFromParcel(Parcel top2) {
