@@ -47,15 +47,15 @@ class Application : AbsApplication() {
         val errorHandler: (Throwable) -> Unit = { e ->
             val cause = if (e is UndeliverableException) e.cause!! else e
             when {
-                e is IOException || e is SocketException -> {
+                cause is IOException || cause is SocketException -> {
                     // ignored
                 }
-                e is InterruptedException -> {
+                cause is InterruptedException -> {
                     // ignored
                 }
                 // These types usually mean a programming error, so they are forwarded to crash as
                 // usual rather than being swallowed.
-                e is NullPointerException || e is IllegalArgumentException || e is IllegalStateException -> {
+                cause is NullPointerException || cause is IllegalArgumentException || cause is IllegalStateException -> {
                     // forwarded to the current thread's uncaught exception handler
                     Thread.currentThread().uncaughtExceptionHandler?.uncaughtException(Thread.currentThread(), e)
                 }
