@@ -33,10 +33,10 @@ fun Context.createBitmapDescriptor(@DrawableRes vectorResId: Int): BitmapDescrip
 }
 
 /**
- * Underlines the text.
+ * Strikes through the text.
  */
 fun TextView.setStrikeThrough() {
-    paintFlags = paintFlags or Paint.UNDERLINE_TEXT_FLAG
+    paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
 }
 
 /**
