@@ -62,7 +62,7 @@ class LottieButton(context: Context, attributeSet: AttributeSet) :
                         if (move > 0) {
                             Log.v("LottieButton", "move $move in dp ${move.pxToDp(context)}")
                             findViewById<TextView>(R.id.btnTxt).setPadding(
-                                move.pxToDp(context),
+                                move,
                                 0,
                                 0,
                                 0

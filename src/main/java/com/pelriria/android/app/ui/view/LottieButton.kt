@@ -64,7 +64,7 @@ class LottieButton : ConstraintLayout {
                             btnTxt.width + lottieSizeX - width
                         if (displacement > 0) {
                             Log.debug(LottieButton.tag, "move $displacement in dp ${displacement.pxToDp(context)}")
-                            btnTxt.setPadding(displacement.pxToDp(context), 0, 0, 0)
+                            btnTxt.setPadding(displacement, 0, 0, 0)
                         }
                     }
                 }
