@@ -20,7 +20,7 @@ object PreferencesUtils {
         )?.let {
             // Trimming is needed because the setter joins with ", ". A missing key gives an empty
             // list.
-            it.split(",").map { it.trim() }
+            if (it.isEmpty()) listOf() else it.split(",").map { it.trim() }
         } ?: listOf()
     }
 
