@@ -115,9 +115,11 @@ class CouponDataRepository(
             }
             // Remote fetch succeded, update local database and return result
             is Result.Success -> {
-                // Every stored coupon is deleted, not just those of this type, so after a typed
-                // fetch the cache holds only that filtered list.
-                replaceLocalCoupons(result.data)
+                // Only a full fetch replaces the stored coupons, so a typed fetch never shrinks
+                // the cache to one filtered category.
+                if (type == null) {
+                    replaceLocalCoupons(result.data)
+                }
                 return result
             }
         }
