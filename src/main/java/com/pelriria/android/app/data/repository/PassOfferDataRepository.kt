@@ -21,6 +21,7 @@ import com.pelriria.android.core.data.source.remote.retrofit.api.PassOfferAPI
 import com.pelriria.android.core.domain.model.Pass
 import com.pelriria.android.core.domain.model.PassOffer
 import com.pelriria.android.core.domain.model.PassType
+import java.io.IOException
 import java.util.Date
 
 class PassOfferDataRepository(
@@ -49,10 +50,14 @@ class PassOfferDataRepository(
                 // A city without fleet params sends an empty fleet id to getUserCredits.
                 val fleetId = city.operatingSystem?.params?.fleetId.orEmpty()
                 // A blocking execute() call is made once per melrivio city, in list order.
-                val response = passOfferAPI.getUserCredits(fleetId, authToken).execute()
+                val response = try {
+                    passOfferAPI.getUserCredits(fleetId, authToken).execute()
+                } catch (e: IOException) {
+                    null
+                }
                 // Unsuccessful responses are skipped silently, so one failing city does not stop
                 // the others.
-                if (response.isSuccessful) {
+                if (response != null && response.isSuccessful) {
                     val items = response.body()?.items.orEmpty().map {
                         CarsharingPass().apply {
                             remoteId = it.name
