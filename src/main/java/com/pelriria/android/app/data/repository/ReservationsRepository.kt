@@ -276,7 +276,7 @@ class ReservationsRepository @JvmOverloads constructor(
             list.addAll(parkings.filterNotNull().toDataModel())
 
             if (includeCarsharing) {
-                val carsharings = execute(carsharingsCall(null))
+                val carsharings = execute(carsharingsCall(buildFilter(includeCarsharing, "to.date")))
                 if (carsharings != null) {
                     list.addAll(carsharings.toDataModel())
                 }
