@@ -84,8 +84,10 @@ class SubscriptionDataRepository(
         val contract = contractCache?.get(id)
 
         return if (contract == null) {
-            getContracts().map { contractList ->
-                contractList.first { it.remoteId == id }
+            when (val result = getContracts()) {
+                is Result.Success -> result.data.firstOrNull { it.remoteId == id }?.let { Result.Success(it) }
+                    ?: Result.Error(Failure.ServerError())
+                is Result.Error -> result
             }
         } else {
             // A cached contract is returned without any remote call.
