@@ -3,6 +3,7 @@ package com.pelriria.android.app.data.repository
 import android.content.Context
 import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import com.pelriria.android.app.domain.model.Direction
@@ -278,8 +279,12 @@ class UserRepository(
 
     override fun signUp(params: SignUpParams): Result<SignUpResult> {
         val phone = Phonenumber.PhoneNumber()
-        // The region and the number are joined into one string before formatting.
-        phone.setRawInput(params.phoneRegion + params.phoneNumber)
+        // The region and the number are joined into one string and parsed before formatting.
+        try {
+            PhoneNumberUtil.getInstance().parse(params.phoneRegion + params.phoneNumber, params.phoneRegion, phone)
+        } catch (e: NumberParseException) {
+            phone.clear().setRawInput(params.phoneRegion + params.phoneNumber)
+        }
 
         // Spaces are stripped from the international format, so "+33 6 12 34 56 78" is sent as
         // "+33612345678".
@@ -454,7 +459,11 @@ class UserRepository(
 
     private fun formatPhoneNumber(region: String, phoneNumber: String): String {
         val newPhoneNumber = Phonenumber.PhoneNumber()
-        newPhoneNumber.setRawInput(region + phoneNumber)
+        try {
+            PhoneNumberUtil.getInstance().parse(region + phoneNumber, region, newPhoneNumber)
+        } catch (e: NumberParseException) {
+            newPhoneNumber.clear().setRawInput(region + phoneNumber)
+        }
 
         return PhoneNumberUtil.getInstance().format(
             newPhoneNumber,
