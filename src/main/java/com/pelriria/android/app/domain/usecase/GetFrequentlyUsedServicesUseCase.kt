@@ -41,16 +41,16 @@ interface GetFrequentlyUsedServicesUseCase :
                     // Count occurrences of each service
                     .groupingBy { it }
                     .eachCount()
-                    // Sort by frequency (descending) and then by service rank (ascending)
+                    // Sort by frequency (descending) and then by service rank (descending)
                     .toList()
                     .sortedWith(
                         compareByDescending<Pair<ServiceType, Int>> { (_, count) -> count }
-                            .thenBy { (type, _) ->
+                            .thenByDescending { (type, _) ->
                                 // Rank: CS 5, RENT 4, PARK 3, RIDE 2, REFILL 0, others lowest
                                 when (type) {
-                                    // Ties in count are ordered by this value, lowest first. With
-                                    // two uses each, NONE (Int.MIN_VALUE) comes before REFILL (0),
-                                    // which comes before RIDE (2). The order then survives
+                                    // Ties in count are ordered by this value, highest first. With
+                                    // two uses each, RIDE (2) comes before REFILL (0), which comes
+                                    // before NONE (Int.MIN_VALUE). The order then survives
                                     // toMap().keys.
                                     ServiceType.CS -> 5
                                     ServiceType.RENT -> 4
