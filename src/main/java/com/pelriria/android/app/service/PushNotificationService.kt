@@ -44,7 +44,7 @@ class PushNotificationService : FirebaseMessagingService() {
                 title = notification.title,
                 text = notification.body,
                 intent = PendingIntent.getActivity(
-                    this, 0, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
+                    this, message.messageId?.hashCode() ?: 0, open, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
                 )
             )
         }
