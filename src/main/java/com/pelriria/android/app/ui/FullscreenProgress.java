@@ -33,10 +33,12 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
     private TextView messageView;
     /**
      * Static so updateProgress can be called without an instance. It refers to the bar of the most
-     * recently created dialog and is never cleared here.
+     * recently created dialog and is cleared when that dialog's view is destroyed.
      */
     @Nullable
     private static ProgressBar progressBar;
+    @Nullable
+    private ProgressBar ownProgressBar;
     private static boolean cancelable;
     @Nullable
     private OnBackPressedCallback backPressedCallback;
@@ -95,6 +97,7 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
                                            false);
         // The bar starts hidden at zero until updateProgress makes it visible.
         progressBar = view.findViewById(R.id.progress);
+        ownProgressBar = progressBar;
         progressBar.setVisibility(View.GONE);
         progressBar.setProgress(0);
 
@@ -155,6 +158,15 @@ public class FullscreenProgress extends AbsDialog<Dialog, FullscreenProgress.Cal
                                             @Nullable final CharSequence message,
                                             boolean cancelable) {
         return new Builder(callback, message, cancelable);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (ownProgressBar != null && progressBar == ownProgressBar) {
+            progressBar = null;
+        }
+        ownProgressBar = null;
+        super.onDestroyView();
     }
 
     @Override
