@@ -162,6 +162,7 @@ class MainFragment :
             cityViewModel.getActiveCities().removeObservers(this@MainFragment)
             userLocationViewModel.locationData.removeObservers(this@MainFragment)
             mainViewModel.navigationEvents.removeObservers(this@MainFragment)
+            mainViewModel.initializing.removeObservers(this@MainFragment)
         }
 
         override fun onCreate(owner: LifecycleOwner) {
@@ -593,9 +594,11 @@ class MainFragment :
             val hiddenDrawer = mActivity.intent?.extras?.getBoolean(MainActivity.HIDDEN_DRAWER, false) ?: false ||
                 (mActivity.intent?.extras?.getBoolean(MainActivity.OPEN_RENT, false) ?: false) ||
                 (mActivity.intent?.extras?.getBoolean(MainActivity.OPEN_CS, false) ?: false)
-            // HIDDEN_DRAWER is removed after it is read, so that flag alone does not trigger
+            // The flags are removed after they are read, so they do not trigger
             // carsharing again on a later resume.
             mActivity.intent?.removeExtra(MainActivity.HIDDEN_DRAWER)
+            mActivity.intent?.removeExtra(MainActivity.OPEN_RENT)
+            mActivity.intent?.removeExtra(MainActivity.OPEN_CS)
             if (hiddenDrawer) {
                 mainViewModel.navigate(MainViewModel.MainNavDestination.CARSHARING)
             }
