@@ -127,7 +127,7 @@ open class ModalAssistanceHelpFragment : DialogFragment() {
                 val dropOffLocationName     = dropOffLocation.name ?: ""
                 val dropOffStreet           = dropOffLocation.address?.street ?: ""
                 val dropOffPostalCode       = dropOffLocation.address?.postalCode ?: ""
-                val dropOffCity             = dropOffLocation.address?.city
+                val dropOffCity             = dropOffLocation.address?.city ?: ""
                 val dropOffDescription      = "$dropOffStreet\n$dropOffPostalCode $dropOffCity"
 
                 assistanceHelp.add(HelpConstraintLayout(0, AssistanceHelp(
@@ -215,9 +215,9 @@ open class ModalAssistanceHelpFragment : DialogFragment() {
             // "A" and model "B" give "A B".
             val carName = reservation.car?.let { c ->
                 c.make?.let { make -> "$make " }
-            }
+            } ?: ""
 
-            reservationCardTitle?.text = "$carName${reservation.car?.carModel}"
+            reservationCardTitle?.text = "$carName${reservation.car?.carModel ?: ""}"
             // Requests a square picture, picSize by picSize pixels.
             val picUri = Car.getPicture(reservation.car).getUri(picSize, picSize)
             reservationCardImg?.let {
