@@ -81,6 +81,7 @@ class CompanyFragment : Fragment(), FormView {
         // Closes the progress dialog before showing the inline error. The next submit hides the
         // error again.
         progressDialog.completeAndClose()
+        if (view == null) return
         requireView().findViewById<TextView>(R.id.compagny_text_error).setText(getString(R.string.alert_general_error))
         requireView().findViewById<View>(R.id.compagny_text_error).show()
     }
@@ -232,5 +233,10 @@ class CompanyFragment : Fragment(), FormView {
         // UninitializedPropertyAccessException.
         initViews(savedInstanceState)
         setupValidation()
+    }
+
+    override fun onDestroyView() {
+        geocodeDisposable?.dispose()
+        super.onDestroyView()
     }
 }
