@@ -149,8 +149,12 @@ class ProfileActivity: InitializedActivity(), FormView {
             // Invalidate non valid inputs
             phoneNumberInput.post {
                 phoneNumberInput.validate()
-                phoneNumberInput.updateValidity(Input.Validity.NEUTRAL)
-                phoneRegionInput.updateValidity(Input.Validity.NEUTRAL)
+                if (phoneNumberInput.getValidity() == Input.Validity.VALID) {
+                    phoneNumberInput.updateValidity(Input.Validity.NEUTRAL)
+                }
+                if (phoneRegionInput.getValidity() == Input.Validity.VALID) {
+                    phoneRegionInput.updateValidity(Input.Validity.NEUTRAL)
+                }
             }
         }
         resizeContent()
@@ -420,7 +424,7 @@ class ProfileActivity: InitializedActivity(), FormView {
             "+$it"
         }
 
-        if (AbsDialog.isShowing(progressCallback)) {
+        if (AbsDialog.isShowing(progressCallback) && identity != null && accountId != null) {
             saveUser()
         }
 
@@ -521,6 +525,12 @@ class ProfileActivity: InitializedActivity(), FormView {
     }
 
     override fun onRefresh() {
+    }
+
+    override fun onDestroy() {
+        geocodeDisposable?.dispose()
+        geocodeDisposable = null
+        super.onDestroy()
     }
 
     companion object {
