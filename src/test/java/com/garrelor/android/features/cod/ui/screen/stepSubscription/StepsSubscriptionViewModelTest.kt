@@ -1,9 +1,14 @@
 package com.garrelor.android.features.cod.ui.screen.stepSubscription
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.garrelor.android.features.cod.ui.screen.model.CodOrderFlowUiModel
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepsUi
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
+import com.pelriria.android.app.tools.composeNodes
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.pelriria.backend.Backend
@@ -17,6 +22,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -44,5 +50,21 @@ class StepsSubscriptionViewModelTest {
         // The steps after the documents open the order's redirectUrl: a page of the order on the backend's host.
         val page = OkHttpClient().newCall(Request.Builder().url(vm.redirectUrl!!).build()).execute().use { it.body!!.string() }
         assertTrue(page, vm.redirectUrl!!.startsWith(Backend.baseUrl) && page.contains("Peugeot e-208"))
+    }
+
+    @Test
+    fun everyStepShowsItsTitle() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.up(app)
+        signIn(app)
+        val order = CodOrderFlowUiModel(null, "Peugeot", "e-208", "399 EUR", null, "cod-208", "p1")
+        val vm = GlobalContext.get().get<StepsSubscriptionViewModel> { parametersOf(false, order) }
+        settle { !vm.uiState.value.displayShimmer && vm.offerId != null }
+        val screen = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        screen.setContent { StepsSubscriptionComposable(false, order, vm, {}, {}, {}, {}, {}) }
+        // Each step's name is laid out beside its number, the steps without an info icon too.
+        val titles = composeNodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("step_subscription_title_") == true }
+        assertEquals(vm.uiState.value.steps.size, titles.size)
+        titles.forEach { assertTrue(it.config.getOrNull(SemanticsProperties.TestTag), it.size.width > 0) }
     }
 }
