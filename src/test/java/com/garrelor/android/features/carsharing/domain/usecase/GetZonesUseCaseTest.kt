@@ -54,6 +54,22 @@ class GetZonesUseCaseTest {
     }
 
     @Test
+    fun aZoneOverlappingTwoSeparateOnesKeepsBothIntersections() {
+        val display = zonesOf(
+            square(48.80, 2.30, 48.85, 2.35),
+            square(48.80, 2.40, 48.85, 2.45),
+            square(48.78, 2.33, 48.82, 2.42)
+        )
+        assertEquals(
+            setOf(
+                setOf(48800L to 2330L, 48800L to 2350L, 48820L to 2350L, 48820L to 2330L),
+                setOf(48800L to 2400L, 48800L to 2420L, 48820L to 2420L, 48820L to 2400L)
+            ),
+            display.zonesAllowed.map { rounded(it) }.toSet()
+        )
+    }
+
+    @Test
     fun separateAllowedZonesAreBothKept() {
         val display = zonesOf(
             square(48.80, 2.30, 48.85, 2.35),
