@@ -1,14 +1,18 @@
 package com.garrelor.android.features.carsharing.ui.carsharing
 
 import android.app.Notification
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import com.garrelor.android.features.carsharing.R
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.core.data.model.Carsharing
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +68,20 @@ class CarsharingNowServiceTest {
         settle { viewModel.stoppedView.value == true }
         viewModel.updateCarsharingNowService(content)
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    /**
+     * A booked car's countdown runs in the service; once the service is stopped (as signing out
+     * does), the countdown's notification is gone and not posted again.
+     */
+    @Test
+    fun stoppedServiceNoLongerPostsTheBookingCountdown() {
+        val controller = Robolectric.buildService(CarsharingNowService::class.java).create()
+        controller.get().command(Carsharing(remoteId = "cs-1", status = "paid"), null)
+        settle { shadowOf(controller.get()).lastForegroundNotification != null }
+
+        controller.destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
     }
 }
