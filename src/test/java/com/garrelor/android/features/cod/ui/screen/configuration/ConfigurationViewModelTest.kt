@@ -5,6 +5,7 @@ import com.garrelor.android.features.cod.ui.screen.configuration.model.Configura
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.core.data.source.remote.NetworkPreferences
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,5 +46,17 @@ class ConfigurationViewModelTest {
 
         vm.selectCommitment(commitments.first[2])
         assertEquals("p3", vm.buildConfigurationIds().priceId)
+    }
+
+    @Test
+    fun frenchBonusRatesShowTheirDiscount() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.up(app)
+        NetworkPreferences(app).setRemoteCountry("FR")
+        val vm = GlobalContext.get().get<ConfigurationViewModel> { parametersOf(false, "cod-zoe", 29900, null, "EUR", null, null, null, null) }
+        vm.viewModelScope.launch { vm.uiState.collect {} }
+        settle { vm.uiState.value.assuranceRates.first.isNotEmpty() }
+        // A French driver's insurance bonus of 0.80 takes 20% off each month.
+        assertEquals("-20%/mo", vm.uiState.value.assuranceRates.first.first { it.rate == .8f }.discount)
     }
 }

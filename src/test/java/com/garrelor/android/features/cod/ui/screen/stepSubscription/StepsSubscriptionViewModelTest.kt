@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.garrelor.android.features.cod.ui.errors.GenericUiError
 import com.garrelor.android.features.cod.ui.screen.model.CodOrderFlowUiModel
 import com.garrelor.android.features.cod.ui.screen.stepSubscription.model.StepsUi
 import com.pelriria.android.app.Application
@@ -66,5 +67,16 @@ class StepsSubscriptionViewModelTest {
         val titles = composeNodes(screen).filter { it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("step_subscription_title_") == true }
         assertEquals(vm.uiState.value.steps.size, titles.size)
         titles.forEach { assertTrue(it.config.getOrNull(SemanticsProperties.TestTag), it.size.width > 0) }
+    }
+
+    @Test
+    fun withoutAProfileTheStepsStopLoadingAndShowTheError() {
+        AppBackend.up(RuntimeEnvironment.getApplication())
+        // No one is signed in, so the user's profile cannot be read.
+        val order = CodOrderFlowUiModel(null, "Peugeot", "e-208", "399 EUR", null, "cod-208", "p1")
+        val vm = GlobalContext.get().get<StepsSubscriptionViewModel> { parametersOf(false, order) }
+        settle { vm.uiState.value.error != null }
+        assertEquals(GenericUiError.NetworkError, vm.uiState.value.error)
+        assertEquals(false to false, vm.uiState.value.displayShimmer to vm.uiState.value.displayLoading)
     }
 }
