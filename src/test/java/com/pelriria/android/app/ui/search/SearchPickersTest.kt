@@ -2,6 +2,9 @@ package com.pelriria.android.app.ui.search
 
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
@@ -109,6 +112,29 @@ class SearchPickersTest {
         assertTrue(pickFirst<Spot>(spots)?.name != null)
         assertTrue(pickFirst<Parcelable>(Robolectric.buildActivity(com.garrelor.android.core.ui.search.CountryPickerActivity::class.java).setup().get()) != null)
         assertTrue(pickFirst<CarIdentity>(Robolectric.buildActivity(CarModelPickerActivity::class.java).setup().get())?.make != null)
+        stopKoin()
+    }
+
+    /** The place picker's locate button asks for the location; once it is allowed, the place found here is handed back. */
+    @Test
+    @Config(application = Application::class)
+    @ConscryptMode(ConscryptMode.Mode.OFF)
+    fun placePickerFindsTheNearbyPlaceOnceLocationIsAllowed() {
+        AppBackend.up(app)
+        val manager = app.getSystemService(LocationManager::class.java)
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 48.8566; longitude = 2.3522; time = System.currentTimeMillis() })
+        val spots = Robolectric.buildActivity(SpotPickerActivity::class.java).setup().get()
+        spots.findViewById<View>(R.id.button_geoloc).performClick()
+        assertFalse(spots.isFinishing)
+        // The person allows the system's prompt, which answers the request it was asked with.
+        val asked = shadowOf(spots).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        spots.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
+        assertTrue(settle { spots.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(spots).resultCode)
+        assertTrue(shadowOf(spots).resultIntent.getParcelableExtra<Spot>("result")?.name != null)
         stopKoin()
     }
 }
