@@ -10,6 +10,7 @@ import com.pelriria.android.app.ui.navigation.directions.HomeDirections
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -56,5 +57,25 @@ class CmcWebViewActivityTest {
         assertTrue(settle { availability.value != null })
         assertTrue(availability.value!!.available)
         assertFalse(availability.value!!.subscribed)
+    }
+
+    /** A link to another of the portal's pages loads once, in the portal; a link to another site opens in the browser. */
+    @Suppress("DEPRECATION")
+    @Test
+    fun portalLinksStayInThePortalOrOpenTheBrowser() {
+        val url = "https://${ServerConfig.getHostName()}/smart/#/stations"
+        val activity = Robolectric.buildActivity(CmcWebViewActivity::class.java, HomeDirections.CmcWebView(url, "Charge", true, true).requireIntent()).setup().get()
+        val web = activity.findViewById<WebView>(com.garrelor.android.core.ui.R.id.webView)
+        val client = shadowOf(web).webViewClient
+
+        val page = "https://${ServerConfig.getHostName()}/smart/#/contracts"
+        assertTrue(client.shouldOverrideUrlLoading(web, page))
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        assertNull(shadowOf(activity).nextStartedActivity)
+
+        val elsewhere = "https://maps.example/?back=${ServerConfig.getHostName()}"
+        assertTrue(client.shouldOverrideUrlLoading(web, elsewhere))
+        assertEquals(page, shadowOf(web).lastLoadedUrl)
+        assertEquals(elsewhere, shadowOf(activity).nextStartedActivity.dataString)
     }
 }
