@@ -96,6 +96,38 @@ class VuboxCommandsTest {
     }
 
     @Test
+    fun aConnectionAskedWhileScanningIsRefusedAndTheFirstStillTimesOut() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT)
+        shadowOf((app.getSystemService(Context.BLUETOOTH_SERVICE) as BluetoothManager).adapter).setEnabled(true)
+        val manager = BluetoothMgr.getInstance()
+        manager.init(app)
+        try {
+            ShadowLooper.idleMainLooper()
+            fun connect(failures: MutableList<VlgErrorsEnum>) =
+                manager.performConnection("VBX-1", "c2VjcmV0", "user-token", System.currentTimeMillis() / 1000 + 3600, 2000,
+                    object : BluetoothMgr.BluetoothConnectionCallback {
+                        override fun connectionSuccess() = throw AssertionError("no box is in range")
+                        override fun connectionFailure(error: VlgErrorsEnum) { failures += error }
+                    })
+            val first = ArrayList<VlgErrorsEnum>()
+            connect(first)
+            ShadowLooper.idleMainLooper()
+            assertEquals(BluetoothMgr.BluetoothStatus.SCANNING, manager.currentStatus)
+
+            // A second request while the first scans is refused at once; the first keeps its callback and timeout.
+            val second = ArrayList<VlgErrorsEnum>()
+            connect(second)
+            assertEquals(listOf(VlgErrorsEnum.CODE_9999), second)
+            assertTrue(first.isEmpty())
+            ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+            assertEquals(listOf(VlgErrorsEnum.CODE_9999), first)
+            assertEquals(BluetoothMgr.BluetoothStatus.DISCONNECTED, manager.currentStatus)
+        } finally {
+            manager.destroy()
+        }
+    }
+
+    @Test
     fun oneRequestAtATimeAndFramesCrossAs20BytePackets() {
         val box = readyBox()
         val unlock = Answers()
