@@ -64,6 +64,23 @@ class PushNotificationServiceTest {
     }
 
     @Test
+    fun eachNotificationOpensWithItsOwnPush() {
+        fun push(messageId: String, refill: String) = RemoteMessage(Bundle().apply {
+            putString("google.message_id", messageId)
+            putString("id", refill)
+            putString("gcm.n.e", "1")
+            putString("gcm.n.title", "Refill")
+        })
+        val service = Robolectric.buildService(PushNotificationService::class.java).get()
+        service.onMessageReceived(push("m-1", "refill-1"))
+        service.onMessageReceived(push("m-2", "refill-2"))
+
+        // The older notification still opens with its own push's data.
+        val shown = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications
+        assertEquals(listOf("refill-1", "refill-2"), shown.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("id") }.sorted())
+    }
+
+    @Test
     fun registerDeviceSendsThePushTokenOfTheSignedInUser() {
         AppBackend.up(app)
         val token = signIn(app)
