@@ -199,10 +199,10 @@ internal fun TakePictureScreen(
     ) { uri: Uri? ->
         uri?.let {
             val inputStream = context.contentResolver.openInputStream(uri)
-            // The size check reads the stream until its end or until the limit is passed. If the
-            // stream cannot be opened, maxSize is null and the file is accepted without a size
-            // check.
-            val maxSize = inputStream?.let { stream ->
+            // The size check reads the stream until its end or until the limit is passed, then
+            // closes it. If the stream cannot be opened, maxSize is null and the file is accepted
+            // without a size check.
+            val maxSize = inputStream?.use { stream ->
                 val buffer = ByteArray(8192)
                 var total = 0L
                 while (total <= MAX_FILE_SIZE) {
