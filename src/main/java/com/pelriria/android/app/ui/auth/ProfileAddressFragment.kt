@@ -96,6 +96,13 @@ class ProfileAddressFragment : AddressFragment() {
 
     private var addressDisposable: Disposable? = null
     private val geoService: GeoService by inject()
+
+    override fun onDestroyView() {
+        addressDisposable?.dispose()
+        addressDisposable = null
+        super.onDestroyView()
+    }
+
     private fun onAddressResponse(fragment: ProfileAddressFragment, response: ReverseGeocodeResponse) {
         // An invalid address leaves the fields untouched and shows the same toast as a failed
         // request.
