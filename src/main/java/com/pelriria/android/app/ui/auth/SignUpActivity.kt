@@ -420,7 +420,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), FormView, OtpListener {
         }
         eventData.putString("email", user.email)
         eventData.putString("user_id", uniqueId)
-        runIfNull(Unit) {
+        uniqueId.runIfNull {
             eventData.putString("email", emailInput.text.toString())
             eventData.putString("action_type", "on_error")
         }
