@@ -191,7 +191,7 @@ class WebFragment : Fragment() {
 
             // Documents are shown through the online viewer
             if (smartUrl.contains("createpdf") || smartUrl.contains(".pdf") || smartUrl.contains("/api/print")) {
-                smartUrl = onlineViewerUrl + smartUrl
+                smartUrl = onlineViewerUrl + URLEncoder.encode(smartUrl, "UTF-8")
             }
 
             // The cache is cleared only on this direct-load path.

@@ -115,7 +115,7 @@ class WebDialogFragment : DialogFragment() {
             // being loaded directly.
             url = when {
                 url.contains("createpdf") || url.contains(".pdf") || url.contains("/api/print") ->
-                    "https://docs.google.com/viewer?embedded=true&url=$url"
+                    "https://docs.google.com/viewer?embedded=true&url=${URLEncoder.encode(url, "UTF-8")}"
                 else ->
                     url
             }

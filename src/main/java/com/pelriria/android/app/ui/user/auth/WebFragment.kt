@@ -132,7 +132,7 @@ class WebFragment : Fragment() {
                     || url.contains(".pdf")
                     || url.contains("/api/print")
                 ) {
-                    "https://docs.google.com/viewer?embedded=true&url=$url"
+                    "https://docs.google.com/viewer?embedded=true&url=${URLEncoder.encode(url, "UTF-8")}"
                 } else {
                     url
                 }
