@@ -126,9 +126,9 @@ class LogInActivity : AccountAuthenticatorActivity(), OtpListener {
         if (savedInstanceState == null) {
             val navHostFragment = NavHostFragment.create(getNavigationId(), args)
             supportFragmentManager.beginTransaction()
-                .f(com.garrelor.app.R.id.fragmentContainer, navHostFragment)
+                .add(com.garrelor.app.R.id.fragmentContainer, navHostFragment)
                 .setPrimaryNavigationFragment(navHostFragment)
-                .q()
+                .commit()
         }
     }
 
