@@ -100,7 +100,9 @@ class ResetPasswordFragment: Fragment(R.layout.fragment_reset_password), FormVie
 
     private fun bindListeners(binding: FragmentResetPasswordBinding) {
         binding.inputEmail.setOnNext {
-            sendResetRequest()
+            if (binding.buttonSend.isEnabled) {
+                sendResetRequest()
+            }
         }
         binding.buttonSend.setOnClickListener {
             sendResetRequest()

@@ -98,7 +98,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password), FormVi
     }
 
     private fun bindListeners(binding: FragmentResetPasswordBinding) {
-        binding.inputEmail.setOnNext { sendPasswordReset() }
+        binding.inputEmail.setOnNext { if (binding.buttonValidate.isEnabled) sendPasswordReset() }
         binding.buttonValidate.setOnClickListener { sendPasswordReset() }
         binding.homeLayout.setOnFloatingBackButtonListener {
             it.findNavController().navigateUp()
