@@ -261,7 +261,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
     }
 
     private fun catchSignUpResponse(signUpResponse: SignUpResult?) {
-        if (signUpResponse != null) {
+        if (signUpResponse != null && supportFragmentManager.findFragmentByTag("OtpFragment") == null) {
             showOtpFragment(signUpResponse.token)
             // Dismissing runs progressCallback.onDismiss; with no result text set, that opens the
             // validation prompt over the OTP fragment.

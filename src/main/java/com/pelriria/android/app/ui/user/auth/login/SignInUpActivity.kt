@@ -163,7 +163,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
     }
 
     private fun catchSignUpResponse(signUpResult: SignUpResult?) {
-        if (signUpResult != null) {
+        if (signUpResult != null && supportFragmentManager.findFragmentByTag("OtpFragment") == null) {
             showOtpFragment(signUpResult.token)
             AbsDialog.dismissDialog(progressCallback)
         }
