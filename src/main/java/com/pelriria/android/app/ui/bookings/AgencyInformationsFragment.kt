@@ -13,6 +13,7 @@ import androidx.core.text.HtmlCompat
 import com.garrelor.designsystem.view.utils.ViewUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.pelriria.android.app.R
@@ -37,6 +38,8 @@ class AgencyInformationsFragment : BookingsFragment() {
     private var appointmentType: Int? = null
 
     private var googleMap: GoogleMap? = null
+
+    private var mapView: MapView? = null
 
     private var reservation: Reservation? = null
 
@@ -65,6 +68,23 @@ class AgencyInformationsFragment : BookingsFragment() {
         super.onDetach()
     }
 
+    override fun onResume() {
+        super.onResume()
+        mapView?.onResume()
+    }
+
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
+        googleMap = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -79,10 +99,10 @@ class AgencyInformationsFragment : BookingsFragment() {
     }
 
     fun showAddress() {
-        val street = appointment?.address?.street
-        val zip = appointment?.address?.postalCode
-        val country = appointment?.address?.country
-        val city = appointment?.address?.city
+        val street = appointment?.address?.street.orEmpty()
+        val zip = appointment?.address?.postalCode.orEmpty()
+        val country = appointment?.address?.country.orEmpty()
+        val city = appointment?.address?.city.orEmpty()
 
         val address = street + System.getProperty("line.separator") + "$zip $city" + System.getProperty("line.separator") + country
 
@@ -110,6 +130,7 @@ class AgencyInformationsFragment : BookingsFragment() {
             // MapView needs onCreate before getMapAsync. Null is passed, so no saved map state is
             // restored.
             map.onCreate(null)
+            mapView = map
             map.getMapAsync { map ->
                 googleMap = map
                 map.uiSettings.isMapToolbarEnabled = false
@@ -149,9 +170,9 @@ class AgencyInformationsFragment : BookingsFragment() {
 
     fun bindNavigateClick() {
         binding.mapButton.setOnClickListener {
-            val lat = appointment?.address?.latitude
-            val lon = appointment?.address?.longitude
-            val appointmentName = appointment?.name
+            val lat = appointment?.address?.latitude ?: return@setOnClickListener
+            val lon = appointment?.address?.longitude ?: return@setOnClickListener
+            val appointmentName = appointment?.name?.let { Uri.encode(it) }.orEmpty()
             // Builds a geo query with a label in parentheses, e.g. lat 48.85, lon 2.35 and name
             // "Agency" give "geo:0,0?q=48.85,2.35(Agency)".
             val locationUri = Uri.parse(
