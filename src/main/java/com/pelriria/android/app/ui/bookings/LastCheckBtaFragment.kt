@@ -353,13 +353,14 @@ class LastCheckBtaFragment : BookingsFragment() {
                         // This box locks over bluetooth: the checklist is replaced by a single lock button
                         if (booking.car?.getCarBox()?.name == "psa-mph-v3") {
                             connectedKeysText?.show()
+                            showConnectedState()
                             listOf(pocketText, forgetText, keyText, doorsText, switch1, switch2, switch3, switch4)
                                     .forEach { it?.gone() }
+                            listOf(switch1, switch2, switch3, switch4).forEach { it?.isChecked = true }
                             giveKeysButton?.let {
                                 it.setText(R.string.unicorn_carsharing_ride_button_lock)
                                 it.setOnClickListener { lockVehicle(booking) }
                             }
-                            showConnectedState()
                         }
                     }
                     false -> {}
