@@ -517,6 +517,7 @@ class LastCheckFragment : BookingsFragment() {
             view.cancelAnimation()
             view.loop(false)
             view.setAnimation("lottie/key_in_" + (if (isMibCarBox()) "mib" else "invers") + ".json")
+            view.removeAllAnimatorListeners()
             view.addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationRepeat(pAnimator: Animator) {}
                 override fun onAnimationStart(pAnimator: Animator) {}
