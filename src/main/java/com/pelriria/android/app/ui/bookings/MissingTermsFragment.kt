@@ -253,7 +253,7 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
             }
 
             // Without a remote id, no request is sent.
-            fragment.reservation.remoteId ?: return
+            fragment.reservation.remoteId ?: run { fragment.validateButton?.enable(); return }
             // Only Rent and Parking are sent. Any other reservation type sends nothing.
             when (fragment.reservation) {
                 is Rent -> {
@@ -268,7 +268,7 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
                                 fragment.reservation.remoteId!!,
                                 it.toRemoteModel()
                         ).enqueue(callback as Callback<RemoteRent>)
-                    }
+                    } ?: fragment.validateButton?.enable()
                 }
                 is Parking -> {
                     // Same as the rent branch: the stored parking row with the terms replaced, or
@@ -282,8 +282,9 @@ class MissingTermsFragment : BookingsFragment(), MissingTerms.Listener {
                                 fragment.reservation.remoteId!!,
                                 it.toRemoteModel()
                         ).enqueue(callback as Callback<RemoteParking>)
-                    }
+                    } ?: fragment.validateButton?.enable()
                 }
+                else -> fragment.validateButton?.enable()
             }
         }
     }
