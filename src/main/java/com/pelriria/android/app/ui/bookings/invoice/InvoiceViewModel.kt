@@ -107,7 +107,8 @@ class InvoiceViewModel(
                             invoicesLiveData.value = invoices
                         } else {
                             updatedList.addAll(invoices)
-                            invoicesLiveData.value = updatedList
+                            invoicesLiveData.value =
+                                updatedList.associateBy { invoice -> invoice.remoteId }.values.toList()
                         }
                     }
                 )
