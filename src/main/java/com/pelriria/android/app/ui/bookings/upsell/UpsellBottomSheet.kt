@@ -454,6 +454,7 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
             }
             Remote.rent().putRent(updatedRent!!.remoteId,updatedRent!!.toRemoteModel()).enqueue(object: Callback<com.pelriria.android.core.data.source.remote.model.Rent> {
                 override fun onResponse(call: Call<com.pelriria.android.core.data.source.remote.model.Rent>, response: Response<com.pelriria.android.core.data.source.remote.model.Rent>) {
+                    if (!isAdded) return
                     if (response.isSuccessful && response.body() != null) {
                         updatedRent = response.body()?.toDataModel()
                         // Elvis binds tighter than ">", so this reads as (compareTo ?: 0) > 0. A
