@@ -109,7 +109,9 @@ class UpsellRentFragment : DialogFragment() {
             }
             // When the fragment opens with this option's code, its sheet opens at once. The
             // default code in newInstance matches no option, so nothing opens automatically.
-            if (arguments?.get("code") == "rent.option.equipment.gps") {
+            if (arguments?.get("code") == "rent.option.equipment.gps" &&
+                parentFragmentManager.findFragmentByTag("UPSELL_GPS") == null
+            ) {
                 gpsLayout?.callOnClick()
             }
         }
@@ -124,7 +126,9 @@ class UpsellRentFragment : DialogFragment() {
             babySeatLayout?.setOnClickListener {
                 openBabySeatUpsell(this, it)
             }
-            if (arguments?.get("code") == "rent.option.equipment.baby-seat") {
+            if (arguments?.get("code") == "rent.option.equipment.baby-seat" &&
+                parentFragmentManager.findFragmentByTag("UPSELL_BABYSEAT") == null
+            ) {
                 babySeatLayout?.callOnClick()
             }
         }
@@ -139,7 +143,9 @@ class UpsellRentFragment : DialogFragment() {
             mileageLayout?.setOnClickListener {
                 openMileageUpsell(this, it)
             }
-            if (arguments?.get("code") == "rent.option.mileage") {
+            if (arguments?.get("code") == "rent.option.mileage" &&
+                parentFragmentManager.findFragmentByTag("UPSELL_MILEAGE") == null
+            ) {
                 mileageLayout?.callOnClick()
             }
         }
