@@ -34,7 +34,7 @@ class AdvertisingInfoDialog: DialogFragment() {
             listener: AdvMapItemManager.MapItemClickListener
             ) {
             // The item and listener are plain fields, not arguments, so a recreated instance has
-            // both null. bindItem then shows no content and only the close button works.
+            // both null. Such an instance dismisses itself in onViewCreated.
             val dialog = AdvertisingInfoDialog()
             dialog.mapItem = item
             dialog.clickListener = listener
@@ -140,6 +140,11 @@ class AdvertisingInfoDialog: DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+
+        if (savedInstanceState != null && (mapItem == null || clickListener == null)) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         // Insets are set up before binding, and the close listener is set in bindItem.
         applyInsets(binding)
