@@ -22,6 +22,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.annotation.IdRes
 import androidx.annotation.NavigationRes
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.core.view.ViewCompat
 import androidx.core.view.doOnLayout
@@ -1111,7 +1112,12 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
     override fun onStart() {
         super.onStart()
-        registerReceiver(pushReceiver, IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION"))
+        ContextCompat.registerReceiver(
+            this,
+            pushReceiver,
+            IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
+        )
     }
 
     override fun onStop() {

@@ -10,6 +10,7 @@ import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.os.bundleOf
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.setFragmentResult
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.home.favorites.FavoriteServiceView
@@ -1633,7 +1634,7 @@ class CarsharingFragment :
     private fun openMapApp(latLng: LatLng, label: String) {
         val intent = Intent("android.intent.action.VIEW")
         // For example, 48.85, 2.35 and label "Car" give "geo:48.85,2.35?q=Car".
-        intent.data = Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude + "?q=" + label)
+        intent.data = Uri.parse("geo:" + latLng.latitude + "," + latLng.longitude + "?q=" + Uri.encode(label))
         // Starts nothing when no installed app handles the geo URI, which avoids
         // ActivityNotFoundException.
         if (intent.resolveActivity(requireContext().packageManager) != null) {
@@ -2079,7 +2080,10 @@ class CarsharingFragment :
     }
 
     override fun onDestroy() {
-        // Drops the dialog's completion listener before the fragment goes away.
+        // Drops the dialog's completion listener and any pending retry before the fragment goes
+        // away.
+        retryRunnable?.let { handler.removeCallbacks(it) }
+        retryRunnable = null
         progressDialog.clearCompleteListener()
         super.onDestroy()
     }
@@ -2160,9 +2164,11 @@ class CarsharingFragment :
         super.onStart()
         // Registered in onStart and unregistered in onStop; the two must stay paired, since
         // unregistering a receiver that is not registered throws.
-        requireActivity().registerReceiver(
+        ContextCompat.registerReceiver(
+            requireActivity(),
             pushReceiver,
-            IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION")
+            IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
         // No fetch while LOGGED_IN; every other status reloads on each start.
         if (status.value != LOGGED_IN) {
@@ -2373,7 +2379,7 @@ class CarsharingFragment :
         // The start-of-ride dialog (state check, damage photos, checklist) until the ride has shown it.
         if (carsharing.ride?.isStartInformationShown != true && !CarsharingStartedDialogFragment.isShowing(parentFragmentManager)) {
             CarsharingStartedDialogFragment.show(parentFragmentManager, carsharing) {
-                carsharing.ride = CarsharingRide(remoteId = null).apply { isStartInformationShown = true }
+                carsharing.ride = (carsharing.ride ?: CarsharingRide(remoteId = null)).apply { isStartInformationShown = true }
             }
         }
     }

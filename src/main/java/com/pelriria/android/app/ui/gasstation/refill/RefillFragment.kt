@@ -10,6 +10,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -117,9 +118,11 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Pushes are received only between onStart and onStop. Updates arriving while stopped are
         // not seen until a later refresh.
-        requireActivity().registerReceiver(
+        ContextCompat.registerReceiver(
+            requireActivity(),
             pushReceiver,
-            IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION")
+            IntentFilter("PELRIRIA_BROADCAST_NOTIFICATION"),
+            ContextCompat.RECEIVER_NOT_EXPORTED
         )
     }
 

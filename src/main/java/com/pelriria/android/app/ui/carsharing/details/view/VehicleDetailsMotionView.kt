@@ -693,7 +693,7 @@ class VehicleDetailsMotionView : FrameLayout {
     internal fun openMap(lng: LatLng, name: String?) {
         val intent = Intent(Intent.ACTION_VIEW)
         // A null name is inserted as the text "null".
-        intent.data = Uri.parse("geo:${lng.latitude},${lng.longitude}?q=$name")
+        intent.data = Uri.parse("geo:${lng.latitude},${lng.longitude}?q=${Uri.encode(name)}")
         // When no app handles the geo URI, nothing happens, which avoids
         // ActivityNotFoundException.
         if (intent.resolveActivity(context.packageManager) != null) {
