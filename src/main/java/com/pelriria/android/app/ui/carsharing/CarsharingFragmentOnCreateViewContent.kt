@@ -53,10 +53,10 @@ private fun CarsharingFragmentOnCreateViewContent.composeBottomSheetContent() {
      */
     fragment.bottomSheetState =
         rememberBottomSheetScaffoldState(
-            bottomSheetState = BottomSheetState(
+            bottomSheetState = remember { BottomSheetState(
                 initialValue = if ((fragment.getDetailsItem() != null && !detailsEnabled) || fragment.expandedSheetItem() != null || fragment.hasDetailsVisible()) BottomSheetValue.Expanded else BottomSheetValue.Collapsed,
                 confirmStateChange = { if (it == BottomSheetValue.Collapsed) !fragment.detailsVisible else true },
-            ),
+            ) },
         )
 
     BottomSheetScaffold(
