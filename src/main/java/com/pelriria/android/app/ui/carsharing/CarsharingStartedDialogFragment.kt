@@ -59,9 +59,9 @@ class CarsharingStartedDialogFragment : DialogFragment()
                     // 14.
                     Period.between(localDate1, localDate2).toTotalMonths().toInt()
                 } else {
-                    // Counts calendar months from the stored date to now, adding one once today's
-                    // day of month reaches the stored one. For example, Jan 10 to Jul 20 gives 6 +
-                    // 1 = 7.
+                    // Counts calendar months from the stored date to now, removing one while today's
+                    // day of month is before the stored one. For example, Jan 20 to Jul 10 gives 6 -
+                    // 1 = 5.
                     val calendar1 = Calendar.getInstance()
                     calendar1.time = Date()
                     val calendar2 = Calendar.getInstance()
@@ -71,9 +71,9 @@ class CarsharingStartedDialogFragment : DialogFragment()
                     // gets difference between months
                     var month1 =
                         calendar1[Calendar.MONTH] - calendar2[Calendar.MONTH] + (year1 - year2) * 12
-                    // once the day of month is reached, adds one month
-                    if (calendar1[Calendar.DAY_OF_MONTH] >= calendar2[Calendar.DAY_OF_MONTH]) {
-                        month1++
+                    // until the day of month is reached, removes one month
+                    if (calendar1[Calendar.DAY_OF_MONTH] < calendar2[Calendar.DAY_OF_MONTH]) {
+                        month1--
                     }
                     month1
                 }
