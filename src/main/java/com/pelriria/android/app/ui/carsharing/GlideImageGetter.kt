@@ -94,7 +94,7 @@ class GlideImageGetter(
             if (this.drawable != null) {
                 val drawableIntrinsicWidth = (this.drawable!!.intrinsicWidth * density).toInt()
                 val drawableIntrinsicHeight = (this.drawable!!.intrinsicHeight * density).toInt()
-                val textViewWidth = textViewRef.get()!!.measuredWidth
+                val textViewWidth = textViewRef.get()?.measuredWidth ?: return
                 // Example: density 2 and a 300x200 image give 600x400. In a 500 px wide view the
                 // bounds become 500 by 400 * 500 / 600 = 333, using integer division.
                 if (drawableIntrinsicWidth > textViewWidth || scaleToWidth) {
@@ -146,7 +146,8 @@ class GlideImageGetter(
         }
 
         override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-            applyDrawable(BitmapDrawable(textViewRef.get()!!.resources, resource))
+            val textView = textViewRef.get() ?: return
+            applyDrawable(BitmapDrawable(textView.resources, resource))
         }
 
         override fun onLoadCleared(placeHolderDrawable: Drawable?) {
