@@ -626,7 +626,7 @@ fun CarsharingDetailsFABs(
             )
 
             // Filter Fab
-            AnimatedVisibility(visible = item == null && !showFilter) {
+            AnimatedVisibility(visible = item == null && showFilter) {
                 filterButton(
                     enabled = !showCall,
                     showIcon = true,
