@@ -129,7 +129,7 @@ fun PriceDetailScreen(
             )
 
             // Running counter shared by all rows, used to build unique test ids
-            var index by remember { mutableStateOf(0) }
+            var index = 0
 
             // Categories are shown in the map's iteration order, each followed by a small gap.
             priceGrid.forEach { (category, item) ->
