@@ -182,10 +182,8 @@ class PriceFragment : DialogFragment() {
             val cpp: CarsharingPricePackage? = prices.packages.find { it.name == PER_MINUTE }
             var price: Price? = null
 
-            // The let yields the result of the inner mileage let, which is null when
-            // prices.mileage is null. So the value handed to runIfNull is null both without a
-            // per-minute package and without package mileage, and the fallback can overwrite the
-            // per-minute title and price.
+            // The let ends with Unit, so the value handed to runIfNull is null only without a
+            // per-minute package.
             cpp?.let {
                 mileageDesc = getString(R.string.unicorn_carsharing_pricing_details_screen_price_per_min)
                 price = it.price
@@ -197,8 +195,9 @@ class PriceFragment : DialogFragment() {
                         mileageDesc = "$mileageDesc\n($includedMileageText)"
                     }
                 }
+                Unit
             }.runIfNull {
-                // Without a per-minute package (or without its mileage), fall back on the package price
+                // Without a per-minute package, fall back on the package price
                 prices.name?.let { mileageDesc = it }
 
                 prices.packages.find { it.name == PACKAGE_PRICE }?.let {
@@ -206,8 +205,7 @@ class PriceFragment : DialogFragment() {
                 }
             }
 
-            // The "min" unit follows only whether a per-minute package exists, even when the
-            // fallback replaced the price and title.
+            // The "min" unit follows only whether a per-minute package exists.
             packagePricingList.add(
                 PricingItem(
                     price,
