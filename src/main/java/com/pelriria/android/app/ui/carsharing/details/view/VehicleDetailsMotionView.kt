@@ -239,7 +239,7 @@ class VehicleDetailsMotionView : FrameLayout {
                     ViewCompat.getPaddingStart(btnSecondary) - iconWidth - textToIconMargin - ViewCompat.getPaddingEnd(btnSecondary)) / 2).toInt()
             }
             wrapIcon.setBounds(centeringMargin, 0, centeringMargin + iconWidth, wrapIcon.intrinsicHeight)
-            TextViewCompat.setCompoundDrawablesRelativeWithIntrinsicBounds(btnSecondary, wrapIcon, null, null, null)
+            TextViewCompat.setCompoundDrawablesRelative(btnSecondary, wrapIcon, null, null, null)
         }
     }
 
@@ -468,6 +468,7 @@ class VehicleDetailsMotionView : FrameLayout {
             Status.DRIVER_CHECK_INCOMPLETE -> {
                 pbInit.setGone()
                 clearSecondaryIcon()
+                enableView(btnPrimary)
                 btnPrimary.setText(R.string.unicorn_carsharing_flow_toFinish)
                 actionLayout = R.layout.carsharing_vehicle_details_acions_status_initialized
             }
