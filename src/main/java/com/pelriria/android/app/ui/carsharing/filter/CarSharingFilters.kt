@@ -34,9 +34,9 @@ class CarSharingFilters : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs each time the view is created, so a later Close calls restoreSavedFilters against
-        // the state from when this view opened.
-        viewModel.saveFilters()
+        // Runs only when the dialog is first created, so a later Close calls restoreSavedFilters
+        // against the state from when this dialog opened.
+        if (savedInstanceState == null) viewModel.saveFilters()
     }
 
     override fun getTheme(): Int = R.style.CarsharingFullScreenDialog
