@@ -263,7 +263,7 @@ class CarsharingMapFragment : TCMapFragment(),
     }
 
     fun clearBusinessZones() {
-        businessAreaManager?.showRewardMarkers()
+        businessAreaManager?.clearZones()
     }
 
     fun moveCameraToBusinessZone(carPos: LatLng) {
@@ -843,8 +843,18 @@ class CarsharingMapFragment : TCMapFragment(),
         AdvertisingInfoDialog.show(childFragmentManager, item, this)
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (rideMapItemManager?.state == RideMapItemManager.RideState.PARKED ||
+                rideMapItemManager?.state == RideMapItemManager.RideState.IN_CAR
+        ) {
+            startInfoWindowUpdateTimer()
+        }
+    }
+
     override fun onStop() {
         super.onStop()
+        stopInfoWindowUpdateTimer()
     }
 
     override fun onCitySelected(city: City) {
@@ -986,7 +996,7 @@ class CarsharingMapFragment : TCMapFragment(),
         // If either end is unknown, or the ends are more than 30 km apart, nothing is requested
         // and the callback never runs.
         if (from != null && to != null && SphericalUtil.computeDistanceBetween(from, to) <= 30_000.0) {
-            requestDirections(TravelMode.WALKING, from, to, callback)
+            requestDirections(TravelMode.WALKING, from, to, callback, showOnMap)
         }
     }
 
@@ -1049,7 +1059,8 @@ class CarsharingMapFragment : TCMapFragment(),
             mode: TravelMode,
             from: LatLng,
             to: LatLng,
-            callback: ((DirectionsRoute) -> Unit)?
+            callback: ((DirectionsRoute) -> Unit)?,
+            showOnMap: Boolean = true
     ) {
         // No directions service is queried here. The route is estimated from the straight-line
         // distance, stretched by 1.2 for driving and by 1.1 for every other mode.
@@ -1068,10 +1079,12 @@ class CarsharingMapFragment : TCMapFragment(),
             else -> dist
         }
 
-        // The previous route is cleared first, so a new request replaces the drawn one rather than
-        // adding to it.
-        clearRideRoute()
-        showRouteBetween(from, to)
+        // When shown on the map, the previous route is cleared first, so a new request replaces
+        // the drawn one rather than adding to it.
+        if (showOnMap) {
+            clearRideRoute()
+            showRouteBetween(from, to)
+        }
         val bounds = LatLngBounds.builder().include(from).include(to).build()
         // The callback gets a two-point route whose bounds are just the two endpoints. Distance
         // and duration are truncated to whole meters and whole seconds.
