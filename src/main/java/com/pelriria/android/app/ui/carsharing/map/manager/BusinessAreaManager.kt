@@ -94,13 +94,21 @@ class BusinessAreaManager(
                 tooltipMarker?.alpha = animation.getAnimatedValue() as Float
             }
             addListener(object : AnimatorListenerAdapter() {
+                private var canceled = false
+
                 override fun onAnimationStart(animation: Animator) {
+                    canceled = false
                     setAnimating(true)
+                }
+
+                override fun onAnimationCancel(animation: Animator) {
+                    canceled = true
                 }
 
                 // Chains the fade-in into the delayed fade-out. One click therefore gives fade in,
                 // pause, fade out.
                 override fun onAnimationEnd(animation: Animator) {
+                    if (canceled) return
                     tooltipMarker?.setVisible(true)
                     hideAnimator.start()
                 }
@@ -290,6 +298,7 @@ class BusinessAreaManager(
         animating = false
         hideAnimator.cancel()
         showAnimator.cancel()
+        if (delegate?.shouldShowTooltip() == false) return
 
         c?.let {
             classifyArea(c)?.let { type ->
