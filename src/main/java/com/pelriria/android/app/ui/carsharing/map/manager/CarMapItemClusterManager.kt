@@ -88,13 +88,12 @@ internal class CarMapItemClusterManager(
             // callback and refreshClusters.
             toRemove.forEach { removeCarItem(it) }
 
-            // Redrawn items stay on the map with only their itemsById entry replaced, unless they
-            // are now outside the map view.
+            // Redrawn items replace their previous instance on the map, unless they are now
+            // outside the map view.
             toRedraw.forEach { car ->
+                itemsById[car.id]?.let { removeCarItem(it) }
                 if (isItemValid(car)) {
-                    itemsById[car.id] = car
-                } else {
-                    removeCarItem(car)
+                    addCarItem(car)
                 }
             }
 
@@ -187,9 +186,9 @@ internal class CarMapItemClusterManager(
             }
         }.toList()
 
-        val toChange = this.filter { old ->
-            other.firstOrNull { it.id == old.id }?.let {
-                val distance = SphericalUtil.computeDistanceBetween(old.position, it.position)
+        val toChange = other.filter { new ->
+            this.firstOrNull { it.id == new.id }?.let {
+                val distance = SphericalUtil.computeDistanceBetween(it.position, new.position)
 
                 // Values strictly between 0 and 20.0 only, so no item is both removed and redrawn,
                 // and one at exactly 0 falls in neither list and stays untouched.
@@ -199,7 +198,7 @@ internal class CarMapItemClusterManager(
 
         // Matching is by id only; each filter scans the other sequence once per element.
         val toAdd = other.filter { new ->
-            this.none { it.id == new.id }
+            this.none { it.id == new.id } || toRemove.any { it.id == new.id }
         }.toList()
 
         return RemoveAddRedrawItem(toRemove, toAdd, toChange)
