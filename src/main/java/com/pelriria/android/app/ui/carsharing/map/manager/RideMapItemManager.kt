@@ -64,7 +64,8 @@ class RideMapItemManager(
             // Google Maps draws an info window as a snapshot, so showInfoWindow is called again to
             // refresh it. That happens only when the window is hidden, its title changed, or the
             // adapter reports a route-type change.
-            if (infoWindowsEnabled && (!it.second.isInfoWindowShown || hasChanged || infoWindow.setRouteType(type))) {
+            val routeTypeChanged = infoWindow.setRouteType(type)
+            if (infoWindowsEnabled && (!it.second.isInfoWindowShown || hasChanged || routeTypeChanged)) {
                 it.second.showInfoWindow()
             }
 
@@ -287,7 +288,8 @@ class RideMapItemManager(
 
     fun showCarInfoWindowAt(seconds: Int) {
         carSelection?.second?.let {
-            if (infoWindowsEnabled && (!it.isInfoWindowShown || infoWindow.updateDuration(seconds))) {
+            val durationChanged = infoWindow.updateDuration(seconds)
+            if (infoWindowsEnabled && (!it.isInfoWindowShown || durationChanged)) {
                 it.showInfoWindow()
             }
         }
