@@ -1,6 +1,7 @@
 package com.pelriria.android.app.ui.carsharing.map.renderer
 
 import android.content.Context
+import java.util.concurrent.CancellationException
 import com.garrelor.android.features.carsharing.data.CarsharingPrefs
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.BitmapDescriptor
@@ -27,7 +28,7 @@ class CarMarkerRenderer(
      */
     private fun getDescriptorForRange(item: CarsharingMapItem): BitmapDescriptor? {
         val range = item.data.range
-        var descriptor = iconCache.get(range)
+        var descriptor = iconCache.get(range ?: "range")
         if (descriptor == null) {
             descriptor = item.createIcon(context)
             iconCache.put(range ?: "range", descriptor)
@@ -62,7 +63,7 @@ class CarMarkerRenderer(
         if (cachedDescriptor != null) {
             return cachedDescriptor
         }
-        // Any exception from the fetch is absorbed so the marker still gets an icon.
+        // Any exception from the fetch other than cancellation is absorbed so the marker still gets an icon.
         var descriptor: BitmapDescriptor? = try {
             val icon = fetchMarkerIcon(context, vehicleIconUrl)
             if (icon != null) {
@@ -71,6 +72,8 @@ class CarMarkerRenderer(
             } else {
                 null
             }
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             null
         }
