@@ -73,7 +73,7 @@ class CarsharingForegroundService : Service(), RetrofitDataSource {
         val key = intent?.extras?.getString(EXTRA_KEY)
         if (id != null && key != null) {
           // The progress notification appears only when both extras are present; otherwise the
-          // service is not made foreground and nothing stops it here.
+          // service is not made foreground and is stopped at once.
           startForeground(
             FOREGROUND_NOTIFICATION_ID,
             createForegroundNotification()
@@ -92,8 +92,11 @@ class CarsharingForegroundService : Service(), RetrofitDataSource {
             stopForeground(true)
             stopSelf()
           }
+        } else {
+          stopSelf(startId)
         }
       }
+      else -> stopSelf(startId)
     }
 
     return super.onStartCommand(intent, flags, startId)
