@@ -24,6 +24,7 @@ class AdvertisingViewModel(
         // current POIs as they are.
         when {
             clear -> {
+                searchJob?.cancel()
                 clearPOIs()
             }
             viewport != null -> {
