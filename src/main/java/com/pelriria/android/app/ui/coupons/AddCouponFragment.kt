@@ -27,10 +27,12 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
 
     private val viewModel: CouponsViewModel by sharedViewModel()
     private lateinit var mValidator: Validator
+    private var buttonLabel: String? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupViews()
+        buttonLabel = binding.buttonAdd.text?.toString()
         initObservers()
         // Bound to viewLifecycleOwner, so the callback is removed with the view; being enabled
         // from the start, it handles every back press while the view exists.
@@ -123,8 +125,8 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
     protected fun FragmentCouponsAddBinding.showLoadingState() {
         errorMessage.gone()
         buttonAdd.run {
-            // The label is cleared while loading; showReadyState restores it from the string
-            // resource.
+            // The label is cleared while loading; showReadyState restores the label set up in
+            // setupViews.
             text = ""
             disable()
         }
@@ -136,7 +138,7 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
 
     protected fun FragmentCouponsAddBinding.showReadyState() {
         buttonAdd.run {
-            text = getString(R.string.unicorn_promocode_button)
+            text = buttonLabel ?: getString(R.string.unicorn_promocode_button)
             enable()
         }
         progress.run {
