@@ -43,7 +43,8 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	
 	init {
 		lifecycleScope.launchWhenCreated {
-			fetchCoupons()
+			// In add-only mode no list is shown, so nothing is fetched and no loader is left up.
+			if (arguments?.getBoolean("addOnly") != true) fetchCoupons()
 		}
 	}
 	
@@ -134,7 +135,9 @@ class SelectCouponsFragment : Fragment(R.layout.fragment_coupon_select) {
 	}
 	
 	private fun observeFailure(failure: Failure?) {
-		// Failures are not handled on this screen
+		// Failures only hide the progress indicator on this screen
+		if (failure == null) return
+		progressDialog.hideProgressThen { }
 	}
 	
 	override fun onAttach(context: Context) {
