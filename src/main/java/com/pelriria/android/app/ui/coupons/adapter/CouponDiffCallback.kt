@@ -22,7 +22,7 @@ class CouponDiffCallback constructor(
     }
 
     /**
-     * Only these six fields count; a change in any other Coupon field leaves the row as drawn.
+     * Only these nine fields count; a change in any other Coupon field leaves the row as drawn.
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
         val oldCoupon = mOldCouponList[oldItemPosition]
@@ -32,6 +32,9 @@ class CouponDiffCallback constructor(
                 oldCoupon.description == newCoupon.description &&
                 oldCoupon.validityFrom == newCoupon.validityFrom &&
                 oldCoupon.validityTo == newCoupon.validityTo &&
-                oldCoupon.quota == newCoupon.quota
+                oldCoupon.quota == newCoupon.quota &&
+                oldCoupon.fixed == newCoupon.fixed &&
+                oldCoupon.percentage == newCoupon.percentage &&
+                oldCoupon.credit == newCoupon.credit
     }
 }
