@@ -50,7 +50,7 @@ open class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        items[holder.adapterPosition]
+        items[position]
                 .also {
                     val isNew = isNew(it)
                     holder.bind(it, isNew)
@@ -235,10 +235,6 @@ open class CouponsAdapter(val onSelect: (Coupon) -> Unit) :
                 descriptionView.gone()
             }
 
-            // This runs after codeView and descriptionView have read description. The Coupon is
-            // changed in place, so any later bind or onSelect receiver of the same object sees the
-            // discount text in description.
-            coupon.description = discountView.text?.toString()
             bindStatus(coupon)
             if(creditTotalView != null){
                 // The total line shows only for non-credit coupons that can be used more than
