@@ -31,17 +31,18 @@ class FortuneWheelActivity : DialogActivity() {
                 handleAvailability(it)
             }
             userLocationViewModel.fetchLastLocation { location ->
-                location?.let {
+                if (location != null) {
                     // For "a+b" or "a b" this passes "a" and "b" as the first two ModelHolder
                     // values, with an empty third.
-                    fortuneWheelViewModel.checkWheelOfFortune(it, ModelHolder(
+                    fortuneWheelViewModel.checkWheelOfFortune(location, ModelHolder(
                         modelId.split(separator)[0],
                         modelId.split(separator)[1],
                         ""
                     ))
+                } else {
+                    Toast.makeText(this@FortuneWheelActivity, "No location", Toast.LENGTH_LONG).show()
+                    handleAvailability(null)
                 }
-            }.runIfNull {
-                Toast.makeText(this, "No location", Toast.LENGTH_LONG).show()
             }
         }.runIfNull {
             // After recreation the fragment manager restores the wheel, so it is added only on
