@@ -23,6 +23,7 @@ class GasStationViewModel(
 ) : ViewModel() {
 
     private var searchJob: Job? = null
+    private var pumpJob: Job? = null
     private val stationsData = MutableLiveData<List<GasStation>>()
     private val pumpsData = MutableLiveData<List<BemoPump>>()
     private var selectedStation: GasStation? = null
@@ -43,7 +44,7 @@ class GasStationViewModel(
     }
 
     fun loadPumps(productId: String) {
-        pumpUC.launchExecute(
+        pumpJob = pumpUC.launchExecute(
             GetBemoPumpsUseCase.Params(productId),
             viewModelScope
         ) {
@@ -118,6 +119,7 @@ class GasStationViewModel(
         // Changing station drops the fuel and pump choice and the old station's pumps, so nothing
         // from the previous station stays selected.
         setSelection(null, null)
+        pumpJob?.cancel()
         getPumpsData().value = null
         // Becomes null when the id is not in the current results or no search has returned yet.
         selectedStation = getStationsData().value?.firstOrNull { s: GasStation -> s.id == stationId }
