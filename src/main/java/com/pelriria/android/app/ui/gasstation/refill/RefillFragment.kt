@@ -77,6 +77,8 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerMultiplePermissionsLauncher { }
 
+    private val settingsResultLauncher: ActivityResultLauncher<Intent> = registerStartActivityForResult { _, _ -> }
+
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -89,7 +91,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
     override val locationPermissionLauncher get() = permissionLauncher
 
     override val settingsLauncher: ActivityResultLauncher<Intent>
-        get() = registerStartActivityForResult { _, _ -> }
+        get() = settingsResultLauncher
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -460,7 +462,7 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
         }
         InfoDialogFragment.showGenericError(
             requireContext(),
-            childFragmentManager
+            parentFragmentManager
         )
     }
 
