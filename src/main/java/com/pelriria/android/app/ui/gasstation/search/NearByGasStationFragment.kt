@@ -58,11 +58,11 @@ class NearByGasStationFragment
     private val navArgs by navArgs<NearByGasStationFragmentArgs>()
     private val binding by viewBinding(FragmentNearbyGasstationBinding::bind)
     private val gasStationViewModel: GasStationViewModel by sharedViewModel()
-    override val checkBox by lazy { binding.checkFavService }
+    override val checkBox get() = binding.checkFavService
     override val locationPermissionLauncher get() = permissionLauncher
 
-    override val settingsLauncher: ActivityResultLauncher<Intent>
-        get() = registerStartActivityForResult { _, _ ->
+    override val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerStartActivityForResult { _, _ ->
             // Check again for permissions approval.
             handlePermissionsResult(
                 requestCode = 25,
@@ -82,8 +82,8 @@ class NearByGasStationFragment
         address: String,
     ) {
         // Builds a geo URI centred on the station with a search query. For example, 48.85, 2.35
-        // gives "geo:48.85,2.35?q=Total, <name>".
-        val gmmIntentUri = Uri.parse("geo:${latLng.latitude},${latLng.longitude}?q=$address")
+        // gives "geo:48.85,2.35?q=" followed by the encoded "Total, <name>".
+        val gmmIntentUri = Uri.parse("geo:${latLng.latitude},${latLng.longitude}?q=${Uri.encode(address)}")
         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
 
         // Attempt to start an activity that can handle the Intent

@@ -47,8 +47,8 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
             // No-op
         }
 
-    override val settingsLauncher: ActivityResultLauncher<Intent>
-        get() = registerStartActivityForResult { _, _ ->
+    override val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerStartActivityForResult { _, _ ->
             // No-op
         }
 
