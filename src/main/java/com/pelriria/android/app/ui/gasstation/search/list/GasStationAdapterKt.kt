@@ -18,12 +18,15 @@ fun ItemGasstationBinding.initGasStation(
         item: UIGasStation,
         onClick: ((UIGasStation) -> Unit)? = null,
 ) {
-    // No logo load is started when url is null.
+    // No logo load is started when url is null; any previous logo is cleared instead.
     item.url?.let { url ->
         Glide.with(logoImage.context)
                 .load(url)
                 .apply(RequestOptions.circleCropTransform())
                 .into(logoImage)
+    } ?: run {
+        Glide.with(logoImage.context).clear(logoImage)
+        logoImage.setImageDrawable(null)
     }
     nameText.text = item.name
 
