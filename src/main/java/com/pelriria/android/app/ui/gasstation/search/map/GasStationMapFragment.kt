@@ -126,7 +126,7 @@ class GasStationMapFragment : TCMapFragment(),
     }
 
     private fun openMapsNavigation(destination: LatLng, label: String) {
-        val uriString = "geo:${destination.latitude},${destination.longitude}?q=$label"
+        val uriString = "geo:${destination.latitude},${destination.longitude}?q=${Uri.encode(label)}"
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(uriString))
         // Without a matching handler, startActivity would throw ActivityNotFoundException, so
         // nothing opens instead.
