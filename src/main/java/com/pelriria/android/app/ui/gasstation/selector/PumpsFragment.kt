@@ -213,6 +213,7 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
         if (pumps.isNotEmpty()) {
             binding.pumpTitle.show()
             binding.pumpPicker.show()
+            binding.pumpPicker.displayedValues = null
             binding.pumpPicker.maxValue = pumps.size
 
             val values = mutableListOf(
