@@ -165,9 +165,9 @@ public class RefillFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getOpenByHome() {
-      // Unlike getArguments(), this unboxes the raw map value and throws NullPointerException if
-      // the flag was never set.
-      return (boolean) arguments.get("openByHome");
+      // Without setOpenByHome this returns the same false default that getArguments uses.
+      Object openByHome = arguments.get("openByHome");
+      return openByHome != null && (boolean) openByHome;
     }
 
     @Override

@@ -88,9 +88,10 @@ public class PumpsFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public boolean getOpenByHome() {
-            // The false default lives only in getArguments. Without setOpenByHome this unboxes
-            // null and throws, and equals, hashCode and toString do the same.
-            return (boolean)this.arguments.get("openByHome");
+            // Without setOpenByHome this returns the same false default that getArguments uses,
+            // and equals, hashCode and toString see that value too.
+            Object openByHome = this.arguments.get("openByHome");
+            return openByHome != null && (boolean) openByHome;
         }
 
         @Override
