@@ -185,10 +185,10 @@ class HomeReservationsFragment :
 	}
 
 	private fun onRentEndConfirmed(rent: Reservation, dialog: DialogInterface, id: Int) {
-		// The lookup uses the activity's fragment manager, not childFragmentManager.
-		val fragment = activity?.supportFragmentManager?.findFragmentByTag("ActionsFragment")
+		// The lookup uses childFragmentManager, where the actions sheet is added.
+		val fragment = childFragmentManager.findFragmentByTag("ActionsFragment")
 		if (fragment != null) {
-			activity?.supportFragmentManager?.beginTransaction()?.remove(fragment)?.commit()
+			childFragmentManager.beginTransaction().remove(fragment).commit()
 		}
 		Analytics.track(BookingCompletedEvent())
 		OldAnalytics.trackEvent(
@@ -474,7 +474,7 @@ class HomeReservationsFragment :
 		// The current view is reused and rebound unless it is a RentView, RideView or ParkingView
 		// whose booking type differs from the new reservation.
 		if ((reservationView is RentView && reservation !is Rent) || (reservationView is RideView && reservation !is Ride) || (reservationView is ParkingView && reservation !is Parking)) {
-			(reservationView as? ViewGroup)?.removeAllViews()
+			listContainer?.removeView(reservationView)
 			reservationView = null
 		}
 		if (reservationView == null) {
