@@ -51,7 +51,7 @@ class InternalMarginItemDecoration(
                     outRect.bottom = spacing / 2
                 }
             }
-        } else if (!isFirstItem && !isLastItem) {
+        } else if (!isFirstItem) {
             if (isHorizontal) {
                 outRect.left = spacing
             } else {
