@@ -249,7 +249,7 @@ class QrCodeActivity : AppCompatActivity() {
         // After 3 s the title and guide are reset and j() is called.
         Handler().postDelayed({
             binding.cameraTitle.setText(R.string.unicorn_scanning_qr_code_title)
-            binding.barcodeView.resume()
+            if (!isFinishing && !isDestroyed) binding.barcodeView.resume()
             binding.photoGuideSquare.setImageResource(R.drawable.photo_guide_square)
         }, 3000)
     }
