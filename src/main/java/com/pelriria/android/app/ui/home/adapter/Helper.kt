@@ -85,7 +85,7 @@ fun getReturnDateText(pReservation: Reservation, context: Context): String {
     // 1, so the text shows 2. Any time less than 24 hours in the past also gives 0.
     val dayEndBooking = (endDate / 1000 / 60 / 60 / 24).toInt()
     // Past end dates on an earlier calendar day leave the text empty.
-    if (dayEndBooking >= 0) {
+    if (endDate >= 0) {
         val dayBook = dayEndBooking + 1
         returnDate = getFormattedString(R.string.booking_rent_inProgress_returnDate_title, dayBook, context)
     }
