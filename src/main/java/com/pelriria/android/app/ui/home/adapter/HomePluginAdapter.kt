@@ -117,14 +117,16 @@ class HomePluginAdapter(
 
         fun bind(position: Int, homePlugin: HomePlugin) {
             rootView.contentDescription = homePlugin.name
-            // The space is shown only for the second plugin. It is only ever set to visible here,
-            // so a recycled holder keeps its previous state.
+            // The space is shown only for the second plugin. It is set on every bind,
+            // so a recycled holder does not keep its previous state.
             if(position == if (hasHeader) {
                     2
                 } else {
                     1
                 }) {
                 spaceView.visibility = View.VISIBLE
+            } else {
+                spaceView.visibility = View.GONE
             }
 
             rootView.setSafeOnClickListener {
