@@ -315,7 +315,7 @@ open class HomeReservationAdapter(
         // gives -1 and the assignment throws IndexOutOfBoundsException.
         val position = upcomingReservations.indexOfFirst { it.remoteId == reservation.remoteId }
         upcomingReservations[position] = reservation
-        notifyItemChanged(position + 1)
+        notifyItemChanged(position + trips.size + 1)
         return position
     }
 
