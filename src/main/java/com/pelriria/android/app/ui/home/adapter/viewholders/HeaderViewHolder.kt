@@ -7,6 +7,8 @@ class HeaderViewHolder(view: View) : BookingParentViewHolder(view) {
 
     fun showWhen(visible: Boolean) {
         if (visible) {
+            itemView.visibility = View.VISIBLE
+        } else {
             itemView.setGone()
         }
     }
