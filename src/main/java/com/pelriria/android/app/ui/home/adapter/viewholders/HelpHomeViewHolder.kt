@@ -90,6 +90,7 @@ class HelpHomeViewHolder(
                 booking.from?.spot?.latitude!!,
                 booking.from?.spot?.longitude!!
             )
+            this.clear()
             this.addMarker(
                 MarkerOptions()
                     .position(toPosition)

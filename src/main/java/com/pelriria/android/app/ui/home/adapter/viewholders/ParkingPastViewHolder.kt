@@ -67,6 +67,7 @@ class ParkingPastViewHolder(
             parking.from?.spot?.latitude ?: 0.0,
             parking.from?.spot?.longitude ?: 0.0
         )
+        map1.clear()
         map1.addMarker(
             MarkerOptions()
                 .position(toPosition)
