@@ -71,8 +71,8 @@ class SplashActivity :
             }
         }
 
-    override val settingsLauncher: ActivityResultLauncher<Intent>
-        get() = registerStartActivityLauncher { _, _ -> }
+    override val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerStartActivityLauncher { _, _ -> }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
