@@ -43,6 +43,9 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
         }
 
         class EntryItemVH(view: View) : MenuItemVH<MenuUIModel.EntryModel>(view) {
+            private var badge: BadgeDrawable? = null
+            private var badgeListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+
             @SuppressLint("UnsafeOptInUsageError")
             override fun bind(item: MenuUIModel.EntryModel) {
                 // Entries with a null id update nothing, so a reused holder keeps what it showed
@@ -57,6 +60,10 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
                         setText(item.item.title)
 
                         // A null withBadge counts as false.
+                        badgeListener?.let { view.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+                        badgeListener = null
+                        badge?.let { BadgeUtils.detachBadgeDrawable(it, view) }
+                        badge = null
                         if (item.item.withBadge == true) {
                             val vto = view.viewTreeObserver
                             // The badge waits for the first layout pass, when the view has its
@@ -70,10 +77,12 @@ class MainMenuAdapter : RecyclerView.Adapter<MainMenuAdapter.MenuItemVH<out Menu
                                             setHorizontalOffset(-6.dpToPxInt())
                                         }.also {
                                             BadgeUtils.attachBadgeDrawable(it, view)
+                                            badge = it
                                         }
                                         view.viewTreeObserver.removeOnGlobalLayoutListener(this)
+                                        badgeListener = null
                                     }
-                                }
+                                }.also { badgeListener = it }
                             )
                         }
 
