@@ -225,10 +225,10 @@ class NotificationHelper(private val context: Context) {
             builder.setContentText(textHtml)
             builder.setStyle(bigTextStyle)
         }
-        // With no notificationId, the charge notification id is used, so such a refill
-        // notification and a charge notification replace each other.
+        // With no notificationId, the refill notification id is used, so such a refill
+        // notification replaces the previous one.
         notificationManager.notify(
-            notificationId ?: chargeNotificationId,
+            notificationId ?: refillNotificationId,
             builder.build()
         )
     }
