@@ -38,8 +38,8 @@ class OnBoardingFragment : Fragment(R.layout.fragment_on_boarding) {
             }
         }
 
-        binding.image.pivotX = 0.5f
-        binding.image.pivotY = 0.5f
+        binding.image.pivotX = binding.image.width / 2f
+        binding.image.pivotY = binding.image.height / 2f
         binding.image.scaleX = scale
         binding.image.scaleY = scale
     }
