@@ -232,16 +232,21 @@ public class ParkOptionActivity extends AbsSearchDetailActivity<Reservation> imp
                 // The whole options list is sent back with one entry changed. Only the first
                 // option whose code matches moves by plus or minus one.
                 ArrayList<Option> newOptions = new ArrayList<>(((Parking) ParkOptionActivity.this.getItem()).getOptions());
+                Option changedOption = null;
 
                 for (Option opt : newOptions) {
                     if (opt.getCode().equals(option.getCode())) {
                         opt.setQuantity(opt.getQuantity() + (doPlus ? 1 : -1));
+                        changedOption = opt;
                         break;
                     }
                 }
 
                 final com.pelriria.android.core.data.api.remote.model.Parking parking = new com.pelriria.android.core.data.api.remote.model.Parking();
                 parking.setOptions(ParkingOptionMapperKt.toRemoteModel(newOptions));
+                // The item's own option keeps its quantity until the server confirms the change.
+                if (changedOption != null)
+                    changedOption.setQuantity(changedOption.getQuantity() - (doPlus ? 1 : -1));
                 parking.setKey(ParkOptionActivity.this.getItem().getKey());
                 parking.setRemoteId(ParkOptionActivity.this.getItem().getRemoteId());
                 parking.setTaxes(null);

@@ -182,6 +182,9 @@ class ParkOptionActivity : AbsSearchDetailActivity<Reservation>(), ModalFragment
 
                     val parkingToDar = ParkingRemote()
                     parkingToDar.setOptions(referenceListOfOptions.toRemoteModel())
+                    // The reservation's own option keeps its quantity until the server confirms the change.
+                    referenceListOfOptions.firstOrNull { it.code == option.code }
+                        ?.let { it.quantity = it.quantity!! - (if (increment) 1 else -1) }
                     parkingToDar.key = activity.reservation.key
                     parkingToDar.remoteId = activity.reservation.remoteId!!
                     parkingToDar.taxes = ArrayList()
