@@ -127,7 +127,7 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
 
                 // The coupon row collapses back to the "add" label only when the code was cleared
                 // and no discount remains. A discount of 0.50 has intValue 0, so it takes this
-                // branch for an empty code and the error branch for a non-empty one.
+                // branch for an empty code.
                 if (discountCode.isEmpty() && ((Parking)getRental()).getDetail().getDiscount().getAmount().intValue() == 0) {
                     mAddPromoCodeLabel.setVisibility(View.VISIBLE);
                     mCouponErrorText.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
                     mPromoCode.setVisibility(View.GONE);
                     mApplyPromoCodeLabel.setVisibility(View.GONE);
                 }
-                else if (((Parking)getRental()).getDetail().getDiscount().getAmount().intValue() > 0) {
+                else if (response.body() != null && ((Parking)getRental()).getDetail().getDiscount().getAmount().doubleValue() > 0) {
                     mPromoCode.setHideValidState(false);
                     mPromoCode.setValidity(Input.Validity.VALID);
                     mPromoCode.refreshDrawableState();
@@ -351,9 +351,9 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
 
             setAmountText(Price.Companion.print(parking.getDetail().getGrandTotal()));
             setSecondaryAmountText("");
-            // intValue truncates, so an on-site total below one unit, such as 0.99, does not
-            // trigger the partial-payment hint or the label change.
-            if (parking.getDetail().getTotalOnSite().getAmount().intValue() > 0) {
+            // Any positive on-site total, even one below one unit such as 0.99, triggers the
+            // partial-payment hint and the label change.
+            if (parking.getDetail().getTotalOnSite().getAmount().doubleValue() > 0) {
                 setHintText(String.format(getText(R.string.search_park_partialPaiement_message_xml).toString(), Price.Companion.print(parking.getDetail().getTotalOnline()), Price.Companion.print(parking.getDetail().getTotalOnSite())));
                 setActionButtonText(
                         String.format(
