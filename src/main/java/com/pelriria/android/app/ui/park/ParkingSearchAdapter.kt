@@ -8,7 +8,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.search.SearchAdapter
 import com.pelriria.android.core.data.model.Reservation
 
-public class ParkingSearchAdapter(
+internal class ParkingSearchAdapter(
         pContext: Context,
         val orientation: Int,
         val displayMetrics: DisplayMetrics,
