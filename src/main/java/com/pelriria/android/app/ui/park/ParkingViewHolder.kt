@@ -66,7 +66,7 @@ internal class ParkingViewHolder(
                 itemView.findViewById<TextView>(R.id.ratingTotal).visibility = View.GONE
             } else if (ObjectUtils.getOrNull { reservation.from?.rating?.score } != null) {
                 itemView.findViewById<RatingBar>(R.id.ratingBar).rating = reservation.from!!.rating!!.score!!.toFloat()
-                itemView.findViewById<TextView>(R.id.ratingTotal).text = reservation.from?.rating?.total.toString()
+                itemView.findViewById<TextView>(R.id.ratingTotal).text = reservation.from?.rating?.total?.toString() ?: ""
                 itemView.findViewById<RatingBar>(R.id.ratingBar).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.ratingTotal).visibility = View.VISIBLE
             } else {
@@ -101,16 +101,18 @@ internal class ParkingViewHolder(
                             .load(R.mipmap.ic_logo_borderless)
                             .into(itemView.findViewById<ImageView>(R.id.insuranceLogo))
                 }
+            } else {
+                itemView.findViewById<LinearLayout>(R.id.insurance).visibility = View.GONE
             }
             // Price
             itemView.findViewById<TextView>(R.id.totalPrice).text = itemView.context.getString(R.string.search_travel_detail_freeLabel_title)
             
         }
         if (reservation is Parking) {
+            // Holders are recycled, so chips from the previous binding are cleared before new
+            // ones are added.
+            itemView.findViewById<FlexboxLayout>(R.id.equipments).removeAllViews()
             if (reservation.from?.equipments != null) {
-                // Holders are recycled, so chips from the previous binding are cleared before new
-                // ones are added.
-                itemView.findViewById<FlexboxLayout>(R.id.equipments).removeAllViews()
                 var i: Int = 0
                 for (equipment: Equipment in reservation.from!!.equipments) {
                     val tv = TextView(itemView.context)

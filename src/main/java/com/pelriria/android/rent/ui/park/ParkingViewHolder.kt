@@ -80,7 +80,7 @@ class ParkingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 getRatingBar(ratingBarLazy).rating =
                     reservation.from!!.rating!!.score!!.toFloat()
                 getRatingTotal(ratingTotalLazy).text =
-                    "" + (reservation.from?.rating?.total)
+                    "" + (reservation.from?.rating?.total ?: "")
                 getRatingBar(ratingBarLazy).visibility = View.VISIBLE
                 getRatingTotal(ratingTotalLazy).visibility = View.VISIBLE
             } else {
@@ -117,6 +117,8 @@ class ParkingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                         .load(R.mipmap.ic_logo_borderless)
                         .into(getInsuranceLogo(insuranceLogoLazy))
                 }
+            } else {
+                getInsurance(insuranceLazy).visibility = View.GONE
             }
 
             // For reservations that are not Parking, the price field shows a label string instead
@@ -124,9 +126,9 @@ class ParkingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             getTotalPrice(totalPriceLazy).text =
                 itemView.context.getString(R.string.search_travel_detail_freeLabel_title)
         }
+        // Tags from a previously bound reservation are removed before new ones are added.
+        getEquipments(equipmentsLazy).removeAllViews()
         if (reservation is Parking && reservation.from?.equipments != null) {
-            // Tags from a previously bound reservation are removed before new ones are added.
-            getEquipments(equipmentsLazy).removeAllViews()
             var i = 0
             for (equipment in reservation.from!!.equipments) {
                 val text = TextView(itemView.context)
