@@ -65,12 +65,13 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
     }
 
     /**
-     * The list is rebuilt from the reservation's own options, not from the view model's current
-     * list. Every entry whose code matches is replaced by a copy of the given option, and all
-     * others are kept as in the reservation.
+     * The list is rebuilt in the order of the reservation's own options. Every entry whose code
+     * matches is replaced by a copy of the given option, and all others keep their current value
+     * from the view model, or the reservation's when the view model has none.
      */
     private fun updateOption(option: Option) {
         val carsharing = reservation as Carsharing
+        val current = viewModel.carsharingOptions.value.orEmpty()
         val items = emptyList<RentOption>().toMutableList()
         carsharing.options.forEach {
             if (it.code == option.code) {
@@ -96,7 +97,7 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
                     )
                 )
             } else {
-                items.add(it)
+                items.add(current.firstOrNull { c -> c.code == it.code } ?: it)
             }
         }
         viewModel.setCarsharingOptions(items)
