@@ -16,7 +16,7 @@ suspend fun PayViewModel.creditCardValidation(
         .toDataModel()
         .toRoomEntity
         .let { creditCardEntity ->
-            if (!retry) paymentRepository.retryPayment(reservation, creditCardEntity)
+            if (retry) paymentRepository.retryPayment(reservation, creditCardEntity)
             else paymentRepository.pay(reservation, creditCardEntity)
         }
     catchPayResponse(reservation, card, res!!, retry)
