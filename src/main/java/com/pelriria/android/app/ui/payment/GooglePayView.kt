@@ -69,9 +69,9 @@ internal interface GooglePayView {
     }
 
     private fun resetPaymentState(visible: Boolean) {
-        // The readiness result only sets progress visibility; the button is re-enabled and the
+        // The readiness result sets Google Pay button visibility; the button is re-enabled and the
         // flow ended whether or not the user can pay.
-        setProgressVisible(visible)
+        setGooglePayVisible(visible)
         binding.googlePayButton.root.isClickable = true
         onPaymentFlowEnded()
     }
