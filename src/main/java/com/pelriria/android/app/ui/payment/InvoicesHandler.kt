@@ -16,16 +16,16 @@ class InvoicesHandler(
         invoices
             .firstOrNull()
             ?.let { firstInvoice ->
-                val reservationId = firstInvoice.modelHolder?.reservationId ?: return@let
+                val reservationId = firstInvoice.modelHolder?.reservationId ?: return@let null
                 // Lowercased so "PARK" and "park" map to the same service type.
-                val rn = firstInvoice.modelHolder?.name?.lowercase() ?: return@let
+                val rn = firstInvoice.modelHolder?.name?.lowercase() ?: return@let null
                 val serviceType = when (rn) {
                     "park" -> ServiceType.PARK
                     "rent" -> ServiceType.RENT
                     "carsharing" -> ServiceType.CS
                     "refill" -> ServiceType.REFILL
                     // Unknown service types are skipped
-                    else -> return@let
+                    else -> return@let null
                 }
                 // Loads the reservation so the unpaid state can carry it with the invoice.
                 model.reservationUseCase
@@ -50,7 +50,8 @@ class InvoicesHandler(
                     }
             }
             .runIfNull {
-                // Runs when the list is empty, giving the unpaid state with no reservation.
+                // Runs when the list is empty or the first invoice can't be looked up, giving the
+                // unpaid state with no reservation.
                 model.payLiveData.value = PayState.HasUnpaidInvoice()
             }
     }
