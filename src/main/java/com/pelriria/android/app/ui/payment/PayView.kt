@@ -137,14 +137,14 @@ interface PayView : Terms.Listener {
         }
 
         if (withErrors) {
-            // Row errors rely on index i of `terms` being the child index in termsContainer; each
-            // child at that index is cast to Terms, so the container must hold only Terms rows in
-            // list order.
-            for (i in terms.indices) {
-                val term = terms[i]
+            // Row errors are matched by term code against the Terms rows in termsContainer, since
+            // bindTerms may leave some terms without a row.
+            for (term in terms) {
                 if (term.required && !term.checked) {
-                    (termsContainer.getChildAt(i) as Terms)
-                        .setError(root.context.getString(R.string.msg_field_required))
+                    termsContainer.children
+                        .mapNotNull { it as? Terms }
+                        .firstOrNull { it.terms.code == term.code }
+                        ?.setError(root.context.getString(R.string.msg_field_required))
                 }
             }
         }
@@ -733,7 +733,9 @@ interface PayView : Terms.Listener {
         anim.addListener(object : Animator.AnimatorListener {
             override fun onAnimationCancel(animator: Animator) {}
 
-            override fun onAnimationEnd(animator: Animator) {}
+            override fun onAnimationEnd(animator: Animator) {
+                after()
+            }
 
             override fun onAnimationRepeat(animator: Animator) {
                 after()
