@@ -313,7 +313,7 @@ class PayViewModel(
         retryCount = 0
         cardValidationJob?.cancel()
         cardValidationJob = viewModelScope.launch {
-            creditCardValidation(!depositMode, reservation, card)
+            creditCardValidation(depositMode, reservation, card)
         }
     }
 
