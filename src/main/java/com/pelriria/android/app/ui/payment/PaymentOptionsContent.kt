@@ -117,11 +117,11 @@ fun renderPaymentOptionsContent(
                         .height(50.dp),
                     topText = "",
                     bottomText = "",
-                    icon = { _ ->
+                    icon = { isSelected ->
                         PaymentOptionsCreditCardRow(
                             index,
                             creditCard
-                        ).showCreditCardRow(false)
+                        ).showCreditCardRow(isSelected)
                     },
                     selected =
                     creditCard.remoteId == selectedCreditCard.value?.remoteId,
@@ -240,10 +240,10 @@ fun renderPaymentOptionsContent(
                                 .height(50.dp),
                             topText = "",
                             bottomText = "",
-                            icon = { _ ->
+                            icon = { isSelected ->
                                 PaymentCouponRow(
                                     coupon
-                                ).drawCouponRow(false)
+                                ).drawCouponRow(isSelected)
                             },
                             selected =
                             coupon.code == selectedCoupon.value?.code,
@@ -295,10 +295,10 @@ fun renderPaymentOptionsContent(
                                     .height(50.dp),
                                 topText = "",
                                 bottomText = "",
-                                icon = { _ ->
+                                icon = { isSelected ->
                                     PaymentCreditsRow(
                                         coupon
-                                    ).drawCreditsRow(false)
+                                    ).drawCreditsRow(isSelected)
                                 },
                                 selected =
                                 coupon.code == selectedCoupon.value?.code,
