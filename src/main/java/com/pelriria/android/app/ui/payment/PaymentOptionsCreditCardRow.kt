@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Text
@@ -28,7 +28,7 @@ internal class PaymentOptionsCreditCardRow(
         Row(
             modifier = Modifier
                 .withId("creditCard${index}")
-                .size(30.dp)
+                .heightIn(min = 30.dp)
                 .padding(horizontal = MaterialTheme.spacing.medium),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
