@@ -138,12 +138,13 @@ class PaymentOptionsFragment : DialogFragment() {
                             AppPreferencesV2.create(context).lastUsedCardRemoteId =
                                 (viewModel.selectedCardFlow.value as CreditCard?)?.remoteId
 
-                            if (reservation != null) {
+                            val carsharing = reservation as? Carsharing
+                            if (carsharing != null) {
                                 // With no coupon selected, the code falls back to "" and the
                                 // amount to null. discountType is null here, unlike the promo-code
                                 // path.
                                 viewModel.applyCarsharingDiscountCode(
-                                    reservation as Carsharing,
+                                    carsharing,
                                     (viewModel.selectedCouponFlow.value as Coupon?)?.code
                                         ?: "", discountType = null, amount =
                                     (viewModel.selectedCouponFlow.value as Coupon?)?.credit
