@@ -268,7 +268,7 @@ class PaymentRepository(
         } else {
             params.method!!.brandCode = "card"
 
-            params.method!!.params!!.encryptedCard = "{\"aliasNumber\": \"${card.aliasNumber}\",\"aliasCvv\": \"${card.aliasCvv}\",\"holderName\": \"${card.holderName}\",\"expiryMonth\": \"${card.expiryMonth}\",\"expiryYear\": \"${card.expiryYear}\",\"brandCode\": \"${card.brandCode}\",\"number\": \"${card.number}\"}"
+            params.method!!.params!!.encryptedCard = "{\"aliasNumber\": \"${card.aliasNumber}\",\"aliasCvv\": \"${card.aliasCvv}\",\"holderName\": ${JSONObject.quote("${card.holderName}")},\"expiryMonth\": \"${card.expiryMonth}\",\"expiryYear\": \"${card.expiryYear}\",\"brandCode\": \"${card.brandCode}\",\"number\": \"${card.number}\"}"
         }
 
         return params
