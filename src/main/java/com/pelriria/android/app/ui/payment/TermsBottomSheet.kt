@@ -55,7 +55,7 @@ fun TermsBottomSheet(
     onTermsChanged: (Terms) -> Unit,
     onProceed: () -> Unit,
 ) {
-    // This scope is needed because state.show() is a suspend call made from a click handler.
+    // This scope is needed because state.hide() is a suspend call made from a click handler.
     // onProceed runs without waiting for it.
     val scope = rememberCoroutineScope()
     val context: Context = LocalContext.current
@@ -150,7 +150,7 @@ fun TermsBottomSheet(
                 modifier = Modifier.fillMaxWidth(),
                 buttonText = stringResource(R.string.unicorn_carsharing_ride_button_reserve),
                 onButtonClicked = {
-                    scope.launch { state.show() }
+                    scope.launch { state.hide() }
                     onProceed()
                 },
                 testTag = "validate",
