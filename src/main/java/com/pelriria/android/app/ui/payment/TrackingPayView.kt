@@ -132,7 +132,7 @@ interface TrackingPayView {
                     val analyticsTrackingName =
                         packTitle?.lowercase(Locale.ROOT)?.replace("\\s+".toRegex(), "-")
                             ?.replace(",", "")
-                    OldAnalytics.trackEvent(
+                    if (analyticsTrackingName != null) OldAnalytics.trackEvent(
                         "${analyticsTrackingName}_pack_subscribed",
                         bundleOf(
                             "price" to Price.print(reservation.detail?.grandTotal),
