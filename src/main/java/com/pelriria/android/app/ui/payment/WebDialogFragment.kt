@@ -124,7 +124,7 @@ class WebDialogFragment : DialogFragment() {
             binding.webView.loadUrl(url)
         } else {
             try {
-                // Null data parses as an empty string, which throws and leaves the page unloaded.
+                // Null data parses as an empty string, which throws and ends the dialog as an error.
                 // Values are form-encoded in key iteration order, e.g. {"a":"x y"} gives "a=x+y".
                 val jsonData = JSONObject(data ?: "")
 
@@ -145,7 +145,9 @@ class WebDialogFragment : DialogFragment() {
                     binding.webView.loadUrl(encodedData)
                 }
             } catch (e: Exception) {
-                // Invalid data: nothing is loaded
+                // Invalid data: nothing is loaded, so the listener is told and the dialog closes
+                securePaymentListener?.onError()
+                dismissAllowingStateLoss()
             }
         }
     }
