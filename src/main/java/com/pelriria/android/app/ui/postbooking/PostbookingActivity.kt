@@ -238,16 +238,18 @@ class PostbookingActivity : AuthenticatedActivity() {
                                         ?: ""))
                                 return
                             }
-                            AbsDialog.dismissDialog(progressCompleteReservationDialog)
                             response.body()?.let { item ->
                                 val rent = item.toDataModel()
                                 rent.toLocalModel().saveCascade()
                                 viewModel.reservation = rent
                             }
-                            trackSuccess("rent")
                             if (response.errorBody() != null) {
                                 progressCompleteReservationDialog.meta = message
+                                trackError("rent")
+                            } else {
+                                trackSuccess("rent")
                             }
+                            AbsDialog.dismissDialog(progressCompleteReservationDialog)
                         }
                     })
                 }
@@ -276,16 +278,18 @@ class PostbookingActivity : AuthenticatedActivity() {
                                         ?: ""))
                                 return
                             }
-                            AbsDialog.dismissDialog(progressCompleteReservationDialog)
                             response.body()?.let { item ->
                                 val ride = item.toDataModel()
                                 ride.toLocalModel().saveCascade()
                                 viewModel.reservation = ride
                             }
-                            trackSuccess("ride")
                             if (response.errorBody() != null) {
                                 progressCompleteReservationDialog.meta = message
+                                trackError("ride")
+                            } else {
+                                trackSuccess("ride")
                             }
+                            AbsDialog.dismissDialog(progressCompleteReservationDialog)
                         }
                     })
                 }
@@ -330,16 +334,18 @@ class PostbookingActivity : AuthenticatedActivity() {
                                                 ?: ""))
                                         return
                                     }
-                                    AbsDialog.dismissDialog(progressCompleteReservationDialog)
                                     response.body()?.let { item ->
                                         val parking = item.toDataModel()
                                         parking.toLocalModel().saveCascade()
                                         viewModel.reservation = parking
                                     }
-                                    trackSuccess("park")
                                     if (response.errorBody() != null) {
                                         progressCompleteReservationDialog.meta = message
+                                        trackError("park")
+                                    } else {
+                                        trackSuccess("park")
                                     }
+                                    AbsDialog.dismissDialog(progressCompleteReservationDialog)
                                 }
                             })
                 }
@@ -768,27 +774,27 @@ class PostbookingActivity : AuthenticatedActivity() {
             Intent(this, MainActivity::class.java).let { mainIntent ->
                 when (viewModel.reservation) {
                     is Parking -> {
-                        intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_PARKING)
-                        intent.putExtra(MainActivity.EXTRA_MODEL_HOLDER, Reservation.makeModelHolder(viewModel.reservation!!))
+                        mainIntent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_PARKING)
+                        mainIntent.putExtra(MainActivity.EXTRA_MODEL_HOLDER, Reservation.makeModelHolder(viewModel.reservation!!))
                     }
                     is Rent -> {
                         val car = (viewModel.reservation as Rent).car
                         if (car != null && car.isFreeFloating) {
-                            intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RENT_CAMEL)
-                            intent
+                            mainIntent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RENT_CAMEL)
+                            mainIntent
                                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         } else {
-                            intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RENT)
-                            intent.putExtra(MainActivity.EXTRA_MODEL_HOLDER, Reservation.makeModelHolder(viewModel.reservation!!))
+                            mainIntent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RENT)
+                            mainIntent.putExtra(MainActivity.EXTRA_MODEL_HOLDER, Reservation.makeModelHolder(viewModel.reservation!!))
                         }
                     }
                     is Ride -> {
-                        intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RIDE)
-                        intent.putExtra(MainActivity.EXTRA_MODEL_HOLDER, Reservation.makeModelHolder(viewModel.reservation!!))
+                        mainIntent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_RIDE)
+                        mainIntent.putExtra(MainActivity.EXTRA_MODEL_HOLDER, Reservation.makeModelHolder(viewModel.reservation!!))
                     }
                     else -> {
-                        intent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_CARSHARING)
+                        mainIntent.putExtra(MainActivity.EXTRA_SELECTION, MainActivity.EXTRA_SELECTION_CARSHARING)
                     }
                 }
 
