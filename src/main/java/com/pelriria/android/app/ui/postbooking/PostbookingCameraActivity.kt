@@ -110,8 +110,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
             val out = FileOutputStream(file.path)
             val bos = ByteArrayOutputStream()
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, bos)
-            out.write(bos.toByteArray())
-            out.close()
+            out.use { it.write(bos.toByteArray()) }
             file
         } catch (e: IOException) {
             Log.error(e)
