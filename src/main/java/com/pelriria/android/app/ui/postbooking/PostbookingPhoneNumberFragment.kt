@@ -231,6 +231,14 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
 
     private lateinit var mValidator: Validator
 
+    private var validityRunnable: Runnable? = null
+
+    override fun onDestroyView() {
+        validityRunnable?.let { handler.removeCallbacks(it) }
+        validityRunnable = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.inputPhoneRegion.setOnShowSelector {
@@ -255,6 +263,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
                         handler.postDelayed(this, 60 * 1000 - System.currentTimeMillis() % (60 * 1000))
                     }
                 }
+                validityRunnable = runnable
                 handler.post(runnable)
             }
         }
