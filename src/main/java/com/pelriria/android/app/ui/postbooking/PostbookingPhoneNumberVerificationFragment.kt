@@ -48,9 +48,10 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
      * exists. The error text is looked up in the activity, not in this fragment's view.
      */
     private val textErrorLazy                = lazy { activity?.findViewById<TextView>(R.id.text_error) }
-    private val codeInputLazy                = lazy { view?.findViewById<PinEntryEditText>(R.id.codeInput) }
-    private val resendLazy                   = lazy { view?.findViewById<TextView>(R.id.resend) }
-    private val validityWarningLazy          = lazy { view?.findViewById<TextView>(R.id.validityWarning) }
+    private var codeInputLazy                = lazy { view?.findViewById<PinEntryEditText>(R.id.codeInput) }
+    private var resendLazy                   = lazy { view?.findViewById<TextView>(R.id.resend) }
+    private var validityWarningLazy          = lazy { view?.findViewById<TextView>(R.id.validityWarning) }
+    private var validityRefresh: Runnable?   = null
 
     override fun onPostBookingReady() {
     }
@@ -150,6 +151,15 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
         super.onDestroy()
     }
 
+    override fun onDestroyView() {
+        validityRefresh?.let { mainHandler.removeCallbacks(it) }
+        validityRefresh = null
+        codeInputLazy = lazy { view?.findViewById<PinEntryEditText>(R.id.codeInput) }
+        resendLazy = lazy { view?.findViewById<TextView>(R.id.resend) }
+        validityWarningLazy = lazy { view?.findViewById<TextView>(R.id.validityWarning) }
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         activity?.let {
@@ -187,7 +197,7 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
             getValidityWarningView()?.show()
             // The first run happens immediately, then each run re-posts itself aligned to the
             // minute boundary: at 45,300 ms past a minute the delay is 60000 - 45300 = 14,700 ms.
-            mainHandler.post(object : Runnable {
+            validityRefresh = object : Runnable {
                 override fun run() {
                     getValidityWarningView()?.let {
                         val reservation = viewModel.reservation as Ride
@@ -198,7 +208,8 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
                     // Refresh at the start of the next minute
                     mainHandler.postDelayed(this, 60000 - (System.currentTimeMillis() % 60000))
                 }
-            })
+            }
+            validityRefresh?.let { mainHandler.post(it) }
         }
     }
 
