@@ -110,6 +110,7 @@ class PostbookingPictureValidationFragment : PostBookingFragment() {
             binding.postbookingNextButton.text = getString(R.string.postbooking_photos_image_error_tryAgain)
             binding.postbookingRedoButton.text = getString(R.string.travel_postbooking_vehicle_identity_button_later)
             binding.postbookingRedoButton.setOnClickListener { onTryAgainClick(it) }
+            binding.postbookingNextButton.setOnClickListener { onContinueClick(it) }
         } else {
             binding.postbookingNextButton.text = getString(R.string.postbooking_photos_readable)
             binding.postbookingRedoButton.text = getString(R.string.postbooking_photos_doagain)
