@@ -19,21 +19,14 @@ import com.pelriria.android.core.data.model.Rent
 
 class PostbookingPostalCodeFragment : PostBookingFragment() {
 
-    /**
-     * The lazy keeps its first result, even null, so it must first be read after onCreateView has
-     * returned a view.
-     */
-    private val inputPostalCodeLazy = lazy { view?.findViewById<ValidableInput>(R.id.input_postal_code) }
-    private val laterButtonLazy = lazy { view?.findViewById<Button>(R.id.postbooking_later_button) }
-    private val nextButtonLazy = lazy { view?.findViewById<Button>(R.id.postbooking_next_button) }
     private var validator: Validator? = null
 
     private val inputPostalCode: ValidableInput?
-        get() = inputPostalCodeLazy.value
+        get() = view?.findViewById(R.id.input_postal_code)
     private val laterButton: Button?
-        get() = laterButtonLazy.value
+        get() = view?.findViewById(R.id.postbooking_later_button)
     private val nextButton: Button?
-        get() = nextButtonLazy.value
+        get() = view?.findViewById(R.id.postbooking_next_button)
 
     /**
      * Only the "later" button sends an event here; any other name also adds the booking type and
