@@ -172,9 +172,8 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 		})
 		bundle.putString("booking_status", viewModel.reservation.status)
 
-		// The key is written only when no count is set, with 0. Otherwise it is absent from the
-		// event.
-		if (viewModel.shuttle.people == null) bundle.putInt("Shuttle_number", 0)
+		// The key carries the chosen count, or 0 when no count is set.
+		bundle.putInt("Shuttle_number", viewModel.shuttle.people ?: 0)
 		if (option == "in")
 			OldAnalytics.trackEvent("booking_shuttle_in", bundle)
 		else OldAnalytics.trackEvent("booking_shuttle_out", bundle)
