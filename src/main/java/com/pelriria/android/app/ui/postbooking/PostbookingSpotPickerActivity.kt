@@ -27,6 +27,12 @@ class PostbookingSpotPickerActivity : SpotPickerActivity() {
 
     override fun isGdprEnabled(): Boolean = true
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        disposable = null
+        super.onDestroy()
+    }
+
     override fun finishWithAddress(result: Serializable, isManual: Boolean) {
         val intent = Intent()
         when {
