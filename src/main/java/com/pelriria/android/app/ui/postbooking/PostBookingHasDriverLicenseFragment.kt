@@ -20,12 +20,12 @@ class PostBookingHasDriverLicenseFragment : PostBookingFragment() {
     private var pendingRequestCode: Int? = null
 
     /**
-     * Looked up once on first access and then kept. First use is in onViewCreated, when the view
-     * exists.
+     * Looked up again in the current view on each access, as the view is recreated when the user
+     * comes back from a later step. First use is in onViewCreated, when the view exists.
      */
-    private val foregroundContentFrame: CardView? by lazy { view?.findViewById<CardView?>(R.id.foreground_content_frame) }
-    private val yesButton: Button? by lazy { view?.findViewById<Button?>(R.id.yes_button) }
-    private val noButton: Button? by lazy { view?.findViewById<Button?>(R.id.no_button) }
+    private val foregroundContentFrame: CardView? get() = view?.findViewById<CardView?>(R.id.foreground_content_frame)
+    private val yesButton: Button? get() = view?.findViewById<Button?>(R.id.yes_button)
+    private val noButton: Button? get() = view?.findViewById<Button?>(R.id.no_button)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -28,13 +28,13 @@ class PostbookingTaxcodeFragment : Fragment() {
     private lateinit var viewModel: PostbookingViewModel
 
     /**
-     * The first read happens in onViewCreated, so view is already set when these lookups run and
-     * their results are kept.
+     * The first read happens in onViewCreated, so view is already set when these lookups run, and
+     * each read looks them up again in the current view.
      */
-    private val backButton by lazy { view?.findViewById<FloatingActionButton>(R.id.back_button) }
-    private val buttonValidate by lazy { view?.findViewById<Button>(R.id.button_validate) }
-    private val inputTaxCode by lazy { view?.findViewById<ValidableInput>(R.id.input_tax_code) }
-    private val skipButton by lazy { view?.findViewById<Button>(R.id.skipButton) }
+    private val backButton get() = view?.findViewById<FloatingActionButton>(R.id.back_button)
+    private val buttonValidate get() = view?.findViewById<Button>(R.id.button_validate)
+    private val inputTaxCode get() = view?.findViewById<ValidableInput>(R.id.input_tax_code)
+    private val skipButton get() = view?.findViewById<Button>(R.id.skipButton)
 
     override fun onCreateView(
         inflater: LayoutInflater,
