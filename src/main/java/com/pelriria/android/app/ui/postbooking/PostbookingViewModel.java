@@ -208,7 +208,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 	public boolean hasValidTaxCode() {
 		// Without a reservation, or when no tax code is required, this passes.
 		if (reservation != null && isTaxCodeRequired()) {
-			if (driverInfo.getTaxCode() != null) {
+			if (driverInfo != null && !TextUtils.isEmpty(driverInfo.getTaxCode())) {
 				return true;
 			} else {
 				return TaxCodeHelper.INSTANCE.isComplete(reservation);
@@ -331,7 +331,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 	public DriverInfo getOrCreateDriverInfo() {
 		if (driverInfo == null) {
 			if (loadDriverInfo() == null) {
-				if (reservation instanceof IDriverIdentity) {
+				if (reservation instanceof IDriverIdentity && ((IDriverIdentity) reservation).getDriverIdentity() != null) {
 					driverInfo = DriverInfo.Companion.make(reservation.getUserIdentifiable(), false);
 					DriverIdentity driverIdentity = ((IDriverIdentity) this.reservation).getDriverIdentity();
 					driverInfo.setAddress(driverIdentity.getAddress());
@@ -344,7 +344,8 @@ public class PostbookingViewModel extends AndroidViewModel {
 			} else {
 				// A stored record keeps its own data; only a missing phone number is filled from
 				// the reservation.
-				if (reservation instanceof IDriverIdentity && driverInfo.getPhoneNumber() == null) {
+				if (reservation instanceof IDriverIdentity && driverInfo.getPhoneNumber() == null
+						&& ((IDriverIdentity) reservation).getDriverIdentity() != null) {
 					DriverIdentity driverIdentity = ((IDriverIdentity) this.reservation).getDriverIdentity();
 					driverInfo.setPhoneNumber(driverIdentity.getPhoneNumber());
 				}
