@@ -97,8 +97,9 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 			val price = Price()
 			price.currency = rent.price?.currency
             // The grand total is spread over the rental days and rounded to a whole amount, e.g.
-            // 250 over 3 days gives 83. A null grand total amount throws here.
-            price.amount = (rent.detail?.grandTotal?.amount!!.toInt() / Time.getDays(rent.duration)).roundToInt()
+            // 250 over 3 days gives 83. Without a grand total amount the text is left empty.
+            val total = rent.detail?.grandTotal?.amount ?: return@run ""
+            price.amount = (total.toInt() / Time.getDays(rent.duration)).roundToInt()
 			return@run String.format(itemView.context.getString(R.string.search_rent_results_pricePerDay), Price.print(price))
 		}
         // Load the picture if any

@@ -154,14 +154,16 @@ class RentResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // Totals are shown in whole currency units only, with no decimals.
         numberFormat.maximumFractionDigits = 0
         totalPrice.text = Price.Companion.print(rent.detail?.grandTotal, numberFormat)
-        dayPrice.text = String.format(
+        // Without a grand total amount the per-day text is left empty.
+        val grandTotalAmount = rent.detail?.grandTotal?.amount
+        dayPrice.text = if (grandTotalAmount == null) "" else String.format(
             itemView.context.getString(com.garrelor.app.R.string.search_rent_results_pricePerDay),
             Price.Companion.print(
                 price = Price().apply {
                     currency = rent.price?.currency
                     // Per-day price is the grand total divided by the day count, rounded, e.g. 250
-                    // over 3 days shows 83. grandTotal must be present here.
-                    amount = (rent.detail?.grandTotal?.amount!! / Time.getDays(rent.duration)).roundToInt()
+                    // over 3 days shows 83.
+                    amount = (grandTotalAmount / Time.getDays(rent.duration)).roundToInt()
                 }
             )
         )
