@@ -238,18 +238,18 @@ class RentSearchFilterFragment : Fragment(R.layout.fragment_rent_search_filter) 
             val high = if (right <= viewModel.priceSteps) right else rangeEnd
             // Keep the price labels centered above their thumbs
             with(priceRangeBar) {
-                // Example: max 10, low 5, width 316, padding 8: (316 - 16) * 0.5 = 150, so the
+                // Example: max 11, low 5, width 316, padding 8: (316 - 16) * 5 / 10 = 150, so the
                 // label's centre sits at 150 + 8.
-                val thumbAbsX = low / max.toFloat() * (width - padding * 2)
+                val thumbAbsX = low / (max - 1).toFloat() * (width - padding * 2)
                 val thumbCenterX = viewModel.priceForStep(low).toString()
                 minPriceText.text = thumbCenterX
                 minPriceText.translationX = thumbAbsX + padding - minPriceText.width / 2f
 
-                val thumb2AbsX = right / max.toFloat() * (width - padding * 2)
+                val thumb2AbsX = right / (max - 1).toFloat() * (width - padding * 2)
                 val thumb2CenterX = viewModel.priceForStep(high).toString()
                 maxPriceText.text = thumb2CenterX
-                // Negative shift measured back from the bar's right end; with right equal to max
-                // the thumb sits at width - padding.
+                // Negative shift measured back from the bar's right end; with right equal to
+                // max - 1 the thumb sits at width - padding.
                 maxPriceText.translationX = -(width - padding - thumb2AbsX - maxPriceText.width / 2f)
             }
             // Stores step indices, not prices; priceForStep turns them into the label values.
@@ -315,11 +315,9 @@ class RentSearchFilterFragment : Fragment(R.layout.fragment_rent_search_filter) 
                     radiusSeekBar.max = viewModel.maxRadius
                     minRadiusText.text = "0${viewModel.distanceUnit}"
                     maxRadiusText.text = "${radiusSeekBar.max}${viewModel.distanceUnit}"
-                    // Once the user has dragged the bar, rebinding keeps their progress rather
-                    // than restoring radius from the filter.
-                    if (viewModel.searchFilter.value?.radiusByUser != true) {
-                        radiusSeekBar.progress = viewModel.searchFilter.value!!.radius.toInt()
-                    }
+                    // Progress is restored from the filter's radius, which also holds the user's
+                    // last drag.
+                    radiusSeekBar.progress = viewModel.searchFilter.value!!.radius.toInt()
                 }
             }
         })
