@@ -23,6 +23,7 @@ import com.pelriria.android.core.data.model.Rent
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import java.io.InputStreamReader
 import java.util.Locale
@@ -36,6 +37,7 @@ import retrofit2.Response
 class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFilterFragment.OnFiltersListener, RentResultSelectionListener {
 
     private val displayMetrics = DisplayMetrics()
+    private var rentsDisposable: Disposable? = null
     override fun loadResults() {
         if (!Network.isAvailable(application)) {
             hideLoading()
@@ -78,6 +80,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
 
             // The body is one JSON array read item by item, so each rent is emitted as soon as it
             // is parsed rather than after the whole response arrives.
+            try {
             reader.beginArray()
             while (reader.hasNext()) {
                 Log.v("JsonReader", "new item")
@@ -86,10 +89,14 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
                 } catch (e: Exception) {
                     Logs.recordException(e)
                     it.onComplete()
+                    return
                 }
             }
             reader.endArray()
             it.onComplete()
+            } finally {
+                reader.close()
+            }
         }
 
         private fun mapRent(it: com.pelriria.android.core.data.api.remote.model.Rent): Rent {
@@ -177,10 +184,10 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             if (response.isSuccessful) {
-                Observable
+                rentsDisposable = Observable
                     .create<com.pelriria.android.core.data.api.remote.model.Rent> { readRents(response, it) } // read in background
                     .map(::mapRent)
-                    .subscribeOn(Schedulers.e()) // business in background
+                    .subscribeOn(Schedulers.io()) // business in background
                     .observeOn(AndroidSchedulers.mainThread()) // ui in foreground
                     .subscribe(
                         { onRentReceived(this@RentSearchResultsActivity, resultCount, it) },
@@ -247,6 +254,11 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
         }
     }
 
+    override fun onDestroy() {
+        rentsDisposable?.dispose()
+        super.onDestroy()
+    }
+
     override fun onRentSelected(rent: Rent) {
         selectResult(rent)
     }
@@ -271,7 +283,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
     }
 
     override fun createSearchAdapter(): SearchAdapter<Rent, *> {
-        val lastVisibleItemPosition = (mRecyclerView.layoutManager as LinearLayoutManager).Q2()
+        val lastVisibleItemPosition = (mRecyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
         return SearchResultAdapter(this, this, lastVisibleItemPosition, displayMetrics, mViewModel.fromDate, mViewModel.toDate)
     }
 

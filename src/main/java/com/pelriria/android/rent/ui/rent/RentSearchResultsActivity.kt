@@ -212,6 +212,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                             val inputStream = response.body()!!.byteStream()
                             val reader = JsonReader(InputStreamReader(inputStream))
                             val gson = makeGson()
+                            try {
                             reader.beginArray()
                             while (reader.hasNext()) {
                                 Log.debug("JsonReader", "new item")
@@ -222,10 +223,14 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                                 } catch (e: Exception) {
                                     Log.error(e)
                                     it.onComplete()
+                                    return@create
                                 }
                             }
                             reader.endArray()
                             it.onComplete()
+                            } finally {
+                                reader.close()
+                            }
                         }
                             .map { it.toDataModel() }
                             .subscribeOn(Schedulers.io())
@@ -312,6 +317,11 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                     showNoResults()
                 }
             })
+    }
+
+    override fun onDestroy() {
+        searchDisposable?.dispose()
+        super.onDestroy()
     }
 
     override fun onFiltersChanged(filter: SearchFilter) {
