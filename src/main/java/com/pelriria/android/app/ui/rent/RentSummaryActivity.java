@@ -159,23 +159,26 @@ public class RentSummaryActivity
                 applyPromoCodeButton.setText(getString(R.string.general_delete));
                 promoCodeAnimation.setVisibility(View.GONE);
                 promoCodeAnimation.m();
-                // A response without a body keeps the previous rent in the view model, so the
-                // checks below read the earlier discount.
+                // A response without a body is treated like a failure, so the previous rent's
+                // discount is never read as the result for this code.
                 if (response.body() != null) {
                     viewModel.setRent(RentMapperKt.toDataModel(response.body()));
+                } else {
+                    onFailure(call, new Throwable());
+                    return;
                 }
                 // A blank code with no discount means the coupon was removed, so the row falls
                 // back to the "add promo code" label. Any discount above zero is treated as
                 // accepted. Every other case, such as a code that earned nothing, shows the error
-                // with a retry button. intValue truncates the amount, so a discount of 0.50 counts
-                // as 0 here and lands in the removed or error branch.
+                // with a retry button. The removal check uses intValue, so a blank code with a
+                // discount of 0.50 still counts as removed.
                 if (discountCode.isEmpty() && viewModel.getRent().getDetail().getDiscount().getAmount().intValue() == 0) {
                     addPromoCodeLabel.setVisibility(View.VISIBLE);
                     couponErrorText.setVisibility(View.GONE);
                     couponValidatedText.setVisibility(View.GONE);
                     promoCodeInput.setVisibility(View.GONE);
                     applyPromoCodeButton.setVisibility(View.GONE);
-                } else if (viewModel.getRent().getDetail().getDiscount().getAmount().intValue() > 0) {
+                } else if (viewModel.getRent().getDetail().getDiscount().getAmount().doubleValue() > 0) {
                     promoCodeInput.setHideValidState(false);
                     promoCodeInput.setValidity(Input.Validity.VALID);
                     promoCodeInput.refreshDrawableState();

@@ -438,12 +438,16 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
                 ) {
                     couponState.value = CouponState.EMPTY
 
+                    // A response without a body, as on a rejected code, is an error, so the
+                    // previous rent's discount is never read as the result for this code.
                     if (response.body() != null) {
                         updateRent(response.body()!!.toDataModel())
+                    } else {
+                        couponState.value = CouponState.ERROR
+                        return
                     }
 
-                    // The outcome is judged on the rent held after updateRent, or on the previous
-                    // rent when the body was null. An empty code with zero discount is EMPTY, any
+                    // The outcome is judged on the rent held after updateRent. An empty code with zero discount is EMPTY, any
                     // positive discount is VALID and tracked (even with an empty code), and
                     // everything else is ERROR. A null discountCode, detail or discount throws
                     // here.
