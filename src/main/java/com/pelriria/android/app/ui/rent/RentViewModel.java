@@ -66,7 +66,7 @@ public class RentViewModel extends AndroidViewModel {
         // No line is produced unless there is a positive extra-mileage price and a mileage to take
         // the unit from.
         if (getRent().getAdditionalMileage() == null ||
-                getRent().getAdditionalMileage().getAmount().intValue() <= 0 ||
+                getRent().getAdditionalMileage().getAmount().doubleValue() <= 0 ||
                 getRent().getMileage() == null) {
             return null;
         } else {
@@ -92,14 +92,14 @@ public class RentViewModel extends AndroidViewModel {
     public void observeChecks(Reservation reservation) {
         LiveData<Resource<Check>> checkInLiveData = checkRepository.loadCheck(
                 new ModelHolder(ModelHolder.Name.Rent, reservation.getRemoteId(), reservation.getKey()), Check.Type.IN);
-        // Only a non-null resource carrying a check counts here, and only while loading or after
-        // success. Errors and empty results are ignored.
+        // Each observer is removed once a check arrives or loading ends, including on errors and
+        // empty results.
         checkInLiveData.k(new Observer<Resource<Check>>() {
             @Override
             public void onChanged(@Nullable Resource<Check> checkResource) {
                 if (checkResource != null) {
                     Check check = checkResource.getData();
-                    if (null != check && (checkResource.getStatus() == Resource.Status.LOADING || checkResource.getStatus() == Resource.Status.SUCCESS)) {
+                    if (null != check || checkResource.getStatus() != Resource.Status.LOADING) {
                         checkInLiveData.o(this);
                     }
                 }
@@ -112,7 +112,7 @@ public class RentViewModel extends AndroidViewModel {
             public void onChanged(@Nullable Resource<Check> checkResource) {
                 if (checkResource != null) {
                     Check check = checkResource.getData();
-                    if (null != check && (checkResource.getStatus() == Resource.Status.LOADING || checkResource.getStatus() == Resource.Status.SUCCESS)) {
+                    if (null != check || checkResource.getStatus() != Resource.Status.LOADING) {
                         checkOutLiveData.o(this);
                     }
                 }
