@@ -111,6 +111,8 @@ class ModalMapFragment : Fragment(R.layout.fragment_modal_map) {
     override fun onDestroyView() {
         super.onDestroyView()
 
+        animationTimer?.cancel()
+
         activity?.let {
             LocalBroadcastManager.getInstance(it).unregisterReceiver(trackingReceiver)
         }
@@ -143,7 +145,7 @@ class ModalMapFragment : Fragment(R.layout.fragment_modal_map) {
                     }
                     ?.let {
                         // set location on map
-                        googleMap?.isMyLocationEnabled = true
+                        googleMap?.isMyLocationEnabled = ride?.tracking?.status != "on-board"
                     }
             }
         }
@@ -193,6 +195,12 @@ class ModalMapFragment : Fragment(R.layout.fragment_modal_map) {
 
     @SuppressLint("MissingPermission")
     private fun startLocationUpdates() {
+        val ctx = context ?: return
+        if (ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+            && ContextCompat.checkSelfPermission(ctx, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
+        ) {
+            return
+        }
         // High accuracy fixes arrive every 10 s, never faster than every 5 s. They are delivered
         // on the main looper so the callback can touch the map.
         val locationRequest = LocationRequest().apply {
