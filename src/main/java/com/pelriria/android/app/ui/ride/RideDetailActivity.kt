@@ -80,18 +80,19 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
             init {
 
                 var i = 0
+                val freeCount = rideOptions!!.count { it.price?.amount == 0 }
                 for (data in rideOptions!!) {
 
-                    // Only zero-priced options are listed here; paid ones are skipped. The `!!`
-                    // throws if any option has no price.
-                    if (data.price!!.amount != 0) {
+                    // Only zero-priced options are listed here; paid ones are skipped. An option
+                    // without a price is skipped as well.
+                    if (data.price?.amount != 0) {
                         continue
                     }
 
                     val option = OptionChecked(this@RideDetailActivity)
                     option.setOptionTitle(data.name)
                     mOptionsContainer.addView(option)
-                    if (i < rideOptions!!.size - 1) {
+                    if (i < freeCount - 1) {
                         val separator = ItemSeparator(this@RideDetailActivity)
                         mOptionsContainer.addView(separator)
                     }
