@@ -58,6 +58,8 @@ class RideDetailSummaryViewHolder(itemView: View) : AbsSearchDetailActivity.View
             }
             // Seats appear as a range such as "2-5" when min and max differ, otherwise as a single
             // value such as "4".
+            passengerCount.show()
+            luggageCount.show()
             if (ride.car?.minSeats != null)
                 passengerCount.text =
                     if (ride.car?.minSeats != ride.car?.maxSeats) "${ride.car?.minSeats}-${ride.car?.maxSeats}" else "${ride.car?.minSeats}"
@@ -88,13 +90,14 @@ class RideDetailSummaryViewHolder(itemView: View) : AbsSearchDetailActivity.View
                 Glide.with(context)
                     .clear(imageLogo)
             }
+            optionsContainer.removeAllViews()
             ride.options.forEach { option ->
                 if (option.price?.amount == 0 || option.quantity != 0) {
                     val optionChecked = OptionChecked(context).apply {
                         setOptionTitle(option.name)
                         // A quantity of 1 shows the title alone; only counts above 1, such as 3,
                         // are displayed.
-                        if (option.quantity!! > 1) setQuantity(option.quantity!!)
+                        if ((option.quantity ?: 0) > 1) setQuantity(option.quantity!!)
                     }
                     // Each option is preceded by its own separator, so n options add 2n views.
                     optionsContainer.addView(ItemSeparator(context))
