@@ -69,7 +69,7 @@ class RideDetailViewHolder(itemView: View) : AbsSearchDetailActivity.ViewHolder(
             }
             ride.agencyRating?.score != null -> {
                 ratingBar.rating = ride.agencyRating?.score?.toFloat() ?: 0f
-                ratingTotal.text = ride.agencyRating?.total.toString()
+                ratingTotal.text = ride.agencyRating?.total?.toString().orEmpty()
                 showRatingDetail.setOnClickListener { openRatingActivity(ride) }
 
                 ratingBar.show()
@@ -85,6 +85,7 @@ class RideDetailViewHolder(itemView: View) : AbsSearchDetailActivity.ViewHolder(
         // Shows a range such as "2-4" when min and max seats differ, or a single number like "4"
         // when they match; seats are compared as Int.
         if (ride.car?.minSeats != null) {
+            passengerCount.show()
             passengerCount.text =
                 if (ride.car?.minSeats?.toInt() != ride.car?.maxSeats?.toInt()) {
                     ride.car?.minSeats.toString() + "-" + ride.car?.maxSeats.toString()
@@ -96,6 +97,7 @@ class RideDetailViewHolder(itemView: View) : AbsSearchDetailActivity.ViewHolder(
         }
 
         if (ride.car?.luggage != null) {
+            luggageCount.show()
             luggageCount.text = ride.car?.luggage.toString()
         } else {
             luggageCount.gone()

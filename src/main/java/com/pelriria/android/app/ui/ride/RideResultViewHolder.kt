@@ -72,7 +72,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         } else {
             if (ride.agencyRating?.score != null) {
                 ratingBar.rating = ride.agencyRating?.score?.toFloat() ?: 0.0.toFloat()
-                ratingTotal.text = ride.agencyRating?.total.toString()
+                ratingTotal.text = ride.agencyRating?.total?.toString().orEmpty()
                 ratingBar.show()
                 ratingTotal.show()
             } else {

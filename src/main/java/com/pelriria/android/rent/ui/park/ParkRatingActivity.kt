@@ -105,7 +105,7 @@ class ParkRatingActivity : AppCompatActivity(), Header.Listener {
         if (rating != null) {
             // A rating that is present must carry a score, or this line throws.
             ratingBar.rating = rating.score!!.toFloat()
-            ratingTotal.text = rating.total.toString()
+            ratingTotal.text = rating.total?.toString().orEmpty()
             // The score is shown in Float form, for example 4 becomes "4.0".
             this.rating.text = rating.score?.toFloat().toString()
             ratingSubTotal1.text = rating.distribution?.get1().toString()
