@@ -61,16 +61,20 @@ class RideFromToViewHolder(
         Orm.get().selectFromRide().mRemoteIdEq(mRide.remoteId).valueOrNull()?.overviewPolyline?.let {
             drawRoute(it)
         } ?: checkCoordinates()
-        map.addMarker(
-            MarkerOptions()
-                .icon(itemView.context.bitmapDescriptor(R.drawable.map_pin_svg))
-                .position(
-                    LatLng(
-                        mRide.to?.spot?.latitude!!,
-                        mRide.to?.spot?.longitude!!
+        val toLatitude = mRide.to?.spot?.latitude
+        val toLongitude = mRide.to?.spot?.longitude
+        if (toLatitude != null && toLongitude != null) {
+            map.addMarker(
+                MarkerOptions()
+                    .icon(itemView.context.bitmapDescriptor(R.drawable.map_pin_svg))
+                    .position(
+                        LatLng(
+                            toLatitude,
+                            toLongitude
+                        )
                     )
-                )
-        )
+            )
+        }
 
         map.mapType = GoogleMap.MAP_TYPE_NORMAL
     }
