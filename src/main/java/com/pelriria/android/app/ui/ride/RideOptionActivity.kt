@@ -114,9 +114,10 @@ class RideOptionActivity : AbsSearchDetailActivity<Ride>(), ModalFragmentFullScr
              * by one.
              */
             override fun onOptionChecked(pOption: com.pelriria.android.core.data.model.Option) {
+                val isAdded = pOption.quantity == 0
                 updateOptionQuantity(pOption,
-                    pOption.quantity == 0) //Detect if option is added or not
-                logOptionAddToCart(pOption)
+                    isAdded) //Detect if option is added or not
+                if (isAdded) logOptionAddToCart(pOption) else trackRemoveFromCart(pOption)
             }
 
             override fun onInformationClicked(title: String, subtitle: String, attachmentSlug: String) {
