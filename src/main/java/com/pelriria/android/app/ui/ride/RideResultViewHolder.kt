@@ -83,6 +83,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         if (ride.car?.minSeats == null) {
             passengerCount.gone()
         } else {
+            passengerCount.show()
             // Equal bounds show one number ("5"); otherwise a range such as "4-5".
             passengerCount.text = if (ride.car?.minSeats == ride.car?.maxSeats) ride.car?.minSeats.toString() else {
                 StringBuilder().append(ride.car?.minSeats).append('-').append(ride.car?.maxSeats).toString()
@@ -92,6 +93,7 @@ class RideResultViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             luggageCount.gone()
         } else {
             luggageCount.text = ride.car?.luggage.toString()
+            luggageCount.show()
         }
         val context = itemView.context
         category.text = Car.printRange(context, ride.car?.range)
