@@ -41,6 +41,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
     private val displayMetrics = DisplayMetrics()
 
     private var searchSubscription: Disposable? = null
+    private var searchCall: Call<ResponseBody>? = null
     private val countTextLazy = lazy { findViewById<TextView>(R.id.countTextView) }
     private val countTextView by countTextLazy
 
@@ -59,6 +60,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
         // Ends the stream left from an earlier call, so its rides are not added to the adapter
         // alongside the new results.
         searchSubscription?.dispose()
+        searchCall?.cancel()
 
         // Stop if no network
         if (!Network.isOnline(application)) {
@@ -95,12 +97,16 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                 AppPreferencesV2.create(this).ridePassengers
             ),
             Locale.getDefault().language
-        ).enqueue(object : Callback<ResponseBody> {
+        ).also { searchCall = it }.enqueue(object : Callback<ResponseBody> {
             // Inside the anonymous Callback, this refers to the callback object, so the activity
             // is kept under its own name.
             val activity: RideSearchResultsActivity = this@RideSearchResultsActivity
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                if (call.isCanceled) {
+                    response.body()?.close()
+                    return
+                }
                 // On a non-successful response the body is never read, and the no-results state is
                 // shown at once.
                 if (!response.isSuccessful) {
@@ -120,6 +126,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                     val gson = makeGson()
                     // The body must be a top-level JSON array. Anything else throws here and
                     // reaches the error consumer, which shows the no-results state.
+                    try {
                     reader.beginArray()
                     while (reader.hasNext()) {
                         Log.debug("JsonReader", "new item")
@@ -132,6 +139,9 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                     }
                     reader.endArray()
                     emitter.onComplete()
+                    } finally {
+                        reader.close()
+                    }
                 }.map { it.toDataModel() }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -220,6 +230,7 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
             }
 
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                if (call.isCanceled) return
                 Log.error(t)
                 hideProgress()
 
@@ -275,6 +286,12 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroy() {
+        searchSubscription?.dispose()
+        searchCall?.cancel()
+        super.onDestroy()
     }
 
     private fun buildSearchLatLngs() {
