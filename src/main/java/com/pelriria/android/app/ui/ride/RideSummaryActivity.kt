@@ -231,7 +231,7 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
         detailList.smoothScrollToPosition(detailList.adapter?.itemCount ?: 0)
         detailList.smoothScrollToPosition(0)
         // Invoices are requested only once the ride date has passed.
-        if (java.util.Date().after(reservation.date?.value)) {
+        if (reservation.date?.value?.let { java.util.Date().after(it) } == true) {
             Remote.ride().getInvoices(reservation.remoteId, reservation.key, "number").enqueue(object: Callback<List<Invoice>> {
                 override fun onResponse(call: Call<List<Invoice>>, response: Response<List<Invoice>>) {
                     if (response.isSuccessful) {
