@@ -216,6 +216,7 @@ class RideTicketActivity :
                 // airline code clears the flight. Picking the same airline again keeps it.
                 if (airline?.code != fromAirline?.code) {
                     fromFlight = null
+                    summaryViewModel.rideLiveData.value?.from?.ticket?.reference = ""
                 }
                 fromAirline = airline
             } catch (e: Exception) {
@@ -246,6 +247,7 @@ class RideTicketActivity :
                 val airline = intent.getParcelableExtra<Airline>("result")
                 if (airline?.code != toAirline?.code) {
                     toFlight = null
+                    summaryViewModel.rideLiveData.value?.to?.ticket?.reference = ""
                 }
                 toAirline = airline
             } catch (e: Exception) {
