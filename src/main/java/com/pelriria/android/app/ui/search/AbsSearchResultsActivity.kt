@@ -620,7 +620,7 @@ abstract class AbsSearchResultsActivity<E : Reservation> : InitializedActivity()
         // Only one bounds animation runs at a time, and markers added meanwhile start none. Both
         // onCancel and onFinish reset the flag, so a cancelled animation does not block later
         // ones.
-        if (!cameraAnimating) {
+        if (!cameraAnimating && googleMap != null) {
             cameraAnimating = true
             val update = buildBoundsCameraUpdate()
             pendingCameraUpdate = update
