@@ -33,6 +33,8 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
         findViewById(R.id.search_container)
     }
 
+    private var pendingCall: Call<*>? = null
+
     /**
      * Each read of this getter builds a new adapter.
      */
@@ -90,6 +92,8 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
     override fun matches(element: Airline, query: String) = true
 
     override fun onQueryChanged(pQuery: String) {
+        pendingCall?.cancel()
+        pendingCall = null
         // Queries shorter than three characters clear the list without any network request.
         if (pQuery.length < 3) {
             setElements(ArrayList(), withEmpty = false)
@@ -97,11 +101,13 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
         }
 
         // Both extras must be set by the caller; a missing one throws here.
-        Remote.ride()
+        val request = Remote.ride()
             .getAirlines(intent.getStringExtra(RIDE_ID_EXTRA)!!, pQuery, "15", intent.getStringExtra(KEY_EXTRA)!!)
-            .enqueue(object : Callback<List<com.pelriria.android.core.data.source.remote.model.Airline>> {
+        pendingCall = request
+        request.enqueue(object : Callback<List<com.pelriria.android.core.data.source.remote.model.Airline>> {
 
                 override fun onFailure(call: Call<List<com.pelriria.android.core.data.source.remote.model.Airline>>, throwable: Throwable) {
+                    if (call !== pendingCall) return
                     // A failed request clears the list and shows the no-results message.
                     setElements(ArrayList(), withEmpty = true)
                     val rst = R.drawable.error_no_results_200dp
@@ -111,6 +117,7 @@ class AirlinePickerActivity : AbsSearchActivity<Airline>() {
                 }
 
                 override fun onResponse(call: Call<List<com.pelriria.android.core.data.source.remote.model.Airline>>, response: Response<List<com.pelriria.android.core.data.source.remote.model.Airline>>) {
+                    if (call !== pendingCall) return
                     // A non-successful or empty response leaves the current results on screen.
                     if (response.body() != null && response.isSuccessful)
                         setElements(response.body()!!.toDataModel(), withEmpty = true)
