@@ -130,11 +130,19 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
                 }
 
                 override fun onResponse(call: Call<List<com.pelriria.android.core.data.source.remote.model.Flight>>, response: Response<List<com.pelriria.android.core.data.source.remote.model.Flight>>) {
-                    // An unsuccessful or bodiless response leaves the screen unchanged.
+                    // An unsuccessful or bodiless response shows the same no-results state as a failure.
                     if (response.body() != null && response.isSuccessful) {
                         // Kept so onQueryChanged can filter without refetching.
                         flights = response.body()!!.toDataModel()
                         setElements(flights, true)
+                    }
+                    else {
+                        setElements(mutableListOf(), true)
+                        setHeader(
+                                R.drawable.error_no_results_200dp,
+                                getText(R.string.search_place_rentNoResults_title),
+                                ""
+                        )
                     }
                 }
             })
@@ -158,6 +166,14 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
                     if (response.body() != null && response.isSuccessful) {
                         flights = response.body()!!.toDataModel()
                         setElements(flights, true)
+                    }
+                    else {
+                        setElements(mutableListOf(), true)
+                        setHeader(
+                                R.drawable.error_no_results_200dp,
+                                getText(R.string.search_place_rentNoResults_title),
+                                ""
+                        )
                     }
                 }
             })
