@@ -117,13 +117,14 @@ class SearchRentFragment : AbsSearchFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A spot passed in the arguments starts a search right away, using that spot at both ends.
-        // This repeats on each view creation while the argument remains.
+        // The argument is removed after use, so later view creations do not repeat it.
         val spot = arguments?.getParcelable<Spot?>("rentSearchSpot")
         if (spot != null) {
             // Bundle.getLong returns 0 for a missing key, so -1 applies only when arguments is
             // null.
             val startDate = arguments?.getLong("rentSearchStartDate") ?: -1L
             val endDate = arguments?.getLong("rentSearchEndDate") ?: -1L
+            arguments?.remove("rentSearchSpot")
             saveSearchState(spot, startDate, spot, endDate)
         }
     }
