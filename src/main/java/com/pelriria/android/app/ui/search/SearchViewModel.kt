@@ -386,7 +386,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
     /**
      * The unit is taken from the first reservation; "km" is the fallback when there is none.
      */
-    fun getDistanceUnit(): String = reservations.value?.get(0)?.from?.distance?.unit ?: "km"
+    fun getDistanceUnit(): String = reservations.value?.getOrNull(0)?.from?.distance?.unit ?: "km"
 
     fun formatAppointmentTime(appointment: Appointment, startTime: Long?): String? {
         // No start time, or an appointment time equal to it, gives no label.
@@ -407,7 +407,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
             currency = "EUR"
         }
         reservations.value
-            ?.let { it[0] as? Priceable }
+            ?.let { it.getOrNull(0) as? Priceable }
             ?.price
             ?.let { reservationPrice -> price.currency = reservationPrice.currency }
         val formatter = NumberFormat.getCurrencyInstance().apply {
