@@ -27,6 +27,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.doOnLayout
 import androidx.core.view.doOnNextLayout
 import androidx.core.widget.ImageViewCompat
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -76,6 +77,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
     // Variables
     private var awaitingLocation: Boolean = false
     private var currentLocation: Location? = null
+    private var spotsLiveData: LiveData<*>? = null
 
     /**
      * The GDPR link stays hidden unless a subclass returns true.
@@ -182,6 +184,9 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                         }
 
                     } else {
+                        loadingView.gone()
+                        loadingView.cancelAnimation()
+                        searchResultList.show()
                         setLoadingVisible(false)
                         setElements(ArrayList(), withEmpty = true)
                         setHeader(
@@ -251,6 +256,13 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
      * search.
      */
     override fun onQueryChanged(pQuery: String) {
+        spotsLiveData?.let {
+            // A search still loading leaves its loader up; its results are no longer wanted.
+            it.removeObservers(this)
+            loadingView.gone()
+            loadingView.cancelAnimation()
+            searchResultList.show()
+        }
         if (TextUtils.isEmpty(pQuery)) {
             val spotHistories = Orm.get()
                 .selectFromSpotHistory()
@@ -283,6 +295,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
         val model = searchViewModel
         // Both coordinates are passed as null until a location fix has arrived.
         val liveDatas = model.fetchSpots(pQuery, mFilterType.type, buildSourceFilter(), currentLocation?.latitude, currentLocation?.longitude)
+        spotsLiveData = liveDatas
 
         liveDatas.observe(this, Observer<Resource<ArrayList<Spot>>> { spotsRessource ->
             when (spotsRessource.status) {
