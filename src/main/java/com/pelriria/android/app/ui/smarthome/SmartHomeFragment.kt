@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.setFragmentResultListener
+import androidx.lifecycle.LiveData
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.common.ktx.runIfNull
 import com.garrelor.android.core.ui.loader.GenericProgressDialog
@@ -56,6 +57,8 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
     private val userLocationViewModel: UserLocationViewModel by sharedViewModel()
 
     private var progressDialog: CarsharingProgressDialog = CarsharingProgressDialog()
+
+    private var reservationsLiveData: LiveData<*>? = null
 
     /**
      * Registered in onViewCreated and unregistered in onDestroyView, so it only listens while the
@@ -101,10 +104,11 @@ class SmartHomeFragment() : Fragment(), IDebugListener {
     }
 
     private fun onRefresh() {
+        reservationsLiveData?.removeObservers(this)
         bookingViewModel.getReservationsLiveData(
             FetchPolicy.FORCE,
             false
-        )?.observe(this) {
+        )?.also { reservationsLiveData = it }?.observe(this) {
             updateBooking(it)
         }
         mainViewModel.showBanner()
