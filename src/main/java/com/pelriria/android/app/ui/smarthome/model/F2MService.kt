@@ -27,7 +27,7 @@ data class F2MService(
 
     companion object {
         // List position is not order: carsharingService comes first here but has order 3.
-        val services = listOf(
+        val services by lazy { listOf(
             carsharingService,
             rentService,
             rideService,
@@ -37,6 +37,6 @@ data class F2MService(
             tripPlannerService,
             myVehicleService,
             carOnDemandService
-        )
+        ) }
     }
 }
