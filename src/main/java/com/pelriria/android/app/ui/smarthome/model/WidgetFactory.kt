@@ -58,7 +58,7 @@ class WidgetFactory(private val context: Context) {
     private fun futureCalendar(date: Date?, timeZone: String?): Calendar? {
         // Returns null unless the date is strictly after now, so only upcoming reservations get a
         // scheduled date.
-        if (!Date().before(date)) {
+        if (date == null || !Date().before(date)) {
             return null
         }
         // The calendar is built in the reservation's own zone, so its fields show local time at
@@ -81,7 +81,7 @@ class WidgetFactory(private val context: Context) {
     private fun parkWidgetText(context: Context, park: Park): String? {
         // A park gets info text only once it has started (now is not before its start); it then
         // reports its end time.
-        return if (Date().before(park.from?.date)) {
+        return if (park.from?.date?.let { Date().before(it) } != false) {
             null
         } else {
             reservationDayText(
