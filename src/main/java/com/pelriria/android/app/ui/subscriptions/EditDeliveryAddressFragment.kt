@@ -91,6 +91,12 @@ class EditDeliveryAddressFragment : Fragment() {
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View
 		= inflater.inflate(R.layout.fragment_sub_delivery_edit_address, container, false)
 
+	override fun onDestroyView() {
+		geocodeDisposable?.dispose()
+		geocodeDisposable = null
+		super.onDestroyView()
+	}
+
 	@Suppress("UNUSED_PARAMETER")
 	private fun navigateBack(view: View) {
 		findNavController().G()
