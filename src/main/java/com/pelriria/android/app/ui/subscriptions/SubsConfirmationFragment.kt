@@ -13,7 +13,7 @@ import com.pelriria.android.core.common.applyInsets
 class SubsConfirmationFragment: DialogFragment() {
     /**
      * Create this dialog through show(), the only place onConfirm is set; a click before it is set
-     * throws.
+     * only dismisses the dialog.
      */
     companion object {
         fun show(
@@ -48,12 +48,12 @@ class SubsConfirmationFragment: DialogFragment() {
                 // dialog before the callback runs.
                 dismissAllowingStateLoss()
                 // The leave button reports false, and the search button reports true.
-                onConfirm(false)
+                if (::onConfirm.isInitialized) onConfirm(false)
             }
         requireView().findViewById<Button>(R.id.search_button)
             .setOnClickListener {
                 dismissAllowingStateLoss()
-                onConfirm(true)
+                if (::onConfirm.isInitialized) onConfirm(true)
             }
     }
 
