@@ -41,6 +41,11 @@ class TerminateFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (!::onTerminate.isInitialized) {
+            // Recreated by the system without a callback: close instead of offering the action.
+            dismissAllowingStateLoss()
+            return
+        }
         requireView().findViewById<View>(R.id.cardview).setUpView(closing = true)
         requireView().findViewById<Button>(R.id.cancel_button).setOnClickListener { dismissAllowingStateLoss() }
         requireView().findViewById<Button>(R.id.terminate_button).setOnClickListener {
