@@ -322,7 +322,7 @@ class SubscriptionsAdapter(
 
                 Subscription.Status.ACTIVATED -> {
                     itemView.findViewById<Button>(R.id.btnPrimary).gone()
-                    sub.enabledValue?.let {
+                    (sub.enabledValue ?: false).let {
                         if (it) {
                             itemView.findViewById<Button>(R.id.btnSecondary).visible()
                             itemView.findViewById<Button>(R.id.btnSecondary).text =
@@ -356,6 +356,7 @@ class SubscriptionsAdapter(
                     itemView.findViewById<Button>(R.id.btnPrimary).text =
                         itemView.context.getString(R.string.unicorn_cmc_add_subscription_button_buy)
                     itemView.findViewById<Button>(R.id.btnPrimary).enable()
+                    itemView.findViewById<Button>(R.id.btnPrimary).setOnClickListener { onBuyTapped(sub, it) }
                     itemView.findViewById<Button>(R.id.btnPrimary).visible()
                     itemView.findViewById<Button>(R.id.btnSecondary).gone()
 
