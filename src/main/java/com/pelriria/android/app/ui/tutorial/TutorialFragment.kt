@@ -349,6 +349,14 @@ class TutorialFragment : DialogFragment() {
      */
     override fun getTheme() = R.style.CarsharingFullScreenDialog
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Pages and callbacks are not kept across recreation, so a restored instance closes itself.
+        if (savedInstanceState != null && views.isEmpty()) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateView(
             pInflater: LayoutInflater,
             container: ViewGroup?,
