@@ -67,6 +67,12 @@ abstract class AbsAddressFragment : Fragment() {
         setupViews()
     }
 
+    override fun onDestroyView() {
+        addressDisposable?.dispose()
+        addressDisposable = null
+        super.onDestroyView()
+    }
+
     // ---- Hooks implemented by subclasses ----
 
     /** Called from onViewCreated once the view exists. */
