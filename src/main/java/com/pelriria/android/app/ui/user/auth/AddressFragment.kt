@@ -305,6 +305,12 @@ abstract class AddressFragment : Fragment() {
         initView()
     }
 
+    override fun onDestroyView() {
+        geocodeDisposable?.dispose()
+        geocodeDisposable = null
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
