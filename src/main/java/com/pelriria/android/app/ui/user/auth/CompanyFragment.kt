@@ -85,6 +85,12 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
         initFormValidator(binding)
     }
 
+    override fun onDestroyView() {
+        addressDisposable?.dispose()
+        addressDisposable = null
+        super.onDestroyView()
+    }
+
     /**
      * Registered as a property initializer so it runs while the fragment is being created; the
      * launcher must be registered before the fragment reaches STARTED.
