@@ -131,6 +131,12 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
         // Nothing
     }
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     /**
      * Hands the address back to the caller under extraResultAddress with RESULT_OK, then closes
      * the screen.
