@@ -308,7 +308,11 @@ class SignUpFormViewModel : ViewModel() {
                 ),
                 terms = stateFlow.value.inputs.terms.copy(
                     state = termsValidation,
-                    errorId = R.string.error_required,
+                    errorId = if (termsValidation is GenericErrorState.Empty) {
+                        R.string.error_required
+                    } else {
+                        null
+                    },
                 )
             )
         )
