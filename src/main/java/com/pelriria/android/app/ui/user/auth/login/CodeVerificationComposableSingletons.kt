@@ -13,7 +13,7 @@ object CodeVerificationComposableSingletons {
      */
     val `lambda-1`: @Composable AnimatedVisibilityScope.() -> Unit = {
         ScreenLoader(
-            backgroundColor = Color.w,
+            backgroundColor = Color.White,
         )
     }
 
