@@ -39,6 +39,7 @@ class FacebookSignInPlugin(private val loginButton: LoginButton,
             }
 
             override fun onError(exception: FacebookException) {
+                Log.error(exception)
             }
         })
 
