@@ -57,7 +57,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password), FormVi
             true -> {
                 OldAnalytics.trackEvent("login_lostpassword_validates")
                 binding.setErrorMessage("")
-                val bundle = bundleOf("email" to binding.inputEmail.text?.toString())
+                val bundle = bundleOf()
                 OldAnalytics.trackEvent("reset_password", bundle)
                 // The "done" message and the navigate-up run only after the activity's progress is
                 // dismissed, not right away.
