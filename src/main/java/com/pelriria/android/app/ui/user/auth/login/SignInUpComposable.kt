@@ -265,7 +265,7 @@ private fun SignInUpCard(
 
             defaultButton(
                 text = stringResource(R.string.unicorn_login_button),
-                testTag = "sign_up_button",
+                testTag = "login_button",
                 onClick = onLoginClicked
             )
         }
