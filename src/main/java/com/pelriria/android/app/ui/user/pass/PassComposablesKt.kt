@@ -36,6 +36,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
@@ -233,13 +234,15 @@ private fun PassOfferComposable(
 
         // -1 means no offer chosen yet for this fleet: fall back to the first one
         var selectedIndex = offerIndex
-        // This branch runs during composition. onResetFleetSelection stores 0 for the current
-        // page, so the next composition skips it and the fallback offer is tracked once per reset
-        // rather than on every recomposition.
+        // The effect runs once each time this branch enters composition, so the fallback offer is
+        // tracked once rather than on every recomposition. onResetFleetSelection stores 0 for the
+        // current page only while that page still holds -1.
         if(selectedIndex == -1) {
             selectedIndex = 0
-            trackPassViewed(filteredOffers[0])
-            onResetFleetSelection()
+            LaunchedEffect(fleetIndex) {
+                trackPassViewed(filteredOffers[0])
+                onResetFleetSelection()
+            }
         }
 
         val view = filteredOffers[selectedIndex].toCarsharingPassOfferView(
@@ -635,7 +638,7 @@ fun PassScreenContent(
                             // The write happens in a coroutine, so the state changes after the
                             // composition that asked for it rather than during it.
                             selectedFleetOfferIndexes = List(fleetsCount) {
-                                if(it == pagerState.currentPage) 0 else selectedFleetOfferIndexes[it]
+                                if(it == pagerState.currentPage && selectedFleetOfferIndexes[it] == -1) 0 else selectedFleetOfferIndexes[it]
                             }
                         }
                     })
