@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResultListener
 import androidx.navigation.fragment.navArgs
@@ -58,12 +59,18 @@ class EarlyProfileCompletionFragment : Fragment(R.layout.fragment_registration_s
 
     private fun handleWorkResult() {
         viewModel.workId?.let {
-            // Waits for the worker's current state and pushes it once, so the view model has it
-            // before the live observer below reports changes.
-            val state = WorkManager.getInstance(requireContext()).
-            getWorkInfoById(it).get()?.state
+            // Reads the worker's current state off the main thread and pushes it once, so the view
+            // model has it before the live observer below reports changes.
+            val future = WorkManager.getInstance(requireContext()).
+            getWorkInfoById(it)
 
-            viewModel.onWorkStateChanged(state)
+            future.addListener({
+                if (view == null) return@addListener
+                viewModel.onWorkStateChanged(future.get()?.state)
+                observeAddDriverInfoWorker(it)
+                viewModel.requestDriverInfo()
+            }, ContextCompat.getMainExecutor(requireContext()))
+            return
         }
         // The observer is tied to the view lifecycle and is dropped when the view is destroyed; a
         // null workId registers nothing.
