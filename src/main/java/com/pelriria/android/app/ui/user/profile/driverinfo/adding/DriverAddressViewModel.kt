@@ -59,6 +59,11 @@ class DriverAddressViewModel(
 
     }
 
+    override fun onCleared() {
+        geocodeDisposable?.dispose()
+        super.onCleared()
+    }
+
     private fun handleResult(result: ReverseGeocodeResponse?) {
         result ?: return
         // The country lookup runs on the IO dispatcher, so the result is published with postValue
