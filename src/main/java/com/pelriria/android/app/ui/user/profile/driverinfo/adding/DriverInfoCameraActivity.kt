@@ -135,8 +135,7 @@ class DriverInfoCameraActivity : AppCompatActivity() {
             bitmap
                 .compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream)
             // write
-            out.write(byteArrayOutputStream.toByteArray())
-            out.close()
+            out.use { it.write(byteArrayOutputStream.toByteArray()) }
             // return file
             return file
         } catch (ioException: IOException) {
