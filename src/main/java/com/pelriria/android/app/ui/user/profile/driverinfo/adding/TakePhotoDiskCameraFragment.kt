@@ -17,6 +17,7 @@ import com.pelriria.android.app.databinding.FragmentTakePhotoDiskCameraBinding
 import com.pelriria.android.app.ui.user.profile.driverinfo.adding.model.SubSteps
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.applyWindowInsets
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -35,6 +36,17 @@ class TakePhotoDiskCameraFragment(
         const val maxFileSize = 5 * 1024 * 1024 //5Mo max file size
     }
 
+    private fun readUpTo(inputStream: InputStream, limit: Int): ByteArray {
+        val buffer = ByteArrayOutputStream()
+        val chunk = ByteArray(8192)
+        while (buffer.size() <= limit) {
+            val read = inputStream.read(chunk)
+            if (read < 0) break
+            buffer.write(chunk, 0, read)
+        }
+        return buffer.toByteArray()
+    }
+
     private fun copyUriToCacheFile(inputStream: InputStream, ctx: Context, uri: Uri): String {
         val type = ctx.contentResolver.getType(uri)
         val extension = when (type) {
@@ -49,9 +61,9 @@ class TakePhotoDiskCameraFragment(
         // An existing file is reused. FileOutputStream truncates it, so a new pick replaces the
         // old content.
         val file = File(path).takeIf { it.exists() } ?: File(path).also { it.createNewFile() }
-        val outputStream = FileOutputStream(file)
-        outputStream.write(inputStream.readBytes())
-        outputStream.close()
+        FileOutputStream(file).use { outputStream ->
+            outputStream.write(inputStream.readBytes())
+        }
         return path
     }
 
@@ -60,14 +72,15 @@ class TakePhotoDiskCameraFragment(
         if (uri == null) return@registerForActivityResult
         val inputStream = ctx.contentResolver?.openInputStream(uri)
         // A null stream leaves the length null, which takes the rejection branch. The limit is
-        // checked against what available() reports for the stream.
-        val inputStreamLength = inputStream?.available()
+        // checked against the bytes read, which stop soon after the limit is passed.
+        val inputStreamBytes = inputStream?.let { readUpTo(it, maxFileSize) }
+        val inputStreamLength = inputStreamBytes?.size
         if(inputStreamLength != null && inputStreamLength <= maxFileSize) {
             // Persistable read access is only taken for documents that passed the size check.
             ctx.contentResolver?.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-            // The non-null assertion holds here because a non-null length implies a non-null
-            // stream.
-            val path = copyUriToCacheFile(inputStream!!, ctx, uri)
+            // The non-null assertion holds here because a non-null length implies non-null
+            // bytes.
+            val path = copyUriToCacheFile(inputStreamBytes!!.inputStream(), ctx, uri)
             viewModel.onSubStepCaptured(ctx, args.subStep, path)
         } else {
             val message = SpannableString(getString(R.string.unicorn_cod_proof_of_address_maxweight_document))
