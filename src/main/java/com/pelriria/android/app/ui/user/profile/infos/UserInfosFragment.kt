@@ -278,10 +278,13 @@ class UserInfosFragment : Fragment(), FormView {
         // Region values are stored without "+", and the printer adds it for display.
         phoneRegionInput.setPrinter { "+$it" }
 
-        // Runs before the observers are set up. If the progress status still shows LOADING when
-        // the view is rebuilt, the save is sent again with the current field texts.
-        if (progressDialog.isProgressVisible() && progressDialog.status === GenericProgress.Status.LOADING) {
-            saveUserInfos()
+        // Runs once the view state has been restored and the fields refilled. If the progress
+        // status still shows LOADING when the view is rebuilt, the save is sent again with the
+        // current field texts.
+        view.post {
+            if (progressDialog.isProgressVisible() && progressDialog.status === GenericProgress.Status.LOADING) {
+                saveUserInfos()
+            }
         }
 
         saveButton.setOnClickListener {
