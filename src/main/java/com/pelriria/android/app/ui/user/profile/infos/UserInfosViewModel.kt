@@ -158,4 +158,9 @@ class UserInfosViewModel(
     fun setAddress(address: Address) {
         updateAddress(address)
     }
+
+    override fun onCleared() {
+        geocodeDisposable?.dispose()
+        super.onCleared()
+    }
 }
