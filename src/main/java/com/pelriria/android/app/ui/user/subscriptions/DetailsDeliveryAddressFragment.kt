@@ -42,15 +42,17 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
         if (street != null && street.length > 35) {
             val maxLengthStreetLevel1 = 35
             val actualStreet = street.substring(0, maxLengthStreetLevel1)
-            // lastIndexOf returns -1 when there is no space; the coercion raises it to 0.
-            val positionLastSpace = actualStreet.lastIndexOf(" ").coerceIn(0, street.lastIndex)
+            // lastIndexOf returns -1 when there is no space; the street is then cut at 35 characters.
+            val lastSpace = actualStreet.lastIndexOf(" ")
+            val positionLastSpace = if (lastSpace < 0) maxLengthStreetLevel1 else lastSpace
+            val splitSkip = if (lastSpace < 0) 0 else 1
             // Example: a 40-character street whose last space within the first 35 is at index 30
             // gives line one characters 0–29 and line two characters 31–39.
             val streetLevel1 = street.substring(0, positionLastSpace)
             binding.inputAddress.setText(streetLevel1)
-            if (positionLastSpace < street.lastIndex) {
-                // The +1 skips the split space, so it ends up on neither line.
-                val streetLevel2 = street.substring(positionLastSpace + 1, street.length)
+            if (positionLastSpace + splitSkip <= street.lastIndex) {
+                // splitSkip skips the split space, so it ends up on neither line.
+                val streetLevel2 = street.substring(positionLastSpace + splitSkip, street.length)
                 binding.inputAddress2.setText(streetLevel2)
             }
         } else {
