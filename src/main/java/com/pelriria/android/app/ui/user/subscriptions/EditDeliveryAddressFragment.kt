@@ -80,6 +80,12 @@ class EditDeliveryAddressFragment :
         }
     }
 
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
+
     private fun initViews(binding: FragmentSubDeliveryEditAddressBinding, userInfo: UserInfo?) {
         with(binding) {
             gdprText.setUnderlined()
