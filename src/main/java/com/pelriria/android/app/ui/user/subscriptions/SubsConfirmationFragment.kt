@@ -15,7 +15,7 @@ class SubsConfirmationFragment: DialogFragment() {
     private val binding by viewBinding(FragmentSubConfirmBinding::bind)
 
     /**
-     * Set only through show(). A click before it is assigned throws.
+     * Set only through show(). A click before it is assigned only closes the dialog.
      */
     private lateinit var onConfirm: (Boolean) -> Unit
 
@@ -35,12 +35,12 @@ class SubsConfirmationFragment: DialogFragment() {
         // State loss is allowed, so a click that comes after the activity saved its state still
         // closes the dialog. The callback runs after the dismissal.
         dismissAllowingStateLoss()
-        onConfirm.invoke(false)
+        if (::onConfirm.isInitialized) onConfirm.invoke(false)
     }
 
     private fun onConfirmClick(v: View) {
         dismissAllowingStateLoss()
-        onConfirm.invoke(true)
+        if (::onConfirm.isInitialized) onConfirm.invoke(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
