@@ -320,7 +320,7 @@ fun OptionWithOptionalFees(modifier: Modifier = Modifier, optionWithFees: Option
             }
         }
         // All fees are laid out side by side in one row, not stacked.
-        optionWithFees.fees?.let { fees -> Row(modifier = Modifier.fillMaxWidth()) { fees.forEach { fee -> Fee(feeTitle = fee.title, feePrice = fee.price) } } }
+        optionWithFees.fees?.let { fees -> Row(modifier = Modifier.fillMaxWidth()) { fees.forEach { fee -> Fee(modifier = Modifier.weight(1f), feeTitle = fee.title, feePrice = fee.price) } } }
 
     }
 
@@ -390,8 +390,8 @@ fun SubscriptionContent(modifier: Modifier = Modifier, title: String, hint: Anno
             }
             Options(modifier = Modifier.padding(vertical = 20.dp), option1 = option1, option2 = option2, option3 = option3, options = options)
             // Without a credit card, a 30 dp spacer keeps the gap between the options and the
-            // buttons. It uses the modifier passed to this function, not a fresh Modifier.
-            creditCardUi?.let { CreditCard(Modifier.padding(bottom = 30.dp), it, onCreditCardClicked) } ?: run { Spacer(modifier = modifier.height(30.dp)) }
+            // buttons. It uses a fresh Modifier, not the modifier passed to this function.
+            creditCardUi?.let { CreditCard(Modifier.padding(bottom = 30.dp), it, onCreditCardClicked) } ?: run { Spacer(modifier = Modifier.height(30.dp)) }
             primaryAction?.let {
                 // The primary button stays visible but disabled when its action is NOTHING.
                 defaultButton(text = it.title, modifier = Modifier.padding(bottom = 20.dp).fillMaxWidth(), enabled = it.action != ProcessActionSubscription.NOTHING, onClick = { onPrimaryClicked() })
