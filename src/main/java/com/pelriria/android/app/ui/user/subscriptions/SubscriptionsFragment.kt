@@ -280,8 +280,8 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
             // updatePaymentMethod set to LOADING.
             progressDialog.dismissSafely()
             // Payment failures map to a specific message. Need3DSFailure opens the secure payment
-            // web dialog with this fragment as listener and yields no message. A null message,
-            // including the 3DS case, falls through to the generic snackbar.
+            // web dialog with this fragment as listener and returns without a message. Any other
+            // null message falls through to the generic snackbar.
             val message = when (failure) {
                   is UpdateSubsPaymentMethodFailure.PaymentRefusedFailure,
                   is UpdateSubsPaymentMethodFailure.PaymentFailedFailure -> resources.getText(
@@ -304,7 +304,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
                                     this@SubscriptionsFragment
                               )
                         }
-                        null
+                        return
                   }
                   else -> null // Show generic
             }
