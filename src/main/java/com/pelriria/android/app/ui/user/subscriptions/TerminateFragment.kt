@@ -47,6 +47,12 @@ class TerminateFragment: DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // A recreated dialog has no callback to run, so it closes itself.
+        if (!::onTerminate.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
+
         binding.run {
             // The card keeps clear of the navigation bar and the keyboard
             cardView.addSystemWindowInsetToMargin(insetStart = true)
