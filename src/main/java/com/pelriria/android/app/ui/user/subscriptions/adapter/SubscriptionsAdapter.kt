@@ -114,6 +114,8 @@ class SubscriptionsAdapter(
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .apply(RequestOptions().centerCrop())
                     .into(imageFlag)
+            } else {
+                Glide.with(itemView.context).clear(imageFlag)
             }
 
             updateButtons(sub)
@@ -152,6 +154,7 @@ class SubscriptionsAdapter(
                     btnPrimary.text =
                         context.getString(R.string.unicorn_cmc_add_subscription_button_buy)
                     btnPrimary.setOnClickListener { onBuyClick.invoke(sub) }
+                    btnPrimary.isEnabled = true
                     btnPrimary.show()
                     btnSecondary.gone()
 
@@ -164,6 +167,7 @@ class SubscriptionsAdapter(
                     btnPrimary.text =
                         context.getString(R.string.unicorn_cmc_subscription_button_activate)
                     btnPrimary.setOnClickListener { onActivateClick(sub) }
+                    btnPrimary.isEnabled = true
 
                     if (sub.enabled == true) {
                         btnSecondary.show()
@@ -182,6 +186,7 @@ class SubscriptionsAdapter(
                 }
                 Subscription.Status.ACTIVATED -> {
                     btnPrimary.gone()
+                    btnSecondary.gone()
                     sub.enabled?.let { enabled ->
                         if (enabled) {
                             btnSecondary.show()
@@ -394,7 +399,7 @@ class SubscriptionsAdapter(
                             val start = s.indexOf("%s").coerceIn(0, title.text.length)
                             // When the placeholder opens the string, bold covers exactly the
                             // price. "%s left" with "12 €" gives start 0, end 4.
-                            val end = priceValue.length.coerceIn(start, title.text.length)
+                            val end = (start + priceValue.length).coerceIn(start, title.text.length)
                             (title.text as Spannable).setSpan(
                                 StyleSpan(Typeface.BOLD),
                                 start,
