@@ -352,7 +352,7 @@ class AddingCreditCardFragment : Fragment(R.layout.activity_wallet_add_card) {
         // over.
         viewModel.resetState()
         when (binding.walletAddCardFieldContainerPager.currentItem) {
-            1 -> {
+            0 -> {
                 OldAnalytics.trackEvent("add_payment_info_card_number")
             }
             2 -> {
