@@ -85,9 +85,9 @@ public class AddingCreditCardFragmentDirections {
         String cardHolderName = (String) values.get("cardHolderName");
         __result.putString("cardHolderName", cardHolderName);
       } else {
-        // Without setCardHolderName the bundle carries the four-letter string "null", not a null
-        // reference, while getCardHolderName on this object still returns null.
-        __result.putString("cardHolderName", "null");
+        // Without setCardHolderName the bundle carries a null reference, matching
+        // getCardHolderName on this object.
+        __result.putString("cardHolderName", null);
       }
       return __result;
     }
