@@ -243,6 +243,8 @@ class ValidateScanCardFragment :
                     outAnimation = AnimationUtils.loadAnimation(requireContext(), R.anim.slide_out_right)
                     displayedChild = 0
                 }
+                updateValidateButton(binding)
+                binding.homeMotionTitle.text = getString(R.string.unicorn_menu_wallet_card_info_headline)
             }
             val cardNumber = card.cardNumber
             // A scan with no card number leaves the form unchanged.
