@@ -81,12 +81,12 @@ class WalletAddCardViewModel(
         val calendar = Calendar.getInstance()
         calendar.set(Calendar.DAY_OF_MONTH, 1)
         // Builds the first day of the month after expiry, so a card stays valid through its whole
-        // expiry month. For month "03" and year "25": day 1, month index 2, plus one month gives
-        // April, year 2025, so the result is 1 April 2025. A non-numeric month or year throws
+        // expiry month. For month "03" and year "25": day 1, year 2025, month index 2, plus one
+        // month gives April, so the result is 1 April 2025. A non-numeric month or year throws
         // NumberFormatException.
+        calendar.set(Calendar.YEAR, year.toInt() + 2000) // expiry year is given with two digits
         calendar.set(Calendar.MONTH, month.toInt() - 1) // Calendar month start at 0 and month start at 1
         calendar.add(Calendar.MONTH, 1) // no need to check the current month, check until same month not included
-        calendar.set(Calendar.YEAR, year.toInt() + 2000) // expiry year is given with two digits
         return calendar
     }
 
@@ -101,8 +101,8 @@ class WalletAddCardViewModel(
         if (holderName == null
             || cardNumber == null
             || cvv == null
-            || expiryMonth == null
-            || expiryYear == null
+            || expiryMonth.isNullOrEmpty()
+            || expiryYear.isNullOrEmpty()
         ) {
             cardStateLiveData.value = AddCardState.ERROR_MISSING_FIELD
             return
