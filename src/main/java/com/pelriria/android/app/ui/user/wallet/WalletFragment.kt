@@ -14,7 +14,6 @@ import androidx.navigation.fragment.navArgs
 import com.garrelor.analytics.old.OldAnalytics
 import com.garrelor.android.core.ui.loyalty.info.LoyaltyProgramInfoDialog
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
-import com.garrelor.android.navigation.ktx.canNavigateUp
 import com.garrelor.android.navigation.ktx.navigate
 import com.garrelor.android.navigation.ktx.tryNavigateUp
 import com.garrelor.domain.model.CreditCard
@@ -112,7 +111,7 @@ class WalletFragment : Fragment() {
                                     WalletFragment.resultKey to false
                                 )
                             )
-                            canNavigateUp()
+                            tryNavigateUp()
                         }
                     },
                     onCardClicked = viewModel::selectCard,
