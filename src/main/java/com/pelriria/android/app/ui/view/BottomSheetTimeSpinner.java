@@ -86,10 +86,20 @@ public class BottomSheetTimeSpinner extends BottomSheetDialogFragment {
         if (currentTime.before(minTime)) {
             updatingTime = true;
 
-            if (hour < minTime.get(Calendar.HOUR_OF_DAY)) {
-                timePicker.setCurrentHour(minTime.get(Calendar.HOUR_OF_DAY));
-            } else if (currentMinute() < minTime.get(Calendar.MINUTE)) {
-                timePicker.setCurrentMinute(minTime.get(Calendar.MINUTE) / minuteStep);
+            int minHour = minTime.get(Calendar.HOUR_OF_DAY);
+            // Round the minimum minute up to the next step slot
+            int minIndex = (minTime.get(Calendar.MINUTE) + minuteStep - 1) / minuteStep;
+
+            if (minIndex >= 60 / minuteStep) {
+                minHour++;
+                minIndex = 0;
+            }
+
+            if (hour < minHour) {
+                timePicker.setCurrentHour(minHour);
+                timePicker.setCurrentMinute(minIndex);
+            } else if (hour == minHour && currentMinute() < minIndex * minuteStep) {
+                timePicker.setCurrentMinute(minIndex);
             }
 
             updatingTime = false;
