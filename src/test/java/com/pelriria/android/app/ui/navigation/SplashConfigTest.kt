@@ -2,6 +2,7 @@ package com.pelriria.android.app.ui.navigation
 
 import android.Manifest
 import android.content.Intent
+import android.provider.Settings
 import android.view.View
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelriria.android.app.Application
@@ -13,6 +14,7 @@ import com.pelriria.android.app.ui.home.ApiMismatchActivity
 import com.pelriria.android.app.ui.maintenance.MaintenanceBlockingActivity
 import com.pelriria.android.app.ui.onboarding.OnBoardingDialogFragment
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
+import com.pelriria.android.app.ui.utils.LocationController
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -87,5 +89,14 @@ class SplashConfigTest {
 
         onboarding.requireView().findViewById<View>(R.id.onboarding_skip_button).performClick()
         assertEquals(SignInUpActivity::class.java.name, next(splash).component?.className)
+    }
+
+    /** A location dialog's "allow" opens the app's settings from the started splash. */
+    @Test
+    fun startedSplashOpensTheAppSettings() {
+        val splash = splash(emptyMap())
+        with(splash as LocationController) { splash.openAppSettings() }
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+        assertTrue(started.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
     }
 }
