@@ -14,6 +14,7 @@ import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Coupon
 import com.pelriria.android.core.data.model.Deposit
 import com.pelriria.android.core.data.model.Discount
+import com.pelriria.android.core.data.model.Invoice
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Rent
 import org.junit.After
@@ -102,5 +103,13 @@ class PayViewModelTest {
         vm.paymentInProgress = false
         assertTrue(vm.cancelPayment())
         assertEquals(PayViewModel.PayState.Cancelled, vm.payState.value)
+    }
+
+    @Test
+    fun unpaidInvoiceOfNoBookingGivesTheUnpaidState() {
+        val vm = model()
+        // An unpaid invoice that names no booking: the screen is told of it, with no booking to show.
+        InvoicesHandler(vm)(listOf(Invoice(remoteId = "inv-1")))
+        assertTrue(vm.payState.value is PayViewModel.PayState.HasUnpaidInvoice)
     }
 }
