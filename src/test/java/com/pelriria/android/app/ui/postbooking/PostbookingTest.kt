@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Parcelable
+import android.view.View
 import androidx.navigation.findNavController
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
@@ -175,4 +176,23 @@ class PostbookingTest {
         Robolectric.buildService(DocumentSyncService::class.java, started).create().startCommand(0, 1)
         assertTrue(settleFrames { nav.currentDestination?.id == R.id.postbookingIdentityFragment })
     }
+
+    /** Back from the licence step to the licence question: its "yes" works again (on this US device it asks the licence's country). */
+    @Test
+    fun licenceQuestionAnsweredAgainAfterComingBack() {
+        val intent = Intent(app, PostbookingActivity::class.java)
+            .putExtra(PostbookingActivity.EXTRA_ITEM, Carsharing(remoteId = "cs-1") as Parcelable)
+            .putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, DriverInfo(remoteId = "") as Parcelable)
+        val screen = Robolectric.buildActivity(PostbookingActivity::class.java, intent).setup().get()
+        val nav = screen.findNavController(R.id.postbooking_nav_host_fragment)
+        val question = screen.findViewById<View>(R.id.yes_button)
+        nav.navigate(R.id.postbookingDriverLicenseFragment)
+        settle { screen.findViewById<View>(R.id.yes_button) == null }
+        nav.popBackStack()
+        settle { screen.findViewById<View>(R.id.yes_button).let { it != null && it !== question } }
+        while (shadowOf(screen).nextStartedActivityForResult != null) Unit
+        screen.findViewById<View>(R.id.yes_button).performClick()
+        assertEquals(CountryPickerActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult?.intent?.component?.className)
+    }
+
 }
