@@ -10,6 +10,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.button.MaterialButton
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
+import com.pelriria.android.app.ui.MainActivity
 import com.pelriria.android.app.document.DocumentSyncService
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
@@ -195,4 +196,17 @@ class PostbookingTest {
         assertEquals(CountryPickerActivity::class.java.name, shadowOf(screen).nextStartedActivityForResult?.intent?.component?.className)
     }
 
+    /** The post-booking of a rent ends on the main screen showing that rent. */
+    @Test
+    fun finishedRentIsShownOnTheMainScreen() {
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(Accounts.getAuthToken(app, null)!!, now + 86_400_000, now + 2 * 86_400_000).toDataModel()!!
+        val intent = Intent(app, PostbookingActivity::class.java)
+            .putExtra(PostbookingActivity.EXTRA_ITEM, rent as Parcelable)
+            .putExtra(PostbookingActivity.EXTRA_ITEM_DRIVER_INFO, DriverInfo(remoteId = "") as Parcelable)
+        val screen = Robolectric.buildActivity(PostbookingActivity::class.java, intent).setup().get()
+        screen.finishWithResult(Activity.RESULT_OK)
+        val main = generateSequence { shadowOf(screen).nextStartedActivity }.first { it.component?.className == MainActivity::class.java.name }
+        assertTrue(main.getStringExtra(MainActivity.EXTRA_SELECTION) in listOf(MainActivity.EXTRA_SELECTION_RENT, MainActivity.EXTRA_SELECTION_RENT_CAMEL))
+    }
 }
