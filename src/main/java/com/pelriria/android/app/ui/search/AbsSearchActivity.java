@@ -244,7 +244,8 @@ public abstract class AbsSearchActivity<E extends Parcelable> extends Initialize
   }
 
   protected void searchItems(@NonNull String query) {
-    updateResults(filterItems(allItems, query), true);
+    resultList.setEmptyView(emptyView);
+    searchAdapter.setItems(filterItems(allItems, query));
   }
 
   protected void showEmptyState(int image, CharSequence title, CharSequence message) {
@@ -350,8 +351,8 @@ public abstract class AbsSearchActivity<E extends Parcelable> extends Initialize
     closeButton.setOnClickListener(this::onCloseClick);
 
     resultList.setLayoutManager(new LinearLayoutManager(this));
-    // allItems is still null here. The empty search below turns it into an empty list and shows
-    // the empty view until a subclass supplies items.
+    // allItems is still null here. The empty search below shows an empty list and the empty view
+    // until a subclass supplies items.
     resultList.setAdapter(searchAdapter = createAdapter());
     resultList.setEmptyView(emptyView);
     searchAdapter.setItems(allItems);
