@@ -93,4 +93,14 @@ class FortuneWheelTest {
         play.performClick()
         assertTrue(settleFrames { play.text == app.getString(R.string.action_next) })
     }
+
+    /** Without a known position the loader goes and the error screen shows, instead of a loader that never ends. */
+    @Test
+    fun wheelWithoutAPositionShowsTheErrorScreen() {
+        signIn(app, "alice@pelriria.example", "alice-secret")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val intent = Intent(app, FortuneWheelActivity::class.java).putExtra("modelId", "rent+r-1")
+        val screen = Robolectric.buildActivity(FortuneWheelActivity::class.java, intent).setup().get()
+        assertTrue(settleFrames { screen.supportFragmentManager.findFragmentById(R.id.container) is FortuneWheelErrorFragment })
+    }
 }
