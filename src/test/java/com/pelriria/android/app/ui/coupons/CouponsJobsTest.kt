@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.garrelor.designsystem.view.text.validable.ValidableInput
 import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
@@ -12,7 +13,9 @@ import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
 import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
+import com.pelriria.android.app.ui.coupons.adapter.CouponsAdapter
 import com.pelriria.android.app.ui.navigation.menu.MainMenuFragment
+import com.pelriria.android.core.data.model.Coupon
 import com.pelriria.android.core.data.model.Price
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,4 +100,18 @@ class CouponsJobsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         assertEquals("SUMMER26", shadowOf(screen).resultIntent.getStringExtra("promocode"))
     }
+
+    @Test
+    fun aCouponRowBoundAgainKeepsItsDescription() {
+        val coupon = Coupon(modelId = "rent", code = "WELCOME10", description = "Your first rent", status = Coupon.STATUS_AVAILABLE,
+            quota = 1, fixed = Price(1000, "EUR"), remoteId = "coupon-1")
+        val adapter = CouponsAdapter {}
+        val holder = adapter.onCreateViewHolder(RecyclerView(app).apply { layoutManager = LinearLayoutManager(app) }, 0)
+        adapter.updateItems(listOf(coupon))
+        // Bound once, then again as after a scroll.
+        adapter.onBindViewHolder(holder, 0)
+        adapter.onBindViewHolder(holder, 0)
+        assertEquals("Your first rent", holder.itemView.findViewById<TextView>(R.id.description).text.toString())
+    }
+
 }
