@@ -114,4 +114,12 @@ class CouponsJobsTest {
         assertEquals("Your first rent", holder.itemView.findViewById<TextView>(R.id.description).text.toString())
     }
 
+    @Test
+    fun addOnlyOpensTheAddScreenWithNoLoaderLeft() {
+        val intent = Intent(app, SelectCouponActivity::class.java).putExtra("addOnly", true)
+        val screen = Robolectric.buildActivity(SelectCouponActivity::class.java, intent).setup().get()
+        settle { screen.findViewById<ValidableInput?>(R.id.input_code) != null }
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(screen.supportFragmentManager.fragments.none { it is com.garrelor.android.core.ui.loader.GenericProgress })
+    }
 }
