@@ -20,7 +20,9 @@ import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.ui.view.map.Item
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
+import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Ride
+import com.pelriria.android.core.data.model.RideOption
 import com.pelriria.android.core.data.model.Spot
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.makeGson
@@ -121,5 +123,35 @@ class RideSearchTest {
         var refused: View? = null
         for (i in 0 until items.adapter!!.itemCount) { items.scrollToPosition(i); shadowOf(Looper.getMainLooper()).idle(); refused = refused ?: items.findViewById(R.id.coupon_error_text) }
         assertEquals(View.GONE, refused!!.visibility)
+    }
+
+    /** The Opera to CDG offers for four, read as the results screen streams them. */
+    private fun searchRides(): List<Ride> {
+        val opera = Spot("sp-opera", "pelriria", "Opera, Paris", null, 48.872, 2.3316, "address", "FR", "75009")
+        val cdg = Spot("sp-cdg", "pelriria", "Paris Charles de Gaulle Airport", "CDG", 49.0097, 2.5479, "airport", "FR", "95700")
+        val start = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 2 * 86_400_000L
+        val body = Remote.ride().streamRides(Remote.auth(Accounts.getAuthToken(app, null)),
+            ConditionsUtils.buildConditionsWithPassengers(opera, start, cdg, 4), Locale.getDefault().language).execute().body()!!
+        val reader = JsonReader(InputStreamReader(body.byteStream()))
+        val read = ArrayList<Ride>()
+        reader.beginArray()
+        while (reader.hasNext()) read += makeGson().fromJson<com.pelriria.android.core.data.source.remote.model.Ride>(
+            reader, com.pelriria.android.core.data.source.remote.model.Ride::class.java).toDataModel()
+        reader.close()
+        return read
+    }
+
+    @Test
+    fun detailOfARideWithAFreeOptionAndOneWithoutPriceListsTheFreeOne() {
+        val ride = searchRides().first()
+        ride.options = listOf(RideOption(code = "water", name = "Water", price = Price(0, "EUR")), RideOption(code = "wifi", name = "Wi-Fi"))
+        val detail = Robolectric.buildActivity(RideDetailActivity::class.java,
+            Intent(app, RideDetailActivity::class.java).putExtra("item", ride as Parcelable)).setup().get()
+        val list = detail.findViewById<RecyclerView>(R.id.search_result_detail_list)
+        val texts = ArrayList<String>()
+        fun collect(v: View) { if (v is TextView) texts += v.text.toString(); if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) } }
+        for (i in 0 until list.adapter!!.itemCount) { list.scrollToPosition(i); shadowOf(Looper.getMainLooper()).idle(); collect(list) }
+        assertTrue("Water" in texts)
+        assertTrue("Wi-Fi" !in texts)
     }
 }
