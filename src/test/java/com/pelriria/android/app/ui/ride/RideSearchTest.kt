@@ -154,4 +154,14 @@ class RideSearchTest {
         assertTrue("Water" in texts)
         assertTrue("Wi-Fi" !in texts)
     }
+
+    @Test
+    fun summaryOfARideWithoutDateOpens() {
+        val ride = searchRides().first()
+        ride.date = null
+        val summary = Robolectric.buildActivity(RideSummaryActivity::class.java,
+            Intent(app, RideSummaryActivity::class.java).putExtra("item", ride as Parcelable)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(summary.findViewById<RecyclerView>(R.id.search_result_detail_list).adapter!!.itemCount > 0)
+    }
 }
