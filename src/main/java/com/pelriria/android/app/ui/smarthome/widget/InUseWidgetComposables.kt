@@ -151,12 +151,11 @@ private fun WidgetRemainingTimeAware(
     // With no countdown end, nothing is drawn and no state or timer is created. This also guards
     // the `!!` in remainingMillis.
     widget.timingInMillis ?: return
-    var remainingMillis by remember { mutableStateOf(widget.remainingMillis()) }
+    var remainingMillis by remember(widget) { mutableStateOf(widget.remainingMillis()) }
 
-    // Keyed on Unit, so this runs once while this composable stays in composition and is not
-    // restarted for a new widget value. The loop stops after the first sample at or below zero,
-    // which leaves the chip in its urgent state.
-    LaunchedEffect(key1 = Unit) {
+    // Keyed on the widget, so this restarts whenever a new widget value arrives. The loop stops
+    // after the first sample at or below zero, which leaves the chip in its urgent state.
+    LaunchedEffect(key1 = widget) {
         while (remainingMillis > 0L) {
             remainingMillis = widget.remainingMillis()
             delay(1000)
@@ -626,8 +625,9 @@ private fun WidgetProgressIndicatorAware(
     var progress: Float? by remember { mutableStateOf(widget.getProgress()) }
 
     // Refreshes the displayed values every second
-    LaunchedEffect(key1 = Unit) {
-        // Runs until this composable leaves composition. Cancellation then happens at delay, so
+    LaunchedEffect(key1 = widget) {
+        // Runs until this composable leaves composition or the widget changes, which restarts it
+        // with the new widget. Cancellation then happens at delay, so
         // the values are refreshed once per second.
         while (true) {
             title = widget.formatElapsedText()
