@@ -426,7 +426,7 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                         finish()
                     }
                 } else {
-                    if (bundle == null && !hasLoadError()) {
+                    if (!hasLoadError()) {
                         showWebContent(binding)
                     }
                 }
@@ -438,7 +438,9 @@ abstract class WebViewActivity : AppCompatActivity(), FavoriteServiceView {
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
-                showLoadError(binding, error)
+                if (request.isForMainFrame) {
+                    showLoadError(binding, error)
+                }
             }
 
             @Deprecated("Deprecated in Java")

@@ -341,7 +341,7 @@ open class WebViewActivity : AppCompatActivity() {
                     if (!this@WebViewActivity.findViewById<WebView>(R.id.webView).isClickLocked()) {
                         finish()
                     }
-                } else if (b == null && !loadFailed) {
+                } else if (!loadFailed) {
                     showContent()
                 }
                 // This is reset after every finished page, so a failed load hides content only
@@ -351,7 +351,9 @@ open class WebViewActivity : AppCompatActivity() {
 
             override fun onReceivedError(view: WebView, request: WebResourceRequest, error: WebResourceError) {
                 super.onReceivedError(view, request, error)
-                showErrorView(error)
+                if (request.isForMainFrame) {
+                    showErrorView(error)
+                }
             }
 
             override fun shouldInterceptRequest(
@@ -362,8 +364,7 @@ open class WebViewActivity : AppCompatActivity() {
             }
         }
 
-        // A restored activity shows the WebView before loading, since onPageFinished only reveals
-        // content on first creation.
+        // A restored activity shows the WebView before loading.
         if (b != null && !loadFailed) {
             showContent()
         }
