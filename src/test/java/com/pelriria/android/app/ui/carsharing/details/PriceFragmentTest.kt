@@ -6,6 +6,9 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.core.data.model.CarsharingPrice
+import com.pelriria.android.core.data.model.CarsharingPricePackage
+import com.pelriria.android.core.data.model.Price
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -54,5 +57,23 @@ class PriceFragmentTest {
         val fees = prices.getValue(app.getString(R.string.unicorn_carsharing_pricing_details_screen_taxes_title)).items
         assertEquals(app.getString(R.string.unicorn_carsharing_pricing_detail_unlock), fees.single().title)
         assertEquals(100, fees.single().price?.amount)
+    }
+
+    @Test
+    fun packageHourWithoutMileageKeepsItsPerMinutePrice() {
+        val trip = CarsharingTrips.book("99a11c9bd9a8c0c5aef2902a")
+        trip.availablePrices = listOf(CarsharingPrice(
+            "PACKAGE", listOf(CarsharingPricePackage("PERMINUTE", Price(25, "EUR"), null, null),
+                CarsharingPricePackage("PACKAGE_PRICE", Price(900, "EUR"), null, null)),
+            null, null, null, null, "pack-1h", "1 hour", null, null, null
+        ))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val detail = PriceFragment.newInstance(trip, "pack-1h")
+        detail.show(host.supportFragmentManager, null)
+        settle { detail.isAdded }
+
+        val pricing = detail.getPrices().getValue(app.getString(R.string.unicorn_carsharing_pricing_details_screen_pricing_title)).items
+        assertEquals(app.getString(R.string.unicorn_carsharing_pricing_details_screen_price_per_min), pricing[0].title)
+        assertEquals(25, pricing[0].price?.amount)
     }
 }
