@@ -1,9 +1,14 @@
 package com.pelriria.android.app.ui.user.subscriptions
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.core.domain.model.DeliveryAddress
+import com.pelriria.android.view.input.Input
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -35,5 +40,20 @@ class SubscriptionsActivityTest {
         settle { model.uiModels.value.isNotEmpty() }
 
         assertEquals(listOf("Smart insurance"), model.uiModels.value.map { it.title })
+    }
+
+    @Test
+    fun longStreetWithoutSpaceIsCutAtTheFirstLineLength() {
+        AppBackend.up(app)
+        val street = "Grossherzogin-Charlotte-Strasse-Verlaengerung"
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val details = DetailsDeliveryAddressFragment().apply {
+            arguments = bundleOf("extra.location.address" to DeliveryAddress(street, null, "Paris", "75012", null))
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, details).commitNow()
+
+        val view = details.requireView()
+        assertEquals(street.substring(0, 35), view.findViewById<Input>(R.id.input_address).text.toString())
+        assertEquals(street.substring(35), view.findViewById<Input>(R.id.input_address_2).text.toString())
     }
 }
