@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
+import java.util.Calendar
 
 /** Wallet: a card typed in is tokenised and saved on the account, listed, then deleted, through the wallet's view models. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,6 +83,26 @@ class WalletTest {
             (pager.adapter as CardFragmentAdapter).getFragmentAt(pager.currentItem)!!.requireView().findViewById<EditText>(id).setText(text)
             next.performClick()
         }
+        settle { add.cardState.value.let { it != null && it != WalletAddCardViewModel.AddCardState.LOADING } }
+        assertEquals(WalletAddCardViewModel.AddCardState.DONE, add.cardState.value)
+    }
+    @Test
+    fun expiryIsCheckedWholeAndThroughItsMonth() {
+        val app = RuntimeEnvironment.getApplication()
+        AppBackend.up(app)
+        signIn(app)
+        val add = GlobalContext.get().get<WalletAddCardViewModel>()
+        add.initCard()
+        add.setCardNumber("4111 1111 1111 1111")
+        add.setCvv("123")
+        add.setLabel("December")
+        // An expiry typed up to its slash is a missing field.
+        add.setExpiry("12/")
+        add.addCard()
+        assertEquals(WalletAddCardViewModel.AddCardState.ERROR_MISSING_FIELD, add.cardState.value)
+        // A card expiring in December of this year is still valid.
+        add.setExpiry("12/%02d".format(Calendar.getInstance().get(Calendar.YEAR) % 100))
+        add.addCard()
         settle { add.cardState.value.let { it != null && it != WalletAddCardViewModel.AddCardState.LOADING } }
         assertEquals(WalletAddCardViewModel.AddCardState.DONE, add.cardState.value)
     }
