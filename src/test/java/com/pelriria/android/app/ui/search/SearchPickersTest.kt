@@ -9,6 +9,7 @@ import android.os.Looper
 import android.os.Parcelable
 import android.view.View
 import android.widget.ListView
+import android.widget.TimePicker
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.pelriria.android.app.Application
@@ -79,6 +80,21 @@ class SearchPickersTest {
 
         assertEquals(soon.get(Calendar.HOUR_OF_DAY), picker.selectedStartDate.get(Calendar.HOUR_OF_DAY))
         assertEquals(soon.get(Calendar.MINUTE) / 10 * 10, picker.selectedStartDate.get(Calendar.MINUTE))
+    }
+
+    /** A same-day end's time sheet starts 30 minutes after a 14:15 start: an earlier hour picked there comes back to the first step not before 14:45. */
+    @Test
+    fun sameDayEndSheetKeepsNoTimeBeforeItsMinimum() {
+        val picker = Robolectric.buildActivity(DatePickerActivity::class.java, Intent(app, DatePickerActivity::class.java).putExtra(DatePickerActivity.EXTRA_MINUTE_INTERVAL, 30)).setup().get()
+        val day = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { add(Calendar.DATE, 5) }
+        picker.onDayClicked(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        picker.onTimeSelected(14, 15)
+        picker.onDayClicked(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH))
+        val sheet = (picker.supportFragmentManager.findFragmentByTag("TimePicker") as DialogFragment).requireDialog()
+        sheet.findViewById<TimePicker>(R.id.timePicker).hour = 13
+        sheet.findViewById<View>(R.id.button_validate).performClick()
+
+        assertEquals(15 to 0, picker.selectedEndDate.get(Calendar.HOUR_OF_DAY) to picker.selectedEndDate.get(Calendar.MINUTE))
     }
 
     @Test
