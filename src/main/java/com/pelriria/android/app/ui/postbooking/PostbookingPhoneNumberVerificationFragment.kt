@@ -44,13 +44,11 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
     }
 
     /**
-     * Each lazy caches its first lookup, including a null one, so read these only once the view
-     * exists. The error text is looked up in the activity, not in this fragment's view.
+     * The lazy caches its first lookup, including a null one, so read it only once the view
+     * exists. The error text is looked up in the activity, not in this fragment's view; the other
+     * views are looked up in the current view on each read, as it is recreated.
      */
     private val textErrorLazy                = lazy { activity?.findViewById<TextView>(R.id.text_error) }
-    private var codeInputLazy                = lazy { view?.findViewById<PinEntryEditText>(R.id.codeInput) }
-    private var resendLazy                   = lazy { view?.findViewById<TextView>(R.id.resend) }
-    private var validityWarningLazy          = lazy { view?.findViewById<TextView>(R.id.validityWarning) }
     private var validityRefresh: Runnable?   = null
 
     override fun onPostBookingReady() {
@@ -154,9 +152,6 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
     override fun onDestroyView() {
         validityRefresh?.let { mainHandler.removeCallbacks(it) }
         validityRefresh = null
-        codeInputLazy = lazy { view?.findViewById<PinEntryEditText>(R.id.codeInput) }
-        resendLazy = lazy { view?.findViewById<TextView>(R.id.resend) }
-        validityWarningLazy = lazy { view?.findViewById<TextView>(R.id.validityWarning) }
         super.onDestroyView()
     }
 
@@ -216,10 +211,10 @@ class PostbookingPhoneNumberVerificationFragment : PostBookingFragment() {
     /*
      * private methods
      */
-    private fun getCodeInputView()                 = codeInputLazy.value
-    private fun getResendView()                    = resendLazy.value
+    private fun getCodeInputView()                 = view?.findViewById<PinEntryEditText>(R.id.codeInput)
+    private fun getResendView()                    = view?.findViewById<TextView>(R.id.resend)
     private fun getTextErrorView()                 = textErrorLazy.value
-    private fun getValidityWarningView()           = validityWarningLazy.value
+    private fun getValidityWarningView()           = view?.findViewById<TextView>(R.id.validityWarning)
 
     /*
      * SMS broadcast receiver

@@ -81,19 +81,19 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
             // The body is one JSON array read item by item, so each rent is emitted as soon as it
             // is parsed rather than after the whole response arrives.
             try {
-            reader.beginArray()
-            while (reader.hasNext()) {
-                Log.v("JsonReader", "new item")
-                try {
-                    it.onNext(gson.fromJson(reader, com.pelriria.android.core.data.api.remote.model.Rent::class.java))
-                } catch (e: Exception) {
-                    Logs.recordException(e)
-                    it.onComplete()
-                    return
+                reader.beginArray()
+                while (reader.hasNext()) {
+                    Log.v("JsonReader", "new item")
+                    try {
+                        it.onNext(gson.fromJson(reader, com.pelriria.android.core.data.api.remote.model.Rent::class.java))
+                    } catch (e: Exception) {
+                        Logs.recordException(e)
+                        it.onComplete()
+                        return
+                    }
                 }
-            }
-            reader.endArray()
-            it.onComplete()
+                reader.endArray()
+                it.onComplete()
             } finally {
                 reader.close()
             }

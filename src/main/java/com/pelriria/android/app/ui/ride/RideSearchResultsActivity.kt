@@ -127,18 +127,18 @@ class RideSearchResultsActivity : AbsSearchResultsActivity<Ride>(), RideResultSe
                     // The body must be a top-level JSON array. Anything else throws here and
                     // reaches the error consumer, which shows the no-results state.
                     try {
-                    reader.beginArray()
-                    while (reader.hasNext()) {
-                        Log.debug("JsonReader", "new item")
-                        emitter.onNext(
-                            gson!!.fromJson(
-                                reader,
-                                com.pelriria.android.core.data.source.remote.model.Ride::class.java
+                        reader.beginArray()
+                        while (reader.hasNext()) {
+                            Log.debug("JsonReader", "new item")
+                            emitter.onNext(
+                                gson!!.fromJson(
+                                    reader,
+                                    com.pelriria.android.core.data.source.remote.model.Ride::class.java
+                                )
                             )
-                        )
-                    }
-                    reader.endArray()
-                    emitter.onComplete()
+                        }
+                        reader.endArray()
+                        emitter.onComplete()
                     } finally {
                         reader.close()
                     }

@@ -213,21 +213,21 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                             val reader = JsonReader(InputStreamReader(inputStream))
                             val gson = makeGson()
                             try {
-                            reader.beginArray()
-                            while (reader.hasNext()) {
-                                Log.debug("JsonReader", "new item")
-                                val rent: RemoteRent
-                                try {
-                                    rent = gson.fromJson(reader, RemoteRent::class.java)
-                                    it.onNext(rent)
-                                } catch (e: Exception) {
-                                    Log.error(e)
-                                    it.onComplete()
-                                    return@create
+                                reader.beginArray()
+                                while (reader.hasNext()) {
+                                    Log.debug("JsonReader", "new item")
+                                    val rent: RemoteRent
+                                    try {
+                                        rent = gson.fromJson(reader, RemoteRent::class.java)
+                                        it.onNext(rent)
+                                    } catch (e: Exception) {
+                                        Log.error(e)
+                                        it.onComplete()
+                                        return@create
+                                    }
                                 }
-                            }
-                            reader.endArray()
-                            it.onComplete()
+                                reader.endArray()
+                                it.onComplete()
                             } finally {
                                 reader.close()
                             }

@@ -77,8 +77,6 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
 
     private val permissionLauncher: ActivityResultLauncher<Array<String>> = registerMultiplePermissionsLauncher { }
 
-    private val settingsResultLauncher: ActivityResultLauncher<Intent> = registerStartActivityForResult { _, _ -> }
-
     private val backPressedCallback: OnBackPressedCallback =
         object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
@@ -90,8 +88,8 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
 
     override val locationPermissionLauncher get() = permissionLauncher
 
-    override val settingsLauncher: ActivityResultLauncher<Intent>
-        get() = settingsResultLauncher
+    override val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerStartActivityForResult { _, _ -> }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -47,7 +47,7 @@ class TakePhotoDiskCameraFragment(
         return buffer.toByteArray()
     }
 
-    private fun copyUriToCacheFile(inputStream: InputStream, ctx: Context, uri: Uri): String {
+    private fun copyUriToCacheFile(bytes: ByteArray, ctx: Context, uri: Uri): String {
         val type = ctx.contentResolver.getType(uri)
         val extension = when (type) {
             "image/png" -> ".png"
@@ -62,7 +62,7 @@ class TakePhotoDiskCameraFragment(
         // old content.
         val file = File(path).takeIf { it.exists() } ?: File(path).also { it.createNewFile() }
         FileOutputStream(file).use { outputStream ->
-            outputStream.write(inputStream.readBytes())
+            outputStream.write(bytes)
         }
         return path
     }
@@ -80,7 +80,7 @@ class TakePhotoDiskCameraFragment(
             ctx.contentResolver?.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
             // The non-null assertion holds here because a non-null length implies non-null
             // bytes.
-            val path = copyUriToCacheFile(inputStreamBytes!!.inputStream(), ctx, uri)
+            val path = copyUriToCacheFile(inputStreamBytes!!, ctx, uri)
             viewModel.onSubStepCaptured(ctx, args.subStep, path)
         } else {
             val message = SpannableString(getString(R.string.unicorn_cod_proof_of_address_maxweight_document))
