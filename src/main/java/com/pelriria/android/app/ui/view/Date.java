@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -363,8 +364,8 @@ public class Date extends LinearLayout {
      * height, and NORMAL gives the normal height. The end date plays no part.
      */
     private void updateContainerHeight() {
-        // The parent must supply LinearLayout.LayoutParams, or this cast throws.
-        final LinearLayout.LayoutParams containerLayoutParams = (LayoutParams) rootLayout.getLayoutParams();
+        // Only the height is changed, so the parent's layout params are used whatever their type.
+        final ViewGroup.LayoutParams containerLayoutParams = rootLayout.getLayoutParams();
         if (displayMode == Display.MEDIUM.mValue || startDate == null) {
             containerLayoutParams.height = getResources().getDimensionPixelSize(R.dimen.date_medium_display_height);
         } else if (displayMode == Display.SMALL.mValue) {
