@@ -25,6 +25,9 @@ public class FullImageFragment extends Fragment {
         View v = inflater.inflate(R.layout.image_view_shadowed, container, false);
 
         final ImageView iv = v.findViewById(R.id.imageView);
+        if (media == null && getArguments() != null) {
+            media = (Media) getArguments().get("media");
+        }
         // media must be set before the view is created. Its slug is turned into a full URL.
         final String path = MediaHelper.buildMediaUrlForPath(media.getSlug());
 
@@ -38,6 +41,7 @@ public class FullImageFragment extends Fragment {
 
     @Override
     public void setArguments(@Nullable Bundle args) {
+        super.setArguments(args);
         // args must be non-null and hold a Media under "media", or the cast fails.
         media = (Media) args.get("media");
     }

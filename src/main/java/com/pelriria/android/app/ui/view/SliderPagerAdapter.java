@@ -1,5 +1,7 @@
 package com.pelriria.android.app.ui.view;
 
+import android.os.Bundle;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -25,7 +27,10 @@ public class SliderPagerAdapter extends FragmentStatePagerAdapter {
     public Fragment getItem(int position) {
         // Each call builds a new page fragment holding the media at that position.
         FullImageFragment fragment = new FullImageFragment();
-        fragment.media = this.mediaList.get(position);
+        // Passed as arguments, so a recreated page still has its media.
+        final Bundle args = new Bundle();
+        args.putParcelable("media", this.mediaList.get(position));
+        fragment.setArguments(args);
         return fragment;
     }
 
