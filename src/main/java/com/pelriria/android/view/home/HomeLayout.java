@@ -618,6 +618,8 @@ public class HomeLayout extends RelativeLayout {
         int headerTitleColor        = array.getColor(R.styleable.HomeLayout_homeTitleColor, -1);
         int backgroundGradientStart = array.getColor(R.styleable.HomeLayout_homeGradientStartColor, -1);
         int backgroundGradientEnd   = array.getColor(R.styleable.HomeLayout_homeGradientEndColor, -1);
+        boolean hasBackgroundGradient = array.hasValue(R.styleable.HomeLayout_homeGradientStartColor)
+                && array.hasValue(R.styleable.HomeLayout_homeGradientEndColor);
         int gradientOrientation     = array.getInt(R.styleable.HomeLayout_homeGradientOrientation, 3);
         int stateAsInteger          = array.getInteger(R.styleable.HomeLayout_homeState, State.defaultState().mValue);
         int backgroundImageAlignment= array.getInteger(R.styleable.HomeLayout_homePictureAlignment, HomeLayout.PictureAlignment.CENTER.mValue);
@@ -686,8 +688,8 @@ public class HomeLayout extends RelativeLayout {
 
         this.setBackgroundImage(backgroundImage);
         this.setBackgroundPictureAlignment(HomeLayout.PictureAlignment.from(backgroundImageAlignment));
-        // The gradient is applied only when both colors were given; -1 marks an unset color.
-        if (backgroundGradientStart != -1 && backgroundGradientEnd != -1) {
+        // The gradient is applied only when both colors were given.
+        if (hasBackgroundGradient) {
             this.setBackgroundGradient(
                     backgroundGradientStart,
                     backgroundGradientEnd,

@@ -47,6 +47,8 @@ class HomeLayoutMotion @JvmOverloads constructor(
 
     private var backButtonEnable: Boolean = true
 
+    private var heightLayoutListener: View.OnLayoutChangeListener? = null
+
     fun setCanScroll(canScrollOption: CanScrollOption) {
         // Setting the current option again is ignored, so no scene is reapplied.
         if (canScrollOption == canScroll) {
@@ -152,7 +154,7 @@ class HomeLayoutMotion @JvmOverloads constructor(
         val alpha = array.getFloat(2, 0.85f)
         // The gradient is applied only when both colours are given; otherwise the layout's
         // drawable stays as is.
-        if (gradientSrart != -0x1 && gradientEnd != -0x1) {
+        if (array.hasValue(5) && array.hasValue(3)) {
             applyGradient(
                 backgroundGradient,
                 gradientSrart,
@@ -221,8 +223,9 @@ class HomeLayoutMotion @JvmOverloads constructor(
             }
         }
         // The listener removes itself before re-evaluating, and the re-evaluation registers a
-        // fresh one. Each call therefore keeps one listener alive that rechecks the height on
-        // every layout change.
+        // fresh one. Any earlier listener is removed first, so only one stays alive and rechecks
+        // the height on every layout change.
+        heightLayoutListener?.let { content.removeOnLayoutChangeListener(it) }
         content.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
@@ -238,7 +241,7 @@ class HomeLayoutMotion @JvmOverloads constructor(
                 v.removeOnLayoutChangeListener(this)
                 updateSceneOnLayout(this@HomeLayoutMotion, v)
             }
-        })
+        }.also { heightLayoutListener = it })
     }
 
     private fun applyGradient(
