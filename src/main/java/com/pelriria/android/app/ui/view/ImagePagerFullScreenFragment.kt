@@ -68,10 +68,10 @@ class ImagePagerFullScreenFragment : Fragment() {
             override fun onPageScrollStateChanged(state: Int) {}
         })
 
-        // The host activity must be an AppCompatActivity, or this cast throws.
+        // Pages are held by this fragment's child fragment manager.
         viewPager.setAdapter(
             SliderPagerAdapter(
-                (activity as AppCompatActivity).getSupportFragmentManager(),
+                childFragmentManager,
                 pictures
             )
         )
