@@ -213,6 +213,8 @@ abstract class ReservationView<T : Reservation> @JvmOverloads constructor(
         binding.arrivalCountdownView.gone()
         binding.reservationCardFooterButtonSecondary.gone()
         binding.reservationCardBackgroundGradientHalf.gone()
+        binding.reservationCardBackgroundGradientEnded.gone()
+        binding.reservationFromNowDivider.gone()
         binding.reservationCardFooterSubtitle.gone()
         binding.reservationCardPapers.gone()
         binding.reservationCardHeaderDatesCompact.gone()
@@ -346,6 +348,7 @@ abstract class ReservationView<T : Reservation> @JvmOverloads constructor(
      */
     private fun addMapMarkers() {
         val googleMap = googleMap ?: return
+        googleMap.clear()
         val toLocation = booking.from
         val lat = toLocation?.address?.latitude ?: 0.0
         val lng = toLocation?.address?.longitude ?: 0.0
