@@ -90,7 +90,7 @@ class ShowMoreTextView @JvmOverloads constructor (
         // The kept text loses the suffix length plus EXTRA_TRIM_LENGTH before the suffix is
         // appended. With "..." and "Read more", 17 characters are dropped and 12 added, so the
         // result is 5 shorter than the visible lines.
-        val newText = showingText.substring(0, showingText.length - (ellipsis.length + showMore.length + EXTRA_TRIM_LENGTH)) + ellipsis + showMore
+        val newText = showingText.substring(0, (showingText.length - (ellipsis.length + showMore.length + EXTRA_TRIM_LENGTH)).coerceAtLeast(0)) + ellipsis + showMore
         text = newText
         applyClickableSpan()
     }
