@@ -118,6 +118,7 @@ class WalletValidateScanCard : DialogActivity() {
                     view_switcher.inAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_in_left)
                     view_switcher.outAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_out_right)
                     view_switcher.displayedChild = 0
+                    home_motion_title.text = getString(R.string.unicorn_menu_wallet_card_info_headline)
                 }
 
                 creditCard = card
@@ -125,7 +126,10 @@ class WalletValidateScanCard : DialogActivity() {
                     creditCard.f(defaultHolderName)
                 }
                 // This fills the fields again from the newly scanned card.
-                initViews()
+                wallet_card_details_name_input.setText(creditCard.a())
+                wallet_card_details_numbers_input.setText(CreditCardUtils.toMask(creditCard.b(), " "))
+                wallet_card_details_expiry_input.setText(creditCard.d())
+                updateValidateButton()
             }
         }
     }
