@@ -21,7 +21,7 @@ public final class Dates {
     public static final String ISO_PATTERN = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
 
     private static final DateFormat isoFormat =
-            new SimpleDateFormat(ISO_PATTERN, Locale.getDefault());
+            new SimpleDateFormat(ISO_PATTERN, Locale.US);
 
     static {
         // Without this the literal Z would be printed after device-local time.
@@ -203,10 +203,10 @@ public final class Dates {
     public static boolean legacySetTimeZone(@NonNull DateFormat dateFormat,
             @Nullable String timeZoneId) {
         if (timeZoneId != null) {
-            // Unknown ids resolve to GMT rather than failing, so the format is then set to GMT and
-            // true is returned.
+            // Unknown ids resolve to GMT rather than failing; the format is then left unchanged and
+            // false is returned.
             TimeZone timeZone = TimeZone.getTimeZone(timeZoneId);
-            if (timeZone != null) {
+            if (!"GMT".equals(timeZone.getID()) || "GMT".equals(timeZoneId)) {
                 dateFormat.setTimeZone(timeZone);
                 return true;
             }

@@ -27,7 +27,7 @@ public final class Dates {
 
     static {
         isoFormat =
-                new SimpleDateFormat(ISO_PATTERN, Locale.getDefault());
+                new SimpleDateFormat(ISO_PATTERN, Locale.US);
         // Without this the device zone would be used while the output still claims UTC.
         isoFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
     }
@@ -174,9 +174,9 @@ public final class Dates {
         final Calendar cal = utcCalendar(datetime);
         cal.set(Calendar.MILLISECOND, 0);
         cal.set(Calendar.SECOND, 0);
-        cal.set(Calendar.DATE, 0);
+        cal.set(Calendar.DATE, 1);
         cal.set(Calendar.MONTH, 0);
-        cal.set(Calendar.YEAR, 0);
+        cal.set(Calendar.YEAR, 1970);
         return cal.getTimeInMillis();
     }
 
@@ -367,7 +367,7 @@ public final class Dates {
     final String timeZone) {
         if (null != timeZone) {
             final TimeZone newZone = TimeZone.getTimeZone(timeZone);
-            if (null != newZone) {
+            if (!"GMT".equals(newZone.getID()) || "GMT".equals(timeZone)) {
                 format.setTimeZone(newZone);
                 return true;
             }
@@ -386,7 +386,11 @@ public final class Dates {
     public static Date todayAt(final int hour, final int minute) {
         final Date today = new Date();
         final Date now = startOfDay(today.getTime());
-        return new Date(setTimeOfDayUtc(now.getTime(), hour, minute));
+        final Calendar cal = Calendar.getInstance();
+        cal.setTime(now);
+        cal.set(Calendar.HOUR_OF_DAY, hour);
+        cal.set(Calendar.MINUTE, minute);
+        return cal.getTime();
     }
 
     /**
