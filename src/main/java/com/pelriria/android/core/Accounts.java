@@ -237,8 +237,9 @@ public final class Accounts {
             userData.putString(KEY_PHONE, IPhone.printInternational(user));
 
             // Returns false when an account with this name and type already exists. In that case
-            // the stored token and user data are not replaced.
-            if (manager.addAccountExplicitly(account, null, userData)) {
+            // the existing account gets the new token, but its stored user data is not replaced.
+            if (manager.addAccountExplicitly(account, null, userData)
+                    || getAccountsByType(activity, accountType).contains(account)) {
                 manager.setAuthToken(account, tokenType, accessToken);
                 res = Activity.RESULT_OK;
                 result.putExtra(AccountManager.KEY_AUTHTOKEN, accessToken);
@@ -364,7 +365,8 @@ public final class Accounts {
     public static String getAuthTokenForType(@NonNull Context context,
                                              @Nullable Account account,
                                              @NonNull String tokenType) {
-        return getAuthTokenForAccount(AccountManager.get(context), account, tokenType);
+        return account == null ? null
+                : getAuthTokenForAccount(AccountManager.get(context), account, tokenType);
     }
 
     private static String getAuthTokenForAccount(@NonNull final AccountManager manager,

@@ -53,9 +53,11 @@ class AccountManager(
             KEY_PHONE,
             IPhone.printInternational(userToken)
         )
-        // addAccountExplicitly returns false when the account already exists. The token is then
-        // left as it was, but the user is still saved and true is returned.
-        if (accountManager.addAccountExplicitly(account, null, userData)) {
+        // addAccountExplicitly returns false when the account already exists. The existing
+        // account then gets the new token, but its stored user data is not replaced.
+        if (accountManager.addAccountExplicitly(account, null, userData) ||
+            accountManager.getAccountsByType(accountType).contains(account)
+        ) {
             // Success
             accountManager.setAuthToken(
                 account,

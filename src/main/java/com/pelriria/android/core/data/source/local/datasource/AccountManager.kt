@@ -53,9 +53,11 @@ class AccountManager(
                     putString(KEY_USER_EMAIL, user.email)
                     putString(KEY_USER_PHONE, user.printPhoneInternational())
                 }.also { bundle ->
-                    if (androidAccountManager.addAccountExplicitly(account, null, bundle)) {
-                        // The token is stored only when the account is newly added; an existing
-                        // account keeps its old token, yet the user is still saved.
+                    if (androidAccountManager.addAccountExplicitly(account, null, bundle) ||
+                        androidAccountManager.getAccountsByType(accountType).contains(account)
+                    ) {
+                        // An existing account gets the new token too, but keeps its stored user
+                        // data.
                         androidAccountManager.setAuthToken(account, tokenType, data)
                     }
                 }
