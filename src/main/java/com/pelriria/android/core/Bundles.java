@@ -91,7 +91,7 @@ public final class Bundles
 		final Boolean result = getFromExtraOrState(
 			new BooleanGetter(pDefaultValue), pExtra, pExtraKey, pState, pStateKey
 		);
-		return result;
+		return result != null ? result : pDefaultValue;
 	}
 
 	public static Integer getInt(

@@ -123,9 +123,9 @@ public final class Bundles {
                                               @Nullable final Bundle argumentBundle,
                                               @NonNull final String argumentKey,
                                               final boolean defaultValue) {
-        // The Boolean is unboxed here. Only absence falls back to defaultValue, so a key present
-        // but mapped to null throws NullPointerException.
-        return getValue(new Bundles.BooleanGetter(defaultValue), intentExtras, key, argumentBundle, argumentKey);
+        // A null Boolean (both bundles null, or a key mapped to null) falls back to defaultValue.
+        final Boolean value = getValue(new Bundles.BooleanGetter(defaultValue), intentExtras, key, argumentBundle, argumentKey);
+        return value != null ? value : defaultValue;
     }
 
     public static Integer getInt(@Nullable final Bundle intentExtras,
