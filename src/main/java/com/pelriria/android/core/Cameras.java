@@ -139,7 +139,7 @@ public final class Cameras
 		// Only an exact width and height match from the supported list is applied. An empty list
 		// returns false.
 		for (final Camera.Size size : sizes) {
-			if (size.width == pSize.width && size.height == pSize.height) {
+			if (pSize != null && size.width == pSize.width && size.height == pSize.height) {
 				parameters.setPictureSize(pSize.width, pSize.height);
 				return applyParameters(pCamera, parameters);
 			}
@@ -159,7 +159,7 @@ public final class Cameras
 		);
 
 		for (final Camera.Size size : sizes) {
-			if (size.width == pSize.width && size.height == pSize.height) {
+			if (pSize != null && size.width == pSize.width && size.height == pSize.height) {
 				parameters.setPreviewSize(size.width, size.height);
 				return applyParameters(pCamera, parameters);
 			}
@@ -318,9 +318,9 @@ public final class Cameras
 
 		// compensate the mirror
 		if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-			// Example: for a front camera with orientation 270 and degrees 90, the result is (270
-			// - 90 + 180) % 360 = 0. A back camera with orientation 90 and degrees 90 gives 180.
-			degrees = (info.orientation - degrees + 180) % 360;
+			// Example: for a front camera with orientation 270 and degrees 90, the result is (360
+			// - 270 + 90) % 360 = 180. A back camera with orientation 90 and degrees 90 gives 180.
+			degrees = (360 - info.orientation + degrees) % 360;
 		} else { // back-facing
 			degrees = (info.orientation + degrees) % 360;
 		}

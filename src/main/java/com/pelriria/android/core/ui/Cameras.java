@@ -97,7 +97,7 @@ public final class Cameras {
         for (@NonNull Camera.Size iterable : list) {
             // Only an exact width and height match from the supported list is applied; anything
             // else returns false.
-            if (iterable.width == size.width && iterable.height == size.height) {
+            if (size != null && iterable.width == size.width && iterable.height == size.height) {
                 // Size supported by device camera, apply to parameters
                 parameters.setPictureSize(size.width, size.height);
                 set = true;
@@ -112,7 +112,7 @@ public final class Cameras {
         List<Camera.Size> list = (parameters != null ? parameters.getSupportedPreviewSizes() : Collections.emptyList());
         boolean set = false;
         for (@NonNull Camera.Size iterable : list) {
-            if (iterable.width == size.width && iterable.height == size.height) {
+            if (size != null && iterable.width == size.width && iterable.height == size.height) {
                 // Size supported by device camera, apply to parameters
                 parameters.setPreviewSize(size.width, size.height);
                 set = true;
@@ -244,9 +244,9 @@ public final class Cameras {
 
         // This is the 'magic' call to get the display orientation correct.
         if (cameraInfo.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
-            // Example for a front camera: sensor orientation 270 with 90 gives (270 - 90 + 180) %
-            // 360 = 0. For a back camera, 90 with 90 gives 180.
-            orientation = (cameraInfo.orientation - orientation + 180) % 360;
+            // Example for a front camera: sensor orientation 270 with 90 gives (360 - 270 + 90) %
+            // 360 = 180. For a back camera, 90 with 90 gives 180.
+            orientation = (360 - cameraInfo.orientation + orientation) % 360;
         } else {
             orientation = (cameraInfo.orientation + orientation) % 360;
         }
