@@ -13,6 +13,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.NinePatchDrawable;
 import android.graphics.drawable.TransitionDrawable;
+import android.graphics.drawable.VectorDrawable;
 import android.net.Uri;
 import android.os.Environment;
 
@@ -372,7 +373,7 @@ public final class MediaHelper {
         if (drawable != null) {
             if (drawable instanceof BitmapDrawable) {
                 return ((BitmapDrawable) drawable).getBitmap();
-            } else if (drawable instanceof VectorDrawableCompat) {
+            } else if (drawable instanceof VectorDrawableCompat || drawable instanceof VectorDrawable) {
                 // Vectors have no backing bitmap, so they are rasterised at their intrinsic size.
                 final Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
                 final Canvas canvas = new Canvas(bitmap);
