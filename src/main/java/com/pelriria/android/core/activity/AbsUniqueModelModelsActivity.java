@@ -138,17 +138,19 @@ public abstract class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
         if (dataRequest2 != null) {
             return;
         }
+        final boolean[] finished = {false};
         dataRequest2 = Data.loadWithPolicy(createRepository2(), new DataCallback<ArrayList<T>>(this) {
             @Override
             public void onStart() {
-                // The field is cleared once the request starts, so a later call can start another
-                // one.
                 stopRefreshing();
-                dataRequest2 = null;
             }
 
             @Override
             public void onFailure(final @NonNull DataError pError) {
+                // The field is cleared once the request ends, so a later call can start another
+                // one.
+                finished[0] = true;
+                dataRequest2 = null;
                 // Remote errors show the server's error code; any other failure shows a generic
                 // load message. The callback is not run on failure.
                 if (pError instanceof RemoteDataError) {
@@ -167,6 +169,8 @@ public abstract class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
 
             @Override
             public void onSuccess(final @NonNull ArrayList<T> pResponse) {
+                finished[0] = true;
+                dataRequest2 = null;
                 setModels(pResponse);
                 if (pCallback != null) {
                     pCallback.run();
@@ -174,6 +178,9 @@ public abstract class AbsUniqueModelModelsActivity<U extends UniqueModel, T exte
             }
 
         }, pFetchPolicy);
+        if (finished[0]) {
+            dataRequest2 = null;
+        }
     }
 
     @Override
