@@ -177,7 +177,7 @@ public final class ConfigActivity extends InitializedActivity {
     }
 
     private void fetchConfig(@NonNull final FetchPolicy pFetchPolicy) {
-        // On success this finishes at once with RESULT_OK. No later step runs after it.
+        // On success this moves on to the next step.
         Data.loadAndRefresh(
                 new AppConfigRepository(this), new DataCallback<AppConfig>(this) {
                     @Override
@@ -187,8 +187,7 @@ public final class ConfigActivity extends InitializedActivity {
 
                     @Override
                     public void onSuccess(@NonNull final AppConfig pResponse) {
-                        ConfigActivity.this.setResult(RESULT_OK);
-                        ConfigActivity.this.finish();
+                        ConfigActivity.this.advanceState();
                     }
                 }, pFetchPolicy);
     }

@@ -196,7 +196,7 @@ class ConfigActivity : InitializedActivity() {
 
     /**
      * Refreshes and then reads the config off the main thread; the result is handled back on the
-     * lifecycle scope, where one branch finishes with RESULT_OK and the other shows the retry
+     * lifecycle scope, where one branch moves on to the next step and the other shows the retry
      * dialog.
      */
     private fun loadAppConfig() {
@@ -208,8 +208,7 @@ class ConfigActivity : InitializedActivity() {
 
             result.fold(
                 {
-                    setResult(RESULT_OK)
-                    finish()
+                    advanceStep()
                 },
                 {
                     showConfigError()
