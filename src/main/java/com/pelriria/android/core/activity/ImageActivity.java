@@ -280,7 +280,7 @@ public class ImageActivity extends StyleableActivity {
             return (ViewHolder) itemView.getTag();
         }
 
-        private static void showProgress(final ViewHolder pHolder) {
+        private void showProgress(final ViewHolder pHolder) {
             pHolder.progressBar.setVisibility(View.VISIBLE);
         }
 
