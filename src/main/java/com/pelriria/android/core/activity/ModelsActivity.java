@@ -96,6 +96,13 @@ public abstract class ModelsActivity<M extends Model>
         pendingRequest = null;
     }
 
+    private void endFetch() {
+        stopRefreshing();
+        // Clearing the pending request here lets the next fetchModels call start a new request.
+        pendingRequest = null;
+        onFetchCompleted();
+    }
+
     /**
      * Finds the results recycler.
      */
@@ -140,16 +147,13 @@ public abstract class ModelsActivity<M extends Model>
                 // Prevents multiple requests toward the same repository.
                 return;
             }
+            final boolean[] finished = {false};
             pendingRequest = Data.loadWithPolicy(createRepository(),
                                                  new DataCallback<ArrayList<M>>(this) {
 
                 @Override
                 public void onStart() {
-                    stopRefreshing();
-                    // Clearing the pending request here lets the next fetchModels call start a new
-                    // request.
-                    pendingRequest = null;
-                    onFetchCompleted();
+                    // The pending request is kept until the request succeeds or fails.
                 }
 
                 @Override
@@ -159,6 +163,8 @@ public abstract class ModelsActivity<M extends Model>
 
                 @Override
                 public void onFailure(@NonNull final DataError pError) {
+                    finished[0] = true;
+                    endFetch();
                     String message;
 
                     // Fail
@@ -187,10 +193,16 @@ public abstract class ModelsActivity<M extends Model>
 
                 @Override
                 public void onSuccess(@NonNull final ArrayList<M> pResponse) {
+                    finished[0] = true;
+                    endFetch();
                     // Display models
                     setModels(pResponse);
                 }
             }, pFetchPolicy);
+            // A cached result is delivered during the call above, before the request is stored.
+            if (finished[0]) {
+                pendingRequest = null;
+            }
         }
     }
 
