@@ -199,7 +199,7 @@ public final class SignatureActivity extends DialogActivity {
                 final Bitmap bitmap = pSignaturePad[0].getTransparentSignatureBitmap(true);
                 final Bitmap scaledImage = MediaHelper.scaleBitmap(bitmap, 500);
                 final byte[] bytes = MediaHelper.toPngBytes(scaledImage);
-                final String signature = "data:image/jpeg;base64," + Base64.encodeToString(bytes, Base64.DEFAULT);
+                final String signature = "data:image/png;base64," + Base64.encodeToString(bytes, Base64.NO_WRAP);
 
                 return buildSignature(signature);
             } catch (OutOfMemoryError | RuntimeException e) {

@@ -179,7 +179,7 @@ public final class SignatureActivity
 						500
 					));
 					return buildSignature(
-						"data:image/jpeg;base64," + Base64.encodeToString(data, 0)
+						"data:image/png;base64," + Base64.encodeToString(data, Base64.NO_WRAP)
 					);
 				} catch (OutOfMemoryError | RuntimeException e) {
 					Log.error(e);
