@@ -147,8 +147,8 @@ public class WebActivity extends StyleableActivity {
         setTitle(title);
 
         // PDFs are shown through the Google Docs viewer
-        if(url.contains("createpdf") || (url.contains(".pdf") && !url.contains("docs.google.com/viewer"))) {
-            url = "https://docs.google.com/viewer?url=" + url;
+        if(!url.contains("docs.google.com/viewer") && (url.contains("createpdf") || url.contains(".pdf"))) {
+            url = "https://docs.google.com/viewer?url=" + Uri.encode(url);
         }
         view.loadUrl(url, header);
     }

@@ -194,10 +194,10 @@ public class WebActivity extends StyleableActivity {
         setTitle(title);
 
         if (
-                url.contains("createpdf")
-                || (url.contains(".pdf") && !url.contains("docs.google.com/gview"))
+                !url.contains("docs.google.com/gview")
+                && (url.contains("createpdf") || url.contains(".pdf"))
         ) {
-            url =  "https://docs.google.com/gview?embedded=true&url=" + url;
+            url =  "https://docs.google.com/gview?embedded=true&url=" + Uri.encode(url);
         }
         webView.loadUrl(url, headers);
     }
