@@ -5,6 +5,7 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
@@ -63,8 +64,10 @@ class BluetoothStateViewModel(
             !isEnabled -> {
                 val enableBLE = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 // A new launcher is registered on every call that finds Bluetooth off.
-                val launcher = activity.registerForActivityResult(
-                    ActivityResultContracts.StartActivityForResult()) { result ->
+                lateinit var launcher: ActivityResultLauncher<Intent>
+                launcher = activity.activityResultRegistry.register(
+                    "enable_bluetooth", ActivityResultContracts.StartActivityForResult()) { result ->
+                    launcher.unregister()
                     onActivityResult(result)
                 }
                 launcher.launch(enableBLE)

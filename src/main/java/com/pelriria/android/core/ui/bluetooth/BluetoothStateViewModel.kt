@@ -5,6 +5,7 @@ import android.app.Application
 import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.IntentFilter
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.AndroidViewModel
@@ -63,8 +64,10 @@ class BluetoothStateViewModel(
                 val intent = Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE)
                 // An accepted request publishes StateTurningOn rather than StateOn, because the
                 // adapter may still be switching on.
-                activity
-                    .registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+                lateinit var launcher: ActivityResultLauncher<Intent>
+                launcher = activity.activityResultRegistry
+                    .register("enable_bluetooth", ActivityResultContracts.StartActivityForResult()) { result ->
+                        launcher.unregister()
                         handleBleState(
                             if (result.resultCode == Activity.RESULT_OK)
                                 BluetoothState.StateTurningOn
@@ -72,7 +75,7 @@ class BluetoothStateViewModel(
                                 BluetoothState.StateOff
                         )
                     }
-                    .launch(intent)
+                launcher.launch(intent)
             }
             else -> handleBleState(BluetoothState.StateOn)
         }
