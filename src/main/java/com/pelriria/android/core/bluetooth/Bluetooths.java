@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -65,22 +66,25 @@ public final class Bluetooths {
         }
 
         final Handler                          handler = new Handler();
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         final BluetoothAdapter.LeScanCallback callback = new BluetoothAdapter.LeScanCallback() {
             @Override
             public void onLeScan(@NonNull final BluetoothDevice pDevice, final int pRssi, final byte[] pScanRecord) {
                 if(deviceName.equals(pDevice.getName())) {
-                    if (isCallbackRegistered(scanCallback)) {
-                        unregisterCallback(scanCallback);
-                        bluetoothAdapter.stopLeScan(this);
+                    synchronized (Bluetooths.class) {
+                        if (isCallbackRegistered(scanCallback)) {
+                            unregisterCallback(scanCallback);
+                            bluetoothAdapter.stopLeScan(this);
+                            mainHandler.removeCallbacksAndMessages(this);
 
-                        handler.post(() -> notifyDeviceFound(scanCallback, pDevice));
+                            handler.post(() -> notifyDeviceFound(scanCallback, pDevice));
+                        }
                     }
                 }
             }
         };
 
-        final Handler mainHandler = new Handler(Looper.getMainLooper());
-        mainHandler.postDelayed(() -> onScanTimeout(scanCallback, bluetoothAdapter, callback, handler), SCAN_TIMEOUT_MS);
+        mainHandler.postAtTime(() -> onScanTimeout(scanCallback, bluetoothAdapter, callback, handler), callback, SystemClock.uptimeMillis() + SCAN_TIMEOUT_MS);
 
         registerCallback(scanCallback);
         bluetoothAdapter.startLeScan(callback);
@@ -106,21 +110,21 @@ public final class Bluetooths {
 
     private static List<ScanCallback> scanCallbacks = new ArrayList<>();
 
-    private static boolean isCallbackRegistered(@NonNull final ScanCallback pCallback) {
+    private static synchronized boolean isCallbackRegistered(@NonNull final ScanCallback pCallback) {
         return scanCallbacks.contains(pCallback);
     }
 
-    private static void unregisterCallback(@NonNull final ScanCallback pCallback) {
+    private static synchronized void unregisterCallback(@NonNull final ScanCallback pCallback) {
         if(isCallbackRegistered(pCallback)) {
             scanCallbacks.remove(pCallback);
         }
     }
 
-    private static void registerCallback(@NonNull final ScanCallback pCallback) {
+    private static synchronized void registerCallback(@NonNull final ScanCallback pCallback) {
         scanCallbacks.add(pCallback);
     }
 
-    private static void onScanTimeout(final ScanCallback pScanCallback, final BluetoothAdapter pBluetoothAdapter, final BluetoothAdapter.LeScanCallback pLeScanCallback, final Handler pMainHandler) {
+    private static synchronized void onScanTimeout(final ScanCallback pScanCallback, final BluetoothAdapter pBluetoothAdapter, final BluetoothAdapter.LeScanCallback pLeScanCallback, final Handler pMainHandler) {
         if(isCallbackRegistered(pScanCallback)) {
             unregisterCallback(pScanCallback);
             pBluetoothAdapter.stopLeScan(pLeScanCallback);

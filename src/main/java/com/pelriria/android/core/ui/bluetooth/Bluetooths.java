@@ -9,6 +9,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
@@ -99,6 +100,7 @@ public final class Bluetooths {
         // Bound to the calling thread's Looper, so results are delivered on that thread. Calling
         // from a thread without a Looper throws here.
         final Handler handler = new Handler();
+        final Handler mainHandler = new Handler(Looper.getMainLooper());
         final BluetoothAdapter.LeScanCallback leScanCallback =
                 new BluetoothAdapter.LeScanCallback() {
                     @Override
@@ -106,15 +108,18 @@ public final class Bluetooths {
                                          final byte[] scanRecord) {
                         // Devices whose name differs, or with no name, are ignored. So is any
                         // result after the timeout has already removed the callback.
-                        if (!deviceName.equals(device.getName()) ||
-                                !containsCallback(callback)) {
-                            return;
-                        }
+                        synchronized (Bluetooths.class) {
+                            if (!deviceName.equals(device.getName()) ||
+                                    !containsCallback(callback)) {
+                                return;
+                            }
 
-                        // Removing the callback first makes this path and onScanTimeout exclusive:
-                        // only one of them notifies.
-                        removeCallback(callback);
-                        bluetoothAdapter.stopLeScan(this);
+                            // Removing the callback first makes this path and onScanTimeout
+                            // exclusive: only one of them notifies.
+                            removeCallback(callback);
+                            bluetoothAdapter.stopLeScan(this);
+                            mainHandler.removeCallbacksAndMessages(this);
+                        }
 
                         // With the feature flag set, a found device is still reported as
                         // onScanEnded and never as onDeviceFound.
@@ -132,11 +137,12 @@ public final class Bluetooths {
                     }
                 };
 
-        // The timeout runs on the main looper whatever thread started the scan. It is harmless
-        // when the device was already found, because the callback is gone by then.
-        new Handler(Looper.getMainLooper()).postDelayed(
+        // The timeout runs on the main looper whatever thread started the scan. It is removed
+        // when the device is found, so it cannot end a later scan for the same callback.
+        mainHandler.postAtTime(
                 () -> onScanTimeout(callback, bluetoothAdapter, leScanCallback, handler),
-                Bluetooths.SCAN_TIMEOUT_MILLIS
+                leScanCallback,
+                SystemClock.uptimeMillis() + Bluetooths.SCAN_TIMEOUT_MILLIS
         );
 
         // Registered just before the scan starts; the timeout above cannot run before this method
@@ -176,7 +182,7 @@ public final class Bluetooths {
      * @param leScanCallback    The callback to remove from the adapter.
      * @param handler           The handler used to notify the callback.
      */
-    private static void onScanTimeout(
+    private static synchronized void onScanTimeout(
             ScanCallback callback,
             BluetoothAdapter bluetoothAdapter,
             BluetoothAdapter.LeScanCallback leScanCallback,
@@ -196,7 +202,7 @@ public final class Bluetooths {
      *
      * @param callback The callback to remove.
      */
-    private static void removeCallback(@NonNull ScanCallback callback) {
+    private static synchronized void removeCallback(@NonNull ScanCallback callback) {
         if (containsCallback(callback)) {
             callbacks.remove(callback);
         }
@@ -210,7 +216,7 @@ public final class Bluetooths {
      *
      * @return True if it is inside the list, false otherwise.
      */
-    private static boolean containsCallback(@NonNull ScanCallback callback) {
+    private static synchronized boolean containsCallback(@NonNull ScanCallback callback) {
         return callbacks.contains(callback);
     }
 
@@ -220,7 +226,7 @@ public final class Bluetooths {
      *
      * @param callback  The callback to add inside the list of callback.
      */
-    private static void addCallback(@NonNull ScanCallback callback) {
+    private static synchronized void addCallback(@NonNull ScanCallback callback) {
         callbacks.add(callback);
     }
 
