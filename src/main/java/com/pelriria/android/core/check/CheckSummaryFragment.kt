@@ -274,7 +274,11 @@ class CheckSummaryFragment : CheckFragment(
         view.findViewById<View>(R.id.overlay)?.let { show(it) }
         view.findViewById<ImageView>(R.id.delete)?.let {
             show(it)
-            it.setOnClickListener { view -> deletePicture(position, binding, view) }
+            val media = additionalPictures[position]
+            it.setOnClickListener { view ->
+                val index = additionalPictures.indexOfFirst { m -> m === media }
+                if (index >= 0) deletePicture(index, binding, view)
+            }
             // Each deletion button hides itself again after 3 seconds. The callback is posted on
             // the delete icon, so it runs only while that icon is attached.
             it.postDelayed({ hideDeleteOverlay(it, view) }, 3000L)
@@ -285,7 +289,7 @@ class CheckSummaryFragment : CheckFragment(
     }
 
     private fun deletePicture(position: Int, binding: FragmentCheckSummaryBinding, view: View) {
-        // The position comes from the long press that showed the button. The picture is removed
+        // The position is the long-pressed picture's current index. The picture is removed
         // from the local list, the view model and the check's own picture list, and then saved.
         // The grid is refreshed last, so it never shows a removed item from a stale list.
         val media = additionalPictures.removeAt(position)
@@ -406,7 +410,7 @@ class CheckSummaryFragment : CheckFragment(
         params.putString("check_type", checkViewModel().currentCheck().type.value)
         params.putString("type", checkViewModel().currentCheck().car?.range)
         params.putInt("nb_extra_pic", additionalPictures.size)
-        params.putString("last_comment", if (checkViewModel().currentCheck().comments?.length != 0) "true" else "false")
+        params.putString("last_comment", if (!checkViewModel().currentCheck().comments.isNullOrEmpty()) "true" else "false")
         // Any holder other than Rent, including a missing one, is reported as "travel".
         params.putString("booking_type", if (checkViewModel().currentCheck().modelHolder?.name == ModelHolder.Name.Rent) "rent" else "travel")
         if (checkViewModel().digitalKey() != null) {

@@ -247,9 +247,13 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         val delete = view.findViewById<ImageView?>(R.id.delete)
         delete?.let {
             it.show()
-            it.setOnClickListener { deletePicture(position, binding, it) }
+            val media = additionalPictures[position]
+            it.setOnClickListener { v ->
+                val index = additionalPictures.indexOfFirst { m -> m === media }
+                if (index >= 0) deletePicture(index, binding, v)
+            }
             // The overlay hides itself after 3 seconds. Until then, tapping delete removes the
-            // picture at this position.
+            // picture shown at this position, wherever it is in the list by then.
             it.postDelayed({ hideDeleteOverlay(it, view) }, 3000)
         }
         return true
@@ -364,8 +368,8 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
         data.putString("check_type", checkViewModel.getCheckData().value?.type)
         data.putString("type", checkViewModel.getCheckData().value?.car?.range)
         data.putInt("nb_extra_pic", additionalPictures.size)
-        // Only an empty string reports "false". A null comment reports "true".
-        data.putString("last_comment", if (checkViewModel.getCheckData().value?.comments?.isEmpty() == true) "false" else "true")
+        // A null or empty comment reports "false".
+        data.putString("last_comment", if (checkViewModel.getCheckData().value?.comments.isNullOrEmpty()) "false" else "true")
         // Plain let runs on a null name too, so a missing holder name is tracked as "travel".
         data.putString("booking_type", checkViewModel.getCheckData().value?.modelHolder?.name.let { if(it == "Rent") "rent" else "travel" })
 
