@@ -146,6 +146,8 @@ class CheckViewModel(application: Application, private val checkRepository: Chec
             .addTag("UploadCheckWorker")
             .build()
 
+        cleanupRequest = OneTimeWorkRequest.from(CleanupWorker::class.java)
+
         // Pictures first, then the check itself, then local file cleanup
         WorkManager
             .getInstance(getApplication())
@@ -155,7 +157,7 @@ class CheckViewModel(application: Application, private val checkRepository: Chec
                 uploadPicRequest!!
             )
             .then(uploadCheckRequest!!)
-            .then(OneTimeWorkRequest.from(CleanupWorker::class.java))
+            .then(cleanupRequest!!)
             .enqueue()
     }
 

@@ -151,6 +151,8 @@ class CheckViewModel(
             .addTag("UploadCheckWorker")
             .build()
 
+        cleanupRequest = OneTimeWorkRequest.from(CleanupWorker::class.java)
+
         // Unique work is keyed by reservation and check type with KEEP, so while a chain for the
         // same check is pending, a second call leaves the existing chain in place and this new one
         // is never enqueued. Within a chain, the check upload starts only after the picture upload
@@ -162,7 +164,7 @@ class CheckViewModel(
                 uploadPicRequest!!
             )
             .then(uploadCheckRequest!!)
-            .then(OneTimeWorkRequest.from(CleanupWorker::class.java))
+            .then(cleanupRequest!!)
             .enqueue()
     }
 
@@ -252,8 +254,8 @@ class CheckViewModel(
     }
 
     /**
-     * These return null until the matching request field is set. uploadPicRequest and
-     * uploadCheckRequest are set by uploadCheck.
+     * These return null until the matching request field is set. uploadPicRequest,
+     * uploadCheckRequest and cleanupRequest are set by uploadCheck.
      */
     fun observeCleanupWork(): LiveData<WorkInfo?>? {
         return cleanupRequest?.let {
