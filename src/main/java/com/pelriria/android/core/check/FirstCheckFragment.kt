@@ -303,7 +303,7 @@ class FirstCheckFragment : CheckFragment(R.layout.fragment_first_check),
         private fun onCloseClick(fragment: FirstCheckFragment) {
             // In the EDL flow, closing stays inside the navigation graph; otherwise the whole
             // activity is finished.
-            if (fragment.isEdlFlow) fragment.findNavController().G()
+            if (fragment.isEdlFlow) fragment.findNavController().navigateUp()
             else fragment.closeActivity()
         }
     }
