@@ -153,7 +153,7 @@ class MileageCheckFragment :
 
         if (data != null) {
             val carState = data.getParcelableExtra<CarState>("carState")
-            binding.editMileage.setText("${carState?.mileage}")
+            binding.editMileage.setText(carState?.mileage?.toString() ?: "")
             // A missing carState or fuelProgress gives -1. SeekBar clamps this to its minimum.
             binding.fuelSeekBar.progress = carState?.fuelProgress?:-1
         }

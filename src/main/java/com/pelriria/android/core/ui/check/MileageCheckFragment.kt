@@ -115,7 +115,7 @@ class MileageCheckFragment : CheckFragment(R.layout.fragment_mileage_check), Hea
         binding.run {
             data ?: return
             val state = data.getParcelableExtra<CarState?>("carState")
-            editMileage.setText(state?.mileage.toString())
+            editMileage.setText(state?.mileage?.toString() ?: "")
             fuelSeekBar.progress = state?.fuel ?: -1
         }
     }
