@@ -102,7 +102,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
             viewModel.check.also {
                 it.signature = Check.Signature(
                     Date(),
-                    "data:image/jpeg;base64,$base64",
+                    "data:image/png;base64,$base64",
                     0.0,
                     0.0,
                     true

@@ -161,7 +161,7 @@ class SignatureFragment : CheckFragment(R.layout.fragment_signature) {
             // Base64.DEFAULT inserts line breaks into the encoded output.
             val data = Base64.encodeToString(png, Base64.DEFAULT)
             val check = checkViewModel.getCheckData().value
-            check?.signature = Signature(null, 0.0, 0.0, true, "data:image/jpeg;base64,$data", Date())
+            check?.signature = Signature(null, 0.0, 0.0, true, "data:image/png;base64,$data", Date())
             checkViewModel.saveCheck()
         } catch (e: OutOfMemoryError) {
             Log.error(e)
