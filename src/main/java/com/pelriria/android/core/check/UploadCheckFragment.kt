@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.View
 import android.view.Window
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -40,7 +41,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
     private val binding: FragmentCheckUploadBinding by bindingDelegate
 
     /**
-     * Registered in onResume and unregistered in onDestroy.
+     * Registered in onResume and unregistered in onPause.
      */
     var updateReceiver: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
@@ -51,10 +52,13 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
                     Log.w("CameraCheckFragment", "UPDATE_CHECK")
                     // A broadcast without "remoteID" looks up the check by an empty id instead of
                     // failing.
-                    getCheckViewModel().getCheckByRemoteId(intent.getStringExtra("remoteID") ?: "")
-                        .observe(this@UploadCheckFragment) {
-                            onCheckUpdated(this@UploadCheckFragment, it)
+                    val checkLiveData = getCheckViewModel().getCheckByRemoteId(intent.getStringExtra("remoteID") ?: "")
+                    checkLiveData.observe(this@UploadCheckFragment, object : Observer<Check> {
+                        override fun onChanged(value: Check) {
+                            checkLiveData.removeObserver(this)
+                            onCheckUpdated(this@UploadCheckFragment, value)
                         }
+                    })
                 }
             }
         }
@@ -180,13 +184,17 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
 
     override fun onDestroy() {
         super.onDestroy()
-        requireActivity().unregisterReceiver(updateReceiver)
     }
 
     override fun onPause() {
         super.onPause()
+        requireActivity().unregisterReceiver(updateReceiver)
+    }
+
+    override fun onStop() {
+        super.onStop()
         // Only an explicit false cancels the upload. A null isAdmin leaves the work running while
-        // the screen is paused.
+        // the screen is stopped.
         if (getCheckViewModel().isAdmin == false) {
             getCheckViewModel().cancelUpload(getCheckViewModel().getCheck())
         }
@@ -200,7 +208,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
 
     override fun onStart() {
         super.onStart()
-        // The upload is started in onStart and cancelled in onPause for non-admins, so coming back
+        // The upload is started in onStart and cancelled in onStop for non-admins, so coming back
         // to this screen starts it again.
         observeUploadState()
     }
@@ -441,11 +449,13 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             log.data = data.toJson()
             // The topic is fixed for this screen whatever the check type.
             log.topic = "android-rent"
-            log.modelHolder = ModelHolder(
-                ModelHolder.Name.valueOf(modelHolder?.name?.value ?: ""),
-                modelHolder?.reservationId ?: "",
-                modelHolder?.key ?: ""
-            )
+            if (modelHolder?.name != null) {
+                log.modelHolder = ModelHolder(
+                    ModelHolder.Name.valueOf(modelHolder?.name?.value ?: ""),
+                    modelHolder?.reservationId ?: "",
+                    modelHolder?.key ?: ""
+                )
+            }
             logSuccess(data)
             LogRepository.sendLog(log, requireContext())
         }

@@ -184,8 +184,8 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         observeWork()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onPause() {
+        super.onPause()
         try {
             // unregisterReceiver throws IllegalArgumentException when the receiver is not
             // registered, for example if onResume never ran. That case is ignored.
@@ -195,8 +195,8 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
         }
     }
 
-    override fun onPause() {
-        super.onPause()
+    override fun onStop() {
+        super.onStop()
         // A null isAdmin does not cancel; only an explicit false does. onStart calls observeWork,
         // which requests the upload again.
         if (checkViewModel.isAdmin == false) {
@@ -207,7 +207,7 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
     override fun onResume() {
         super.onResume()
         val filter = IntentFilter("UPDATE_CHECK")
-        // The receiver is registered in onResume but unregistered only in onDestroy.
+        // The receiver is registered in onResume and unregistered in onPause.
         requireActivity().registerReceiver(receiver, filter)
     }
 
@@ -385,14 +385,16 @@ class UploadCheckFragment : CheckFragment(R.layout.fragment_check_upload) {
             log.data = appLogData.toJson()
             log.topic = "android-rent"
             // The modelHolder name must match a ModelHolder.Name constant exactly; valueOf throws
-            // IllegalArgumentException otherwise.
-            log.modelHolder = com.pelriria.android.core.data.source.local.room.entity.ModelHolder(
-                    com.pelriria.android.core.data.source.local.room.entity.ModelHolder.Name.valueOf(
-                            model?.name ?: ""
-                    ),
-                    model?.reservationId ?: "",
-                    model?.key ?: ""
-            )
+            // IllegalArgumentException otherwise. A missing or empty name leaves it unset.
+            if (!model?.name.isNullOrEmpty()) {
+                log.modelHolder = com.pelriria.android.core.data.source.local.room.entity.ModelHolder(
+                        com.pelriria.android.core.data.source.local.room.entity.ModelHolder.Name.valueOf(
+                                model?.name ?: ""
+                        ),
+                        model?.reservationId ?: "",
+                        model?.key ?: ""
+                )
+            }
             // The same AppLogData goes to the success event and is serialized into the queued log.
             sendSuccessAnalytics(appLogData)
             LogRepository.enqueueLog(log)
