@@ -27,16 +27,17 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * Check, rent id and admin flag live in the companion object, so every instance shares them;
+ * Check, rent id and admin flag are held per instance;
  * doWork sets them before linkPicture and uploadPhoto read them.
  */
 class UploadWorker(appContext: Context, workerParams: WorkerParameters): Worker(appContext, workerParams), KoinComponent {
     val checkRepository: CheckRepository by inject()
 
+    lateinit var mCheck: Check
+    lateinit var rentID: String
+    var isAdmin: Boolean = false
+
     companion object {
-        lateinit var mCheck: Check
-        lateinit var rentID: String
-        var isAdmin: Boolean = false
         const val TAG = "CheckUploadWorker"
     }
 
@@ -196,7 +197,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters): Worker(
     protected fun uploadPhoto(pPicture: Media): Media? {
         if (pPicture.fileToUpload == null) {
             Log.e(TAG , "failed fileToUpload is null ")
-            // Null is returned only when there is no file or something threw; a rejected upload
+            // Null is returned only when there is no file; a rejected upload
             // still returns the picture.
             return null
         }
@@ -221,6 +222,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters): Worker(
 
         } catch (e: Exception) {
             Log.e(TAG , "failed postMediaJpeg $e")
+            throw e
         }
         return null
     }
@@ -244,7 +246,7 @@ class UploadWorker(appContext: Context, workerParams: WorkerParameters): Worker(
                 }
             }else{
                 if(pPictures.linked != true) {
-                    // Unlike the upload path, a throw here is not caught and ends the whole run as
+                    // As in the upload path, a throw here is not caught and ends the whole run as
                     // a failure.
                     linkPicture(pPictures)
                     runBlocking {

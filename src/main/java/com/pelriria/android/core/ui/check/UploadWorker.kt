@@ -25,6 +25,14 @@ class UploadWorker(
 
     val repository: CheckRepository by inject()
 
+    /**
+     * Held per worker; doWork assigns them before any helper reads them, so the helpers must only
+     * run inside doWork.
+     */
+    lateinit var rentID: String
+    lateinit var mCheck: Check
+    var isAdmin : Boolean = false
+
     private suspend fun linkPicture(mediaImage: Media) {
         // Admin uploads only drop the local file; the picture is never linked or marked linked.
         if (isAdmin) {
@@ -108,10 +116,9 @@ class UploadWorker(
                 return mediaImage
             }
         } catch (e: Exception) {
-            // This also catches exceptions from linkPicture, so a failed link here returns null
-            // instead of failing the work.
+            // This also catches exceptions from linkPicture; they are rethrown so the work fails.
             Log.warn(logTag, "failed postMediaJpeg " + e)
-            return null
+            throw e
         }
     }
 
@@ -208,13 +215,5 @@ class UploadWorker(
 
     companion object {
         const val logTag = "CheckUploadWorker"
-
-        /**
-         * Shared by every UploadWorker in the process; doWork assigns them before any helper reads
-         * them, so the helpers must only run inside doWork.
-         */
-        lateinit var rentID: String
-        lateinit var mCheck: Check
-        var isAdmin : Boolean = false
     }
 }
