@@ -79,7 +79,9 @@ public final class AccountAuthenticator
      */
     protected Intent createSignInIntent(@NonNull AccountAuthenticatorResponse response, @Nullable Bundle options) {
         final Intent intent = new Intent(context.getString(R.string.action_activity_sign_in));
-        intent.putExtras(options);
+        if (options != null) {
+            intent.putExtras(options);
+        }
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
         return intent;
     }
