@@ -46,7 +46,9 @@ public abstract class AttachedCallback<T> {
     }
 
     public final void detach() {
-        mReference.clear();
+        if (mReference != null) {
+            mReference.clear();
+        }
     }
 
     @Nullable
