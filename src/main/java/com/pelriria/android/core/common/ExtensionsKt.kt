@@ -265,6 +265,7 @@ fun resolveLocationSettings(ctx: Activity, requestCode: Int) : Boolean {
         result.setResultCallback(object : ResultCallback<LocationSettingsResult> {
             override fun onResult(result: LocationSettingsResult) {
                 val status: Status = result.status
+                googleApiClient.disconnect()
 
                 when (status.statusCode) {
                     LocationSettingsStatusCodes.SUCCESS -> resolvedLocationSettings = true
