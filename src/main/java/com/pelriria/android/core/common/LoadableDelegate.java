@@ -80,12 +80,14 @@ public class LoadableDelegate implements Loadable {
         if (Boolean.TRUE.equals(this.restoredReady)) {
             this.restoredReady = null;
 
-            // Queued parcelables take precedence over the bundle. Without them the bundle must not
-            // be null, or requireNonNull fails.
+            // Queued parcelables take precedence over the bundle. Without them the bundle is
+            // restored, and without a bundle the load fetches instead.
             if (this.pendingParcelables != null && this.pendingParcelables.size() > 0) {
                 onRestoreQueue(this.pendingParcelables);
+            } else if (bundle != null) {
+                onRestore(bundle);
             } else {
-                onRestore(NullSafe.requireNonNull(bundle));
+                onFetch(policy);
             }
         } else {
             onFetch(policy);
