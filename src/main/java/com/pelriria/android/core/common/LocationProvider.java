@@ -122,6 +122,7 @@ public abstract class LocationProvider implements Provider<Location> {
                                     // Then wait for 'onActivityResult' call
                                 } catch (IntentSender.SendIntentException e) {
                                     // There was an error with the resolution intent. Try again.
+                                    resolvingError = false;
                                     requestLocation(FetchPolicy.FORCE, null);
                                 }
                             } else {
@@ -133,6 +134,8 @@ public abstract class LocationProvider implements Provider<Location> {
                                 resolvingError = true;
                             }
                         }
+                    } else {
+                        onLocationFailed();
                     }
                 }
 
