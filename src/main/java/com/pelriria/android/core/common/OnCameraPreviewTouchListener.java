@@ -93,10 +93,12 @@ public abstract class OnCameraPreviewTouchListener implements View.OnTouchListen
     }
 
     /**
-     * onFocusFailed is called for every autofocus result, whether it succeeded or not.
+     * onFocusFailed is called when an autofocus result reports that it did not succeed.
      */
     private void onAutoFocus(boolean success, Camera camera) {
-        onFocusFailed();
+        if (!success) {
+            onFocusFailed();
+        }
     }
 
     public abstract void onTouchAt(float x, float y);
