@@ -54,14 +54,15 @@ public abstract class Persistor<T> implements Provider<T> {
         builder.append(file.getAbsolutePath());
         builder.append(": ");
         try {
-            final FileInputStream fis =
-                    new FileInputStream(file);
-            final BufferedReader bis =
-                    new BufferedReader(new InputStreamReader(fis));
-            // readLine drops line endings, so the dumped lines run together. A read error leaves
-            // only the path and what was read before it.
-            for (String s = bis.readLine(); s != null; s = bis.readLine()) {
-                builder.append(s);
+            try (final FileInputStream fis =
+                         new FileInputStream(file);
+                 final BufferedReader bis =
+                         new BufferedReader(new InputStreamReader(fis))) {
+                // readLine drops line endings, so the dumped lines run together. A read error
+                // leaves only the path and what was read before it.
+                for (String s = bis.readLine(); s != null; s = bis.readLine()) {
+                    builder.append(s);
+                }
             }
         } catch (IOException e) {
             Log.error(e);
@@ -76,14 +77,16 @@ public abstract class Persistor<T> implements Provider<T> {
 
         T object;
         try {
-            final Reader reader = new FileReader(this.file);
-            object = createGson().fromJson(reader, getType2());
-            reader.close();
+            try (final Reader reader = new FileReader(this.file)) {
+                object = createGson().fromJson(reader, getType2());
+            }
 
             if (!validate(object)) {
                 throw new InvalidObjectException();
             }
             return object;
+        } catch (InvalidObjectException e) {
+            throw e;
         } catch (Exception e) {
             Log.debug(null, getType2().toString());
             Log.debug(null, dumpFileContents());
@@ -98,9 +101,9 @@ public abstract class Persistor<T> implements Provider<T> {
 
         try {
             // false truncates, so each save replaces the whole file.
-            Writer writer = new FileWriter(file, false);
-            createGson().toJson(object, writer);
-            writer.close();
+            try (Writer writer = new FileWriter(file, false)) {
+                createGson().toJson(object, writer);
+            }
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
