@@ -23,6 +23,9 @@ import com.bumptech.glide.request.transition.Transition;
 import com.garrelor.designsystem.view.utils.Views;
 import com.pelriria.android.core.ui.activity.StyleableActivity;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Loads a Uri into an ImageView through Glide. One WRAP_CONTENT side may be resized to the
  * picture's ratio, and work is deferred through the activity.
@@ -36,6 +39,8 @@ public class SmoothImageWrapper {
     }
 
     private final StyleableActivity activity;
+
+    private final Map<ImageView, Target<Drawable>> hiddenTargets = new WeakHashMap<>();
 
     ///////////////////////////////////////////////////////////////////////////
     // Constructor
@@ -73,7 +78,7 @@ public class SmoothImageWrapper {
         // Height 300 and ratio 1.5 give 450, cut to 400 if only 400 fits.
         if (params.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             final int maxWidth = Views.getUsableScreenSize(activity).x // width used by screen.
-                    - Views.dpToPx(activity, params.rightMargin) - Views.dpToPx(activity, params.leftMargin); // account margins
+                    - params.rightMargin - params.leftMargin; // account margins
             finalWidth = Math.min((int) (view.getHeight() * ratio), maxWidth);
             // The other side keeps the requested size, not the measured one.
             finalHeight = height;
@@ -82,7 +87,7 @@ public class SmoothImageWrapper {
         } else if (params.height == ViewGroup.LayoutParams.WRAP_CONTENT) {
             final int min = Views.getActionBarHeight(activity);
             final int max = Views.getUsableScreenSize(activity).y // Height used by screen.
-                    - Views.dpToPx(activity, params.bottomMargin) - Views.dpToPx(activity, params.topMargin); // account margins
+                    - params.bottomMargin - params.topMargin; // account margins
             finalWidth = width;
             // Height is width over ratio, clamped between action bar height and usable screen
             // height minus margins. Width 1080 and ratio 2 give 540. Ratio 10 gives 108, raised to
@@ -160,12 +165,14 @@ public class SmoothImageWrapper {
                 .apply(options)
                 .listener(createListener(callback));
 
+        Glide.with(activity).clear(hiddenTargets.remove(view));
+
         // A hidden view gets the drawable through the loadable layout's execute, which also makes
         // it visible.
         if (Views.isVisible(view)) {
             builder.into(view);
         } else {
-            builder.into(new SimpleTarget<Drawable>() {
+            final SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
                 private void applyDrawable(final ImageView view, final Drawable resource) {
                     view.setImageDrawable(resource);
                     view.setVisibility(View.VISIBLE);
@@ -174,11 +181,16 @@ public class SmoothImageWrapper {
                 @Override
                 public void onResourceReady(@NonNull final Drawable resource,
                                             @Nullable final Transition<? super Drawable> transition) {
+                    if (hiddenTargets.get(view) == this) {
+                        hiddenTargets.remove(view);
+                    }
                     activity.getLoadableLayout().execute(() -> {
                         applyDrawable(view, resource);
                     });
                 }
-            });
+            };
+            hiddenTargets.put(view, target);
+            builder.into(target);
         }
     }
 
@@ -193,6 +205,7 @@ public class SmoothImageWrapper {
         // Cancels any pending load for this view so an older request cannot overwrite the new
         // picture.
         Glide.with(activity).clear(view);
+        Glide.with(activity).clear(hiddenTargets.remove(view));
         if (defaultPicture != null) {
             view.setImageDrawable(defaultPicture);
         }
