@@ -116,18 +116,18 @@ public class SwitchableExecutor implements Executor {
 
     /**
      * Runs whether or not the executor is enabled. Repeatable callbacks stay queued and run again
-     * on every call. A task must not submit to this executor from here, because the list is being
-     * iterated.
+     * on every call. A task may submit to this executor from here: a copy of the list is iterated,
+     * and callbacks cancelled by an earlier task of the same call are skipped.
      */
     public synchronized void runPending() {
 
-        for (Iterator<Callback> iter = callbacks.iterator(); iter.hasNext(); ) {
-            Callback callback = iter.next();
+        for (Callback callback : new ArrayList<>(callbacks)) {
+            if (!callbacks.contains(callback)) continue;
 
             callback.task.run();
 
             if (!callback.repeatable) {
-                iter.remove();
+                callbacks.remove(callback);
             }
         }
     }

@@ -79,13 +79,16 @@ public class SwitchableExecutor implements Executor {
     }
 
     public synchronized void flush() {
-        for (Iterator<Callback> i = pending.iterator(); i.hasNext(); ) {
-            final Callback callback = i.next();
+        for (final Callback callback : new ArrayList<>(pending)) {
+            // Skip tasks that were replaced or cleared by an earlier task of this flush
+            if (!pending.contains(callback)) {
+                continue;
+            }
             // NOTE: Run task in the same thread otherwise the order may be broken
             callback.runnable.run();
             // Keep persistent callbacks only
             if (!callback.persist) {
-                i.remove();
+                pending.remove(callback);
             }
         }
     }
