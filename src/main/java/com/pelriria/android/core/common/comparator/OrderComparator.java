@@ -14,10 +14,10 @@ public class OrderComparator implements Comparator<Orderable>
     {
         if((orderable1 != null)&&(orderable2 != null))
         {
-            // This is checked before orderable2, so when both orders are null the result is 1.
+            // This is checked before orderable2, so when both orders are null the result is 0.
             if(orderable1.getOrder() == null)
             {
-                return 1;
+                return (orderable2.getOrder() == null) ? 0 : 1;
             }
             else if(orderable2.getOrder() == null)
             {
