@@ -23,8 +23,8 @@ public class PriceComparator<T extends Model & Priceable> implements Comparator<
         final Integer amount1 = (price1 != null) ? price1.getAmount() : null;
         final Integer amount2 = (price2 != null) ? price2.getAmount() : null;
 
-        // Prices in different currencies compare equal, so their amounts are never weighed against
-        // each other.
+        // Prices in different currencies are ordered by currency, so their amounts are never weighed
+        // against each other.
         if(NullSafe.equal(currency1, currency2))
         {
             if((amount1 != null)&&(amount2 != null))
@@ -44,9 +44,17 @@ public class PriceComparator<T extends Model & Priceable> implements Comparator<
                 return 0;
             }
         }
+        else if(currency1 == null)
+        {
+            return 1;
+        }
+        else if(currency2 == null)
+        {
+            return -1;
+        }
         else
         {
-            return 0;
+            return currency1.compareTo(currency2);
         }
     }
 }
