@@ -118,7 +118,7 @@ public abstract class JobManager<J extends Job> extends Persistor<List<J>>
         save();
     }
 
-    public final void recordAttempt(@NonNull final J job)
+    public final synchronized void recordAttempt(@NonNull final J job)
     {
         // contains matches any job with the same id. The attempt is counted on the instance passed
         // in, which need not be the stored one.
