@@ -222,7 +222,7 @@ public abstract class AbsCheckSyncJob extends Job {
     }
 
     private void saveMediaLocally(Media media) {
-        final com.pelriria.android.core.data.model.Media localMedia;
+        final com.pelriria.android.core.data.api.local.model.Media localMedia;
 
         localMedia = MediaMapperKt.toLocalModel(media);
         localMedia.saveCascade();
@@ -467,12 +467,13 @@ public abstract class AbsCheckSyncJob extends Job {
                     case HttpURLConnection.HTTP_BAD_REQUEST:
                         deleteLocalCheck();
                         break;
-                    // Resends with the signature image cleared. Each further 413 repeats this.
+                    // Resends with the signature image cleared. A 413 with no signature image left is rethrown.
                     case HttpURLConnection.HTTP_ENTITY_TOO_LARGE:
                         final Signature signature = check.getSignature();
-                        if (signature != null) {
-                            signature.setPicture(null);
+                        if (signature == null || signature.getPicture() == null) {
+                            break;
                         }
+                        signature.setPicture(null);
 
                         check.setSignature(signature);
                         sendCheck(pAuth);
