@@ -165,7 +165,9 @@ public class WebFragment extends Fragment {
                 }
                 return view;
             } catch (final Exception pException) {
-                // Nothing to do
+                // The request cannot be built, so report the payment as failed
+                ((SecurePaymentListener) getActivity()).onFailure();
+                getActivity().getFragmentManager().beginTransaction().remove(WebFragment.this).commitAllowingStateLoss();
             }
         } else {
             String loadingUrl = url;

@@ -124,6 +124,7 @@ class WebFragment : Fragment() {
                     mWebView.loadUrl(urlGet)
                 }
             } catch (ex: Exception) {
+                (activity as? SecurePaymentListener)?.onError()
             }
         } else {
             // Documents are displayed through the Google Docs viewer
