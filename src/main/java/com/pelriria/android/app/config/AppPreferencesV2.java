@@ -97,7 +97,7 @@ public class AppPreferencesV2 extends AppPreferences {
     public String getElectricChargeSecondPart() {
         String chargeSession = preferences.getString(ACTIVE_ELECTRIC_CHARGE_KEY, null);
         if (chargeSession != null && chargeSession.contains(";")) {
-            String[] arr = chargeSession.split(";");
+            String[] arr = chargeSession.split(";", -1);
             return arr[1];
         }
         return null;

@@ -315,7 +315,7 @@ public class AppPreferencesV2 extends AppPreferences {
         String active = preferences.getString(KEY_ACTIVE_ELECTRIC_CHARGE, null);
         if (active != null && active.contains(";")) {
             // Text between the first and second ';'; for example "42;Zoe" gives "Zoe".
-            return active.split(";")[1];
+            return active.split(";", -1)[1];
         }
         return null;
     }
