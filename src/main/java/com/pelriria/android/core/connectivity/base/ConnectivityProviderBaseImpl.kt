@@ -22,7 +22,7 @@ abstract class ConnectivityProviderBaseImpl : ConnectivityProvider {
      */
     protected fun dispatchState(state: NetworkState) {
         mainHandler.post { // dispatch to listeners from main thread, only
-            for (listener in listeners) {
+            for (listener in listeners.toList()) {
                 listener.onNetworkStateChanged(state)
             }
         }
