@@ -165,7 +165,7 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull AndroidApp item) {
-                return item.getApkField().getId();
+                return (item.getApkField() != null) ? item.getApkField().getId() : null;
             }
 
             @Override

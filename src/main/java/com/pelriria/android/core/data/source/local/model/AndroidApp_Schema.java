@@ -225,7 +225,7 @@ public class AndroidApp_Schema implements Schema<AndroidApp> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull AndroidApp model) {
-                return model.getApkField().getId();
+                return model.getApkField() != null ? model.getApkField().getId() : null;
             }
 
             @Override
