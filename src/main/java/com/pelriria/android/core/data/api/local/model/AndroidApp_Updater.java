@@ -46,7 +46,11 @@ public class AndroidApp_Updater extends RxUpdater<
      */
     
     public AndroidApp_Updater mApkField(@Nullable MediaField mApkField) {
-        contents.put("`apk`", mApkField.getId());
+        if (mApkField == null) {
+            contents.putNull("`apk`");
+        } else {
+            contents.put("`apk`", mApkField.getId());
+        }
         return this;
     }
     

@@ -53,7 +53,11 @@ public class AndroidApp_Updater extends RxUpdater<AndroidApp, AndroidApp_Updater
 
     public AndroidApp_Updater mApkField(@Nullable MediaField value) {
         // The apk column stores only the MediaField's id, not the object.
-        this.contents.put("`apk`", value.getId());
+        if (value == null) {
+            this.contents.putNull("`apk`");
+        } else {
+            this.contents.put("`apk`", value.getId());
+        }
         return this;
     }
 
