@@ -217,8 +217,8 @@ public final class Appointment extends Model implements IName, IPhone, IAddress,
     @NonNull
     public static long getLocalTime(@NonNull final Appointment pAppointment) {
         // Shifts the time by the zone and daylight saving offsets of the appointment's timezone.
-        final Calendar calendar = Calendar.getInstance(
-                TimeZone.getTimeZone(pAppointment.getTimezone()));
+        final Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone(
+                pAppointment.getTimezone() != null ? pAppointment.getTimezone() : "GMT"));
         calendar.setTime(pAppointment.mDate);
 
         return pAppointment.getDate().getTime()

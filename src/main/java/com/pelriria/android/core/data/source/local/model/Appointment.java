@@ -306,7 +306,8 @@ public final class Appointment extends Model
 
     @NonNull
     public static long getLocalTime(@NonNull final Appointment appointment) {
-        final Calendar mCalendar = Calendar.getInstance(TimeZone.getTimeZone(appointment.getTimezone()));
+        final Calendar mCalendar = Calendar.getInstance(TimeZone.getTimeZone(
+                appointment.getTimezone() != null ? appointment.getTimezone() : "GMT"));
         mCalendar.setTime(appointment.mDate);
         return appointment.getDate().getTime() + mCalendar.get(Calendar.ZONE_OFFSET) + mCalendar.get(Calendar.DST_OFFSET);
     }
