@@ -161,7 +161,8 @@ public class AppointmentShuttle_Schema implements Schema<AppointmentShuttle> {
       @Override
       @Nullable
       public Long getSerialized(@NonNull AppointmentShuttle m) {
-        return get(m).getId();
+        AppointmentShuttleSchedule schedule = get(m);
+        return schedule != null ? (Long) schedule.getId() : null;
       }
     };
     mPhoneNumber = new ColumnDef<AppointmentShuttle, String>(this, "phoneNumber", String.class, "TEXT", ColumnDef.NULLABLE) {

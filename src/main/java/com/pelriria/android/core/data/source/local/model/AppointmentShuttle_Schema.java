@@ -175,7 +175,7 @@ public class AppointmentShuttle_Schema
             @Override
             public Long getSerialized(@NonNull AppointmentShuttle m)
             {
-                return m.getSchedule().getId();
+                return m.getSchedule() != null ? m.getSchedule().getId() : null;
             }
 
             @Nullable
