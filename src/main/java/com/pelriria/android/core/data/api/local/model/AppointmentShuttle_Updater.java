@@ -204,8 +204,13 @@ public class AppointmentShuttle_Updater
 
     @NonNull
     public AppointmentShuttle_Updater mSchedule(@Nullable AppointmentShuttleSchedule mSchedule) {
-        // The column holds the value of the schedule's getId(), not the schedule object.
-        contents.put("`schedule`", mSchedule.getId());
+        if (mSchedule == null) {
+            contents.putNull("`schedule`");
+        }
+        else {
+            // The column holds the value of the schedule's getId(), not the schedule object.
+            contents.put("`schedule`", mSchedule.getId());
+        }
         return this;
     }
 
