@@ -359,13 +359,21 @@ public class Appointment_Updater
     Appointment_Updater mAddress(@Nullable Address value) {
         // Only the related row's id is stored, as a reference. This call doesn't write the related
         // object, so that object must already carry its id.
-        contents.put("`address`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
     public
     Appointment_Updater mSpot(@Nullable Spot value) {
-        contents.put("`spot`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`spot`");
+        } else {
+            contents.put("`spot`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
@@ -396,7 +404,11 @@ public class Appointment_Updater
 
     public
     Appointment_Updater mValet(@Nullable AppointmentValet value) {
-        contents.put("`valet`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`valet`");
+        } else {
+            contents.put("`valet`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
@@ -413,19 +425,31 @@ public class Appointment_Updater
 
     public
     Appointment_Updater mShuttle(@Nullable AppointmentShuttle value) {
-        contents.put("`shuttle`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`shuttle`");
+        } else {
+            contents.put("`shuttle`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
     public
     Appointment_Updater mTicket(@Nullable Ticket value) {
-        contents.put("`ticket`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`ticket`");
+        } else {
+            contents.put("`ticket`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
     public
     Appointment_Updater mRating(@Nullable Rating value) {
-        contents.put("`rating`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`rating`");
+        } else {
+            contents.put("`rating`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
@@ -461,7 +485,11 @@ public class Appointment_Updater
     public
     Appointment_Updater mPictureField(@Nullable MediaField mPictureField) {
         // The picture is stored under the logo column, as a reference id.
-        contents.put("`logo`", Long.valueOf(mPictureField.getId()));
+        if (mPictureField == null) {
+            contents.putNull("`logo`");
+        } else {
+            contents.put("`logo`", Long.valueOf(mPictureField.getId()));
+        }
         return this;
     }
 

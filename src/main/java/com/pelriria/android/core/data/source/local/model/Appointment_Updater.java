@@ -35,7 +35,11 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
      * themselves.
      */
     public Appointment_Updater mAddress(@Nullable Address value) {
-        contents.put("`address`", value.getId());
+        if (value == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", value.getId());
+        }
         return this;
     }
 
@@ -335,12 +339,20 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
      * This setter writes the related MediaField's id into the `logo` column.
      */
     public Appointment_Updater mPictureField(@Nullable MediaField value) {
-        contents.put("`logo`", value.getId());
+        if (value == null) {
+            contents.putNull("`logo`");
+        } else {
+            contents.put("`logo`", value.getId());
+        }
         return this;
     }
 
     public Appointment_Updater mRating(@Nullable Rating value) {
-        contents.put("`rating`", value.getId());
+        if (value == null) {
+            contents.putNull("`rating`");
+        } else {
+            contents.put("`rating`", value.getId());
+        }
         return this;
     }
 
@@ -348,12 +360,20 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
      * Stores only the related row's id. The same applies to mSpot, mTicket and mValet.
      */
     public Appointment_Updater mShuttle(@Nullable AppointmentShuttle value) {
-        contents.put("`shuttle`", value.getId());
+        if (value == null) {
+            contents.putNull("`shuttle`");
+        } else {
+            contents.put("`shuttle`", value.getId());
+        }
         return this;
     }
 
     public Appointment_Updater mSpot(@Nullable Spot value) {
-        contents.put("`spot`", value.getId());
+        if (value == null) {
+            contents.putNull("`spot`");
+        } else {
+            contents.put("`spot`", value.getId());
+        }
         return this;
     }
 
@@ -367,7 +387,11 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
     }
 
     public Appointment_Updater mTicket(@Nullable Ticket value) {
-        contents.put("`ticket`", value.getId());
+        if (value == null) {
+            contents.putNull("`ticket`");
+        } else {
+            contents.put("`ticket`", value.getId());
+        }
         return this;
     }
 
@@ -381,7 +405,11 @@ public class Appointment_Updater extends RxUpdater<Appointment, Appointment_Upda
     }
 
     public Appointment_Updater mValet(@Nullable AppointmentValet value) {
-        contents.put("`valet`", value.getId());
+        if (value == null) {
+            contents.putNull("`valet`");
+        } else {
+            contents.put("`valet`", value.getId());
+        }
         return this;
     }
 
