@@ -126,7 +126,7 @@ public class CarBox_Schema implements
             @Nullable
             @Override
             public Long getSerialized(@NonNull CarBox model) {
-                return model.getParams().getId();
+                return model.getParams() != null ? model.getParams().getId() : null;
             }
 
             @Override

@@ -105,7 +105,7 @@ public class CarBox_Schema implements com.github.gfx.android.orma.Schema<CarBox>
             @Override
             @Nullable
             public Long getSerialized(@NonNull CarBox model) {
-                return model.getParams().getId();
+                return model.getParams() != null ? model.getParams().getId() : null;
             }
 
             @Override
