@@ -144,7 +144,11 @@ public class CarBox_Updater extends RxUpdater<CarBox, CarBox_Updater> {
     
     public CarBox_Updater mParams(@Nullable CarBoxParams mParams) {
         // Only the referenced object's id is stored in the params column, not its fields.
-        contents.put("`params`", mParams.getId());
+        if (mParams == null) {
+            contents.putNull("`params`");
+        } else {
+            contents.put("`params`", mParams.getId());
+        }
         return this;
     }
     
