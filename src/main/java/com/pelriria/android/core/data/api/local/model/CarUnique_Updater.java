@@ -46,7 +46,12 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     public CarUnique_Updater mCarBox(@Nullable CarBox mCarBox) {
         // Only the referenced row's id is written, so the column holds a key into the CarBox
         // table, not the object itself.
-        contents.put("`carbox`", mCarBox.getId());
+        if (mCarBox == null) {
+            contents.putNull("`carbox`");
+        }
+        else {
+            contents.put("`carbox`", mCarBox.getId());
+        }
         return this;
     }
 
@@ -171,7 +176,12 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
 
     public CarUnique_Updater mInsuranceField(@Nullable MediaField mInsuranceField) {
         // Stores the id of the referenced MediaField rather than its contents.
-        contents.put("`insurance`", mInsuranceField.getId());
+        if (mInsuranceField == null) {
+            contents.putNull("`insurance`");
+        }
+        else {
+            contents.put("`insurance`", mInsuranceField.getId());
+        }
         return this;
     }
 
@@ -312,7 +322,12 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
     }
 
     public CarUnique_Updater mPictureField(@Nullable MediaField mPictureField) {
-        contents.put("`picture`", mPictureField.getId());
+        if (mPictureField == null) {
+            contents.putNull("`picture`");
+        }
+        else {
+            contents.put("`picture`", mPictureField.getId());
+        }
         return this;
     }
 
@@ -408,7 +423,12 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
 
     public CarUnique_Updater mRegistration(@Nullable Paper mRegistration) {
         // Stores the id of the referenced Paper row.
-        contents.put("`registration`", mRegistration.getId());
+        if (mRegistration == null) {
+            contents.putNull("`registration`");
+        }
+        else {
+            contents.put("`registration`", mRegistration.getId());
+        }
         return this;
     }
 

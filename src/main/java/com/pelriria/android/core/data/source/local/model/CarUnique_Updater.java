@@ -367,7 +367,11 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
      * fields change through this call.
      */
     public CarUnique_Updater mCarBox(@Nullable CarBox value) {
-        contents.put("`carbox`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`carbox`");
+        } else {
+            contents.put("`carbox`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
@@ -403,7 +407,11 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
      * As with mCarBox, only the MediaField's id is stored, here in the insurance column.
      */
     public CarUnique_Updater mInsuranceField(@Nullable MediaField value) {
-        contents.put("`insurance`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`insurance`");
+        } else {
+            contents.put("`insurance`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
@@ -481,7 +489,11 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
      * Stores only the MediaField's id in the picture column.
      */
     public CarUnique_Updater mPictureField(@Nullable MediaField value) {
-        contents.put("`picture`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`picture`");
+        } else {
+            contents.put("`picture`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
@@ -549,7 +561,11 @@ public class CarUnique_Updater extends RxUpdater<CarUnique, CarUnique_Updater> {
      * Stores only the Paper's id in the registration column.
      */
     public CarUnique_Updater mRegistration(@Nullable Paper value) {
-        contents.put("`registration`", Long.valueOf(value.getId()));
+        if (value == null) {
+            contents.putNull("`registration`");
+        } else {
+            contents.put("`registration`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
