@@ -405,7 +405,7 @@ public final class Carsharing
     protected void onDeleteCascade(@NonNull final OrmaDatabase pDatabase) {
         super.onDeleteCascade(pDatabase);
         // The ride is removed by matching remote id, not by object reference.
-        pDatabase.deleteFromCarsharingRide().mRemoteIdEq(getRemoteId());
+        pDatabase.deleteFromCarsharingRide().mRemoteIdEq(getRemoteId()).execute();
         ModelHelper.onDeleteCascade(pDatabase, this);
     }
 
