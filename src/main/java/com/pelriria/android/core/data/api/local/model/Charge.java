@@ -175,7 +175,7 @@ public final class Charge extends Reservation implements IDriverIdentity {
     @NonNull
     @Override
     public String getAuthority() {
-        return null;
+        return "";
     }
 
     /**

@@ -172,7 +172,7 @@ public final class Charge extends Reservation implements IDriverIdentity {
     @NonNull
     @Override
     public String getAuthority() {
-        return null;
+        return "";
     }
 
     @Override
