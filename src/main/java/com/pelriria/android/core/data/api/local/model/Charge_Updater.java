@@ -224,7 +224,12 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mSpecialOffer(@Nullable SpecialOffer mSpecialOffer) {
-        contents.put("`specialOffer`", mSpecialOffer.getId());
+        if (mSpecialOffer == null) {
+            contents.putNull("`specialOffer`");
+        }
+        else {
+            contents.put("`specialOffer`", mSpecialOffer.getId());
+        }
         return this;
     }
 
@@ -246,12 +251,22 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mPayout(@Nullable Payment mPayout) {
-        contents.put("`payout`", mPayout.getId());
+        if (mPayout == null) {
+            contents.putNull("`payout`");
+        }
+        else {
+            contents.put("`payout`", mPayout.getId());
+        }
         return this;
     }
 
     public Charge_Updater mVoucherField(@Nullable MediaField mVoucherField) {
-        contents.put("`voucher`", mVoucherField.getId());
+        if (mVoucherField == null) {
+            contents.putNull("`voucher`");
+        }
+        else {
+            contents.put("`voucher`", mVoucherField.getId());
+        }
         return this;
     }
 
@@ -266,12 +281,22 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mStation(@Nullable ChargeStation mStation) {
-        contents.put("`station`", mStation.getId());
+        if (mStation == null) {
+            contents.putNull("`station`");
+        }
+        else {
+            contents.put("`station`", mStation.getId());
+        }
         return this;
     }
 
     public Charge_Updater mPayment(@Nullable Payment mPayment) {
-        contents.put("`payment`", mPayment.getId());
+        if (mPayment == null) {
+            contents.putNull("`payment`");
+        }
+        else {
+            contents.put("`payment`", mPayment.getId());
+        }
         return this;
     }
 
@@ -283,12 +308,22 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mTo(@Nullable Appointment mTo) {
-        contents.put("`to`", mTo.getId());
+        if (mTo == null) {
+            contents.putNull("`to`");
+        }
+        else {
+            contents.put("`to`", mTo.getId());
+        }
         return this;
     }
 
     public Charge_Updater mFrom(@Nullable Appointment mFrom) {
-        contents.put("`from`", mFrom.getId());
+        if (mFrom == null) {
+            contents.putNull("`from`");
+        }
+        else {
+            contents.put("`from`", mFrom.getId());
+        }
         return this;
     }
 

@@ -121,7 +121,11 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     public Charge_Updater mFrom(@Nullable Appointment value) {
         // The column is quoted with backticks because FROM is an SQL keyword; a bare name would
         // break the statement. The same holds for `to` and `key`.
-        contents.put("`from`", ((Long) value.getId()));
+        if (value == null) {
+            contents.putNull("`from`");
+        } else {
+            contents.put("`from`", ((Long) value.getId()));
+        }
         return this;
     }
 
@@ -169,12 +173,20 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mPayment(@Nullable Payment value) {
-        contents.put("`payment`", ((Long) value.getId()));
+        if (value == null) {
+            contents.putNull("`payment`");
+        } else {
+            contents.put("`payment`", ((Long) value.getId()));
+        }
         return this;
     }
 
     public Charge_Updater mPayout(@Nullable Payment value) {
-        contents.put("`payout`", ((Long) value.getId()));
+        if (value == null) {
+            contents.putNull("`payout`");
+        } else {
+            contents.put("`payout`", ((Long) value.getId()));
+        }
         return this;
     }
 
@@ -226,12 +238,20 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mSpecialOffer(@Nullable SpecialOffer value) {
-        contents.put("`specialOffer`", ((Long) value.getId()));
+        if (value == null) {
+            contents.putNull("`specialOffer`");
+        } else {
+            contents.put("`specialOffer`", ((Long) value.getId()));
+        }
         return this;
     }
 
     public Charge_Updater mStation(@Nullable ChargeStation value) {
-        contents.put("`station`", ((Long) value.getId()));
+        if (value == null) {
+            contents.putNull("`station`");
+        } else {
+            contents.put("`station`", ((Long) value.getId()));
+        }
         return this;
     }
 
@@ -254,7 +274,11 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mTo(@Nullable Appointment value) {
-        contents.put("`to`", ((Long) value.getId()));
+        if (value == null) {
+            contents.putNull("`to`");
+        } else {
+            contents.put("`to`", ((Long) value.getId()));
+        }
         return this;
     }
 
@@ -269,7 +293,11 @@ public class Charge_Updater extends RxUpdater<Charge, Charge_Updater> {
     }
 
     public Charge_Updater mVoucherField(@Nullable MediaField value) {
-        contents.put("`voucher`", ((Long) value.getId()));
+        if (value == null) {
+            contents.putNull("`voucher`");
+        } else {
+            contents.put("`voucher`", ((Long) value.getId()));
+        }
         return this;
     }
 
