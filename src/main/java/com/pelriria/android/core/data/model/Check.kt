@@ -233,8 +233,8 @@ data class Check(
         const val TAG_BACK_RIGHT: String = "back_right"
 
         /**
-         * Matching remote ids wins first. Otherwise two checks match when car and type give the
-         * same local id, so an "in" and an "out" check for one car never match.
+         * Matching remote ids wins first. Otherwise two checks match when reservation (or, without
+         * one, car) and type give the same local id, so an "in" and an "out" check never match.
          */
         fun sameLocalId(check1: Check?, check2: Check?): Boolean {
             if (UniqueModel.sameId(check1, check2)) {
@@ -243,16 +243,11 @@ data class Check(
 
             return if (check1 == null || check2 == null) {
                 false
-            } else NullSafe
-                        .equal(makeLocalId(
-                                check1.carIdentifiable!!,
-                                check1.type!!),
-                                makeLocalId(
-                                        check2.carIdentifiable!!,
-                                        check2.type!!
-                                )
-                        )
+            } else localIdOf(check1).let { it != null && NullSafe.equal(it, localIdOf(check2)) }
         }
+
+        private fun localIdOf(check: Check): String? = check.modelHolder?.let { makeLocalId(it, check.type!!) }
+                ?: check.carIdentifiable?.let { makeLocalId(it, check.type!!) }
 
         /**
          * The VIN is preferred, with the plate number used only when the VIN is null. Any type

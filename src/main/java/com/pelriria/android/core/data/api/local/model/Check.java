@@ -391,18 +391,30 @@ public final class Check
 
     public static boolean sameLocalId(@Nullable final Check pCheck1,
                                       @Nullable final Check pCheck2) {
-        // Matching ids win first. Otherwise two checks count as the same when their car and type
-        // produce the same local id, so two unsaved checks for one car and direction match.
+        // Matching ids win first. Otherwise two checks count as the same when their reservation
+        // (or, without one, their car) and type produce the same local id, so two unsaved checks
+        // for one reservation and direction match.
         if (UniqueModel.sameId(pCheck1, pCheck2)) {
             return true;
         }
         if (pCheck1 == null || pCheck2 == null) {
             return false;
         }
-        final String id1 = makeLocalId(pCheck1.getCarIdentifiable(), pCheck1.getType());
-        final String id2 = makeLocalId(pCheck2.getCarIdentifiable(), pCheck2.getType());
+        final String id1 = localIdOf(pCheck1);
+        final String id2 = localIdOf(pCheck2);
 
-        return ObjectUtils.equals(id1, id2);
+        return id1 != null && ObjectUtils.equals(id1, id2);
+    }
+
+    @Nullable
+    private static String localIdOf(@NonNull final Check pCheck) {
+        if (pCheck.getModelHolder() != null) {
+            return makeLocalId(pCheck.getModelHolder(), pCheck.getType());
+        }
+        if (pCheck.getCarIdentifiable() != null) {
+            return makeLocalId(pCheck.getCarIdentifiable(), pCheck.getType());
+        }
+        return null;
     }
 
     public static void setPictures(@Nullable final Check pCheck,

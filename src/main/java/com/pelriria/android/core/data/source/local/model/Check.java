@@ -374,8 +374,8 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
 
     /**
      * If UniqueModel.sameId accepts the pair, it matches at once. Otherwise two checks match when
-     * they have the same type on the same car, by VIN or else plate, even with different remote
-     * ids.
+     * they have the same type on the same reservation (or, without one, the same car, by VIN or
+     * else plate), even with different remote ids.
      */
     public static boolean sameLocalId(@Nullable final Check left, @Nullable final Check right) {
         if (UniqueModel.sameId(left, right)) {
@@ -385,9 +385,20 @@ public final class Check extends UniqueModel implements IStatus, ICarIdentifiabl
             return false;
         }
 
-        final String leftLocalId = makeLocalId(left.getCarIdentifiable(), left.getType());
-        final String rightLocalId = makeLocalId(right.getCarIdentifiable(), right.getType());
-        return NullSafe.equal(leftLocalId, rightLocalId);
+        final String leftLocalId = localIdOf(left);
+        final String rightLocalId = localIdOf(right);
+        return leftLocalId != null && NullSafe.equal(leftLocalId, rightLocalId);
+    }
+
+    @Nullable
+    private static String localIdOf(@NonNull final Check check) {
+        if (check.getModelHolder() != null) {
+            return makeLocalId(check.getModelHolder(), check.getType());
+        }
+        if (check.getCarIdentifiable() != null) {
+            return makeLocalId(check.getCarIdentifiable(), check.getType());
+        }
+        return null;
     }
 
     //endregion
