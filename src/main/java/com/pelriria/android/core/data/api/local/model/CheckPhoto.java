@@ -262,4 +262,9 @@ public class CheckPhoto extends Model {
                 && pObject instanceof CheckPhoto
                 && TextUtils.equals(this.mPath, ((CheckPhoto) pObject).mPath);
     }
+
+    @Override
+    public int hashCode() {
+        return mPath != null ? mPath.hashCode() : 0;
+    }
 }

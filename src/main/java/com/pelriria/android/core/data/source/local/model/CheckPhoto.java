@@ -128,6 +128,11 @@ public class CheckPhoto extends Model {
                 TextUtils.equals(mPath, ((CheckPhoto) obj).mPath);
     }
 
+    @Override
+    public int hashCode() {
+        return mPath != null ? mPath.hashCode() : 0;
+    }
+
     @Getter(MEMBER_CHECKID)
     @Nullable
     public String getCheckId() {
