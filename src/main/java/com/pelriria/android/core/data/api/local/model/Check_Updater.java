@@ -26,7 +26,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
     public Check_Updater mCar(@Nullable CheckCarIdentity mCar) {
         // Only the id of the car identity is written, so the column holds a reference to the
         // related row rather than the object itself.
-        contents.put("`car`", mCar.getId());
+        if (mCar == null) {
+            contents.putNull("`car`");
+        } else {
+            contents.put("`car`", mCar.getId());
+        }
         return this;
     }
 
@@ -53,7 +57,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
 
     public Check_Updater mCustomer(@Nullable UserIdentity mCustomer) {
         // Like car, only the related customer's id is stored.
-        contents.put("`customer`", mCustomer.getId());
+        if (mCustomer == null) {
+            contents.putNull("`customer`");
+        } else {
+            contents.put("`customer`", mCustomer.getId());
+        }
         return this;
     }
 
@@ -106,7 +114,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
     }
 
     public Check_Updater mInside(@Nullable Side mInside) {
-        contents.put("`inside`", mInside.getId());
+        if (mInside == null) {
+            contents.putNull("`inside`");
+        } else {
+            contents.put("`inside`", mInside.getId());
+        }
         return this;
     }
 
@@ -164,7 +176,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
     }
 
     public Check_Updater mModelHolder(@Nullable ModelHolder mModelHolder) {
-        contents.put("`modelHolder`", mModelHolder.getId());
+        if (mModelHolder == null) {
+            contents.putNull("`modelHolder`");
+        } else {
+            contents.put("`modelHolder`", mModelHolder.getId());
+        }
         return this;
     }
 
@@ -243,7 +259,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
     }
 
     public Check_Updater mOutside(@Nullable Side mOutside) {
-        contents.put("`outside`", mOutside.getId());
+        if (mOutside == null) {
+            contents.putNull("`outside`");
+        } else {
+            contents.put("`outside`", mOutside.getId());
+        }
         return this;
     }
 
@@ -306,7 +326,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
 
     public Check_Updater mSignature(@Nullable Signature mSignature) {
         // Stores only the signature's id.
-        contents.put("`signature`", mSignature.getId());
+        if (mSignature == null) {
+            contents.putNull("`signature`");
+        } else {
+            contents.put("`signature`", mSignature.getId());
+        }
         return this;
     }
 

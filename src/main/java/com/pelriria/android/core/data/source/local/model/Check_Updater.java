@@ -271,7 +271,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
     public Check_Updater mCar(@Nullable CheckCarIdentity val) {
         // Only the referenced object's id goes into `car`. The CheckCarIdentity itself is not
         // saved by this call.
-        contents.put("`car`", val.getId());
+        if (val == null) {
+            contents.putNull("`car`");
+        } else {
+            contents.put("`car`", val.getId());
+        }
         return this;
     }
 
@@ -279,7 +283,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
      * customer
      */
     public Check_Updater mCustomer(@Nullable UserIdentity val) {
-        contents.put("`customer`", val.getId());
+        if (val == null) {
+            contents.putNull("`customer`");
+        } else {
+            contents.put("`customer`", val.getId());
+        }
         return this;
     }
 
@@ -320,7 +328,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
      * inside
      */
     public Check_Updater mInside(@Nullable Side val) {
-        contents.put("`inside`", val.getId());
+        if (val == null) {
+            contents.putNull("`inside`");
+        } else {
+            contents.put("`inside`", val.getId());
+        }
         return this;
     }
 
@@ -363,7 +375,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
      * modelHolder
      */
     public Check_Updater mModelHolder(@Nullable ModelHolder val) {
-        contents.put("`modelHolder`", val.getId());
+        if (val == null) {
+            contents.putNull("`modelHolder`");
+        } else {
+            contents.put("`modelHolder`", val.getId());
+        }
         return this;
     }
 
@@ -411,7 +427,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
      * outside
      */
     public Check_Updater mOutside(@Nullable Side val) {
-        contents.put("`outside`", val.getId());
+        if (val == null) {
+            contents.putNull("`outside`");
+        } else {
+            contents.put("`outside`", val.getId());
+        }
         return this;
     }
 
@@ -467,7 +487,11 @@ public class Check_Updater extends RxUpdater<Check, Check_Updater> {
      * signature
      */
     public Check_Updater mSignature(@Nullable Signature val) {
-        contents.put("`signature`", val.getId());
+        if (val == null) {
+            contents.putNull("`signature`");
+        } else {
+            contents.put("`signature`", val.getId());
+        }
         return this;
     }
 
