@@ -350,7 +350,7 @@ public class City_Schema implements Schema<City> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull City model) {
-                return model.getAddress().getId();
+                return model.getAddress() != null ? model.getAddress().getId() : null;
             }
         };
 

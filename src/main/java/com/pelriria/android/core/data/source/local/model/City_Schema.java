@@ -208,7 +208,7 @@ public class City_Schema implements Schema<City> {
             @Nullable
             @Override
             public java.lang.Long getSerialized(@NonNull City model) {
-                return model.getAddress().getId();
+                return model.getAddress() != null ? model.getAddress().getId() : null;
             }
         };
 
