@@ -32,8 +32,12 @@ public class City_Updater
 
     public City_Updater address(@Nullable final Address pValue)
     {
-        // Stores the referenced Address by its row id, not as an embedded value.
-        contents.put("`address`", Long.valueOf(pValue.getId()));
+        if (pValue == null) {
+            contents.putNull("`address`");
+        } else {
+            // Stores the referenced Address by its row id, not as an embedded value.
+            contents.put("`address`", Long.valueOf(pValue.getId()));
+        }
         return this;
     }
 

@@ -134,7 +134,11 @@ public class City_Updater extends RxUpdater<City, City_Updater> {
      * by this call.
      */
     public City_Updater address(@Nullable Address value) {
-        contents.put("`address`", value.getId());
+        if (value == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", value.getId());
+        }
         return this;
     }
 
