@@ -340,7 +340,7 @@ public class ContractOption_Schema implements Schema<ContractOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ContractOption model) {
-                return model.getPictureField().getId();
+                return model.getPictureField() != null ? model.getPictureField().getId() : null;
             }
         };
         mAttachmentField = new AssociationDef<ContractOption, MediaField, MediaField_Schema>(this, "attachment", MediaField.class, "INTEGER", ColumnDef.NULLABLE, new MediaField_Schema(__current != null ? __current.add("attachment", "MediaField") : null)) {
@@ -363,7 +363,7 @@ public class ContractOption_Schema implements Schema<ContractOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ContractOption model) {
-                return model.getAttachmentField().getId();
+                return model.getAttachmentField() != null ? model.getAttachmentField().getId() : null;
             }
         };
         mHighlight = new ColumnDef<ContractOption, Boolean>(this, "highlighted", Boolean.class, "BOOLEAN", ColumnDef.NULLABLE) {

@@ -255,7 +255,7 @@ public class ContractOption_Schema
             @Nullable
             @Override
             public Long getSerialized(@NonNull ContractOption model) {
-                return model.getPictureField().getId();
+                return model.getPictureField() != null ? model.getPictureField().getId() : null;
             }
         };
         // Same layout as picture. In the default row this association starts at position 10, after
@@ -277,7 +277,7 @@ public class ContractOption_Schema
             @Nullable
             @Override
             public Long getSerialized(@NonNull ContractOption model) {
-                return model.getAttachmentField().getId();
+                return model.getAttachmentField() != null ? model.getAttachmentField().getId() : null;
             }
         };
         // Written as 1 or 0. On read, any nonzero value counts as true.
