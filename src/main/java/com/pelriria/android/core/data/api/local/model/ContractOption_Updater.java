@@ -35,7 +35,11 @@ public class ContractOption_Updater extends com.github.gfx.android.orma.rx.RxUpd
      * Only the media field's id goes into the attachment column, not the object itself.
      */
     public ContractOption_Updater mAttachmentField(@Nullable MediaField mAttachmentField) {
-        contents.put("`attachment`", mAttachmentField.getId());
+        if (mAttachmentField == null) {
+            contents.putNull("`attachment`");
+        } else {
+            contents.put("`attachment`", mAttachmentField.getId());
+        }
         return this;
     }
 
@@ -210,7 +214,11 @@ public class ContractOption_Updater extends com.github.gfx.android.orma.rx.RxUpd
      * As with the attachment, only the id of the media field is stored, here in `picture`.
      */
     public ContractOption_Updater mPictureField(@Nullable MediaField mPictureField) {
-        contents.put("`picture`", mPictureField.getId());
+        if (mPictureField == null) {
+            contents.putNull("`picture`");
+        } else {
+            contents.put("`picture`", mPictureField.getId());
+        }
         return this;
     }
 

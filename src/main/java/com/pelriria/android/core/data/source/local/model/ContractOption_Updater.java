@@ -246,7 +246,11 @@ public class ContractOption_Updater extends RxUpdater<ContractOption, ContractOp
      * itself.
      */
     public com.pelriria.android.core.data.source.local.model.ContractOption_Updater mAttachmentField(@Nullable com.pelriria.android.core.data.source.local.model.field.MediaField field) {
-        contents.put("`attachment`", field.getId());
+        if (field == null) {
+            contents.putNull("`attachment`");
+        } else {
+            contents.put("`attachment`", field.getId());
+        }
         return this;
     }
     
@@ -332,7 +336,11 @@ public class ContractOption_Updater extends RxUpdater<ContractOption, ContractOp
      * Stores only the picture's id in `picture`. The picture row itself is not written here.
      */
     public com.pelriria.android.core.data.source.local.model.ContractOption_Updater mPictureField(@Nullable com.pelriria.android.core.data.source.local.model.field.MediaField field) {
-        contents.put("`picture`", field.getId());
+        if (field == null) {
+            contents.putNull("`picture`");
+        } else {
+            contents.put("`picture`", field.getId());
+        }
         return this;
     }
     
