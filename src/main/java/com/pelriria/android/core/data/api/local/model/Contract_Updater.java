@@ -157,7 +157,12 @@ public class Contract_Updater
     @NonNull
     @SuppressWarnings("unchecked")
     public Contract_Updater mCustomerServiceAgent(@Nullable CustomerServiceAgent mCustomerServiceAgent) {
-        contents.put("`customerServiceAgent`", mCustomerServiceAgent.getId());
+        if (mCustomerServiceAgent == null) {
+            contents.putNull("`customerServiceAgent`");
+        }
+        else {
+            contents.put("`customerServiceAgent`", mCustomerServiceAgent.getId());
+        }
 
         return this;
     }
@@ -170,7 +175,12 @@ public class Contract_Updater
     @NonNull
     @SuppressWarnings("unchecked")
     public Contract_Updater mDetail(@Nullable ContractDetail mDetail) {
-        contents.put("`detail`", mDetail.getId());
+        if (mDetail == null) {
+            contents.putNull("`detail`");
+        }
+        else {
+            contents.put("`detail`", mDetail.getId());
+        }
 
         return this;
     }
@@ -223,7 +233,12 @@ public class Contract_Updater
     public Contract_Updater mFrom(@Nullable Appointment mFrom) {
         // Only the appointment's id is written, not its other fields. The column name is quoted
         // with backticks because FROM is an SQL keyword and would otherwise break the statement.
-        contents.put("`from`", mFrom.getId());
+        if (mFrom == null) {
+            contents.putNull("`from`");
+        }
+        else {
+            contents.put("`from`", mFrom.getId());
+        }
 
         return this;
     }
@@ -769,7 +784,12 @@ public class Contract_Updater
     @NonNull
     @SuppressWarnings("unchecked")
     public Contract_Updater mPayment(@Nullable Payment mPayment) {
-        contents.put("`payment`", mPayment.getId());
+        if (mPayment == null) {
+            contents.putNull("`payment`");
+        }
+        else {
+            contents.put("`payment`", mPayment.getId());
+        }
 
         return this;
     }
@@ -782,7 +802,12 @@ public class Contract_Updater
     @NonNull
     @SuppressWarnings("unchecked")
     public Contract_Updater mPayout(@Nullable Payment mPayout) {
-        contents.put("`payout`", mPayout.getId());
+        if (mPayout == null) {
+            contents.putNull("`payout`");
+        }
+        else {
+            contents.put("`payout`", mPayout.getId());
+        }
 
         return this;
     }
@@ -1020,7 +1045,12 @@ public class Contract_Updater
     @NonNull
     @SuppressWarnings("unchecked")
     public Contract_Updater mSpecialOffer(@Nullable SpecialOffer mSpecialOffer) {
-        contents.put("`specialOffer`", mSpecialOffer.getId());
+        if (mSpecialOffer == null) {
+            contents.putNull("`specialOffer`");
+        }
+        else {
+            contents.put("`specialOffer`", mSpecialOffer.getId());
+        }
 
         return this;
     }
@@ -1259,7 +1289,12 @@ public class Contract_Updater
     public Contract_Updater mTo(@Nullable Appointment mTo) {
         // Only the appointment's id is stored. TO is an SQL keyword, which is why the column name
         // is in backticks.
-        contents.put("`to`", mTo.getId());
+        if (mTo == null) {
+            contents.putNull("`to`");
+        }
+        else {
+            contents.put("`to`", mTo.getId());
+        }
 
         return this;
     }
@@ -1350,7 +1385,12 @@ public class Contract_Updater
     @NonNull
     @SuppressWarnings("unchecked")
     public Contract_Updater mVoucherField(@Nullable MediaField mVoucherField) {
-        contents.put("`voucher`", mVoucherField.getId());
+        if (mVoucherField == null) {
+            contents.putNull("`voucher`");
+        }
+        else {
+            contents.put("`voucher`", mVoucherField.getId());
+        }
 
         return this;
     }

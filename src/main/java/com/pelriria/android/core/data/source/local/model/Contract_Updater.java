@@ -129,7 +129,11 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     public Contract_Updater mFrom(@Nullable Appointment value) {
         // Only the related Appointment's id is written, as a foreign key. The Appointment row
         // itself is not saved by this call.
-        contents.put("`from`", value.getId());
+        if (value == null) {
+            contents.putNull("`from`");
+        } else {
+            contents.put("`from`", value.getId());
+        }
         return this;
     }
 
@@ -333,7 +337,11 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     }
 
     public Contract_Updater mTo(@Nullable Appointment value) {
-        contents.put("`to`", value.getId());
+        if (value == null) {
+            contents.putNull("`to`");
+        } else {
+            contents.put("`to`", value.getId());
+        }
         return this;
     }
 
@@ -384,12 +392,20 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     }
 
     public Contract_Updater mCustomerServiceAgent(@Nullable CustomerServiceAgent value) {
-        contents.put("`customerServiceAgent`", value.getId());
+        if (value == null) {
+            contents.putNull("`customerServiceAgent`");
+        } else {
+            contents.put("`customerServiceAgent`", value.getId());
+        }
         return this;
     }
 
     public Contract_Updater mDetail(@Nullable ContractDetail value) {
-        contents.put("`detail`", value.getId());
+        if (value == null) {
+            contents.putNull("`detail`");
+        } else {
+            contents.put("`detail`", value.getId());
+        }
         return this;
     }
 
@@ -504,12 +520,20 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     }
 
     public Contract_Updater mPayment(@Nullable Payment value) {
-        contents.put("`payment`", value.getId());
+        if (value == null) {
+            contents.putNull("`payment`");
+        } else {
+            contents.put("`payment`", value.getId());
+        }
         return this;
     }
 
     public Contract_Updater mPayout(@Nullable Payment value) {
-        contents.put("`payout`", value.getId());
+        if (value == null) {
+            contents.putNull("`payout`");
+        } else {
+            contents.put("`payout`", value.getId());
+        }
         return this;
     }
 
@@ -564,7 +588,11 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     }
 
     public Contract_Updater mSpecialOffer(@Nullable SpecialOffer value) {
-        contents.put("`specialOffer`", value.getId());
+        if (value == null) {
+            contents.putNull("`specialOffer`");
+        } else {
+            contents.put("`specialOffer`", value.getId());
+        }
         return this;
     }
 
@@ -634,7 +662,11 @@ public class Contract_Updater extends RxUpdater<Contract, Contract_Updater> {
     public Contract_Updater mVoucherField(@Nullable MediaField value) {
         // The method name differs from the column: mVoucherField writes the MediaField's id into
         // the voucher column.
-        contents.put("`voucher`", value.getId());
+        if (value == null) {
+            contents.putNull("`voucher`");
+        } else {
+            contents.put("`voucher`", value.getId());
+        }
         return this;
     }
 }
