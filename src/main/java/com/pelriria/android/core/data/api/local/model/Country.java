@@ -107,9 +107,9 @@ public final class Country extends UniqueModel implements IName, IPhone {
     @Nullable
     public String getName() {
         // Ignores the stored mLocaleName and builds the name from cca2 in the device language,
-        // e.g. "DE" under French gives "Allemagne". Needs cca2 set, because the Locale constructor
-        // throws NullPointerException on a null argument.
-        return new Locale(Locale.getDefault().getLanguage(), getCca2()).getDisplayCountry();
+        // e.g. "DE" under French gives "Allemagne". Returns null when cca2 is not set, because the
+        // Locale constructor throws NullPointerException on a null argument.
+        return getCca2() == null ? null : new Locale(Locale.getDefault().getLanguage(), getCca2()).getDisplayCountry();
     }
 
     @Getter(MEMBER_CCA2)
@@ -294,7 +294,7 @@ public final class Country extends UniqueModel implements IName, IPhone {
                 // Matches on cca2 or on the localized display name, ignoring case. The first match
                 // wins, and a null pCca2 matches nothing.
                 if ((country.getCca2() != null && country.getCca2().equalsIgnoreCase(pCca2))
-                        || country.getName().equalsIgnoreCase(pCca2)) {
+                        || (pCca2 != null && pCca2.equalsIgnoreCase(country.getName()))) {
                     return country;
                 }
             }

@@ -131,7 +131,7 @@ public final class Country
                 // language is English.
                 if ((country.getCca2() != null
                         && country.getCca2().equalsIgnoreCase(countryCodeOrName))
-                        || country.getName().equalsIgnoreCase(countryCodeOrName)) {
+                        || (countryCodeOrName != null && countryCodeOrName.equalsIgnoreCase(country.getName()))) {
                     return country;
                 }
             }
@@ -275,8 +275,8 @@ public final class Country
     @Getter(MEMBER_NAME)
     public @Nullable String getName() {
         // Ignores mLocaleName. The name comes from the code in the device's default language, e.g.
-        // "FR" gives "France" in English.
-        return new Locale(Locale.getDefault().getLanguage(), getCca2()).getDisplayCountry();
+        // "FR" gives "France" in English. Null when the code is not set.
+        return getCca2() == null ? null : new Locale(Locale.getDefault().getLanguage(), getCca2()).getDisplayCountry();
     }
 
     public @Nullable CountryPhone getPhone() {
