@@ -131,7 +131,12 @@ public class Country_Updater extends RxUpdater<Country, Country_Updater> {
      * Only the id of the linked CountryPhone row is stored, not the phone object itself.
      */
     public Country_Updater mPhone(@Nullable CountryPhone mPhone) {
-        contents.put("`phone`", mPhone.getId());
+        if (mPhone == null) {
+            contents.putNull("`phone`");
+        }
+        else {
+            contents.put("`phone`", mPhone.getId());
+        }
         return this;
     }
 
