@@ -53,14 +53,17 @@ fun Appointment?.formatDistance(context: Context, withPrefix: Boolean = true): S
     val distance = Math.round(value.toDouble()).toInt()
     val res = context.resources
     var s = res.getString(R.string.title_distance_at) + ' '
-    // At zero, the result is the terminal text, or a "less than 100" text when no prefix is
-    // wanted, or otherwise only the prefix with its trailing space.
+    // At zero, the result is the terminal text, or a "less than" text (880 yards, 500 metres for
+    // kilometres, else 100 metres) when no prefix is wanted, or otherwise only the prefix with its
+    // trailing space.
     if (distance == 0) {
         if (terminal?.enabled == true) {
             s = res.getString(R.string.global_distance_terminal)
         } else if (!withPrefix) {
             s = if ("mi" == this.distance?.unit) {
-                res.getString(R.string.general_lessThan, "100yd")
+                res.getString(R.string.general_lessThan, "880yd")
+            } else if ("km" == this.distance?.unit) {
+                res.getString(R.string.general_lessThan, "500" + res.getString(R.string.distance_unit_m_abbr))
             } else {
                 res.getString(R.string.general_lessThan, "100" + res.getString(R.string.distance_unit_m_abbr))
             }

@@ -114,15 +114,19 @@ fun formatDistance(appointment: Appointment?, context: Context, showPrefix: Bool
     val distanceTextPrefix = "${res.getString(R.string.title_distance_at)} "
     var distanceText = ""
 
-    // For a zero distance, an enabled terminal wins. Without the prefix it shows "less than" 100yd
-    // for "mi", or 100 plus the metre abbreviation for any other unit. With the prefix it returns
-    // only the prefix text.
+    // For a zero distance, an enabled terminal wins. Without the prefix it shows "less than" 880yd
+    // for "mi", 500 plus the metre abbreviation for "km", or 100 plus it for any other unit. With
+    // the prefix it returns only the prefix text.
     if (meters == 0) {
         distanceText = if (appointment.terminal?.enabled == true) {
             res.getString(R.string.global_distance_terminal)
         } else if (!showPrefix) {
             val distance =
-                    if (appointment.distance?.unit == "mi") "100yd" else "100" + res.getString(R.string.distance_unit_m_abbr)
+                    when (appointment.distance?.unit) {
+                        "mi" -> "880yd"
+                        "km" -> "500" + res.getString(R.string.distance_unit_m_abbr)
+                        else -> "100" + res.getString(R.string.distance_unit_m_abbr)
+                    }
             distanceText.plus(res.getString(R.string.general_lessThan, distance))
         } else {
             distanceTextPrefix

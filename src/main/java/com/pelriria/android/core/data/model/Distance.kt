@@ -65,11 +65,12 @@ class Distance(
             val unit = pDistance.unit
             val resources = pContext.resources
 
-            // A value that rounds to zero shows a "less than 100" hint in yards for miles and in
-            // metres for every other unit, null included.
+            // A value that rounds to zero shows a "less than" hint: 880 yards for miles, 500 metres
+            // for kilometres and 100 metres for every other unit, null included.
             if (!pForceDisplay && value == 0) {
                 return when (unit) {
-                    UNIT_MI -> resources.getString(R.string.general_lessThan, "100" + "yd")
+                    UNIT_MI -> resources.getString(R.string.general_lessThan, "880" + "yd")
+                    UNIT_KM -> resources.getString(R.string.general_lessThan, "500" + resources.getString(R.string.distance_unit_m_abbr))
                     else -> resources.getString(R.string.general_lessThan, "100" + resources.getString(R.string.distance_unit_m_abbr))
                 }
             }

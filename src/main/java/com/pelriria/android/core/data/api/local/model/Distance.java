@@ -96,9 +96,9 @@ public class Distance {
                 final String   unit      = pDistance.getUnit();
                 final Resources resources = pContext.getResources();
 
-                // A value that rounds to 0 without showZero prints "less than 100" plus yd for
-                // miles or plus the metre abbreviation otherwise. So 0.4 km prints as less than
-                // 100 m.
+                // A value that rounds to 0 without showZero prints "less than 880" plus yd for
+                // miles, "less than 500" plus the metre abbreviation for kilometres, or "less than
+                // 100" plus the metre abbreviation otherwise. So 0.4 km prints as less than 500 m.
                 if (showZero || value != 0) {
 
                     if (Distance.UNIT_MI.equals(unit)) {
@@ -128,7 +128,9 @@ public class Distance {
                     }
                 } else {
                     if (Distance.UNIT_MI.equals(unit)) {
-                        return resources.getString(R.string.general_lessThan, "100" + "yd");
+                        return resources.getString(R.string.general_lessThan, "880" + "yd");
+                    } else if (Distance.UNIT_KM.equals(unit)) {
+                        return resources.getString(R.string.general_lessThan, "500" +  resources.getString(R.string.distance_unit_m_abbr));
                     } else {
                         return resources.getString(R.string.general_lessThan, "100" +  resources.getString(R.string.distance_unit_m_abbr));
                     }

@@ -97,11 +97,16 @@ public class Distance {
                 final Resources resources = context.getResources();
 
                 // Any value under 0.5 rounds to 0 and prints as the "less than" text. Miles use
-                // "100yd" and every other unit uses the metre abbreviation. Passing noLessThan
-                // prints the plain zero instead.
+                // "880yd", kilometres "500" and every other unit "100" with the metre
+                // abbreviation. Passing noLessThan prints the plain zero instead.
                 if (!noLessThan && value == 0) {
                     if (UNIT_MI.equals(unit)) {
-                        return resources.getString(R.string.general_lessThan, "100yd");
+                        return resources.getString(R.string.general_lessThan, "880yd");
+                    }
+                    if (UNIT_KM.equals(unit)) {
+                        return resources.getString(
+                                R.string.general_lessThan,
+                                "500" + resources.getString(R.string.distance_unit_m_abbr));
                     }
                     return resources.getString(
                             R.string.general_lessThan,

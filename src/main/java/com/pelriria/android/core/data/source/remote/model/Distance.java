@@ -74,13 +74,16 @@ public class Distance implements Serializable {
                 final String unit = model.getUnit();
                 final Resources resources = context.getResources();
 
-                // Anything that rounds to 0 prints as "less than 100" yards or metres, whatever
-                // the unit. Setting noKilometers skips this and prints 0 plainly, or "" when the
-                // unit is unknown.
+                // Anything that rounds to 0 prints as "less than" 880 yards for miles, 500 metres
+                // for kilometres or 100 metres otherwise. Setting noKilometers skips this and prints
+                // 0 plainly, or "" when the unit is unknown.
                 if (!noKilometers && value == 0) {
                     if (UNIT_MI.equals(unit)) {
                         // The yard text is a literal, not a resource.
-                        return resources.getString(R.string.general_lessThan, "100yd");
+                        return resources.getString(R.string.general_lessThan, "880yd");
+                    }
+                    if (UNIT_KM.equals(unit)) {
+                        return resources.getString(R.string.general_lessThan, "500" + resources.getString(R.string.distance_unit_m_abbr));
                     }
                     return resources.getString(R.string.general_lessThan, "100" + resources.getString(R.string.distance_unit_m_abbr));
                 }
