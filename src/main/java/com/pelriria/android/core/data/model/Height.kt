@@ -37,6 +37,8 @@ class Height(
         return true
     }
 
+    override fun hashCode(): Int = 31 * (value?.hashCode() ?: 0) + (unit?.hashCode() ?: 0)
+
     companion object {
 
         protected const val MEMBER_VALUE = "value"
@@ -58,7 +60,7 @@ class Height(
          */
         fun print(height: Height?) : String {
             return if(height != null) {
-                height.value + height.unit
+                (height.value ?: "") + (height.unit ?: "")
             } else {
                 ""
             }

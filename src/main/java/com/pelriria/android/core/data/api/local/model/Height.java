@@ -102,7 +102,7 @@ public class Height implements Serializable {
         if(pDistance != null) {
             // Value and unit are joined with no separator. For example, value "12" and unit "m"
             // give "12m". pLong has no effect on the output.
-            sResult = pDistance.mValue + pDistance.mUnit;
+            sResult = ((pDistance.mValue != null) ? pDistance.mValue : "") + ((pDistance.mUnit != null) ? pDistance.mUnit : "");
         }
         else {
             sResult = "";
@@ -132,6 +132,17 @@ public class Height implements Serializable {
                       ((this.mUnit == sHeight.mUnit) || ((this.mUnit != null) && this.mUnit.equals(sHeight.mUnit)));
         }
 
+        return sResult;
+    }
+
+    /**
+     * @return Hash code consistent with {@link #equals(Object)}
+     */
+    @Override
+    public int hashCode()
+    {
+        int sResult = (this.mValue != null) ? this.mValue.hashCode() : 0;
+        sResult = 31 * sResult + ((this.mUnit != null) ? this.mUnit.hashCode() : 0);
         return sResult;
     }
     

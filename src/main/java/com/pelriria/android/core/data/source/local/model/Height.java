@@ -42,7 +42,7 @@ public class Height implements Serializable {
         // A null height prints as an empty string. Otherwise the value is followed directly by the
         // unit, e.g. value "180" and unit "cm" give "180cm".
         if (height != null) {
-            return height.mValue + height.mUnit;
+            return (height.mValue != null ? height.mValue : "") + (height.mUnit != null ? height.mUnit : "");
         }
         return "";
     }
@@ -92,5 +92,10 @@ public class Height implements Serializable {
                     && (mUnit == model.mUnit || (mUnit != null && mUnit.equals(model.mUnit)));
         }
         return false;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (mValue != null ? mValue.hashCode() : 0) + (mUnit != null ? mUnit.hashCode() : 0);
     }
 }
