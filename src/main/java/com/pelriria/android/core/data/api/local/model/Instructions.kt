@@ -48,7 +48,7 @@ class Instructions : Model() {
 
     val fromInstructions: List<Element>?
         get() {
-            val doc = Jsoup.j(from)
+            val doc = Jsoup.j(from ?: return null)
             return doc.L1("li").toList()
         }
 
@@ -61,7 +61,7 @@ class Instructions : Model() {
 
     val toInstructions: List<String>?
         get() {
-            val doc = Jsoup.j(to)
+            val doc = Jsoup.j(to ?: return null)
             return doc.L1("li").map { it.S1() }
         }
 

@@ -36,7 +36,7 @@ class Instructions() : Model() {
      */
     val fromInstructions: MutableList<Element>?
         get() {
-            val liElements = Jsoup.parse(from)
+            val liElements = Jsoup.parse(from ?: return null)
                 .select("li")
 
             return liElements.toMutableList()
@@ -47,7 +47,7 @@ class Instructions() : Model() {
      */
     val toInstructions: MutableList<String>?
         get() {
-            val liElements = Jsoup.parse(to)
+            val liElements = Jsoup.parse(to ?: return null)
                 .select("li")
 
             return liElements.map { it.text() }.toMutableList()
