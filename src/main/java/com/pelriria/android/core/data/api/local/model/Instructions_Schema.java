@@ -154,14 +154,14 @@ public class Instructions_Schema implements Schema<Instructions> {
       // Null `from` and `to` are written as explicit NULLs, so an update with these values clears
       // the stored text.
       if (model.getFrom() != null) {
-        contentValues.put("from", model.getFrom());
+        contentValues.put("`from`", model.getFrom());
       } else {
-        contentValues.putNull("from");
+        contentValues.putNull("`from`");
       }
       if (model.getTo() != null) {
-        contentValues.put("to", model.getTo());
+        contentValues.put("`to`", model.getTo());
       } else {
-        contentValues.putNull("to");
+        contentValues.putNull("`to`");
       }
     if (!skipAutoIncrement) {
       contentValues.put("__id", model.getId());

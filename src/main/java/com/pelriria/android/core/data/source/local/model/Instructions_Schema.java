@@ -266,16 +266,16 @@ public class Instructions_Schema implements Schema<Instructions> {
         ContentValues values = new ContentValues();
         values.put("__last_insert", model.getLastInsert());
         if (model.from != null) {
-            values.put("from", model.from);
+            values.put("`from`", model.from);
         } else {
             // The explicit putNull makes an update clear the column rather than leave the old
             // value.
-            values.putNull("from");
+            values.putNull("`from`");
         }
         if (model.to != null) {
-            values.put("to", model.to);
+            values.put("`to`", model.to);
         } else {
-            values.putNull("to");
+            values.putNull("`to`");
         }
         if (! excludeId) {
             values.put("__id", model.getId());
