@@ -37,7 +37,11 @@ public class InsuranceOption_Updater extends RxUpdater<InsuranceOption, Insuranc
     public InsuranceOption_Updater mAttachmentField(@Nullable MediaField value) {
         // The column receives the media's id, not the media object. Column names are quoted in
         // backticks, which SQLite accepts as identifier quotes.
-        contents.put("`attachment`", value.getId());
+        if (value == null){
+            contents.putNull("`attachment`");
+        } else {
+            contents.put("`attachment`", value.getId());
+        }
         return this;
     }
     /**
@@ -246,7 +250,11 @@ public class InsuranceOption_Updater extends RxUpdater<InsuranceOption, Insuranc
      * Like mAttachmentField, this writes the media's id into the `picture` column.
      */
     public InsuranceOption_Updater mPictureField(@Nullable MediaField value) {
-        contents.put("`picture`", value.getId());
+        if (value == null){
+            contents.putNull("`picture`");
+        } else {
+            contents.put("`picture`", value.getId());
+        }
         return this;
     }
     /**

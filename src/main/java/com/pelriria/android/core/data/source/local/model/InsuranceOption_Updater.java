@@ -192,7 +192,8 @@ public class InsuranceOption_Updater extends RxUpdater<InsuranceOption, Insuranc
      * Writes the value returned by field.getId() into `picture`, not the media content itself.
      */
     public InsuranceOption_Updater mPictureField(@Nullable MediaField field) {
-        contents.put("`picture`", field.getId());
+        if (field == null) contents.putNull("`picture`");
+        else contents.put("`picture`", field.getId());
         return this;
     }
 
@@ -207,7 +208,8 @@ public class InsuranceOption_Updater extends RxUpdater<InsuranceOption, Insuranc
      * column.
      */
     public InsuranceOption_Updater mAttachmentField(@Nullable MediaField field) {
-        contents.put("`attachment`", field.getId());
+        if (field == null) contents.putNull("`attachment`");
+        else contents.put("`attachment`", field.getId());
         return this;
     }
 
