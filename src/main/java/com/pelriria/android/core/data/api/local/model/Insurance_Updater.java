@@ -46,7 +46,12 @@ public class Insurance_Updater
 
     public Insurance_Updater mAgreementField(@Nullable MediaField mAgreement) {
         // Only the media id goes into the `agreement` column, not the media itself.
-        contents.put("`agreement`", mAgreement.getId());
+        if (mAgreement == null) {
+            contents.putNull("`agreement`");
+        }
+        else {
+            contents.put("`agreement`", mAgreement.getId());
+        }
         return this;
     }
 
@@ -114,7 +119,12 @@ public class Insurance_Updater
     public Insurance_Updater mPictureField(@Nullable MediaField mPicture) {
         // This method writes the `logo` column, although it is named after the picture. Only the
         // media id is stored.
-        contents.put("`logo`", mPicture.getId());
+        if (mPicture == null) {
+            contents.putNull("`logo`");
+        }
+        else {
+            contents.put("`logo`", mPicture.getId());
+        }
         return this;
     }
 

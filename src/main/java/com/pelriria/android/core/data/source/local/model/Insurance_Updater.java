@@ -50,7 +50,11 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
     public Insurance_Updater mAgreementField(@Nullable final MediaField mAgreement) {
         // Only the media id is written to the agreement column; the media object itself is not
         // saved here.
-        contents.put("`agreement`", mAgreement.getId());
+        if (mAgreement == null) {
+            contents.putNull("`agreement`");
+        } else {
+            contents.put("`agreement`", mAgreement.getId());
+        }
         return this;
     }
 
@@ -141,7 +145,11 @@ public class Insurance_Updater extends RxUpdater<Insurance, Insurance_Updater> {
     public Insurance_Updater mPictureField(@Nullable final MediaField mPicture) {
         // The column name "logo" differs from the method name. Any raw SQL must use the quoted
         // column names given here.
-        contents.put("`logo`", mPicture.getId());
+        if (mPicture == null) {
+            contents.putNull("`logo`");
+        } else {
+            contents.put("`logo`", mPicture.getId());
+        }
         return this;
     }
 
