@@ -427,7 +427,7 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
             @Override
             public Long getSerialized(@NonNull LogRecipient model) {
                 // Only the Address id is serialized; the Address fields stay in their own table.
-                return model.getAddress().getId();
+                return model.getAddress() != null ? model.getAddress().getId() : null;
             }
         };
 

@@ -206,7 +206,7 @@ public class LogRecipient_Schema implements Schema<LogRecipient> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull LogRecipient model) {
-                return model.getAddress().getId();
+                return model.getAddress() != null ? model.getAddress().getId() : null;
             }
         };
         this.mCountry = new ColumnDef<LogRecipient, String>(this, "country", String.class, "TEXT", ColumnDef.NULLABLE) {
