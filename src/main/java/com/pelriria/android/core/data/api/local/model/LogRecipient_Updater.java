@@ -55,7 +55,8 @@ public class LogRecipient_Updater extends RxUpdater<LogRecipient, LogRecipient_U
     @NonNull
     public LogRecipient_Updater mAddress(@Nullable Address mAddress) {
         // Only the address's id is written to the column, not the address itself.
-        contents.put("`address`", mAddress.getId());
+        if (mAddress == null) contents.putNull("`address`");
+        else contents.put("`address`", mAddress.getId());
         return this;
     }
 

@@ -49,7 +49,11 @@ public class LogRecipient_Updater extends RxUpdater<LogRecipient, LogRecipient_U
      * The address column stores only the related Address's id, not the address data itself.
      */
     public LogRecipient_Updater mAddress(@Nullable com.pelriria.android.core.data.source.local.model.Address value) {
-        contents.put("`address`", value.getId());
+        if (value == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", value.getId());
+        }
         return this;
     }
 
