@@ -332,12 +332,20 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
 
     public Log_Updater mSender(@Nullable UserIdentity value) {
         // Only the referenced object's id is stored in the column, not the object itself.
-        contents.put("`sender`", value.getId());
+        if (value == null) {
+            contents.putNull("`sender`");
+        } else {
+            contents.put("`sender`", value.getId());
+        }
         return this;
     }
 
     public Log_Updater mModelHolder(@Nullable ModelHolder value) {
-        contents.put("`modelHolder`", value.getId());
+        if (value == null) {
+            contents.putNull("`modelHolder`");
+        } else {
+            contents.put("`modelHolder`", value.getId());
+        }
         return this;
     }
 

@@ -207,7 +207,11 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
     @CheckResult
     public Log_Updater mModelHolder(@Nullable ModelHolder value) {
       // Only the referenced object's id is stored in the column, not the object itself.
-      contents.put("`modelHolder`", value.getId());
+      if (value == null) {
+        contents.putNull("`modelHolder`");
+      } else {
+        contents.put("`modelHolder`", value.getId());
+      }
       return this;
     }
 
@@ -378,7 +382,11 @@ public class Log_Updater extends RxUpdater<Log, Log_Updater> {
     @CheckResult
     public Log_Updater mSender(@Nullable UserIdentity value) {
       // Stores the id of the given identity as the column value.
-      contents.put("`sender`", value.getId());
+      if (value == null) {
+        contents.putNull("`sender`");
+      } else {
+        contents.put("`sender`", value.getId());
+      }
       return this;
     }
 
