@@ -276,7 +276,7 @@ public abstract class Model {
             if (pSaveEndModels) {
                 final Model endModel = model.peekEndModel();
                 if (endModel != null) {
-                    endModel.saveCascade();
+                    endModel.saveCascade(pDatabase);
                 }
             }
             pLazyRelationship.setId2(model.getRelationshipId());

@@ -314,7 +314,7 @@ public abstract class Model {
                     final Model model2 = model.peekEndModel();
 
                     if (model2 != null) {
-                        model2.saveCascade();
+                        model2.saveCascade(db);
                     }
                 }
 
