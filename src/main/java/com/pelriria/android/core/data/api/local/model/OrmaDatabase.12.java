@@ -40,6 +40,10 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     private final RxOrmaConnection connection;
 
+    public OrmaDatabase(RxOrmaConnection connection) {
+        this.connection = connection;
+    }
+
     /**
      * Lint flags callers that discard the returned Single. This method only wraps construction in
      * a Callable and never builds the inserter itself, so ignoring the result means no inserter is
