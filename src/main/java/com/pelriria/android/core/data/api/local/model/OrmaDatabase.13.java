@@ -35,6 +35,10 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     private final RxOrmaConnection connection;
 
+    public OrmaDatabase(RxOrmaConnection connection) {
+      this.connection = connection;
+    }
+
     /**
      * Nothing happens until the Single is subscribed. A caller that drops the result never gets an
      * inserter, and the annotation lets lint flag that.
