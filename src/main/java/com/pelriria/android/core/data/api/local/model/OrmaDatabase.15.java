@@ -45,6 +45,10 @@ public class OrmaDatabase implements DatabaseHandle {
    */
   private final RxOrmaConnection connection;
 
+  public OrmaDatabase(RxOrmaConnection connection) {
+    this.connection = connection;
+  }
+
   /**
    * The inserter is built right here on the caller's thread, so this belongs on a background
    * thread. The annotation only lets lint flag calls from the main thread; nothing checks it at
