@@ -41,6 +41,10 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     private final RxOrmaConnection connection;
 
+    public OrmaDatabase(RxOrmaConnection connection) {
+        this.connection = connection;
+    }
+
     /**
      * Builds the inserter at once on the calling thread, which the annotation marks as a worker
      * thread rather than the main thread. onConflictAlgorithm must be one of the OnConflict
