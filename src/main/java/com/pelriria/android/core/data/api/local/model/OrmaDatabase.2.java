@@ -64,6 +64,10 @@ public class OrmaDatabase implements com.github.gfx.android.orma.DatabaseHandle 
      */
     private final com.github.gfx.android.orma.rx.RxOrmaConnection connection;
 
+    public OrmaDatabase(@androidx.annotation.NonNull com.github.gfx.android.orma.rx.RxOrmaConnection connection) {
+        this.connection = connection;
+    }
+
     /**
      * The WorkerThread annotation lets Android lint flag calls from the main thread. The NonNull
      * annotations declare that the factory must not be null and that callers may rely on a
