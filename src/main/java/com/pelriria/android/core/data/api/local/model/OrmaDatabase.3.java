@@ -66,6 +66,10 @@ public class OrmaDatabase implements DatabaseHandle {
      */
     private final RxOrmaConnection connection;
 
+    public OrmaDatabase(@NonNull RxOrmaConnection connection) {
+        this.connection = connection;
+    }
+
     @NonNull
     @WorkerThread
     public StatusLog createStatusLog(@NonNull ModelFactory<StatusLog> modelFactory) {
