@@ -70,6 +70,10 @@ public class OrmaDatabase implements DatabaseHandle {
    */
   private final RxOrmaConnection connection;
 
+  public OrmaDatabase(@NonNull RxOrmaConnection connection) {
+    this.connection = connection;
+  }
+
   @NonNull
   public RideTracking_Selector selectFromRideTracking() {
     return new RideTracking_Selector(connection, RideTracking_Schema.INSTANCE);
