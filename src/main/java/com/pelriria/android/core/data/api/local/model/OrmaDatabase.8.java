@@ -71,6 +71,10 @@ public class OrmaDatabase implements DatabaseHandle {
  */
 private final RxOrmaConnection connection;
 
+public OrmaDatabase(@NonNull RxOrmaConnection connection) {
+  this.connection = connection;
+}
+
 /**
  * Each update method builds a new updater on every call, so conditions or values set on one never
  * carry into the next. Keep the returned object for the whole statement rather than calling this
