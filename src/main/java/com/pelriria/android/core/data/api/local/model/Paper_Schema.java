@@ -217,7 +217,7 @@ public class Paper_Schema implements Schema<Paper> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Paper model) {
-                return model.getRectoField().getId();
+                return model.getRectoField() != null ? model.getRectoField().getId() : null;
             }
 
             @Nullable
@@ -256,7 +256,7 @@ public class Paper_Schema implements Schema<Paper> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Paper model) {
-                return model.getVersoField().getId();
+                return model.getVersoField() != null ? model.getVersoField().getId() : null;
             }
         };
         this.mCountry = new ColumnDef<Paper, String>(this, "country", String.class, "TEXT", ColumnDef.NULLABLE) {

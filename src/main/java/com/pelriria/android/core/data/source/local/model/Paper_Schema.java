@@ -181,7 +181,7 @@ public class Paper_Schema implements Schema<Paper> {
                 @Nullable
                 @Override
                 public Long getSerialized(@NonNull Paper model) {
-                    return model.getRectoField().getId();
+                    return model.getRectoField() != null ? model.getRectoField().getId() : null;
                 }
             };
         }
@@ -206,7 +206,7 @@ public class Paper_Schema implements Schema<Paper> {
                 @Nullable
                 @Override
                 public Long getSerialized(@NonNull Paper model) {
-                    return model.getVersoField().getId();
+                    return model.getVersoField() != null ? model.getVersoField().getId() : null;
                 }
             };
         }
