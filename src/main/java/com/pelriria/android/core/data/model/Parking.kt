@@ -157,7 +157,7 @@ class Parking(
          * Status reasons are matched by exact string equality, so these values must match what the
          * server sends, character for character.
          */
-        const val STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-mCar-damaged"
+        const val STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-car-damaged"
         const val STATUS_REASON_CUSTOMER_FREE_PARKING_CHANGED = "customer-free-parking-changed"
         const val STATUS_REASON_CUSTOMER_MIND_CHANGED = "customer-mind-changed"
         const val STATUS_REASON_CUSTOMER_NO_SHOW = "customer-no-show"

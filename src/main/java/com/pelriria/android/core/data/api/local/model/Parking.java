@@ -55,7 +55,7 @@ public final class Parking extends PricedReservationModel<
      * are shown as their raw string.
      */
     public static final String STATUS_REASON_CUSTOMER_OTHER = "customer-other";
-    public static final String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-mCar-damaged";
+    public static final String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-car-damaged";
     public static final String STATUS_REASON_CUSTOMER_MIND_CHANGED = "customer-mind-changed";
     public static final String STATUS_REASON_CUSTOMER_NO_SHOW = "customer-no-show";
     public static final String STATUS_REASON_CUSTOMER_TRAVEL_CANCELLED = "customer-travel-cancelled";

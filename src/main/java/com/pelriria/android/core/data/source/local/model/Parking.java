@@ -47,7 +47,7 @@ public final class Parking extends PricedReservationModel<ParkingDetail, Parking
 	// printStatus only has labels for some of these reasons. Free-parking-changed,
 	// park-duplicated, park-simulated and any unknown reason are shown as the raw string inside
 	// the cancelled-with-reason text.
-	public final static String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-mCar-damaged";
+	public final static String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-car-damaged";
 	public final static String STATUS_REASON_CUSTOMER_FREE_PARKING_CHANGED = "customer-free-parking-changed";
 	public final static String STATUS_REASON_CUSTOMER_MIND_CHANGED = "customer-mind-changed";
 	public final static String STATUS_REASON_CUSTOMER_NO_SHOW = "customer-no-show";
