@@ -772,7 +772,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ParkingOption model) {
-                return model.getPictureField().getId();
+                return (model.getPictureField() != null ? model.getPictureField().getId() : null);
             }
 
             @Nullable
@@ -808,7 +808,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ParkingOption model) {
-                return model.getAttachmentField().getId();
+                return (model.getAttachmentField() != null ? model.getAttachmentField().getId() : null);
             }
 
             @Nullable

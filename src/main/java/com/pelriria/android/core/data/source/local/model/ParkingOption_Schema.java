@@ -251,7 +251,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ParkingOption object) {
-                return get(object).getId();
+                return get(object) != null ? get(object).getId() : null;
             }
         };
 
@@ -271,7 +271,7 @@ public class ParkingOption_Schema implements Schema<ParkingOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ParkingOption object) {
-                return get(object).getId();
+                return get(object) != null ? get(object).getId() : null;
             }
         };
 
