@@ -36,7 +36,11 @@ public class ParkingOption_Updater extends RxUpdater<ParkingOption, ParkingOptio
     }
 
     public ParkingOption_Updater mAttachmentField(@Nullable MediaField mAttachmentField) {
-        contents.put("`attachment`", Long.valueOf(mAttachmentField.getId()));
+        if (mAttachmentField == null) {
+            contents.putNull("`attachment`");
+        } else {
+            contents.put("`attachment`", Long.valueOf(mAttachmentField.getId()));
+        }
         return this;
     }
 
@@ -232,7 +236,11 @@ public class ParkingOption_Updater extends RxUpdater<ParkingOption, ParkingOptio
     }
 
     public ParkingOption_Updater mPictureField(@Nullable MediaField mPictureField) {
-        contents.put("`picture`", Long.valueOf(mPictureField.getId()));
+        if (mPictureField == null) {
+            contents.putNull("`picture`");
+        } else {
+            contents.put("`picture`", Long.valueOf(mPictureField.getId()));
+        }
         return this;
     }
 

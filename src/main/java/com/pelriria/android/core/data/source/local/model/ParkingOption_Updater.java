@@ -54,7 +54,11 @@ public class ParkingOption_Updater
      * Setter of `mAttachment` field.
      */
     public ParkingOption_Updater mAttachmentField(@Nullable MediaField field) {
-        contents.put("`attachment`", field.getId());
+        if (field == null) {
+            contents.putNull("`attachment`");
+        } else {
+            contents.put("`attachment`", field.getId());
+        }
         return this;
     }
 
@@ -171,7 +175,11 @@ public class ParkingOption_Updater
      * Setter of `mPicture` field.
      */
     public ParkingOption_Updater mPictureField(@Nullable MediaField field) {
-        contents.put("`picture`", field.getId());
+        if (field == null) {
+            contents.putNull("`picture`");
+        } else {
+            contents.put("`picture`", field.getId());
+        }
         return this;
     }
 
