@@ -160,7 +160,7 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
       @Override
       @Nullable
       public Long getSerialized(@NonNull PaymentMethodConfiguration object) {
-        return object.getLogoField().getId();
+        return object.getLogoField() != null ? object.getLogoField().getId() : null;
       }
 
       @Override

@@ -145,7 +145,7 @@ public class PaymentMethodConfiguration_Schema implements Schema<PaymentMethodCo
             @Override
             @Nullable
             public Long getSerialized(@NonNull PaymentMethodConfiguration model) {
-                return model.getLogoField().getId();
+                return model.getLogoField() != null ? model.getLogoField().getId() : null;
             }
         };
 
