@@ -144,7 +144,11 @@ public class PaymentMethodConfiguration_Updater extends RxUpdater<PaymentMethodC
      * Only the media's id is written to the `logo` column, not the media itself.
      */
     public PaymentMethodConfiguration_Updater mLogoField(@Nullable MediaField mLogoField) {
-        contents.put("`logo`", mLogoField.getId());
+        if (mLogoField == null) {
+            contents.putNull("`logo`");
+        } else {
+            contents.put("`logo`", mLogoField.getId());
+        }
         return this;
     }
 

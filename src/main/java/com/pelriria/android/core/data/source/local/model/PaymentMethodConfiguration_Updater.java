@@ -68,7 +68,11 @@ public class PaymentMethodConfiguration_Updater extends RxUpdater<PaymentMethodC
     }
 
     public PaymentMethodConfiguration_Updater mLogoField(@Nullable MediaField mLogo) {
-        contents.put("`logo`", mLogo.getId());
+        if (mLogo == null) {
+            contents.putNull("`logo`");
+        } else {
+            contents.put("`logo`", mLogo.getId());
+        }
         return this;
     }
 
