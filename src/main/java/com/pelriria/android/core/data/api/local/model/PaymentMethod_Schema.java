@@ -107,7 +107,7 @@ public class PaymentMethod_Schema implements Schema<PaymentMethod> {
 
             @Override @Nullable
             public Long getSerialized(@NonNull PaymentMethod model) {
-                return model.getParams().getId();
+                return model.getParams() != null ? model.getParams().getId() : null;
             }
         };
 

@@ -166,7 +166,7 @@ public class PaymentMethod_Schema implements Schema<PaymentMethod> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull PaymentMethod object) {
-                return object.getParams().getId();
+                return object.getParams() != null ? object.getParams().getId() : null;
             }
         };
         this.mBrowserInfo = new ColumnDef<PaymentMethod, BrowserInfo>(this, "browserInfo", BrowserInfo.class, "TEXT", ColumnDef.NULLABLE) {
