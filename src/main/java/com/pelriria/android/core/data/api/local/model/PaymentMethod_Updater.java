@@ -122,7 +122,11 @@ public class PaymentMethod_Updater extends RxUpdater<PaymentMethod, PaymentMetho
     public PaymentMethod_Updater mParams(@Nullable PaymentMethodParams pParams) {
         // The params column stores only the id of the related PaymentMethodParams row, not its
         // fields.
-        contents.put("`params`", pParams.getId());
+        if (pParams == null) {
+            contents.putNull("`params`");
+        } else {
+            contents.put("`params`", pParams.getId());
+        }
         return this;
     }
 
