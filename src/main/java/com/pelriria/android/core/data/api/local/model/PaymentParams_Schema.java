@@ -219,7 +219,7 @@ public class PaymentParams_Schema implements Schema<PaymentParams> {
 
             @Override
             public Long getSerialized(@NonNull PaymentParams model) {
-                return model.getMethod().getId();
+                return model.getMethod() != null ? model.getMethod().getId() : null;
             }
 
             @Nullable

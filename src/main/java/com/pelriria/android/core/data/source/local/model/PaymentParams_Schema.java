@@ -216,7 +216,7 @@ public class PaymentParams_Schema implements Schema<PaymentParams> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull PaymentParams model) {
-                return model.getMethod().getId();
+                return model.getMethod() != null ? model.getMethod().getId() : null;
             }
 
             @Nullable
