@@ -126,7 +126,11 @@ public class PaymentParams_Updater extends RxUpdater<PaymentParams, PaymentParam
     public PaymentParams_Updater mMethod(@Nullable PaymentMethod mMethod) {
         // Only the method's id is stored in `method`, as a reference to its row. The method's own
         // fields are not written here.
-        contents.put("`method`", Long.valueOf(mMethod.getId()));
+        if (mMethod == null) {
+            contents.putNull("`method`");
+        } else {
+            contents.put("`method`", Long.valueOf(mMethod.getId()));
+        }
         return this;
     }
 

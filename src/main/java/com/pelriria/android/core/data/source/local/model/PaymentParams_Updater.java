@@ -128,7 +128,11 @@ public class PaymentParams_Updater extends RxUpdater<PaymentParams, PaymentParam
      * Only the method's id is stored in the `method` column, not the object itself.
      */
     public PaymentParams_Updater mMethod(@Nullable PaymentMethod value) {
-        contents.put("`method`", value.getId());
+        if (value == null) {
+            contents.putNull("`method`");
+        } else {
+            contents.put("`method`", value.getId());
+        }
         return this;
     }
 
