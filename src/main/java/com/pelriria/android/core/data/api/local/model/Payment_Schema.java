@@ -132,7 +132,7 @@ public class Payment_Schema
             @Override
             @Nullable
             public Long getSerialized(@NonNull Payment object) {
-                return object.getParams().getId();
+                return object.getParams() != null ? object.getParams().getId() : null;
             }
         };
 

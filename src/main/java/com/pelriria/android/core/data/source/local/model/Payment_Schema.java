@@ -342,7 +342,7 @@ public class Payment_Schema implements Schema<Payment> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Payment model) {
-                return model.getParams().getId();
+                return model.getParams() != null ? model.getParams().getId() : null;
             }
         };
 
