@@ -60,6 +60,14 @@ public final class PhoneNumberVerification {
                        && mCode.equals(((PhoneNumberVerification) pObject).mCode)));
     }
 
+    @Override
+    public int hashCode() {
+        int result = mStatus != null ? mStatus.hashCode() : 0;
+        result = 31 * result + (mMaster != null ? mMaster.hashCode() : 0);
+        result = 31 * result + (mCode != null ? mCode.hashCode() : 0);
+        return result;
+    }
+
     @Nullable
     @SuppressWarnings({"unused", "squid:UnusedPrivateMethod"})
     public String getCode() {

@@ -62,6 +62,14 @@ public final class PhoneNumberVerification
                 && (mCode == object.mCode || (mCode != null && mCode.equals(object.mCode)));
     }
 
+    @Override
+    public int hashCode() {
+        int result = mStatus != null ? mStatus.hashCode() : 0;
+        result = 31 * result + (mMaster != null ? mMaster.hashCode() : 0);
+        result = 31 * result + (mCode != null ? mCode.hashCode() : 0);
+        return result;
+    }
+
     @Nullable
     public String getCode() {
         return mCode;
