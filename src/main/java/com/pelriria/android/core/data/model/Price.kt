@@ -25,8 +25,8 @@ class Price(
 
         /**
          * Null entries are skipped. The first price with a currency fixes it, and later prices in
-         * another currency are left out of the total. Each counted price must have an amount, or
-         * this throws.
+         * another currency are left out of the total. A counted price with no amount adds
+         * nothing.
          */
         fun add(vararg prices: Price?): Price? {
             var total = 0
@@ -40,7 +40,7 @@ class Price(
 
                     if (currency == null || (price.currency != null && currency == price.currency)) {
                         currency = price.currency
-                        total += price.amount!!
+                        price.amount?.let { total += it }
                     }
                 }
 

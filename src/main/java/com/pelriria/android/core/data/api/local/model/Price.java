@@ -59,7 +59,9 @@ public final class Price implements Serializable {
                     )
                 ) {
                     currency = price.getCurrency();
-                    amount += price.getAmount();
+                    if (price.getAmount() != null) {
+                        amount += price.getAmount();
+                    }
                 }
             }
             first = new Price();
@@ -74,7 +76,9 @@ public final class Price implements Serializable {
         @Nullable
         final Price pPrice
     ) {
-        return Currency.getInstance(pPrice.mCurrency).getSymbol();
+        return pPrice == null || pPrice.mCurrency == null
+            ? ""
+            : Currency.getInstance(pPrice.mCurrency).getSymbol();
     }
 
     // Amount is stored in cents
@@ -143,7 +147,9 @@ public final class Price implements Serializable {
         @Nullable
         final Price pPrice
     ) {
-        return Currency.getInstance(pPrice.mCurrency).getDisplayName();
+        return pPrice == null || pPrice.mCurrency == null
+            ? ""
+            : Currency.getInstance(pPrice.mCurrency).getDisplayName();
     }
 
     @NonNull
@@ -160,7 +166,10 @@ public final class Price implements Serializable {
         format.setMaximumFractionDigits(2);
         format.setMinimumFractionDigits(0);
 
-        return format.format(makeAmount(pPrice));
+        final Float amount = makeAmount(pPrice);
+        return amount == null
+            ? ""
+            : format.format(amount);
     }
 
     /**
@@ -202,6 +211,12 @@ public final class Price implements Serializable {
         }
 
         return equals;
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (mAmount == null ? 0 : mAmount.hashCode())
+            + (mCurrency == null ? 0 : mCurrency.hashCode());
     }
 
     @Nullable

@@ -48,13 +48,14 @@ public final class Price implements Serializable {
                 if (price == null) {
                     continue;
                 }
-                // && binds tighter than ||. An accepted price with a null amount throws
-                // NullPointerException when it is unboxed.
+                // && binds tighter than ||. An accepted price with a null amount adds nothing.
                 if (currency == null
                     || price.getCurrency() != null
                     && currency.equals(price.getCurrency())) {
                     currency = price.getCurrency();
-                    amount += price.getAmount();
+                    if (price.getAmount() != null) {
+                        amount += price.getAmount();
+                    }
                 }
             }
 
@@ -93,8 +94,7 @@ public final class Price implements Serializable {
     @NonNull
     public static String printWithoutCurrency(@Nullable Price self) {
         // The currency symbol is blanked, so only the locale's number pattern remains. Locale
-        // spacing around the symbol may still show. A null price or amount reaches format(Object)
-        // as null, which throws IllegalArgumentException.
+        // spacing around the symbol may still show. A null price or amount gives "".
         final DecimalFormat numberFormat = (DecimalFormat) NumberFormat.getCurrencyInstance();
         final DecimalFormatSymbols symbols = numberFormat.getDecimalFormatSymbols();
         symbols.setCurrencySymbol("");
@@ -102,7 +102,9 @@ public final class Price implements Serializable {
         numberFormat.setMaximumFractionDigits(2);
         numberFormat.setMinimumFractionDigits(0);
 
-        return numberFormat.format(makeAmount(self));
+        final Float amount = makeAmount(self);
+
+        return amount != null ? numberFormat.format(amount) : "";
     }
 
     /**
@@ -128,6 +130,12 @@ public final class Price implements Serializable {
                    || mCurrency != null && mCurrency.equals(((Price) obj).mCurrency));
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * (mAmount == null ? 0 : mAmount.hashCode())
+            + (mCurrency == null ? 0 : mCurrency.hashCode());
+    }
+
     public Price(@Nullable String currency, @Nullable Integer amount) {
         this.mCurrency = currency;
         this.mAmount = amount;
@@ -148,9 +156,9 @@ public final class Price implements Serializable {
 
     @NonNull
     public static String getCurrencySymbol(@Nullable Price self) {
-        // This needs a non-null price with a valid ISO 4217 code. The symbol depends on the
-        // default locale.
-        return Currency.getInstance(self.mCurrency).getSymbol();
+        // A null price or currency gives "". Otherwise this needs a valid ISO 4217 code. The
+        // symbol depends on the default locale.
+        return self == null || self.mCurrency == null ? "" : Currency.getInstance(self.mCurrency).getSymbol();
     }
 
     public static boolean nullOrZero(@Nullable Price price) {
@@ -164,9 +172,9 @@ public final class Price implements Serializable {
 
     @NonNull
     public static String printCurrency(@Nullable Price self) {
-        // The display name is in the default locale. Like the symbol, it needs a non-null price
-        // with a valid code.
-        return Currency.getInstance(self.mCurrency).getDisplayName();
+        // The display name is in the default locale. Like the symbol, a null price or currency
+        // gives "".
+        return self == null || self.mCurrency == null ? "" : Currency.getInstance(self.mCurrency).getDisplayName();
     }
 
     @Nullable
