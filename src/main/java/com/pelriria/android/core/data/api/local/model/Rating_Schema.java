@@ -271,7 +271,7 @@ public class Rating_Schema implements Schema<Rating> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull Rating model) {
-                return model.getDistribution().getId();
+                return model.getDistribution() != null ? (Long) model.getDistribution().getId() : null;
             }
 
             @Override

@@ -185,7 +185,7 @@ public class Rating_Schema implements Schema<Rating> {
 
             @Nullable
             public Long getSerialized(@NonNull Rating m) {
-                return m.getDistribution().getId();
+                return m.getDistribution() != null ? m.getDistribution().getId() : null;
             }
         };
 
