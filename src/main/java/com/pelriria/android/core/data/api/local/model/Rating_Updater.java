@@ -25,7 +25,11 @@ public class Rating_Updater extends RxUpdater<Rating, Rating_Updater> {
      * Stores only the distribution's id in the `distribution` column, not the object.
      */
     public Rating_Updater mDistribution(@Nullable RatingDistribution value) {
-        this.contents.put("`distribution`", Long.valueOf(value.getId()));
+        if (value == null) {
+            this.contents.putNull("`distribution`");
+        } else {
+            this.contents.put("`distribution`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 

@@ -107,7 +107,11 @@ public class Rating_Updater extends RxUpdater<Rating, Rating_Updater> {
      * object itself is not saved here.
      */
     public Rating_Updater mDistribution(@Nullable RatingDistribution value) {
-        contents.put("`distribution`", value.getId());
+        if (value == null) {
+            contents.putNull("`distribution`");
+        } else {
+            contents.put("`distribution`", value.getId());
+        }
         return this;
     }
     
