@@ -745,7 +745,7 @@ public final class Rent extends PricedReservationModel<RentDetail, RentOption, T
     public boolean hasUpsellOptions() {
         // Returns true on the first option whose code matches one of the four listed codes. Only
         // if none match are insurances consulted.
-        for (int i = 0; i < mRentOptions.size(); i++) {
+        for (int i = 0; mRentOptions != null && i < mRentOptions.size(); i++) {
             String option = mRentOptions.get(i).getCode();
             if (option !=null && (option.equals("rent.option.equipment.gps") ||
                     option.equals("rent.option.equipment.booster-seat") ||

@@ -560,7 +560,7 @@ public final class Rent extends PricedReservationModel<// NOPMD
     public boolean hasUpsellOptions() {
         // Codes are matched exactly and case-sensitively. A null code is skipped, and the first
         // match returns true before insurance is looked at.
-        for (int i = 0 ; i < mRentOptions.size() ; i++) {
+        for (int i = 0 ; mRentOptions != null && i < mRentOptions.size() ; i++) {
             final String code = mRentOptions.get(i).getCode();
             if (code != null && (code.equals("rent.option.equipment.gps")
                     || code.equals("rent.option.equipment.booster-seat")
