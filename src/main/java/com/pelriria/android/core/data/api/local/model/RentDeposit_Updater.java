@@ -69,7 +69,11 @@ public class RentDeposit_Updater
      */
     public RentDeposit_Updater mCard(@Nullable DepositPaymentCard mCard) {
         // Only the card's id goes into this column. The card row itself is not written here.
-        contents.put("`card`", mCard.getId());
+        if (mCard == null) {
+            contents.putNull("`card`");
+        } else {
+            contents.put("`card`", mCard.getId());
+        }
         return this;
     }
 
@@ -271,7 +275,11 @@ public class RentDeposit_Updater
      */
     public RentDeposit_Updater mParams(@Nullable PaymentParams mParams) {
         // Only the id of the PaymentParams is stored in this column.
-        contents.put("`params`", mParams.getId());
+        if (mParams == null) {
+            contents.putNull("`params`");
+        } else {
+            contents.put("`params`", mParams.getId());
+        }
         return this;
     }
 

@@ -128,13 +128,21 @@ public class Deposit_Updater extends RxUpdater<Deposit, Deposit_Updater> {
 
     public Deposit_Updater mCard(@Nullable com.pelriria.android.core.data.source.local.model.DepositPaymentCard card) {
         // The column holds the card's id, not the card object itself.
-        contents.put("`card`", card.getId());
+        if (card == null) {
+            contents.putNull("`card`");
+        } else {
+            contents.put("`card`", card.getId());
+        }
         return this;
     }
 
     public Deposit_Updater mParams(@Nullable com.pelriria.android.core.data.source.local.model.PaymentParams params) {
         // The column holds the params' id, not the params object itself.
-        contents.put("`params`", params.getId());
+        if (params == null) {
+            contents.putNull("`params`");
+        } else {
+            contents.put("`params`", params.getId());
+        }
         return this;
     }
 
