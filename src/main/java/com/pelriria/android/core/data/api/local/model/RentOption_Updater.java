@@ -42,7 +42,12 @@ public class RentOption_Updater extends RxUpdater<RentOption, RentOption_Updater
      * Only the media's id goes into the attachment column, not the media object itself.
      */
     public RentOption_Updater mAttachmentField(@Nullable MediaField mAttachmentField) {
-        contents.put("`attachment`", mAttachmentField.getId());
+        if (mAttachmentField == null) {
+            contents.putNull("`attachment`");
+        }
+        else { 
+            contents.put("`attachment`", mAttachmentField.getId());
+        }
         return this;
     }
 
@@ -223,7 +228,12 @@ public class RentOption_Updater extends RxUpdater<RentOption, RentOption_Updater
      * As with the attachment, only the media id is written into the picture column.
      */
     public RentOption_Updater mPictureField(@Nullable MediaField mPictureField) {
-        contents.put("`picture`", mPictureField.getId());
+        if (mPictureField == null) {
+            contents.putNull("`picture`");
+        }
+        else { 
+            contents.put("`picture`", mPictureField.getId());
+        }
         return this;
     }
 

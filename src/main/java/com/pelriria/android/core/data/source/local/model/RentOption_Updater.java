@@ -53,7 +53,11 @@ public class RentOption_Updater extends RxUpdater<RentOption, RentOption_Updater
 
     public com.pelriria.android.core.data.source.local.model.RentOption_Updater mAttachmentField(@Nullable MediaField value) {
         // Only the media id is stored in the `attachment` column, not the media object itself.
-        this.contents.put("`attachment`", value.getId());
+        if (value == null) {
+            this.contents.putNull("`attachment`");
+        } else {
+            this.contents.put("`attachment`", value.getId());
+        }
         return this;
     }
 
@@ -173,7 +177,11 @@ public class RentOption_Updater extends RxUpdater<RentOption, RentOption_Updater
 
     public com.pelriria.android.core.data.source.local.model.RentOption_Updater mPictureField(@Nullable MediaField value) {
         // As with the attachment, only the media id goes into the `picture` column.
-        this.contents.put("`picture`", value.getId());
+        if (value == null) {
+            this.contents.putNull("`picture`");
+        } else {
+            this.contents.put("`picture`", value.getId());
+        }
         return this;
     }
 
