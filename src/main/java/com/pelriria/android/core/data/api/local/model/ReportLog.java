@@ -114,6 +114,14 @@ public final class ReportLog extends Model implements Comparable<ReportLog> {
    */
   @Override
   public int compareTo(ReportLog aux) {
-    return this.getDate().compareTo(aux.getDate());
+    final java.util.Date thisDate = this.getDate();
+    final java.util.Date auxDate = aux.getDate();
+    if (thisDate == null) {
+      return auxDate == null ? 0 : 1;
+    }
+    if (auxDate == null) {
+      return -1;
+    }
+    return thisDate.compareTo(auxDate);
   }
 }

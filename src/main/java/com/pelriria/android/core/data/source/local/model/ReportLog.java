@@ -64,9 +64,16 @@ public final class ReportLog extends Model implements Comparable<ReportLog> {
 
     @Override
     public int compareTo(ReportLog another) {
-        // Orders logs by date, earliest first. This log's date must be set, since compareTo is
-        // called on it.
-        return getDate().compareTo(another.getDate());
+        // Orders logs by date, earliest first. Logs with no date sort last.
+        final java.util.Date date = getDate();
+        final java.util.Date anotherDate = another.getDate();
+        if (date == null) {
+            return anotherDate == null ? 0 : 1;
+        }
+        if (anotherDate == null) {
+            return -1;
+        }
+        return date.compareTo(anotherDate);
     }
 
     @Override
