@@ -218,7 +218,7 @@ public class ReportLog_Schema implements Schema<ReportLog> {
             public Long getSerialized(@NonNull ReportLog model) {
                 // Returns the stored INTEGER form as a Long, not the Date, matching what bindArgs
                 // and convertToArgs write.
-                return BuiltInSerializers.s(model.getDate());
+                return model.getDate() != null ? BuiltInSerializers.s(model.getDate()) : null;
             }
         };
         mToken = new ColumnDef<ReportLog, String>(this,  "token", String.class,  "TEXT", ColumnDef.NULLABLE) {

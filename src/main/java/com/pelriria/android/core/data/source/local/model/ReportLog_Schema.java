@@ -131,7 +131,7 @@ public class ReportLog_Schema implements Schema<ReportLog> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ReportLog object) {
-                return BuiltInSerializers.serializeDate(object.getDate());
+                return object.getDate() != null ? BuiltInSerializers.serializeDate(object.getDate()) : null;
             }
 
         };
