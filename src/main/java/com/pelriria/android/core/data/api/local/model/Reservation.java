@@ -560,8 +560,7 @@ public abstract class Reservation
                             ? Remote.Companion.getBaseUrl(RemoteHelper.WebSite.CARSHARING) + "/api/carsharings/"
                             : "")
                 + pModel.getRemoteId()
-                + "?key="
-                + pModel.getKey();
+                + (pModel.getKey() != null ? "?key=" + pModel.getKey() : "");
     }
 
     /**

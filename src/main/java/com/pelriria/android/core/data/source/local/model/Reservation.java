@@ -313,8 +313,8 @@ public abstract class Reservation extends UniqueModel
   }
 
   public static String getModelUrl(@Nullable Reservation reservation) {
-      // This builds the /api/ resource path, while getUrl builds the website page path. The key is
-      // always appended here.
+      // This builds the /api/ resource path, while getUrl builds the website page path. The key
+      // query is left off when the key is null.
       return (reservation instanceof Rent
           ? ServerConfig.INSTANCE.getWebsiteUrl(ServerConfig.WebSite.RENT) + "/api/rents/"
           : reservation instanceof Parking
@@ -325,7 +325,7 @@ public abstract class Reservation extends UniqueModel
                 ? ServerConfig.INSTANCE.getWebsiteUrl(ServerConfig.WebSite.CARSHARING) + "/api/carsharings/"
                 : "")
       + reservation.getRemoteId()
-      + "?key=" + reservation.getKey();
+      + (reservation.getKey() != null ? "?key=" + reservation.getKey() : "");
   }
 
   public static String getUrl(@Nullable Reservation reservation) {
