@@ -411,8 +411,9 @@ public final class Ride // NO_UCD
 
     @Override
     public @Nullable Price getPrice() {
-        // Throws if no detail is set. The price always comes from the detail's grand total.
-        return getDetail().getGrandTotal();
+        // Null if no detail is set. The price always comes from the detail's grand total.
+        final RideDetail detail = getDetail();
+        return detail != null ? detail.getGrandTotal() : null;
     }
 
     @Override
