@@ -35,7 +35,11 @@ public class RideOption_Updater extends RxUpdater<RideOption, RideOption_Updater
   }
 
   public RideOption_Updater mAttachmentField(@Nullable MediaField mAttachmentField) {
-    contents.put("`attachment`", mAttachmentField.getId());
+    if(mAttachmentField == null) {
+      contents.putNull("`attachment`");
+    } else {
+      contents.put("`attachment`", mAttachmentField.getId());
+    }
     return this;
   }
 
@@ -223,7 +227,11 @@ public class RideOption_Updater extends RxUpdater<RideOption, RideOption_Updater
   }
 
   public RideOption_Updater mPictureField(@Nullable MediaField mPictureField) {
-    contents.put("`picture`", mPictureField.getId());
+    if(mPictureField == null) {
+      contents.putNull("`picture`");
+    } else {
+      contents.put("`picture`", mPictureField.getId());
+    }
     return this;
   }
 

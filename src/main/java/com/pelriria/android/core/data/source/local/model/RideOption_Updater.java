@@ -44,7 +44,11 @@ public class RideOption_Updater extends RxUpdater<RideOption, RideOption_Updater
     }
 
     public RideOption_Updater mAttachmentField(@Nullable MediaField value) {
-        this.contents.put("`attachment`", Long.valueOf(value.getId()));
+        if (value == null) {
+            this.contents.putNull("`attachment`");
+        } else {
+            this.contents.put("`attachment`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
@@ -233,7 +237,11 @@ public class RideOption_Updater extends RxUpdater<RideOption, RideOption_Updater
     }
 
     public RideOption_Updater mPictureField(@Nullable MediaField value) {
-        this.contents.put("`picture`", Long.valueOf(value.getId()));
+        if (value == null) {
+            this.contents.putNull("`picture`");
+        } else {
+            this.contents.put("`picture`", Long.valueOf(value.getId()));
+        }
         return this;
     }
 
