@@ -96,8 +96,8 @@ public final class StatusLog
         // Sort to order-by `date`.
         Collections.sort(pStatusLog);
 
-        // The sort above reorders the caller's list in place. Every entry needs a non-null date or
-        // compareTo throws. The earliest entry whose status is "started" wins, and a null status
+        // The sort above reorders the caller's list in place. Entries with no date sort last. The
+        // earliest entry whose status is "started" wins, and a null status
         // never matches.
         for (final StatusLog statusLog : pStatusLog) {
             if ("started".equals(statusLog.getStatus())) {
@@ -110,7 +110,15 @@ public final class StatusLog
     @Override
     public int compareTo(StatusLog o) {
         // Orders by date only. Two logs with the same date compare as 0, whatever their status.
-        return this.getDate().compareTo(o.getDate());
+        final java.util.Date thisDate = this.getDate();
+        final java.util.Date otherDate = o.getDate();
+        if (thisDate == null) {
+            return otherDate == null ? 0 : 1;
+        }
+        if (otherDate == null) {
+            return -1;
+        }
+        return thisDate.compareTo(otherDate);
     }
 
     @Override

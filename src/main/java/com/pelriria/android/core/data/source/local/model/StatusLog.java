@@ -46,8 +46,8 @@ public final class StatusLog
         if (list == null || list.isEmpty()) {
             return null;
         }
-        // Sorts the caller's list in place, so the argument's order is changed. Every entry needs
-        // a non-null date, because compareTo dereferences getDate().
+        // Sorts the caller's list in place, so the argument's order is changed. Entries with no
+        // date sort last.
         Collections.sort(list);
 
         for (StatusLog status: list) {
@@ -99,8 +99,16 @@ public final class StatusLog
 
     @Override
     public int compareTo(@NonNull StatusLog that) {
-        // Orders by date ascending. A null date on either side throws NullPointerException.
-        return this.getDate().compareTo(that.getDate());
+        // Orders by date ascending. A null date sorts last.
+        final java.util.Date date = this.getDate();
+        final java.util.Date thatDate = that.getDate();
+        if (date == null) {
+            return thatDate == null ? 0 : 1;
+        }
+        if (thatDate == null) {
+            return -1;
+        }
+        return date.compareTo(thatDate);
     }
     /*************************************************************/
     /**
