@@ -227,7 +227,7 @@ public class Terms_Schema implements Schema<Terms> {
                     @Nullable
                     @Override
                     public Long getSerialized(@NonNull Terms model) {
-                        return model.getAttachmentField().getId();
+                        return model.getAttachmentField() != null ? model.getAttachmentField().getId() : null;
                     }
 
                     @Nullable

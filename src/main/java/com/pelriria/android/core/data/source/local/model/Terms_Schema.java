@@ -209,7 +209,7 @@ public class Terms_Schema implements Schema<Terms> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Terms m) {
-                return m.getAttachmentField().getId();
+                return m.getAttachmentField() != null ? m.getAttachmentField().getId() : null;
             }
         };
         // Ten columns: the five plain Terms columns, the attachment key, the three joined
