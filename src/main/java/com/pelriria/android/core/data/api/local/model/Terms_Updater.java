@@ -65,7 +65,11 @@ public class Terms_Updater extends RxUpdater<Terms, Terms_Updater> {
      */
     public Terms_Updater mAttachmentField(@Nullable MediaField mAttachment) {
         // Stores only the attachment's id in the column, not the media object itself.
-        contents.put("`attachment`", mAttachment.getId());
+        if (mAttachment == null) {
+            contents.putNull("`attachment`");
+        } else {
+            contents.put("`attachment`", mAttachment.getId());
+        }
         return this;
     }
 

@@ -192,7 +192,11 @@ public class Terms_Updater extends RxUpdater<Terms, Terms_Updater> {
      * Stores only the id of the media field in the attachment column, not the field itself.
      */
     public Terms_Updater mAttachmentField(@Nullable MediaField val) {
-        contents.put("`attachment`", val.getId());
+        if (val == null) {
+            contents.putNull("`attachment`");
+        } else {
+            contents.put("`attachment`", val.getId());
+        }
         return this;
     }
 }
