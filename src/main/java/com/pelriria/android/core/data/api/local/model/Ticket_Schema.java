@@ -221,7 +221,7 @@ public class Ticket_Schema implements Schema<Ticket> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull Ticket $model) {
-                return $model.getSpot().getId();
+                return $model.getSpot() != null ? $model.getSpot().getId() : null;
             }
 
         };

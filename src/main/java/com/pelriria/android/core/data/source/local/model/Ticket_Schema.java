@@ -171,7 +171,7 @@ public class Ticket_Schema
             @Nullable
             @Override
             public Long getSerialized(@NonNull Ticket model) {
-                return model.getSpot().getId();
+                return model.getSpot() != null ? model.getSpot().getId() : null;
             }
 
             @Nullable
