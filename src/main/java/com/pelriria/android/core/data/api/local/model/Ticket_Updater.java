@@ -60,7 +60,11 @@ public class Ticket_Updater extends RxUpdater<Ticket, Ticket_Updater> {
     }
 
     public Ticket_Updater mSpot(@Nullable Spot mSpot) {
-        contents.put("`spot`", mSpot.getId());
+        if (mSpot == null) {
+            contents.putNull("`spot`");
+        } else {
+            contents.put("`spot`", mSpot.getId());
+        }
         return this;
     }
 

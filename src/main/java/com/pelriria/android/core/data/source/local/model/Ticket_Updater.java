@@ -247,7 +247,11 @@ public class Ticket_Updater extends RxUpdater<Ticket, Ticket_Updater> {
     
     public Ticket_Updater mSpot(@Nullable Spot value) {
         // The Spot is stored by its id in the `spot` column, not as an embedded object.
-        contents.put("`spot`", value.getId());
+        if (value == null) {
+            contents.putNull("`spot`");
+        } else {
+            contents.put("`spot`", value.getId());
+        }
         return this;
     }
     
