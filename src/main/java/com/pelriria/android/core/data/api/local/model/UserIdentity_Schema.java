@@ -222,7 +222,7 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull UserIdentity model) {
-                return model.getAddress().getId();
+                return model.getAddress() != null ? model.getAddress().getId() : null;
             }
 
         };

@@ -565,7 +565,7 @@ public class UserIdentity_Schema implements Schema<UserIdentity> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull UserIdentity object) {
-                return object.getAddress().getId();
+                return object.getAddress() != null ? object.getAddress().getId() : null;
             }
         };
 
