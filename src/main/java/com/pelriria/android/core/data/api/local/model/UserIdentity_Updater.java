@@ -279,7 +279,11 @@ public class UserIdentity_Updater extends RxUpdater<UserIdentity, UserIdentity_U
      * call.
      */
     public UserIdentity_Updater mAddress(@Nullable Address mAddress) {
-        contents.put("`address`", mAddress.getId());
+        if (mAddress == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", mAddress.getId());
+        }
         return this;
     }
 

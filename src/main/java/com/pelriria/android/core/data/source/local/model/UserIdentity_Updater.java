@@ -81,7 +81,11 @@ public class UserIdentity_Updater extends RxUpdater<UserIdentity, UserIdentity_U
     public UserIdentity_Updater mAddress(@Nullable Address address) {
         // Only the address's id is written, so the column holds a reference to the address row
         // rather than the address itself.
-        contents.put("`address`", address.getId());
+        if (address == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", address.getId());
+        }
 
         return this;
     }
