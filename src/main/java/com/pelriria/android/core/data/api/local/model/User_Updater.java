@@ -57,7 +57,11 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
     }
 
     public User_Updater mAddress(@Nullable Address mAddress) {
-        contents.put("`address`", mAddress.getId());
+        if (mAddress == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", mAddress.getId());
+        }
         return this;
     }
 

@@ -325,7 +325,11 @@ public class User_Updater extends RxUpdater<User, User_Updater> {
      * @return This object
      */
     public User_Updater mAddress(@Nullable com.pelriria.android.core.data.source.local.model.Address address) {
-        contents.put("`address`", address.getId());
+        if (address == null) {
+            contents.putNull("`address`");
+        } else {
+            contents.put("`address`", address.getId());
+        }
         return this;
     }
 
