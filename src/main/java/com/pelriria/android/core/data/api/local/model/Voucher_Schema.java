@@ -109,7 +109,7 @@ public class Voucher_Schema implements Schema<Voucher> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Voucher model) {
-                return model.getPictureField().getId();
+                return model.getPictureField() != null ? model.getPictureField().getId() : null;
             }
         };
 
