@@ -138,7 +138,12 @@ public class Voucher_Updater
     }
 
     public Voucher_Updater mPictureField(@Nullable MediaField mPictureField) {
-        contents.put("`slug`", mPictureField.getId());
+        if (mPictureField == null) {
+            contents.putNull("`slug`");
+        }
+        else {
+            contents.put("`slug`", mPictureField.getId());
+        }
         return this;
     }
     @Override
