@@ -171,7 +171,7 @@ internal fun com.pelriria.android.core.data.model.CarsharingDetail.toLocalModel(
         it.hour5 = hour5?.toLocalModel()
         it.hour6 = hour6?.toLocalModel()
         it.minute30 = minute30?.toLocalModel()
-        it.minute1 = minuteOne?.toLocalModel()
+        it.setMinute1(minuteOne?.toLocalModel())
         it.overMileage = overMileage?.toLocalModel()
         it.tax = tax?.toLocalModel()
         it.unlock = unlock?.toLocalModel()
