@@ -27,6 +27,7 @@ fun com.pelriria.android.core.data.api.local.model.DriverIdentity.toDataModel():
         it.code = code
         it.email = email
         it.firstName = firstName
+        it.country = country
         it.language = language
         it.lastName = lastName
         it.company = company?.toDataModel()

@@ -22,6 +22,7 @@ fun DriverIdentityEnt.toDataModel(): DriverIdentity = DriverIdentity().also { de
         dest.code = code
         dest.email = email
         dest.firstName = firstName
+        dest.country = country
         dest.language = language
         dest.lastName = lastName
         dest.company = company?.toDataModel()
