@@ -133,8 +133,8 @@ fun com.pelriria.android.core.data.model.Ride.toLocalModel(): Ride =
         ride.picture = picture?.toLocalModel()
         ride.tracking = tracking?.toLocalModel()
 
-        // The local model keeps tracking enablement in its walk field
-        ride.walk = trackingEnabled?.toLocalModel()
+        // The local model sets tracking enablement through setWalk
+        ride.setWalk(trackingEnabled?.toLocalModel())
     }
 
 /**
