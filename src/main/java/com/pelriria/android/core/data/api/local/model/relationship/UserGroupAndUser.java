@@ -31,7 +31,7 @@ public class UserGroupAndUser
 
     @Override
     @Nullable public UserField loadModelInternal2(final boolean pLazy) {
-        return pLazy ? (new UserField()) : new UserField(getId1());
+        return pLazy ? (new UserField()) : new UserField(getId2());
     }
 
     public UserGroupAndUser() {

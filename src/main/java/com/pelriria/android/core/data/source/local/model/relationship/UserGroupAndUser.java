@@ -44,7 +44,7 @@ public class UserGroupAndUser
     public UserField loadModelInternal2(boolean ignoreRelationship) {
         return ignoreRelationship
                ? new UserField()
-               : new UserField(getId1()) ;
+               : new UserField(getId2()) ;
     }
 
     @NonNull
