@@ -274,13 +274,12 @@ abstract class PelririaDb : RoomDatabase() {
             val listType = object : TypeToken<List<Country>>() {}.type
             // The bundled countries.json asset is parsed as UTF-8 and inserted in one call.
             getDatabase(context).countryDao().insertAll(
-                Gson().fromJson<List<Country>>(
-                    InputStreamReader(
-                        context.assets.open("countries.json"),
-                        StandardCharsets.UTF_8
-                    ),
-                    listType
-                )
+                InputStreamReader(
+                    context.assets.open("countries.json"),
+                    StandardCharsets.UTF_8
+                ).use { reader ->
+                    Gson().fromJson<List<Country>>(reader, listType)
+                }
             )
         }
     }

@@ -331,13 +331,12 @@ abstract class PelririaDb : RoomDatabase() {
             val itemType = object : TypeToken<List<Country>>() {}.type
             getInstance(context).countryDao().run {
                 insertCountries(
-                    Gson().fromJson(
-                        InputStreamReader(
-                            context.assets.open("countries.json"),
-                            StandardCharsets.UTF_8
-                        ),
-                        itemType
-                    )
+                    InputStreamReader(
+                        context.assets.open("countries.json"),
+                        StandardCharsets.UTF_8
+                    ).use { reader ->
+                        Gson().fromJson<List<Country>>(reader, itemType)
+                    }
                 )
             }
         }
