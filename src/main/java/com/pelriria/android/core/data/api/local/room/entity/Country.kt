@@ -29,7 +29,7 @@ data class Country(
 ) : Parcelable, Serializable {
 
     val flagUrl: String
-        get() = MediaHelper.makeUrl("flags/1x1/${this.code.toLowerCase()}.png")
+        get() = MediaHelper.makeUrl("flags/1x1/${this.code.toLowerCase(Locale.ROOT)}.png")
 
     @Keep
     @Parcelize

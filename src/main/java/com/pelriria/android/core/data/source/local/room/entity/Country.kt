@@ -33,7 +33,7 @@ data class Country(
          * For code "FR" this builds the media URL for path flags/1x1/fr.png.
          */
         val flagUrl: String
-                get() = MediaHelper.buildMediaUrlForPath("flags/1x1/${code.lowercase(Locale.getDefault())}.png")
+                get() = MediaHelper.buildMediaUrlForPath("flags/1x1/${code.lowercase(Locale.ROOT)}.png")
 
         /**
          * Anything that calls toString, such as list adapters, shows the name in the device
