@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import com.google.gson.stream.JsonReader
 import io.reactivex.Observable
 import io.reactivex.Observer
-import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.ReplaySubject
 import java.io.IOException
 import java.lang.reflect.Type
 
@@ -14,7 +14,7 @@ class JsonReaderObservable<T> @Throws(IOException::class) constructor(
     gson: Gson,
     private val reader: JsonReader
 ) : Observable<T>() {
-    private val subject = PublishSubject.create<T>()
+    private val subject = ReplaySubject.create<T>()
 
     /**
      * Subscribes the [Observer] to the subject fed with the items read from the JSON array
