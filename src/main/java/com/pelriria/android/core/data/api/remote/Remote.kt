@@ -190,6 +190,11 @@ object Remote : KoinComponent {
         request.target.cancel()
     }
 
+    @Synchronized
+    private fun removeRequest(request: RestRequest<*>) {
+        requests.remove(request)
+    }
+
     private fun <T> cancelAndLog(request: RestRequest<T>?, kill: Boolean) {
         // Unlike cancel(request, kill), this cancels on the current thread.
         request?.run {
@@ -361,6 +366,7 @@ object Remote : KoinComponent {
     }
 
     // Search and cancel all enqueued/executed requests with a related object
+    @Synchronized
     fun cancelMatching(pObject: Any) {
         // prevent modification of collection while iterating it
         val cancelledRequests = mutableListOf<RestRequest<*>>()
@@ -448,9 +454,9 @@ object Remote : KoinComponent {
         call.enqueue(object : Callback<T?> {
             override fun onFailure(call: Call<T?>, t: Throwable) {
                 if (request.status == com.pelriria.android.core.data.api.common.Request.Status.KILLED) {
-                    requests.remove(request)
+                    removeRequest(request)
                 } else if (request.status == com.pelriria.android.core.data.api.common.Request.Status.CANCELLED) {
-                    requests.remove(request)
+                    removeRequest(request)
                     handleCancelled(request)
                 } else if (request.status == com.pelriria.android.core.data.api.common.Request.Status.ENQUEUED) {
                     request.status = com.pelriria.android.core.data.api.common.Request.Status.FAILED
@@ -459,7 +465,7 @@ object Remote : KoinComponent {
                     // With no valid callback the failed request stays in requests, so a later
                     // enqueue with a matching call can replay the error.
                     if (request.callback.isValid()) { // Only failure to propagate
-                        requests.remove(request)
+                        removeRequest(request)
                         handleFailed(request)
                     }
                 } else {
@@ -471,16 +477,16 @@ object Remote : KoinComponent {
 
             override fun onResponse(call: Call<T?>, response: Response<T?>) {
                 if (request.status == com.pelriria.android.core.data.api.common.Request.Status.KILLED) {
-                    requests.remove(request)
+                    removeRequest(request)
                 } else if (request.status == com.pelriria.android.core.data.api.common.Request.Status.CANCELLED) {
-                    requests.remove(request)
+                    removeRequest(request)
                     handleCancelled(request)
                 } else if (request.status == com.pelriria.android.core.data.api.common.Request.Status.ENQUEUED) {
                     request.status = com.pelriria.android.core.data.api.common.Request.Status.SUCCEEDED
                     request.rawResponse = response
 
                     if (request.callback.isValid()) { // New callback may had been set, otherwise success/failure to propagate
-                        requests.remove(request)
+                        removeRequest(request)
                         handleSucceeded(request)
                     }
                 } else {

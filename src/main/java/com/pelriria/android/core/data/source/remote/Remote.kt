@@ -340,6 +340,7 @@ object Remote : KoinComponent {
     /**
      * Kills every request whose callback is attached to pObject, so none of them reports back.
      */
+    @Synchronized
     fun cancel(pObject: Any) {
         // Targets are collected first because cancelInternal removes from REQUESTS, which would
         // break the loop over that same list.
@@ -352,6 +353,11 @@ object Remote : KoinComponent {
         for (i in targets) {
             cancelInternal(i, true)
         }
+    }
+
+    @Synchronized
+    private fun removeRequest(pRequest: RestRequest<*>) {
+        REQUESTS.remove(pRequest)
     }
 
     private fun <T> cancelInternal(pRequest: RestRequest<T>?, pKill: Boolean) {
@@ -483,9 +489,9 @@ object Remote : KoinComponent {
                 // Status set by cancel decides the outcome: KILLED drops silently, CANCELLED
                 // reports RestRequestCancelledError.
                 if (request2.status === Request.Status.KILLED) {
-                    REQUESTS.remove(request2)
+                    removeRequest(request2)
                 } else if (request2.status === Request.Status.CANCELLED) {
-                    REQUESTS.remove(request2)
+                    removeRequest(request2)
                     handleCancel(request2)
                 } else if (request2.status === Request.Status.ENQUEUED) {
                     request2.status = Request.Status.FAILED
@@ -493,7 +499,7 @@ object Remote : KoinComponent {
                     // With no valid callback the error stays in REQUESTS so a later enqueue can
                     // replay it.
                     if (request2.callback.isValid) {
-                        REQUESTS.remove(request2)
+                        removeRequest(request2)
                         handleError(request2)
                     }
                 } else {
@@ -503,9 +509,9 @@ object Remote : KoinComponent {
 
             override fun onResponse(pCall: Call<T>, pResponse: Response<T>) {
                 if (request2.status === Request.Status.KILLED) {
-                    REQUESTS.remove(request2)
+                    removeRequest(request2)
                 } else if (request2.status === Request.Status.CANCELLED) {
-                    REQUESTS.remove(request2)
+                    removeRequest(request2)
                     handleCancel(request2)
                 } else if (request2.status === Request.Status.ENQUEUED) {
                     request2.status = Request.Status.SUCCEEDED
@@ -513,7 +519,7 @@ object Remote : KoinComponent {
                     // With no valid callback the response stays in REQUESTS so a later enqueue can
                     // replay it.
                     if (request2.callback.isValid) {
-                        REQUESTS.remove(request2)
+                        removeRequest(request2)
                         handleResponse(request2)
                     }
                 } else {
