@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.pelriria.android.core.data.api.remote.model.ModelHolder;
 
 import java.io.IOException;
+import java.util.Locale;
 
 public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
     @Override
@@ -19,7 +20,7 @@ public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
         // Expects name+reservationId, so "rent+abc" becomes name "Rent" and id "abc". A value
         // without '+', or with an empty name, throws StringIndexOutOfBoundsException.
         String name = subValue.substring(0, subValue.indexOf("+"));
-        name = name.substring(0, 1).toUpperCase() + name.substring(1);
+        name = name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1);
         String reservationId = subValue.substring(subValue.indexOf("+") + 1);
         return new ModelHolder(name, reservationId, "");
     }
@@ -32,7 +33,7 @@ public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
         }
         // Inverse of read(): the name is lower-cased, so "Rent" with id "abc" is written as
         // "rent+abc".
-        String out = value.getName().toLowerCase() + "+" + value.getReservationId();
+        String out = value.getName().toLowerCase(Locale.ROOT) + "+" + value.getReservationId();
         writer.k0(out);
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.JsonSerializer;
 import com.pelriria.android.core.data.api.local.room.entity.ModelHolder;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 public class ModelHolderEntityAdapter implements JsonSerializer<ModelHolder>, JsonDeserializer<ModelHolder> {
     @Override
@@ -21,7 +22,7 @@ public class ModelHolderEntityAdapter implements JsonSerializer<ModelHolder>, Js
         // Same name+id format. The capitalised name must equal a ModelHolder.Name constant exactly
         // ("rent+abc" needs Rent), otherwise valueOf throws IllegalArgumentException.
         String name = subValue.substring(0, subValue.indexOf("+"));
-        name = name.substring(0, 1).toUpperCase() + name.substring(1);
+        name = name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1);
         String reservationId = subValue.substring(subValue.indexOf("+") + 1);
         return new ModelHolder(ModelHolder.Name.valueOf(name), reservationId, "");
     }
@@ -32,7 +33,7 @@ public class ModelHolderEntityAdapter implements JsonSerializer<ModelHolder>, Js
                                               @NonNull final JsonSerializationContext pContext) {
         // Writes the lower-cased getValue() rather than the constant name, so it reads back only
         // if the capitalised value equals the constant name.
-        String out = pModelHolder.getName().getValue().toLowerCase() + "+" + pModelHolder.getReservationId();
+        String out = pModelHolder.getName().getValue().toLowerCase(Locale.ROOT) + "+" + pModelHolder.getReservationId();
         return new JsonPrimitive(out);
     }
 }

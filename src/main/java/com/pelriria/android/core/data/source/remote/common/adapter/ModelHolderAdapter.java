@@ -7,6 +7,7 @@ import com.google.gson.stream.JsonWriter;
 import com.pelriria.android.core.data.source.remote.model.ModelHolder;
 
 import java.io.IOException;
+import java.util.Locale;
 
 public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
 
@@ -21,7 +22,7 @@ public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
         // "abc". Text with no plus, or with an empty name, throws.
         final String value = reader.nextString();
         final String name = value.substring(0, value.indexOf("+"));
-        final String nameFormat = name.substring(0, 1).toUpperCase() + name.substring(1);
+        final String nameFormat = name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1);
         final String reservationId = value.substring(value.indexOf("+") + 1);
         return new ModelHolder(nameFormat, reservationId, "");
     }
@@ -35,7 +36,7 @@ public class ModelHolderAdapter extends TypeAdapter<ModelHolder> {
 
         // Inverse of read: the whole name is lower-cased, so "Rent" with id "abc" is written as
         // "rent+abc".
-        final String text = value.getName().toLowerCase() + "+" + value.getReservationId();
+        final String text = value.getName().toLowerCase(Locale.ROOT) + "+" + value.getReservationId();
         writer.value(text);
     }
 }

@@ -11,6 +11,7 @@ import com.google.gson.JsonSerializer;
 import com.pelriria.android.core.data.source.local.room.entity.ModelHolder;
 
 import java.lang.reflect.Type;
+import java.util.Locale;
 
 /**
  * Uses the same "name+id" text as ModelHolderAdapter, but for the Room entity, whose name is an
@@ -25,7 +26,7 @@ public class ModelHolderEntityAdapter  implements
                                                 final JsonDeserializationContext ctx) {
         final String value = json.getAsString();
         final String name = value.substring(0, value.indexOf("+"));
-        final String nameFormat = name.substring(0, 1).toUpperCase() + name.substring(1);
+        final String nameFormat = name.substring(0, 1).toUpperCase(Locale.ROOT) + name.substring(1);
         final String reservationId = value.substring(value.indexOf("+") + 1);
         // valueOf needs the capitalised text to match an enum constant exactly. "rent" becomes
         // "Rent"; a name with no matching constant throws IllegalArgumentException.
@@ -38,7 +39,7 @@ public class ModelHolderEntityAdapter  implements
                                               @NonNull final JsonSerializationContext ctx) {
         // Written from the name's value rather than the constant name, lower-cased before the
         // plus.
-        final String text = modelHolder.getName().getValue().toLowerCase()
+        final String text = modelHolder.getName().getValue().toLowerCase(Locale.ROOT)
                 + "+"
                 + modelHolder.getReservationId();
         return new JsonPrimitive(text);
