@@ -8,6 +8,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.pelriria.android.core.Logs;
@@ -87,9 +88,17 @@ public abstract class UniqueFieldAdapter<M extends UniqueModel> implements JsonD
             if (model != null) {
                 result = serializeModel(model, pContext);
             } else {
-                // The id goes through JsonParser instead of a string primitive, so a numeric id
-                // such as 123 is written as a number.
-                result = new JsonParser().parse(pSrc.getUniqueId());
+                // A numeric id such as 123 is written as a number, any other id as a string.
+                final String id = pSrc.getUniqueId();
+                result = new JsonPrimitive(id);
+                try {
+                    final JsonElement parsed = new JsonParser().parse(id);
+                    if (parsed.isJsonPrimitive() && parsed.getAsJsonPrimitive().isNumber()) {
+                        result = parsed;
+                    }
+                } catch (JsonParseException ignored) {
+                    // Not a number, kept as a string.
+                }
             }
         }
 

@@ -8,6 +8,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.google.gson.JsonSerializationContext;
 import com.google.gson.JsonSerializer;
 import com.pelriria.android.basic.logger.Log;
@@ -69,14 +70,22 @@ public abstract class UniqueFieldAdapter<M extends UniqueModel>
         JsonElement jsonElement = null;
 
         // A field without a unique id serialises to null. With a model, the whole object is
-        // written; without one, the id text goes through JsonParser rather than being wrapped as a
-        // string.
+        // written; without one, a numeric id is written as a number and any other id as a string.
         if (uniqueField.getUniqueId() != null) {
             final M model= uniqueField.getModel();
             if (model != null) {
                 jsonElement = serialize(model, context);
             } else {
-                jsonElement = new JsonParser().parse(uniqueField.getUniqueId());
+                final String id = uniqueField.getUniqueId();
+                jsonElement = new JsonPrimitive(id);
+                try {
+                    final JsonElement parsed = new JsonParser().parse(id);
+                    if (parsed.isJsonPrimitive() && parsed.getAsJsonPrimitive().isNumber()) {
+                        jsonElement = parsed;
+                    }
+                } catch (final JsonParseException e) {
+                    // Not a number, kept as a string.
+                }
             }
         }
 
