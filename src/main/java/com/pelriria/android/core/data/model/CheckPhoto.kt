@@ -72,6 +72,10 @@ class CheckPhoto() : Model {
         )
     }
 
+    override fun hashCode(): Int {
+        return path?.hashCode() ?: 0
+    }
+
     override fun toString(): String {
         return "CheckPhoto{mPath='$path', mTime=$time, mCheckId='$checkId', mStatus=$status, mTag='$tag', mFailureCount=$failureCount, mSkip=$isSkip, mDescription='$description'}"
     }

@@ -126,6 +126,11 @@ public class CheckPhoto {
                 && TextUtils.equals(this.mPath, ((CheckPhoto) pObject).mPath);
     }
 
+    @Override
+    public int hashCode() {
+        return this.mPath == null ? 0 : this.mPath.hashCode();
+    }
+
     @Nullable
     public String getCheckId() {
         return this.mCheckId;

@@ -99,6 +99,12 @@ public class CheckPhoto {
     }
 
     @Override
+    public int hashCode()
+    {
+        return mPath == null ? 0 : mPath.hashCode();
+    }
+
+    @Override
     public String toString()
     {
         return "CheckPhoto{" +
