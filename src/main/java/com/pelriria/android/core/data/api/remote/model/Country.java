@@ -98,7 +98,8 @@ public final class Country extends UniqueModel {
      */
     @Nullable
     public String getName() {
-        return new Locale(Locale.getDefault().getLanguage(), getCca2()).getDisplayCountry();
+        String cca2 = getCca2();
+        return cca2 == null ? null : new Locale(Locale.getDefault().getLanguage(), cca2).getDisplayCountry();
     }
 
     @Nullable

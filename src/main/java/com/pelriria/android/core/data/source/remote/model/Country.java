@@ -86,9 +86,10 @@ public final class Country extends UniqueModel {
     @Nullable
     public String getName() {
         // The name comes from the device language plus the two-letter code, not from mLocaleName.
-        // For example, language "fr" with code "DE" gives the French name for Germany. The Locale
-        // constructor throws NullPointerException if the code is null.
-        return new Locale(Locale.getDefault().getLanguage(), getCca2()).getDisplayCountry();
+        // For example, language "fr" with code "DE" gives the French name for Germany. A null code
+        // gives null.
+        final String cca2 = getCca2();
+        return cca2 == null ? null : new Locale(Locale.getDefault().getLanguage(), cca2).getDisplayCountry();
     }
 
     @Nullable
