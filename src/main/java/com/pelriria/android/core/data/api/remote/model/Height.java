@@ -93,7 +93,8 @@ public class Height implements Serializable {
             final boolean pLong
     ) {
         if (pDistance != null) {
-            return pDistance.mValue + pDistance.mUnit;
+            return (pDistance.mValue != null ? pDistance.mValue : "")
+                    + (pDistance.mUnit != null ? pDistance.mUnit : "");
         }
         return "";
     }

@@ -65,7 +65,8 @@ public class Height implements Serializable {
         String str = "";
 
         if (height != null) {
-            str += height.mValue + height.mUnit;
+            str += (height.mValue != null ? height.mValue : "")
+                    + (height.mUnit != null ? height.mUnit : "");
         }
 
         return str;
