@@ -18,7 +18,7 @@ public final class Parking
 
     public static final String STATUS_PAID = "paid";
 
-    public static final String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-mCar-damaged";
+    public static final String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-car-damaged";
     public static final String STATUS_REASON_CUSTOMER_FREE_PARKING_CHANGED = "customer-free-parking-changed";
     public static final String STATUS_REASON_CUSTOMER_MIND_CHANGED = "customer-mind-changed";
     public static final String STATUS_REASON_CUSTOMER_NO_SHOW = "customer-no-show";

@@ -22,7 +22,7 @@ public final class Parking extends Reservation {
     public final static String STATUS_REASON_CUSTOMER_PARK_DUPLICATED = "customer-park-duplicated";
     public final static String STATUS_REASON_CUSTOMER_PARK_SIMULATED = "customer-park-simulated";
     public final static String STATUS_REASON_CUSTOMER_MIND_CHANGED = "customer-mind-changed";
-    public final static String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-mCar-damaged";
+    public final static String STATUS_REASON_CUSTOMER_CAR_DAMAGED = "customer-car-damaged";
     public final static String STATUS_REASON_CUSTOMER_TRAVEL_CANCELLED = "customer-travel-cancelled";
     public final static String STATUS_REASON_CUSTOMER_TRAVEL_MODIFIED = "customer-travel-modified";
     public final static String STATUS_REASON_CUSTOMER_FREE_PARKING_CHANGED = "customer-free-parking-changed";
