@@ -41,6 +41,13 @@ class PhoneNumberVerification(
         return result
     }
 
+    override fun hashCode(): Int {
+        var result = status?.hashCode() ?: 0
+        result = 31 * result + (master?.hashCode() ?: 0)
+        result = 31 * result + (code?.hashCode() ?: 0)
+        return result
+    }
+
     companion object {
         /**
          * Known values for status; the field is a plain String, so other values still parse.

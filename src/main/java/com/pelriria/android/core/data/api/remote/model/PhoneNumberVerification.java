@@ -63,6 +63,14 @@ public final class PhoneNumberVerification
         return equal;
     }
 
+    @Override
+    public int hashCode() {
+        int result = mStatus != null ? mStatus.hashCode() : 0;
+        result = 31 * result + (mMaster != null ? mMaster.hashCode() : 0);
+        result = 31 * result + (mCode != null ? mCode.hashCode() : 0);
+        return result;
+    }
+
     @Nullable
     public String getCode() {
         return mCode;

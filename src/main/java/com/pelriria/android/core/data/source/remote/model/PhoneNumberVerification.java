@@ -51,6 +51,14 @@ public final class PhoneNumberVerification implements Serializable {
 				&& (mCode == other.mCode || (mCode != null && mCode.equals(other.mCode)));
 	}
 
+	@Override
+	public int hashCode() {
+		int result = mStatus != null ? mStatus.hashCode() : 0;
+		result = 31 * result + (mMaster != null ? mMaster.hashCode() : 0);
+		result = 31 * result + (mCode != null ? mCode.hashCode() : 0);
+		return result;
+	}
+
 	@Nullable
 	public String getCode() {
 		return mCode;
