@@ -47,4 +47,11 @@ public final class ResetPassword implements Serializable {
         return ((email == casted.email) || (email != null && email.equals(casted.email)))
                 && ((selfie == casted.selfie) || (selfie != null && selfie.equals(casted.selfie)));
     }
+
+    @Override
+    public int hashCode() {
+        int result = email != null ? email.hashCode() : 0;
+        result = 31 * result + (selfie != null ? selfie.hashCode() : 0);
+        return result;
+    }
 }

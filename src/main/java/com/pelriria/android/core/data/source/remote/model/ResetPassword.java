@@ -49,4 +49,11 @@ public final class ResetPassword implements Serializable {
         return (email == compared.email || (email != null && email.equals(compared.email)))
                 && (selfie == compared.selfie || (selfie != null && selfie.equals(compared.selfie)));
     }
+
+    @Override
+    public int hashCode() {
+        int result = email != null ? email.hashCode() : 0;
+        result = 31 * result + (selfie != null ? selfie.hashCode() : 0);
+        return result;
+    }
 }
