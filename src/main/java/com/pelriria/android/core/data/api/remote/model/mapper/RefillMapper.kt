@@ -7,6 +7,7 @@ import com.pelriria.android.core.data.model.Appointment
 import com.pelriria.android.core.data.model.Fuel
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Refill
+import kotlin.math.roundToInt
 
 fun BemoRefill.toDataModel() = Refill(remoteId = remoteId).also { refill ->
     refill.customer = customer?.toDataModel()
@@ -70,7 +71,7 @@ fun BemoStation.Product.toDBModel(): Fuel = Fuel().also { product->
     // quantityUnit is null. Only the first displayed price is kept.
     displayedPrices!!.first()!!.also {
         // The unit price is kept as an integer amount in thousandths
-        product.price = Price((it.unitPrice!! * 1000).toInt(), it.currencyKey!!)
+        product.price = Price((it.unitPrice!! * 1000).roundToInt(), it.currencyKey!!)
         product.quantityUnit = it.quantityUnit!!
     }
 }

@@ -7,6 +7,7 @@ import com.pelriria.android.core.data.model.GasStation
 import com.pelriria.android.core.data.model.Media
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.source.remote.model.BemoStation
+import kotlin.math.roundToInt
 
 /**
  * A missing id, name, type, network, latitude or longitude makes checkNotNull throw. The exception
@@ -69,7 +70,7 @@ fun BemoStation.Product.toDataModel(): GasStation.Fuel? = try {
             .let { price ->
                 GasStation.Fuel.FuelPrice(
                     price = Price(
-                        amount = (checkNotNull(price.unitPrice) * 1000).toInt(), // Prix en milliemes
+                        amount = (checkNotNull(price.unitPrice) * 1000).roundToInt(), // Prix en milliemes
                         currency = checkNotNull(price.currencyKey)
                     ),
                     quantityUnit = checkNotNull(price.quantityUnit)

@@ -15,6 +15,7 @@ import com.pelriria.android.core.data.source.remote.model.RCar
 import com.pelriria.android.core.data.source.remote.model.RSpot
 import com.pelriria.android.core.data.source.remote.model.RefillDetail
 import com.pelriria.android.core.data.source.remote.retrofit.api.ResponseCharge
+import kotlin.math.roundToInt
 
 fun List<Refill>.toRemoteModel(): List<BemoRefill> {
     return map { it.toRemoteModel() }
@@ -99,9 +100,9 @@ fun BemoStation.Product.toDBModel(): Fuel {
     val price = displayedPrices!!.firstOrNull()!!
     val currencyKey = price.currencyKey!!
     val unitPrice = price.unitPrice!!
-    // Scales the unit price by 1000 and truncates it to Int, so a unit price of 2.5 is stored as
+    // Scales the unit price by 1000 and rounds it to Int, so a unit price of 2.5 is stored as
     // 2500.
-    fuel.price = Price((unitPrice * 1000).toInt(), currencyKey)
+    fuel.price = Price((unitPrice * 1000).roundToInt(), currencyKey)
     fuel.quantityUnit = price.quantityUnit!!
     return fuel
 }
