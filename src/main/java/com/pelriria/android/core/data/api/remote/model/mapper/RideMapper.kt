@@ -151,7 +151,7 @@ fun com.pelriria.android.core.data.model.Ride.toRemoteModel() =
         model.phoneNumber = phoneNumber
         model.picture = picture?.toRemoteModel()
         model.tracking = tracking?.toRemoteModel()
-        model.walk = trackingEnabled?.toRemoteModel()
+        model.setWalk(trackingEnabled?.toRemoteModel())
     }
 
 fun com.pelriria.android.core.data.model.RideDetail.toRemoteModel() = RideDetail().also { model ->
