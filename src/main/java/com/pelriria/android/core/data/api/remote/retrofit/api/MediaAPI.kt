@@ -14,7 +14,6 @@ import retrofit2.http.Path
 
 interface MediaAPI {
 
-    @Multipart
     @GET("api/media/{slug}")
     fun get(@Path("slug") pSlug: String): Call<Media>
 
