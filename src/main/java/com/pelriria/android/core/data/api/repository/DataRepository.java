@@ -246,7 +246,9 @@ public abstract class DataRepository<T> {
             // Copied before clearCallback() so the lambda, which runs later on the main thread,
             // still sees the caller.
             final Callback<T> callback = this.callback;
-            executors.mainThread().execute(() -> notifyError(callback, pError));
+            if (callback != null) {
+                executors.mainThread().execute(() -> notifyError(callback, pError));
+            }
             clearCallback();
         }
     }
@@ -262,7 +264,9 @@ public abstract class DataRepository<T> {
             // Progress does not clear the callback, so later progress, success or error can
             // follow.
             final Callback<T> callback = this.callback;
-            executors.mainThread().execute(() -> notifyProgress(callback, pPercentage));
+            if (callback != null) {
+                executors.mainThread().execute(() -> notifyProgress(callback, pPercentage));
+            }
         }
     }
 
@@ -279,7 +283,9 @@ public abstract class DataRepository<T> {
             onDataStored(pData);
 
             final Callback<T> callback = this.callback;
-            executors.mainThread().execute(() -> notifySuccess(callback, pData));
+            if (callback != null) {
+                executors.mainThread().execute(() -> notifySuccess(callback, pData));
+            }
             clearCallback();
         }
     }
@@ -625,6 +631,11 @@ public abstract class DataRepository<T> {
         return getCacheKey().equals(((DataRepository) pObject).getCacheKey());
     }
 
+    @Override
+    public int hashCode() {
+        return getCacheKey().hashCode();
+    }
+
     /*
     Public methods
      */
@@ -784,9 +795,12 @@ public abstract class DataRepository<T> {
 
             @Override
             public void onSuccess(@NonNull final T pResponse) {
-                // An empty list is reported as empty rather than success, and idle state is not
-                // set back on this branch.
+                // An empty list is reported as empty rather than success.
                 if (pResponse instanceof List && ((List) pResponse).size() == 0) {
+                    if (idlingResource != null) {
+                        idlingResource.setIdleState(true);
+                    }
+
                     liveData.q(Resource.empty(pResponse));
                 } else {
                     if (idlingResource != null) {

@@ -145,7 +145,9 @@ public abstract class DataRepository<T> {
         // on the main thread.
         final Callback<T> callback = mCallback;
 
-        mAppExecutors.getMainThreadExecutor().execute(() -> callback.onFailure(exception));
+        if (callback != null) {
+            mAppExecutors.getMainThreadExecutor().execute(() -> callback.onFailure(exception));
+        }
         cleanUp();
     }
 
@@ -157,7 +159,9 @@ public abstract class DataRepository<T> {
         // failure.
         final Callback<T> callback = mCallback;
 
-        mAppExecutors.getMainThreadExecutor().execute(() -> callback.onProgress(percent));
+        if (callback != null) {
+            mAppExecutors.getMainThreadExecutor().execute(() -> callback.onProgress(percent));
+        }
     }
 
     @AnyThread
@@ -168,7 +172,9 @@ public abstract class DataRepository<T> {
         onDataReady(data);
         final Callback<T> callback = mCallback;
 
-        mAppExecutors.getMainThreadExecutor().execute(() -> callback.onSuccess(data));
+        if (callback != null) {
+            mAppExecutors.getMainThreadExecutor().execute(() -> callback.onSuccess(data));
+        }
         cleanUp();
     }
 
@@ -195,6 +201,11 @@ public abstract class DataRepository<T> {
         // identifier.
         return obj != null && NullSafe.equal(obj.getClass(), getClass()) && getPreferenceIdentifier()
                 .equals(((DataRepository) obj).getPreferenceIdentifier());
+    }
+
+    @Override
+    public int hashCode() {
+        return getPreferenceIdentifier().hashCode();
     }
 
     @NonNull
@@ -355,6 +366,9 @@ public abstract class DataRepository<T> {
             @Override
             public void onSuccess(@NonNull T result) {
                 if ((result instanceof List) && ((List<?>) result).size() == 0) {
+                    if (mIdlingResource != null) {
+                        mIdlingResource.setIdle(true);
+                    }
                     data.setValue(Resource.noResults(result));
                 } else {
                     if (mIdlingResource != null) {
