@@ -167,9 +167,13 @@ public class LocationRepository extends DataRepository<Location> {
                     wait(8_000);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
         }
+
+        LocationServices.FusedLocationApi.removeLocationUpdates(client, locationCallback);
+        client.disconnect();
 
         // Still null after the timeout, a cancel or an interrupt, so it is reported as a
         // LocationError.
