@@ -111,12 +111,12 @@ public final class SpotsRepository extends RestDataRepository<ArrayList<Spot>> {
         Integer limit = location == null ? null : pageLimit;
         // The coordinate search needs both values; one alone is not enough.
         if (latitude != null && longitude != null) {
-            response = executeCall(Remote.getApi().getSpots(latitude, longitude, types, sources, language, location, limit));
+            response = SpotMapperKt.toDataModel(executeCall(Remote.getApi().getSpots(latitude, longitude, types, sources, language, location, limit)));
         } else {
-            response = executeCall(Remote.getApi().getSpots(query, types, sources, language, location, limit));
+            response = SpotMapperKt.toDataModel(executeCall(Remote.getApi().getSpots(query, types, sources, language, location, limit)));
         }
         // Copied into an ArrayList because the repository's result type is ArrayList.
-        return new ArrayList<>(SpotMapperKt.toDataModel(response));
+        return new ArrayList<>(response);
     }
 
     @Override
