@@ -100,7 +100,7 @@ class LottieButton : ConstraintLayout {
     }
 
     fun stopAnimation() {
-        lottieAnimation.playAnimation()
+        lottieAnimation.cancelAnimation()
     }
 
     fun resetLayout() {
