@@ -112,7 +112,14 @@ public final class Files {
             throw new IOException("File does not exist");
         }
         // FileOutputStream truncates an existing file, so earlier content is replaced.
-        OutputStream os = new FileOutputStream(destFile);
+        OutputStream os;
+        try {
+            os = new FileOutputStream(destFile);
+        } catch (IOException e) {
+            // The caller's stream is closed even when the file cannot be opened.
+            is.close();
+            throw e;
+        }
         try {
             byte[] buffer = new byte[1024];
             int length;

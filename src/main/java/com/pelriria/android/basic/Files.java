@@ -67,7 +67,14 @@ public final class Files {
             }
         }
 
-        final OutputStream outputStream = new FileOutputStream(destination);
+        final OutputStream outputStream;
+        try {
+            outputStream = new FileOutputStream(destination);
+        } catch (final IOException e) {
+            // The input stream is closed even when the destination cannot be opened.
+            inputStream.close();
+            throw e;
+        }
         try {
             final byte[] buf = new byte[1024];
             int len;
