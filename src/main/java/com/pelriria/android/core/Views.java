@@ -280,7 +280,7 @@ public final class Views {
             final Animator animator = ViewAnimationUtils.createCircularReveal(pView,
                     pCenterX,
                     pCenterY,
-                    pView.getWidth() / 2,
+                    (float) Math.hypot(Math.max(pCenterX, pView.getWidth() - pCenterX), Math.max(pCenterY, pView.getHeight() - pCenterY)),
                     0);
             // GONE is set only when the animation ends, so the view stays on screen while
             // shrinking. Animator also calls onAnimationEnd after a cancel, so a cancelled hide
@@ -398,9 +398,9 @@ public final class Views {
         // Bounds are checked before getPixel, which throws outside the bitmap. Any non-zero alpha
         // counts as opaque.
         return pBitmap != null
-                && pX > 0
+                && pX >= 0
                 && pX < pBitmap.getWidth()
-                && pY > 0
+                && pY >= 0
                 && pY < pBitmap.getHeight()
                 && (Color.alpha(pBitmap.getPixel(pX, pY)) > 0);
     }
@@ -546,17 +546,17 @@ public final class Views {
     public static void focusAndShowKeyboard(@NonNull final View pView) {
         final InputMethodManager imm = (InputMethodManager) pView.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInput(pView, InputMethodManager.SHOW_IMPLICIT);
-
         pView.requestFocus();
+
+        imm.showSoftInput(pView, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public static void hideKeyboard(@NonNull final View pView) {
         final InputMethodManager imm = (InputMethodManager) pView.getContext()
                 .getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            // HIDE_IMPLICIT_ONLY hides the keyboard only if it was not requested explicitly.
-            imm.hideSoftInputFromWindow(pView.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+            // Flags 0 hide the keyboard whether it was requested implicitly or explicitly.
+            imm.hideSoftInputFromWindow(pView.getWindowToken(), 0);
         }
     }
 

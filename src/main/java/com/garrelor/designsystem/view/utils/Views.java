@@ -745,21 +745,21 @@ public final class Views {
     }
 
     /**
-     * HIDE_IMPLICIT_ONLY leaves open a keyboard that was shown by an explicit request.
+     * Flags 0 hide the keyboard whether it was shown by an implicit or an explicit request.
      */
     public static void hideSoftKeyboard(@NonNull View view) {
         final InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         if (imm != null) {
-            imm.hideSoftInputFromWindow(view.getWindowToken(), InputMethodManager.HIDE_IMPLICIT_ONLY);
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
 
     /**
-     * This shows the keyboard before requesting focus, with SHOW_IMPLICIT.
+     * This requests focus before showing the keyboard, with SHOW_IMPLICIT.
      */
     public static void showKeyboardImplicit(@NonNull View view) {
-        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
         view.requestFocus();
+        ((InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     public static void updateLineVisibility(@Nullable PrettyLine prettyLine) {
@@ -800,11 +800,11 @@ public final class Views {
     }
 
     /**
-     * The start radius is half the width. The view becomes GONE only once the shrink ends.
+     * The start radius reaches the farthest corner. The view becomes GONE once the shrink ends.
      */
     public static void hideCircularReveal(@NonNull View view, int cx, int cy) {
         final Animator reveal = ViewAnimationUtils.createCircularReveal(view, cx, cy,
-                view.getWidth() / 2, 0);
+                (float) Math.hypot(Math.max(cx, view.getWidth() - cx), Math.max(cy, view.getHeight() - cy)), 0);
         reveal.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -918,11 +918,11 @@ public final class Views {
     }
 
     /**
-     * x and y must lie strictly between 0 and the bitmap's width and height. Outside that range,
-     * or with a null bitmap, this returns false. Any alpha above 0 counts as opaque.
+     * x and y must lie from 0 up to, but not including, the bitmap's width and height. Outside that
+     * range, or with a null bitmap, this returns false. Any alpha above 0 counts as opaque.
      */
     public static boolean isOpaquePixel(@Nullable Bitmap bitmap, int x, int y) {
-        return bitmap != null && x > 0 && x < bitmap.getWidth() && y > 0 && y < bitmap.getHeight() &&
+        return bitmap != null && x >= 0 && x < bitmap.getWidth() && y >= 0 && y < bitmap.getHeight() &&
                 Color.alpha(bitmap.getPixel(x, y)) > 0;
     }
 
