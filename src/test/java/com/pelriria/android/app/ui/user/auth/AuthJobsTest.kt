@@ -198,6 +198,16 @@ class AuthJobsTest {
     }
 
     @Test
+    fun signingInAgainOnTheSameAccountSucceeds() {
+        signIn(app, "alice@pelriria.example", "alice-secret")
+        val token = Remote.root().signIn("alice@pelriria.example", "alice-secret", null).execute().body()!!.token
+        val hub = Robolectric.buildActivity(SignInUpActivity::class.java).create().get()
+        Accounts.finishAuthentication(hub, app.getString(R.string.auth_account_type), app.getString(R.string.auth_token_type), token, null, true)
+        assertEquals(Activity.RESULT_OK, shadowOf(hub).resultCode)
+        assertEquals(token, Accounts.getAuthToken(app, null))
+    }
+
+    @Test
     fun logOutRemovesTheAccount() {
         signIn(app, "alice@pelriria.example", "alice-secret")
         var done = false
