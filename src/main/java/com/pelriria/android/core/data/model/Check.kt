@@ -241,7 +241,7 @@ data class Check(
                 return true
             }
 
-            return if (check1 == null || check2 == null) {
+            return if (check1 == null || check2 == null || check1.type == null || check2.type == null) {
                 false
             } else localIdOf(check1).let { it != null && NullSafe.equal(it, localIdOf(check2)) }
         }
