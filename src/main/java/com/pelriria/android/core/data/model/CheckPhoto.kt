@@ -1,8 +1,10 @@
 package com.pelriria.android.core.data.model
 
+import android.os.Parcel
 import android.text.TextUtils
 import com.google.gson.annotations.SerializedName
 import java.io.File
+import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
 
 @Deprecated("")
@@ -84,7 +86,31 @@ class CheckPhoto() : Model {
         failureCount++
     }
 
-    companion object {
+    companion object : Parceler<CheckPhoto> {
+        override fun CheckPhoto.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(path)
+            parcel.writeValue(time)
+            parcel.writeString(checkId)
+            parcel.writeInt(status)
+            parcel.writeString(tag)
+            parcel.writeInt(failureCount)
+            parcel.writeInt(if (isSkip) 1 else 0)
+            parcel.writeString(description)
+        }
+
+        override fun create(parcel: Parcel): CheckPhoto {
+            return CheckPhoto().apply {
+                path = parcel.readString()
+                time = parcel.readValue(Long::class.java.classLoader) as Long?
+                checkId = parcel.readString()
+                status = parcel.readInt()
+                tag = parcel.readString()
+                failureCount = parcel.readInt()
+                isSkip = parcel.readInt() != 0
+                description = parcel.readString()
+            }
+        }
+
         // Statics
         const val STATUS_NULL = 0
         const val STATUS_INIT = 1
