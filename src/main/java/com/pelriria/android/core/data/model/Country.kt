@@ -60,8 +60,8 @@ class Country(
          */
         fun find(list: List<Country>?, val2: String?): Country? {
             list?.forEach {
-                if ((it.cca2 != null && it.cca2.equals(val2, true))
-                 || it.name.equals(val2, true)) return it
+                if (it.cca2 != null && (it.cca2.equals(val2, true)
+                 || it.name.equals(val2, true))) return it
             }
 
             return null
