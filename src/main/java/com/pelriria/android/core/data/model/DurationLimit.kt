@@ -38,6 +38,10 @@ class DurationLimit(
 
     }
 
+    override fun hashCode(): Int {
+        return 31 * (unit?.hashCode() ?: 0) + (value ?: 0)
+    }
+
     fun isInRange(from: Long, to: Long, limit: DurationLimit?): Boolean {
         val diff = to - from;
         // Only the "d" unit is handled, and a null limit or any other unit gives false. The
