@@ -32,7 +32,7 @@ class Instructions(
             @JvmName("getFromInstructions")
             get() {
 
-                val fromDocument = Jsoup.parse(from)
+                val fromDocument = Jsoup.parse(from ?: "")
                 val listLi: Elements = fromDocument.select("li")
                 return listLi.toList()
 
@@ -45,7 +45,7 @@ class Instructions(
             @JvmName("getToInstructions")
             get() {
 
-                val toDocument: Document = Jsoup.parse(to)
+                val toDocument: Document = Jsoup.parse(to ?: "")
                 val listLi: Elements = toDocument.select("li")
                 return listLi.map { element: Element ->  element.text()}
 
