@@ -184,6 +184,10 @@ class Price(
         }
     }
 
+    override fun hashCode(): Int {
+        return 31 * (amount?.hashCode() ?: 0) + (currency?.hashCode() ?: 0)
+    }
+
     override fun describeContents(): Int {
         return 0
     }
