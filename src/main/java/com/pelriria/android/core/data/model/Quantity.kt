@@ -49,5 +49,9 @@ class Quantity(
         }
     }
 
+    override fun hashCode(): Int {
+        return 31 * (amount?.hashCode() ?: 0) + (unit?.hashCode() ?: 0)
+    }
+
     override fun describeContents(): Int = 0
 }
