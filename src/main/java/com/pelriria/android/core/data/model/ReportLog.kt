@@ -27,5 +27,5 @@ class ReportLog(
     }
 
     // Logs without a date sort after dated ones
-    override fun compareTo(other: ReportLog): Int = date?.compareTo(other.date) ?: 1
+    override fun compareTo(other: ReportLog): Int = other.date?.let { date?.compareTo(it) } ?: if (date == other.date) 0 else if (date == null) 1 else -1
 }

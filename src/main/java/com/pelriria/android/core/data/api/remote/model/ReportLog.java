@@ -63,9 +63,11 @@ public final class ReportLog
 
     @Override
     public int compareTo(@NonNull ReportLog o) {
-        // Both logs need a non-null date, or this throws NullPointerException. Logs with equal
-        // dates compare as 0 even when their status or token differ, so a TreeSet keeps only one
-        // of them.
+        // Logs without a date sort after dated ones. Logs with equal dates compare as 0 even when
+        // their status or token differ, so a TreeSet keeps only one of them.
+        if (this.getDate() == null || o.getDate() == null) {
+            return this.getDate() == o.getDate() ? 0 : (this.getDate() == null ? 1 : -1);
+        }
         return this.getDate().compareTo(o.getDate());
     }
 }
