@@ -38,6 +38,14 @@ class Time(
         return equal
     }
 
+    override fun hashCode(): Int {
+        val v = value
+        // 0.0 and -0.0 compare equal in equals, so both hash the same.
+        var result = if (v == null || v == 0.0) 0 else v.hashCode()
+        result = 31 * result + (unit?.hashCode() ?: 0)
+        return result
+    }
+
     /**
      * This keeps null as null rather than using 0, unlike the static converters. A value of 1.5
      * becomes 2.
