@@ -224,9 +224,6 @@ private fun CarsharingDetail.toDomain(): com.pelriria.android.core.domain.model.
     day1?.let {
         fees.add(com.pelriria.android.core.domain.model.HourlyFee(it.toDomain(), com.pelriria.android.core.domain.model.Time("d", 1.0)))
     }
-    day1?.let {
-        fees.add(com.pelriria.android.core.domain.model.HourlyFee(it.toDomain(), com.pelriria.android.core.domain.model.Time("d", 1.0)))
-    }
     day2?.let {
         fees.add(com.pelriria.android.core.domain.model.HourlyFee(it.toDomain(), com.pelriria.android.core.domain.model.Time("d", 2.0)))
     }
