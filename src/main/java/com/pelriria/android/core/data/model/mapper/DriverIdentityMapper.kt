@@ -70,6 +70,6 @@ fun DriverInfo.toDomainModel() = DriverIdentity(
  */
 fun DriverInfoForCodModel.toDataModel() = DriverInfoForCodDataModel(
     proofOfAddress = proofOfAddress?.toDataModel(),
-    insuranceStateOfInformation = proofOfAddress?.toDataModel(),
+    insuranceStateOfInformation = insuranceStateOfInformation?.toDataModel(),
     origin = "free2move-car-on-demand"
 )
