@@ -49,7 +49,7 @@ fun com.garrelor.domain.model.Address.toDataModel(): Address =
                 country,
                 postalCode,
                 street,
-                location = if (latitude > 0 && longitude > 0)
+                location = if (latitude != -1.0 && longitude != -1.0)
                     LatLng(
                             latitude,
                             longitude
