@@ -115,17 +115,17 @@ class AccountManager(
                 context.getString(R.string.auth_token_type),
                 null,
                 true,
-                null,
+                { future ->
+                    // Reading result in the callback does not wait, the request is done. Any failure
+                    // resumes with null rather than throwing.
+                    try {
+                        continuation.resume(future.result.getString(android.accounts.AccountManager.KEY_AUTHTOKEN))
+                    } catch (e: Exception) {
+                        continuation.resume(null)
+                    }
+                },
                 null
-            ).also {
-                // Reading result waits for the request here. Any failure resumes with null rather
-                // than throwing.
-                try {
-                    continuation.resume(it.result.getString(android.accounts.AccountManager.KEY_AUTHTOKEN))
-                } catch (e: Exception) {
-                    continuation.resume(null)
-                }
-            }
+            )
         }
     }
 
@@ -170,6 +170,6 @@ class AccountManager(
             continuation.resume(false)
             return@suspendCancellableCoroutine
         }
-        accountManager.removeAccount(account, null, { it -> continuation.resume(it.isDone) }, null)
+        accountManager.removeAccount(account, null, { it -> continuation.resume(try { it.result.getBoolean(android.accounts.AccountManager.KEY_BOOLEAN_RESULT) } catch (e: Exception) { false }) }, null)
     }
 }
