@@ -12,7 +12,7 @@ import com.pelriria.android.core.data.api.remote.common.exception.ConnexionError
 import com.pelriria.android.core.data.api.remote.model.TokenizeCreditCard
 import com.pelriria.android.core.data.model.PaymentMethod
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -45,7 +45,7 @@ class CreditCardRepository(private val creditCardDao: CreditCardDao) {
     fun getCreditCards(auth: String): LiveData<Resource<List<CreditCard>>> {
         return object : NetworkBoundResource<List<CreditCard>, List<CreditCard>>(AppExecutors.getInstance()) {
             override fun saveCallResult(item: List<CreditCard>) {
-                GlobalScope.launch {
+                runBlocking {
                     // Clearing before inserting makes the table match the server list, so cards
                     // removed remotely disappear locally.
                     creditCardDao.deleteAllAsync()
