@@ -49,6 +49,13 @@ public class OrmaConnection {
         return database;
     }
 
+    public synchronized void close() {
+        if (database != null) {
+            database.close();
+            database = null;
+        }
+    }
+
     private void migrate(Database db) {
         db.beginTransaction();
         try {

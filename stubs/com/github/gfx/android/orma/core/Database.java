@@ -27,4 +27,6 @@ public interface Database {
     int update(String table, ContentValues values, String whereClause, String[] whereArgs);
 
     int delete(String table, String whereClause, String[] whereArgs);
+
+    void close();
 }

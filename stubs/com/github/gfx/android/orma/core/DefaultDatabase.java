@@ -99,4 +99,9 @@ public class DefaultDatabase implements Database {
     public int delete(String table, String whereClause, String[] whereArgs) {
         return db.delete(table, whereClause, whereArgs);
     }
+
+    @Override
+    public void close() {
+        db.close();
+    }
 }

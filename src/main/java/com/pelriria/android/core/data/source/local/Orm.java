@@ -35,12 +35,14 @@ public final class Orm {
     }
 
     /**
-     * Initializes first if needed, deletes the file named by the open connection, then clears the
+     * Initializes first if needed, closes the connection and deletes its file, then clears the
      * handle so the next get(context) builds a new database.
      */
     public static void delete(@NonNull final Context context) {
+        final String name = get(context).getConnection().getDatabaseName();
+        get().getConnection().close();
         context.deleteDatabase(
-                get(context).getConnection().getDatabaseName()
+                name
         );
 
         Orm.sDatabase = null;
