@@ -126,12 +126,17 @@ class AccountManager(
         } ?: false
 
     /**
-     * Resumes with the future's isDone flag from the callback, or false when no account exists.
+     * Resumes with the removal result from the callback, or false when no account exists.
      */
     suspend fun removeAccountAsync(): Boolean = suspendCancellableCoroutine<Boolean> { cont ->
         getAccount(res, androidAccountManager)?.let { account ->
             androidAccountManager.removeAccount(account, null, { res ->
-                cont.resume(res.isDone)
+                val removed = try {
+                    res.result.getBoolean(android.accounts.AccountManager.KEY_BOOLEAN_RESULT)
+                } catch (_: Exception) {
+                    false
+                }
+                cont.resume(removed)
             }, null)
         } ?: cont.resume(false)
     }
