@@ -59,7 +59,11 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
     public CarBoxParams_Updater mBluetoothAccessToken(@Nullable CarBoxBluetoothAccessToken v) {
         // The column stores only the id of the referenced CarBoxBluetoothAccessToken, not the
         // object itself.
-        contents.put("`bluetoothAccessToken`", Long.valueOf(v.getId()));
+        if (v == null) {
+            contents.putNull("`bluetoothAccessToken`");
+        } else {
+            contents.put("`bluetoothAccessToken`", Long.valueOf(v.getId()));
+        }
         return this;
     }
 
@@ -211,7 +215,11 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
      */
     public CarBoxParams_Updater mKeyUser(@Nullable CarBoxKeyUser v) {
         // Stores the id of the referenced CarBoxKeyUser as the column value.
-        contents.put("`keyUser`", Long.valueOf(v.getId()));
+        if (v == null) {
+            contents.putNull("`keyUser`");
+        } else {
+            contents.put("`keyUser`", Long.valueOf(v.getId()));
+        }
         return this;
     }
 
@@ -339,7 +347,11 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
     public CarBoxParams_Updater mMibKey(@Nullable CarBoxMibKey v) {
         // The method is named for the mib key, but the column written is `key` and it holds the
         // CarBoxMibKey id.
-        contents.put("`key`", Long.valueOf(v.getId()));
+        if (v == null) {
+            contents.putNull("`key`");
+        } else {
+            contents.put("`key`", Long.valueOf(v.getId()));
+        }
         return this;
     }
 

@@ -136,7 +136,11 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
     public CarBoxParams_Updater mMibKey(@Nullable CarBoxMibKey value) {
         // Only the id of the referenced record is stored in `key`; this call does not write the
         // referenced object itself.
-        contents.put("`key`", value.getId());
+        if (value == null) {
+            contents.putNull("`key`");
+        } else {
+            contents.put("`key`", value.getId());
+        }
         return this;
     }
 
@@ -150,13 +154,21 @@ public class CarBoxParams_Updater extends RxUpdater<CarBoxParams, CarBoxParams_U
             @Nullable CarBoxBluetoothAccessToken value
     ) {
         // As with mMibKey, only the id of the referenced token is stored.
-        contents.put("`bluetoothAccessToken`", value.getId());
+        if (value == null) {
+            contents.putNull("`bluetoothAccessToken`");
+        } else {
+            contents.put("`bluetoothAccessToken`", value.getId());
+        }
         return this;
     }
 
     public CarBoxParams_Updater mKeyUser(@Nullable CarBoxKeyUser value) {
         // Stores the id of the referenced key user, not the object.
-        contents.put("`keyUser`", value.getId());
+        if (value == null) {
+            contents.putNull("`keyUser`");
+        } else {
+            contents.put("`keyUser`", value.getId());
+        }
         return this;
     }
 
