@@ -257,7 +257,11 @@ public class CarIdentity_Updater extends RxUpdater<CarIdentity, CarIdentity_Upda
     public CarIdentity_Updater mRegistration(@Nullable Paper mRegistration) {
         // Only the Paper's id is written, so the column refers to a Paper row rather than holding
         // its contents.
-        contents.put("`registration`", mRegistration.getId());
+        if (mRegistration == null) {
+            contents.putNull("`registration`");
+        } else {
+            contents.put("`registration`", mRegistration.getId());
+        }
         
         return this;
     }

@@ -247,7 +247,11 @@ public class CarIdentity_Updater extends RxUpdater<CarIdentity, CarIdentity_Upda
      * Only the Paper's id is written to `registration`, not the Paper's own fields.
      */
     public CarIdentity_Updater mRegistration(@Nullable Paper value) {
-        contents.put("`registration`", value.getId());
+        if (value == null) {
+            contents.putNull("`registration`");
+        } else {
+            contents.put("`registration`", value.getId());
+        }
         return this;
     }
 
