@@ -273,7 +273,7 @@ public class ContractOwner_Schema implements Schema<ContractOwner> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull ContractOwner model) {
-                return model.getAddress().getId();
+                return model.getAddress() != null ? model.getAddress().getId() : null;
             }
 
             @Nullable
