@@ -172,7 +172,7 @@ public class Country_Schema implements Schema<Country> {
 
             @Nullable
             public Long getSerialized(@NonNull Country model) {
-                return model.getPhone().getId();
+                return model.getPhone() != null ? model.getPhone().getId() : null;
             }
         };
         this.mCca2 = new ColumnDef<Country, String>(this, "code", String.class, "TEXT", ColumnDef.NULLABLE | ColumnDef.INDEXED) {

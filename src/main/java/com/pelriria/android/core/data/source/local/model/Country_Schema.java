@@ -214,7 +214,7 @@ public class Country_Schema implements Schema<Country> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Country m) {
-        return m.getPhone().getId();
+        return m.getPhone() != null ? m.getPhone().getId() : null;
       }
     };
 
