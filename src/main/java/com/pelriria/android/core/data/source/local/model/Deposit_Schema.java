@@ -207,7 +207,7 @@ public class Deposit_Schema implements Schema<Deposit> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull Deposit r) {
-                return r.getParams().getId();
+                return r.getParams() != null ? r.getParams().getId() : null;
             }
 
             @Override
@@ -300,7 +300,7 @@ public class Deposit_Schema implements Schema<Deposit> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull Deposit r) {
-                return BuiltInSerializers.serializeDate(r.getDate());
+                return r.getDate() != null ? BuiltInSerializers.serializeDate(r.getDate()) : null;
             }
 
             @Override
@@ -329,7 +329,7 @@ public class Deposit_Schema implements Schema<Deposit> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull Deposit r) {
-                return r.getCard().getId();
+                return r.getCard() != null ? r.getCard().getId() : null;
             }
 
             @Override
