@@ -43,6 +43,13 @@ public final class Device {
                         this.mOperatingSystem.equals(that.mOperatingSystem)));
     }
 
+    @Override
+    public int hashCode() {
+        int result = mToken != null ? mToken.hashCode() : 0;
+        result = 31 * result + (mOperatingSystem != null ? mOperatingSystem.hashCode() : 0);
+        return result;
+    }
+
     /**
      * {@link Device#MEMBER_OPERATING_SYSTEM}
      */
