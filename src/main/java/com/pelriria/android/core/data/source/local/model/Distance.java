@@ -163,6 +163,13 @@ public class Distance {
                         this.mUnit.equals(that.mUnit)));
     }
 
+    @Override
+    public int hashCode() {
+        int result = mValue != null ? mValue.hashCode() : 0;
+        result = 31 * result + (mUnit != null ? mUnit.hashCode() : 0);
+        return result;
+    }
+
     public Integer getIntegerValue() {
         // Rounds up, unlike print(), so 2.1 gives 3 here but prints as 2.
         return mValue == null ? null : (int) Math.ceil(mValue.doubleValue());

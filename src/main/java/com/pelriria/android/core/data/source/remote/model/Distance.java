@@ -142,6 +142,13 @@ public class Distance implements Serializable {
         return result;
     }
 
+    @Override
+    public int hashCode() {
+        int result = mValue != null ? mValue.hashCode() : 0;
+        result = 31 * result + (mUnit != null ? mUnit.hashCode() : 0);
+        return result;
+    }
+
     /**
      * Rounds up, unlike print, which rounds to nearest. For example, 2.1 gives 3 here but prints
      * as 2. Returns null when there is no value.
