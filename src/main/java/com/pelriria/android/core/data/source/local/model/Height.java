@@ -39,9 +39,9 @@ public class Height implements Serializable {
     public static String print(@NonNull final Context context,
                                @Nullable final Height height,
                                final boolean full) {
-        // A null height prints as an empty string. Otherwise the value is followed directly by the
-        // unit, e.g. value "180" and unit "cm" give "180cm".
-        if (height != null) {
+        // A null height, or one without a value, prints as an empty string. Otherwise the value is
+        // followed directly by the unit, e.g. value "180" and unit "cm" give "180cm".
+        if (height != null && height.mValue != null) {
             return (height.mValue != null ? height.mValue : "") + (height.mUnit != null ? height.mUnit : "");
         }
         return "";
