@@ -269,7 +269,7 @@ public class Insurance_Schema implements Schema<Insurance> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Insurance model) {
-                return model.getPictureField().getId();
+                return model.getPictureField() != null ? model.getPictureField().getId() : null;
             }
 
             @Nullable
@@ -289,7 +289,7 @@ public class Insurance_Schema implements Schema<Insurance> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Insurance model) {
-                return model.getAgreementField().getId();
+                return model.getAgreementField() != null ? model.getAgreementField().getId() : null;
             }
 
             @Nullable

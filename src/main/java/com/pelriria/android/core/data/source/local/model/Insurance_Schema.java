@@ -292,7 +292,7 @@ public class Insurance_Schema implements Schema<Insurance> {
 
             @Override
             public Long getSerialized(@NonNull Insurance model) {
-                return model.getPictureField().getId();
+                return model.getPictureField() != null ? model.getPictureField().getId() : null;
             }
 
             @Override
@@ -316,7 +316,7 @@ public class Insurance_Schema implements Schema<Insurance> {
 
             @Override
             public Long getSerialized(@NonNull Insurance model) {
-                return model.getAgreementField().getId();
+                return model.getAgreementField() != null ? model.getAgreementField().getId() : null;
             }
 
             @Override
