@@ -45,7 +45,11 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     public Invoice_Updater mCopyField(@Nullable MediaField mCopyField) {
         // Only the related media row's id is written to `copy`, not the object itself, so that row
         // must already have its id when this is set.
-        contents.put("`copy`", Long.valueOf(mCopyField.getId()));
+        if (mCopyField == null) {
+            contents.putNull("`copy`");
+        } else {
+            contents.put("`copy`", Long.valueOf(mCopyField.getId()));
+        }
         return this;
     }
     public Invoice_Updater mCreated(@Nullable java.util.Date mCreated) {
@@ -176,7 +180,11 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
     public Invoice_Updater mModelHolder(@Nullable ModelHolder mModelHolder) {
         // As with `copy`, only the holder's id is stored, in `modelHolder`.
-        contents.put("`modelHolder`", Long.valueOf(mModelHolder.getId()));
+        if (mModelHolder == null) {
+            contents.putNull("`modelHolder`");
+        } else {
+            contents.put("`modelHolder`", Long.valueOf(mModelHolder.getId()));
+        }
         return this;
     }
     public Invoice_Updater mModified(@Nullable java.util.Date mModified) {
@@ -341,7 +349,11 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
     public Invoice_Updater mVoucherField(@Nullable MediaField mVoucherField) {
         // As with `copy`, only the media row's id is stored, in `voucher`.
-        contents.put("`voucher`", Long.valueOf(mVoucherField.getId()));
+        if (mVoucherField == null) {
+            contents.putNull("`voucher`");
+        } else {
+            contents.put("`voucher`", Long.valueOf(mVoucherField.getId()));
+        }
         return this;
     }
     @Override

@@ -228,10 +228,15 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
 
     /**
-     * Only the MediaField's id is written, into the `copy` column.
+     * Only the MediaField's id, or NULL, is written, into the `copy` column.
      */
     public Invoice_Updater mCopyField(@Nullable MediaField copy) {
-        contents.put("`copy`", copy.getId());
+        if (copy == null) {
+            contents.putNull("`copy`");
+        }
+        else {
+            contents.put("`copy`", copy.getId());
+        }
         return this;
     }
 
@@ -301,8 +306,13 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
 
     public Invoice_Updater mModelHolder(@Nullable ModelHolder modelHolder) {
-        // Only the holder's id is written, into the `modelHolder` column.
-        contents.put("`modelHolder`", modelHolder.getId());
+        // Only the holder's id, or NULL, is written, into the `modelHolder` column.
+        if (modelHolder == null) {
+            contents.putNull("`modelHolder`");
+        }
+        else {
+            contents.put("`modelHolder`", modelHolder.getId());
+        }
         return this;
     }
 
@@ -347,8 +357,13 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
     }
 
     public Invoice_Updater mPayment(@Nullable Payment payment) {
-        // Only the Payment's id is written, into the `payment` column.
-        contents.put("`payment`", payment.getId());
+        // Only the Payment's id, or NULL, is written, into the `payment` column.
+        if (payment == null) {
+            contents.putNull("`payment`");
+        }
+        else {
+            contents.put("`payment`", payment.getId());
+        }
         return this;
     }
 
@@ -401,7 +416,12 @@ public class Invoice_Updater extends RxUpdater<Invoice, Invoice_Updater> {
 
     public Invoice_Updater mVoucherField(@Nullable MediaField voucherField) {
         // The method name differs from the column: the id goes into the `voucher` column.
-        contents.put("`voucher`", voucherField.getId());
+        if (voucherField == null) {
+            contents.putNull("`voucher`");
+        }
+        else {
+            contents.put("`voucher`", voucherField.getId());
+        }
         return this;
     }
 
