@@ -240,7 +240,7 @@ public abstract class Model {
 
     /**
      * Deletes by "__id". On SQLiteException it logs and retries with a column named "id". A second
-     * failure is logged and never thrown, so callers cannot tell that the row survived.
+     * failure is logged and rethrown, so callers know that the row survived.
      */
     public final void delete(@NonNull final OrmaDatabase db) {
         try {
@@ -258,6 +258,7 @@ public abstract class Model {
                 deleter.execute();
             } catch (SQLiteException e) {
                 Log.error(new IllegalStateException(e));
+                throw e;
             }
         }
     }
