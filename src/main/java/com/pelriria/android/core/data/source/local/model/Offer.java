@@ -37,16 +37,19 @@ public final class Offer extends UniqueModel implements
     protected String mCountry;
 
     @Expose
+    @SerializedName(MEMBER_DESCRIPTION)
     @Nullable
     @Column
     protected String mDescription;
 
     @Expose
+    @SerializedName(MEMBER_NAME)
     @Nullable
     @Column
     protected String mName;
 
     @Expose
+    @SerializedName(MEMBER_PRICE)
     @Nullable
     @Column
     protected Price mPrice;
