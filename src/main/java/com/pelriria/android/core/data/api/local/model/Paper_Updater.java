@@ -164,12 +164,20 @@ public class Paper_Updater extends RxUpdater<Paper, Paper_Updater> {
      * this updater, and verso works the same way.
      */
     public Paper_Updater mRectoField(@Nullable MediaField mRectoField) {
-        contents.put("`recto`", mRectoField.getId());
+        if (mRectoField == null) {
+            contents.putNull("`recto`");
+        } else {
+            contents.put("`recto`", mRectoField.getId());
+        }
         return this;
     }
 
     public Paper_Updater mVersoField(@Nullable MediaField mVersoField) {
-        contents.put("`verso`", mVersoField.getId());
+        if (mVersoField == null) {
+            contents.putNull("`verso`");
+        } else {
+            contents.put("`verso`", mVersoField.getId());
+        }
         return this;
     }
 

@@ -176,12 +176,20 @@ public class Paper_Updater extends RxUpdater<Paper, Paper_Updater> {
     public Paper_Updater mRectoField(@Nullable MediaField value) {
         // Only the id of the media is written to `recto`, not the media itself. Similarly, only
         // the id is written to `verso` below.
-        contents.put("`recto`", value.getId());
+        if (value == null) {
+            contents.putNull("`recto`");
+        } else {
+            contents.put("`recto`", value.getId());
+        }
         return this;
     }
 
     public Paper_Updater mVersoField(@Nullable MediaField value) {
-        contents.put("`verso`", value.getId());
+        if (value == null) {
+            contents.putNull("`verso`");
+        } else {
+            contents.put("`verso`", value.getId());
+        }
         return this;
     }
 
