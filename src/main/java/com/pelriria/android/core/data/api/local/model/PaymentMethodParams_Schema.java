@@ -402,9 +402,9 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
         }
 
         if (model.get3ds() != null) {
-            values.put("3DSecure", model.get3ds());
+            values.put("`3DSecure`", model.get3ds());
         } else {
-            values.putNull("3DSecure");
+            values.putNull("`3DSecure`");
         }
 
         // Leaving __id out lets SQLite assign the key on insert.

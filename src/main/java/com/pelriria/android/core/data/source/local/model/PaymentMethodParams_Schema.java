@@ -373,7 +373,8 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
     @NonNull
     @Override
     public ContentValues convertToContentValues(@NonNull OrmaConnection conn, @NonNull PaymentMethodParams object, boolean withoutPk) {
-        // Keys here are bare column names, unlike the backquoted keys in the relation's upsert.
+        // Keys here are bare column names, except 3DSecure, which starts with a digit and so is
+        // backquoted like the keys in the relation's upsert.
         ContentValues values = new ContentValues();
         values.put("__last_insert", object.getLastInsert());
         if (object.getBrandCode() != null) {
@@ -399,9 +400,9 @@ public class PaymentMethodParams_Schema implements Schema<PaymentMethodParams> {
             values.putNull("shopperReference");
         }
         if (object.get3ds() != null) {
-            values.put("3DSecure", object.get3ds());
+            values.put("`3DSecure`", object.get3ds());
         } else {
-            values.putNull("3DSecure");
+            values.putNull("`3DSecure`");
         }
         // __id is included only when the caller asks for the primary key.
         if (!withoutPk) {
