@@ -255,7 +255,7 @@ public class RentOption_Schema
             @Override
             @Nullable
             public Long getSerialized(@NonNull RentOption target) {
-                return target.getPictureField().getId();
+                return target.getPictureField() != null ? target.getPictureField().getId() : null;
             }
 
             @Override
@@ -280,7 +280,7 @@ public class RentOption_Schema
             @Override
             @Nullable
             public Long getSerialized(@NonNull RentOption target) {
-                return target.getAttachmentField().getId();
+                return target.getAttachmentField() != null ? target.getAttachmentField().getId() : null;
             }
 
             @Override

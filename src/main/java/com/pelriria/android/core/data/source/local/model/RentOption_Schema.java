@@ -303,7 +303,7 @@ public class RentOption_Schema implements Schema<RentOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull RentOption m) {
-                return m.getPictureField().getId();
+                return m.getPictureField() != null ? m.getPictureField().getId() : null;
             }
         };
 
@@ -332,7 +332,7 @@ public class RentOption_Schema implements Schema<RentOption> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull RentOption m) {
-                return m.getAttachmentField().getId();
+                return m.getAttachmentField() != null ? m.getAttachmentField().getId() : null;
             }
         };
 

@@ -400,7 +400,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Override
       public Long getSerialized(@NonNull Ride m) {
         // Only the Appointment's __id is stored in this column, not its fields.
-        return m.getFrom().getId();
+        return m.getFrom() != null ? m.getFrom().getId() : null;
       }
 
       @Nullable
@@ -432,7 +432,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getTo().getId();
+        return m.getTo() != null ? m.getTo().getId() : null;
       }
 
       @Nullable
@@ -575,7 +575,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getSpecialOffer().getId();
+        return m.getSpecialOffer() != null ? m.getSpecialOffer().getId() : null;
       }
 
       @Nullable
@@ -603,7 +603,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getPayment().getId();
+        return m.getPayment() != null ? m.getPayment().getId() : null;
       }
 
       @Nullable
@@ -630,7 +630,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getPayout().getId();
+        return m.getPayout() != null ? m.getPayout().getId() : null;
       }
 
       @Nullable
@@ -657,7 +657,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getVoucherField().getId();
+        return m.getVoucherField() != null ? m.getVoucherField().getId() : null;
       }
 
       @Nullable
@@ -765,7 +765,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getAgencyRating().getId();
+        return m.getAgencyRating() != null ? m.getAgencyRating().getId() : null;
       }
 
       @Nullable
@@ -810,7 +810,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getPictureField().getId();
+        return m.getPictureField() != null ? m.getPictureField().getId() : null;
       }
 
       @Nullable
@@ -954,7 +954,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getCar().getId();
+        return m.getCar() != null ? m.getCar().getId() : null;
       }
 
       @Nullable
@@ -979,7 +979,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getRating().getId();
+        return m.getRating() != null ? m.getRating().getId() : null;
       }
 
       @Nullable
@@ -1005,7 +1005,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getDetail().getId();
+        return m.getDetail() != null ? m.getDetail().getId() : null;
       }
 
       @Nullable
@@ -1057,7 +1057,7 @@ public class Ride_Schema implements Schema<Ride> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull Ride m) {
-        return m.getTracking().getId();
+        return m.getTracking() != null ? m.getTracking().getId() : null;
       }
 
       @Nullable
