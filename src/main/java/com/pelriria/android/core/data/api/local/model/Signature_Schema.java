@@ -229,7 +229,7 @@ public class Signature_Schema implements Schema<Signature> {
             @Nullable
             @Override
             public Long getSerialized(@NonNull Signature object) {
-                return BuiltInSerializers.serializeDate(object.getDate());
+                return object.getDate() != null ? BuiltInSerializers.serializeDate(object.getDate()) : null;
             }
 
         };

@@ -157,7 +157,7 @@ public class Signature_Schema implements Schema<Signature> {
             }
 
             public @Nullable Long getSerialized(@NonNull Signature model) {
-                return BuiltInSerializers.serializeDate(model.getDate());
+                return model.getDate() != null ? BuiltInSerializers.serializeDate(model.getDate()) : null;
             }
         };
         // Same order as newModelFromCursor reads, so __id is found at offset + 7.
