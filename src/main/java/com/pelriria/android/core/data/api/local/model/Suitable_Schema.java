@@ -380,10 +380,10 @@ public class Suitable_Schema implements Schema<Suitable> {
         }
         Boolean mCheck = model.isCheck();
         if (mCheck != null) {
-            values.put("check", model.isCheck());
+            values.put("`check`", model.isCheck());
         }
         else {
-            values.putNull("check");
+            values.putNull("`check`");
         }
         Boolean mCar = model.isCar();
         if (mCar != null) {

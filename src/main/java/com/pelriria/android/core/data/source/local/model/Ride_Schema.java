@@ -2819,9 +2819,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Appointment m_getFrom = m.getFrom();
       if (m_getFrom != null) {
-        values.put("from", (long)m_getFrom.getId());
+        values.put("`from`", (long)m_getFrom.getId());
       } else {
-        values.putNull("from");
+        values.putNull("`from`");
       };
     }
 
@@ -2829,9 +2829,9 @@ public class Ride_Schema implements Schema<Ride> {
     {
       Appointment m_getTo = m.getTo();
       if (m_getTo != null) {
-        values.put("to", (long)m_getTo.getId());
+        values.put("`to`", (long)m_getTo.getId());
       } else {
-        values.putNull("to");
+        values.putNull("`to`");
       };
     }
 

@@ -301,7 +301,8 @@ public class Suitable_Schema implements Schema<Suitable> {
     @NonNull
     @Override
     public ContentValues convertToContentValues(@NonNull OrmaConnection conn, @NonNull Suitable model, boolean withoutPrimaryKey) {
-        // These keys are not backtick-quoted, unlike those in the upsert in Suitable_Relation.
+        // Apart from the reserved word `check`, these keys are not backtick-quoted, unlike those in
+        // the upsert in Suitable_Relation.
         // Null flags are written with putNull, so the column is set to NULL rather than left out.
         ContentValues contentValues = new ContentValues();
 
@@ -320,10 +321,10 @@ public class Suitable_Schema implements Schema<Suitable> {
             contentValues.putNull("travel");
         }
         if (model.isCheck() != null) {
-            contentValues.put("check", model.isCheck());
+            contentValues.put("`check`", model.isCheck());
         }
         else {
-            contentValues.putNull("check");
+            contentValues.putNull("`check`");
         }
         if (model.isCar() != null) {
             contentValues.put("car", model.isCar());
