@@ -68,7 +68,7 @@ public final class Time {
         if (time != null) {
             // The value is rounded to the nearest whole number for display, e.g. 2.5 h prints as
             // 3.
-            final Integer value = (int) Math.round(time.getValue());
+            final Integer value = time.getIntegerValue();
             if (value != null) {
                 final String unit = time.getUnit();
                 final Resources resources = context.getResources();
@@ -101,7 +101,7 @@ public final class Time {
         if (time == null) {
             return 0;
         }
-        switch (time.getUnit()) {
+        switch (time.getUnit() == null ? "" : time.getUnit()) {
             case UNIT_M: // a month counts as 30 days
                 return time.getValue() * 30;
             case UNIT_W:
@@ -129,7 +129,7 @@ public final class Time {
         if (time == null) {
             return 0;
         }
-        switch (time.getUnit()) {
+        switch (time.getUnit() == null ? "" : time.getUnit()) {
             case UNIT_M:
                 return time.getValue() * 24 * 30;
             case UNIT_W:
@@ -155,7 +155,7 @@ public final class Time {
         if (time == null) {
             return 0;
         }
-        switch (time.getUnit()) {
+        switch (time.getUnit() == null ? "" : time.getUnit()) {
             case UNIT_M:
                 return time.getValue() * 60 * 24 * 30;
             case UNIT_W:
@@ -181,7 +181,7 @@ public final class Time {
         if (time == null) {
             return 0;
         }
-        switch (time.getUnit()) {
+        switch (time.getUnit() == null ? "" : time.getUnit()) {
             case UNIT_M:
                 return time.getValue() * 30 * 24 * 60 * 60;
             case UNIT_W:
@@ -207,7 +207,7 @@ public final class Time {
         if (time == null) {
             return 0;
         }
-        switch (time.getUnit()) {
+        switch (time.getUnit() == null ? "" : time.getUnit()) {
             case UNIT_M:
                 // The Double comes first, so the whole product is computed in double. In int
                 // arithmetic 30*24*60*60*1000 = 2,592,000,000 would overflow.
