@@ -198,7 +198,7 @@ public abstract class UniqueModel extends Model {
     @Nullable
     public static <T extends UniqueModel> T findWithId(@NonNull final List<T> list,
                                                        @Nullable final T t) {
-        return findWithId(list, t.getRemoteId());
+        return t != null ? findWithId(list, t.getRemoteId()) : null;
     }
 
     /**
