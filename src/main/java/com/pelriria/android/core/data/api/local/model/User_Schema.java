@@ -292,7 +292,7 @@ public class User_Schema implements Schema<User> {
             @Override
             @Nullable
             public Long getSerialized(@NonNull User model) {
-                return model.getAddress().getId();
+                return model.getAddress() != null ? model.getAddress().getId() : null;
             }
         };
 

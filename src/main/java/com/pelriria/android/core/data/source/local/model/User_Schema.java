@@ -358,7 +358,7 @@ public class User_Schema implements Schema<User> {
       @Nullable
       @Override
       public Long getSerialized(@NonNull final User object) {
-        return object.getAddress().getId(); // Address -> Long
+        return object.getAddress() != null ? object.getAddress().getId() : null; // Address -> Long
       }
 
     };
