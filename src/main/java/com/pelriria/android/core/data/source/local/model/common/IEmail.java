@@ -12,6 +12,7 @@ public interface IEmail {
     static String print(@Nullable IEmail value) {
         // Reads the email through NullSafe.getOrNull instead of dereferencing a value that may be
         // null.
-        return NullSafe.getOrNull(() -> value.getEmail());
+        String email = NullSafe.getOrNull(() -> value.getEmail());
+        return email != null ? email : "";
     }
 }
