@@ -12,6 +12,7 @@ internal fun ContractOwner.toDataModel() = com.pelriria.android.core.data.model.
     it.code = this.code
     it.email = this.email
     it.firstName = this.firstName
+    it.country = this.country
     it.language = this.language
     it.lastName = this.lastName
     it.company = this.company?.toDataModel()
