@@ -13,11 +13,11 @@ fun Fee.toDataModel(): com.pelriria.android.core.data.model.Fee = com.pelriria.a
 )
 
 fun com.pelriria.android.core.data.model.Fee.toLocalModel(): Fee = Fee().also {
-    // Values are read and converted but not copied onto the local model
-    price?.toLocalModel()
-    total?.toLocalModel()
-    name
-    quantity
+    // Values are read, converted and copied onto the local model
+    it.price = price?.toLocalModel()
+    it.total = total?.toLocalModel()
+    it.name = name
+    it.quantity = quantity
 }
 
 /**
