@@ -17,7 +17,7 @@ fun com.pelriria.android.core.data.source.local.model.Recommended.toDataModel():
             this.filterName,
             this.filterType,
             Recommended.Filter.Value(
-                this.filterValueLte.toDataModel()
+                this.filterValueLte?.toDataModel()
             )
         ),
         sort = this.sort,
@@ -44,6 +44,8 @@ fun Recommended.toLocalModel(): com.pelriria.android.core.data.source.local.mode
 
 fun Recommended.Filter.toLocalModel(): Filter =
     Filter().also {
+        it.name = this.name
+        it.type = this.type
         it.value = this.value?.toLocalModel()
     }
 
@@ -56,7 +58,7 @@ fun Filter.toDataModel(): Recommended.Filter =
     Recommended.Filter(
         name = this.name,
         type = this.type,
-        value = this.value.toDataModel()
+        value = this.value?.toDataModel()
     )
 
 /**
