@@ -52,8 +52,9 @@ abstract class CheckDao {
         val t = if (type == Check.Type.IN) "check-in" else "check-out"
         return loadCheckByID(checkID, type)?.apply {
             // Pictures are keyed by "Rent/<reservationId>/<check-in|check-out>", e.g.
-            // "Rent/r42/check-in". Throws if the stored check has no modelHolder.
-            this.pictures = loadPictures("Rent/${this.modelHolder!!.reservationId}/${t}")
+            // "Rent/r42/check-in". Without a modelHolder they are keyed by the check's remoteId.
+            val holder = this.modelHolder
+            this.pictures = loadPictures(if (holder != null) "Rent/${holder.reservationId}/${t}" else checkID)
         }
     }
 
