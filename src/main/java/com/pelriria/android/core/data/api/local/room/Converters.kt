@@ -229,7 +229,7 @@ object Converters {
     @TypeConverter
     fun priceToString(price : Price?) : String? {
         // Written as "amount,currency", for example 12.5 and EUR become "12.5,EUR".
-        return "${price?.amount},${price?.currency}"
+        return price?.let { "${it.amount},${it.currency}" }
     }
 
     @JvmStatic

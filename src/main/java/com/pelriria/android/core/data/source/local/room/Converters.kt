@@ -83,7 +83,7 @@ object Converters {
 
     @JvmStatic
     @TypeConverter
-    fun fromPrice(value: Price?) = "${value?.amount},${value?.currency}"
+    fun fromPrice(value: Price?) = value?.let { "${it.amount},${it.currency}" }
 
     @JvmStatic
     @TypeConverter
