@@ -29,7 +29,7 @@ interface CountryDao {
     @Query(value = "SELECT * FROM country WHERE code = :code")
     fun findByCode(code : String) : LiveData<Country?>
 
-    @Query(value = "SELECT * FROM country WHERE code = :cca3")
+    @Query(value = "SELECT * FROM country WHERE cca3 = :cca3")
     fun findByCca3(cca3 : String) : LiveData<Country?>
 
     @Query(value = "SELECT * FROM country WHERE phone_code = :phoneCode")

@@ -24,17 +24,13 @@ public interface CountryDao {
     @Insert
     Object insert(@NotNull Country country, @NotNull Continuation<? super Unit> cont);
 
-    /**
-     * Runs the same SQL as getCountryByCodeLiveData. The argument is matched against the code
-     * column.
-     */
-    @Query("SELECT * FROM country WHERE code = :cca3")
+    @Query("SELECT * FROM country WHERE cca3 = :cca3")
     @NotNull LiveData<Country> getCountryByCca3LiveData(@NotNull final String cca3);
 
     /**
      * Resolves to null when no country has this code.
      */
-    @Query("SELECT * FROM country WHERE code = :cca3")
+    @Query("SELECT * FROM country WHERE cca3 = :cca3")
     Object getCountryByCca3(@NotNull final String cca3, @NotNull Continuation<? super Country> cont);
 
     @Query("SELECT * FROM country WHERE code = :code")

@@ -379,7 +379,7 @@ public final class CountryDao_Impl implements CountryDao {
   @Override
   public Object getCountryByCca3(final String cca3,
       final Continuation<? super Country> continuation) {
-    final String _sql = "SELECT * FROM country WHERE code = ?";
+    final String _sql = "SELECT * FROM country WHERE cca3 = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cca3 == null) {
@@ -479,7 +479,7 @@ public final class CountryDao_Impl implements CountryDao {
   // and keeps its statement until finalization.
   @Override
   public LiveData<Country> getCountryByCca3LiveData(final String cca3) {
-    final String _sql = "SELECT * FROM country WHERE code = ?";
+    final String _sql = "SELECT * FROM country WHERE cca3 = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (cca3 == null) {
