@@ -167,11 +167,7 @@ data class Check(
 
     enum class Status(val value: String) {
         @SerializedName("draft") DRAFT("draft"),
-        /**
-         * Status and value strings can differ, so a status must not be rebuilt from JSON text by
-         * matching on value alone.
-         */
-        @SerializedName("draft") PROCESSING("processing"),
+        @SerializedName("processing") PROCESSING("processing"),
         @SerializedName("completed") COMPLETED("completed"),
         @SerializedName("validated") VALIDATED("validated"),
         @SerializedName("cancelled") CANCELLED("cancelled"),
