@@ -148,8 +148,8 @@ val com.pelriria.android.core.data.model.Check.toEntity: Check
         inside = this.inside?.let { side -> side.toEntity },
         outside = this.outside?.let { side -> side.toEntity },
         signature = this.signature?.let { signature -> signature.toEntity },
-        // Each picture gets its own converted remote id as parent id
-        pictures = this.pictures.map { it.toEntity.apply { parentId = this.remoteId } },
+        // Each picture gets the check's remote id as parent id
+        pictures = this.pictures.map { it.toEntity.also { picture -> picture.parentId = this.remoteId } },
         car = this.car?.let { car -> car.toEntity },
         customer = this.customer?.let { customer -> customer.toEntity },
         engineStarts = this.engineStarts,
