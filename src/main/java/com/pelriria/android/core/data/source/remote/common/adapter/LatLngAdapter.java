@@ -19,15 +19,21 @@ public class LatLngAdapter extends TypeAdapter<LatLng> {
         try {
             reader.beginArray();
             final List<Double> coordinates = new ArrayList<>();
+            boolean valid = true;
             while (reader.hasNext()) {
-                final double value = reader.nextDouble();
-                coordinates.add(value);
+                try {
+                    final double value = reader.nextDouble();
+                    coordinates.add(value);
+                } catch (final Exception e) {
+                    reader.skipValue();
+                    valid = false;
+                }
             }
             reader.endArray();
 
             // Any count other than two, or any read error, gives null instead of an exception; for
             // example [48.8, 2.3, 0] gives null.
-            if (coordinates.size() == 2) {
+            if (valid && coordinates.size() == 2) {
                 return new LatLng(coordinates.get(0), coordinates.get(1));
             }
         } catch (final Exception e) {
