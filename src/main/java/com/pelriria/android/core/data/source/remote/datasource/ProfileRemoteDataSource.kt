@@ -3,6 +3,7 @@ package com.pelriria.android.core.data.source.remote.datasource
 import com.garrelor.domain.repository.UserRepositoryFailure
 import com.garrelor.kotlin.functional.Failure
 import com.garrelor.kotlin.functional.Result
+import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil
 import com.google.i18n.phonenumbers.Phonenumber
 import com.pelriria.android.core.data.model.UserIdentity
@@ -24,8 +25,13 @@ internal class ProfileRemoteDataSource(
      */
     private fun getInternationalPhoneNumber(countryCode: String, phoneNumber: String): String {
         val phoneNumberUtil = PhoneNumberUtil.getInstance()
-        val phoneNumberProto = Phonenumber.PhoneNumber().apply {
-            setRawInput(countryCode + phoneNumber)
+        val phoneNumberProto: Phonenumber.PhoneNumber = try {
+            phoneNumberUtil.parse(
+                "+" + countryCode.removePrefix("+") + phoneNumber,
+                /* defaultRegion = */ null
+            )
+        } catch (e: NumberParseException) {
+            Phonenumber.PhoneNumber().apply { setRawInput(countryCode + phoneNumber) }
         }
         return phoneNumberUtil.format(
             /* number = */ phoneNumberProto,
