@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Keep
 @Parcelize
 data class AppAlive(
+    @Expose
     val apps: List<App>
 ) : Parcelable, Serializable {
     @Keep

@@ -9,6 +9,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @Keep
 data class AppAlive(
+    @Expose
     val apps: List<App>
 ): Parcelable, Serializable {
     @Parcelize
