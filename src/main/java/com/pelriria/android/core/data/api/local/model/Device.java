@@ -58,6 +58,13 @@ public final class Device {
                 ;
     }
 
+    @Override
+    public int hashCode() {
+        int result = mToken != null ? mToken.hashCode() : 0;
+        result = 31 * result + (mOperatingSystem != null ? mOperatingSystem.hashCode() : 0);
+        return result;
+    }
+
     @Nullable
     public String getOperatingSystem() {
         return mOperatingSystem;

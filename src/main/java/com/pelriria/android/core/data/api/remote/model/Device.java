@@ -51,6 +51,13 @@ public final class Device implements Serializable {
                         && mOperatingSystem.equals(((Device) pObject).mOperatingSystem)));
     }
 
+    @Override
+    public int hashCode() {
+        int result = mToken != null ? mToken.hashCode() : 0;
+        result = 31 * result + (mOperatingSystem != null ? mOperatingSystem.hashCode() : 0);
+        return result;
+    }
+
     @Nullable
     public String getOperatingSystem() {
         return mOperatingSystem;
