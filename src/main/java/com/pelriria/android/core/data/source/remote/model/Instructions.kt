@@ -48,12 +48,12 @@ class Instructions {
      * Parsed again from to on every read; nothing is cached.
      */
     val toInstructions: List<String>?
-        get() = Jsoup.parse(to).select("li").map { it.text() }
+        get() = to?.let { Jsoup.parse(it).select("li").map { li -> li.text() } }
 
     /**
      * Unlike toInstructions, this keeps the elements themselves instead of strings.
      */
     val fromInstructions: List<Element>?
-        get() = Jsoup.parse(from).select("li").toList()
+        get() = from?.let { Jsoup.parse(it).select("li").toList() }
 
 }
