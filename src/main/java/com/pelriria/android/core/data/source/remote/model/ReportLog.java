@@ -29,9 +29,13 @@ public final class ReportLog implements Comparable<ReportLog> {
 
     @Override
     public int compareTo(final ReportLog pDriver) {
-        // Throws NullPointerException if either date is null, so sorting a list fails as soon as
-        // any entry lacks a date.
-        return getDate().compareTo(pDriver.getDate());
+        // Entries without a date sort after all dated entries.
+        final java.util.Date date = getDate();
+        final java.util.Date otherDate = pDriver.getDate();
+        if (date == null || otherDate == null) {
+            return date == otherDate ? 0 : (date == null ? 1 : -1);
+        }
+        return date.compareTo(otherDate);
     }
 
     @Nullable
