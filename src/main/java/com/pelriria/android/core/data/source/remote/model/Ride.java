@@ -350,8 +350,9 @@ public final class Ride extends Reservation {
 
     @Nullable
     public Price getPrice() {
-        // Reads the grand total from the detail, so mDetail must be set before calling this.
-        return getDetail().getGrandTotal();
+        // Reads the grand total from the detail, or returns null when there is no detail.
+        final RideDetail detail = getDetail();
+        return detail != null ? detail.getGrandTotal() : null;
     }
 
     @Nullable
