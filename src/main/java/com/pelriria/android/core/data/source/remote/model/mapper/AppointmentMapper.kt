@@ -59,6 +59,7 @@ fun com.pelriria.android.core.data.model.Appointment.toRemoteModel() =
         it.name = name
         it.phoneNumber = phoneNumber
         it.picture = picture?.toRemoteModel()
+        it.pictures.addAll(pictures.toRemoteModel())
         it.rating = rating?.toRemoteModel()
         it.shuttle = shuttle?.toRemoteModel()
         it.spot = spot?.toRemoteModel()
