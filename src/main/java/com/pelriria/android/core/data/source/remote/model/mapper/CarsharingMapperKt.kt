@@ -131,6 +131,7 @@ fun Carsharing.toRemoteModel(): com.pelriria.android.core.data.source.remote.mod
     carsharing.statusReason = statusReason
     carsharing.statusReasonComment = statusReasonComment
     carsharing.terms = terms.toRemoteModel()
+    carsharing.taxes = taxes.map { it.toRemoteModel() }
     carsharing.penalties = penalties.toRemoteModel()
     carsharing.to = to?.toRemoteModel()
     carsharing.v = v
