@@ -54,6 +54,8 @@ fun Contract.toRemoteModel(): com.pelriria.android.core.data.source.remote.model
     contract.detail = this.detail?.toRemoteModel()
     contract.offer = this.offer?.toRemoteModel()
     contract.subscription = this.subscription?.toRemoteModel()
+    // The data model's chargeCredit is sent back in the remote chargeCoupon field.
+    contract.chargeCoupon = this.chargeCredit?.toRemoteModel()
     contract.additionalData = this.additionalData
     contract.created = this.created
     contract.currency = this.currency
