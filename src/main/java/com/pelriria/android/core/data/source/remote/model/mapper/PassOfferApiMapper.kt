@@ -55,6 +55,7 @@ fun com.pelriria.android.core.data.model.Pass.toRemoteModel(): Pass = Carsharing
     it.payment = payment?.toRemoteModel()
     it.terms = terms.map { it.toRemoteModel() }
     it.discountCode = discountCode
+    it.credit = credit?.toRemoteModel()
     // the detail is replaced by one holding only the grand total
     it.detail = ContractDetail().apply {
         grandTotal = price?.toRemoteModel()
