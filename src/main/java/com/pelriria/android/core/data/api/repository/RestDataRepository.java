@@ -31,7 +31,7 @@ public abstract class RestDataRepository<Result> extends DataRepository<Result> 
     public RestDataRepository(@NonNull final Context pContext) {
         super(pContext);
 
-        calls = new ArrayList<>();
+        calls = new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 
     /**

@@ -11,6 +11,7 @@ import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.common.exception.InterceptionException
 import com.pelriria.android.core.data.source.remote.common.exception.RemoteError
 import retrofit2.Call
+import java.util.concurrent.CopyOnWriteArrayList
 
 abstract class RestDataRepository<Result : Any>(
     pContext: Context
@@ -18,7 +19,7 @@ abstract class RestDataRepository<Result : Any>(
     /**
      * Every call made through execute() is kept here so that cancelInternal() can cancel it.
      */
-    private val mCalls: MutableList<Call<*>> = ArrayList()
+    private val mCalls: MutableList<Call<*>> = CopyOnWriteArrayList()
 
     @CallSuper
     override fun cancelInternal(pMayInterrupt: Boolean) {
