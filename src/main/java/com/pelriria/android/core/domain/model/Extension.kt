@@ -19,6 +19,6 @@ val Media.mediaUrl: String
     get() = MediaHelper.buildMediaUrlForPath(this.slug)
 
 fun ICar.getCarDisplayName(): String {
-    // trim drops the stray space when make or color is null, and both null give "".
-    return "${make ?: ""} ${color ?: ""}".trim()
+    // trim drops the stray space when make or model is null, and both null give "".
+    return "${make ?: ""} ${model ?: ""}".trim()
 }
