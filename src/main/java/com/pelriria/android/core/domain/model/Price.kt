@@ -3,6 +3,7 @@ package com.pelriria.android.core.domain.model
 import com.garrelor.android.common.NullSafe
 import java.text.NumberFormat
 import java.util.Currency
+import kotlin.math.ceil
 import kotlin.math.roundToInt
 import kotlinx.parcelize.Parcelize
 
@@ -68,7 +69,7 @@ data class Price(
             // but when amount is round, we want to display 0
             if (rounded == RoundedMode.PriceWith2MaxDigtsAfterComma) {
                 // Removes a separator followed by two zeros, e.g. "€12.00" becomes "€12".
-                val regexPattern = "[,.]0{2}".toRegex()
+                val regexPattern = "[,.]0{2}(?!\\d)".toRegex()
                 value = value.replace(regexPattern, "")
             }
 
@@ -91,9 +92,9 @@ data class Price(
                         it.toInt()
                     RoundedMode.ClosestValue ->
                         it.roundToInt()
-                    // Truncates, then adds one: 12.5 becomes 13.
+                    // Rounds up to the next whole unit: 12.5 becomes 13.
                     RoundedMode.AboveValue ->
-                        it.toInt() + 1
+                        ceil(it).toInt()
                 }
             }
 
