@@ -17,7 +17,7 @@ public abstract class StyleableFragment extends Fragment {
 	@SafeVarargs
 	public final void startActivityWithSharedElements(final Intent pIntent,
 													  Pair<View, String>... pPairs) {
-		final Activity actv = getLifecycleActivity();
+		final Activity actv = getActivity();
 
 		// Below Lollipop, or when detached from an activity, the intent starts without shared
 		// elements.
