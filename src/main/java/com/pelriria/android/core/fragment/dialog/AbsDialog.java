@@ -244,7 +244,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 			try {
 				manager.beginTransaction()
 						.remove(dialog)
-						.s();
+						.commitNow();
 			} catch (IllegalStateException e) {
 				// IllegalStateException from the transaction is recorded instead of thrown.
 				Logs.recordException(e);
@@ -345,7 +345,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 				Logs.recordException(e);
 			}
 		} else {
-			transaction.r();
+			transaction.commit();
 		}
 	}
 
