@@ -69,7 +69,7 @@ public class Choices extends AbsDialog<AlertDialog, Choices.Callback> {
         return new AlertDialog
                 .Builder(getLifecycleActivity(), R.style.App_DialogTheme)
                 .setItems(choicesArray, null)
-                .a();
+                .create();
     }
 
     @Override
