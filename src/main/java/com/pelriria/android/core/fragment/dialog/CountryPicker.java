@@ -67,9 +67,9 @@ public class CountryPicker extends SearchDialog<Country> {
             if (url != null) {
                 Glide.with(context)
                         .load(url)
-                        .transition(new DrawableTransitionOptions().i())
+                        .transition(new DrawableTransitionOptions().crossFade())
                         .apply(new RequestOptions()
-                                .l()
+                                .centerCrop()
                                 .priority(Priority.IMMEDIATE))
                         .into(pHolder.flagView);
             } else {
