@@ -19,6 +19,7 @@ import com.pelriria.android.core.activity.DialogActivity;
 
 import java.util.Calendar;
 import java.util.IllegalFormatConversionException;
+import java.util.TimeZone;
 
 /**
  * Wraps the platform DatePickerDialog. The chosen day is reported as Dates.utcDateMillis(year,
@@ -161,8 +162,8 @@ public class DatePicker extends AbsDialog<DatePickerDialog, DatePicker.Callback>
         final android.widget.DatePicker datePicker = pDialog.getDatePicker();
 
         if (time != null) {
-            // The fields are read in the device's default time zone.
-            final Calendar utcTime = Calendar.getInstance();
+            // The fields are read in UTC, matching Dates.utcDateMillis.
+            final Calendar utcTime = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
             utcTime.setTimeInMillis(time);
             datePicker.init(
                     utcTime.get(Calendar.YEAR),
