@@ -74,6 +74,7 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>> extends Re
 
     private static final String ARG_KEY_EDITED = "edited";
     private static final String TASK_SET_EDITED = "setEdited";
+    private static final String KEY_UNEDITED_CANCELABLE = "uneditedCancelable";
 
     /**
      * Changes are ignored until isReadyToShow, so filling the views from the element does not
@@ -108,6 +109,8 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>> extends Re
     protected final AutoEditText.OnPickListener pickListener = this::onPicked;
     protected final AutoImageView.OnPickListener mediaPickListener = this::onMediaPicked;
     private boolean edited;
+    @Nullable
+    private Boolean uneditedCancelable;
     /**
      * Starts off (false), is switched on in onStart and off in onStop. Every edited-state change
      * goes through it under the single tag TASK_SET_EDITED.
@@ -187,12 +190,13 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>> extends Re
         // This needs the shown AlertDialog and its buttons. That is why it runs through the
         // executor, activated after super.onStart has shown the dialog.
         final AlertDialog dialog = (AlertDialog) getDialog();
+        if (uneditedCancelable == null) {
+            uneditedCancelable = isCancelable();
+        }
         if (pEdited) {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setText(R.string.action_save);
-            // isCancelable is read before setCancelable below changes it. The first change to
-            // edited shows Cancel for a cancelable dialog; a later call with true finds it already
-            // non-cancelable and hides Cancel.
-            Views.setVisible(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), isCancelable());
+            // Cancel is shown when the dialog was cancelable before any edited state was applied.
+            Views.setVisible(dialog.getButton(DialogInterface.BUTTON_NEGATIVE), uneditedCancelable);
         } else {
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).setText(R.string.action_close);
             dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setVisibility(View.GONE);
@@ -272,6 +276,9 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>> extends Re
         // After recreation the saved flag wins. Otherwise the builder argument is used, defaulting
         // to false.
         if (pSavedInstanceState != null) {
+            if (pSavedInstanceState.containsKey(KEY_UNEDITED_CANCELABLE)) {
+                uneditedCancelable = pSavedInstanceState.getBoolean(KEY_UNEDITED_CANCELABLE);
+            }
             final boolean value = pSavedInstanceState.getBoolean(KEY_EDITED);
             executor.executeTagged(TASK_SET_EDITED, () -> restoreEdited(value));
         } else {
@@ -286,6 +293,9 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>> extends Re
     public void onSaveInstanceState(final Bundle pOutState) {
         super.onSaveInstanceState(pOutState);
         pOutState.putBoolean(KEY_EDITED, this.edited);
+        if (uneditedCancelable != null) {
+            pOutState.putBoolean(KEY_UNEDITED_CANCELABLE, uneditedCancelable);
+        }
     }
 
     @Override

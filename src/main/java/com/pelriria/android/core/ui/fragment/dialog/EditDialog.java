@@ -33,6 +33,7 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>>
     protected static final String EDITED_KEY = "edited";
     private static final String EDITED_KEY_PRIVATE = "edited";
     private static final String SET_EDITED_ACTION = "setEdited";
+    private static final String UNEDITED_CANCELABLE_KEY = "uneditedCancelable";
 
     /**
      * Counts as an edit only once isReady() is true, so text set while the data is bound or
@@ -76,6 +77,8 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>>
     // onStart et onStop.
     private final SwitchableExecutor executor = new SwitchableExecutor(false);
     private boolean edited;
+    @Nullable
+    private Boolean uneditedCancelable;
 
     private void handleCheckChanged(final CompoundButton _ignore, final boolean _isChecked) {
         if (isReady()) {
@@ -149,12 +152,15 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>>
         final AlertDialog dlg = (AlertDialog) getDialog();
         final Button btnPositive = dlg.getButton(AlertDialog.BUTTON_POSITIVE);
         final Button btnNegative = dlg.getButton(AlertDialog.BUTTON_NEGATIVE);
+        if (uneditedCancelable == null) {
+            uneditedCancelable = isCancelable();
+        }
 
         if (enabled) {
             // On est en mode édition, on doit sauvegarder.
             btnPositive.setText(R.string.action_save);
             // Et la possibilité d'annuler.
-            Views.setVisibleOrGone(btnNegative, isCancelable());
+            Views.setVisibleOrGone(btnNegative, uneditedCancelable);
         } else {
             // On est pas en édition, on peut juste fermer.
             btnPositive.setText(R.string.action_close);
@@ -211,6 +217,9 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>>
         // Saved state wins over the arguments. The arguments flag comes from Builder.setEdited and
         // defaults to false.
         if (stateBundle != null) {
+            if (stateBundle.containsKey(UNEDITED_CANCELABLE_KEY)) {
+                uneditedCancelable = stateBundle.getBoolean(UNEDITED_CANCELABLE_KEY);
+            }
             final boolean edited = stateBundle.getBoolean(EDITED_KEY_PRIVATE);
             executor.postTagged(SET_EDITED_ACTION, () -> restoreEditState(edited));
         } else {
@@ -225,6 +234,9 @@ public abstract class EditDialog<E, C extends EditDialog.Callback<E>>
     public void onSaveInstanceState(final Bundle outState) {
         super.onSaveInstanceState(outState);
         outState.putBoolean(EDITED_KEY_PRIVATE, edited);
+        if (uneditedCancelable != null) {
+            outState.putBoolean(UNEDITED_CANCELABLE_KEY, uneditedCancelable);
+        }
     }
 
     @Override
