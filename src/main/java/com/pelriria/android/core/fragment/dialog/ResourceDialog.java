@@ -86,7 +86,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 	@Override
 	public void refresh() {
 		// Binds the current element, then marks the dialog ready. This also runs from
-		// initDialog().
+		// initDialog() when an element is already present.
 		bindElement(getElement());
 		markReady();
 	}
@@ -105,7 +105,9 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 	@Override
 	protected final void initDialog(@NonNull final D pDialog, @Nullable final Bundle pBundle) {
 		super.initDialog(pDialog, pBundle);
-		refresh();
+		if (element != null) {
+			refresh();
+		}
 	}
 
 	@CallSuper
@@ -222,8 +224,8 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 
 			@Override
 			public void onFailure(@NonNull final DataError pError) {
-				// Only remote errors produce an error view. Other DataError types leave the
-				// current state unchanged.
+				// Remote errors produce an error view with a specific message. Other DataError
+				// types get the generic load-failure error.
 				if (pError instanceof RemoteDataError) {
 					final RemoteError remoteError = ((RemoteDataError) pError).getRemoteError();
 					String message = null;
@@ -256,6 +258,8 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 					}
 
 					errorViewBuilder().setMessage(message).show();
+				} else {
+					errorViewBuilder().setMessageRes(R.string.msg_data_load_fail).show();
 				}
 			}
 		}, pFetchPolicy);
@@ -274,7 +278,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 			onElementLoaded(element);
 		} else {
 			loadableWrapper.setState(AbsLoadableLayout.State.LOADING);
-			fetchData(FetchPolicy.ALLOW);
+			fetchData(pPolicy);
 		}
 	}
 

@@ -71,7 +71,9 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
     @Override
     protected final void reconfigureDialog(@NonNull D dialog, @Nullable Bundle state) {
         super.reconfigureDialog(dialog, state);
-        onStart2();
+        if (element != null) {
+            onStart2();
+        }
     }
 
     @Override
@@ -86,7 +88,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
             onElementReceived(data);
         } else {
             loadableWrapper.updateState(AbsLoadableLayout.State.LOADING);
-            fetchElement(FetchPolicy.ALLOW);
+            fetchElement(fetchPolicy);
         }
     }
 
@@ -161,7 +163,8 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
         Data.get(repository, new DataCallback<E>(getActivity()) {
             @Override
             public void onFailure(@NonNull DataError e) {
-                // Only remote failures show an error view. Other DataError types show nothing.
+                // Remote failures show an error view with a specific message. Other DataError
+                // types show the generic load failure.
                 if (e instanceof RemoteDataError) {
                     final RemoteDataError error = (RemoteDataError) e;
                     final RemoteError remoteError = error.getRemoteError();
@@ -197,6 +200,10 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
 
                     buildErrorView()
                             .setMessage(message)
+                            .show();
+                } else {
+                    buildErrorView()
+                            .setMessageRes(R.string.msg_data_load_fail)
                             .show();
                 }
             }
