@@ -70,6 +70,8 @@ public abstract class SearchDialog<E>
 	private SearchAdapter<E, ?> adapter;
 	private AsyncTask       searchTask;
 	private Runnable pendingSearch;
+	private boolean searchUnfinished;
+	private Runnable stoppedSearch;
 
 
 	/**
@@ -92,6 +94,7 @@ public abstract class SearchDialog<E>
 
 			@Override
 			protected void onPostExecute(final List<E> pElements) {
+				searchUnfinished = false;
 				// Results are dropped once the fragment is detached, but the progress view is
 				// still hidden and the callback still runs.
 				if (SearchDialog.this.isAdded() && !isCancelled()) {
@@ -116,6 +119,8 @@ public abstract class SearchDialog<E>
 		// Typing "par" within 100 ms runs a single search for "par".
 		cancelSearch();
 		handler.removeCallbacks(pendingSearch);
+		searchUnfinished = true;
+		stoppedSearch = null;
 		handler.postDelayed(pendingSearch = () -> {
 			runSearch(pText, pCallback);
 		}, 100);
@@ -314,12 +319,18 @@ public abstract class SearchDialog<E>
 
 		// Ask for focus and keyboard
 		executor.execute(this::focusSearch);
+
+		if (stoppedSearch != null) {
+			handler.post(stoppedSearch);
+			stoppedSearch = null;
+		}
 	}
 
 	@Override
 	public void onStop() {
 		// Drops both the pending and the running search, so no results arrive while the dialog is
-		// stopped.
+		// stopped. An unfinished search runs again in onStart().
+		stoppedSearch = searchUnfinished ? pendingSearch : null;
 		handler.removeCallbacks(pendingSearch);
 		cancelSearch();
 		Views.hideKeyboard(searchInput);
