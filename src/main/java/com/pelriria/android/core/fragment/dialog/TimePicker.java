@@ -12,6 +12,7 @@ import com.pelriria.android.core.Bundles;
 import com.pelriria.android.core.activity.DialogActivity;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class TimePicker
         extends AbsDialog<TimePickerDialog, TimePicker.Callback> {
@@ -50,9 +51,9 @@ public class TimePicker
         }, 0, 0, is24HourView) {
             @Override
             public void onTimeChanged(final android.widget.TimePicker pView, final int pHourOfDay, final int pMinute) {
-                // The converted value is discarded. Only a confirmed time, through onTimeSet,
+                // The converted value is kept for the saved state. Only a confirmed time, through onTimeSet,
                 // reaches the callback.
-                Dates.utcTimeOfDay(pHourOfDay, pMinute);
+                selectedTime = Dates.utcTimeOfDay(pHourOfDay, pMinute);
             }
         };
     }
@@ -60,10 +61,10 @@ public class TimePicker
     @Override
     protected void applyArguments(@NonNull TimePickerDialog pDialog, @Nullable Bundle pArgs, @Nullable Bundle pState) {
         super.applyArguments(pDialog, pArgs, pState);
-        // Defaults to 0 when no time is given. Calendar uses the default time zone, so 0 shows as
-        // 01:00 in UTC+1.
+        // Defaults to 0 when no time is given. Calendar uses UTC, matching Dates.utcTimeOfDay, so 0
+        // shows as 00:00.
         selectedTime = Bundles.getLongOrDefault(pArgs, TIME_ARG, pState, TIME_KEY, 0L);
-        Calendar calendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.setTimeInMillis(selectedTime);
 
         pDialog.updateTime(calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));

@@ -80,7 +80,7 @@ public class TimePicker extends AbsDialog<TimePickerDialog, TimePicker.Callback>
                 b24HourFormat) {
             @Override
             public void onTimeChanged(android.widget.TimePicker view, int hour, int minute) {
-                Dates.todayAt(hour, minute);
+                selectedMillis = Dates.todayAt(hour, minute);
             }
         };
     }
@@ -109,8 +109,7 @@ public class TimePicker extends AbsDialog<TimePickerDialog, TimePicker.Callback>
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
 
-        // Saves the value read in restoreDialog. Changes made in the open dialog are not stored
-        // here.
+        // Saves the value read in restoreDialog, or the last time changed in the open dialog.
         outState.putLong(SAVED_TIME_KEY, selectedMillis);
     }
 }
