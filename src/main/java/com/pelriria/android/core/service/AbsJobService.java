@@ -25,6 +25,8 @@ public abstract class AbsJobService<J extends Job> extends Service {
     private       JobManager<J> jobManager;
     private       Thread        workerThread;
     private final Timer         timer         = new Timer();
+    private final Object        workerLock    = new Object();
+    private       boolean       startPending;
 
     @NonNull
     protected abstract JobManager<J> getJobManager();
@@ -74,8 +76,15 @@ public abstract class AbsJobService<J extends Job> extends Service {
             onJobsFinished();
         }
         // Clearing workerThread lets a later start command spawn a new worker.
-        stopWorker();
-        stopSelf();
+        synchronized (workerLock) {
+            stopWorker();
+            if (startPending) {
+                startPending = false;
+                startWorker();
+                return;
+            }
+            stopSelf();
+        }
     }
 
     /**
@@ -117,10 +126,14 @@ public abstract class AbsJobService<J extends Job> extends Service {
     public final int onStartCommand(@Nullable final Intent pIntent,
                                     int pFlags,
                                     int pStartId) {
-        // Start commands while a worker exists do nothing. START_STICKY asks the system to
-        // recreate the service if it is killed.
-        if (workerThread == null) {
-            startWorker();
+        // Start commands while a worker exists make it run the loop once more. START_STICKY asks
+        // the system to recreate the service if it is killed.
+        synchronized (workerLock) {
+            if (workerThread == null) {
+                startWorker();
+            } else {
+                startPending = true;
+            }
         }
         return START_STICKY;
     }

@@ -25,6 +25,8 @@ public abstract class AbsJobService<J extends Job> extends Service {
     private JobManager<J> jobManager         = null;
     private Thread workerThread      = null;
     private final Timer timer = new Timer();
+    private final Object workerLock = new Object();
+    private boolean startPending;
 
     @NonNull
     @WorkerThread
@@ -82,9 +84,16 @@ public abstract class AbsJobService<J extends Job> extends Service {
             onRunEnd();
         }
 
-        stopWorker();
-        // No matter the errors of jobs, we stop this service as we tried.
-        stopSelf();
+        synchronized (workerLock) {
+            stopWorker();
+            if (startPending) {
+                startPending = false;
+                startWorker();
+                return;
+            }
+            // No matter the errors of jobs, we stop this service as we tried.
+            stopSelf();
+        }
     }
 
     @Nullable
@@ -122,14 +131,19 @@ public abstract class AbsJobService<J extends Job> extends Service {
     }
 
     /**
-     * Only one worker runs at a time. Start commands that arrive while it is alive do nothing.
+     * Only one worker runs at a time. Start commands that arrive while it is alive make it run
+     * the jobs once more.
      */
     @Override
     public final int onStartCommand(@Nullable final Intent intent,
                                     final int flags,
                                     final int startId) {
-        if (workerThread == null) {
-            startWorker();
+        synchronized (workerLock) {
+            if (workerThread == null) {
+                startWorker();
+            } else {
+                startPending = true;
+            }
         }
 
         // if we get killed, after returning from here, restart
