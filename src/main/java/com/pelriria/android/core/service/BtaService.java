@@ -103,6 +103,9 @@ public class BtaService extends Service implements ICarBoxService {
     private synchronized void startCommandThread(@NonNull final Rent pBooking, @NonNull final byte[] pCommand) {
         final BtaService service = this;
         Runnable task = () -> service.executeCommand(pBooking, pCommand);
+        if (commandThread != null) {
+            commandThread.quit();
+        }
         (commandThread = new HandlerThread(BtaService.class.getSimpleName())).start();
         (commandHandler = new Handler(commandThread.getLooper())).post(task);
     }
@@ -111,8 +114,8 @@ public class BtaService extends Service implements ICarBoxService {
      * Called from the command thread itself once a result is known. quit lets the running task
      * return before the looper ends.
      */
-    private void stopCommandThread() {
-        if (commandThread != null) {
+    private synchronized void stopCommandThread() {
+        if (commandThread != null && commandThread == Thread.currentThread()) {
             commandThread.quit();
             commandThread.interrupt();
             commandThread = null;
@@ -239,14 +242,16 @@ public class BtaService extends Service implements ICarBoxService {
 
             // Doing max attempt till getting the final action
             int i = 0;
+            String lastError = null;
             // Up to maxAttempts status polls with a 4 s pause after each unconfirmed one. The
             // default 7 waits about 28 s before "Vehicle status mismatch".
             while (i++ < maxAttempts) {
-                // Any exception in one poll is swallowed and uses up one attempt. This includes a
-                // RemoteError, a null Boolean being unboxed, or an interrupt during the sleep.
+                // Any exception in one poll uses up one attempt and is followed by the same pause.
+                // The last error is reported if no later poll fetches a status.
                 try {
                     // Check car status in order to check the result of the command.
                     final CarStatus carStatus = Remote.Companion.execute(Remote.api().getCarStatus(pRent.getRemoteId(), pRent.getKey()));
+                    lastError = null;
                     if (carStatus != null) {
                         // Every fetched status is broadcast, even when it does not confirm the
                         // command yet.
@@ -271,9 +276,16 @@ public class BtaService extends Service implements ICarBoxService {
                     }
                     // Give 4 second for the command to complete.
                     Thread.sleep(4000L);
-                } catch (Exception exception) { }
+                } catch (Exception exception) {
+                    lastError = exception.getMessage();
+                    if (!(exception instanceof InterruptedException)) {
+                        try {
+                            Thread.sleep(4000L);
+                        } catch (InterruptedException ignored) { }
+                    }
+                }
             }
-            pCallback.onFailure2("Vehicle status mismatch");
+            pCallback.onFailure2(lastError != null ? lastError : "Vehicle status mismatch");
         } catch (RemoteError exception) {
             pCallback.onFailure2(exception.getMessage());
         }
@@ -401,7 +413,7 @@ public class BtaService extends Service implements ICarBoxService {
 
     private void sendLocalBroadcast(Intent pIntent) {
         // Delivered only to receivers registered with this app's LocalBroadcastManager.
-        LocalBroadcastManager.getInstance(this).d(pIntent);
+        LocalBroadcastManager.getInstance(this).sendBroadcast(pIntent);
     }
 
     private void dispatchStatusIntent(Intent pIntent) {

@@ -80,6 +80,9 @@ public class BtaService extends Service implements ICarBoxService {
                                            @NonNull final byte[] command) {
         final Runnable callback = () -> runCommand(rent, command);
 
+        if (commandThread != null) {
+            commandThread.quit();
+        }
         commandThread = new HandlerThread(BtaService.class.getSimpleName());
         commandThread.start();
 
@@ -87,8 +90,8 @@ public class BtaService extends Service implements ICarBoxService {
         commandHandler.post(callback);
     }
 
-    private void stopCommandThread() {
-        if (commandThread == null) {
+    private synchronized void stopCommandThread() {
+        if (commandThread == null || commandThread != Thread.currentThread()) {
             return;
         }
 
@@ -210,13 +213,15 @@ public class BtaService extends Service implements ICarBoxService {
                 Remote.INSTANCE.execute(Remote.rent().lockCar(
                         rent.getRemoteId(), rent.getKey()));
                 int countRetry = 0;
+                String lastError = null;
                 // Each round fetches the status, broadcasts it and stops once the car reports
-                // locked. Otherwise it waits 4 s. An exception skips the wait and still uses up a
-                // round.
+                // locked. Otherwise it waits 4 s. An exception also waits and uses up a round; the
+                // last error is reported if no later round fetches a status.
                 while (countRetry++ < maxStatusChecks) {
                     try {
                         CarStatus carStatus = Remote.INSTANCE.execute(
                                 Remote.rent().getCarStatus(rent.getRemoteId(), rent.getKey()));
+                        lastError = null;
                         if (carStatus != null) {
                             broadcastCarStatus(rent.getRemoteId(), carStatus);
                             if (carStatus.getLocked()) {
@@ -225,10 +230,16 @@ public class BtaService extends Service implements ICarBoxService {
                             }
                         }
                         Thread.sleep(4000);
-                    } catch (Exception ignored) {
+                    } catch (Exception exception) {
+                        lastError = exception.getMessage();
+                        if (!(exception instanceof InterruptedException)) {
+                            try {
+                                Thread.sleep(4000);
+                            } catch (InterruptedException ignored) { }
+                        }
                     }
                 }
-                callback.onError("Vehicle status mismatch");
+                callback.onError(lastError != null ? lastError : "Vehicle status mismatch");
             } catch (RemoteError error) {
                 callback.onError(error.getMessage());
             }
@@ -238,10 +249,12 @@ public class BtaService extends Service implements ICarBoxService {
                 Remote.INSTANCE.execute(Remote.rent().unlockCar(
                         rent.getRemoteId(), rent.getKey()));
                 int countRetry = 0;
+                String lastError = null;
                 while (countRetry++ < maxStatusChecks) {
                     try {
                         CarStatus carStatus = Remote.INSTANCE.execute(
                                 Remote.rent().getCarStatus(rent.getRemoteId(), rent.getKey()));
+                        lastError = null;
                         if (carStatus != null) {
                             broadcastCarStatus(rent.getRemoteId(), carStatus);
                             // Unlock counts only when the car is unlocked, not immobilized (null
@@ -257,10 +270,16 @@ public class BtaService extends Service implements ICarBoxService {
                             }
                         }
                         Thread.sleep(4000);
-                    } catch (Exception ignored) {
+                    } catch (Exception exception) {
+                        lastError = exception.getMessage();
+                        if (!(exception instanceof InterruptedException)) {
+                            try {
+                                Thread.sleep(4000);
+                            } catch (InterruptedException ignored) { }
+                        }
                     }
                 }
-                callback.onError("Vehicle status mismatch");
+                callback.onError(lastError != null ? lastError : "Vehicle status mismatch");
             } catch (RemoteError error) {
                 callback.onError(error.getMessage());
             }
