@@ -344,6 +344,7 @@ public class InversService
 
 		final Runnable remoteCommandRun = () -> executeRemoteOnly(rent, command);
 		final Runnable bluetoothCommandRun = () -> executeBleWithFallback(rent, command, remoteCommandRun);
+		stopWorkerThread();
 		workerThread = new HandlerThread(InversService.class.getSimpleName());
 		workerThread.start();
 		workerHandler = new Handler(workerThread.getLooper());
@@ -354,6 +355,8 @@ public class InversService
 	@MainThread
 	private synchronized void startKeylessCommand(@NonNull final Rent pRent, @NonNull final byte[] pCommand) {
 		if (workerThread != null) {
+			commandInProgress = false;
+			broadcastCommandFailure(pRent.getRemoteId(), pRent.getKey(), pCommand, "FAILURE_BUSY");
 			return;
 		}
 
@@ -587,11 +590,13 @@ public class InversService
 
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
 	private void connectDevice(@NonNull final Rent rent, @NonNull final BleCallback callback, @NonNull final BluetoothDevice device) {
-		// Only one connection at a time: while gatt is set, a new call is ignored and the given
-		// callback is not stored.
+		// Only one connection at a time: while gatt is set, no new connection is made and the
+		// given callback is told the existing session is ready.
 		if (gatt == null) {
 			gattCallback = new MyBluetoothGattCallback(rent, callback);
 			gatt = device.connectGatt(this, false, gattCallback);
+		} else {
+			callback.onCommandSent();
 		}
 	}
 
@@ -883,8 +888,11 @@ public class InversService
 
 		mainHandler.post(() -> sendCommandFailure(intent));
 
-		stopWorkerThread();
-		commandInProgress = false;
+		// A busy reply leaves the running command's worker thread and busy flag alone.
+		if (!"FAILURE_BUSY".equals(pReason)) {
+			stopWorkerThread();
+			commandInProgress = false;
+		}
 
 		if (pCommand != null) {
 			final Bundle bundle = buildLogBundle(pRentId, pCommand);
@@ -980,12 +988,11 @@ public class InversService
 	private Bundle buildLogBundle(@NonNull String pRentId, @NonNull byte[] pCommand) {
 		final Bundle bundle = new Bundle();
 		bundle.putString("rent_id", pRentId);
-		// Compares by reference, unlike commandName, so only the LOCK_COMMAND and UNLOCK_COMMAND
-		// instances themselves get a command name. A byte-equal copy, such as one read from an
-		// intent extra, is logged without one.
-		if (pCommand == UNLOCK_COMMAND) {
+		// Compares by content, like commandName, so a byte-equal copy, such as one read from an
+		// intent extra, also gets a command name.
+		if (Arrays.equals(pCommand, UNLOCK_COMMAND)) {
 			bundle.putString("command", "unlock");
-		} else if (pCommand == LOCK_COMMAND) {
+		} else if (Arrays.equals(pCommand, LOCK_COMMAND)) {
 			bundle.putString("command", "lock");
 		}
 		return bundle;

@@ -174,8 +174,8 @@ public class InversService extends Service implements ICarBoxService {
     }
 
     /**
-     * Opens the long-lived status connection. A call while a connection exists is ignored, along
-     * with its rent and callback. The callback is kept in gattCallback so executeCommand can reuse
+     * Opens the long-lived status connection. A call while a connection exists reports it ready at
+     * once; its rent and callback are not kept. The callback is kept in gattCallback so executeCommand can reuse
      * this link.
      */
     @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
@@ -189,6 +189,8 @@ public class InversService extends Service implements ICarBoxService {
                     this,
                     false,
                     gattCallback = new MyBluetoothGattCallback(rent, callback));
+        } else {
+            callback.onReady();
         }
     }
 
@@ -360,17 +362,16 @@ public class InversService extends Service implements ICarBoxService {
     }
 
     /**
-     * The command label is set only when the array is the lockCommand or unlockCommand instance
-     * itself.
+     * The command label is set when the array's content equals lockCommand or unlockCommand.
      */
     @NotNull
     private Bundle buildAnalyticsBundle(@NonNull final String rentId, @NonNull final byte[] command) {
         final Bundle bundle = new Bundle();
         bundle.putString("rent_id", rentId);
 
-        if (command == unlockCommand) {
+        if (Arrays.equals(command, unlockCommand)) {
             bundle.putString("command", "unlock");
-        } else if (command == lockCommand) {
+        } else if (Arrays.equals(command, lockCommand)) {
             bundle.putString("command", "lock");
         }
 
@@ -508,11 +509,14 @@ public class InversService extends Service implements ICarBoxService {
 
     /**
      * Synchronized so two starts cannot both create a thread. While a worker thread exists, a new
-     * request is ignored. Only stopThread clears it, through broadcastSuccess or broadcastFailure.
+     * request is answered with FAILURE_BUSY. Only stopThread clears it, through broadcastSuccess
+     * or broadcastFailure.
      */
     @MainThread
     private synchronized void startCommandThread(@NonNull Rent rent, @NonNull byte[] command) {
         if (workerThread != null) {
+            commandInProgress = false;
+            broadcastFailure(rent.getRemoteId(), rent.getKey(), command, "FAILURE_BUSY");
             return;
         }
 
@@ -615,6 +619,7 @@ public class InversService extends Service implements ICarBoxService {
         Runnable localCommandRunnable = () -> runDirectCommand(rent, command);
         Runnable commandRunnable = () -> runBleCommand(rent, command, localCommandRunnable);
 
+        stopThread();
         workerThread = new HandlerThread(InversService.class.getSimpleName());
         workerThread.start();
 
@@ -769,8 +774,11 @@ public class InversService extends Service implements ICarBoxService {
         intent.putExtra("reason", reason);
         mainHandler.post(() -> postFailureBroadcast(intent));
 
-        stopThread();
-        commandInProgress = false;
+        // A busy reply leaves the running command's worker thread and busy flag alone.
+        if (!"FAILURE_BUSY".equals(reason)) {
+            stopThread();
+            commandInProgress = false;
+        }
 
         if (command != null) {
             final Bundle bundle = buildAnalyticsBundle(rentId, command);
