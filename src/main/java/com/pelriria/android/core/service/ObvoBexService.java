@@ -187,14 +187,16 @@ public class ObvoBexService extends Service implements ICarBoxService {
             // transceiver id to look up.
             if (mibVehicle == null) {
                 reportCommandFailure(currentRent.getRemoteId(), currentRent.getKey(), pendingCommand, commandStatus.name());
+                pendingCommand = null;
+                commandByCidup.clear();
                 return;
             }
             if (commandStatus.equals(MIBCommand.CommandStatus.OK)) {
-                reportCommandSuccess(findRentIdForCidup(mibVehicle.getTransceiverID()), currentRent.getKey(), pendingCommand, mibVehicle);
+                reportCommandSuccess(findRentIdForCidup(mibVehicle.getTransceiverID()), findAuthKeyForCidup(mibVehicle.getTransceiverID()), pendingCommand, mibVehicle);
             } else if (commandStatus.equals(MIBCommand.CommandStatus.RETRY)) {
                 Log.e(LOG_TAG, "RETRY " + actionType.name());
             } else {
-                reportCommandFailure(findRentIdForCidup(mibVehicle.getTransceiverID()), currentRent.getKey(), pendingCommand, commandStatus.name());
+                reportCommandFailure(findRentIdForCidup(mibVehicle.getTransceiverID()), findAuthKeyForCidup(mibVehicle.getTransceiverID()), pendingCommand, commandStatus.name());
             }
             // A RETRY status keeps pendingCommand and commandByCidup. While they are kept,
             // onUpdate holds back in-range and not-in-range reports for this transceiver. Any
@@ -810,8 +812,8 @@ public class ObvoBexService extends Service implements ICarBoxService {
         final Intent intent = new Intent(Keys.ACTION_MIB_LIB_STATE);
 
         intent.putExtra("progress", progress);
-        // currentRent must be set before any library-state broadcast.
-        intent.putExtra(EXTRA_RENT_ID2, currentRent.getRemoteId());
+        // The rent id is left empty when no rent is registered yet.
+        intent.putExtra(EXTRA_RENT_ID2, currentRent != null ? currentRent.getRemoteId() : null);
         intent.putExtra(EXTRA_MIB_LIB_STATE, mibLibState);
         // Receivers reading EXTRA_MIB_GET_CIDUP from this action get the state string, not a
         // cidup.
@@ -967,6 +969,18 @@ public class ObvoBexService extends Service implements ICarBoxService {
             }
         }
         return currentRent.getRemoteId();
+    }
+
+    /**
+     * Falls back to currentRent's key when no seen vehicle matches, so currentRent must be set.
+     */
+    private String findAuthKeyForCidup(String cidup) {
+        for (Rent rent : vehicleByRent.keySet()) {
+            if (vehicleByRent.get(rent) != null && vehicleByRent.get(rent).getTransceiverID().equalsIgnoreCase(cidup)) {
+                return rent.getKey();
+            }
+        }
+        return currentRent.getKey();
     }
 
     /**
@@ -1215,18 +1229,18 @@ public class ObvoBexService extends Service implements ICarBoxService {
             @Override
             protected void onResponse(JSONObject jsonObject) throws JSONException {
                 try {
-                    // A missing id throws inside the try and is ignored. The success state is
-                    // broadcast either way. The stored id is what initializeUserWithEmail reuses
+                    // A missing id throws inside the try and an error state is broadcast instead
+                    // of the success state. The stored id is what initializeUserWithEmail reuses
                     // later.
                     String id = jsonObject.getString("id");
                     if (id != null) {
                         UserPreferences.getInstance(getApplicationContext()).setKeyUserId(id);
                         MIBManager.getInstance().initializeUser(id, true);
                     }
+                    notifyLibState("createKeyUser success");
                 } catch (Exception e) {
-
+                    notifyLibState("createKeyUser error " + e.getMessage());
                 }
-                notifyLibState("createKeyUser success");
             }
         };
         notifyLibState("Creating KeyUser");

@@ -182,7 +182,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
                                        final int progress) {
         final Intent intent  = new Intent(Keys.MIB_LIB_STATE_KEY);
         intent.putExtra("progress", progress);
-        intent.putExtra(EXTRA_RENT_ID2, currentRent.getRemoteId());
+        intent.putExtra(EXTRA_RENT_ID2, currentRent != null ? currentRent.getRemoteId() : null);
         // Both extras carry the same string, so receivers may read either key.
         intent.putExtra(EXTRA_MIB_LIB_STATE, command);
         intent.putExtra(EXTRA_MIB_GET_CIDUP, command);
@@ -226,8 +226,8 @@ public class ObvoBexService extends Service implements ICarBoxService {
                         currentRent.getKey(),
                         currentCommand,
                         commandStatus.name());
-                // Returns before the clear below, so currentCommand and the pending map stay as
-                // they are after this failure.
+                currentCommand = null;
+                commandByTransceiverId.clear();
                 return;
             }
             // RETRY is only logged. The outcome of the retried attempt arrives through a later
@@ -235,7 +235,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
             if (commandStatus.equals(MIBCommand.CommandStatus.OK)) {
                 sendCommandSuccess(
                         getRentIdForTransceiver(mibVehicle.getTransceiverID()),
-                        currentRent.getKey(),
+                        getAuthKeyForTransceiver(mibVehicle.getTransceiverID()),
                         currentCommand,
                         mibVehicle);
             } else if (commandStatus.equals(MIBCommand.CommandStatus.RETRY)) {
@@ -243,7 +243,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
             } else {
                 sendCommandFailure(
                         getRentIdForTransceiver(mibVehicle.getTransceiverID()),
-                        currentRent.getKey(),
+                        getAuthKeyForTransceiver(mibVehicle.getTransceiverID()),
                         currentCommand,
                         commandStatus.name());
             }
@@ -530,6 +530,16 @@ public class ObvoBexService extends Service implements ICarBoxService {
             }
         }
         return currentRent.getRemoteId();
+    }
+
+    private String getAuthKeyForTransceiver(final String transceiverId) {
+        // Falls back to the current rent when no known vehicle matches the transceiver
+        for (final Rent rent : vehiclesByRent.keySet()) {
+            if (vehiclesByRent.get(rent) != null && vehiclesByRent.get(rent).getTransceiverID().equalsIgnoreCase(transceiverId)) {
+                return rent.getKey();
+            }
+        }
+        return currentRent.getKey();
     }
 
     /**
