@@ -33,7 +33,7 @@ public final class Apps
 		if (TextUtils.isEmpty(countryCode)) {
 			countryCode = Apps.getSimCountryCode(pContext);
 			if (!TextUtils.isEmpty(countryCode)) {
-				countryCode = countryCode.toUpperCase();
+				countryCode = countryCode.toUpperCase(Locale.ROOT);
 			}
 		}
 		return countryCode;

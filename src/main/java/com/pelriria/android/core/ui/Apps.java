@@ -26,7 +26,7 @@ public final class Apps {
             if (!TextUtils.isEmpty(countryCode)) {
                 // SIM ISO codes come back lowercase, so they are uppercased to match the locale's
                 // form, e.g. "fr" becomes "FR".
-                countryCode = countryCode.toUpperCase();
+                countryCode = countryCode.toUpperCase(Locale.ROOT);
             }
         }
         return countryCode;

@@ -160,7 +160,7 @@ public final class Country
             if (!TextUtils.isEmpty(countryCode)) {
                 // load matches the code exactly, so the SIM value is upper-cased to look like
                 // stored codes, e.g. "fr" becomes "FR".
-                countryCode = countryCode.toUpperCase();
+                countryCode = countryCode.toUpperCase(Locale.ROOT);
             }
         }
 
