@@ -81,7 +81,7 @@ public final class Intents {
             final Intent intent = new Intent(Intent.ACTION_DIAL);
             // NEW_TASK lets a non-activity context start the dialer.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(Uri.parse("tel:" + phone));
+            intent.setData(Uri.fromParts("tel", phone, null));
             // If no dialer resolves, nothing happens and no toast is shown.
             if (canResolveIntent(context, intent)) {
                 context.startActivity(intent);
@@ -155,7 +155,7 @@ public final class Intents {
                                             @Nullable String address) {
         // Returns true only when a maps viewer was started.
         if (!TextUtils.isEmpty(address)) {
-            final String uri = "http://maps.google.com/maps?q=" + address;
+            final String uri = "http://maps.google.com/maps?q=" + Uri.encode(address);
 
             final Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
 
