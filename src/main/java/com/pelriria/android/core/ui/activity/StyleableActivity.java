@@ -696,7 +696,8 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
         // With a custom title view, the update waits for the transition executor during a
         // transition and applies at once when content is READY. Otherwise it is applied while
-        // hidden, and the title becomes visible once the loadable layout runs its queued task.
+        // hidden, and the title becomes visible once the loadable layout runs its queued task, or
+        // at once when there is no loadable layout.
         // Without a custom title view it always applies immediately.
         if (title != null) {
             if (this.isTransition) {
@@ -710,6 +711,8 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
                 if (this.loadableWrapper != null) {
                     this.loadableWrapper.getLayout().execute(() -> showTitle(title));
+                } else {
+                    showTitle(title);
                 }
             }
         } else {
