@@ -313,11 +313,12 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 
 		outState.putString(REMOTE_ID_STATE_KEY, this.remoteId);
 		outState.putBoolean(DOWNLOADED_STATE_KEY, this.downloaded);
-		outState.putParcelable(MODEL_STATE_KEY, this.model);
-		outState.putParcelable(LOADABLE_STATE_KEY, loadableDelegate.saveState());
+		final Bundle loadableState = loadableDelegate.saveState();
+		loadableState.putParcelable(MODEL_STATE_KEY, this.model);
 		if (this.dataRequest != null) {
-			outState.putSerializable(REQUEST_STATE_KEY, this.dataRequest.getTarget().getFetchPolicy());
+			loadableState.putSerializable(REQUEST_STATE_KEY, this.dataRequest.getTarget().getFetchPolicy());
 		}
+		outState.putParcelable(LOADABLE_STATE_KEY, loadableState);
 	}
 
 	private void runLoadableCallback() {
