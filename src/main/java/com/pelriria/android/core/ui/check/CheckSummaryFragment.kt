@@ -165,6 +165,7 @@ class CheckSummaryFragment : CheckFragment(R.layout.fragment_check_summary), Hea
                 binding.mentionMaskSwitch.setOnCheckedChangeListener { button, isChecked ->
                     onMaskSwitchChanged(binding, button, isChecked)
                 }
+                onMaskSwitchChanged(binding, binding.mentionMaskSwitch, binding.mentionMaskSwitch.isChecked)
             } else {
                 binding.mentionMask.gone()
                 binding.mentionMaskSwitch.gone()
