@@ -39,6 +39,6 @@ class StatusLog(
      * An entry whose own date is null orders after any other entry.
      */
     override fun compareTo(other: StatusLog): Int {
-        return date?.compareTo(other.date ?: return -1) ?: 1
+        return date?.compareTo(other.date ?: return -1) ?: if (other.date == null) 0 else 1
     }
 }

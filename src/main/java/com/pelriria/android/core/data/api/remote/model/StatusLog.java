@@ -72,8 +72,10 @@ public final class StatusLog
 
     @Override
     public int compareTo(StatusLog statusLog) {
-        // Precondition: both dates must be non-null, because Date.compareTo on a null argument or
-        // receiver throws.
+        // An entry without a date orders after any dated entry.
+        if (getDate() == null || statusLog.getDate() == null) {
+            return getDate() == statusLog.getDate() ? 0 : (getDate() == null ? 1 : -1);
+        }
         return getDate().compareTo(statusLog.getDate());
     }
 }

@@ -45,11 +45,13 @@ public final class StatusLog
     }
 
     /**
-     * Both entries must have a date. A null date throws NullPointerException, including during
-     * sorting.
+     * An entry without a date orders after any dated entry.
      */
     @Override
     public int compareTo(StatusLog o) {
+        if (getDate() == null || o.getDate() == null) {
+            return getDate() == o.getDate() ? 0 : (getDate() == null ? 1 : -1);
+        }
         return getDate().compareTo(o.getDate());
     }
 
