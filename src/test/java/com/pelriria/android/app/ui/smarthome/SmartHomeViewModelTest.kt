@@ -9,6 +9,7 @@ import com.pelriria.android.core.domain.model.ServiceType
 import com.pelriria.backend.Backend
 import com.pelriria.backend.Json
 import com.pelriria.backend.Req
+import com.pelriria.backend.o
 import com.pelriria.backend.obj
 import com.pelriria.backend.price
 import com.pelriria.backend.rentSearch
@@ -74,5 +75,23 @@ class SmartHomeViewModelTest {
         assertTrue(viewModel.userInformationState().value)
         viewModel.dismissProfileCompletion()
         assertFalse(viewModel.userInformationState().value)
+    }
+
+    @Test
+    fun bookingInUseWidgetNamesTheCarByMakeAndModel() {
+        val token = signIn(app)
+        val day = 86_400_000L
+        val at = obj("latitude" to 48.8443, "longitude" to 2.3744)
+        val now = System.currentTimeMillis()
+        val conditions = obj("from" to obj("spot" to at, "date" to Json.date(now + day)), "to" to obj("spot" to at, "date" to Json.date(now + 3 * day)))
+        val search = Req("GET", "/rent/api/rents/search", mapOf("conditions" to listOf(conditions.toString())),
+            mapOf("authorization" to "Bearer $token"), null, emptyMap(), ByteArray(0), Backend.store)
+        val rent = rentSearch(search).first().apply { addProperty("status", "paid") }
+        val car = rent.o("car")!!
+        val viewModel = GlobalContext.get().get<SmartHomeViewModel>()
+        settle { viewModel.viewState.value.inUseWidgets.isNotEmpty() && !viewModel.isLoading.value }
+
+        val names = viewModel.viewState.value.inUseWidgets.map { it.title.substringAfter(" - ") }
+        assertTrue(names.toString(), "${car.str("make")} ${car.str("model")}" in names)
     }
 }
