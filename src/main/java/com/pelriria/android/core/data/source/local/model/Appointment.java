@@ -533,7 +533,7 @@ public final class Appointment extends Model
      */
     @Setter(MEMBER_EQUIPMENTS)
     public void setEquipments(@Nullable final List<Equipment> by) {
-        mEquipments = new ArrayList<>(by);
+        mEquipments = by != null ? new ArrayList<>(by) : new ArrayList<>();
     }
 
     @Setter(MEMBER_INSTRUCTIONS)
