@@ -161,11 +161,8 @@ class Price(
             return price == null || price.amount == null || price.amount == 0
         }
 
-        /**
-         * Zero counts as positive here.
-         */
         fun positive(price: Price?): Boolean {
-            return price != null && price.amount != null && price.amount!! >= 0
+            return price != null && price.amount != null && price.amount!! > 0
         }
     }
 

@@ -166,8 +166,8 @@ public final class Price implements Serializable {
     }
 
     public static boolean positive(@Nullable Price price) {
-        // Zero counts as positive here. Only a negative or missing amount gives false.
-        return price != null && price.getAmount() != null && price.getAmount() >= 0;
+        // Only an amount above zero gives true. A zero, negative or missing amount gives false.
+        return price != null && price.getAmount() != null && price.getAmount() > 0;
     }
 
     @NonNull

@@ -11,8 +11,7 @@ public abstract class PricedReservationModel<B extends AbsDetail, O extends Opti
 
     /**
      * A null model or a null detail gives false. Otherwise the result is true when options, taxes
-     * or the on-site total has an amount of zero or more, so a zero-priced option already triggers
-     * review.
+     * or the on-site total has an amount above zero.
      */
     public static boolean needsReview(@Nullable PricedReservationModel model) {
         final AbsDetail detail = model != null ? model.getDetail() : null;
