@@ -93,10 +93,10 @@ interface Reservation : UniqueModel, IAppointment, IStatus, IUserIdentity, ISimp
         }
 
         /**
-         * Unlike getUrl, "?key=" is always appended. The reservation must be non-null, or the !!
-         * throws.
+         * Unlike getUrl, "?key=" is always appended. A null reservation gives an empty string.
          */
         fun getModelUrl(reservation: Reservation?): String {
+            if (reservation == null) return ""
             return when(reservation) {
                 is Rent -> ServerConfig.getWebsiteUrl(ServerConfig.WebSite.RENT) + "/api/rents/"
                 is Parking -> ServerConfig.getWebsiteUrl(ServerConfig.WebSite.PARKING) + "/api/parks/"

@@ -313,6 +313,9 @@ public abstract class Reservation extends UniqueModel
   }
 
   public static String getModelUrl(@Nullable Reservation reservation) {
+      if (reservation == null) {
+        return "";
+      }
       // This builds the /api/ resource path, while getUrl builds the website page path. The key
       // query is left off when the key is null.
       return (reservation instanceof Rent
