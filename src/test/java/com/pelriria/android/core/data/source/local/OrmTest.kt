@@ -5,6 +5,8 @@ import com.pelriria.android.core.data.source.local.model.Deposit
 import com.pelriria.android.core.data.source.local.model.DepositPaymentCard
 import com.pelriria.android.core.data.source.local.model.Model
 import com.pelriria.android.core.data.source.local.model.Price
+import com.pelriria.android.core.data.source.local.model.mapper.toDataModel
+import com.pelriria.android.core.data.source.local.model.mapper.toLocalModel
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertNull
@@ -50,6 +52,23 @@ class OrmTest {
 
         assertEquals(1, db.relationOfDeposit().selector().count())
         assertEquals(Deposit.STATUS_CAPTURED, db.relationOfDeposit().selector().value().status)
+    }
+
+    @Test
+    fun feeStoredThroughTheLocalMapperKeepsItsNamePricesAndQuantity() {
+        val fee = com.pelriria.android.core.data.model.Fee(
+            price = com.pelriria.android.core.data.model.Price(1500, "EUR"),
+            total = com.pelriria.android.core.data.model.Price(3000, "EUR"),
+            name = "Baby seat",
+            quantity = 2
+        ).toLocalModel()
+        Model.save(db, fee)
+
+        val stored = db.relationOfFee().selector().mIdEq(fee.id).value().toDataModel()
+        assertEquals("Baby seat", stored.name)
+        assertEquals(2, stored.quantity)
+        assertEquals(1500, stored.price!!.amount)
+        assertEquals(3000, stored.total!!.amount)
     }
 
     @Test
