@@ -76,7 +76,7 @@ private fun cond(key: String, param: Any): String {
         is String -> when {
             param.startsWith("{") && param.endsWith("}") -> "\"$key\":$param"
             param.startsWith("[") && param.endsWith("]") -> "\"$key\":$param"
-            else -> "\"$key\":\"$param\""
+            else -> "\"$key\":\"${param.replace("\\", "\\\\").replace("\"", "\\\"")}\""
         }
         else -> "\"$key\":$param"
     }
@@ -111,7 +111,7 @@ fun condArray(vararg pParams: String): String {
         when {
             id.startsWith("{") && id.endsWith("}") -> sb.append(id)
             id.startsWith("[") && id.endsWith("]") -> sb.append(id)
-            else -> sb.append("\"").append(id).append("\"")
+            else -> sb.append("\"").append(id.replace("\\", "\\\\").replace("\"", "\\\"")).append("\"")
         }
     }
 
