@@ -52,6 +52,13 @@ public class Height implements Serializable {
                 || (mUnit != null && mUnit.equals(((Height) pObject).mUnit)));
     }
 
+    @Override
+    public int hashCode() {
+        int result = mValue != null ? mValue.hashCode() : 0;
+        result = 31 * result + (mUnit != null ? mUnit.hashCode() : 0);
+        return result;
+    }
+
     public @Nullable String getUnit() {
         return mUnit;
     }

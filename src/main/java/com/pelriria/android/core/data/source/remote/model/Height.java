@@ -85,6 +85,13 @@ public class Height implements Serializable {
                         mUnit != null && mUnit.equals(((Height) o).mUnit));
     }
 
+    @Override
+    public int hashCode() {
+        int result = mValue != null ? mValue.hashCode() : 0;
+        result = 31 * result + (mUnit != null ? mUnit.hashCode() : 0);
+        return result;
+    }
+
     @Nullable
     public String getUnit() {
         return mUnit;
