@@ -185,7 +185,7 @@ public final class Parking
      * argument is stored as null.
      */
     public void setOptions(@Nullable final List<ParkingOption> pParkOptions) {
-        this.mParkOptions = pParkOptions != null ? new ArrayList<>(pParkOptions) : null;
+        this.mParkOptions = pParkOptions != null ? new ArrayList<>(pParkOptions) : new ArrayList<>();
     }
 
     public void setRating(@Nullable final ParkingRating pRating) {

@@ -160,7 +160,7 @@ public final class Parking extends Reservation {
      * seen here.
      */
     public void setOptions(@Nullable List<ParkingOption> someParkingOptions) {
-        this.mParkOptions = someParkingOptions != null ? new ArrayList<>(someParkingOptions) : null;
+        this.mParkOptions = someParkingOptions != null ? new ArrayList<>(someParkingOptions) : new ArrayList<>();
     }
 
     public void setRating(@Nullable ParkingRating aRating) {
