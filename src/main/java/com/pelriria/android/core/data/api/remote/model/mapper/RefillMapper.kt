@@ -67,12 +67,13 @@ fun BemoStation.Product.toDBModel(): Fuel = Fuel().also { product->
     product.code = code
     product.label = label
     product.media = image?.toDataModel()
-    // Throws if displayedPrices is null or empty, or if its first entry, unitPrice, currencyKey or
-    // quantityUnit is null. Only the first displayed price is kept.
-    displayedPrices!!.first()!!.also {
+    // Only the first displayed price is kept; a missing one leaves price or unit null.
+    displayedPrices?.firstOrNull()?.also {
+        val unitPrice = it.unitPrice
+        val currencyKey = it.currencyKey
         // The unit price is kept as an integer amount in thousandths
-        product.price = Price((it.unitPrice!! * 1000).roundToInt(), it.currencyKey!!)
-        product.quantityUnit = it.quantityUnit!!
+        if (unitPrice != null && currencyKey != null) product.price = Price((unitPrice * 1000).roundToInt(), currencyKey)
+        product.quantityUnit = it.quantityUnit
     }
 }
 

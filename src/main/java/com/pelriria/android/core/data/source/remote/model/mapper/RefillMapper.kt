@@ -97,13 +97,15 @@ fun BemoStation.Product.toDBModel(): Fuel {
     fuel.label = label
     fuel.media = image?.toDataModel()
     // Only the first displayed price is used
-    val price = displayedPrices!!.firstOrNull()!!
-    val currencyKey = price.currencyKey!!
-    val unitPrice = price.unitPrice!!
+    val price = displayedPrices?.firstOrNull()
+    val currencyKey = price?.currencyKey
+    val unitPrice = price?.unitPrice
     // Scales the unit price by 1000 and rounds it to Int, so a unit price of 2.5 is stored as
     // 2500.
-    fuel.price = Price((unitPrice * 1000).roundToInt(), currencyKey)
-    fuel.quantityUnit = price.quantityUnit!!
+    if (currencyKey != null && unitPrice != null) {
+        fuel.price = Price((unitPrice * 1000).roundToInt(), currencyKey)
+    }
+    fuel.quantityUnit = price?.quantityUnit
     return fuel
 }
 
