@@ -1,6 +1,7 @@
 package com.pelriria.android.core.data.source.local.room
 
 import androidx.test.core.app.ApplicationProvider
+import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.pelriria.android.core.data.source.local.room.entity.CreditCard
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -22,5 +23,13 @@ class PelririaDbTest {
         val cards = dao.getCreditCards()
         assertEquals(1, cards.size)
         assertEquals("John Doe", cards[0].holderName)
+    }
+
+    @Test
+    fun countryIsFoundByItsThreeLetterCode() = runBlocking {
+        val dao = PelririaDb.getInstance(ApplicationProvider.getApplicationContext()).countryDao()
+        dao.insert(Country("it-1", "Italy", Country.Phone("+39", "### ### ####"), "IT", "ITA", "EUR", listOf("it"), true))
+
+        assertEquals("IT", dao.getCountryByCca3("ITA")?.code)
     }
 }
