@@ -127,6 +127,16 @@ class ProfileJobsTest {
         Backend.store.userByEmail("alice@pelriria.example")!!.remove("address")
     }
 
+    @Test
+    fun editedPhoneNumberIsSavedInInternationalForm() {
+        val infos = koin.get<UserInfosViewModel>()
+        infos.initUser(UserInfos("alice@pelriria.example", "Alice", "Martin", null, "+33612345678"), "FR")
+        // A national number, with its leading 0, after the region's dialling code.
+        infos.saveUserIdentity("Alice", "Martin", "33", "0699887766")
+        settle { infos.userInfosLiveData.value?.phoneNumber != "+33612345678" }
+        assertEquals("+33699887766", Remote.profile().getProfile(Remote.auth(token)).execute().body()!!.phoneNumber)
+    }
+
     /** A driver info sent earlier (as AddDriverInfo does), the same picture on both sides of the ID card. */
     private fun sendDriverInfo() {
         val body = """{"license": {"recto": {"slug": "lic-r"}, "verso": {"slug": "lic-v"}}, "idCard": {"recto": {"slug": "id-1"}, "verso": {"slug": "id-1"}}}"""
