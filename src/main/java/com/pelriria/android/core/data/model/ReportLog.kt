@@ -27,5 +27,7 @@ class ReportLog(
     }
 
     // Logs without a date sort after dated ones
-    override fun compareTo(other: ReportLog): Int = other.date?.let { date?.compareTo(it) } ?: if (date == other.date) 0 else if (date == null) 1 else -1
+    override fun compareTo(other: ReportLog): Int {
+        return date?.compareTo(other.date ?: return -1) ?: if (other.date == null) 0 else 1
+    }
 }

@@ -76,11 +76,16 @@ private fun cond(key: String, param: Any): String {
         is String -> when {
             param.startsWith("{") && param.endsWith("}") -> "\"$key\":$param"
             param.startsWith("[") && param.endsWith("]") -> "\"$key\":$param"
-            else -> "\"$key\":\"${param.replace("\\", "\\\\").replace("\"", "\\\"")}\""
+            else -> "\"$key\":\"${escaped(param)}\""
         }
         else -> "\"$key\":$param"
     }
 }
+
+/**
+ * Backslashes and quote marks escaped, so the string stays one JSON string value.
+ */
+private fun escaped(value: String): String = value.replace("\\", "\\\\").replace("\"", "\\\"")
 
 /**
  * Same as the vararg form, but takes a list.
@@ -111,7 +116,7 @@ fun condArray(vararg pParams: String): String {
         when {
             id.startsWith("{") && id.endsWith("}") -> sb.append(id)
             id.startsWith("[") && id.endsWith("]") -> sb.append(id)
-            else -> sb.append("\"").append(id.replace("\\", "\\\\").replace("\"", "\\\"")).append("\"")
+            else -> sb.append("\"").append(escaped(id)).append("\"")
         }
     }
 

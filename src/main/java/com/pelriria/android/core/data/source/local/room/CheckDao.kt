@@ -112,8 +112,9 @@ abstract class CheckDao {
         // Handle pictures
         check.pictures?.apply {
             forEach {
-                // Only pictures filed under the Rent path can be found by getCheckByID and
-                // getWorkerCheck. Otherwise they are filed under the check's own remoteId.
+                // Pictures are filed under the Rent path, or otherwise under the check's own
+                // remoteId. getWorkerCheck reads only the Rent path; getCheckByID reads the
+                // remoteId when the check has no modelHolder.
                 it.parentId =
                         if (check.remoteId.isObjectId && check.modelHolder != null) "Rent/${check.modelHolder!!.reservationId}/${type}"
                         else check.remoteId
