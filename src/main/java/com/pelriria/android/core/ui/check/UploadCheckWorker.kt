@@ -120,7 +120,7 @@ class UploadCheckWorker(
             Log.debug(TAG, "upload check failure : $error")
             // A failed run adds to the stored duration and failure counters and saves them before
             // returning.
-            mCheck.checkUploadDuration += (uploadStart.time - startDate.time)
+            mCheck.checkUploadDuration += (Date().time - startDate.time)
             mCheck.checkUploadFailure++
             repository.saveCheckWithPictures(mCheck)
             return Result.failure()
