@@ -19,9 +19,13 @@ public abstract class StyleableFragment extends Fragment {
 													  Pair<View, String>... pPairs) {
 		final Activity actv = getActivity();
 
-		// Below Lollipop, or when detached from an activity, the intent starts without shared
-		// elements.
-		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP || actv == null) {
+		// Below Lollipop, or when detached from an activity (from a shared view's context), the
+		// intent starts without shared elements.
+		if (actv == null) {
+			if (pPairs.length > 0 && pPairs[0].first != null) {
+				pPairs[0].first.getContext().startActivity(pIntent);
+			}
+		} else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			startActivity(pIntent);
 		} else {
 			final ActivityOptionsCompat options = ActivityOptionsCompat.makeSceneTransitionAnimation(actv, pPairs);

@@ -25,9 +25,11 @@ public abstract class StyleableFragment extends Fragment {
             // start the new activity
             activity.startActivity(intent, options.toBundle());
         } else {
-            // Without an activity, falls back to a plain start with no options and no transition
-            // flag.
-            startActivity(intent);
+            // Without an activity, falls back to a plain start from a shared view's context with
+            // no options and no transition flag.
+            if (viewPairs.length > 0 && viewPairs[0].first != null) {
+                viewPairs[0].first.getContext().startActivity(intent);
+            }
         }
     }
 
