@@ -95,7 +95,7 @@ public class InversService
 				// Cleared here as well because the device can drop the link without
 				// disconnectGatt. Otherwise connectDevice would keep seeing the old connection and
 				// never reconnect.
-				if (InversService.this.gatt != null) {
+				if (InversService.this.gatt == gatt) {
 					InversService.this.gatt = null;
 				}
 
@@ -340,11 +340,14 @@ public class InversService
 
 	@WorkerThread
 	private synchronized void runCommandWithDisconnect(@NonNull final Rent rent, @NonNull final byte[] command, boolean disconnectAfterCommand) {
+		if (workerThread != null) {
+			broadcastCommandFailure(rent.getRemoteId(), rent.getKey(), command, "FAILURE_BUSY");
+			return;
+		}
 		this.disconnectAfterCommand = disconnectAfterCommand;
 
 		final Runnable remoteCommandRun = () -> executeRemoteOnly(rent, command);
 		final Runnable bluetoothCommandRun = () -> executeBleWithFallback(rent, command, remoteCommandRun);
-		stopWorkerThread();
 		workerThread = new HandlerThread(InversService.class.getSimpleName());
 		workerThread.start();
 		workerHandler = new Handler(workerThread.getLooper());
@@ -374,8 +377,10 @@ public class InversService
 		final String deviceId = rent.getCar() != null && rent.getCar().getCarBox() != null
 				? rent.getCar().getCarBox().getDeviceId()
 				: null;
-		// With no device id nothing happens, and the callback is never called.
-		if (!TextUtils.isEmpty(deviceId)) {
+		// With no device id the device is reported as not found.
+		if (TextUtils.isEmpty(deviceId)) {
+			callback.onFailure("FAILURE_BL_DEVICE_NOT_FOUND");
+		} else {
 			// Devices found by a scan are cached by id, so later connections to the same box skip
 			// scanning.
 			BluetoothDevice device = devicesById.get(deviceId);
@@ -420,9 +425,12 @@ public class InversService
 				? rent.getCar().getCarBox().getDeviceId()
 				: null;
 
-		// Requires a non-empty device id. Unlike scanAndConnect, this path also expects
-		// rent.getCar() to be non-null.
-		ObjectUtils.assertTrue(!TextUtils.isEmpty(deviceId));
+		// Unlike scanAndConnect, this path expects rent.getCar() to be non-null. Without a device id
+		// the device is reported as not found.
+		if (TextUtils.isEmpty(deviceId)) {
+			callback.onFailure("FAILURE_BL_DEVICE_NOT_FOUND");
+			return;
+		}
 
 		BluetoothDevice device = devicesById.get(deviceId);
 		if (device != null) {
@@ -623,8 +631,11 @@ public class InversService
 
 	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
 	private void connectAndRun(@NonNull final Rent rent, @NonNull final byte[] command, @NonNull final CommandCallback callback, @NonNull final BluetoothDevice pDevice) {
-		// Requires that no connection is open.
-		ObjectUtils.assertTrue(gatt == null);
+		// With a connection open the command fails.
+		if (gatt != null) {
+			callback.onFailure("FAILURE_BL_CONNECTION_BUSY");
+			return;
+		}
 
 		gatt = pDevice.connectGatt(this, false, new BluetoothGattCallback() {
 			private boolean commandSucceeded;
@@ -638,7 +649,7 @@ public class InversService
 				if (pNewState == BluetoothGatt.STATE_DISCONNECTED) {
 					// Closing releases the client so that a later connectGatt starts fresh.
 					pGatt.close();
-					if (gatt != null) {
+					if (gatt == pGatt) {
 						gatt = null;
 					}
 
@@ -736,7 +747,11 @@ public class InversService
 			return false;
 		}
 
-		final BluetoothGattCharacteristic characteristic = gatt.getService(Keys.NOTIFY_SERVICE_UUID).getCharacteristic(pCharacteristicUUID);
+		final BluetoothGattService service = gatt.getService(Keys.NOTIFY_SERVICE_UUID);
+		if (service == null) {
+			return false;
+		}
+		final BluetoothGattCharacteristic characteristic = service.getCharacteristic(pCharacteristicUUID);
 		if (characteristic == null) {
 			return false;
 		}
@@ -1029,21 +1044,45 @@ public class InversService
 	}
 
 	@Override
+	@RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+	public void onDestroy() {
+		if (gatt != null) {
+			gatt.close();
+			gatt = null;
+		}
+		stopWorkerThread();
+		super.onDestroy();
+	}
+
+	@Override
 	public int onStartCommand(@Nullable final Intent pIntent, final int pFlags, final int pStartId) {
 		if (pIntent != null) {
-			widgetId = pIntent.getIntExtra("widget_id", 0);
+			final int requestWidgetId = pIntent.getIntExtra("widget_id", 0);
 			final String authKey = pIntent.getStringExtra("auth_key");
 			final String rentId = pIntent.getStringExtra("rent_id");
 			final byte[] command = pIntent.getByteArrayExtra("command");
 
 			// An intent missing any of these, or with widget_id 0, is ignored without a broadcast.
-			// widgetId is stored before the check either way.
-			if (widgetId != 0 && command != null && rentId != null && authKey != null) {
+			// widgetId is stored only for an accepted command.
+			if (requestWidgetId != 0 && command != null && rentId != null && authKey != null) {
 				// Only one command runs at a time; a second one is answered with FAILURE_BUSY.
 				if (commandInProgress) {
-					broadcastCommandFailure(rentId, authKey, command, "FAILURE_BUSY");
+					final Intent busyIntent = new Intent(getString(R.string.action_key_command_failure));
+					busyIntent.putExtra("widget_id", requestWidgetId);
+					busyIntent.putExtra("auth_key", authKey);
+					busyIntent.putExtra("rent_id", rentId);
+					busyIntent.putExtra("debug_result", debugMode);
+					busyIntent.putExtra("command", commandName(command));
+					busyIntent.putExtra("reason", "FAILURE_BUSY");
+					mainHandler.post(() -> sendCommandFailure(busyIntent));
+
+					final Bundle bundle = buildLogBundle(rentId, command);
+					bundle.putString("status", "failure");
+					bundle.putString("failure_reason", "FAILURE_BUSY");
+					Logs.logEvent("keyless", bundle);
 				} else {
 					commandInProgress = true;
+					widgetId = requestWidgetId;
 
 					final Intent intent = new Intent(getString(R.string.action_key_command_received));
 					intent.putExtra("widget_id", widgetId);

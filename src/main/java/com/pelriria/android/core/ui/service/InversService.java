@@ -206,8 +206,11 @@ public class InversService extends Service implements ICarBoxService {
             @NonNull CommandCallback callback,
             @NonNull BluetoothDevice device
     ) {
-        // Precondition: no connection is open. connectGatt instead ignores the call in that case.
-        NullSafe.requireTrue(gatt == null);
+        // With a connection open the command fails. connectGatt instead ignores the call in that case.
+        if (gatt != null) {
+            callback.onError("FAILURE_BL_CONNECTION_BUSY");
+            return;
+        }
 
         gatt = device.connectGatt(this, false, new BluetoothGattCallback() {
             private boolean authorized = false;
@@ -223,7 +226,7 @@ public class InversService extends Service implements ICarBoxService {
                 // successful command write counts as a failure.
                 if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                     g.close();
-                    if (gatt != null) {
+                    if (gatt == g) {
                         gatt = null;
                     }
                     if (authorized) {
@@ -437,6 +440,10 @@ public class InversService extends Service implements ICarBoxService {
 
         final BluetoothGattService service = gatt.getService(Keys.NOTIFY_SERVICE);
 
+        if (service == null) {
+            return false;
+        }
+
         final BluetoothGattCharacteristic myCharacteristic = service.getCharacteristic(characteristic);
 
         if (myCharacteristic == null) {
@@ -462,7 +469,7 @@ public class InversService extends Service implements ICarBoxService {
     }
 
     /**
-     * Precondition: the car box has a device id. Errors map to reason strings. runBluetoothCommand
+     * Errors map to reason strings, a missing device id to device-not-found. runBluetoothCommand
      * falls back to the server only for device-not-found and not-supported.
      */
     @TargetApi(18)
@@ -474,7 +481,10 @@ public class InversService extends Service implements ICarBoxService {
     ) {
         String id = rent.getCar().getCarBox() != null ? rent.getCar().getCarBox().getDeviceId() : null;
 
-        NullSafe.requireTrue(!TextUtils.isEmpty(id));
+        if (TextUtils.isEmpty(id)) {
+            callback.onError("FAILURE_BL_DEVICE_NOT_FOUND");
+            return;
+        }
 
         final BluetoothDevice device = devicesById.get(id);
 
@@ -540,8 +550,9 @@ public class InversService extends Service implements ICarBoxService {
         String id = rent.getCar() != null && rent.getCar().getCarBox() != null ?
                 rent.getCar().getCarBox().getDeviceId() : null;
 
-        // Without a device id this returns with no callback, so no broadcast follows.
+        // Without a device id this reports the device as not found.
         if (TextUtils.isEmpty(id)) {
+            callback.onError("FAILURE_BL_DEVICE_NOT_FOUND");
             return;
         }
         final BluetoothDevice device = devicesById.get(id);
@@ -614,12 +625,16 @@ public class InversService extends Service implements ICarBoxService {
             @NonNull byte[] command,
             boolean disconnectOnSuccess
     ) {
+        if (workerThread != null) {
+            broadcastFailure(rent.getRemoteId(), rent.getKey(), command, "FAILURE_BUSY");
+            return;
+        }
+
         this.disconnectOnSuccess = disconnectOnSuccess;
 
         Runnable localCommandRunnable = () -> runDirectCommand(rent, command);
         Runnable commandRunnable = () -> runBleCommand(rent, command, localCommandRunnable);
 
-        stopThread();
         workerThread = new HandlerThread(InversService.class.getSimpleName());
         workerThread.start();
 
@@ -710,6 +725,17 @@ public class InversService extends Service implements ICarBoxService {
         return binder;
     }
 
+    @Override
+    @RequiresApi(api = Build.VERSION_CODES.JELLY_BEAN_MR2)
+    public void onDestroy() {
+        if (gatt != null) {
+            gatt.close();
+            gatt = null;
+        }
+        stopThread();
+        super.onDestroy();
+    }
+
     private void sendLocalBroadcast(Intent intent) {
         LocalBroadcastManager.getInstance(this).sendBroadcast(intent);
     }
@@ -739,7 +765,7 @@ public class InversService extends Service implements ICarBoxService {
     private boolean commandInProgress;
     private List<byte[]> pendingPackets;
     /**
-     * Taken from the latest start intent and echoed in every result broadcast.
+     * Taken from the accepted start intent and echoed in every result broadcast.
      */
     private int widgetId;
 
@@ -1041,14 +1067,15 @@ public class InversService extends Service implements ICarBoxService {
     @Override
     public int onStartCommand(@Nullable Intent intent, int flags, int startId) {
         if (intent != null) {
-            widgetId = intent.getIntExtra("widget_id", 0);
+            final int requestWidgetId = intent.getIntExtra("widget_id", 0);
             final String authKey = intent.getStringExtra("auth_key");
             final String rentId = intent.getStringExtra("rent_id");
             final byte[] command = intent.getByteArrayExtra("command");
 
-            if (widgetId != 0 && command != null && rentId != null && authKey != null) {
+            if (requestWidgetId != 0 && command != null && rentId != null && authKey != null) {
                 if (!commandInProgress) {
                     commandInProgress = true;
+                    widgetId = requestWidgetId;
 
                     final Intent receivedIntent = new Intent(getString(R.string.action_key_command_received));
                     receivedIntent.putExtra("widget_id", widgetId);
@@ -1086,7 +1113,19 @@ public class InversService extends Service implements ICarBoxService {
                         broadcastFailure(rentId, authKey, command, "FAILURE_INIT");
                     }
                 } else {
-                    broadcastFailure(rentId, authKey, command, "FAILURE_BUSY");
+                    final Intent busyIntent = new Intent(getString(R.string.action_key_command_failure));
+                    busyIntent.putExtra("widget_id", requestWidgetId);
+                    busyIntent.putExtra("auth_key", authKey);
+                    busyIntent.putExtra("rent_id", rentId);
+                    busyIntent.putExtra("debug_result", debugResult);
+                    busyIntent.putExtra("command", commandName(command));
+                    busyIntent.putExtra("reason", "FAILURE_BUSY");
+                    mainHandler.post(() -> postFailureBroadcast(busyIntent));
+
+                    final Bundle bundle = buildAnalyticsBundle(rentId, command);
+                    bundle.putString("status", "failure");
+                    bundle.putString("failure_reason", "FAILURE_BUSY");
+                    OldAnalytics.trackEvent("keyless", bundle);
                 }
             }
         }
@@ -1121,7 +1160,7 @@ public class InversService extends Service implements ICarBoxService {
             if (newState == BluetoothGatt.STATE_DISCONNECTED) {
                 Log.debug("Milo", "state disconnected");
                 g.close();
-                if (gatt != null) {
+                if (gatt == g) {
 
                     gatt = null;
                 }
