@@ -301,7 +301,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
 
                 for (final Rent rent : vehicleByRent.keySet()) {
                     final String transceiverId = veh.getMibKey().getTransceiverID();
-                    final String commandToSend = commandByCidup.get(transceiverId);
+                    final String commandToSend = commandByCidup.get(transceiverId.toUpperCase());
                     // Transceiver ids are compared ignoring case. A rent whose key chain is
                     // incomplete yields null here and never matches.
                     if (transceiverId.equalsIgnoreCase(ObjectUtils.getOrNull(() -> getCidupOf(rent)))){

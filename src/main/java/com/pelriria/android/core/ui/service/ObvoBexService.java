@@ -556,7 +556,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
             for (final Rent rent : vehiclesByRent.keySet()) {
                 final String cidpu = vehicle.getMibKey().getTransceiverID();
                 final String rentCidpu = NullSafe.getOrNull(() -> getRentCidpu(rent));
-                final String rentCommand = commandByTransceiverId.get(cidpu);
+                final String rentCommand = commandByTransceiverId.get(cidpu.toUpperCase());
                 if (cidpu.equalsIgnoreCase(rentCidpu)) {
                     final MIBVehicle currentVehicle = vehiclesByRent.get(rent);
                     final VehicleState currentState = vehicleStatesByRent.get(rent);
