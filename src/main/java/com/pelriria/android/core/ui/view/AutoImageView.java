@@ -86,6 +86,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 	private AutoImageView next;
 	private AutoImageView previous;
 	private Transition reenterTransition;
+	private SimpleTransitionListener reenterListener;
 	private boolean disallowTransition;
 
 	// endregion Properties
@@ -193,13 +194,31 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 		if (activity != null) {
 			reenterTransition = activity.getWindow().getSharedElementReenterTransition();
 			if (reenterTransition != null) {
-				reenterTransition.addListener(new SimpleTransitionListener() {
+				reenterListener = new SimpleTransitionListener() {
 					@Override
 					public void onEnded() {
 						runReenterAction();
 					}
-				});
+				};
+				reenterTransition.addListener(reenterListener);
 			}
+		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (reenterTransition != null && reenterListener != null) {
+			reenterTransition.removeListener(reenterListener);
+			reenterTransition.addListener(reenterListener);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (reenterTransition != null && reenterListener != null) {
+			reenterTransition.removeListener(reenterListener);
 		}
 	}
 
@@ -359,8 +378,12 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 	}
 
 	protected void clearMedia() {
-		// Goes through onMediaPicked, so the pick listener is also told about the cleared media.
-		onMediaPicked(new Media(null));
+		// Shows the empty state, then tells the pick listener about the cleared media.
+		setMedia(null);
+
+		if (this.pickListener != null) {
+			this.pickListener.onPick(new Media(null));
+		}
 	}
 
 	/**
