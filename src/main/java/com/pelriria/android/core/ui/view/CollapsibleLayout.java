@@ -96,8 +96,16 @@ public class CollapsibleLayout
     @CallSuper
     @Override
     public void onViewRemoved(@NonNull View child) {
+        int removedIndex = child instanceof Collapsible ? getCollapsibleChildren().indexOf(child) : -1;
         super.onViewRemoved(child);
         LayoutDelegate.notifyViewRemoved(layoutDelegate, child);
+        if (expandedIndex != null && removedIndex >= 0) {
+            if (removedIndex == expandedIndex) {
+                expandedIndex = null;
+            } else if (removedIndex < expandedIndex) {
+                expandedIndex = expandedIndex - 1;
+            }
+        }
     }
 
     @Override
