@@ -49,7 +49,9 @@ class CustomSnackbar(
                 .inflate(R.layout.custom_snackbar, parent, false)
             val callback: ContentViewCallback = CustomContentViewCallback(content)
             val snackbar: CustomSnackbar = CustomSnackbar(parent, content, callback)
+            val baseBottomMargin = (snackbar.view.layoutParams as MarginLayoutParams).bottomMargin
             ViewCompat.setOnApplyWindowInsetsListener(snackbar.view) { view, insets ->
+                (view.layoutParams as MarginLayoutParams).bottomMargin = baseBottomMargin
                 applyBottomInsets(
                     view,
                     insets
