@@ -232,6 +232,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
         if (callback != null) {
             callback.unregister();
         }
+        handler.removeCallbacks(showRunnable);
         super.onDetachedFromWindow();
     }
 
@@ -286,14 +287,14 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
         // the value.
         if (clearable && element != null && event.getAction() == MotionEvent.ACTION_UP) {
             if (Views.isRtl(getContext())) {
-                if (event.getRawX() <= (getLeft() + Views.getCompoundDrawablesRelative(this)[0].getBounds().width())) {
+                if (event.getX() <= Views.getCompoundDrawablesRelative(this)[2].getBounds().width()) {
                     clear();
                     // Turned into a cancel so the same touch does not also fire a click and open
                     // the dialog.
                     event.setAction(MotionEvent.ACTION_CANCEL);
                 }
             } else {
-                if (event.getRawX() >= (getRight() - Views.getCompoundDrawablesRelative(this)[2].getBounds().width())) {
+                if (event.getX() >= (getWidth() - Views.getCompoundDrawablesRelative(this)[2].getBounds().width())) {
                     clear();
                     event.setAction(MotionEvent.ACTION_CANCEL);
                 }
