@@ -87,6 +87,7 @@ class ReportLogsWorker(
             val task = uploadLog(fileZipped, userId)
 
             task.awaitTask()
+            return Result.success()
         } catch (e: Throwable) {
             // Any error, including an upload failure surfaced by awaitTask, is logged here and not
             // rethrown.
