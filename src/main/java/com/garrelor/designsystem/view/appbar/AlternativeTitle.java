@@ -390,8 +390,8 @@ public class AlternativeTitle extends RelativeLayout {
             final int currentTextLength = currentText.length();
 
             // When the scale grows, shown text only gets shorter while expanding and longer while
-            // collapsing; when it shrinks, the reverse. An unchanged expansion leaves the text
-            // untouched.
+            // collapsing; when it shrinks, the reverse. An unchanged expansion (a refresh) applies
+            // the shortened text directly.
             if (newExpansion > expansion) {
                 // Expanding
                 if (scaleGrows ? newTextLength < currentTextLength : newTextLength > currentTextLength) {
@@ -402,6 +402,8 @@ public class AlternativeTitle extends RelativeLayout {
                 if (scaleGrows ? newTextLength > currentTextLength : newTextLength < currentTextLength) {
                     titleView.setText(localTitle);
                 }
+            } else {
+                titleView.setText(localTitle);
             }
         }
     }

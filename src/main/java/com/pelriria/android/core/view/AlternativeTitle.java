@@ -255,7 +255,7 @@ public class AlternativeTitle extends RelativeLayout {
                     // Drops one character per pass and measures with the ellipsis plus the fading
                     // space width.
                     width = (int) Math.ceil(titlePaint.measureText(text + "…") + spaceWidth * invExp);
-                } while (width > w);
+                } while (width > w && text.length() > 0);
 
                 final String oldText = titleView.getText().toString();
                 final String newText = text + "…";
@@ -263,8 +263,8 @@ public class AlternativeTitle extends RelativeLayout {
                 final int newLength = newText.length();
                 // expansion still holds the previous value here. The text only changes in the
                 // direction of motion (shorter while the title grows, longer while it shrinks), so
-                // its length does not jump back and forth during a drag. An equal value changes
-                // nothing.
+                // its length does not jump back and forth during a drag. An equal value (a refresh)
+                // applies the shortened text directly.
                 if (exp > expansion) {
                     if ((this.expandsTitle && newLength < oldLength) || (!this.expandsTitle && newLength > oldLength)) {
                         titleView.setText(newText);
@@ -273,6 +273,8 @@ public class AlternativeTitle extends RelativeLayout {
                     if ((this.expandsTitle && newLength > oldLength) || (!this.expandsTitle && newLength < oldLength)) {
                         titleView.setText(newText);
                     }
+                } else {
+                    titleView.setText(newText);
                 }
             } else {
                 titleView.setText(title);
