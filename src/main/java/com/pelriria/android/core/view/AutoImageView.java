@@ -78,6 +78,7 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 	private   Runnable              onAddClick;
 	private   Runnable              pendingTransitionAction;
 	private   Transition            sharedElementTransition;
+	private   SimpleTransitionListener sharedElementListener;
 	private   AutoImageView         previous;
 	private   AutoImageView         next;
 
@@ -243,11 +244,15 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 	}
 
 	/**
-	 * Passes a Media built from null rather than a null media, so the view takes its non-null path
-	 * and the pick listener is still notified.
+	 * Sets a null media so the view shows its empty state, then notifies the pick listener with a
+	 * Media built from null.
 	 */
 	protected void clearMedia() {
-		onMediaPicked(new Media(null));
+		setMedia(null);
+
+		if (pickListener != null) {
+			pickListener.onPicked(new Media(null));
+		}
 	}
 
 	@CallSuper
@@ -299,14 +304,32 @@ public class AutoImageView extends FrameLayout implements ActivityRequestListene
 				sharedElementTransition = activity.getWindow().getSharedElementReenterTransition();
 
 				if (sharedElementTransition != null) {
-					sharedElementTransition.addListener(new SimpleTransitionListener() {
+					sharedElementListener = new SimpleTransitionListener() {
 						@Override
 						public void onEnded() {
 							runPendingTransitionAction();
 						}
-					});
+					};
+					sharedElementTransition.addListener(sharedElementListener);
 				}
 			}
+		}
+	}
+
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (sharedElementTransition != null && sharedElementListener != null) {
+			sharedElementTransition.removeListener(sharedElementListener);
+			sharedElementTransition.addListener(sharedElementListener);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (sharedElementTransition != null && sharedElementListener != null) {
+			sharedElementTransition.removeListener(sharedElementListener);
 		}
 	}
 
