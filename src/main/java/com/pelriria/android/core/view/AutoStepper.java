@@ -153,7 +153,7 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
 
         @Override
         public void onFetch(@NonNull final FetchPolicy pFetchPolicy) {
-            onFetch(pFetchPolicy);
+            AutoStepper.this.onFetch(pFetchPolicy);
         }
 
         @Override
