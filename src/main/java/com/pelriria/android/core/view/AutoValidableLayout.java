@@ -182,7 +182,7 @@ public class AutoValidableLayout<T> extends AutoCollapsibleLayout<T> implements 
     @Override
     public void onViewRemoved(@NonNull final View pView) {
         super.onViewRemoved(pView);
-        LayoutDelegate.viewAdded(layoutDelegate2, pView);
+        LayoutDelegate.viewRemoved(layoutDelegate2, pView);
         updateStatus();
     }
 
