@@ -184,6 +184,7 @@ public class ChipLine extends RelativeLayout {
 			this.items.addAll(filteredItems);
 			this.recycler.setVisibility(VISIBLE);
 		}
+		this.adapter.notifyDataSetChanged();
 	}
 
 }
