@@ -188,6 +188,15 @@ public class CollapsibleLayout extends LinearLayout implements CollapsibleListen
 	@CallSuper
 	public void onViewRemoved(@NonNull final View pView) {
 		super.onViewRemoved(pView);
+		// Keep expandedIndex pointing at the same child while the delegate still lists pView.
+		if (expandedIndex != null) {
+			final int index = getCollapsibleChildren().indexOf(pView);
+			if (index == expandedIndex) {
+				expandedIndex = null;
+			} else if (index >= 0 && index < expandedIndex) {
+				expandedIndex--;
+			}
+		}
 		LayoutDelegate.viewRemoved(delegate, pView);
 	}
 
