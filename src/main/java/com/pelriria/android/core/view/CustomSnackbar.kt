@@ -66,6 +66,7 @@ class CustomSnackbar(parent: ViewGroup, content: View, contentViewCallback: Cont
                 content,
                 customContentViewCallback
             )
+            var initialBottomMargin: Int? = null
             ViewCompat.setOnApplyWindowInsetsListener(
                 customSnackbar.view,
                 { view: View, insets: WindowInsetsCompat ->
@@ -77,13 +78,15 @@ class CustomSnackbar(parent: ViewGroup, content: View, contentViewCallback: Cont
                     )
                     // Add the inset to the bottom margin.
                     val margin = view.layoutParams as ViewGroup.MarginLayoutParams
+                    val baseBottomMargin = initialBottomMargin
+                        ?: margin.bottomMargin.also { initialBottomMargin = it }
                     // For example, with a bottom margin of 16 and a returned value of 48, the
-                    // margin becomes 64, because the value is added to the current margin.
+                    // margin becomes 64, because the value is added to the original margin.
                     margin.setMargins(
                         margin.leftMargin,
                         margin.topMargin,
                         margin.rightMargin,
-                        margin.bottomMargin + insets.systemWindowInsetBottom
+                        baseBottomMargin + insets.systemWindowInsetBottom
                     )
                     view.layoutParams = margin
                     // Return the insets unchanged.
