@@ -152,7 +152,9 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
      */
     @Override
     public final void setListener(@Nullable final CollapsibleListener pListener) {
-        collapsibleListeners.add(pListener);
+        if (pListener != null) {
+            collapsibleListeners.add(pListener);
+        }
     }
 
     @Override
@@ -175,8 +177,10 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
                         @Nullable final ViewGroup.LayoutParams pParams) {
         if (content == null) {
             super.addView(pChild, pIndex, pParams);
-        } else {
+        } else if (pParams == null) {
             content.addView(pChild, pIndex);
+        } else {
+            content.addView(pChild, pIndex, pParams);
         }
     }
 
