@@ -126,6 +126,9 @@ public class PrettyText extends LinearLayout {
     @Override
     public void setGravity(int gravity)
     {
+        if (prefixView == null) {
+            return;
+        }
         if (gravity == GRAVITY_START) {
             prefixView.setGravity(Gravity.START);
             mainView.setGravity(Gravity.START);
