@@ -80,7 +80,7 @@ public final class RatingView extends RelativeLayout {
         if (rating != null) {
             // Locale.US keeps a dot as the decimal separator whatever the device locale, e.g. 4.26
             // shows as "4.3".
-            averageText.setText(String.format(Locale.US, "%.1f", rating.getScore()));
+            averageText.setText(String.format(Locale.US, "%.1f", Numbers.doubleOrZero(rating.getScore())));
             ratingBar.setRating((float) Numbers.doubleOrZero(rating.getScore()));
             counterText.setText(String.valueOf(rating.getTotal()));
 
