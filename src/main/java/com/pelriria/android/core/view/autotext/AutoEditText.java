@@ -242,6 +242,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
             // is attached again.
             callback.release();
         }
+        handler.removeCallbacks(showDialogTask);
         super.onDetachedFromWindow();
     }
 
@@ -293,9 +294,9 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
         // click handler does not also open the dialog.
         if (clearable && element != null && pEvent.getAction() == MotionEvent.ACTION_UP) {
             if (Views.isRtl(getContext())) {
-                final int width = Views.getCompoundDrawablesOrdered(this)[0]
+                final int width = Views.getCompoundDrawablesOrdered(this)[2]
                         .getBounds().width();
-                if (pEvent.getRawX() <= (getLeft() + width)) {
+                if (pEvent.getX() <= width) {
                     clearElement();
 
                     pEvent.setAction(MotionEvent.ACTION_CANCEL);
@@ -303,7 +304,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
             } else {
                 final int width = Views.getCompoundDrawablesOrdered(this)[2]
                         .getBounds().width();
-                if (pEvent.getRawX() >= (getRight() - width)) {
+                if (pEvent.getX() >= (getWidth() - width)) {
                     clearElement();
 
                     pEvent.setAction(MotionEvent.ACTION_CANCEL);
