@@ -59,7 +59,9 @@ public class PhonePrefixEditText extends SearchEditText<Country, PhonePrefixPick
 
     private void setFlag(@Nullable final String pFlagUri) {
         // Cancel previous operation
-        Glide.with(getContext()).clear(flagTarget);
+        if (!isActivityDestroyed()) {
+            Glide.with(getContext()).clear(flagTarget);
+        }
 
         // Removes the old flag at once, so a country without a flag URI leaves no stale image.
         Views.clearCompoundDrawables(this);
