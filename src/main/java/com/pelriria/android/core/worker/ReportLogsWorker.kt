@@ -90,8 +90,9 @@ class ReportLogsWorker(
             // Clears the log buffer, then starts logcat writing this pid's entries to the file.
             // exec does not wait, so the upload takes whatever has been written by then. Only
             // IOException yields null.
+            logProcess?.destroy()
             Runtime.getRuntime().exec("logcat -c" )
-            Runtime.getRuntime().exec("logcat --pid=$myPid -f $file" )
+            logProcess = Runtime.getRuntime().exec("logcat --pid=$myPid -f $file" )
 
             return file
         } catch (exception: IOException) {
@@ -125,6 +126,9 @@ class ReportLogsWorker(
 
     companion object {
         private const val WORK_NAME = "remote_log_work"
+
+        @Volatile
+        private var logProcess: java.lang.Process? = null
 
         fun schedule(context: Context) {
             val constraints = Constraints.Builder()
