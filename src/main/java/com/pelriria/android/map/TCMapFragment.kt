@@ -272,6 +272,7 @@ open class TCMapFragment : SupportMapFragment(), CameraIdleListenerComposite.IOn
         val sensorManager: SensorManager?
         sensorManager = context?.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
         if (sensorManager != null) {
+            headingVisualizer?.stopListening()
             headingVisualizer = LocationHeadingVisualizer(requireContext(), map, sensorManager)
         }
     }
