@@ -33,7 +33,7 @@ open class GeoServiceL2Cache(private val maxSize: Int) {
 
     fun getCachedGeocode(latLng: LatLng): AddressResponse? {
         val key = latLngKey(latLng)
-        if (!cache.containsKey(key)) {
+        if (cache[key]?.cached !is AddressResponse) {
             return null
         }
         // Tracking is sent only on a hit.
@@ -61,7 +61,7 @@ open class GeoServiceL2Cache(private val maxSize: Int) {
 
     fun getCachedReverseGeocode(latLng: LatLng): ReverseGeocodeResponse? {
         val key = latLngKey(latLng)
-        if (!cache.containsKey(key)) {
+        if (cache[key]?.cached !is ReverseGeocodeResponse) {
             return null
         }
         TrackingDelegate.sendPrimaryCategory("geo service l2 geocode")
