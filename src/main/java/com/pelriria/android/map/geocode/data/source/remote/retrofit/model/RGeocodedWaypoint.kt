@@ -25,6 +25,7 @@ data class RGeocodedWaypoint(
             }
             append(" placeId=").append(placeId)
             append(", types=").append(types.toString())
+            append("]")
         }
         return builder.toString()
     }
