@@ -73,9 +73,9 @@ class GeoService(private val context: Context, baseUrl: String) {
         // Building retrofit service
         Retrofit.Builder()
             .baseUrl(baseUrl)
+            .addConverterFactory(NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-            .addConverterFactory(NullOnEmptyConverterFactory())
             .client(httpClient)
             .build()
             .create(GeoServiceApi::class.java)
@@ -153,7 +153,7 @@ class GeoService(private val context: Context, baseUrl: String) {
     ): Flowable<AutocompleteResponse> {
         // Empty input sends no request and records no tracking event.
         if (input.isNullOrEmpty()) {
-            return Flowable.just(null)
+            return Flowable.empty()
         }
         TrackingDelegate.sendSecondaryCategory("autocomplete")
         return api.autocompleteInput(input, types, extra)
