@@ -127,7 +127,7 @@ class LocationHeadingVisualizer(
 
         // Runs before moveOverlays, so locationMarker still holds the previous position at this
         // point.
-        if (SphericalUtil.computeHeading(latLng, locationMarker?.position) > 10) {
+        if (SphericalUtil.computeDistanceBetween(latLng, locationMarker?.position) > 10) {
             rotateHeadingMarker(location.bearing)
         }
 
