@@ -39,9 +39,10 @@ class UserLocationViewModel(
     @SuppressLint("MissingPermission")
     @ExperimentalCoroutinesApi
     fun subscribeToLocationUpdates() {
-        // This scope is not tied to the ViewModel, so collection only stops when onCleared cancels
+        // This scope is not tied to the ViewModel, so collection only stops when onCleared or a new subscription cancels
         // the stored job. Because catch sits after onEach, it also catches errors thrown while
         // setting the location, and the flow ends after the first failure.
+        cancelLocationJob()
         locationJob = repository.locationFlow()
                 .conflate()
                 .onEach { setLocationValue(it) }
