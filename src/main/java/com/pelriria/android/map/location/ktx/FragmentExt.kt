@@ -69,8 +69,7 @@ fun Fragment.askNotificationPermissions(
                     )
                 }
             }
-            shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION) ||
-                    shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION) -> {
+            shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS) -> {
                 onShowRationale?.invoke(
                     requestPermissions
                 )
@@ -164,15 +163,15 @@ fun Fragment.handleNotificationPermissionResult(
     var handled = false
     when (requestCode) {
         25 -> {
-            // Same handling as code 25 in handlePermissionsResult, but code 26 is not handled here
-            // and returns false.
-            if (requireContext().lacksLocationPermission()) {
-                if (wasRequested && shouldShowLocationRationale()) {
+            // Same handling as code 25 in handlePermissionsResult, but for the notification
+            // permission; code 26 is not handled here and returns false.
+            if (!requireContext().hasNotificationPermission()) {
+                if (wasRequested && !shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     onRationale?.invoke()
                 } else {
                     nextStep()
                 }
-            } else if (requireContext().hasLocationPermission()) {
+            } else if (requireContext().hasNotificationPermission()) {
                 if (checkLocationSettings) {
                     requireContext().checkDeviceLocationSetting {
                         it.handle(
