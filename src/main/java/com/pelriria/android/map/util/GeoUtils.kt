@@ -29,21 +29,23 @@ internal object GeoUtils {
         var northeastLatitude = 0.0
         var southwestLongitude = 0.0
         var southwestLatitude = 0.0
+        var first = true
         polygon.coordinates
             .forEach { geometryCollection ->
                 geometryCollection.forEach { coordinate ->
-                    if (coordinate.longitude > northeastLongitude) {
+                    if (first || coordinate.longitude > northeastLongitude) {
                         northeastLongitude = coordinate.longitude
                     }
-                    if (coordinate.latitude > northeastLatitude) {
+                    if (first || coordinate.latitude > northeastLatitude) {
                         northeastLatitude = coordinate.latitude
                     }
-                    if (coordinate.longitude < southwestLongitude) {
+                    if (first || coordinate.longitude < southwestLongitude) {
                         southwestLongitude = coordinate.longitude
                     }
-                    if (coordinate.latitude < southwestLatitude) {
+                    if (first || coordinate.latitude < southwestLatitude) {
                         southwestLatitude = coordinate.latitude
                     }
+                    first = false
                 }
             }
         // Null when every extreme is still zero, for instance when no coordinates were read.
