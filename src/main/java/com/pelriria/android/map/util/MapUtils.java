@@ -233,6 +233,8 @@ public final class MapUtils {
     // animates to -10.
     if (bearingB - bearingA > 180.0F) {
       targetBearing -= 360.0F;
+    } else if (bearingA - bearingB > 180.0F) {
+      targetBearing += 360.0F;
     }
 
     return MarkerAnimation
@@ -241,7 +243,7 @@ public final class MapUtils {
 
               @Override
               public void onMoveFinish() {
-                // Ends on the unadjusted bearing, so the final rotation never keeps the -360
+                // Ends on the unadjusted bearing, so the final rotation never keeps the 360
                 // offset.
                 marker.setAnchor(0.5F, 0.5F);
                 marker.setRotation(bearingB);
@@ -297,10 +299,10 @@ public final class MapUtils {
 
     float[] distanceHeight = new float[2];
     android.location.Location
-        .distanceBetween((farRight.latitude + nearRight.latitude) / 2,
-            (farRight.longitude + nearRight.longitude) / 2,
-            (farLeft.latitude + nearLeft.latitude) / 2,
-            (farLeft.longitude + nearLeft.longitude) / 2,
+        .distanceBetween((farRight.latitude + farLeft.latitude) / 2,
+            (farRight.longitude + farLeft.longitude) / 2,
+            (nearRight.latitude + nearLeft.latitude) / 2,
+            (nearRight.longitude + nearLeft.longitude) / 2,
             distanceHeight);
 
     // Returns the larger of the two distances, in meters.
@@ -447,7 +449,7 @@ public final class MapUtils {
     // is about 0.38 degrees.
     List<LatLng> points = new ArrayList<>();
     // segmentCount is a double, so the int index is compared as a double.
-    for (int i = 0; i < segmentCount; i++) {
+    for (int i = 0; i <= segmentCount; i++) {
       points.add(SphericalUtil.computeOffset(arcCenter, arcRadius, i * step + initialHeading));
     }
 
@@ -513,15 +515,15 @@ public final class MapUtils {
     internalDotDrawable.getPaint().setColor(color);
 
     final Drawable[] drawables = new Drawable[]{
-        internalDotDrawable,
-        externalDotDrawable
+        externalDotDrawable,
+        internalDotDrawable
     };
 
     LayerDrawable layerDrawable = new LayerDrawable(drawables);
 
     // One dp in whole pixels, truncated: density 3 gives 3 px, density 0.75 gives 0.
     int pad = (int) (1.0F * density);
-    // Layer 1, the external dot, is inset and drawn above layer 0, so the coloured internal dot
+    // Layer 1, the coloured internal dot, is inset and drawn above layer 0, so the external dot
     // shows only as a ring of that width.
     layerDrawable.setLayerInset(1, pad, pad, pad, pad);
 
