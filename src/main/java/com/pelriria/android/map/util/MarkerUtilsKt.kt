@@ -164,8 +164,10 @@ fun loadBitmapAsync(
         .data(url)
         .target(object : Target {
             override fun onStart(placeholder: Drawable?) = Unit
-            override fun onError(error: Drawable?) = Unit
-            // The callback runs only on success, so after an error the caller never hears back.
+            override fun onError(error: Drawable?) {
+                result.invoke(null)
+            }
+            // The callback receives null when the load fails.
             override fun onSuccess(res: Drawable) {
                 result.invoke(drawableToBitmap(res))
             }
