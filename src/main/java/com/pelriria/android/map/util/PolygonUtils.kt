@@ -467,12 +467,12 @@ object PolygonUtils {
      *
      * @param list1 The first polygon.
      * @param list2 The second polygon.
-     * @return The intersection of the two polygons.
+     * @return The polygons of the intersection, none when the two do not overlap.
      */
     fun intersectPolygons(
         list1: List<LatLng>,
         list2: List<LatLng>
-    ): List<LatLng> {
+    ): List<List<LatLng>> {
         // Coordinates are scaled to integers at six decimal places; toLong truncates toward zero,
         // e.g. 48.8566142 becomes 48856614 and maps back to 48.856614.
         val accuracy = 1000000.0
@@ -483,9 +483,7 @@ object PolygonUtils {
         clip.addAll(list2.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
             IntPoint(unscaledX.toLong(), unscaledY.toLong())
         })
-        // last() throws when the clipped result holds no polygon.
         return clipPolygons(polygons, clip)
-            .last()
-            .map { LatLng(it.x / accuracy, it.y / accuracy) }
+            .map { path -> path.map { LatLng(it.x / accuracy, it.y / accuracy) } }
     }
 }

@@ -154,9 +154,12 @@ interface GetZonesUseCase : UseCase<GetZonesUseCase.ZonesDisplay, GetZonesUseCas
                                 }
                             ) {
                                 // The existing polygon is removed, and its intersection with the
-                                // new polygon goes into toAdd.
-                                toAdd.add(PolygonUtils.intersectPolygons(zonesAllowed[index], mainPolygonPoints))
-                                zonesTmp.remove(zonesAllowed[index])
+                                // new polygon goes into toAdd; one that only touches it is kept.
+                                val pieces = PolygonUtils.intersectPolygons(zonesAllowed[index], mainPolygonPoints)
+                                if (pieces.isNotEmpty()) {
+                                    toAdd.addAll(pieces)
+                                    zonesTmp.remove(zonesAllowed[index])
+                                }
                             }
                         }
                         // When toAdd holds intersections, mainPolygonPoints itself is not added;
