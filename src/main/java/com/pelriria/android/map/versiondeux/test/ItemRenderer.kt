@@ -40,6 +40,7 @@ import java.util.Collections
 import java.util.LinkedList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ConcurrentMap
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
 import java.util.concurrent.locks.ReentrantLock
@@ -52,7 +53,10 @@ import kotlin.math.sign
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 abstract class ItemRenderer<T : MapItem>(
@@ -238,6 +242,8 @@ abstract class ItemRenderer<T : MapItem>(
                 }
             }
             markerModifier.waitUntilIdle()
+            runBlocking { markerModifier.createJobs.joinAll() }
+            markerModifier.createJobs.removeAll { it.isCompleted }
 
             // Markers kept by this render must not be queued for removal.
             markersToRemove.removeAll(newMarkers)
@@ -279,6 +285,12 @@ abstract class ItemRenderer<T : MapItem>(
 
         private var idlePending = false
         private val messageId = 0
+
+        /**
+         * Create coroutines launched by this modifier (on the main thread; the render thread waits
+         * for them to finish and then forgets them).
+         */
+        val createJobs: MutableList<Job> = CopyOnWriteArrayList()
 
 
         /**
@@ -509,7 +521,7 @@ abstract class ItemRenderer<T : MapItem>(
         fun perform(markerModifier: MarkerModifier) {
             // Runs on the main dispatcher because marker creation and icon lookup touch the map.
             // getDescriptor may suspend before the marker is added.
-            CoroutineScope(Dispatchers.Main).launch {
+            markerModifier.createJobs += CoroutineScope(Dispatchers.Main).launch {
                 val descriptor: BitmapDescriptor? = getDescriptor(item)
                 val marker = markerCache.getMarker(item)
                 var markerWithPosition: MarkerWithPosition
@@ -638,7 +650,13 @@ abstract class ItemRenderer<T : MapItem>(
                                 }
                             }
 
-                            override fun onLoadCleared(placeholder: Drawable?) {}
+                            // A load cleared before it ends (the screen is destroyed) resumes
+                            // with null too, so the render waiting for this marker goes on.
+                            override fun onLoadCleared(placeholder: Drawable?) {
+                                if (continuation.isActive) {
+                                    continuation.resume(null)
+                                }
+                            }
                             override fun onLoadFailed(errorDrawable: Drawable?) {
                                 super.onLoadFailed(errorDrawable)
                                 if (continuation.isActive) {
@@ -650,6 +668,9 @@ abstract class ItemRenderer<T : MapItem>(
                         })
                 } catch (e: Exception) {
                     Log.error("ItemRenderer", "load bitmap issue", e)
+                    if (continuation.isActive) {
+                        continuation.resume(null)
+                    }
                 }
             }
         }
