@@ -28,7 +28,9 @@ import com.pelriria.android.core.data.source.remote.model.Parking as ParkingRemo
 import com.pelriria.android.core.data.source.remote.model.mapper.toRemoteModel
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.NumberFormat
+import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -51,7 +53,7 @@ class ParkOptionActivity : AbsSearchDetailActivity<Reservation>(), ModalFragment
         bundle.putString("action_type", "touch")
         bundle.putString("booking_id", reservation.remoteId)
         bundle.putString("booking_type", "park")
-        val formatter: NumberFormat = DecimalFormat("##.##")
+        val formatter: NumberFormat = DecimalFormat("##.##", DecimalFormatSymbols(Locale.US))
         bundle.putString(
             "price",
             formatter.format((option.price!!.amount!!.toFloat() / 100).toDouble())
@@ -256,7 +258,7 @@ class ParkOptionActivity : AbsSearchDetailActivity<Reservation>(), ModalFragment
             }
 
             override fun onOptionChecked(option: com.pelriria.android.core.data.model.Option?) {
-                option?.apply {
+                option?.takeIf { it.quantity == 0 }?.apply {
                     // Track analytics event.
                     activity.trackAddToCart(this)
                 }
