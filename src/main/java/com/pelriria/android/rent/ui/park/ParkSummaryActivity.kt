@@ -220,7 +220,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
         private fun getOfferTagline(pReservation: Reservation): String? = pReservation.specialOffer!!.tagline
 
         fun addCarouselPictures(pParking: Parking, context: Context?) {
-            val appointment = pParking.getAppointment(1)
+            val appointment = pParking.getAppointment(0)
             val pictures = ArrayList<Media>()
 
             if (appointment != null) {
@@ -278,7 +278,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
          * Open in fullscreen mode
          */
         fun openFullScreenPictures(pParking: Parking, id: Int) {
-            val appointment = pParking.getAppointment(1)
+            val appointment = pParking.getAppointment(0)
             val pictures = ArrayList<Media>()
 
             if (appointment != null) {
@@ -437,6 +437,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                 // answers.
                 val termsRemote = ArrayList(activity.reservation.terms)
                 var pos = 0
+                var toggled: TermsData? = null
 
                 // Terms are matched by label and only the first match is toggled. pos doubles as
                 // the child index in termsContainer, which holds one view per term in the same
@@ -448,6 +449,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     }
 
                     termsRemote[pos].checked = !termsRemote[pos].checked
+                    toggled = termsRemote[pos]
                     val view = activity.termsContainer?.getChildAt(pos) as Terms?
                     view!!.setLoading(true)
                     break
@@ -473,6 +475,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                             // The customer taken before the update is put back on the reservation
                             // rebuilt from the response, so it survives the replacement. A null
                             // body keeps the current reservation.
+                            if (!response.isSuccessful) toggled?.let { it.checked = !it.checked }
                             val user = (activity.reservation as Parking).customer
                             response.body()?.let { activity.setReservation(it.toDataModel()) }
                             (activity.reservation as Parking).customer = user
@@ -493,6 +496,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                         }
 
                         override fun onFailure(call: Call<RemoteParking?>, t: Throwable) {
+                            toggled?.let { it.checked = !it.checked }
                             (0 until activity.termsContainer!!.childCount).forEach {
                                 val view = activity.termsContainer?.getChildAt(it) as Terms
                                 view.setLoading(false)
@@ -886,7 +890,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
 
                         updatePriceSummary()
                         return
-                    } else if (((reservation as Parking).detail!!.discount!!.amount)!! > 0) {
+                    } else if (((reservation as Parking).detail!!.discount?.amount ?: 0) > 0) {
                         // Discount
                         couponInput.setHideValidState(false)
                         couponInput.setValidity(Input.Validity.VALID)
