@@ -233,10 +233,11 @@ abstract class AbsRentSearchDetailActivity : AbsSearchDetailActivity<Rent>(), Mo
 
                         if (car.driverSeatingPosition != null) {
                             it.wheelLabel?.visibility = View.VISIBLE
-                            // Only "lhd" and "rhd" set the wheel label text.
+                            // Only "lhd" and "rhd" set the wheel label text. Any other value hides it.
                             when (car.driverSeatingPosition) {
                                 "lhd" -> it.wheelLabel?.setText(R.string.general_leftHanded)
                                 "rhd" -> it.wheelLabel?.setText(R.string.general_rightHanded)
+                                else -> it.wheelLabel?.visibility = View.GONE
                             }
                         } else {
                             it.wheelLabel?.visibility = View.GONE
