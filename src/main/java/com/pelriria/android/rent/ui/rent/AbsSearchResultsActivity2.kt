@@ -469,7 +469,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        if (requestCode == AbsSearchResultsActivity.request && grantResults.isNotEmpty() &&
+        if (requestCode == permissionRequestCode && grantResults.isNotEmpty() &&
             grantResults[0] == PackageManager.PERMISSION_GRANTED &&
             ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
         ) {
@@ -581,7 +581,7 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
         val clusterItem = Item.fromReservation(item)
         clusterManager?.addItem(clusterItem)
         markerItems[item] = clusterItem
-        if (!cameraAnimating) {
+        if (!cameraAnimating && map != null) {
             cameraAnimating = true
             val update = buildBoundsCameraUpdate()
             pendingCameraUpdate = update
