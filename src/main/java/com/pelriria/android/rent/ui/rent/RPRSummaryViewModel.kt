@@ -290,16 +290,19 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
 
     fun toggleInsurance(item: InsuranceOption, checked: Boolean) {
         toggleOption(item, if (checked) 1 else 0)
-        trackOptionAdded(item)
+        if (checked) {
+            trackOptionAdded(item)
+        }
         loading.value = false
     }
 
     fun changeOptionQuantity(opt: Option, quantity: Int) {
+        val previousQuantity: Int? = opt.quantity
         toggleOption(opt, quantity)
-        // Tracked as a removal only when the quantity read from opt is above the new one.
-        // Increases are not tracked here.
-        if (opt.quantity != null) {
-            if (opt.quantity!! > quantity) {
+        // Tracked as a removal only when the quantity read from opt before the change is above
+        // the new one. Increases are not tracked here.
+        if (previousQuantity != null) {
+            if (previousQuantity > quantity) {
                 trackOptionRemoved(opt)
             }
         }
@@ -449,13 +452,13 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
 
                     // The outcome is judged on the rent held after updateRent. An empty code with zero discount is EMPTY, any
                     // positive discount is VALID and tracked (even with an empty code), and
-                    // everything else is ERROR. A null discountCode, detail or discount throws
-                    // here.
+                    // everything else is ERROR, as is a refused code that leaves no discount. A null
+                    // discountCode or detail throws here.
                     if (discountCode!!.isEmpty() && rentLiveData.value!!
                             .detail!!.discount!!.amount == 0
                     ) {
                         couponState.value = CouponState.EMPTY
-                    } else if (rentLiveData.value!!.detail!!.discount!!.amount!! > 0) {
+                    } else if ((rentLiveData.value!!.detail!!.discount?.amount ?: 0) > 0) {
                         couponState.value = CouponState.VALID
 
                         val parameters = Bundle()
@@ -471,11 +474,13 @@ class RPRSummaryViewModel(application: Application) : AndroidViewModel(applicati
                     }
                 }
 
-                // On failure couponState is left at LOADING.
+                // On failure couponState is set to ERROR.
                 override fun onFailure(
                     call: Call<com.pelriria.android.core.data.source.remote.model.Rent?>,
                     t: Throwable
                 ) {
+                    Log.error(t)
+                    couponState.value = CouponState.ERROR
                 }
             })
     }
