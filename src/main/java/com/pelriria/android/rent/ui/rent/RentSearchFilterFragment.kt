@@ -87,7 +87,7 @@ class RentSearchFilterFragment : Fragment() {
             viewModel.updateMaxPrice()
         }
 
-        viewModel.filterLiveData.value?.let { currentFilter ->
+        if (savedInstanceState == null) viewModel.filterLiveData.value?.let { currentFilter ->
             with (viewModel) {
                 // A copy is kept as the starting point, so onClickBack can restore it through
                 // resetToInitial if the user leaves without validating.
