@@ -50,7 +50,7 @@ class RentSummaryActivity : AbsSearchDetailActivity2<Rent>() {
                 onPayInvoice = { card: CreditCard? ->
                     val intent = Intent(this, PayActivity::class.java)
                     intent.putExtra("extra_reservation", invoice)
-                    intent.putExtra("fast_pay_card", card?.toDataModel()?.toRoomEntity as Parcelable)
+                    intent.putExtra("fast_pay_card", card?.toDataModel()?.toRoomEntity as Parcelable?)
                     intent.putExtra("force_credit_card", true)
                     intent.putExtra(
                         "pay_invoice_no_redirect",
