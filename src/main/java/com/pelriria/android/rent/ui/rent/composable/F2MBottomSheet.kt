@@ -264,10 +264,11 @@ fun <T> SwipeableState<T>.toNestedScrollConnection(): NestedScrollConnection {
             // Try to consume vertical leftover
             val delta = Offset(available.x, available.y).toVerticalDelta()
             // An upward fling while the sheet is below the top flings the sheet and claims the
-            // whole velocity, so the child gets no fling.
+            // whole velocity only if the sheet moved; otherwise the child gets the fling.
             return if (delta < 0 && offset.value > 0) {
+                val offsetBefore = offset.value
                 performFling(delta)
-                available
+                if (offset.value != offsetBefore) available else Velocity.Zero
             } else {
                 Velocity.Zero
             }
