@@ -464,9 +464,11 @@ fun ExpandableContent(
             isExpanded = !isExpanded
         }
     ) {
-        // The header is drawn in both states. The expanded block is added beneath it, not swapped
-        // in for it.
-        content()
+        // The header is drawn only while collapsed. The expanded block carries its own header and
+        // is swapped in for it.
+        if (!isExpanded) {
+            content()
+        }
         AnimatedVisibility(visible = isExpanded) {
             expandableContent()
         }
