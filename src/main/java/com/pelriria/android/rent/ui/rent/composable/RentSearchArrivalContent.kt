@@ -29,7 +29,7 @@ internal class RentSearchArrivalContent(
     fun showContent(scope: AnimatedVisibilityScope) {
         val modifier = Modifier.fillMaxWidth()
         val spot = selectedSpot(spotState)
-        val ts = text.toString()
+        val ts = text?.toString() ?: ""
         // The field counts as valid only when the form is valid and the spot view model is not
         // auto-fetching.
         val valid = isFormValid(validState) && !spotViewModel.isAutoFetch()
