@@ -159,7 +159,7 @@ fun AppointmentComposable(
                         if (isAirportSpot) {
                             bottom.linkTo(parent.bottom)
                         } else {
-                            bottom.linkTo(changeTv.top, margin = smallSpacing)
+                            bottom.linkTo(addressTv.top, margin = smallSpacing)
                         }
                     }
                     .clickable {
