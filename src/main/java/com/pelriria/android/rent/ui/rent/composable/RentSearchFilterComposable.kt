@@ -568,7 +568,7 @@ fun GearboxButtonComposable(
         modifier = modifier
             .fillMaxWidth()
             .withId("search_transmission_${transmissionType.transmission}"),
-        isSelected = transmissionTypes?.contains(transmissionType) ?: true,
+        isSelected = transmissionTypes?.contains(transmissionType) ?: false,
         text = stringResource(textRes),
         enabled = true,
         onClick = {
@@ -646,7 +646,7 @@ fun NumberOfSeatsButtonComposable(
     // seats.
     OutlinedButton(
         onClick = {
-            updateSeats(seatNumber, !(seats?.contains(seatNumber) ?: true))
+            updateSeats(seatNumber, !(seats?.contains(seatNumber) ?: false))
         },
         modifier = modifier
             .height(40.dp)
@@ -793,7 +793,7 @@ fun OpeningButtonComposable(
         isSelected = openings?.contains(opening) ?: false,
         text = stringResource(textRes),
         enabled = true,
-        onClick = { updateOpening(opening, !(openings?.contains(opening) ?: true)) },
+        onClick = { updateOpening(opening, !(openings?.contains(opening) ?: false)) },
     )
 }
 
@@ -863,7 +863,7 @@ fun PriceFilterComposable(
         val range = priceRange.min.toFloat()..priceRange.max.toFloat()
         // Currency of the first result
         val t = viewModel.reservations.value
-        val currency = t?.firstOrNull()?.currency ?: "km"
+        val currency = t?.firstOrNull()?.currency ?: ""
         F2MHorizontalRangeSlider(
             modifier = Modifier
                 .fillMaxWidth()
