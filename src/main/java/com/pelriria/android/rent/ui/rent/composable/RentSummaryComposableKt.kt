@@ -215,7 +215,7 @@ fun RentSummaryComposable(
                     Spacer(Modifier.size(MaterialTheme.spacing.medium))
                     rentDetailTerms(
                         Modifier.onGloballyPositioned {
-                            termsPositionTop = it.positionInRoot().x
+                            termsPositionTop = it.positionInRoot().y
                         },
                         rentLiveData!!,
                         onClickTerms,
