@@ -246,6 +246,8 @@ public class MonthLayout extends LinearLayout {
         dayNumber.setPicked(false);
         dayNumber.setToday(false);
         dayNumber.setRangeType(DayView.RangeType.NONE);
+        dayNumber.setTypeface(Typeface.DEFAULT);
+        dayNumber.setPaintFlags(dayNumber.getPaintFlags() & ~Paint.UNDERLINE_TEXT_FLAG);
       } else {
         dayNumber = new DayView(getContext(), null);
         dayNumber.setLayoutParams(new ViewGroup.LayoutParams(MATCH_PARENT, MATCH_PARENT));
