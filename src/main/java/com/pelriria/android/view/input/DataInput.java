@@ -110,7 +110,9 @@ public class DataInput<T extends Serializable> extends Input {
     private void setTextFormatterFree(@Nullable final CharSequence text) {
         inputEditText.removeTextChangedListener(textWatcher);
         inputEditText.setText(text);
-        inputEditText.addTextChangedListener(textWatcher);
+        if (textWatcher != null) {
+            inputEditText.addTextChangedListener(textWatcher);
+        }
     }
 
     private void focusNextField() {
@@ -169,7 +171,7 @@ public class DataInput<T extends Serializable> extends Input {
         // its text is printed again.
         if (state instanceof SavedState) {
             final SavedState savedState = (SavedState) state;
-            super.onRestoreInstanceState(savedState.getSuperState());
+            super.onRestoreInstanceState(savedState.superState);
             //noinspection unchecked,CastToConcreteClass
             setInput((T) savedState.input);
         } else {
