@@ -272,7 +272,7 @@ public class MenuLayout extends CoordinatorLayout {
                 setState(savedState.state, false);
             }
 
-            super.onRestoreInstanceState(savedState.getSuperState());
+            super.onRestoreInstanceState(savedState.superState);
         } else {
             super.onRestoreInstanceState(state);
         }
