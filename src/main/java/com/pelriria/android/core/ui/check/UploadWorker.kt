@@ -81,6 +81,7 @@ class UploadWorker(
                             runBlocking {
                                 repository.saveCheckWithPictures(newCheck)
                             }
+                            mCheck = newCheck
                             broadcastCheckUpdate(result.data.remoteId)
 
                         }
