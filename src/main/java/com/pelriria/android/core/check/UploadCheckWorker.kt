@@ -24,6 +24,11 @@ class UploadCheckWorker(
 
     private val repository: CheckRepository by inject()
 
+    /**
+     * Held per worker; doWork assigns it before completeCheck or updateCheck reads it.
+     */
+    lateinit var mCheck: Check
+
     init {
         Log.v(LOG_TAG, "init")
     }
@@ -163,11 +168,6 @@ class UploadCheckWorker(
     }
 
     companion object {
-        /**
-         * Shared by every worker instance; doWork assigns it before completeCheck or updateCheck
-         * reads it.
-         */
-        lateinit var mCheck: Check
         const val LOG_TAG = "UploadCheckWorker"
     }
 }

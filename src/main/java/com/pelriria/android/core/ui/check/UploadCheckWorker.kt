@@ -20,13 +20,12 @@ class UploadCheckWorker(
 
     companion object {
         const val TAG = "UploadCheckWorker"
-
-        /**
-         * Shared by every worker instance. doWork assigns it from getCheck before either helper
-         * reads it.
-         */
-        lateinit var mCheck: Check
     }
+
+    /**
+     * Held per worker. doWork assigns it from getCheck before either helper reads it.
+     */
+    lateinit var mCheck: Check
 
     val repository: CheckRepository by inject()
 
