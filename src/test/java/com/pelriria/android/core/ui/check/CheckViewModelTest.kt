@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import com.garrelor.kotlin.functional.Result
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
@@ -13,13 +14,16 @@ import com.pelriria.android.core.data.model.Check
 import com.pelriria.android.core.data.model.Distance
 import com.pelriria.android.core.data.model.Media
 import com.pelriria.android.core.data.model.Signature
+import com.pelriria.android.core.data.source.local.room.NotFoundRoomException
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import java.io.File
 import java.util.Date
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,5 +109,37 @@ class CheckViewModelTest {
         assertEquals("completed", sent.status)
         assertEquals(1234.0, sent.mileage?.value)
         assertEquals(1, sent.pictures?.size)
+    }
+
+    @Test
+    fun checkRenamedByThePhotoLinkIsKeptOnlyUnderTheServersId() {
+        val token = signIn(app)
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(token, now - 3_600_000, now + 86_400_000).toDataModel()!!
+        var draft: Check? = null
+        GlobalContext.get().get<BookingViewModel>().getVehicleCheck(rent, "in") { draft = it }
+        settle { draft != null }
+        val check = draft!!
+        val photo = File(app.cacheDir, "front.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, it) }
+        }
+        check.pictures = listOf(Media(null).apply {
+            remoteId = "${check.remoteId}/0"
+            type = "jpeg"
+            extension = "jpeg"
+            fileToUpload = photo
+            isFileLinked = false
+        })
+        val vm = GlobalContext.get().get<CheckViewModel>()
+        vm.setCheck(check)
+        runBlocking { vm.checkRepository.saveCheckWithPictures(check) }
+
+        // The draft has a local id; the server's check, which the photo is linked to, has its own.
+        vm.uploadCheck(check)
+        val work = WorkManager.getInstance(app)
+        settle { work.getWorkInfoById(vm.uploadPicRequest!!.id).get()?.state?.isFinished == true }
+        assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(vm.uploadPicRequest!!.id).get()?.state)
+        val old = runBlocking(Dispatchers.IO) { vm.checkRepository.getReservationCheck(check.remoteId, "in") }
+        assertTrue(old is Result.Error && old.failure is NotFoundRoomException)
     }
 }
