@@ -97,7 +97,7 @@ class AvdImageView @JvmOverloads constructor(
     }
 
     private fun loadDrawable() {
-        drawable = AnimatedVectorDrawableCompat.create(context, drawableResId)
+        drawable = if (drawableResId != -1) AnimatedVectorDrawableCompat.create(context, drawableResId) else null
         if (drawable != null) {
             setImageDrawable(drawable)
         }
@@ -120,6 +120,7 @@ class AvdImageView @JvmOverloads constructor(
      */
     fun endAnimation() {
         startWhenShown = false
+        restartOnAttach = false
         drawable?.clearAnimationCallbacks()
         drawable?.stop()
         listener?.onAnimationStop()

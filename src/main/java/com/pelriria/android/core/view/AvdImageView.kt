@@ -102,7 +102,7 @@ class AvdImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     private fun loadDrawable() {
-        drawable = AnimatedVectorDrawableCompat.create(context, drawableRes)
+        drawable = if (drawableRes != -1) AnimatedVectorDrawableCompat.create(context, drawableRes) else null
         if (drawable != null) {
             setImageDrawable(drawable)
         }
@@ -127,6 +127,7 @@ class AvdImageView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun cancelAnimation() {
         resumeWhenVisible = false
+        resumeOnAttach = false
         drawable?.clearAnimationCallbacks()
         drawable?.stop()
         listener?.onAnimationCancel()
