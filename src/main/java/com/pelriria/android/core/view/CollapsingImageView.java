@@ -302,15 +302,9 @@ public class CollapsingImageView extends AppCompatImageView {
     protected void onSizeChanged(final int width, final int height, final int oldWidth, final int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
 
-        // Left and right rects depend on the width, top and bottom rects on the height.
-        if (width != oldWidth) {
-            dirtyFlags |= DIRTY_LEFT;
-            dirtyFlags |= DIRTY_RIGHT;
-        }
-
-        if (height != oldHeight) {
-            dirtyFlags |= DIRTY_TOP;
-            dirtyFlags |= DIRTY_BOTTOM;
+        // Every rect depends on both the width and the height.
+        if (width != oldWidth || height != oldHeight) {
+            dirtyFlags |= DIRTY_TOP | DIRTY_BOTTOM | DIRTY_LEFT | DIRTY_RIGHT;
         }
     }
 
@@ -380,20 +374,9 @@ public class CollapsingImageView extends AppCompatImageView {
      */
     @Override
     public void setPadding(final int left, final int top, final int right, final int bottom) {
-        if (getPaddingLeft() != left) {
-            dirtyFlags |= DIRTY_LEFT;
-        }
-
-        if (getPaddingTop() != top) {
-            dirtyFlags |= DIRTY_TOP;
-        }
-
-        if (getPaddingRight() != right) {
-            dirtyFlags |= DIRTY_RIGHT;
-        }
-
-        if (getPaddingBottom() != bottom) {
-            dirtyFlags |= DIRTY_BOTTOM;
+        // Every rect lies inside all four paddings.
+        if (getPaddingLeft() != left || getPaddingTop() != top || getPaddingRight() != right || getPaddingBottom() != bottom) {
+            dirtyFlags |= DIRTY_TOP | DIRTY_BOTTOM | DIRTY_LEFT | DIRTY_RIGHT;
         }
 
         super.setPadding(left, top, right, bottom);

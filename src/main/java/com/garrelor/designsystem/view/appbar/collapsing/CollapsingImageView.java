@@ -133,13 +133,9 @@ public class CollapsingImageView extends AppCompatImageView {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
-        if (w != oldw) {
-            dirtyFlags |= FLAG_LEFT;
-            dirtyFlags |= FLAG_RIGHT;
-        }
-        if (h != oldh) {
-            dirtyFlags |= FLAG_TOP;
-            dirtyFlags |= FLAG_BOTTOM;
+        // Every rect depends on both the width and the height.
+        if (w != oldw || h != oldh) {
+            dirtyFlags |= FLAG_TOP | FLAG_BOTTOM | FLAG_LEFT | FLAG_RIGHT;
         }
     }
 
@@ -212,25 +208,13 @@ public class CollapsingImageView extends AppCompatImageView {
     }
 
     /**
-     * Gradients sit inside the padding, so each side whose padding changes must be rebuilt. The
+     * Gradients sit inside all four paddings, so a padding change rebuilds every side. The
      * comparison must happen before super updates the padding.
      */
     @Override
     public void setPadding(int left, int top, int right, int bottom) {
-        if (getPaddingLeft() != left) {
-            dirtyFlags |= FLAG_LEFT;
-        }
-
-        if (getPaddingTop() != top) {
-            dirtyFlags |= FLAG_TOP;
-        }
-
-        if (getPaddingRight() != right) {
-            dirtyFlags |= FLAG_RIGHT;
-        }
-
-        if (getPaddingBottom() != bottom) {
-            dirtyFlags |= FLAG_BOTTOM;
+        if (getPaddingLeft() != left || getPaddingTop() != top || getPaddingRight() != right || getPaddingBottom() != bottom) {
+            dirtyFlags |= FLAG_TOP | FLAG_BOTTOM | FLAG_LEFT | FLAG_RIGHT;
         }
 
         super.setPadding(left, top, right, bottom);
