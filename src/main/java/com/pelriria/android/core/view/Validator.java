@@ -20,7 +20,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     private final LayoutDelegate layoutDelegate = new LayoutDelegate(Validable.class);
     private Listener listener;
     private List<Validable> validables = new ArrayList<>();
-    private boolean valid;
+    private boolean valid = true;
 
     public Validator(@Nullable final ViewGroup pLayout) {
         if (pLayout != null) {

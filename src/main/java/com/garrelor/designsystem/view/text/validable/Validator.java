@@ -21,7 +21,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     private final LayoutDelegate delegate;
     private Listener listener;
     private List<Validable> validables;
-    private boolean valid;
+    private boolean valid = true;
 
     /**
      * With a null group nothing is observed, and children come only from setValidables().
