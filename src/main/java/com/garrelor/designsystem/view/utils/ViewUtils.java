@@ -94,7 +94,7 @@ public final class ViewUtils {
         textPaint.setLetterSpacing(textView.getLetterSpacing());
         float padding = textView.getPaddingLeft() + textView.getPaddingRight();
         int maxWidth = (int) (textView.getWidth() - padding);
-        int textLength = text.length();
+        int textLength = text == null ? 0 : text.length();
         int n = 0;
         int pos = 0;
 
@@ -127,6 +127,9 @@ public final class ViewUtils {
         textPaint.setTextSize(textView.getTextSize());
         textPaint.setLetterSpacing(textView.getLetterSpacing());
 
+        if (text == null) {
+            return 0;
+        }
         // Returns the ink bounds of the glyphs, which can differ from the advance width.
         textPaint.getTextBounds(text, 0, text.length(), textBounds);
 

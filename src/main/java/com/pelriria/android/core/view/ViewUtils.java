@@ -89,7 +89,7 @@ public final class ViewUtils {
 
         // breakText returns how many characters fit in one line's width, so each pass counts as
         // one line.
-        for (int start = 0, length = pText.length(); start < length;) {
+        for (int start = 0, length = pText == null ? 0 : pText.length(); start < length;) {
             final int count = textPaint.breakText(pText, start, length, true, textWidht, null);
             // Nothing fits (e.g. no width yet): stop instead of looping forever.
             if (count <= 0) {
@@ -123,6 +123,10 @@ public final class ViewUtils {
 
         if (Build.VERSION.SDK_INT >= 21) {
             textPaint.setLetterSpacing(pHost.getLetterSpacing());
+        }
+
+        if (pText == null) {
+            return 0;
         }
 
         textPaint.getTextBounds(pText, 0, pText.length(), textRect);

@@ -231,7 +231,7 @@ final class ViewUtils {
 
         // Before layout the width is 0, nothing fits, and the loop stops with 0 lines.
         final int widthAvailable = textView.getWidth() - textView.getPaddingLeft() - textView.getPaddingRight();
-        final int textLength = text.length();
+        final int textLength = text == null ? 0 : text.length();
 
         int lines = 0, startIndex = 0;
 
