@@ -1,0 +1,32 @@
+package com.pelriria.android.core.ui.view
+
+import android.view.ContextThemeWrapper
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.test.core.app.ApplicationProvider
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.pelriria.android.app.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The connection bar of the app's screens sits one bottom inset above its own margin, however
+ * often the insets come again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CustomSnackbarTest {
+    @Test
+    fun insetsDispatchedAgainDoNotRaiseTheBarFurther() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val bar = CustomSnackbar.make(FrameLayout(context), BaseTransientBottomBar.LENGTH_LONG).view
+        val margin = (bar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin
+        val insets = WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 48)).build()
+        repeat(2) { ViewCompat.dispatchApplyWindowInsets(bar, insets) }
+        assertEquals(margin + 48, (bar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+    }
+}
