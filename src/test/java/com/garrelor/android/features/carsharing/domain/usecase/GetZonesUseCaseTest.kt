@@ -70,6 +70,15 @@ class GetZonesUseCaseTest {
     }
 
     @Test
+    fun adjacentAllowedZonesAreBothKept() {
+        val display = zonesOf(
+            square(48.80, 2.30, 48.85, 2.35),
+            square(48.80, 2.35, 48.85, 2.40)
+        )
+        assertEquals(2, display.zonesAllowed.size)
+    }
+
+    @Test
     fun separateAllowedZonesAreBothKept() {
         val display = zonesOf(
             square(48.80, 2.30, 48.85, 2.35),
