@@ -46,8 +46,7 @@ internal class ParkingViewHolder(
         }
 
         itemView.setOnClickListener { itemClick(this, reservation) }
-        // from must be non-null here. A null throws before anything else is bound.
-        itemView.findViewById<TextView>(R.id.name).text = reservation.from!!.name
+        itemView.findViewById<TextView>(R.id.name).text = reservation.from?.name
         reservation.from?.let { from ->
             val context = itemView.context.getText(R.string.title_distance_at)
             itemView.findViewById<TextView>(R.id.distance).text = from.formatDistance(itemView.context, false)

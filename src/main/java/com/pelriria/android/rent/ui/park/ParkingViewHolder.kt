@@ -60,7 +60,7 @@ class ParkingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // The listener is replaced on every bind so a recycled row reports its current
         // reservation.
         itemView.setOnClickListener { onItemClicked(itemClick, this, reservation, it) }
-        getName(nameLazy).text = reservation.from!!.name
+        getName(nameLazy).text = reservation.from?.name
         val from = reservation.from
         if (from != null) {
             getDistance(distanceLazy).text = from.formatDistance(itemView.context, false)
