@@ -38,7 +38,11 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
 
     private val displayMetrics = DisplayMetrics()
     private var rentsDisposable: Disposable? = null
+    private var rentsCall: Call<ResponseBody>? = null
     override fun loadResults() {
+        // A request or stream left from an earlier search must not add its rents to this one.
+        rentsDisposable?.dispose()
+        rentsCall?.cancel()
         if (!Network.isAvailable(application)) {
             hideLoading()
             mRecyclerView.setEmptyView(mEmptyView)
@@ -67,7 +71,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
         val query = AbsCartsRepository.getConditions(fromSpot, fromDate, toSpot, toDate)
         val language = Locale.getDefault().language
 
-        rentApi.streamRents(bearer, query, "", "", language).enqueue(object : Callback<ResponseBody> {
+        rentApi.streamRents(bearer, query, "", "", language).also { rentsCall = it }.enqueue(object : Callback<ResponseBody> {
         private fun readRents(response: Response<ResponseBody>, it: ObservableEmitter<com.pelriria.android.core.data.api.remote.model.Rent>) {
             // Only reached from onResponse after isSuccessful.
             val body = response.body()!!
@@ -178,11 +182,16 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            if (call.isCanceled) return
             t.printStackTrace()
             this@RentSearchResultsActivity.showNoResults()
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+            if (call.isCanceled) {
+                response.body()?.close()
+                return
+            }
             if (response.isSuccessful) {
                 rentsDisposable = Observable
                     .create<com.pelriria.android.core.data.api.remote.model.Rent> { readRents(response, it) } // read in background
@@ -256,6 +265,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity<Rent>(), RentSearchFi
 
     override fun onDestroy() {
         rentsDisposable?.dispose()
+        rentsCall?.cancel()
         super.onDestroy()
     }
 

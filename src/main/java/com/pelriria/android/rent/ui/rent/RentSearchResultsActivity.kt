@@ -88,6 +88,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
         get() = content
 
     private var searchDisposable: Disposable? = null
+    private var searchCall: Call<ResponseBody>? = null
 
     /**
      * Clearing the map click listener stops map taps from acting on the error state.
@@ -143,9 +144,10 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
     }
 
     override fun loadData() {
-        // Cancel any stream still running from an earlier search, so its items are not added to
-        // the list that is reset below.
+        // Cancel any request or stream still running from an earlier search, so its items are not
+        // added to the list that is reset below.
         searchDisposable?.dispose()
+        searchCall?.cancel()
         if (!Network.isOnline(application)) {
             hideProgress()
             map?.setOnMapClickListener(null)
@@ -199,11 +201,16 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
         )
         val lang = Locale.getDefault().language
         rentAPI.streamRents(token, query, "", "", lang)
+            .also { searchCall = it }
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody>,
                     response: Response<ResponseBody>
                 ) {
+                    if (call.isCanceled) {
+                        response.body()?.close()
+                        return
+                    }
                     if (response.isSuccessful) {
                         // The body is read one array element at a time, so markers and list items
                         // show up while the rest of the response is still downloading instead of
@@ -313,6 +320,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
                 }
 
                 override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                    if (call.isCanceled) return
                     Log.error(t)
                     showNoResults()
                 }
@@ -321,6 +329,7 @@ class RentSearchResultsActivity : AbsSearchResultsActivity2<Reservation>(),
 
     override fun onDestroy() {
         searchDisposable?.dispose()
+        searchCall?.cancel()
         super.onDestroy()
     }
 
