@@ -462,7 +462,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
                             startActivityForResult(
                                 Intent(this, PayActivity::class.java).apply {
                                     putExtra("extra_reservation", pendingInvoice)
-                                    putExtra("fast_pay_card", it?.toDataModel()?.toRoomEntity as Parcelable)
+                                    putExtra("fast_pay_card", it?.toDataModel()?.toRoomEntity as Parcelable?)
                                     putExtra("force_credit_card", true)
                                     // This flag is forwarded unchanged from the intent that
                                     // launched this screen, and defaults to false.
