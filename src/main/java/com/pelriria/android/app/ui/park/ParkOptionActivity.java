@@ -33,7 +33,9 @@ import com.pelriria.android.core.data.model.Rent;
 import com.pelriria.android.core.data.model.Reservation;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -75,7 +77,7 @@ public class ParkOptionActivity extends AbsSearchDetailActivity<Reservation> imp
         params.putString("booking_type", "park");
         // Amounts are in hundredths. For example, 1250 gives "12.5" and 1200 gives "12", because
         // "##.##" drops trailing zeros. intValue() drops any fraction of the amount first.
-        params.putString("price", new DecimalFormat("##.##").format(option.getPrice().getAmount().intValue() / 100.0F));
+        params.putString("price", new DecimalFormat("##.##", DecimalFormatSymbols.getInstance(Locale.US)).format(option.getPrice().getAmount().intValue() / 100.0F));
         params.putString("currency", option.getPrice().getCurrency());
         params.putString("Item", option.getCode());
         Logs.logEvent("option_add_to_cart", params);
@@ -313,9 +315,9 @@ public class ParkOptionActivity extends AbsSearchDetailActivity<Reservation> imp
 
             @Override
             public void onOptionToggled(Option option) {
-                ParkOptionActivity.this.trackOptionSelection(option);
-                // A toggle on an option at quantity 0 adds one; at any other quantity it removes
-                // one. Tracking fires for both directions.
+                // A toggle on an option at quantity 0 adds one, and only that is tracked; at any
+                // other quantity it removes one.
+                if (option.getQuantity() == 0) ParkOptionActivity.this.trackOptionSelection(option);
                 this.updateOptionQuantity(option, option.getQuantity() == 0);
             }
 
