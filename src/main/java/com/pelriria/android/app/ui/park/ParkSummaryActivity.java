@@ -135,7 +135,7 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
                     mPromoCode.setVisibility(View.GONE);
                     mApplyPromoCodeLabel.setVisibility(View.GONE);
                 }
-                else if (response.body() != null && ((Parking)getRental()).getDetail().getDiscount().getAmount().doubleValue() > 0) {
+                else if (response.body() != null && ((Parking)getRental()).getDetail().getDiscount() != null && ((Parking)getRental()).getDetail().getDiscount().getAmount().doubleValue() > 0) {
                     mPromoCode.setHideValidState(false);
                     mPromoCode.setValidity(Input.Validity.VALID);
                     mPromoCode.refreshDrawableState();
@@ -695,11 +695,13 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
                 final List<Terms> newTerms = new ArrayList<>(getRental().getTerms());
 
                 int index = 0;
+                Terms toggledTerms = null;
                 for (final Terms term : newTerms) {
                     // Terms are matched by label and the first match wins. With duplicate labels
                     // only the first one is toggled, and the row at that same index shows loading.
                     if (term.getLabel().equals(terms.getLabel())) {
                         newTerms.get(index).setChecked(!newTerms.get(index).getChecked());
+                        toggledTerms = newTerms.get(index);
                         ((com.pelriria.android.app.ui.view.Terms)termsContainer.getChildAt(index)).setLoading(true);
                         break;
                     }
@@ -715,6 +717,8 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
                 remoteParking.setTaxes(null);
                 remoteParking.setOptions(null);
 
+                // The flip is put back when the server does not store it.
+                final Terms toggled = toggledTerms;
                 final Call<com.pelriria.android.core.data.api.remote.model.Parking> call = Remote.getApi().putParking(getRental().getRemoteId(), remoteParking);
                 call.enqueue(new Callback<com.pelriria.android.core.data.api.remote.model.Parking>() {
                     @Override
@@ -722,6 +726,7 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
                             final Call<com.pelriria.android.core.data.api.remote.model.Parking> call,
                             final Throwable t
                     ) {
+                        if (toggled != null) toggled.setChecked(!toggled.getChecked());
                         // The request does not keep which row it concerns, so every row is taken
                         // out of loading and pressed state.
                         for (int i = 0; i < termsContainer.getChildCount(); i++) {
@@ -737,6 +742,7 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
                     ) {
                         // The customer is read before the rental is replaced and written back
                         // afterwards, so it survives whether or not the response body carries one.
+                        if (!response.isSuccessful() && toggled != null) toggled.setChecked(!toggled.getChecked());
                         final UserIdentity customer = ((Parking)getRental()).getCustomer();
                         if (response.body() != null) {
                             setRental(ParkMapperKt.toDataModel(response.body()));
@@ -889,8 +895,9 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
         }
 
         public void addPictures(final Parking parking, final Context context) {
-            // Pictures come from appointment 1. If it is null, the carousel stays empty.
-            final Appointment appointment = parking.getAppointment(1);
+            // Pictures come from appointment 0, as the row's check. If it is null, the carousel
+            // stays empty.
+            final Appointment appointment = parking.getAppointment(0);
             final ArrayList<Media> pictures = new ArrayList<>();
             if (appointment != null) {
                 pictures.addAll(appointment.getPictures());
@@ -935,7 +942,7 @@ public class ParkSummaryActivity extends AbsSearchDetailActivity<Reservation> im
         public void showImageGallery(final Parking parking, final int startPosition) {
             // The list is rebuilt from the same appointment as the carousel, so startPosition
             // points at the same picture.
-            final Appointment appointment = parking.getAppointment(1);
+            final Appointment appointment = parking.getAppointment(0);
             final ArrayList<Media> pictures = new ArrayList<>();
             if (appointment != null) {
                 pictures.addAll(appointment.getPictures());
