@@ -178,7 +178,7 @@ public class RentSummaryActivity
                     couponValidatedText.setVisibility(View.GONE);
                     promoCodeInput.setVisibility(View.GONE);
                     applyPromoCodeButton.setVisibility(View.GONE);
-                } else if (viewModel.getRent().getDetail().getDiscount().getAmount().doubleValue() > 0) {
+                } else if (viewModel.getRent().getDetail().getDiscount() != null && viewModel.getRent().getDetail().getDiscount().getAmount().doubleValue() > 0) {
                     promoCodeInput.setHideValidState(false);
                     promoCodeInput.setValidity(Input.Validity.VALID);
                     promoCodeInput.refreshDrawableState();
@@ -1034,12 +1034,13 @@ public class RentSummaryActivity
                         .setVisibility(rent.getCar().getTrailerHitch() ? View.VISIBLE : View.GONE);
                 if (rent.getCar().getDriverSeatingPosition() != null) {
                     detailViewHolder.wheelLabel.setVisibility(View.VISIBLE);
-                    // Values other than "lhd" and "rhd" leave the label visible with whatever text
-                    // it already had.
+                    // Values other than "lhd" and "rhd" hide the label.
                     if (rent.getCar().getDriverSeatingPosition().equals("lhd")) {
                         detailViewHolder.wheelLabel.setText(R.string.general_leftHanded);
                     } else if (rent.getCar().getDriverSeatingPosition().equals("rhd")) {
                         detailViewHolder.wheelLabel.setText(R.string.general_rightHanded);
+                    } else {
+                        detailViewHolder.wheelLabel.setVisibility(View.GONE);
                     }
                 } else {
                     detailViewHolder.wheelLabel.setVisibility(View.GONE);
