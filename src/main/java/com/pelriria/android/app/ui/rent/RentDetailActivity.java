@@ -357,6 +357,8 @@ public class RentDetailActivity extends AbsSearchDetailActivity<Rent>
                         detailHolder.wheelLabel.setText(R.string.general_leftHanded);
                     } else if (item.getCar().getDriverSeatingPosition().equals("rhd")) {
                         detailHolder.wheelLabel.setText(R.string.general_rightHanded);
+                    } else {
+                        detailHolder.wheelLabel.setVisibility(View.GONE);
                     }
                 } else {
                     detailHolder.wheelLabel.setVisibility(View.GONE);
