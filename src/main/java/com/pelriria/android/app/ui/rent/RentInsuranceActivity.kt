@@ -485,14 +485,15 @@ class RentInsuranceActivity : AbsSearchDetailActivity<Rent>(), ModalFragmentFull
             }
 
             override fun onOptionQuantityChanged(pOption: Option?) {
-                updateOptions(pOption!!, pOption.quantity != null && pOption.quantity!!.toInt() == 0)
-                logOptionAddToCart(pOption)
+                val isSelected = pOption!!.quantity != null && pOption.quantity!!.toInt() == 0
+                updateOptions(pOption, isSelected)
+                if (isSelected) logOptionAddToCart(pOption)
             }
 
             override fun onTagSelected(tag: Any?, isSelected: Boolean) {
                 (tag as? InsuranceOption)?.let {
                     updateOptions(it, isSelected)
-                    logOptionAddToCart(it)
+                    if (isSelected) logOptionAddToCart(it)
                 }
             }
 
