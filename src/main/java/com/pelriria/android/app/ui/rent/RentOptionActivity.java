@@ -318,10 +318,11 @@ public class RentOptionActivity extends AbsSearchDetailActivity<Rent>
 
             @Override
             public void onToggled(com.pelriria.android.core.data.model.Option option) {
-                // A quantity of 0 turns the option on. Any other quantity takes one away, and the
-                // add-to-cart event is logged in both cases.
-                updateOptionQuantity(option, (option.getQuantity() == 0));
-                logOptionAddToCart(option);
+                // A quantity of 0 turns the option on, and only that logs the add-to-cart event.
+                // Any other quantity takes one away.
+                final boolean adding = option.getQuantity() == 0;
+                updateOptionQuantity(option, adding);
+                if (adding) logOptionAddToCart(option);
             }
 
             @Override
