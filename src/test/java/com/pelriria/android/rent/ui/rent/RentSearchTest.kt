@@ -8,6 +8,7 @@ import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.data.model.Spot
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,5 +87,18 @@ class RentSearchTest {
         vm.toggleFuelType(FuelType.DIESEL, true)
         settle { vm.resultsLiveData.value?.size == 2 }
         assertEquals(listOf("308" to 10800, "Trafic" to 19800), shown())
+    }
+
+    @Test
+    fun leavingBeforeTheOffersComeEndsTheSearch() {
+        val gdl = Spot("sp-gdl", "pelriria", "Paris Gare de Lyon", null, 48.8443, 2.3744, "station", "FR", "75012")
+        val start = System.currentTimeMillis() / 86_400_000L * 86_400_000L + 3 * 86_400_000L
+        val results = Robolectric.buildActivity(RentSearchResultsActivity::class.java, Intent(app, RentSearchResultsActivity::class.java)
+            .putExtra("FROM_SPOT_EXTRA", gdl as Parcelable).putExtra("TO_SPOT_EXTRA", gdl as Parcelable)
+            .putExtra("FROM_DATE_LONG_EXTRA", start).putExtra("TO_DATE_LONG_EXTRA", start + 2 * 86_400_000L)).create()
+        val vm = results.get().viewModel
+        // Back at once: the offers the backend still sends reach no screen.
+        results.destroy()
+        assertFalse(settle { !vm.reservations.value.isNullOrEmpty() })
     }
 }
