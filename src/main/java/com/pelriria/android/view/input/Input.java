@@ -240,7 +240,8 @@ public class Input extends TextInputLayout {
         // own id.
         View view = inflater.inflate(R.layout.view_input, this);
         inputEditText = view.findViewById(R.id.edit);
-        String resourceName = getResources().getResourceName(view.getId());
+        String resourceName = view.getId() != View.NO_ID
+                ? getResources().getResourceName(view.getId()) : null;
         String resourceEntryName = resourceName;
         // Keeps only the entry name after the last "/", e.g. "com.example:id/email" gives "email".
         if (resourceName != null && resourceName.lastIndexOf("/") > -1) {
@@ -458,8 +459,8 @@ public class Input extends TextInputLayout {
                     } else {
                         // Both bounds are inclusive and a null bound is not checked. For example,
                         // with max 10, "10" is VALID and "11" is OUT_OF_RANGE.
-                        if ((maxNumericValue != null && Integer.parseInt(text) > maxNumericValue) ||
-                                (minNumericValue != null && Integer.parseInt(text) < minNumericValue)) {
+                        if ((maxNumericValue != null && Double.parseDouble(text) > maxNumericValue) ||
+                                (minNumericValue != null && Double.parseDouble(text) < minNumericValue)) {
                             invalid = !setValidity(Validity.OUT_OF_RANGE);
                         } else {
                             invalid = !setValidity(Validity.VALID);
@@ -472,7 +473,8 @@ public class Input extends TextInputLayout {
                 }
             });
         } else if (type == Type.NAME) {
-            this.inputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
+            this.inputEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_PERSON_NAME);
             this.inputEditText.addTextChangedListener(new TextChangedListener() {
                 @Override
                 public void onTextUpdated(@NonNull String text) {
@@ -498,7 +500,8 @@ public class Input extends TextInputLayout {
                 }
             });
         } else if (type == Type.EMAIL) {
-            this.inputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            this.inputEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             this.inputEditText.addTextChangedListener(new TextChangedListener() {
                 @Override
                 public void onTextUpdated(@NonNull String text) {
@@ -522,7 +525,8 @@ public class Input extends TextInputLayout {
 
             });
         } else if (type == Type.IBAN) {
-            this.inputEditText.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
+            this.inputEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS);
             this.inputEditText.addTextChangedListener(new TextChangedListener() {
                 @Override
                 public void onTextUpdated(@NonNull String text) {
@@ -652,7 +656,8 @@ public class Input extends TextInputLayout {
                 }
             });
         } else if (type == Type.POSTAL) {
-            this.inputEditText.setInputType(InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
+            this.inputEditText.setInputType(InputType.TYPE_CLASS_TEXT
+                    | InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS);
             this.inputEditText.addTextChangedListener(new TextChangedListener() {
                 @Override
                 public void onTextUpdated(@NonNull String text) {
@@ -751,7 +756,7 @@ public class Input extends TextInputLayout {
     public void onRestoreInstanceState(Parcelable state) {
         if (state instanceof Input.SavedState) {
             Input.SavedState ss = (Input.SavedState) state;
-            super.onRestoreInstanceState(ss.getSuperState());
+            super.onRestoreInstanceState(ss.parcelableState);
 
             for (int i = 0; i < getChildCount(); i++) {
                 View child = getChildAt(i);
