@@ -27,6 +27,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
     private final Timer         timer         = new Timer();
     private final Object        workerLock    = new Object();
     private       boolean       startPending;
+    private       int           lastStartId;
 
     @NonNull
     protected abstract JobManager<J> getJobManager();
@@ -69,7 +70,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
                     success = false;
                 }
                 eventBundle.putString("success", Boolean.toString(success));
-                eventBundle.putDouble("duration", this.timer.elapsed() / 1000L);
+                eventBundle.putDouble("duration", this.timer.elapsed() / 1000.0);
                 eventBundle.putInt("attempts", job.getAttempts());
                 Logs.logEvent(getLogName(), eventBundle);
             }
@@ -83,7 +84,8 @@ public abstract class AbsJobService<J extends Job> extends Service {
                 startWorker();
                 return;
             }
-            stopSelf();
+            // A start the system took after the last one seen here keeps the service.
+            stopSelf(lastStartId);
         }
     }
 
@@ -129,6 +131,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
         // Start commands while a worker exists make it run the loop once more. START_STICKY asks
         // the system to recreate the service if it is killed.
         synchronized (workerLock) {
+            lastStartId = pStartId;
             if (workerThread == null) {
                 startWorker();
             } else {

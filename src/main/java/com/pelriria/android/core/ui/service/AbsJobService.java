@@ -27,6 +27,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
     private final Timer timer = new Timer();
     private final Object workerLock = new Object();
     private boolean startPending;
+    private int lastStartId;
 
     @NonNull
     @WorkerThread
@@ -75,7 +76,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
 
                 bundle.putString("success", Boolean.toString(success));
                 // Reported in seconds.
-                bundle.putDouble("duration", (timer.getElapsedMillis() / 1000));
+                bundle.putDouble("duration", (timer.getElapsedMillis() / 1000.0));
                 bundle.putInt("attempts", job.getAttemptCount());
 
                 OldAnalytics.trackEvent(getEventName(), bundle);
@@ -91,8 +92,9 @@ public abstract class AbsJobService<J extends Job> extends Service {
                 startWorker();
                 return;
             }
-            // No matter the errors of jobs, we stop this service as we tried.
-            stopSelf();
+            // No matter the errors of jobs, we stop this service as we tried. A start the system
+            // took after the last one seen here keeps the service.
+            stopSelf(lastStartId);
         }
     }
 
@@ -139,6 +141,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
                                     final int flags,
                                     final int startId) {
         synchronized (workerLock) {
+            lastStartId = startId;
             if (workerThread == null) {
                 startWorker();
             } else {
