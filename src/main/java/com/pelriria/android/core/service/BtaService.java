@@ -365,8 +365,8 @@ public class BtaService extends Service implements ICarBoxService {
 
     @Override
     public void fetchCarStatus(Rent booking) {
-        // Asynchronous one-off status fetch. A fetched status and a network failure both end in a
-        // DATA_REQUEST success broadcast. A non-2xx or empty response sends nothing.
+        // Asynchronous one-off status fetch. A fetched status ends in a DATA_REQUEST success
+        // broadcast, a network failure in a failure one. A non-2xx or empty response sends nothing.
         Remote.api().getCarStatus(booking.getRemoteId(), booking.getKey()).enqueue(new Callback<CarStatus>() {
             @Override
             public void onResponse(@NonNull Call<CarStatus> call,
@@ -383,7 +383,7 @@ public class BtaService extends Service implements ICarBoxService {
 
             @Override
             public void onFailure(@NonNull Call<CarStatus> call, @NonNull Throwable t) {
-                onCommandSuccess(booking.getRemoteId(), booking.getKey(), DATA_REQUEST_COMMAND);
+                onCommandFailure(booking.getRemoteId(), booking.getKey(), DATA_REQUEST_COMMAND, t.getMessage());
             }
         });
     }

@@ -422,7 +422,7 @@ public class BtaService extends Service implements ICarBoxService {
     /**
      * Retrofit calls these back on its callback executor, which is the main thread on Android by
      * default. A successful response with a body broadcasts the status, then success. A failed
-     * call also sends success. A non-successful or empty response sends nothing.
+     * call sends failure. A non-successful or empty response sends nothing.
      */
     @Override
     public void requestData(Rent rent) {
@@ -437,7 +437,7 @@ public class BtaService extends Service implements ICarBoxService {
 
             @Override
             public void onFailure(Call<CarStatus> call, Throwable t) {
-                sendSuccess(rent.getRemoteId(), rent.getKey(), DATA_REQUEST_COMMAND);
+                sendFailure(rent.getRemoteId(), rent.getKey(), DATA_REQUEST_COMMAND, t.getMessage());
             }
         });
     }
