@@ -3,6 +3,7 @@ package com.pelriria.android.core.ui.service
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
@@ -21,6 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.settle
@@ -29,7 +31,8 @@ import com.pelriria.android.app.tools.signIn
 /**
  * Digital key of a connected rental car (BtaService, the car box service MainActivity binds and
  * hands onKeyReceived's commands to): a lock goes to the backend and is confirmed from the car's
- * status, and a lock the backend refuses is reported as a failure with its reason.
+ * status, and a lock the backend refuses is reported as a failure with its reason; a data request
+ * that cannot reach the backend is a failure.
  */
 @RunWith(RobolectricTestRunner::class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -84,5 +87,18 @@ class BtaServiceTest {
         assertEquals(app.getString(R.string.action_key_command_failure), result.action)
         assertEquals(ICarBoxService.COMMAND_LOCK, result.getStringExtra(ICarBoxService.EXTRA_COMMAND))
         assertTrue(result.hasExtra(ICarBoxService.EXTRA_REASON))
+    }
+
+    @Test
+    fun dataRequestWithoutNetworkIsAFailure() {
+        val service = (Robolectric.buildService(BtaService::class.java).create().get().onBind(Intent()) as BtaService.LocalBinder).service
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+
+        service.requestData(Rent("rent-419").apply { key = "key-419" })
+        settle { received.isNotEmpty() }
+
+        val result = received.single()
+        assertEquals(app.getString(R.string.action_key_command_failure), result.action)
+        assertEquals(ICarBoxService.COMMAND_DATA_REQUEST, result.getStringExtra(ICarBoxService.EXTRA_COMMAND))
     }
 }
