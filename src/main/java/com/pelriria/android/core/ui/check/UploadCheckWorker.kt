@@ -76,7 +76,6 @@ class UploadCheckWorker(
         val rentId = inputData.getString("RENT_ID") ?: "undefined"
         val checkType = inputData.getString("CHECK_TYPE") ?: "undefined"
         val startDate = Date()
-        val uploadStart = Date()
 
         if (TextUtils.isEmpty(rentId)) {
             Log.info(TAG, "Invalid input rendID ")
