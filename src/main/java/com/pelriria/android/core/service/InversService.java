@@ -891,8 +891,16 @@ public class InversService
 
 	@WorkerThread
 	private void broadcastCommandFailure(@NonNull final String pRentId, @NonNull final String pAuthKey, @Nullable final byte[] pCommand, final String pReason) {
+		broadcastCommandFailure(widgetId, pRentId, pAuthKey, pCommand, pReason);
+	}
+
+	/**
+	 * Answers the widget that asked: a busy reply goes to the new request's widget, not to the
+	 * running command's.
+	 */
+	private void broadcastCommandFailure(final int pWidgetId, @NonNull final String pRentId, @NonNull final String pAuthKey, @Nullable final byte[] pCommand, final String pReason) {
 		final Intent intent = new Intent(getString(R.string.action_key_command_failure));
-		intent.putExtra("widget_id", widgetId);
+		intent.putExtra("widget_id", pWidgetId);
 		intent.putExtra("auth_key", pAuthKey);
 		intent.putExtra("rent_id", pRentId);
 		intent.putExtra("debug_result", debugMode);
@@ -1067,19 +1075,7 @@ public class InversService
 			if (requestWidgetId != 0 && command != null && rentId != null && authKey != null) {
 				// Only one command runs at a time; a second one is answered with FAILURE_BUSY.
 				if (commandInProgress) {
-					final Intent busyIntent = new Intent(getString(R.string.action_key_command_failure));
-					busyIntent.putExtra("widget_id", requestWidgetId);
-					busyIntent.putExtra("auth_key", authKey);
-					busyIntent.putExtra("rent_id", rentId);
-					busyIntent.putExtra("debug_result", debugMode);
-					busyIntent.putExtra("command", commandName(command));
-					busyIntent.putExtra("reason", "FAILURE_BUSY");
-					mainHandler.post(() -> sendCommandFailure(busyIntent));
-
-					final Bundle bundle = buildLogBundle(rentId, command);
-					bundle.putString("status", "failure");
-					bundle.putString("failure_reason", "FAILURE_BUSY");
-					Logs.logEvent("keyless", bundle);
+					broadcastCommandFailure(requestWidgetId, rentId, authKey, command, "FAILURE_BUSY");
 				} else {
 					commandInProgress = true;
 					widgetId = requestWidgetId;

@@ -778,12 +778,23 @@ public class InversService extends Service implements ICarBoxService {
         mainHandler.post(() -> sendLocalBroadcast(intent));
     }
 
-    /**
-     * The broadcast is posted first, then the thread stops and the busy flag clears so the next
-     * request is accepted. Analytics are sent only when a command is known.
-     */
     @WorkerThread
     private void broadcastFailure(
+            @NonNull String rentId,
+            @NonNull String authKey,
+            @Nullable byte[] command,
+            String reason
+    ) {
+        broadcastFailure(widgetId, rentId, authKey, command, reason);
+    }
+
+    /**
+     * Answers the widget that asked: a busy reply goes to the new request's widget, not to the
+     * running command's. The broadcast is posted first, then the thread stops and the busy flag
+     * clears so the next request is accepted. Analytics are sent only when a command is known.
+     */
+    private void broadcastFailure(
+            int widgetId,
             @NonNull String rentId,
             @NonNull String authKey,
             @Nullable byte[] command,
@@ -1113,19 +1124,7 @@ public class InversService extends Service implements ICarBoxService {
                         broadcastFailure(rentId, authKey, command, "FAILURE_INIT");
                     }
                 } else {
-                    final Intent busyIntent = new Intent(getString(R.string.action_key_command_failure));
-                    busyIntent.putExtra("widget_id", requestWidgetId);
-                    busyIntent.putExtra("auth_key", authKey);
-                    busyIntent.putExtra("rent_id", rentId);
-                    busyIntent.putExtra("debug_result", debugResult);
-                    busyIntent.putExtra("command", commandName(command));
-                    busyIntent.putExtra("reason", "FAILURE_BUSY");
-                    mainHandler.post(() -> postFailureBroadcast(busyIntent));
-
-                    final Bundle bundle = buildAnalyticsBundle(rentId, command);
-                    bundle.putString("status", "failure");
-                    bundle.putString("failure_reason", "FAILURE_BUSY");
-                    OldAnalytics.trackEvent("keyless", bundle);
+                    broadcastFailure(requestWidgetId, rentId, authKey, command, "FAILURE_BUSY");
                 }
             }
         }
