@@ -35,7 +35,7 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 
 /**
- * The program's start (issue 12): the launcher SplashActivity, with the backend stand-in up, routes
+ * The program's start: the launcher SplashActivity, with the backend stand-in up, routes
  * a new user through the onboarding to the sign-in hub, and one who signs in stays signed in; the
  * manifest hands the site's links to the launcher; help lists whom to call.
  * Each class runs in its own process, as the app does: the signed-in cases are in [SignedInStartTest].
