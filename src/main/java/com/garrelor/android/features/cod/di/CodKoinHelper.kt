@@ -30,7 +30,7 @@ fun <T> ParametersHolder.getParam9(): T = get(9)
 val codModule: Module = module {
     // countryRepository is not declared in this module, so it must come from another loaded
     // module.
-    factory(definition = CodKoinHelperCodModule9)
+    factory(definition = GetFleetUseCaseFactory)
     factory(definition = getOfferUseCaseFactory)
     factory(definition = checkEligibilityUseCaseFactory)
     factory(definition = getOfferDetailUseCaseFactory)
@@ -62,13 +62,13 @@ val codModule: Module = module {
     viewModel(definition = EligibilityResultViewModelImpFactory)
     viewModel(definition = VehicleOffersViewModelFactory)
     viewModel(definition = VehicleOffersDetailViewModelFactory)
-    viewModel(definition = CodKoinHelperCodModule36)
-    viewModel(definition = CodKoinHelperCodModule37)
-    viewModel(definition = CodKoinHelperCodModule38)
-    viewModel(definition = CodKoinHelperCodModule39)
-    viewModel(definition = CodKoinHelperCodModule40)
+    viewModel(definition = ConfigurationViewModelFactory)
+    viewModel(definition = GetInTouchViewModelFactory)
+    viewModel(definition = StepsSubscriptionViewModelFactory)
+    viewModel(definition = TakePictureViewModelFactory)
+    viewModel(definition = CheckDocumentViewModelFactory)
 
-    viewModel(definition = CodKoinHelperCodModule41)
+    viewModel(definition = ServiceViewModelFactory)
     // The mainDispatcherName and ioDispatcherName strings must match the get(named(...)) calls
     // exactly, or resolution fails when the consumer is created.
     single(named(mainDispatcherName), definition = mainDispatcherProvider)
@@ -80,17 +80,17 @@ val codModule: Module = module {
     single(definition = RemoteConfigFactory)
 
     // Built from the application context, so this process-wide instance never holds an Activity.
-    single(definition = CodKoinHelperCodModule4)
-    single(definition = CodKoinHelperCodModule5)
+    single(definition = NetworkPreferencesFactory)
+    single(definition = OkHttpClientFactory)
 
     // The base URL comes from ServerConfig's CAR_ON_DEMAND site (the host_name resource), through
     // RetrofitHelper.
-    single(definition = CodKoinHelperCodModule6)
+    single(definition = CarOnDemandApiFactory)
 
     // Shared by every repository that takes a CodApiRepository, so they all use one CarOnDemandAPI.
-    single(definition = CodKoinHelperCodModule7)
+    single(definition = CodApiRepositoryFactory)
 
     // Declared as single, so every use case that takes a CarOnDemandRepository acts on the same
     // instance in every screen, even though the use cases themselves are factories.
-    single(definition = CodKoinHelperCodModule8)
+    single(definition = CarOnDemandRepositoryFactory)
 }

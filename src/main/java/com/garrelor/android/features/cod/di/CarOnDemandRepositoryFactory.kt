@@ -6,13 +6,13 @@ import kotlin.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CodKoinHelperCodModule8 : Function2<Scope, ParametersHolder, CarOnDemandRepository> {
+internal object CarOnDemandRepositoryFactory : Function2<Scope, ParametersHolder, CarOnDemandRepository> {
   /**
    * Exposes the implementation under the CarOnDemandRepository interface; its one dependency is
    * resolved by type.
    */
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder,
-  ): CarOnDemandRepository = CarOnDemandRepositoryImp(p1.get())
+    scope: Scope,
+    params: ParametersHolder,
+  ): CarOnDemandRepository = CarOnDemandRepositoryImp(scope.get())
 }

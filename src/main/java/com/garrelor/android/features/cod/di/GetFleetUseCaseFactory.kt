@@ -5,12 +5,12 @@ import kotlin.Function2
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CodKoinHelperCodModule9 : Function2<Scope, ParametersHolder, GetFleetUseCase> {
+internal object GetFleetUseCaseFactory : Function2<Scope, ParametersHolder, GetFleetUseCase> {
   /**
    * The use case's single dependency is taken from the scope by its inferred type.
    */
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder,
-  ): GetFleetUseCase = GetFleetUseCase(p1.get())
+    scope: Scope,
+    params: ParametersHolder,
+  ): GetFleetUseCase = GetFleetUseCase(scope.get())
 }

@@ -8,13 +8,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
-internal object CodKoinHelperCodModule7 : Function2<Scope, ParametersHolder, CodApiRepository> {
+internal object CodApiRepositoryFactory : Function2<Scope, ParametersHolder, CodApiRepository> {
   /**
    * The dispatcher lookup depends on the "IODispatcher" qualifier matching its registration
    * exactly; a mismatch fails resolution here.
    */
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder,
-  ): CodApiRepository = CodApiRepositoryImp(p1.get(), p1.get<CoroutineDispatcher>(named("IODispatcher")))
+    scope: Scope,
+    params: ParametersHolder,
+  ): CodApiRepository = CodApiRepositoryImp(scope.get(), scope.get<CoroutineDispatcher>(named("IODispatcher")))
 }

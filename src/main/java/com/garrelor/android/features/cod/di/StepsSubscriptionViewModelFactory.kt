@@ -6,13 +6,13 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CodKoinHelperCodModule38 : Function2<Scope, ParametersHolder, StepsSubscriptionViewModel> {
+internal object StepsSubscriptionViewModelFactory : Function2<Scope, ParametersHolder, StepsSubscriptionViewModel> {
   /**
    * Needs exactly two caller parameters in constructor order; the five trailing dependencies are
    * resolved from the scope by type.
    */
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder,
-  ): StepsSubscriptionViewModel = StepsSubscriptionViewModel(p1.androidApplication(), p2.component1(), p2.component2(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+    scope: Scope,
+    params: ParametersHolder,
+  ): StepsSubscriptionViewModel = StepsSubscriptionViewModel(scope.androidApplication(), params.component1(), params.component2(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
 }

@@ -7,13 +7,13 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CodKoinHelperCodModule6 : Function2<Scope, ParametersHolder, CarOnDemandAPI> {
+internal object CarOnDemandApiFactory : Function2<Scope, ParametersHolder, CarOnDemandAPI> {
   /**
    * Creates its own RetrofitHelper, so nothing here ties this API to the client produced by
-   * CodKoinHelperCodModule5.
+   * OkHttpClientFactory.
    */
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder,
-  ): CarOnDemandAPI = RetrofitHelper(p1.androidContext()).carOnDemandApi
+    scope: Scope,
+    params: ParametersHolder,
+  ): CarOnDemandAPI = RetrofitHelper(scope.androidContext()).carOnDemandApi
 }

@@ -6,12 +6,12 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CodKoinHelperCodModule4 : Function2<Scope, ParametersHolder, NetworkPreferences> {
+internal object NetworkPreferencesFactory : Function2<Scope, ParametersHolder, NetworkPreferences> {
   /**
    * androidContext() throws unless Koin was started with an Android context registered.
    */
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder,
-  ): NetworkPreferences = NetworkPreferences(p1.androidContext())
+    scope: Scope,
+    params: ParametersHolder,
+  ): NetworkPreferences = NetworkPreferences(scope.androidContext())
 }

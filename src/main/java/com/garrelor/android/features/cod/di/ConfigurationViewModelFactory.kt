@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  * Builds the view model from nine caller parameters plus five values resolved by their inferred
  * constructor types. The injection site must supply all nine, or resolution fails.
  */
-internal object CodKoinHelperCodModule36 : Function2<Scope, ParametersHolder, ConfigurationViewModel> {
+internal object ConfigurationViewModelFactory : Function2<Scope, ParametersHolder, ConfigurationViewModel> {
   // Parameters are read by position; getParam5..getParam8 (the sixth to ninth) come from CodKoinHelper.kt
   override fun invoke(
-    p1: Scope,
-    p2: ParametersHolder,
-  ): ConfigurationViewModel = ConfigurationViewModel(p1.androidApplication(), p2.component1(), p2.component2(), p2.component3(), p2.component4(), p2.component5(), p2.getParam5(), p2.getParam6(), p2.getParam7(), p2.getParam8(), p1.get(), p1.get(), p1.get(), p1.get(), p1.get())
+    scope: Scope,
+    params: ParametersHolder,
+  ): ConfigurationViewModel = ConfigurationViewModel(scope.androidApplication(), params.component1(), params.component2(), params.component3(), params.component4(), params.component5(), params.getParam5(), params.getParam6(), params.getParam7(), params.getParam8(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
 }
