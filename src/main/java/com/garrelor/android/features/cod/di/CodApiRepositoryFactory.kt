@@ -10,11 +10,11 @@ import org.koin.core.scope.Scope
 
 internal object CodApiRepositoryFactory : Function2<Scope, ParametersHolder, CodApiRepository> {
   /**
-   * The dispatcher lookup depends on the "IODispatcher" qualifier matching its registration
-   * exactly; a mismatch fails resolution here.
+   * The dispatcher lookup uses the ioDispatcherName qualifier, the one its registration
+   * uses.
    */
   override fun invoke(
     scope: Scope,
     params: ParametersHolder,
-  ): CodApiRepository = CodApiRepositoryImp(scope.get(), scope.get<CoroutineDispatcher>(named("IODispatcher")))
+  ): CodApiRepository = CodApiRepositoryImp(scope.get(), scope.get<CoroutineDispatcher>(named(ioDispatcherName)))
 }
