@@ -16,9 +16,9 @@ object ComposableSingletonsStepsSubscriptionComposableKt {
      */
     val `lambda-1`: @Composable () -> Unit =
         { StepSubscriptionScreen(
-            title1 = "Peugeot",
-            title2 = "208",
-            title3 = "300 \u20ac",
+            vehicleBrand = "Peugeot",
+            vehicleModel = "208",
+            priceWithCurrency = "300 \u20ac",
             model = StepSubscriptionUiModel(
                 steps = listOf(
                     OneStepUiModel(

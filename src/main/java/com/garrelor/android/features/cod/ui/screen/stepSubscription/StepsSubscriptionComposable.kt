@@ -67,10 +67,10 @@ import java.util.UUID
 private fun PreviewStepSubscriptionScreen() {
     Free2MoveTheme {
         // The preview uses empty texts and a default model, so it shows the layout without data.
-        StepSubscriptionScreen(title1 = "",
-                               title2 = "",
-                               title3 = "",
-                               title4 = "",
+        StepSubscriptionScreen(vehicleBrand = "",
+                               vehicleModel = "",
+                               priceWithCurrency = "",
+                               vehicleImageUrl = "",
                                model = StepSubscriptionUiModel(),
                                onEditClicked = { },
                                onBackClicked = { },
@@ -119,10 +119,10 @@ private fun StepCard(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 internal fun StepSubscriptionScreen(
-    title1: String,
-    title2: String,
-    title3: String,
-    title4: String? = null,
+    vehicleBrand: String,
+    vehicleModel: String,
+    priceWithCurrency: String,
+    vehicleImageUrl: String? = null,
     model: StepSubscriptionUiModel,
     onEditClicked: () -> Unit,
     onBackClicked: () -> Unit,
@@ -171,7 +171,7 @@ internal fun StepSubscriptionScreen(
                            },
                            content = {
                                F2MScaffoldWithSwipe(title = AnnotatedString(stringResource(R.string.unicorn_cod_whereami_title,
-                                                                                "$title1 $title2")),
+                                                                                "$vehicleBrand $vehicleModel")),
                                                          titleSize = 14.sp,
                                                          fabContent = if (model.error == null) {
                                                              {
@@ -190,7 +190,7 @@ internal fun StepSubscriptionScreen(
                                                                      Icon(imageVector = Icons.Default.ArrowBack,
                                                                           contentDescription = null)
                                                                  }
-                                                                 Text(text = title3,
+                                                                 Text(text = priceWithCurrency,
                                                                       modifier = Modifier.clickable(onClick = onEditClicked))
                                                              }
                                                          },
@@ -202,7 +202,7 @@ internal fun StepSubscriptionScreen(
                                                          },
                                                          content = {
                                                              if (model.displayLoading) F2mScreenLoader()
-                                                             StepCard(imageUrl = title4.orEmpty(),
+                                                             StepCard(imageUrl = vehicleImageUrl.orEmpty(),
                                                                       model = model,
                                                                       onStepClicked = onStepClicked,
                                                                       onEditClicked = {
@@ -256,10 +256,10 @@ fun StepsSubscriptionComposable(
         }
     }
     StepSubscriptionScreen(
-        title1 = codOrderFlow.vehicleBrandValue,
-        title2 = codOrderFlow.vehicleModelValue,
-        title3 = codOrderFlow.priceWithCurrencyValue,
-        title4 = codOrderFlow.vehicleImageUrlValue,
+        vehicleBrand = codOrderFlow.vehicleBrandValue,
+        vehicleModel = codOrderFlow.vehicleModelValue,
+        priceWithCurrency = codOrderFlow.priceWithCurrencyValue,
+        vehicleImageUrl = codOrderFlow.vehicleImageUrlValue,
         model = state,
         onEditClicked = {
             viewModel.offerId?.let { onEditClicked(it) }
