@@ -132,7 +132,7 @@ class UploadPhotoWorker(
         )
     }
 
-    private fun createNotificationChannel3(context: Context) {
+    private fun createNotificationChannel(context: Context) {
         // Notification channels exist only from API 26; creating an existing channel again does
         // not add a second one.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -266,7 +266,7 @@ class UploadPhotoWorker(
 
         // Set Message defined
         try {
-            createNotificationChannel3(applicationContext)
+            createNotificationChannel(applicationContext)
 
             // Get new simple check
             val check = makeGson().fromJson<Check>(
