@@ -135,7 +135,7 @@ class UploadPhotoWorker(
     private fun createNotificationChannel(context: Context) {
         // Notification channels exist only from API 26; creating an existing channel again does
         // not add a second one.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             val importance = NotificationManager.IMPORTANCE_HIGH
 
