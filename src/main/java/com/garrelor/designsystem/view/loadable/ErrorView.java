@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -63,7 +64,7 @@ public class ErrorView extends LinearLayout {
     public void initLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_error, this, /* attachToRoot */true);
         setOrientation(VERTICAL);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         setLayoutTransition(new LayoutTransition());
         textView = findViewById(R.id.text);
         button = findViewById(R.id.button);

@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -51,7 +52,7 @@ public class LoadView extends LinearLayout {
     protected void initLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         LayoutInflater.from(context).inflate(R.layout.view_load, this, /* attachToRoot */true);
         setOrientation(VERTICAL);
-        setGravity(17);
+        setGravity(Gravity.CENTER);
         setLayoutTransition(new LayoutTransition());
         progressBar = findViewById(R.id.progress);
         textView = findViewById(R.id.text);
