@@ -290,7 +290,7 @@ class ChargeNotification : BaseTransientBottomBar<ChargeNotification> {
                 while (true) {
                     val nextIndex = i + 1
                     val childAt = getChildAt(i)
-                    if (childAt.layoutParams.width == -1) {
+                    if (childAt.layoutParams.width == ViewGroup.LayoutParams.MATCH_PARENT) {
                         childAt.measure(
                             MeasureSpec.makeMeasureSpec(availableWidth, MeasureSpec.EXACTLY),
                             MeasureSpec.makeMeasureSpec(childAt.measuredHeight, MeasureSpec.EXACTLY),
