@@ -7,6 +7,8 @@ import android.os.Message;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.android.material.snackbar.BaseTransientBottomBar;
+
 import java.lang.ref.WeakReference;
 
 /**
@@ -83,7 +85,7 @@ public class ChargeNotificationManager {
      * milliseconds, and anything else waits 2750 ms. For example, 0 or -5 gives 2750 ms.
      */
     private void scheduleTimeout(@NonNull ChrageNotificationRecord r) {
-        if (r.duration == -2) {
+        if (r.duration == BaseTransientBottomBar.LENGTH_INDEFINITE) {
             // If we're set to indefinite, we don't want to set a timeout
             return;
         }
@@ -91,7 +93,7 @@ public class ChargeNotificationManager {
         int durationMs = LONG_DURATION_MS;
         if (r.duration > 0) {
             durationMs = r.duration;
-        } else if (r.duration == -1) {
+        } else if (r.duration == BaseTransientBottomBar.LENGTH_SHORT) {
             // -1 stands for the short duration
             durationMs = SHORT_DURATION_MS;
         }
