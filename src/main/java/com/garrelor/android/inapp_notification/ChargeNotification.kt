@@ -154,7 +154,7 @@ class ChargeNotification : BaseTransientBottomBar<ChargeNotification> {
             do {
                 if (t is CoordinatorLayout) {
                     // We've found a CoordinatorLayout, use it
-                    return t as ViewGroup
+                    return t
                 } else if (t is FrameLayout) {
                     if (t.id == android.R.id.content) {
                         // If we've hit the decor content view, then we didn't find a CoL in the
