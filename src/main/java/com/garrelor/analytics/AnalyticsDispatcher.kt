@@ -30,50 +30,50 @@ interface AnalyticsDispatcher {
    *
    * @throws UnsupportedEventException If no method of this dispatcher handles the event's type
    */
-  fun track(ev: Event) {
+  fun track(event: Event) {
     // Skip events not enabled for this kit
-    if (!ev.isEnabledFor(this.kit)) return
+    if (!event.isEnabledFor(this.kit)) return
 
     // These checks are independent, not else-if, so an event of more than one of these types
     // reaches every matching method.
     var dispatched = false
-    if (ev is CustomEvent) {
-      trackCustomEvent(ev)
+    if (event is CustomEvent) {
+      trackCustomEvent(event)
       dispatched = true
     }
-    if (ev is ContentViewEvent) {
-      trackContentView(ev)
+    if (event is ContentViewEvent) {
+      trackContentView(event)
       dispatched = true
     }
-    if (ev is RevenueEvent) {
-      trackRevenue(ev)
+    if (event is RevenueEvent) {
+      trackRevenue(event)
       dispatched = true
     }
-    if (ev is ResetUserProperties) {
-      resetUserProperties(ev)
+    if (event is ResetUserProperties) {
+      resetUserProperties(event)
       dispatched = true
     }
-    if (ev is SetUserProperties) {
-      setUserProperties(ev)
+    if (event is SetUserProperties) {
+      setUserProperties(event)
       dispatched = true
     }
 
     // Reached only for events enabled for this kit; events skipped by isEnabledFor return without
     // throwing.
     if (!dispatched) {
-      throw UnsupportedEventException(ev)
+      throw UnsupportedEventException(event)
     }
   }
 
-  fun setUserProperties(event: SetUserProperties)
+  fun setUserProperties(properties: SetUserProperties)
 
-  fun trackRevenue(ev: RevenueEvent)
+  fun trackRevenue(event: RevenueEvent)
 
-  fun trackContentView(event: ContentViewEvent)
+  fun trackContentView(contentView: ContentViewEvent)
 
   fun trackCustomEvent(event: CustomEvent)
 
-  fun resetUserProperties(ev: ResetUserProperties)
+  fun resetUserProperties(properties: ResetUserProperties)
 
   /**
     @return true if this should be used, e.g. is enabled, should be used (not a test, etc.)

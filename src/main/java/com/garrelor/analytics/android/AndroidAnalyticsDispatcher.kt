@@ -17,5 +17,5 @@ interface AndroidAnalyticsDispatcher : AnalyticsDispatcher {
     @Throws(JSONException::class)
     fun sendTagged(tag: String, bundle: Bundle?)
 
-    override fun track(ev: Event) = super.track(ev)
+    override fun track(event: Event) = super.track(event)
 }
