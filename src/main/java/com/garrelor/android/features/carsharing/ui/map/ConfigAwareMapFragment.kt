@@ -159,6 +159,6 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
     /**
      * No-ops by default so subclasses override only the direction they need.
      */
-    override fun onZoomedOut(zoomBefore: Float, zoomAfter: Float) {}
-    override fun onZoomedIn(zoomBefore: Float, zoomAfter: Float) {}
+    override fun onZoomedOut(zoom: Float, threshold: Float) {}
+    override fun onZoomedIn(zoom: Float, threshold: Float) {}
 }

@@ -154,9 +154,9 @@ abstract class ConfigAwareMapFragmentCompose : Fragment(),
         userLocationViewModel.fetchLastLocation()
     }
 
-    override fun onZoomedOut(oldZoom: Float, newZoom: Float) {}
+    override fun onZoomedOut(zoom: Float, threshold: Float) {}
 
-    override fun onZoomedIn(oldZoom: Float, newZoom: Float) {}
+    override fun onZoomedIn(zoom: Float, threshold: Float) {}
 
     override fun onCameraIdleWithBounds(cameraBounds: LatLngBounds, cameraPosition: CameraPosition) {
         zoomInteractor.onCameraIdleWithBounds(cameraBounds, cameraPosition)
