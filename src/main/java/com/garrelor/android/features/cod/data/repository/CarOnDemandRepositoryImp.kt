@@ -30,8 +30,8 @@ class CarOnDemandRepositoryImp(
         is Result.Error -> Either.Right(result)
     }
 
-    override suspend fun getOffers(offerId: String) =
-        when (val result = codApiRepository.getOffers(offerId)) {
+    override suspend fun getOffers(fleetId: String) =
+        when (val result = codApiRepository.getOffers(fleetId)) {
             is Result.Success -> Either.Left(result.data.map { it.toCodOfferModel() })
             is Result.Error -> Either.Right(result)
         }
@@ -52,18 +52,18 @@ class CarOnDemandRepositoryImp(
             is Result.Error -> Either.Right(result)
         }
 
-    override suspend fun getFilteredOffers(offerId: String, fleetId: String): Either<List<CodOfferModel>, Result.Error> =
-        when (val result = codApiRepository.getFilteredOffers(offerId, fleetId)) {
+    override suspend fun getFilteredOffers(filter: String, fleetId: String): Either<List<CodOfferModel>, Result.Error> =
+        when (val result = codApiRepository.getFilteredOffers(filter, fleetId)) {
             is Result.Success -> Either.Left(result.data.map { it.toCodOfferModel() })
             is Result.Error -> Either.Right(result)
         }
 
     override suspend fun checkEligibility(
-        amount: Int,
-        duration: Int,
-        currency: String
+        incomes: Int,
+        expenses: Int,
+        fleetId: String
     ) =
-        when (val result = codApiRepository.checkEligibility(amount, duration, currency)) {
+        when (val result = codApiRepository.checkEligibility(incomes, expenses, fleetId)) {
             is Result.Success -> Either.Left(result.data.toDomainModel())
             is Result.Error -> Either.Right(result)
         }

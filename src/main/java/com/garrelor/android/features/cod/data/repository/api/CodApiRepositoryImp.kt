@@ -45,12 +45,12 @@ class CodApiRepositoryImp(
             }
     }
 
-    override suspend fun checkEligibility(clientId: Int, duration: Int, commitmentId: String): Result<CodEligibilityDataModel>{
+    override suspend fun checkEligibility(incomes: Int, expenses: Int, fleetId: String): Result<CodEligibilityDataModel>{
         return withContext(ioDispatcher){
-            // api.getEligibility takes commitmentId first, while this method takes clientId first.
+            // api.getEligibility takes fleetId first, while this method takes incomes first.
             // Keep the argument order when editing either signature.
             request(
-                call = api.getEligibility(commitmentId, clientId, duration),
+                call = api.getEligibility(fleetId, incomes, expenses),
                 transform = { it.toDataModel() },
                 defaultValue = CodEligibilityApiModel(false, null))
         }
