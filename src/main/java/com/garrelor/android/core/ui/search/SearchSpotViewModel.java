@@ -105,8 +105,7 @@ public class SearchSpotViewModel extends AndroidViewModel
                 appointment,
                 lat,
                 lng);
-        final LiveData<Resource<ArrayList<Spot>>> live = repository.getLiveData(FetchPolicy.FORCE);
-        return live;
+        return repository.getLiveData(FetchPolicy.FORCE);
     }
 
     /**
