@@ -111,7 +111,7 @@ class CarsharingNowService: Service(), IVuBoxService, KoinComponent {
 
     override fun onCreate() {
         super.onCreate()
-        createNotificationChannel2()
+        createNotificationChannel()
     }
 
     /**
@@ -313,7 +313,7 @@ class CarsharingNowService: Service(), IVuBoxService, KoinComponent {
             .build()
     }
 
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         // Notification channels exist only on API 26 and above. Older versions ignore CHANNEL_ID.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val serviceChannel = NotificationChannel(

@@ -79,7 +79,7 @@ class CarsharingNowService : Service(), KoinComponent, IVuBoxService {
 
     override fun onCreate() {
         super.onCreate()
-        createNotificationChannel2()
+        createNotificationChannel()
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
@@ -250,7 +250,7 @@ class CarsharingNowService : Service(), KoinComponent, IVuBoxService {
         }
     }
 
-    private fun createNotificationChannel2() {
+    private fun createNotificationChannel() {
         // Notification channels exist only from API 26; older versions post without one.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val id = channelId
