@@ -178,7 +178,7 @@ class MelrivioManager(
         return currentBluetoothStatus
     }
 
-    fun isLocked2(): Boolean {
+    fun isLocked(): Boolean {
         // False is also returned when the SDK throws, so false does not prove the car is unlocked.
         return try {
             BluetoothMgr.getInstance().getCurrentVuboxStatus().isLocked()
@@ -187,7 +187,7 @@ class MelrivioManager(
         }
     }
 
-    fun isClosed2(): Boolean {
+    fun isClosed(): Boolean {
         return try {
             BluetoothMgr.getInstance().getCurrentVuboxStatus().isClosed()
         } catch (exception: Exception) {
