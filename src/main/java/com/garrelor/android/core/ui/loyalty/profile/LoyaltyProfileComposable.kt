@@ -210,7 +210,7 @@ internal fun SubTitleContent(
     // With a previous rank the start is drawn as a Join, otherwise as a Cap. The start shows as
     // completed only while the end rank is not yet valid, so the two steps are never both
     // completed.
-    val startStep3: LoyaltyStep = if (startRankHasPrevious) {
+    val startStep: LoyaltyStep = if (startRankHasPrevious) {
         LoyaltyStep.Join(
             name = startRankTitle,
             point = stringResource(
@@ -236,7 +236,7 @@ internal fun SubTitleContent(
 
     // Join is used when a further rank exists, otherwise Cap. Completion follows endRankValid
     // alone.
-    val endStep3 = if (endRankHasNext)
+    val endStep = if (endRankHasNext)
         LoyaltyStep.Join(
             name = endRankTitle,
             point = stringResource(
@@ -256,7 +256,7 @@ internal fun SubTitleContent(
 
     // A Join start step moves the start offset back by 10 points. A Cap start step uses the rank
     // points as they are.
-    val sValue = when (startStep3) {
+    val sValue = when (startStep) {
         is LoyaltyStep.Cap -> 0
         is LoyaltyStep.Join -> 10
     }
@@ -306,8 +306,8 @@ internal fun SubTitleContent(
                 ),
             progress = progression,
             initialValue = startProgressionS,
-            startStep = startStep3,
-            endStep = endStep3,
+            startStep = startStep,
+            endStep = endStep,
             startLabelPadding = if (startRankHasPrevious) MaterialTheme.spacing.huge else 0.dp,
             endLabelPadding = if (endRankHasNext) MaterialTheme.spacing.extraSmall else 0.dp
         )
