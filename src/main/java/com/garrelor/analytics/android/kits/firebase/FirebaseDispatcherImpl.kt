@@ -98,16 +98,16 @@ class FirebaseDispatcherImpl(
      * Locale.ROOT keeps the result independent of device language. "Book Ride" becomes
      * "book_ride". Names over 40 chars after this throw rather than being cut.
      */
-    private fun sanitizeEventName(str: String): String {
-        val ret = str
+    private fun sanitizeEventName(eventName: String): String {
+        val sanitized = eventName
             .lowercase(Locale.ROOT)
             .replace(" ", "_")
 
-        if (ret.length <= 40) {
-            return ret
+        if (sanitized.length <= 40) {
+            return sanitized
         }
 
-        throw IllegalStateException("firebase event title shouldn't have more than 40 chars ($ret)")
+        throw IllegalStateException("firebase event title shouldn't have more than 40 chars ($sanitized)")
     }
 
     private fun buildCustomBundle(event: CustomEvent): Bundle {
