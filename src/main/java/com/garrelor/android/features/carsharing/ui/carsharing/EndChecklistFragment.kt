@@ -93,7 +93,6 @@ class EndChecklistFragment : DialogFragment() {
         val maybeInstructions = carsharing?.instructions?.toInstructions
         maybeInstructions?.forEachIndexed { idx, instruction ->
             layoutInflater.inflate(R.layout.carsharing_row_indexed_instruction, null).apply {
-                this as ViewGroup
                 // Numbering is 1-based: the first instruction (idx 0) shows "1".
                 this.findViewById<TextView>(R.id.index_instruction).setText("${idx + 1}")
                 this.findViewById<TextView>(R.id.text_instruction).setText(instruction)
