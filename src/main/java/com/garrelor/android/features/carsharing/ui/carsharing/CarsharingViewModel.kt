@@ -106,7 +106,7 @@ class CarsharingViewModel(
             serviceBound = true
         }
 
-        override fun onServiceDisconnected(arg0: ComponentName) {
+        override fun onServiceDisconnected(className: ComponentName) {
             serviceBound = false
             vuboxService = null
         }
