@@ -1095,7 +1095,7 @@ class PayActivity: DialogActivity(),
         startActivityForResult(intent, 11111)
     }
 
-    override fun onBackPressed3() {
+    override fun onBackButtonClick() {
         // Tell the caller the payment was cancelled
         setResult(RESULT_CANCELED)
         finish()

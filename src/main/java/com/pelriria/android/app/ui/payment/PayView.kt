@@ -87,7 +87,7 @@ interface PayView : Terms.Listener {
 
     fun refreshPayment()
 
-    fun onBackPressed3()
+    fun onBackButtonClick()
 
     fun view_onAddCardClick()
 
@@ -296,7 +296,7 @@ interface PayView : Terms.Listener {
      * subscription views that updatePrice hides first.
      */
     fun ActivityPayBinding.initViews(window: Window, reservation: Reservation) {
-        fabBack.setOnClickListener { onBackPressed3() }
+        fabBack.setOnClickListener { onBackButtonClick() }
         fabBack.addSystemWindowInsetToMargin(insetEnd = true)
 
         payAddCardButton.setOnClickListener {
