@@ -1081,7 +1081,7 @@ class PayActivity: DialogActivity(),
         viewModel.onSuccess3DS(reservation, Accounts.getAuthToken(this, null))
     }
 
-    override fun view_onAddCardClick() {
+    override fun onAddCardClick() {
         OldAnalytics.trackButtonTouch("add_card")
         openAddCard()
     }

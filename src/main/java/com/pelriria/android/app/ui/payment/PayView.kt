@@ -89,7 +89,7 @@ interface PayView : Terms.Listener {
 
     fun onBackButtonClick()
 
-    fun view_onAddCardClick()
+    fun onAddCardClick()
 
     fun applyCreditCode(code: String?)
 
@@ -301,7 +301,7 @@ interface PayView : Terms.Listener {
 
         payAddCardButton.setOnClickListener {
             payAddCardButton.error = null
-            view_onAddCardClick()
+            onAddCardClick()
         }
         payErrorText.gone()
         updatePrice(reservation, creditPrice)
