@@ -561,7 +561,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      * runs as a non-email sign-up, so early profile completion is told the user came from a
      * provider.
      */
-    override fun onCodeVerified(token: String, isFromProvider: Boolean, cityName: String?) {
+    override fun onCodeVerified(token: String, hasDriverInfo: Boolean, postalCode: String?) {
         progressDialog.showStatus(
             GenericProgress.Status.LOADING,
             listener = {
@@ -574,7 +574,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
                     emptyArray(),
                     false
                 )
-                Accounts.setPostalCode(this, cityName)
+                Accounts.setPostalCode(this, postalCode)
                 OldAnalytics.trackEvent("login_sms_validated")
                 progressDialog.hideProgressThen {
                     proceedWithLocation(false)

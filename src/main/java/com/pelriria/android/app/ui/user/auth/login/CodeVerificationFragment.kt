@@ -272,7 +272,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
             args.token,
             code,
             onFailure = ::showFailure,
-            onVerified = { token: String, biometric: Boolean, debugInfo: String? ->
+            onVerified = { token: String, hasDriverInfo: Boolean, postalCode: String? ->
             progressDialog.applyStatus(GenericProgressDialog.Status.VALIDATED)
                 .setProgressText(R.string.account_2fa_code_validated)
             // The result is only delivered if the hosting activity implements OtpListener;
@@ -280,8 +280,8 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
             progressDialog.completeAndClose {
                 (activity as? OtpListener)?.onCodeVerified(
                     token,
-                    biometric,
-                    debugInfo
+                    hasDriverInfo,
+                    postalCode
                 )
             }
         })
