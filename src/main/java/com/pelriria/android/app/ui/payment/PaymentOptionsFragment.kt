@@ -10,13 +10,11 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
-import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.ui.coupons.SelectCouponActivity
 import com.pelriria.android.app.ui.user.wallet.WalletAddCardActivity
 import com.pelriria.android.app.ui.user.wallet.model.CreditCardArg
 import com.pelriria.android.core.config.AppPreferencesV2
 import com.pelriria.android.core.data.model.Carsharing
-import com.pelriria.android.core.data.model.Coupon
 import com.pelriria.android.core.data.model.Discount
 import com.pelriria.android.core.data.model.Refill
 import com.pelriria.android.core.data.model.Reservation
@@ -86,7 +84,7 @@ class PaymentOptionsFragment : DialogFragment() {
                 // Skipped when the fragment is detached and context is null.
                 context?.let {
                     AppPreferencesV2.create(it).lastUsedCardRemoteId =
-                        (viewModel.selectedCardFlow.value as CreditCard?)?.remoteId
+                        viewModel.selectedCardFlow.value?.remoteId
                 }
                 // Codes arriving here are always applied as FIXED. With no reservation nothing is
                 // applied, but the dialog still closes.
@@ -136,7 +134,7 @@ class PaymentOptionsFragment : DialogFragment() {
                         onBackClick = { dismissAllowingStateLoss() },
                         onValidate = {
                             AppPreferencesV2.create(context).lastUsedCardRemoteId =
-                                (viewModel.selectedCardFlow.value as CreditCard?)?.remoteId
+                                viewModel.selectedCardFlow.value?.remoteId
 
                             val carsharing = reservation as? Carsharing
                             if (carsharing != null) {
@@ -145,9 +143,9 @@ class PaymentOptionsFragment : DialogFragment() {
                                 // path.
                                 viewModel.applyCarsharingDiscountCode(
                                     carsharing,
-                                    (viewModel.selectedCouponFlow.value as Coupon?)?.code
+                                    viewModel.selectedCouponFlow.value?.code
                                         ?: "", discountType = null, amount =
-                                    (viewModel.selectedCouponFlow.value as Coupon?)?.credit
+                                    viewModel.selectedCouponFlow.value?.credit
                                 )
                             }
                             dismissAllowingStateLoss()
