@@ -70,7 +70,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       private val resolveTitle: () -> String
             get() = { // if shutdown date passed, use the default title
                   val shutdownDate =
-                        (viewModel.shutdownState.value as SubscriptionShutdown?)?.stopSubscriptionDate
+                        viewModel.shutdownState.value?.stopSubscriptionDate
                   if (shutdownDate != null && shutdownDate.before(Date())) {
                         getString(R.string.unicorn_cmc_menu_susbcriptions)
                   } else {
@@ -115,7 +115,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
                                     },
                                     onShutdownClicked =
                                           {
-                                                (viewModel.shutdownState.value as SubscriptionShutdown?)?.let {
+                                                viewModel.shutdownState.value?.let {
                                                       // The popin is shown only when a shutdown state is
                                                       // present. It uses the activity as context for
                                                       // launching the install link.
@@ -152,7 +152,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       fun checkShutdownPopin() {
             // Nothing happens when no shutdown state has been loaded; the call from onViewCreated
             // reads the value once and does not wait for it to arrive.
-            val migration = (viewModel.shutdownState.value as SubscriptionShutdown?) ?: return
+            val migration = viewModel.shutdownState.value ?: return
             AppPreferencesV2.create(requireContext()).cmcShutdownLastShownDate
                   .let {
                         // The stored last-shown time is turned back into a Date and handed to
@@ -326,7 +326,7 @@ class SubscriptionsFragment : Fragment(), WebDialogFragment.SecurePaymentListene
       }
 
       private fun openInstallUrl() {
-            (viewModel.shutdownState.value as SubscriptionShutdown?)?.targetInfo?.installUrl?.let {
+            viewModel.shutdownState.value?.targetInfo?.installUrl?.let {
                   // Opens the install URL in whatever app handles ACTION_VIEW; this is a no-op
                   // without shutdown state or URL.
                   startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)))
