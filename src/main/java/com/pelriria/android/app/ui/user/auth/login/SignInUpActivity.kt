@@ -2,7 +2,6 @@ package com.pelriria.android.app.ui.user.auth.login
 
 import android.app.Activity
 import android.content.Intent
-import android.location.Location
 import android.os.Bundle
 import androidx.compose.ui.platform.ComposeView
 import com.garrelor.analytics.Analytics
@@ -15,7 +14,6 @@ import com.garrelor.android.core.ui.loader.showStatus
 import com.garrelor.android.core.ui.loyalty.event.LoyaltyEventSuccessDialog
 import com.garrelor.android.core.ui.loyalty.event.show
 import com.garrelor.android.core.ui.loyalty.info.LoyaltyProgramInfoDialog
-import com.garrelor.android.core.ui.loyalty.event.LoyaltyInfo
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import com.garrelor.android.features.carsharing.ui.utils.isDriverInfoFunnelActive
 import com.garrelor.kotlin.functional.Failure
@@ -176,7 +174,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
     private fun endScreen(skipProfileCompletion: Boolean) {
         // The location may not be known yet. The funnel check then gets null instead of
         // coordinates.
-        val userLocation = userLocationViewModel.locationData.value as Location?
+        val userLocation = userLocationViewModel.locationData.value
         val isDriverInfoFunnelActive =
             isDriverInfoFunnelActive(userLocation?.let { LatLng(it.latitude, it.longitude) })
 
@@ -420,8 +418,8 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
             signUpViewModel.refreshLoyaltyProgram {
                 loadingDialog.hideProgressThen {
                     val eventResponse = signUpViewModel.loyalty.value
-                    val profile = (signUpViewModel.loyalty.value as LoyaltyInfo?)?.profile
-                    val event = (signUpViewModel.loyalty.value as LoyaltyInfo?)?.event
+                    val profile = signUpViewModel.loyalty.value?.profile
+                    val event = signUpViewModel.loyalty.value?.event
                     if (eventResponse != null &&
                         profile != null &&
                         event != null &&
