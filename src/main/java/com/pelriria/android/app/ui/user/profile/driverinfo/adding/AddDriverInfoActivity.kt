@@ -247,7 +247,7 @@ class AddDriverInfoActivity : DialogActivity() {
             is AddDriverInfoNavEvent.Exit -> {
                 // Once past the first step, leaving an unfinished flow
                 // asks for confirmation first.
-                if ((viewModel.stepPosition.first as Int) >= 1 && !event.success) {
+                if (viewModel.stepPosition.first >= 1 && !event.success) {
                     InfoDialogFragment.Builder()
                         .setIconResource(R.drawable.ic_warning)
                         .setTitle(getString(R.string.unicorn_registration_flow_later_confirmation_screen_title))
