@@ -171,7 +171,7 @@ class AddDriverInfoActivity : DialogActivity() {
             Activity.RESULT_OK -> {
                 // An OK result without a "result" country throws here.
                 val country = intent?.getParcelableExtra<Country>("result")!!
-                viewModel.selectFlowForCountry(country.component4())
+                viewModel.selectFlowForCountry(country.code)
                 viewModel.continueFlow()
             }
             // Other result codes are ignored and leave the flow where it is.
