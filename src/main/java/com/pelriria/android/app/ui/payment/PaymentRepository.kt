@@ -283,13 +283,13 @@ class PaymentRepository(
                 // Deposit params are filled only when a deposit exists. Without one, the
                 // reservation is sent as is.
                 val requirePayload = if (reservation.deposit != null) {
-                    reservation as Reservation
+                    reservation
                 } else {
                     null
                 }
 
                 requirePayload?.let {
-                    (it as Carsharing).deposit?.params = buildPaymentParams(it, card)
+                    it.deposit?.params = buildPaymentParams(it, card)
                 }
             }
 
@@ -553,25 +553,25 @@ class PaymentRepository(
             try {
                 if (reservation is Rent) {
                     val requirePayload = if (reservation.deposit != null) {
-                        reservation as Reservation
+                        reservation
                     } else {
                         null
                     }
 
                     requirePayload?.let {
-                        (it as Rent).deposit?.params = buildPaymentParams(it, card)
+                        it.deposit?.params = buildPaymentParams(it, card)
                     }
                 }
 
                 if (reservation is Carsharing) {
                     val requirePayload = if (reservation.deposit != null) {
-                        reservation as Reservation
+                        reservation
                     } else {
                         null
                     }
 
                     requirePayload?.let {
-                        (it as Carsharing).deposit?.params = buildPaymentParams(it, card)
+                        it.deposit?.params = buildPaymentParams(it, card)
                     }
                 }
 
