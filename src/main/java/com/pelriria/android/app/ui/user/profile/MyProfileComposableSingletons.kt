@@ -13,7 +13,7 @@ import com.google.accompanist.swiperefresh.SwipeRefreshState
 object MyProfileComposableSingletons {
 
     // Pull-to-refresh indicator tinted with the theme's primary color
-    val lambda1: @Composable (SwipeRefreshState, Dp) -> Unit = { refreshState, refreshTrigger ->
+    val refreshIndicator: @Composable (SwipeRefreshState, Dp) -> Unit = { refreshState, refreshTrigger ->
         SwipeRefreshIndicator(
             state = refreshState,
             refreshTriggerDistance = refreshTrigger,

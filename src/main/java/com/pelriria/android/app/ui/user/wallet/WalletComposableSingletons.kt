@@ -9,7 +9,7 @@ internal object WalletComposableSingletons {
     /**
      * Empty wallet, with the warning shown and the add-card button visible.
      */
-    val lambda1: @Composable () -> Unit = {
+    val emptyWalletScreenBody: @Composable () -> Unit = {
         WalletScreenBody(
             cards = listOf(),
             loyaltyTag = 4,
@@ -28,7 +28,7 @@ internal object WalletComposableSingletons {
     /**
      * The same sample card three times, with no warning and the add-card button hidden.
      */
-    val lambda2: @Composable () -> Unit = {
+    val threeCardsWalletScreenBody: @Composable () -> Unit = {
         WalletScreenBody(
             cards = listOf(sampleCreditCard, sampleCreditCard, sampleCreditCard),
             loyaltyTag = null,
@@ -47,7 +47,7 @@ internal object WalletComposableSingletons {
     /**
      * Empty wallet through walletComposable.
      */
-    val lambda3: @Composable () -> Unit = {
+    val emptyWalletComposable: @Composable () -> Unit = {
         WalletComposable(
             cards = listOf(),
             onAddClicked = {},
@@ -58,7 +58,7 @@ internal object WalletComposableSingletons {
     /**
      * The three-card case through walletComposable.
      */
-    val lambda4: @Composable () -> Unit = {
+    val threeCardsWalletComposable: @Composable () -> Unit = {
         WalletComposable(
             cards = listOf(sampleCreditCard, sampleCreditCard, sampleCreditCard),
             onAddClicked = {},
@@ -66,7 +66,7 @@ internal object WalletComposableSingletons {
         )
     }
 
-    val lambda5: @Composable () -> Unit = {
+    val sampleWalletCreditCard: @Composable () -> Unit = {
         WalletCreditCard(
             creditCard = sampleCreditCard,
             onCardClicked = {},
