@@ -15,7 +15,7 @@ import com.pelriria.android.map.location.ktx.requestLocationPermissions
 
 /**
  * Implementers supply both launchers, which AndroidX requires to be registered before the host is
- * started. Every show method does nothing while d1() returns true on its fragment manager.
+ * started. Every show method does nothing while its fragment manager isStateSaved.
  */
 interface LocationController {
     val locationPermissionLauncher: ActivityResultLauncher<Array<String>>
