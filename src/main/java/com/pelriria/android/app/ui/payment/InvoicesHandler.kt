@@ -18,8 +18,8 @@ class InvoicesHandler(
             ?.let { firstInvoice ->
                 val reservationId = firstInvoice.modelHolder?.reservationId ?: return@let null
                 // Lowercased so "PARK" and "park" map to the same service type.
-                val rn = firstInvoice.modelHolder?.name?.lowercase() ?: return@let null
-                val serviceType = when (rn) {
+                val serviceName = firstInvoice.modelHolder?.name?.lowercase() ?: return@let null
+                val serviceType = when (serviceName) {
                     "park" -> ServiceType.PARK
                     "rent" -> ServiceType.RENT
                     "carsharing" -> ServiceType.CS
