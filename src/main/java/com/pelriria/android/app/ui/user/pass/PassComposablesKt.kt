@@ -221,10 +221,7 @@ private fun PassOfferComposable(
         // fleet or remoteId is null all fall into a single null entry. fleetIndex must be
         // below fleets.size.
         val fleets = offers
-            .distinctBy {
-                val ret = it.fleet?.remoteId
-                ret
-            }
+            .distinctBy { it.fleet?.remoteId }
         // Never empty, because the offer that produced fleets[fleetIndex] matches itself. That
         // makes filteredOffers[0] safe, but selectedIndex must still be below its size.
         val filteredOffers = offers

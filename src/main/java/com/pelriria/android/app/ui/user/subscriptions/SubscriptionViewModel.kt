@@ -101,8 +101,7 @@ class SubscriptionViewModel(
         // If no list has loaded yet, the activated subscription becomes the whole list. Otherwise
         // the entry with the same offerId is replaced. Only the subscriptions LiveData changes
         // here, and uiModels keeps its previous value.
-        val subscriptions = _subscriptions.value
-        subscriptions
+        _subscriptions.value
             ?.let {
                 val index = it.indexOfFirst { subscription -> subscription.offerId == sub.offerId }
                 _subscriptions.value = it.replaceAt(index, sub)

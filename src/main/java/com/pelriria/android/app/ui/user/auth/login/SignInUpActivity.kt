@@ -269,7 +269,6 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
     }
 
     private fun showOtpFragment(token: String) {
-        val supportFragmentManager = supportFragmentManager
         supportFragmentManager
             .beginTransaction()
             .addToBackStack("OtpFragment")
