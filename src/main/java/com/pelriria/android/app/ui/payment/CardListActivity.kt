@@ -105,7 +105,7 @@ class CardListActivity : DialogActivity(), Header.Listener {
 
     private fun startAddCardActivity() {
         val intent = Intent(this, WalletAddCardActivity::class.java)
-        startActivityForResult(intent, 11111)
+        startActivityForResult(intent, WalletAddCardActivity.REQUEST_ADD_CARD)
     }
     /*
         --------------------------------------------
@@ -115,9 +115,10 @@ class CardListActivity : DialogActivity(), Header.Listener {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 11111 must match the request code used in startAddCardActivity; cards are refetched
-        // whatever the result code, so a card added and then cancelled still reloads the list.
-        if (requestCode == 11111) {
+        // REQUEST_ADD_CARD must match the request code used in startAddCardActivity; cards are
+        // refetched whatever the result code, so a card added and then cancelled still reloads
+        // the list.
+        if (requestCode == WalletAddCardActivity.REQUEST_ADD_CARD) {
             getPayViewModel().fetchCards()
         }
         super.onActivityResult(requestCode, resultCode, data)

@@ -717,7 +717,7 @@ class PayActivity: DialogActivity(),
             return
         }
         // Card added from the wallet
-        if (requestCode == 11111) {
+        if (requestCode == WalletAddCardActivity.REQUEST_ADD_CARD) {
             onPaymentFlowEnded()
         }
         // Tokenized card for a deposit
@@ -1092,7 +1092,7 @@ class PayActivity: DialogActivity(),
             intent.putExtra("extra_is_rent", true)
         }
         // Add a card to the wallet
-        startActivityForResult(intent, 11111)
+        startActivityForResult(intent, WalletAddCardActivity.REQUEST_ADD_CARD)
     }
 
     override fun onBackButtonClick() {
@@ -1101,9 +1101,9 @@ class PayActivity: DialogActivity(),
         finish()
     }
 
-    // The request codes here and the literals 11111, 11112 and 991 share onActivityResult, so they
-    // must stay distinct. The result codes must also differ from RESULT_OK (-1) and
-    // RESULT_CANCELED (0).
+    // The request codes here, REQUEST_ADD_CARD and the literals 11112 and 991 share
+    // onActivityResult, so they must stay distinct. The result codes must also differ from
+    // RESULT_OK (-1) and RESULT_CANCELED (0).
     companion object {
         private val couponRequestCode = Uniques.nextId()
 

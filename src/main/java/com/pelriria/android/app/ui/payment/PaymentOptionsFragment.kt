@@ -54,7 +54,7 @@ class PaymentOptionsFragment : DialogFragment() {
     private fun onAddCreditCard() {
         startActivityForResult(
             Intent(requireContext(), WalletAddCardActivity::class.java),
-            11111
+            WalletAddCardActivity.REQUEST_ADD_CARD
         )
     }
 
@@ -97,7 +97,7 @@ class PaymentOptionsFragment : DialogFragment() {
             }
         }
         // Matches the request code used in onAddCreditCard.
-        if (requestCode == 11111) {
+        if (requestCode == WalletAddCardActivity.REQUEST_ADD_CARD) {
             data?.getParcelableExtra<CreditCardArg>("creditCard")?.let { addedCard ->
                 // Select the newly added card among the loaded cards
                 viewModel.selectedCardFlow.update {
