@@ -205,9 +205,9 @@ internal interface GooglePayView {
 
         // loadPaymentData() may show a UI, so its task is resolved through this activity.
         val request = PaymentDataRequest.fromJson(paymentDataRequestJson.toString())
-        // The activity must route results for request code 991 to handleActivityResult, or the
-        // button stays unclickable.
-        AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(request), this, 991)
+        // The activity must route results for REQUEST_CODE_GOOGLE_PAY to handleActivityResult, or
+        // the button stays unclickable.
+        AutoResolveHelper.resolveTask(paymentsClient.loadPaymentData(request), this, GooglePayViewKt.REQUEST_CODE_GOOGLE_PAY)
     }
 
     /**

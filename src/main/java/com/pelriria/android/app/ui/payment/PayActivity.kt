@@ -741,7 +741,7 @@ class PayActivity: DialogActivity(),
                 )
             }
         }
-        if (requestCode == 991) {
+        if (requestCode == GooglePayViewKt.REQUEST_CODE_GOOGLE_PAY) {
             binding.handleActivityResult(resultCode, data)
         }
         super.onActivityResult(requestCode, resultCode, data)
@@ -1101,8 +1101,8 @@ class PayActivity: DialogActivity(),
         finish()
     }
 
-    // The request codes here, REQUEST_ADD_CARD and the literals 11112 and 991 share
-    // onActivityResult, so they must stay distinct. The result codes must also differ from
+    // The request codes here, REQUEST_ADD_CARD, REQUEST_CODE_GOOGLE_PAY and the literal 11112
+    // share onActivityResult, so they must stay distinct. The result codes must also differ from
     // RESULT_OK (-1) and RESULT_CANCELED (0).
     companion object {
         private val couponRequestCode = Uniques.nextId()
