@@ -118,7 +118,7 @@ class EditDeliveryAddressFragment :
             // DataValidableInput of DeliveryAddress. The same cast is repeated in saveAddress and
             // setAddressInput.
             val addressInput = binding.addressInput as DataValidableInput<DeliveryAddress>
-            addressInput.setPrinter { obj -> obj.formatAddress() }
+            addressInput.setPrinter { address -> address.formatAddress() }
             // An incomplete saved address is not prefilled, so the user has to pick one.
             if (userInfo?.deliveryAddress?.isComplete() == true) {
                 addressInput.setInput(userInfo.deliveryAddress)
