@@ -12,14 +12,14 @@ suspend fun PayViewModel.creditCardValidation(
 ) {
     // Set before the request so the in-progress flag covers the network call.
     paymentInProgress = true
-    val res = card
+    val payResponse = card
         .toDataModel()
         .toRoomEntity
         .let { creditCardEntity ->
             if (retry) paymentRepository.retryPayment(reservation, creditCardEntity)
             else paymentRepository.pay(reservation, creditCardEntity)
         }
-    catchPayResponse(reservation, card, res!!, retry)
+    catchPayResponse(reservation, card, payResponse!!, retry)
     // Counted after the response is handled, so catchPayResponse sees the previous count.
     retryCount++
 }

@@ -91,9 +91,9 @@ private fun priceText(context: Context, priceOffer: Price, discount: Boolean): A
         context.getString(R.string.unicorn_cmc_add_subscription_price),
         Price.print(priceOffer)
     )
-    // The replace swaps a space for a newline, so the length is unchanged and s still marks the
-    // '+' in text. For example, "X +Y" becomes "X\n+Y" and s stays 2.
-    val s = string.indexOf('+')
+    // The replace swaps a space for a newline, so the length is unchanged and plusIndex still
+    // marks the '+' in text. For example, "X +Y" becomes "X\n+Y" and plusIndex stays 2.
+    val plusIndex = string.indexOf('+')
     val text = string.replace(" +", "\n+")
     // A struck-through offer price is shown when the paid price differs.
     val decoration = if (discount) TextDecoration.LineThrough else null
@@ -106,7 +106,7 @@ private fun priceText(context: Context, priceOffer: Price, discount: Boolean): A
             )
         ) {
             // Everything before the '+' is the main price, drawn 1.28 times larger.
-            val priceText = text.subSequence(0, s).toString()
+            val priceText = text.subSequence(0, plusIndex).toString()
             append(priceText)
         }
         withStyle(
@@ -116,7 +116,7 @@ private fun priceText(context: Context, priceOffer: Price, discount: Boolean): A
             )
         ) {
             // The rest, from the '+' on, stays at base size after the line break.
-            val extraPriceText = text.subSequence(s, text.length).toString()
+            val extraPriceText = text.subSequence(plusIndex, text.length).toString()
             append(extraPriceText)
         }
     }
