@@ -157,8 +157,8 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
             }.runIfNull {
                 handlePhoneInput(pUser.phoneNumber)
             }
-            (pUser as? DriverIdentity)?.let { driverM ->
-                binding.inputTaxcode.setText(driverM.taxCode)
+            (pUser as? DriverIdentity)?.let { driverIdentity ->
+                binding.inputTaxcode.setText(driverIdentity.taxCode)
             }
         }
     }

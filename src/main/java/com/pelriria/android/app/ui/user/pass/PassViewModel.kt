@@ -102,7 +102,7 @@ class PassViewModel(
         // arrived in.
         val passOffersData = passOffers.filter {
             it.fleet != null
-        }.sortedWith { passOffer, passOffer2 ->
+        }.sortedWith { passOffer, otherPassOffer ->
             userLocation?.let {
                 val distanceToModelOne = SphericalUtil.computeDistanceBetween(
                     userLocation,
@@ -114,8 +114,8 @@ class PassViewModel(
                 val distanceToModelTwo = SphericalUtil.computeDistanceBetween(
                     userLocation,
                     LatLng(
-                        passOffer2.fleet?.address?.latitude!!,
-                        passOffer2.fleet?.address?.longitude!!
+                        otherPassOffer.fleet?.address?.latitude!!,
+                        otherPassOffer.fleet?.address?.longitude!!
                     )
                 )
                 (distanceToModelOne - distanceToModelTwo).toInt()
