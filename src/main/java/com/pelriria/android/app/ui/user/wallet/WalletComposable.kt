@@ -60,7 +60,7 @@ fun WalletScreen(
     viewModel: WalletViewModel,
     showSkipButton: Boolean,
     onRefresh: () -> Unit,
-    refreshing: Boolean,
+    showBackFab: Boolean,
     onFabClicked: () -> Unit,
     onAddClicked: () -> Unit,
     onSkipClicked: () -> Unit,
@@ -84,7 +84,7 @@ fun WalletScreen(
         loyaltyTag = loyaltyTag,
         shouldDisplayLoyaltyCard = uiState.creditCards.isEmpty() && isRegistration,
         isRefreshing = isRefreshing,
-        refreshing = refreshing,
+        showBackFab = showBackFab,
         onFABClick = onFabClicked,
         onRefresh = onRefresh,
         showSkipButton = showSkipButton,
@@ -101,7 +101,7 @@ internal fun WalletScreenBody(
     loyaltyTag: Int?,
     shouldDisplayLoyaltyCard: Boolean,
     isRefreshing: Boolean,
-    refreshing: Boolean,
+    showBackFab: Boolean,
     onFABClick: () -> Unit,
     onRefresh: () -> Unit,
     showSkipButton: Boolean,
@@ -124,7 +124,7 @@ internal fun WalletScreenBody(
         titleSize = if (cards.isNullOrEmpty()) 18.sp else 30.sp,
         state = rememberF2MScaffoldWithSwipeState(swipeRefreshState = rememberSwipeRefreshState(isRefreshing)),
         swipeRefreshEnabled = isRefreshing,
-        fabContent = if (refreshing) {
+        fabContent = if (showBackFab) {
             {
                 backFab(onClick = onFABClick)
             }
@@ -461,7 +461,7 @@ fun PreviewWalletScreenFull() {
             loyaltyTag = null,
             shouldDisplayLoyaltyCard = false,
             isRefreshing = false,
-            refreshing = false,
+            showBackFab = false,
             onFABClick = {},
             onRefresh = {},
             showSkipButton = false,
@@ -483,7 +483,7 @@ fun PreviewWalletScreenEmpty() {
             loyaltyTag = null,
             shouldDisplayLoyaltyCard = true,
             isRefreshing = false,
-            refreshing = false,
+            showBackFab = false,
             onFABClick = {},
             onRefresh = {},
             showSkipButton = true,

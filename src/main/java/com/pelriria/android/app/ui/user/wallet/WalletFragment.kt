@@ -93,7 +93,7 @@ class WalletFragment : Fragment() {
                     viewModel,
                     showSkipButton = args.isOnBoarding,
                     onRefresh = refresh,
-                    refreshing = !args.isOnBoarding,
+                    showBackFab = !args.isOnBoarding,
                     onFabClicked = requireActivity()::onBackPressed,
                     onAddClicked = {
                         OldAnalytics.trackButtonTouch("add_card")
