@@ -62,8 +62,8 @@ class TutorialPrefs(context: Context){
         putBoolean(keyRide, first)
     }
 
-    fun setServiceCarsharingFirstLaunch (b: Boolean) = preferences.edit {
-        putBoolean(keyServiceCarsharing, b)
+    fun setServiceCarsharingFirstLaunch (first: Boolean) = preferences.edit {
+        putBoolean(keyServiceCarsharing, first)
     }
 
     fun setServicesFirstLaunch(first: Boolean) = preferences.edit {
