@@ -88,25 +88,25 @@ class CouponsFragment : Fragment(R.layout.fragment_promocodes) {
         }
     }
 
-    private fun initList(b: FragmentPromocodesBinding) {
-        b.couponsList.let { recycler ->
+    private fun initList(binding: FragmentPromocodesBinding) {
+        binding.couponsList.let { recycler ->
             recycler.adapter = CouponsAdapter(::onCouponClick).apply {
                 registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
                     override fun onChanged() {
                         super.onChanged()
                         // Only full-change notifications refresh the empty state; a missing
                         // adapter counts as zero items.
-                        updateEmptyState(b, b.couponsList.adapter?.itemCount ?: 0)
+                        updateEmptyState(binding, binding.couponsList.adapter?.itemCount ?: 0)
                     }
                 })
             }
             // Adds the decorations at most once per RecyclerView, so a second initList call does
             // not stack the margins and dividers.
-            if (b.couponsList.itemDecorationCount == 0) {
-                b.couponsList.addItemDecoration(TopMarginItemDecoration(10.dpToPxInt()))
-                b.couponsList.addItemDecoration(BottomMarginItemDecoration(10.dpToPxInt()))
-                b.couponsList.addItemDecoration(InternalMarginItemDecoration(14.dpToPxInt(), true))
-                b.couponsList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
+            if (binding.couponsList.itemDecorationCount == 0) {
+                binding.couponsList.addItemDecoration(TopMarginItemDecoration(10.dpToPxInt()))
+                binding.couponsList.addItemDecoration(BottomMarginItemDecoration(10.dpToPxInt()))
+                binding.couponsList.addItemDecoration(InternalMarginItemDecoration(14.dpToPxInt(), true))
+                binding.couponsList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             }
         }
     }
