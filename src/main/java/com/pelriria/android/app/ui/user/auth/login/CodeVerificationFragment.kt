@@ -92,7 +92,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
                         try {
                             // The consent screen's result comes back through onActivityResult
                             // under smsRequestCode.
-                            startActivityForResult(smsIntent, uniqueId)
+                            startActivityForResult(smsIntent, smsRequestCode)
                         } catch (ignore: ActivityNotFoundException) {
                             // --- Discard exception.
                         }
@@ -364,7 +364,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == uniqueId) {
+        if (requestCode == smsRequestCode) {
             if (resultCode == Activity.RESULT_OK && data != null) { // Get SMS message content
                 val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
 

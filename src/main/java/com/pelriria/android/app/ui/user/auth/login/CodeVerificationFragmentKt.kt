@@ -6,4 +6,4 @@ import com.pelriria.android.basic.Uniques
  * Initialized once, when this file's top-level properties are first loaded, so every read returns
  * the same value.
  */
-val uniqueId: Int = Uniques.nextId()
+val smsRequestCode: Int = Uniques.nextId()
