@@ -5,7 +5,7 @@ import com.pelriria.android.core.data.model.RentOption
 
 /**
  * Each lambda is an object property, so it is created once and every access returns the same
- * instance. The preview passes no-op callbacks and sets isPreview.
+ * instance. The preview passes no-op callbacks and sets show.
  */
 object OptionsBottomSheetComposableSingletons {
 	/**

@@ -795,7 +795,7 @@ class PayActivity: DialogActivity(),
         // viewModel.deposit.
         if ((!isDeposit && !hasDeposit) || depositMode) {
             trackPaymentClick(reservation)
-            // Google Pay does not pay here; the token arrives later in onGooglePayToken.
+            // Google Pay does not pay here; the token arrives later in sendPaymentToken.
             if (card.isGooglePay()) {
                 requestPayment(reservation)
             } else {

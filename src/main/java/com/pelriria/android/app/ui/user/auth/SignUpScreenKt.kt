@@ -113,7 +113,7 @@ private fun SignUpBody(
     onLoyaltyProgramInfoClick: () -> Unit = {},
 ) {
     // `imePadding` shrinks the scaffold above the soft keyboard so the lower fields stay
-    // reachable. Swipe is off, so the no-op `onPushBack` is never relied on.
+    // reachable. Swipe is off, so the default no-op `onRefresh` is never relied on.
     F2MScaffoldWithSwipe(
         modifier = Modifier.imePadding(),
         title = stringResource(id = R.string.unicorn_registration_newaccount_title),

@@ -21,7 +21,7 @@ internal fun cardTabFlagContent(
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
     with(rowScope) {
         // Runs inside rowScope so that align(Alignment.CenterVertically) resolves to the RowScope
-        // modifier and centres the 14dp flag in the row; the painter loads imageUrlValue
+        // modifier and centres the 14dp flag in the row; the painter loads model.imageUrl
         // asynchronously, so the image appears only once loading finishes.
         Image(
                 painter = rememberAsyncImagePainter(model.imageUrl),

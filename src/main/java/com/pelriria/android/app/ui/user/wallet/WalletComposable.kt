@@ -253,7 +253,7 @@ fun WalletCreditCard(
                     horizontalArrangement = Arrangement.SpaceBetween
                 ) {
                     // The first three groups are always bullets. Only the last group shows real
-                    // data, from lastCardDigits.
+                    // data, from creditCardLastNumber.
                     Text(
                         text = "\u2022\u2022\u2022\u2022",
                         modifier = Modifier.withId("card_part_one_$testTag"),
@@ -454,7 +454,7 @@ internal val sampleCreditCard = CreditCardUiModel(
 @Composable
 fun PreviewWalletScreenFull() {
     Free2MoveTheme {
-        // Two copies of the same card make hasMultipleItems true and use the extraLarge bottom
+        // Two copies of the same card make canScroll true and use the extraLarge bottom
         // padding.
         WalletScreenBody(
             cards = (1..2).map { sampleCreditCard },

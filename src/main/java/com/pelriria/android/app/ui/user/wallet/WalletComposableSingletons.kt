@@ -45,7 +45,7 @@ internal object WalletComposableSingletons {
     }
 
     /**
-     * Empty wallet through walletComposable.
+     * Empty wallet through WalletComposable.
      */
     val emptyWalletComposable: @Composable () -> Unit = {
         WalletComposable(
@@ -56,7 +56,7 @@ internal object WalletComposableSingletons {
     }
 
     /**
-     * The three-card case through walletComposable.
+     * The three-card case through WalletComposable.
      */
     val threeCardsWalletComposable: @Composable () -> Unit = {
         WalletComposable(

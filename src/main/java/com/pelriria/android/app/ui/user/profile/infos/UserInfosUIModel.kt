@@ -78,8 +78,7 @@ fun UserInfos.toUserIdentity() = UserIdentity(
 )
 
 /**
- * Only email is defaulted to an empty string; the other fields stay null when identityText is
- * null.
+ * Only email is defaulted to an empty string; the other fields stay null when identity is null.
  */
 fun User.toInfos(): UserInfos = UserInfos(
     email = this.identity?.email ?: "",
