@@ -28,13 +28,13 @@ import kotlin.jvm.internal.Lambda
  * composable () -> Unit.
  */
 class PaymentOptionsColumn(
-  private val selected: Boolean,
+  private val showPromotions: Boolean,
   private val coupons: State<List<Coupon>>,
-  private val onCouponsClick: () -> Unit,
+  private val onAddCreditCard: () -> Unit,
   private val colors: Int,
   private val cards: State<List<CreditCard>>,
   private val selectedCard: MutableState<CreditCard?>,
-  private val onCardClick: () -> Unit,
+  private val onAddCoupon: () -> Unit,
   private val selectedCoupon: MutableState<Coupon?>
 ) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
   // A composable () -> Unit compiles to a Function2 that takes the composer and the change flags.
@@ -64,13 +64,13 @@ class PaymentOptionsColumn(
         // A new PaymentOptionsContent is built from the current values on each run and invoked
         // directly with the current composer and change flags 0.
         renderPaymentOptionsContent(
-          selected,
+          showPromotions,
           coupons,
-          onCouponsClick,
+          onAddCreditCard,
           colors,
           cards,
           selectedCard,
-          onCardClick,
+          onAddCoupon,
           selectedCoupon,
         )
       }
