@@ -61,8 +61,7 @@ class PaymentOptionsColumn(
           .fillMaxWidth()
           .wrapContentHeight()
       ) {
-        // A new PaymentOptionsContent is built from the current values on each run and invoked
-        // directly with the current composer and change flags 0.
+        // renderPaymentOptionsContent is called with the current values on each run.
         renderPaymentOptionsContent(
           showPromotions,
           coupons,
