@@ -133,8 +133,8 @@ class Charge(
     override val authority: String
         get() = URI_AUTHORITY
 
-    override fun getAppointment(amount: Int): Appointment? {
-        return super.getAppointment(amount)
+    override fun getAppointment(type: Int): Appointment? {
+        return super.getAppointment(type)
     }
 
     // A charge carries no insurance; callers get an empty list, never null.

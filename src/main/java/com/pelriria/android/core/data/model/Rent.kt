@@ -194,8 +194,8 @@ class Rent(
     @IgnoredOnParcel
     override var checkOutComplete: Boolean? = false
 
-    override fun getAppointment(pKey: Int): Appointment? {
-        return super.getAppointment(pKey)
+    override fun getAppointment(type: Int): Appointment? {
+        return super.getAppointment(type)
     }
 
     override val type: String get() {
