@@ -265,7 +265,7 @@ public class MIBHelpers {
 
 	public static boolean isGeoLocalizationEnabled(Context context) {
 		// API 28+ exposes the location state directly, older versions use the location mode setting
-		if (android.os.Build.VERSION.SDK_INT >= 28) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
 			LocationManager locationManager = (LocationManager) context
 					.getSystemService(Context.LOCATION_SERVICE);
 			return locationManager.isLocationEnabled();
