@@ -26,8 +26,8 @@ class MediaRepositoryImp(
     /**
      * Builds the same Media mapping as postFile, but for an upload given as raw bytes.
      */
-    override suspend fun postRawData(bs: ByteArray) =
-        dataSource.postRawData(bs).map {
+    override suspend fun postRawData(data: ByteArray) =
+        dataSource.postRawData(data).map {
         Media(
             it.remoteId.toString(),
             it.name,
