@@ -298,8 +298,8 @@ public final class Appointment extends Model
      * appointments to be equal.
      */
     @Override
-    public boolean equals(@Nullable final Object by) {
-        return super.equals(by) && ModelHelper.equals(this, by);
+    public boolean equals(@Nullable final Object obj) {
+        return super.equals(obj) && ModelHelper.equals(this, obj);
     }
 
     // Getter
@@ -484,138 +484,138 @@ public final class Appointment extends Model
     // Setter
 
     @Setter(MEMBER_ADDRESS)
-    public void setAddress(@Nullable final Address by) {
-        mAddress = by;
+    public void setAddress(@Nullable final Address pAddress) {
+        mAddress = pAddress;
     }
 
     @Setter(MEMBER_AGENCY)
-    public void setAgency(@Nullable final String by) {
-        mAgency = by;
+    public void setAgency(@Nullable final String pAgency) {
+        mAgency = pAgency;
     }
 
     @Setter(MEMBER_CHECK)
-    public void setCheck(@Nullable final Boolean by) {
-        mCheck = by;
+    public void setCheck(@Nullable final Boolean pCheck) {
+        mCheck = pCheck;
     }
 
     @Setter(MEMBER_COMPLETED)
-    public void setCompleted(@Nullable final Boolean by) {
-        mCompleted = by;
+    public void setCompleted(@Nullable final Boolean pCompleted) {
+        mCompleted = pCompleted;
     }
 
     @Setter(MEMBER_CUSOMER_AGENT)
-    public void setCustomerServiceAgent(@Nullable final CustomerAgent by) {
-        mCustomerServiceAgent = by;
+    public void setCustomerServiceAgent(@Nullable final CustomerAgent pCustomerServiceAgent) {
+        mCustomerServiceAgent = pCustomerServiceAgent;
     }
 
     @Setter(MEMBER_DATE)
-    public void setDate(@Nullable final java.util.Date by) {
-        mDate = by;
+    public void setDate(@Nullable final java.util.Date pDate) {
+        mDate = pDate;
     }
 
     @Setter(MEMBER_DESCRIPTION)
-    public void setDescription(@Nullable final String by) {
-        mDescription = by;
+    public void setDescription(@Nullable final String pDescription) {
+        mDescription = pDescription;
     }
 
     @Setter(MEMBER_DISTANCE)
-    public void setDistance(@Nullable final Distance by) {
-        mDistance = by;
+    public void setDistance(@Nullable final Distance pDistance) {
+        mDistance = pDistance;
     }
 
     @Setter(MEMBER_DOWNTOWN)
-    public void setDowntown(@Nullable final Enablable by) {
-        mDowntown = by;
+    public void setDowntown(@Nullable final Enablable pDowntown) {
+        mDowntown = pDowntown;
     }
 
     /**
      * Stores a copy, so later changes to the caller's list do not reach this appointment.
      */
     @Setter(MEMBER_EQUIPMENTS)
-    public void setEquipments(@Nullable final List<Equipment> by) {
-        mEquipments = by != null ? new ArrayList<>(by) : new ArrayList<>();
+    public void setEquipments(@Nullable final List<Equipment> pEquipments) {
+        mEquipments = pEquipments != null ? new ArrayList<>(pEquipments) : new ArrayList<>();
     }
 
     @Setter(MEMBER_INSTRUCTIONS)
-    public void setInstructions(@Nullable final String by) {
-        mInstructions = by;
+    public void setInstructions(@Nullable final String pInstructions) {
+        mInstructions = pInstructions;
     }
 
     @Setter(MEMBER_MAX_HEIGHT)
-    public void setMaxHeight(@Nullable Height by) {
-        this.mMaxHeight = by;
+    public void setMaxHeight(@Nullable Height pMaxHeight) {
+        this.mMaxHeight = pMaxHeight;
     }
 
     @Setter(MEMBER_NAME)
     @Override
-    public void setName(@Nullable final String by) {
-        mName = by;
+    public void setName(@Nullable final String pName) {
+        mName = pName;
     }
 
     @Setter(MEMBER_PHONENUMBER)
     @Override
-    public void setPhoneNumber(@Nullable String by) {
-        mPhoneNumber = by;
+    public void setPhoneNumber(@Nullable String pPhoneNumber) {
+        mPhoneNumber = pPhoneNumber;
     }
 
     /**
      * Wraps the media in a fresh MediaField, replacing any earlier field object rather than
      * updating it.
      */
-    public void setPicture(@Nullable Media by) {
-        mPictureField = UniqueField.set(new MediaField(), by);
+    public void setPicture(@Nullable Media pPicture) {
+        mPictureField = UniqueField.set(new MediaField(), pPicture);
     }
 
     @Setter(MEMBER_PICTURE)
-    public void setPictureField(@Nullable MediaField by) {
-        mPictureField = by;
+    public void setPictureField(@Nullable MediaField pPictureField) {
+        mPictureField = pPictureField;
     }
 
     /**
      * Rebuilds the whole list through the factory; the previous MediaField list is discarded.
      */
-    public void setPictures(ArrayList<Media> by) {
-        mPictureFields = UniqueField.set(new MediaFieldFactory(), by);
+    public void setPictures(ArrayList<Media> pPictures) {
+        mPictureFields = UniqueField.set(new MediaFieldFactory(), pPictures);
     }
 
     @Setter(MEMBER_RATING)
-    public void setRating(@Nullable Rating by) {
-        this.mRating = by;
+    public void setRating(@Nullable Rating pRating) {
+        this.mRating = pRating;
     }
 
     @Setter(MEMBER_SHUTTLE)
-    public void setShuttle(@Nullable AppointmentShuttle by) {
-        this.mShuttle = by;
+    public void setShuttle(@Nullable AppointmentShuttle pShuttle) {
+        this.mShuttle = pShuttle;
     }
 
     @Setter(MEMBER_SPOT)
-    public void setSpot(@Nullable Spot by) {
-        this.mSpot = by;
+    public void setSpot(@Nullable Spot pSpot) {
+        this.mSpot = pSpot;
     }
 
     @Setter(MEMBER_TERMINAL)
-    public void setTerminal(@Nullable Enablable by) {
-        this.mTerminal = by;
+    public void setTerminal(@Nullable Enablable pTerminal) {
+        this.mTerminal = pTerminal;
     }
 
     @Setter(MEMBER_TICKET)
-    public void setTicket(@Nullable Ticket by) {
-        this.mTicket = by;
+    public void setTicket(@Nullable Ticket pTicket) {
+        this.mTicket = pTicket;
     }
 
     @Setter(MEMBER_TIMEZONE)
-    public void setTimezone(@Nullable String by) {
-        this.mTimezone = by;
+    public void setTimezone(@Nullable String pTimezone) {
+        this.mTimezone = pTimezone;
     }
 
     @Setter(MEMBER_VALET)
-    public void setValet(@Nullable AppointmentValet by) {
-        this.mValet = by;
+    public void setValet(@Nullable AppointmentValet pValet) {
+        this.mValet = pValet;
     }
 
     @Setter(MEMBER_WALK)
-    public void setWalk(@Nullable Enablable by) {
-        this.mWalk = by;
+    public void setWalk(@Nullable Enablable pWalk) {
+        this.mWalk = pWalk;
     }
 
     /**
@@ -717,33 +717,33 @@ public final class Appointment extends Model
         }
 
         @Setter(MEMBER_ADDRESS)
-        public void setAddress(@Nullable Address by) {
-            mAddress = by;
+        public void setAddress(@Nullable Address pAddress) {
+            mAddress = pAddress;
         }
 
         @Setter(MEMBER_EMAIL)
-        public void setEmail(@Nullable String by) {
-            mEmail = by;
+        public void setEmail(@Nullable String pEmail) {
+            mEmail = pEmail;
         }
 
         @Setter(MEMBER_FIRST_NAME)
-        public void setFirstName(@Nullable String by) {
-            mFirstName = by;
+        public void setFirstName(@Nullable String pFirstName) {
+            mFirstName = pFirstName;
         }
 
         @Setter(MEMBER_LANGUAGE)
-        public void setLanguage(@Nullable String by) {
-            mLanguage = by;
+        public void setLanguage(@Nullable String pLanguage) {
+            mLanguage = pLanguage;
         }
 
         @Setter(MEMBER_LAST_NAME)
-        public void setLastName(@Nullable String by) {
-            mLastName = by;
+        public void setLastName(@Nullable String pLastName) {
+            mLastName = pLastName;
         }
 
         @Setter(MEMBER_PHONE_NUMBER)
-        public void setPhoneNumber(@Nullable String by) {
-            mPhoneNumber = by;
+        public void setPhoneNumber(@Nullable String pPhoneNumber) {
+            mPhoneNumber = pPhoneNumber;
         }
     }
 }

@@ -107,8 +107,8 @@ public final class AppointmentShuttle extends Model {
     }
 
     @Override
-    public boolean equals(@Nullable final Object by) {
-        return super.equals(by) && ModelHelper.equals(this, by);
+    public boolean equals(@Nullable final Object obj) {
+        return super.equals(obj) && ModelHelper.equals(this, obj);
     }
 
     @Nullable
@@ -150,27 +150,27 @@ public final class AppointmentShuttle extends Model {
     }
 
     @Setter(MEMBER_DURATION)
-    public void setDuration(@Nullable Time by) {
-        mDuration = by;
+    public void setDuration(@Nullable Time pDuration) {
+        mDuration = pDuration;
     }
 
     @Setter(MEMBER_ENABLED)
-    public void setEnabled(@Nullable Boolean by) {
-        mEnabled = by;
+    public void setEnabled(@Nullable Boolean pEnabled) {
+        mEnabled = pEnabled;
     }
 
     @Setter(MEMBER_PEOPLE)
-    public void setPeople(@Nullable Integer by) {
-        mPeople = by;
+    public void setPeople(@Nullable Integer pPeople) {
+        mPeople = pPeople;
     }
 
     @Setter(MEMBER_PHONENUMBER)
-    public void setPhoneNumber(@Nullable String by) {
-        mPhoneNumber = by;
+    public void setPhoneNumber(@Nullable String pPhoneNumber) {
+        mPhoneNumber = pPhoneNumber;
     }
 
     @Setter(MEMBER_SCHEDULE)
-    public void setSchedule(@Nullable AppointmentShuttleSchedule by) {
-        mSchedule = by;
+    public void setSchedule(@Nullable AppointmentShuttleSchedule pSchedule) {
+        mSchedule = pSchedule;
     }
 }

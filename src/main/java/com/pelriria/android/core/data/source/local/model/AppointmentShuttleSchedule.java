@@ -65,8 +65,8 @@ public final class AppointmentShuttleSchedule extends Model {
     }
 
     @Override
-    public boolean equals(@Nullable final Object by) {
-        return super.equals(by) && ModelHelper.equals(this, by);
+    public boolean equals(@Nullable final Object obj) {
+        return super.equals(obj) && ModelHelper.equals(this, obj);
     }
 
     @Nullable
@@ -91,12 +91,12 @@ public final class AppointmentShuttleSchedule extends Model {
      * Nothing here checks that the interval agrees with the type; each is stored as given.
      */
     @Setter(MEMBER_INTERVAL)
-    public void setInterval(@Nullable Time by) {
-        mInterval = by;
+    public void setInterval(@Nullable Time pInterval) {
+        mInterval = pInterval;
     }
 
     @Setter(MEMBER_TYPE)
-    public void setType(@Nullable String by) {
-        mType = by;
+    public void setType(@Nullable String pType) {
+        mType = pType;
     }
 }
