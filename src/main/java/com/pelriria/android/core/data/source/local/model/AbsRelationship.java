@@ -37,10 +37,10 @@ public abstract class AbsRelationship<T1, T2, M1 extends Model, M2 extends Model
     public abstract T2 getId2();
 
     @Nullable
-    protected abstract M1 loadModelInternal1(boolean copy);
+    protected abstract M1 loadModelInternal1(boolean pLazy);
 
     @Nullable
-    protected abstract M2 loadModelInternal2(boolean copy);
+    protected abstract M2 loadModelInternal2(boolean pLazy);
 
     @NonNull
     protected final M1 getSelfLazyModel() {

@@ -27,10 +27,10 @@ public class AppointmentAndEquipment extends ModelToModelRelationship<Appointmen
 
     @Nullable
     @Override
-    public Appointment loadModelInternal1(boolean force) {
-        // With force, this returns a blank Appointment without touching the database. Otherwise it
+    public Appointment loadModelInternal1(boolean pLazy) {
+        // When lazy, this returns a blank Appointment without touching the database. Otherwise it
         // looks up id1 and returns null when no row matches.
-        if (force) {
+        if (pLazy) {
             return new Appointment();
         } else {
             return Orm.get()
@@ -42,9 +42,9 @@ public class AppointmentAndEquipment extends ModelToModelRelationship<Appointmen
 
     @Nullable
     @Override
-    public Equipment loadModelInternal2(boolean force) {
+    public Equipment loadModelInternal2(boolean pLazy) {
         // This does the same for Equipment, using id2.
-        if (force) {
+        if (pLazy) {
             return new Equipment();
         } else {
             return Orm.get()

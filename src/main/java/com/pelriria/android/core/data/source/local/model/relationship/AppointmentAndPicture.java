@@ -30,20 +30,20 @@ public class AppointmentAndPicture extends ModelToUniqueRelationship<Appointment
 
     @Nullable
     @Override
-    public Appointment loadModelInternal1(boolean allowEmpty) {
-        // With allowEmpty the result is a blank Appointment and the database is not read;
+    public Appointment loadModelInternal1(boolean pLazy) {
+        // When lazy, the result is a blank Appointment and the database is not read;
         // otherwise it is the stored row for id1, or null when none exists.
-        return allowEmpty
+        return pLazy
                 ? new Appointment()
                 : Orm.get().selectFromAppointment().mIdEq(getId1()).valueOrNull();
     }
 
     @Nullable
     @Override
-    public MediaField loadModelInternal2(boolean allowEmpty) {
+    public MediaField loadModelInternal2(boolean pLazy) {
         // The picture is built straight from id2 with no database read, so this never returns
         // null.
-        return allowEmpty
+        return pLazy
                 ? new MediaField()
                 : new MediaField(getId2());
     }

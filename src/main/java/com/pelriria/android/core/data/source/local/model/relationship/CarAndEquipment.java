@@ -26,8 +26,8 @@ public class CarAndEquipment extends ModelToModelRelationship<Car, Equipment> {
 
     @Nullable
     @Override
-    public Car loadModelInternal1(boolean immutable) {
-        return (immutable)
+    public Car loadModelInternal1(boolean pLazy) {
+        return (pLazy)
                 ? new Car()
                 : Orm.get()
                      .selectFromCar()
@@ -37,8 +37,8 @@ public class CarAndEquipment extends ModelToModelRelationship<Car, Equipment> {
 
     @Nullable
     @Override
-    public Equipment loadModelInternal2(boolean immutable) {
-        return (immutable)
+    public Equipment loadModelInternal2(boolean pLazy) {
+        return (pLazy)
                 ? new Equipment()
                 : Orm.get()
                     .selectFromEquipment()

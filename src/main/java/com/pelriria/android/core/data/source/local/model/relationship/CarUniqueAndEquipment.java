@@ -30,9 +30,9 @@ public class CarUniqueAndEquipment extends UniqueToModelRelationship<CarField, E
 
     @Override
     @Nullable
-    public CarField loadModelInternal1(final boolean empty) {
-        // When empty is true, a blank CarField is returned and getId1() is not read.
-        if (empty) {
+    public CarField loadModelInternal1(final boolean pLazy) {
+        // When lazy, a blank CarField is returned and getId1() is not read.
+        if (pLazy) {
             return new CarField();
         }
         // This side is built from the stored id alone; no query is made here.
@@ -42,10 +42,10 @@ public class CarUniqueAndEquipment extends UniqueToModelRelationship<CarField, E
 
     @Override
     @Nullable
-    public Equipment loadModelInternal2(final boolean empty) {
+    public Equipment loadModelInternal2(final boolean pLazy) {
         // Equipment is looked up by getId2(); when no row matches, valueOrNull gives null, which
         // @Nullable allows.
-        return ! empty ? Orm.get()
+        return ! pLazy ? Orm.get()
                 .selectFromEquipment()
                 .mIdEq(getId2())
                 .valueOrNull()

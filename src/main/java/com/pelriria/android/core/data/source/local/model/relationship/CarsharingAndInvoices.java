@@ -30,18 +30,18 @@ public class CarsharingAndInvoices extends UniqueToModelRelationship<CarsharingF
 
     @Nullable
     @Override
-    public CarsharingField loadModelInternal1(boolean emptyInstance) {
-        // Side 1 is built from id1 alone, with no database read. emptyInstance returns a blank
+    public CarsharingField loadModelInternal1(boolean pLazy) {
+        // Side 1 is built from id1 alone, with no database read. Lazy mode returns a blank
         // field instead.
-        return emptyInstance ? new CarsharingField() : new CarsharingField(getId1());
+        return pLazy ? new CarsharingField() : new CarsharingField(getId1());
     }
 
     @Nullable
     @Override
-    public Invoice loadModelInternal2(boolean emptyInstance) {
+    public Invoice loadModelInternal2(boolean pLazy) {
         // Side 2 is looked up by invoice id equal to id2. valueOrNull returns null when no invoice
         // row matches.
-        return emptyInstance ? new Invoice() : Orm.get().selectFromInvoice().mIdEq(getId2()).valueOrNull();
+        return pLazy ? new Invoice() : Orm.get().selectFromInvoice().mIdEq(getId2()).valueOrNull();
     }
 
     @NonNull

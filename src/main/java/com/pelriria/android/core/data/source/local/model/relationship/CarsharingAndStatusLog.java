@@ -29,10 +29,10 @@ public class CarsharingAndStatusLog extends UniqueToModelRelationship<Carsharing
 
     @Nullable
     @Override
-    public CarsharingField loadModelInternal1(boolean optional) {
-        // When optional, this returns an empty CarsharingField. Otherwise it returns one built
+    public CarsharingField loadModelInternal1(boolean pLazy) {
+        // When lazy, this returns an empty CarsharingField. Otherwise it returns one built
         // from id1 alone, with no database lookup.
-        if (optional) {
+        if (pLazy) {
             return new CarsharingField();
         } else {
             return new CarsharingField(this.getId1());
@@ -41,8 +41,8 @@ public class CarsharingAndStatusLog extends UniqueToModelRelationship<Carsharing
 
     @Nullable
     @Override
-    public StatusLog loadModelInternal2(boolean optional) {
-        if (optional) {
+    public StatusLog loadModelInternal2(boolean pLazy) {
+        if (pLazy) {
             return new StatusLog();
         } else {
             // Looks up the StatusLog whose id equals id2. Returns null when no such row exists.

@@ -31,17 +31,17 @@ public class CarsharingAndZone extends
 
     @Nullable
     @Override
-    public CarsharingField loadModelInternal1(boolean asDefault) {
-        // The field is built from id1 alone, with no database lookup. asDefault gives an empty
+    public CarsharingField loadModelInternal1(boolean pLazy) {
+        // The field is built from id1 alone, with no database lookup. Lazy mode gives an empty
         // instance.
-        return asDefault ? new CarsharingField() : new CarsharingField(getId1());
+        return pLazy ? new CarsharingField() : new CarsharingField(getId1());
     }
 
     @Nullable
     @Override
-    public Zone loadModelInternal2(boolean asDefault) {
+    public Zone loadModelInternal2(boolean pLazy) {
         // The Zone is looked up by id2. valueOrNull gives null when no Zone has that id.
-        return asDefault ? new Zone() : Model.load(Orm.get().selectFromZone().mIdEq(getId2()).valueOrNull());
+        return pLazy ? new Zone() : Model.load(Orm.get().selectFromZone().mIdEq(getId2()).valueOrNull());
     }
 
     @NonNull

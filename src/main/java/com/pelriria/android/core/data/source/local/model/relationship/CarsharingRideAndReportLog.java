@@ -29,17 +29,17 @@ public class CarsharingRideAndReportLog extends UniqueToModelRelationship<Carsha
 
     @Nullable
     @Override
-    public CarsharingRideField loadModelInternal1(final boolean defaultValue) {
-        // With defaultValue this returns an empty field. Otherwise the field is built from id1
+    public CarsharingRideField loadModelInternal1(final boolean pLazy) {
+        // When lazy, this returns an empty field. Otherwise the field is built from id1
         // alone, with no database read.
-        return defaultValue ? new CarsharingRideField() : new CarsharingRideField(getId1());
+        return pLazy ? new CarsharingRideField() : new CarsharingRideField(getId1());
     }
 
     @Nullable
     @Override
-    public ReportLog loadModelInternal2(final boolean defaultValue) {
+    public ReportLog loadModelInternal2(final boolean pLazy) {
         // Looks up the ReportLog whose id equals id2. Gives null when no such row exists.
-        return defaultValue ?
+        return pLazy ?
                new ReportLog() :
                Orm.get().selectFromReportLog().mIdEq(getId2()).valueOrNull();
     }

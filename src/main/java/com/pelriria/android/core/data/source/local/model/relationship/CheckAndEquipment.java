@@ -29,16 +29,16 @@ public class CheckAndEquipment extends UniqueToModelRelationship<CheckField, Equ
 
     @Nullable
     @Override
-    public CheckField loadModelInternal1(boolean emptyOrEmbed) {
+    public CheckField loadModelInternal1(boolean pLazy) {
         // CheckField is built straight from its id, with no query.
-        return emptyOrEmbed ? new CheckField() : new CheckField(getId1());
+        return pLazy ? new CheckField() : new CheckField(getId1());
     }
 
     @Nullable
     @Override
-    public Equipment loadModelInternal2(boolean emptyOrEmbed) {
+    public Equipment loadModelInternal2(boolean pLazy) {
         // Looks up equipment by id2. Returns null when no such row exists.
-        return emptyOrEmbed
+        return pLazy
                 ? new Equipment() : Orm.get().selectFromEquipment().mIdEq(getId2()).valueOrNull();
     }
 

@@ -26,18 +26,18 @@ extends UniqueToUniqueRelationship<CheckField, MediaField> {
     
     @Override
     @Nullable
-    public CheckField loadModelInternal1(boolean noCache) {
-        // When noCache is set, an empty CheckField is returned instead of one built from getId1().
-        return noCache ? new CheckField() : new CheckField(getId1());
+    public CheckField loadModelInternal1(boolean pLazy) {
+        // When lazy, an empty CheckField is returned instead of one built from getId1().
+        return pLazy ? new CheckField() : new CheckField(getId1());
     }
 
     
     @Override
     @Nullable
-    public MediaField loadModelInternal2(boolean noCache) {
-        // Mirrors loadModelInternal1 for the second side, building from getId2() only when noCache
+    public MediaField loadModelInternal2(boolean pLazy) {
+        // Mirrors loadModelInternal1 for the second side, building from getId2() only when lazy
         // is false.
-        return noCache ? new MediaField() : new MediaField(getId2());
+        return pLazy ? new MediaField() : new MediaField(getId2());
     }
 
     

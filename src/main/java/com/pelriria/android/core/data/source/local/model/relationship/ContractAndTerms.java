@@ -25,22 +25,22 @@ public class ContractAndTerms extends UniqueToModelRelationship<ContractField, T
     }
 
     /**
-     * With orm set, this returns an empty instance. Otherwise it builds a ContractField from id1
+     * When lazy, this returns an empty instance. Otherwise it builds a ContractField from id1
      * without any database lookup.
      */
     @Nullable
     @Override
-    public ContractField loadModelInternal1(boolean orm) {
-        return orm ? new ContractField() : new ContractField(getId1());
+    public ContractField loadModelInternal1(boolean pLazy) {
+        return pLazy ? new ContractField() : new ContractField(getId1());
     }
 
     /**
-     * Without orm, this looks up Terms by id2 and gives null when no row matches.
+     * When not lazy, this looks up Terms by id2 and gives null when no row matches.
      */
     @Nullable
     @Override
-    public Terms loadModelInternal2(boolean orm) {
-        return orm
+    public Terms loadModelInternal2(boolean pLazy) {
+        return pLazy
                 ? new Terms()
                 : Orm.get().selectFromTerms().mIdEq(getId2()).valueOrNull();
     }

@@ -24,16 +24,16 @@ public class CountryAndFlag extends UniqueToUniqueRelationship<CountryField, Med
 
     @Override
     @Nullable
-    public CountryField loadModelInternal1(boolean reload) {
-        // With reload set, an empty CountryField is returned that is not bound to getId1().
+    public CountryField loadModelInternal1(boolean pLazy) {
+        // When lazy, an empty CountryField is returned that is not bound to getId1().
         // Otherwise one is built from the stored id.
-        return reload ? new CountryField() : new CountryField(getId1());
+        return pLazy ? new CountryField() : new CountryField(getId1());
     }
 
     @Override
     @Nullable
-    public MediaField loadModelInternal2(boolean reload) {
-        return reload ? new MediaField() : new MediaField(getId2());
+    public MediaField loadModelInternal2(boolean pLazy) {
+        return pLazy ? new MediaField() : new MediaField(getId2());
     }
 
     @NonNull

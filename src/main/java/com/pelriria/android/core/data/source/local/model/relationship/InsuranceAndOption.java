@@ -29,22 +29,22 @@ public class InsuranceAndOption extends ModelToModelRelationship<Insurance, Insu
     }
 
     /**
-     * With isNullObject set this returns an empty Insurance without a query. Otherwise it returns
+     * When lazy, this returns an empty Insurance without a query. Otherwise it returns
      * null when no Insurance has id1.
      */
     @Nullable
     @Override
-    public Insurance loadModelInternal1(final boolean isNullObject) {
-        return isNullObject ? new Insurance() : Orm.get().selectFromInsurance()
+    public Insurance loadModelInternal1(final boolean pLazy) {
+        return pLazy ? new Insurance() : Orm.get().selectFromInsurance()
                 .mIdEq(getId1())
                 .valueOrNull();
     }
 
     @Nullable
     @Override
-    public InsuranceOption loadModelInternal2(final boolean isNullObject) {
+    public InsuranceOption loadModelInternal2(final boolean pLazy) {
         // Same as above, but it looks up an InsuranceOption by id2.
-        return isNullObject ? new InsuranceOption() : Orm.get().selectFromInsuranceOption()
+        return pLazy ? new InsuranceOption() : Orm.get().selectFromInsuranceOption()
                 .mIdEq(getId2())
                 .valueOrNull();
     }

@@ -29,19 +29,19 @@ public class InsuranceOptionAndFee extends ModelToModelRelationship<InsuranceOpt
 
     @Override
     @Nullable
-    protected InsuranceOption loadModelInternal1(boolean demo) {
-        // Demo mode returns a blank InsuranceOption without querying; otherwise null if no row has
+    protected InsuranceOption loadModelInternal1(boolean pLazy) {
+        // Lazy mode returns a blank InsuranceOption without querying; otherwise null if no row has
         // id1.
-        return demo
+        return pLazy
                 ? new InsuranceOption()
                 : Orm.get().selectFromInsuranceOption().mIdEq(getId1()).valueOrNull();
     }
 
     @Override
     @Nullable
-    protected Fee loadModelInternal2(boolean demo) {
+    protected Fee loadModelInternal2(boolean pLazy) {
         // Same as above for the fee side, looked up by id2.
-        return demo
+        return pLazy
                 ? new Fee()
                 : Orm.get().selectFromFee().mIdEq(getId2()).valueOrNull();
     }

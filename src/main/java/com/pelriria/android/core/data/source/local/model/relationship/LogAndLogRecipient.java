@@ -25,17 +25,17 @@ public class LogAndLogRecipient extends UniqueToModelRelationship<LogField, LogR
 
     @Nullable
     @Override
-    public LogField loadModelInternal1(boolean orCreate) {
-        // With orCreate the result is a new empty LogField and getId1() is ignored. Otherwise a
+    public LogField loadModelInternal1(boolean pLazy) {
+        // When lazy, the result is a new empty LogField and getId1() is ignored. Otherwise a
         // LogField is built from the stored id without reading the database.
-        return orCreate ? new LogField() : new LogField(getId1());
+        return pLazy ? new LogField() : new LogField(getId1());
     }
 
     @Nullable
     @Override
-    public LogRecipient loadModelInternal2(boolean orCreate) {
+    public LogRecipient loadModelInternal2(boolean pLazy) {
         // Looks up the recipient by id and returns null when no row matches.
-        return orCreate
+        return pLazy
                 ? new LogRecipient()
                 : Orm.get()
                 .selectFromLogRecipient()

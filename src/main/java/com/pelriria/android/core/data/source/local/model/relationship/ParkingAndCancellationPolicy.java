@@ -25,17 +25,17 @@ public class ParkingAndCancellationPolicy extends UniqueToModelRelationship<Park
 
     @Nullable
     @Override
-    public ParkingField loadModelInternal1(boolean allowEmpty) {
-        // allowEmpty returns a blank instance. Otherwise the field is built from id1 without
+    public ParkingField loadModelInternal1(boolean pLazy) {
+        // Lazy mode returns a blank instance. Otherwise the field is built from id1 without
         // reading the database.
-        return allowEmpty ? new ParkingField() : new ParkingField(getId1());
+        return pLazy ? new ParkingField() : new ParkingField(getId1());
     }
 
     @Nullable
     @Override
-    public CancellationPolicy loadModelInternal2(boolean allowEmpty) {
-        // Without allowEmpty, the policy is loaded by id2 and is null when no matching row exists.
-        return allowEmpty ? new CancellationPolicy() :
+    public CancellationPolicy loadModelInternal2(boolean pLazy) {
+        // When not lazy, the policy is loaded by id2 and is null when no matching row exists.
+        return pLazy ? new CancellationPolicy() :
                 Orm.get()
                         .selectFromCancellationPolicy()
                         .mIdEq(getId2())

@@ -29,16 +29,16 @@ public class ParkingAndParkingOption
 
   @Nullable
   @Override
-  public ParkingField loadModelInternal1(boolean ignore) {
-    // No lookup is done here: the first side only wraps id1, and ignore yields an empty field.
-    return ignore ? new ParkingField() : new ParkingField(getId1());
+  public ParkingField loadModelInternal1(boolean pLazy) {
+    // No lookup is done here: the first side only wraps id1, and lazy mode yields an empty field.
+    return pLazy ? new ParkingField() : new ParkingField(getId1());
   }
 
   @Nullable
   @Override
-  public ParkingOption loadModelInternal2(boolean ignore) {
+  public ParkingOption loadModelInternal2(boolean pLazy) {
     // Yields null when no ParkingOption has mId equal to id2.
-    return ignore ? new ParkingOption() : Orm.get().selectFromParkingOption().mIdEq(getId2())
+    return pLazy ? new ParkingOption() : Orm.get().selectFromParkingOption().mIdEq(getId2())
         .valueOrNull();
   }
 

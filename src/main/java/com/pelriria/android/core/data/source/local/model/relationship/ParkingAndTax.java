@@ -29,17 +29,17 @@ public class ParkingAndTax extends UniqueToModelRelationship<ParkingField, Tax> 
 
     @Nullable
     @Override
-    public ParkingField loadModelInternal1(boolean newModel) {
-        // With newModel false, the ParkingField is built from id1 alone and is not read from the
+    public ParkingField loadModelInternal1(boolean pLazy) {
+        // When not lazy, the ParkingField is built from id1 alone and is not read from the
         // database.
-        return newModel ? new ParkingField() : new ParkingField(getId1());
+        return pLazy ? new ParkingField() : new ParkingField(getId1());
     }
 
     @Nullable
     @Override
-    public Tax loadModelInternal2(boolean newModel) {
+    public Tax loadModelInternal2(boolean pLazy) {
         // Looks up the Tax whose mId equals id2 and yields null when no such row exists.
-        return newModel
+        return pLazy
                 ? new Tax()
                 : Orm.get()
                 .selectFromTax()

@@ -27,16 +27,16 @@ public class ParkingAndTerms extends UniqueToModelRelationship<ParkingField, Ter
 
     @Nullable
     @Override
-    public ParkingField loadModelInternal1(boolean empty) {
+    public ParkingField loadModelInternal1(boolean pLazy) {
         // The parking side is built from id1 alone, with no database lookup.
-        return empty ? new ParkingField() : new ParkingField(getId1());
+        return pLazy ? new ParkingField() : new ParkingField(getId1());
     }
 
     @Nullable
     @Override
-    public Terms loadModelInternal2(boolean empty) {
+    public Terms loadModelInternal2(boolean pLazy) {
         // Looks up Terms by id2 and yields null when no row matches.
-        return empty ? new Terms()
+        return pLazy ? new Terms()
                 : Orm.get().selectFromTerms().mIdEq(getId2()).valueOrNull();
     }
 

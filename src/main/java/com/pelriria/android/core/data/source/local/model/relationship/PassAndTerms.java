@@ -29,25 +29,25 @@ public class PassAndTerms extends UniqueToModelRelationship<PassField, Terms> {
     }
 
     /**
-     * When force is true an empty PassField is returned. Otherwise one is built from id1 without a
+     * When lazy, an empty PassField is returned. Otherwise one is built from id1 without a
      * database read.
      */
     @Override
     @Nullable
-    public PassField loadModelInternal1(boolean force) {
-        return force
+    public PassField loadModelInternal1(boolean pLazy) {
+        return pLazy
                 ? new PassField()
                 : new PassField(getId1());
     }
 
     /**
-     * When force is true an empty Terms is returned without a query. Otherwise Terms is looked up
+     * When lazy, an empty Terms is returned without a query. Otherwise Terms is looked up
      * by id2, giving null if no such row exists.
      */
     @Override
     @Nullable
-    public Terms loadModelInternal2(boolean force) {
-        return force
+    public Terms loadModelInternal2(boolean pLazy) {
+        return pLazy
                 ? new Terms()
                 : Orm.get().selectFromTerms().mIdEq(getId2()).valueOrNull();
     }

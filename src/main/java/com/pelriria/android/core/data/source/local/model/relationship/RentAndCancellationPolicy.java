@@ -31,18 +31,18 @@ public class RentAndCancellationPolicy extends UniqueToModelRelationship<RentFie
 
     @Override
     @Nullable
-    public RentField loadModelInternal1(boolean deleted) {
-        // Never returns null. A deleted link yields an empty RentField; otherwise one is built
+    public RentField loadModelInternal1(boolean pLazy) {
+        // Never returns null. Lazy mode yields an empty RentField; otherwise one is built
         // from the stored id without reading the database.
-        return deleted ? new RentField() : new RentField(getId1());
+        return pLazy ? new RentField() : new RentField(getId1());
     }
 
     @Override
     @Nullable
-    public CancellationPolicy loadModelInternal2(boolean deleted) {
-        // A deleted link yields an empty policy. Otherwise the policy is looked up by id, and null
+    public CancellationPolicy loadModelInternal2(boolean pLazy) {
+        // Lazy mode yields an empty policy. Otherwise the policy is looked up by id, and null
         // is returned when no row has it.
-        return deleted
+        return pLazy
                 ? new CancellationPolicy()
                 : Orm.get()
                 .selectFromCancellationPolicy()

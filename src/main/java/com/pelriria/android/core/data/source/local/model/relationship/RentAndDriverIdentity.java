@@ -28,10 +28,10 @@ public class RentAndDriverIdentity extends UniqueToModelRelationship<RentField, 
 
     @Nullable
     @Override
-    public RentField loadModelInternal1(boolean empty) {
-        // When empty is true, this returns a RentField with no id. Otherwise it wraps getId1()
+    public RentField loadModelInternal1(boolean pLazy) {
+        // When lazy, this returns a RentField with no id. Otherwise it wraps getId1()
         // without reading the database.
-        return empty
+        return pLazy
                 ?
                 new RentField()
                 :
@@ -40,10 +40,10 @@ public class RentAndDriverIdentity extends UniqueToModelRelationship<RentField, 
 
     @Nullable
     @Override
-    public DriverIdentity loadModelInternal2(boolean empty) {
+    public DriverIdentity loadModelInternal2(boolean pLazy) {
         // Looks up the DriverIdentity by id and gives null when no row has it. A null getId2()
         // throws here.
-        return empty
+        return pLazy
                 ?
                 new DriverIdentity()
                 :

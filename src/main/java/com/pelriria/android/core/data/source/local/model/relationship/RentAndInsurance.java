@@ -24,23 +24,23 @@ public class RentAndInsurance extends UniqueToModelRelationship<RentField, Insur
     }
 
     /**
-     * When isRelation is true, an empty RentField is returned without reading the id. Otherwise
+     * When lazy, an empty RentField is returned without reading the id. Otherwise
      * the RentField is built from getId1().
      */
     @Nullable
     @Override
-    public RentField loadModelInternal1(boolean isRelation) {
-        return isRelation ? new RentField() : new RentField(getId1());
+    public RentField loadModelInternal1(boolean pLazy) {
+        return pLazy ? new RentField() : new RentField(getId1());
     }
 
     /**
-     * Outside a relation this queries Insurance by getId2(). A null id2 throws
+     * When not lazy, this queries Insurance by getId2(). A null id2 throws
      * NullPointerException when unboxed, and the query yields null when no Insurance has that id.
      */
     @Nullable
     @Override
-    public Insurance loadModelInternal2(boolean isRelation) {
-        return isRelation ? new Insurance() : Model.load(
+    public Insurance loadModelInternal2(boolean pLazy) {
+        return pLazy ? new Insurance() : Model.load(
                 Orm.get()
                         .selectFromInsurance()
                         .mIdEq(getId2().longValue())

@@ -31,16 +31,16 @@ public class RentAndRentOption extends UniqueToModelRelationship<RentField, Rent
     
     @Nullable
     @Override
-    public RentField loadModelInternal1(boolean isUnsaved) {
-        return isUnsaved ? new RentField() : new RentField(getId1());
+    public RentField loadModelInternal1(boolean pLazy) {
+        return pLazy ? new RentField() : new RentField(getId1());
     }
     
     @Nullable
     @Override
-    public RentOption loadModelInternal2(boolean isUnsaved) {
-        // A saved link looks up the RentOption whose id equals id2 and returns null if no such row
-        // exists.
-        return isUnsaved ? new RentOption()
+    public RentOption loadModelInternal2(boolean pLazy) {
+        // When not lazy, this looks up the RentOption whose id equals id2 and returns null if no
+        // such row exists.
+        return pLazy ? new RentOption()
                          : Orm.get().selectFromRentOption().mIdEq(getId2()).valueOrNull();
     }
     

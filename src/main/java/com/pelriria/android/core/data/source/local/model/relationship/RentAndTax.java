@@ -26,20 +26,20 @@ public class RentAndTax extends UniqueToModelRelationship<RentField, Tax> {
 
     @Nullable
     @Override
-    public RentField loadModelInternal1(boolean create) {
-        return create
+    public RentField loadModelInternal1(boolean pLazy) {
+        return pLazy
                 ? new RentField()
                 : new RentField(getId1());
     }
 
     /**
-     * With create false this queries Tax by id and yields null when no row has getId2(). Side 1
+     * When not lazy, this queries Tax by id and yields null when no row has getId2(). Side 1
      * builds its RentField from the id with no query at all.
      */
     @Nullable
     @Override
-    public Tax loadModelInternal2(boolean create) {
-        return create
+    public Tax loadModelInternal2(boolean pLazy) {
+        return pLazy
                 ? new Tax()
                 : Orm.get().selectFromTax()
                 .mIdEq(getId2())

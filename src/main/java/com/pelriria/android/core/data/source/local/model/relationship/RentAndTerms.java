@@ -29,17 +29,17 @@ public class RentAndTerms extends UniqueToModelRelationship<RentField, Terms> {
 
     @Override
     @Nullable
-    public RentField loadModelInternal1(boolean fromCache) {
-        // From cache, the result is an empty RentField. Otherwise one is built from id1 without a
+    public RentField loadModelInternal1(boolean pLazy) {
+        // When lazy, the result is an empty RentField. Otherwise one is built from id1 without a
         // database query.
-        return fromCache ? new RentField() : new RentField(this.getId1());
+        return pLazy ? new RentField() : new RentField(this.getId1());
     }
 
     @Override
     @Nullable
-    public Terms loadModelInternal2(boolean fromCache) {
+    public Terms loadModelInternal2(boolean pLazy) {
         // When the lookup finds no Terms row with that id, valueOrNull gives null.
-        return fromCache ? new Terms()
+        return pLazy ? new Terms()
                 : Orm.get().selectFromTerms().mIdEq(getId2())
                 .valueOrNull();
     }

@@ -27,10 +27,10 @@ public class RentOptionAndFee extends ModelToModelRelationship<RentOption, Fee> 
 
     @Nullable
     @Override
-    protected RentOption loadModelInternal1(boolean empty) {
-        // When empty is true, this returns a new unsaved RentOption and runs no query. Otherwise
+    protected RentOption loadModelInternal1(boolean pLazy) {
+        // When lazy, this returns a new unsaved RentOption and runs no query. Otherwise
         // it looks the model up by id1 and yields null when no row matches.
-        return empty
+        return pLazy
                 ? new RentOption()
                 : Orm.get().selectFromRentOption()
                 .mIdEq(getId1())
@@ -39,9 +39,9 @@ public class RentOptionAndFee extends ModelToModelRelationship<RentOption, Fee> 
 
     @Nullable
     @Override
-    protected Fee loadModelInternal2(boolean empty) {
+    protected Fee loadModelInternal2(boolean pLazy) {
         // Same as above for the Fee side, keyed by id2.
-        return empty
+        return pLazy
                 ? new Fee()
                 : Orm.get().selectFromFee()
                 .mIdEq(getId2())

@@ -36,21 +36,21 @@ public class RideAndCancellationPolicy extends
 
     @Override
     @Nullable
-    public RideField loadModelInternal1(boolean create) {
-        // Without create, a RideField is built from getId1() with no database query.
-        return create
+    public RideField loadModelInternal1(boolean pLazy) {
+        // When not lazy, a RideField is built from getId1() with no database query.
+        return pLazy
             ? new RideField()
             : new RideField(getId1());
     }
 
     /**
-     * Unlike the first side, this side is read from the database when create is false.
+     * Unlike the first side, this side is read from the database when not lazy.
      */
     @Override
     @Nullable
-    public RideCancellationPolicy loadModelInternal2(boolean create) {
+    public RideCancellationPolicy loadModelInternal2(boolean pLazy) {
         // Returns null when no RideCancellationPolicy row has mId equal to getId2().
-        return create
+        return pLazy
             ? new RideCancellationPolicy()
             : Orm.get()
             .selectFromRideCancellationPolicy()

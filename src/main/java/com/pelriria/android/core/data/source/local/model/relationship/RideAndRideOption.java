@@ -28,19 +28,19 @@ public class RideAndRideOption extends UniqueToModelRelationship<RideField, Ride
     }
 
     /**
-     * With required set, an empty RideField is returned instead of one built from getId1.
+     * When lazy, an empty RideField is returned instead of one built from getId1.
      */
     @Nullable
     @Override
-    public RideField loadModelInternal1(boolean required) {
-        return required ? new RideField() : new RideField(this.getId1());
+    public RideField loadModelInternal1(boolean pLazy) {
+        return pLazy ? new RideField() : new RideField(this.getId1());
     }
 
     @Nullable
     @Override
-    public RideOption loadModelInternal2(boolean required) {
+    public RideOption loadModelInternal2(boolean pLazy) {
         // Otherwise the RideOption is looked up by getId2 and is null when no row matches.
-        return required
+        return pLazy
                 ? new RideOption()
                 : Orm.get().selectFromRideOption().mIdEq(this.getId2()).valueOrNull();
     }

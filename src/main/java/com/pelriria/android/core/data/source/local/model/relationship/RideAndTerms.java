@@ -22,17 +22,17 @@ public class RideAndTerms extends UniqueToModelRelationship<RideField, Terms> {
 
     @Nullable
     @Override
-    public RideField loadModelInternal1(final boolean observable) {
-        // When observable, this returns an empty placeholder that is not built from getId1().
-        return observable ? new RideField() : new RideField(getId1());
+    public RideField loadModelInternal1(final boolean pLazy) {
+        // When lazy, this returns an empty placeholder that is not built from getId1().
+        return pLazy ? new RideField() : new RideField(getId1());
     }
 
     @Nullable
     @Override
-    public Terms loadModelInternal2(final boolean observable) {
+    public Terms loadModelInternal2(final boolean pLazy) {
         // Otherwise the Terms row is looked up by getId2(). valueOrNull gives null when no row
         // matches.
-        return observable ? new Terms() : Orm.get().selectFromTerms().mIdEq(getId2()).valueOrNull();
+        return pLazy ? new Terms() : Orm.get().selectFromTerms().mIdEq(getId2()).valueOrNull();
     }
 
     @NonNull

@@ -29,20 +29,20 @@ public class UserGroupAndUser
         super(userGroupId, userId);
     }
 
-    // With ignoreRelationship set, an empty field with no id is returned instead of one built from
+    // When lazy, an empty field with no id is returned instead of one built from
     // getId1().
     @Nullable
     @Override
-    public UserGroupField loadModelInternal1(boolean ignoreRelationship) {
-        return ignoreRelationship
+    public UserGroupField loadModelInternal1(boolean pLazy) {
+        return pLazy
                ? new UserGroupField()
                : new UserGroupField(getId1());
     }
 
     @Nullable
     @Override
-    public UserField loadModelInternal2(boolean ignoreRelationship) {
-        return ignoreRelationship
+    public UserField loadModelInternal2(boolean pLazy) {
+        return pLazy
                ? new UserField()
                : new UserField(getId2()) ;
     }

@@ -31,10 +31,10 @@ public class ZoneAndGeometry extends ModelToModelRelationship<Zone, Geometry> {
 
     @Nullable
     @Override
-    public Zone loadModelInternal1(boolean empty) {
-        // When empty is set, a blank Zone is returned without a query. Otherwise the result is
+    public Zone loadModelInternal1(boolean pLazy) {
+        // When lazy, a blank Zone is returned without a query. Otherwise the result is
         // null when no Zone has id1, and a null id1 throws on longValue.
-        return empty ? new Zone() : Orm.get()
+        return pLazy ? new Zone() : Orm.get()
                 .selectFromZone()
                 .mIdEq(getId1().longValue())
                 .valueOrNull();
@@ -42,9 +42,9 @@ public class ZoneAndGeometry extends ModelToModelRelationship<Zone, Geometry> {
 
     @Nullable
     @Override
-    public Geometry loadModelInternal2(boolean empty) {
+    public Geometry loadModelInternal2(boolean pLazy) {
         // Same rule as loadModelInternal1, using id2 and Geometry.
-        return empty ? new Geometry() : Orm.get()
+        return pLazy ? new Geometry() : Orm.get()
                 .selectFromGeometry()
                 .mIdEq(getId2().longValue())
                 .valueOrNull();
