@@ -492,34 +492,34 @@ public class CarUnique extends UniqueModel implements CarIdentifiable, IMedia {
 
     @NonNull
     @Override
-    protected Relation getRelation(@NonNull OrmaDatabase base) {
+    protected Relation getRelation(@NonNull OrmaDatabase db) {
         // Gives the base model the relation used for its queries on this table.
-        return base.relationOfCarUnique();
+        return db.relationOfCarUnique();
     }
 
     @Override
-    protected void onDeleteCascade(@NonNull OrmaDatabase base) {
+    protected void onDeleteCascade(@NonNull OrmaDatabase db) {
         // The base cascade runs first, then the related records declared on this class are
         // handled.
-        super.onDeleteCascade(base);
-        ModelHelper.onDeleteCascade(base, this);
+        super.onDeleteCascade(db);
+        ModelHelper.onDeleteCascade(db, this);
     }
 
     @Override
-    protected void onLoadCascade(@NonNull OrmaDatabase base) {
+    protected void onLoadCascade(@NonNull OrmaDatabase db) {
         // The base load runs first, so the fields ModelHelper reads for related records are
         // already filled.
-        super.onLoadCascade(base);
-        ModelHelper.onLoadCascade(base, this);
+        super.onLoadCascade(db);
+        ModelHelper.onLoadCascade(db, this);
     }
 
     @Override
-    protected void onSaveCascade(@NonNull OrmaDatabase base) {
+    protected void onSaveCascade(@NonNull OrmaDatabase db) {
         // Pre-save runs before the base save writes this row and post-save runs after it. Keep
         // this order so related records are handled on the correct side of the write.
-        ModelHelper.onPreSaveCascade(base, this);
-        super.onSaveCascade(base);
-        ModelHelper.onProSaveCascade(base, this);
+        ModelHelper.onPreSaveCascade(db, this);
+        super.onSaveCascade(db);
+        ModelHelper.onProSaveCascade(db, this);
     }
 
     @Override

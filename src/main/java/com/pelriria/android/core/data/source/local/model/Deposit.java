@@ -153,25 +153,25 @@ public class Deposit extends AbsPayment implements IStatus {
      * order when adding steps.
      */
     @Override
-    protected void onSaveCascade(@NonNull OrmaDatabase impl) {
-        ModelHelper.onPreSaveCascade(impl, this);
-        super.onSaveCascade(impl);
-        ModelHelper.onProSaveCascade(impl, this);
+    protected void onSaveCascade(@NonNull OrmaDatabase db) {
+        ModelHelper.onPreSaveCascade(db, this);
+        super.onSaveCascade(db);
+        ModelHelper.onProSaveCascade(db, this);
     }
 
     /**
      * The base delete runs before ModelHelper's hook, in the same order as the load path below.
      */
     @Override
-    protected void onDeleteCascade(@NonNull OrmaDatabase impl) {
-        super.onDeleteCascade(impl);
-        ModelHelper.onDeleteCascade(impl, this);
+    protected void onDeleteCascade(@NonNull OrmaDatabase db) {
+        super.onDeleteCascade(db);
+        ModelHelper.onDeleteCascade(db, this);
     }
 
     @Override
-    protected void onLoadCascade(@NonNull OrmaDatabase impl) {
-        super.onLoadCascade(impl);
-        ModelHelper.onLoadCascade(impl, this);
+    protected void onLoadCascade(@NonNull OrmaDatabase db) {
+        super.onLoadCascade(db);
+        ModelHelper.onLoadCascade(db, this);
     }
 
     /**
@@ -179,8 +179,8 @@ public class Deposit extends AbsPayment implements IStatus {
      */
     @Override
     @NonNull
-    protected Relation getRelation(@NonNull OrmaDatabase impl) {
-        return impl.relationOfDeposit();
+    protected Relation getRelation(@NonNull OrmaDatabase db) {
+        return db.relationOfDeposit();
     }
 
     @Nullable

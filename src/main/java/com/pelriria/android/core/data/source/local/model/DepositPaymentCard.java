@@ -118,28 +118,28 @@ public final class DepositPaymentCard extends Model implements IStatus {
      * Same hook order as Deposit: pre-hook, then base save, then post-hook.
      */
     @Override
-    protected void onSaveCascade(@NonNull OrmaDatabase impl) {
-        ModelHelper.onPreSaveCascade(impl, this);
-        super.onSaveCascade(impl);
-        ModelHelper.onProSaveCascade(impl, this);
+    protected void onSaveCascade(@NonNull OrmaDatabase db) {
+        ModelHelper.onPreSaveCascade(db, this);
+        super.onSaveCascade(db);
+        ModelHelper.onProSaveCascade(db, this);
     }
 
     @Override
-    protected void onDeleteCascade(@NonNull OrmaDatabase impl) {
-        super.onDeleteCascade(impl);
-        ModelHelper.onDeleteCascade(impl, this);
+    protected void onDeleteCascade(@NonNull OrmaDatabase db) {
+        super.onDeleteCascade(db);
+        ModelHelper.onDeleteCascade(db, this);
     }
 
     @Override
-    protected void onLoadCascade(@NonNull OrmaDatabase impl) {
-        super.onLoadCascade(impl);
-        ModelHelper.onLoadCascade(impl, this);
+    protected void onLoadCascade(@NonNull OrmaDatabase db) {
+        super.onLoadCascade(db);
+        ModelHelper.onLoadCascade(db, this);
     }
 
     @Override
     @NonNull
-    protected Relation getRelation(@NonNull OrmaDatabase impl) {
-        return impl.relationOfDepositPaymentCard();
+    protected Relation getRelation(@NonNull OrmaDatabase db) {
+        return db.relationOfDepositPaymentCard();
     }
 
     @Nullable

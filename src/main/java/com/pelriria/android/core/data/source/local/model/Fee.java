@@ -93,8 +93,8 @@ public final class Fee extends Model implements IName {
 	 */
 
 	@Override
-	protected @NonNull Relation getRelation(@NonNull OrmaDatabase r) {
-		return r.relationOfFee();
+	protected @NonNull Relation getRelation(@NonNull OrmaDatabase db) {
+		return db.relationOfFee();
 	}
 
 	@Override
@@ -105,24 +105,24 @@ public final class Fee extends Model implements IName {
 	}
 
 	@Override
-	protected void onDeleteCascade(@NonNull OrmaDatabase r) {
-		super.onDeleteCascade(r);
-		ModelHelper.onDeleteCascade(r, this);
+	protected void onDeleteCascade(@NonNull OrmaDatabase db) {
+		super.onDeleteCascade(db);
+		ModelHelper.onDeleteCascade(db, this);
 	}
 
 	@Override
-	protected void onLoadCascade(@NonNull OrmaDatabase r) {
-		super.onLoadCascade(r);
-		ModelHelper.onLoadCascade(r, this);
+	protected void onLoadCascade(@NonNull OrmaDatabase db) {
+		super.onLoadCascade(db);
+		ModelHelper.onLoadCascade(db, this);
 	}
 
 	@Override
-	protected void onSaveCascade(@NonNull OrmaDatabase r) {
+	protected void onSaveCascade(@NonNull OrmaDatabase db) {
 		// ModelHelper runs one step before the base save and one after it. Keep this order when
 		// adding cascades.
-		ModelHelper.onPreSaveCascade(r, this);
-		super.onSaveCascade(r);
-		ModelHelper.onProSaveCascade(r, this);
+		ModelHelper.onPreSaveCascade(db, this);
+		super.onSaveCascade(db);
+		ModelHelper.onProSaveCascade(db, this);
 	}
 
 	/*

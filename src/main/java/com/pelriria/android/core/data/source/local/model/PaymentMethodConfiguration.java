@@ -62,15 +62,15 @@ public final class PaymentMethodConfiguration extends Model {
     protected String mName;
 
     @Override
-    protected void onDeleteCascade(@NonNull OrmaDatabase in) {
-        super.onDeleteCascade(in);
-        ModelHelper.onDeleteCascade(in, this);
+    protected void onDeleteCascade(@NonNull OrmaDatabase db) {
+        super.onDeleteCascade(db);
+        ModelHelper.onDeleteCascade(db, this);
     }
 
     @Override
-    protected void onLoadCascade(@NonNull OrmaDatabase in) {
-        super.onLoadCascade(in);
-        ModelHelper.onLoadCascade(in, this);
+    protected void onLoadCascade(@NonNull OrmaDatabase db) {
+        super.onLoadCascade(db);
+        ModelHelper.onLoadCascade(db, this);
     }
 
     /**
@@ -78,10 +78,10 @@ public final class PaymentMethodConfiguration extends Model {
      * around super.
      */
     @Override
-    protected void onSaveCascade(@NonNull OrmaDatabase in) {
-        ModelHelper.onPreSaveCascade(in, this);
-        super.onSaveCascade(in);
-        ModelHelper.onProSaveCascade(in, this);
+    protected void onSaveCascade(@NonNull OrmaDatabase db) {
+        ModelHelper.onPreSaveCascade(db, this);
+        super.onSaveCascade(db);
+        ModelHelper.onProSaveCascade(db, this);
     }
 
     @Override

@@ -15,24 +15,24 @@ import com.pelriria.android.core.api.annotation.ModelClass;
 public final class RentDetail extends AbsDetail {
 
     @Override
-    protected void onDeleteCascade(@NonNull OrmaDatabase base) {
-        super.onDeleteCascade(base);
-        ModelHelper.onDeleteCascade(base, this);
+    protected void onDeleteCascade(@NonNull OrmaDatabase db) {
+        super.onDeleteCascade(db);
+        ModelHelper.onDeleteCascade(db, this);
     }
 
     @Override
-    protected void onLoadCascade(@NonNull OrmaDatabase base) {
-        super.onLoadCascade(base);
-        ModelHelper.onLoadCascade(base, this);
+    protected void onLoadCascade(@NonNull OrmaDatabase db) {
+        super.onLoadCascade(db);
+        ModelHelper.onLoadCascade(db, this);
     }
 
     @Override
-    protected void onSaveCascade(@NonNull OrmaDatabase base) {
+    protected void onSaveCascade(@NonNull OrmaDatabase db) {
         // The helper's pre-save step runs before the parent's save cascade and its post-save step
         // after it; keep this order.
-        ModelHelper.onPreSaveCascade(base, this);
-        super.onSaveCascade(base);
-        ModelHelper.onProSaveCascade(base, this);
+        ModelHelper.onPreSaveCascade(db, this);
+        super.onSaveCascade(db);
+        ModelHelper.onProSaveCascade(db, this);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class RentDetail extends AbsDetail {
 
     @NonNull
     @Override
-    protected Relation getRelation(@NonNull OrmaDatabase base) {
-        return base.relationOfRentDetail();
+    protected Relation getRelation(@NonNull OrmaDatabase db) {
+        return db.relationOfRentDetail();
     }
 }
