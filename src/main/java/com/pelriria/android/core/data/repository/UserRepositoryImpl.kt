@@ -52,11 +52,11 @@ class UserRepositoryImpl(
     override suspend fun updateUser(
         userId: String,
         identity: UserIdentity,
-        phoneNumber: String?
+        phoneRegion: String?
     ): Result<User> {
         val request = identity.toDataModel()
         val id = userId
-        return remote.updateUser(id, request, phoneNumber)
+        return remote.updateUser(id, request, phoneRegion)
             .map { User(id, it.toDomain()) }
             .mapFailure {
                 when (it) {

@@ -15,12 +15,13 @@ public interface ProfileDataSource {
     );
 
     /**
-     * idToken may be null, while id and userIdentity are required. Result holds a UserIdentity.
+     * phoneRegion (the region of the phone number) may be null, while id and userIdentity are
+     * required. Result holds a UserIdentity.
      */
     Object updateUser(
         @NotNull String id,
         @NotNull UserIdentity userIdentity,
-        @Nullable String idToken,
+        @Nullable String phoneRegion,
         @NotNull final Continuation<? super Result<UserIdentity>> continuation
     );
 }

@@ -16,7 +16,7 @@ class ProfileLocalDataSource(
     override suspend fun updateUser(
             id: String,
             identity: UserIdentity,
-            phone: String?
+            phoneRegion: String?
     ): Result<UserIdentity> {
         TODO("Not yet implemented")
     }
