@@ -23,32 +23,32 @@ public interface LoyaltyProgramDataSource {
 
     Object getEventByCode(
         @NotNull String eventCode,
-        @NotNull Continuation<? super Result<LoyaltyEvent>> c
+        @NotNull Continuation<? super Result<LoyaltyEvent>> continuation
     );
 
     Object addExecutedEvent(
         @NotNull LoyaltyAccomplishedEvent event,
-        @NotNull Continuation<? super Result<Unit>> c
+        @NotNull Continuation<? super Result<Unit>> continuation
     );
 
     Object getLoyaltyProgram(
-        @NotNull Continuation<? super Result<LoyaltyProgram>> c
+        @NotNull Continuation<? super Result<LoyaltyProgram>> continuation
     );
 
     Object getUserInfo(
-        @NotNull Continuation<? super Result<LoyaltyInfo>> c
+        @NotNull Continuation<? super Result<LoyaltyInfo>> continuation
     );
 
     Object getAllRanks(
-        @NotNull Continuation<? super Result<? extends List<LoyaltyRank>>> c
+        @NotNull Continuation<? super Result<? extends List<LoyaltyRank>>> continuation
     );
 
     Object getAllEvents(
-        @NotNull Continuation<? super Result<? extends List<LoyaltyEvent>>> c
+        @NotNull Continuation<? super Result<? extends List<LoyaltyEvent>>> continuation
     );
 
     Object getUserEvents(
-        @NotNull Continuation<? super Result<? extends List<LoyaltyAccomplishedEvent>>> c
+        @NotNull Continuation<? super Result<? extends List<LoyaltyAccomplishedEvent>>> continuation
     );
 
     Object updateInfo(
