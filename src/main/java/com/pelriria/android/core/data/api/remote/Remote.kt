@@ -41,6 +41,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.Locale
 
 /**
@@ -216,7 +217,7 @@ object Remote : KoinComponent {
         val response = request.rawResponse as Response<T> // check is done in above if
         // A 204 counts as success with a null result. A 2xx with a null body is reported through
         // serverError instead.
-        if (response.code() == 204)
+        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT)
             callback.onSuccess(null)
         else if (response.isSuccessful && response.body() != null)
             callback.onSuccess(response.body())
@@ -614,7 +615,7 @@ object Remote : KoinComponent {
             val response = call.execute()
             // The same rules as handleSucceeded apply: 204 gives null, and a non-2xx response or a
             // null body throws a ServerError.
-            returnValue = if (response.code() == 204) {
+            returnValue = if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                 null
             } else if (response.isSuccessful && response.body() != null)
                 response.body()

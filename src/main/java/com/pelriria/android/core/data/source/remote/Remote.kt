@@ -41,6 +41,7 @@ import com.pelriria.android.core.data.source.remote.retrofit.api.SmartServicesAP
 import com.pelriria.android.core.data.source.remote.retrofit.api.WidgetAPI
 import com.pelriria.android.core.ui.Apps
 import java.io.IOException
+import java.net.HttpURLConnection
 import java.util.Locale
 import okhttp3.OkHttpClient
 import org.koin.core.component.KoinComponent
@@ -392,7 +393,7 @@ object Remote : KoinComponent {
         val response = pRequest.response!!
         // A 204 has no body, so it is checked first and reported as success with null rather than
         // as a server error.
-        if (response.code() == 204) {
+        if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
             callback.onSuccess(null)
         } else if (response.isSuccessful && response.body() != null) {
             callback.onSuccess(response.body())
@@ -544,7 +545,7 @@ object Remote : KoinComponent {
         try {
             Log.debug(null, "Executing: " + pCall.request())
             val response = pCall.execute()
-            if (response.code() == 204) {
+            if (response.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                 return null
             }
             if (response.isSuccessful && response.body() != null) {
