@@ -11,6 +11,7 @@ import com.pelriria.android.core.data.api.remote.common.exception.InterceptionEx
 import com.pelriria.android.core.data.api.remote.requestUrl
 
 import java.io.IOException
+import java.net.HttpURLConnection
 
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -29,7 +30,7 @@ class UnauthorizedInterceptor(
 
         // The broadcast fires only for a 401 while an account exists, so a 401 with no account is
         // ignored. The checks endpoint never triggers it.
-        if (code == 401 // Non autorisé
+        if (code == HttpURLConnection.HTTP_UNAUTHORIZED // Non autorisé
             && !response.requestUrl().contains("/nimda/api/checks")
             && Accounts.getAccount(context) != null) {
             LocalBroadcastManager.getInstance(context).apply {

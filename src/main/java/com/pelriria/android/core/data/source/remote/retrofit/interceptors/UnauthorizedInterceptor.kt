@@ -10,6 +10,7 @@ import com.pelriria.android.core.data.source.remote.getUrl
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
+import java.net.HttpURLConnection
 
 class UnauthorizedInterceptor(
         private val context: Context
@@ -21,7 +22,7 @@ class UnauthorizedInterceptor(
     @Throws(IOException::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
-        val isUnauthorized = response.code == 401
+        val isUnauthorized = response.code == HttpURLConnection.HTTP_UNAUTHORIZED
 
         // The broadcast is sent only on a 401 while an account is stored. Responses from
         // /nimda/api/checks never trigger it.
