@@ -1,5 +1,6 @@
 package com.pelriria.android.core.data.source.remote.retrofit.interceptors
 
+import com.pelriria.android.core.data.source.remote.RemoteHelper
 import okhttp3.Interceptor
 import okhttp3.Response
 import java.io.IOException
@@ -13,7 +14,7 @@ class TimeoutInterceptor : Interceptor {
         val requestBuilder = chain.request().newBuilder()
         val customTimeout = request.header("CUSTOM_TIMEOUT")
         // Timeouts are in milliseconds: 45000 for paths containing "nimda", 15000 otherwise.
-        var timeout = if (url.encodedPath.contains("nimda")) 45000 else 15000
+        var timeout = if (url.encodedPath.contains("nimda")) RemoteHelper.LONG_HTTP_TIMEOUT else RemoteHelper.HTTP_TIMEOUT
 
         if (!customTimeout.isNullOrEmpty()) {
             // A CUSTOM_TIMEOUT header overrides both defaults. A non-numeric value makes parseInt
