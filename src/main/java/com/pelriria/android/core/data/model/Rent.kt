@@ -2,6 +2,7 @@ package com.pelriria.android.core.data.model
 
 import android.content.Context
 import android.text.TextUtils
+import android.text.format.DateUtils
 import android.util.Pair
 import com.garrelor.android.common.Lists
 import com.garrelor.android.common.NullSafe
@@ -444,7 +445,7 @@ class Rent(
         fun isKeyAccessible(pRent: Rent): Boolean {
             return isCarBoxEnabled(pRent) && Reservation.isValidated(pRent) &&
                     Deposit.isValidable(pRent.deposit) && !IAppointment.isFinished(pRent) &&
-                    IAppointment.isStarted(pRent, -3600000L)
+                    IAppointment.isStarted(pRent, -DateUtils.HOUR_IN_MILLIS)
         }
 
         @JvmOverloads

@@ -1,6 +1,7 @@
 package com.pelriria.android.core.data.model
 
 import android.content.Context
+import android.text.format.DateUtils
 import com.garrelor.android.common.Lists
 import com.garrelor.android.common.NullSafe
 import com.garrelor.android.config.server.ServerConfig
@@ -179,10 +180,9 @@ interface Reservation : UniqueModel, IAppointment, IStatus, IUserIdentity, ISimp
         fun canBeRated(reservation: Reservation?)
                 = reservation != null && STATUS_VALIDATED == reservation.status && IAppointment.isFinishedStrict(reservation)
 
-        // 86400000 ms = one day
         fun canBeRated(reservation: Reservation?, checkIn: Check?, checkOut: Check?)
                 = reservation != null && STATUS_VALIDATED == reservation.status
-                && (Check.isFinished(checkIn) && Check.isFinished(checkOut) || IAppointment.isFinished(reservation, 86400000L))
+                && (Check.isFinished(checkIn) && Check.isFinished(checkOut) || IAppointment.isFinished(reservation, DateUtils.DAY_IN_MILLIS))
 
         /**
          * These are plain null-safe chains. A null reservation or a missing part gives null.

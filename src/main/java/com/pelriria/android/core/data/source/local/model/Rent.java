@@ -2,6 +2,7 @@ package com.pelriria.android.core.data.source.local.model;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.util.Pair;
 
 import androidx.annotation.NonNull;
@@ -121,7 +122,7 @@ public final class Rent extends PricedReservationModel<// NOPMD
                 && Deposit.isValidable(rent.getDeposit())
                 && !IAppointment.isFinished(rent)
                 // No more than 1 hour before.
-                && IAppointment.isStarted(rent, -3600000L);
+                && IAppointment.isStarted(rent, -DateUtils.HOUR_IN_MILLIS);
     }
 
     /**

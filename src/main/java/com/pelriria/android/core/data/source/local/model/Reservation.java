@@ -1,6 +1,7 @@
 package com.pelriria.android.core.data.source.local.model;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -269,7 +270,7 @@ public abstract class Reservation extends UniqueModel
     return reservation != null &&
         STATUS_VALIDATED.equals(reservation.getStatus()) &&
         ((Check.isFinished(checkIn) && Check.isFinished(checkOut)) ||
-         IAppointment.isFinished(reservation, 86400000L));
+         IAppointment.isFinished(reservation, DateUtils.DAY_IN_MILLIS));
   }
 
   public static boolean isNotValidated(@Nullable Reservation reservation) {
