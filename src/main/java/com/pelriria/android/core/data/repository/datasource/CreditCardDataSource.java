@@ -40,16 +40,16 @@ public interface CreditCardDataSource {
     );
 
     /**
-     * Only expirationMonth may be null, and every other card field is required. Result carries a
-     * tokenized card, not a CreditCard.
+     * Only url may be null, and every card field is required. Result carries a tokenized card,
+     * not a CreditCard.
      */
     Object tokenizeCard(
-        @Nullable String expirationMonth,
-        @NotNull String expirationYear,
+        @Nullable String url,
         @NotNull String number,
-        @NotNull String ownerFirstName,
-        @NotNull String ownerLastName,
-        @NotNull String cvv,
+        @NotNull String ownerName,
+        @NotNull String cvc,
+        @NotNull String month,
+        @NotNull String year,
         @NotNull final Continuation<? super Result<TokenizedCreditCard>> continuation
     );
 }

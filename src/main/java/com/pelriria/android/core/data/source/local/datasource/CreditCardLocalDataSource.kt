@@ -19,12 +19,12 @@ class CreditCardLocalDataSource(
 ) : CreditCardDataSource, RoomDataSource {
 
     override suspend fun tokenizeCard(
-        cardName: String?,
-        cardNumber: String,
-        cvv: String,
-        expMonth: String,
-        expYear: String,
-        password: String
+        url: String?,
+        number: String,
+        ownerName: String,
+        cvc: String,
+        month: String,
+        year: String
     ): Result<TokenizedCreditCard> {
         // Local data source doesn't support tokenization
         TODO("Not yet implemented")

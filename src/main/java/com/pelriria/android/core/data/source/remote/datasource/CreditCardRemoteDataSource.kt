@@ -33,19 +33,19 @@ class CreditCardRemoteDataSource(
     }
 
     override suspend fun tokenizeCard(
-        token: String?,
+        url: String?,
         number: String,
         ownerName: String,
         cvc: String,
         month: String,
         year: String
     ): Result<TokenizedCreditCard> {
-        // Unlike getCreditCards, this call sends the given token, which may be null, rather than
-        // the account auth token. The year is prefixed with "20", so callers pass two digits: "27"
+        // Unlike getCreditCards, this call sends no account auth token: it posts to the given url,
+        // which may be null. The year is prefixed with "20", so callers pass two digits: "27"
         // is sent as "2027".
         return request(
             call = rootAPI.tokenizeCard(
-                        token,
+                        url,
                         BodyTokenizeCreditCard(
                             cardNumber = number,
                             holderName = ownerName,
