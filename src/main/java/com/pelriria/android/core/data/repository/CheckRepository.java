@@ -22,7 +22,7 @@ public interface CheckRepository {
     Object uploadCheck(
             @NotNull ModelHolder holder,
             @NotNull Check check,
-            @NotNull String userId,
+            @NotNull String type,
             @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.ServerError;
 
@@ -43,25 +43,25 @@ public interface CheckRepository {
     Object completeCheckEDL(
             @NotNull ModelHolder holder,
             @NotNull Check check,
-            @NotNull String userId,
+            @NotNull String type,
             @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.GenericError, Failure.ServerError;
 
     Object getCheck(
-            @NotNull String userId,
-            @NotNull String checkId,
+            @NotNull String reservationId,
+            @NotNull String type,
             @NotNull final Continuation<? super Result<Check>> continuation
     );
 
     Object getReservationCheck(
-            @NotNull String userId,
-            @NotNull String checkId,
+            @NotNull String reservationId,
+            @NotNull String type,
             @NotNull final Continuation<? super Result<Check>> continuation
     );
 
     Object getModelHolderCheck(
             @NotNull ModelHolder holder,
-            @NotNull String userId,
+            @NotNull String type,
             @NotNull final Continuation<? super Result<Check>> continuation
     );
 

@@ -23,7 +23,7 @@ public interface CheckDataSource {
     Object uploadCheck(
         @NotNull ModelHolder holder,
         @NotNull Check check,
-        @NotNull String userId,
+        @NotNull String type,
         @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.ServerError;
 
@@ -37,25 +37,25 @@ public interface CheckDataSource {
     Object completeCheckEDL(
         @NotNull ModelHolder holder,
         @NotNull Check check,
-        @NotNull String userId,
+        @NotNull String type,
         @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.ServerError;
 
     Object getCheck(
-        @NotNull String userId,
         @NotNull String checkId,
+        @NotNull String type,
         @NotNull final Continuation<? super Result<Check>> continuation
     );
 
     Object getReservationCheck(
-        @NotNull String userId,
-        @NotNull String checkId,
+        @NotNull String reservationId,
+        @NotNull String type,
         @NotNull final Continuation<? super Result<Check>> continuation
     );
 
     Object getModelHolderCheck(
         @NotNull ModelHolder holder,
-        @NotNull String userId,
+        @NotNull String type,
         @NotNull final Continuation<? super Result<Check>> continuation
     );
 

@@ -93,13 +93,13 @@ class CheckRemoteDataSource(private val api: RentAPI) :
         TODO("Not yet implemented")
     }
 
-    override suspend fun getCheck(checkId: String, key: String): Result<Check> {
+    override suspend fun getCheck(checkId: String, type: String): Result<Check> {
         TODO("Not yet implemented")
     }
 
     override suspend fun getReservationCheck(
         reservationId: String,
-        key: String
+        type: String
     ): Result<Check> {
         TODO("Not yet implemented")
     }
