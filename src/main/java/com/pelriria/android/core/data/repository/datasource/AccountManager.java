@@ -13,13 +13,14 @@ import org.jetbrains.annotations.Nullable;
 
 public interface AccountManager {
     /**
-     * Email may be null, but password and auth token are required. The return value tells whether
-     * the account was created.
+     * data (the token the user is read from, stored as the auth token) may be null, but the token
+     * type and the account type are required. The return value tells whether the account was
+     * created.
      */
     boolean createAccount(
-        @Nullable String email,
-        @NotNull String password,
-        @NotNull String authToken
+        @Nullable String data,
+        @NotNull String tokenType,
+        @NotNull String accountType
     );
 
     @Nullable
@@ -39,10 +40,10 @@ public interface AccountManager {
     boolean removeAccount();
 
     /**
-     * Returns only accounts matching the given token type. The list itself is non-null.
+     * Returns only accounts of the given account type. The list itself is non-null.
      */
     @NotNull
-    List<Account> getAccounts(@NotNull final String authTokenType);
+    List<Account> getAccounts(@NotNull final String accountType);
 
     void saveUser(@NotNull User user);
 
