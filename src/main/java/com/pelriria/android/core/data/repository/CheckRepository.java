@@ -32,7 +32,7 @@ public interface CheckRepository {
      */
     Object linkCheckPicture(
             @NotNull ModelHolder holder,
-            @NotNull String destinationUrl,
+            @NotNull String type,
             @NotNull Media media,
             @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.GenericError, Failure.ServerError;

@@ -20,10 +20,10 @@ class CheckRepositoryImpl(
      */
     override suspend fun linkCheckPicture(
         holder: ModelHolder,
-        pictureOrigin: String,
+        type: String,
         picture: Media
     ): Result<Check>  = when (holder.name) {
-        "Rent" -> remote.linkCheckPicture(holder, pictureOrigin, picture)
+        "Rent" -> remote.linkCheckPicture(holder, type, picture)
         else -> throw Failure.GenericError("ModelHolder other than Rent not handle currently")
     }
 

@@ -29,7 +29,7 @@ public interface CheckDataSource {
 
     Object linkCheckPicture(
         @NotNull ModelHolder holder,
-        @NotNull String destinationUrl,
+        @NotNull String type,
         @NotNull Media media,
         @NotNull final Continuation<? super Result<Check>> continuation
     ) throws Failure.ServerError;
