@@ -22,7 +22,7 @@ abstract class RestDataRepository<Result : Any>(
     private val mCalls: MutableList<Call<*>> = CopyOnWriteArrayList()
 
     @CallSuper
-    override fun cancelInternal(pMayInterrupt: Boolean) {
+    override fun cancelInternal(disallowInterrupt: Boolean) {
         for (pCall in mCalls) {
             pCall.cancel()
         }
