@@ -35,7 +35,7 @@ public abstract class UniqueField<Mdl extends UniqueModel> extends Model {
     }
 
     @NonNull
-    protected abstract Relation<Mdl, ?> getModelRelation(@NonNull OrmaDatabase base);
+    protected abstract Relation<Mdl, ?> getModelRelation(@NonNull OrmaDatabase db);
 
     @NonNull
     protected abstract Class<Mdl> getModelClass();
