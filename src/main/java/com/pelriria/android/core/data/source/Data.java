@@ -135,9 +135,9 @@ public final class Data {
      */
     private static <R> void handleCancel(@NonNull DataRequest<R> request) {
         if (request.getStatus() == Request.Status.CANCELLED) {
-            final DataCallback<R> c = request.getCallback();
-            c.onFailure(new DataRequestCanceledError());
-            c.onFinish();
+            final DataCallback<R> callback = request.getCallback();
+            callback.onFailure(new DataRequestCanceledError());
+            callback.onFinish();
         } else {
             throw new IllegalStateException();
         }
@@ -151,9 +151,9 @@ public final class Data {
         if (request.getStatus() == Request.Status.FAILED) {
             if (request.getCallback().isValid()) {
                 if (request.getError() != null) {
-                    final DataCallback<R> c = request.getCallback();
-                    c.onFailure(request.getError());
-                    c.onFinish();
+                    final DataCallback<R> callback = request.getCallback();
+                    callback.onFailure(request.getError());
+                    callback.onFinish();
                 } else {
                     throw new IllegalStateException();
                 }
@@ -184,9 +184,9 @@ public final class Data {
         if (request.getStatus() == Request.Status.SUCCEEDED) {
             if (request.getCallback().isValid()) {
                 if (request.getResponse() != null) {
-                    final DataCallback<R> c = request.getCallback();
-                    c.onSuccess(request.getResponse());
-                    c.onFinish();
+                    final DataCallback<R> callback = request.getCallback();
+                    callback.onSuccess(request.getResponse());
+                    callback.onFinish();
                 } else {
                     throw new IllegalStateException();
                 }
