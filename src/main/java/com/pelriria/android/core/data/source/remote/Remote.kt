@@ -482,7 +482,7 @@ object Remote : KoinComponent {
         }
 
         request = RestRequest(pCall, pCallback)
-        val request2 = request
+        val newRequest = request
         REQUESTS.add(request)
 
         // Status must be ENQUEUED before pCall.enqueue, since the callbacks below reject any other
@@ -494,19 +494,19 @@ object Remote : KoinComponent {
             override fun onFailure(pCall: Call<T>, pError: Throwable) {
                 // Status set by cancel decides the outcome: KILLED drops silently, CANCELLED
                 // reports RestRequestCancelledError.
-                if (request2.status === Request.Status.KILLED) {
-                    removeRequest(request2)
-                } else if (request2.status === Request.Status.CANCELLED) {
-                    removeRequest(request2)
-                    handleCancel(request2)
-                } else if (request2.status === Request.Status.ENQUEUED) {
-                    request2.status = Request.Status.FAILED
-                    request2.error = pError
+                if (newRequest.status === Request.Status.KILLED) {
+                    removeRequest(newRequest)
+                } else if (newRequest.status === Request.Status.CANCELLED) {
+                    removeRequest(newRequest)
+                    handleCancel(newRequest)
+                } else if (newRequest.status === Request.Status.ENQUEUED) {
+                    newRequest.status = Request.Status.FAILED
+                    newRequest.error = pError
                     // With no valid callback the error stays in REQUESTS so a later enqueue can
                     // replay it.
-                    if (request2.callback.isValid) {
-                        removeRequest(request2)
-                        handleError(request2)
+                    if (newRequest.callback.isValid) {
+                        removeRequest(newRequest)
+                        handleError(newRequest)
                     }
                 } else {
                     throw IllegalStateException()
@@ -514,26 +514,26 @@ object Remote : KoinComponent {
             }
 
             override fun onResponse(pCall: Call<T>, pResponse: Response<T>) {
-                if (request2.status === Request.Status.KILLED) {
-                    removeRequest(request2)
-                } else if (request2.status === Request.Status.CANCELLED) {
-                    removeRequest(request2)
-                    handleCancel(request2)
-                } else if (request2.status === Request.Status.ENQUEUED) {
-                    request2.status = Request.Status.SUCCEEDED
-                    request2.response = pResponse
+                if (newRequest.status === Request.Status.KILLED) {
+                    removeRequest(newRequest)
+                } else if (newRequest.status === Request.Status.CANCELLED) {
+                    removeRequest(newRequest)
+                    handleCancel(newRequest)
+                } else if (newRequest.status === Request.Status.ENQUEUED) {
+                    newRequest.status = Request.Status.SUCCEEDED
+                    newRequest.response = pResponse
                     // With no valid callback the response stays in REQUESTS so a later enqueue can
                     // replay it.
-                    if (request2.callback.isValid) {
-                        removeRequest(request2)
-                        handleResponse(request2)
+                    if (newRequest.callback.isValid) {
+                        removeRequest(newRequest)
+                        handleResponse(newRequest)
                     }
                 } else {
                     throw IllegalStateException()
                 }
             }
         })
-        return request2
+        return newRequest
     }
 
     /**
