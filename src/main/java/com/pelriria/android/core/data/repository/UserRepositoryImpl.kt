@@ -55,9 +55,8 @@ class UserRepositoryImpl(
         phoneRegion: String?
     ): Result<User> {
         val request = identity.toDataModel()
-        val id = userId
-        return remote.updateUser(id, request, phoneRegion)
-            .map { User(id, it.toDomain()) }
+        return remote.updateUser(userId, request, phoneRegion)
+            .map { User(userId, it.toDomain()) }
             .mapFailure {
                 when (it) {
                     is Failure.ServerError -> {
