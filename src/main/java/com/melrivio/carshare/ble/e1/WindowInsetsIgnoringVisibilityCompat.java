@@ -6,10 +6,10 @@ import android.view.WindowInsets;
 public final class WindowInsetsIgnoringVisibilityCompat {
 
     /**
-     * Available only from API level 30. Returns the same builder for chaining, and i is passed on
-     * as the insets type mask.
+     * Available only from API level 30. Returns the same builder for chaining, and typeMask is
+     * passed on as the insets type mask.
      */
-    public static WindowInsets.Builder applyInsetsIgnoringVisibility(WindowInsets.Builder builder, int i, Insets insets) {
-        return builder.setInsetsIgnoringVisibility(i, insets);
+    public static WindowInsets.Builder applyInsetsIgnoringVisibility(WindowInsets.Builder builder, int typeMask, Insets insets) {
+        return builder.setInsetsIgnoringVisibility(typeMask, insets);
     }
 }
