@@ -246,8 +246,8 @@ public final class AppConfig extends UniqueModel {
      * Always replaces mLogoField with a new MediaField wrapping the argument rather than changing
      * the existing field.
      */
-    public void setLogo(@Nullable Media avatar) {
-        mLogoField = UniqueField.set(new MediaField(), avatar);
+    public void setLogo(@Nullable Media logo) {
+        mLogoField = UniqueField.set(new MediaField(), logo);
     }
 
 }

@@ -68,9 +68,9 @@ public final class InsuranceOption extends Option {
     }
 
     @Setter("serviceFees")
-    public void setFees(@NonNull ArrayList<Fee> taxes) {
+    public void setFees(@NonNull ArrayList<Fee> fees) {
         // The caller's list is stored as is, without a copy, so later changes to it show here.
-        mFees = taxes;
+        mFees = fees;
     }
 
     @NonNull
