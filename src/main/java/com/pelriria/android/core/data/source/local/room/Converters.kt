@@ -18,7 +18,7 @@ object Converters {
 
     @JvmStatic
     @TypeConverter
-    fun dateToTimestamp(date: Date?) = date?.time?.toLong()
+    fun dateToTimestamp(date: Date?) = date?.time
 
     @JvmStatic
     @TypeConverter
