@@ -54,7 +54,7 @@ class LoyaltyProgramRepositoryImpl(
             // stored state rather than the first read.
             return getEvent(code)
         }
-        return result as Result.Error
+        return result
     }
 
     override suspend fun executeEvent(code: String): Result<LoyaltyEvent> {
