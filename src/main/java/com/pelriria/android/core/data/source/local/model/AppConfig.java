@@ -240,7 +240,7 @@ public final class AppConfig extends UniqueModel {
      */
     @Nullable
     public Media getLogo() {
-        return (Media) UniqueField.get(mLogoField);
+        return UniqueField.get(mLogoField);
     }
     /**
      * Always replaces mLogoField with a new MediaField wrapping the argument rather than changing

@@ -414,7 +414,7 @@ public final class Appointment extends Model
     @Nullable
     @Override
     public Media getPicture() {
-        return (Media) UniqueField.get(mPictureField);
+        return UniqueField.get(mPictureField);
     }
 
     @Nullable

@@ -212,7 +212,7 @@ public final class DriverIdentity extends AbsUserIdentity {
 	public Media getPicture() {
 		// The cast relies on the wrapped value being a Media, which setPicture guarantees but
 		// setPictureField does not check.
-		return (Media) UniqueField.get(mPictureField);
+		return UniqueField.get(mPictureField);
 	}
 
 	@Setter(MEMBER_DEVICE)

@@ -345,7 +345,7 @@ public final class DriverInfo extends AbsUniqueUserIdentity {
     @Nullable
     public Media getPicture() {
         // Unwraps the media held by mPictureField and casts it to Media.
-        return (Media) UniqueField.get(mPictureField);
+        return UniqueField.get(mPictureField);
     }
 
     /**

@@ -112,7 +112,7 @@ public final class Equipment extends Model implements IName {
 	@Nullable
 	public Media getPicture() {
 		// The cast assumes the MediaField holds a Media.
-		return (Media) UniqueField.get(mPictureField);
+		return UniqueField.get(mPictureField);
 	}
 
 	public void setPicture(@Nullable final Media picture) {

@@ -148,7 +148,7 @@ public abstract class Option extends Model implements IName, IMedia, IFee {
      */
     @Nullable
     public Media getAttachment() {
-        return (Media) UniqueField.get(mAttachmentField);
+        return UniqueField.get(mAttachmentField);
     }
 
     @Getter(MEMBER_ATTACHMENT)
@@ -215,7 +215,7 @@ public abstract class Option extends Model implements IName, IMedia, IFee {
     @Nullable
     @Override
     public Media getPicture() {
-        return (Media) UniqueField.get(mPictureField);
+        return UniqueField.get(mPictureField);
     }
 
     @Getter(MEMBER_PICTURE)

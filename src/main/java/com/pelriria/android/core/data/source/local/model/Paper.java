@@ -126,7 +126,7 @@ public final class Paper extends Model {
      */
     @Nullable
     public Media getRecto() {
-        return (Media) UniqueField.get(mRectoField);
+        return UniqueField.get(mRectoField);
     }
 
     /**
@@ -152,7 +152,7 @@ public final class Paper extends Model {
      */
     @Nullable
     public Media getVerso() {
-        return (Media) UniqueField.get(mVersoField);
+        return UniqueField.get(mVersoField);
     }
 
     /**

@@ -128,7 +128,7 @@ public final class PaymentMethodConfiguration extends Model {
     @Nullable
     public Media getLogo() {
         // The cast throws ClassCastException if the stored value is not a Media.
-        return (Media) UniqueField.get(mLogoField);
+        return UniqueField.get(mLogoField);
     }
 
     @Nullable

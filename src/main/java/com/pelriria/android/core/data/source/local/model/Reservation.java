@@ -696,7 +696,7 @@ public abstract class Reservation extends UniqueModel
   @Nullable
   public Media getVoucher() {
     // This unwraps the stored field and casts the result to Media.
-    return (Media) UniqueField.get(this.mVoucherField);
+    return UniqueField.get(this.mVoucherField);
   }
 
   public void setVoucher(@Nullable Media voucher) {

@@ -478,7 +478,7 @@ public final class Ride
     @Nullable
     @Override
     public Media getPicture() {
-        return (Media) UniqueField.get(mPictureField);
+        return UniqueField.get(mPictureField);
     }
 
     @Nullable

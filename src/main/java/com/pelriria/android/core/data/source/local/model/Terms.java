@@ -72,7 +72,7 @@ public final class Terms extends Model {
     public Media getAttachment() {
         // Unwraps the Media held inside the MediaField; callers that need the stored wrapper use
         // getAttachmentField.
-        return (Media) UniqueField.get(mAttachmentField);
+        return UniqueField.get(mAttachmentField);
     }
 
     public void setAttachment(@Nullable Media attachment) {

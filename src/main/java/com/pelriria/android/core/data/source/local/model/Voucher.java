@@ -96,7 +96,7 @@ public class Voucher extends Model
     @Nullable
     @Override
     public Media getPicture() {
-        return (Media) UniqueField.get(mPictureField);
+        return UniqueField.get(mPictureField);
     }
 
     public void setPicture(@Nullable final Media picture) {
