@@ -260,7 +260,7 @@ public final class Carsharing extends Reservation implements ICar, ICarIdentifia
             carsharing = Orm.get().selectFromCarsharing()
                     .mRemoteIdEq(remoteId)
                     .valueOrNull();
-            carsharing = (Carsharing) Model.load(carsharing);
+            carsharing = Model.load(carsharing);
         }
 
         return carsharing;

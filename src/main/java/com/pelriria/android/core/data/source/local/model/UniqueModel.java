@@ -184,7 +184,7 @@ public abstract class UniqueModel extends Model {
         final Selector<M, ?> selector = relation.selector();
         // The lookup matches on the remote id column, not the local primary key.
         selector.where(MEMBER_REMOTEID + " = ?", remoteId);
-        return (M) Model.load(selector.valueOrNull());
+        return Model.load(selector.valueOrNull());
     }
 
     /**
