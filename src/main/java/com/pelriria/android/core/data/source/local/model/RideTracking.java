@@ -172,47 +172,47 @@ public final class RideTracking extends Model {
     }
 
     @Setter
-    public void setCarMake(@Nullable String arg) {
-        this.carMake = arg;
+    public void setCarMake(@Nullable String pCarMake) {
+        this.carMake = pCarMake;
     }
 
     @Setter
-    public void setCarPlateNumber(@Nullable String arg) {
-        this.carPlateNumber = arg;
+    public void setCarPlateNumber(@Nullable String pCarPlateNumber) {
+        this.carPlateNumber = pCarPlateNumber;
     }
 
     @Setter
-    public void setDriverFirstName(@Nullable String arg) {
-        this.driverFirstName = arg;
+    public void setDriverFirstName(@Nullable String pDriverFirstName) {
+        this.driverFirstName = pDriverFirstName;
     }
 
     @Setter
-    public void setDriverLastName(@Nullable String arg) {
-        this.driverLastName = arg;
+    public void setDriverLastName(@Nullable String pDriverLastName) {
+        this.driverLastName = pDriverLastName;
     }
 
     @Setter
-    public void setDriverPhoneNumber(@Nullable String arg) {
-        this.driverPhoneNumber = arg;
+    public void setDriverPhoneNumber(@Nullable String pDriverPhoneNumber) {
+        this.driverPhoneNumber = pDriverPhoneNumber;
     }
 
     @Setter
-    public void setLatitude(@Nullable Double arg) {
-        this.latitude = arg;
+    public void setLatitude(@Nullable Double pLatitude) {
+        this.latitude = pLatitude;
     }
 
     @Setter
-    public void setLongitude(@Nullable Double arg) {
-        this.longitude = arg;
+    public void setLongitude(@Nullable Double pLongitude) {
+        this.longitude = pLongitude;
     }
 
     @Setter
-    public void setRideId(@Nullable String arg) {
-        this.rideId = arg;
+    public void setRideId(@Nullable String pRideId) {
+        this.rideId = pRideId;
     }
 
     @Setter
-    public void setStatus(@Nullable String arg) {
-        this.status = arg;
+    public void setStatus(@Nullable String pStatus) {
+        this.status = pStatus;
     }
 }

@@ -125,27 +125,27 @@ public final class Suitable extends Model {
     }
 
     @Setter(MEMBER_CAR)
-    public void setCar(@Nullable Boolean arg) {
-        mCar = arg;
+    public void setCar(@Nullable Boolean pCar) {
+        mCar = pCar;
     }
 
     @Setter(MEMBER_CHECK)
-    public void setCheck(@Nullable Boolean arg) {
-        mCheck = arg;
+    public void setCheck(@Nullable Boolean pCheck) {
+        mCheck = pCheck;
     }
 
     @Setter(MEMBER_MOBILE)
-    public void setMobile(@Nullable Boolean arg) {
-        mMobile = arg;
+    public void setMobile(@Nullable Boolean pMobile) {
+        mMobile = pMobile;
     }
 
     @Setter(MEMBER_RENT)
-    public void setRent(@Nullable Boolean arg) {
-        mRent = arg;
+    public void setRent(@Nullable Boolean pRent) {
+        mRent = pRent;
     }
 
     @Setter(MEMBER_TRAVEL)
-    public void setTravel(@Nullable Boolean arg) {
-        mTravel = arg;
+    public void setTravel(@Nullable Boolean pTravel) {
+        mTravel = pTravel;
     }
 }
