@@ -335,11 +335,11 @@ data class Check(
             val type: String? = pCheck?.type
 
             return if ("in" == type) {
-                0
+                Appointment.APPOINTMENT_DEPARTURE
             } else if ("out" == type) {
-                1
+                Appointment.APPOINTMENT_RETURN
             } else {
-                -1
+                Appointment.APPOINTMENT_NONE
             }
         }
 

@@ -202,10 +202,9 @@ interface Reservation : UniqueModel, IAppointment, IStatus, IUserIdentity, ISimp
 
     val authority: String
 
-    // 0 = from, 1 = to
     fun getAppointment(type: Int): Appointment? = when (type) {
-        0 -> from
-        1 -> to
+        Appointment.APPOINTMENT_DEPARTURE -> from
+        Appointment.APPOINTMENT_RETURN -> to
         else -> null.apply {
             // An unknown type is logged and gives null, so callers get no exception.
             Log.error(IllegalStateException("Invalid appointment type"))

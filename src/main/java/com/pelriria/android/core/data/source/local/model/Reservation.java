@@ -380,11 +380,11 @@ public abstract class Reservation extends UniqueModel
    */
   @Nullable
   public Appointment getAppointment(int type) {
-    // 0 selects the start appointment and 1 selects the end. Any other value logs an error and
-    // returns null instead of throwing.
-    if (type == 0) {
+    // APPOINTMENT_DEPARTURE selects the start appointment and APPOINTMENT_RETURN the end. Any other
+    // value logs an error and returns null instead of throwing.
+    if (type == Appointment.APPOINTMENT_DEPARTURE) {
       return mFrom;
-    } else if (type == 1) {
+    } else if (type == Appointment.APPOINTMENT_RETURN) {
       return mTo;
     } else {
       Log.error(new IllegalStateException("Invalid appointment type"));
