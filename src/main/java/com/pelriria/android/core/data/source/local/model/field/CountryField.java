@@ -18,8 +18,8 @@ public final class CountryField extends UniqueField<Country> {
 
     }
 
-    public CountryField(@NonNull Country u) {
-        super(u);
+    public CountryField(@NonNull Country model) {
+        super(model);
     }
 
     public CountryField(@NonNull String uniqueId) {
