@@ -29,7 +29,7 @@ public class CompanyStaticAdapter {
     }
 
     @NonNull
-    public static Company deserialize(@NonNull final String s) {
+    public static Company deserialize(@NonNull final String serialized) {
         try {
             Company company = new Company();
             // A new Gson is built on each call. The LatLng adapter is wrapped with nullSafe so a
@@ -38,13 +38,13 @@ public class CompanyStaticAdapter {
                 .excludeFieldsWithoutExposeAnnotation()
                 .registerTypeAdapter(LatLng.class, new LatLngAdapter().nullSafe())
                 .create();
-            JsonReader jsonReader = new JsonReader(new StringReader(s));
+            JsonReader jsonReader = new JsonReader(new StringReader(serialized));
             // Stored values are either a JSON object, read as a full company, or anything else,
             // which is taken as the company name only.
             if (jsonReader.peek() == JsonToken.BEGIN_OBJECT) {
-                com.pelriria.android.core.data.source.remote.model.Company baeDstCompany = gson.fromJson(jsonReader,
+                com.pelriria.android.core.data.source.remote.model.Company remoteCompany = gson.fromJson(jsonReader,
                         com.pelriria.android.core.data.source.remote.model.Company.class);
-                company = com.pelriria.android.core.data.source.local.model.mapper.CompanyMapperKt.toLocalModel(CompanyMapperKt.toDataModel(baeDstCompany));
+                company = com.pelriria.android.core.data.source.local.model.mapper.CompanyMapperKt.toLocalModel(CompanyMapperKt.toDataModel(remoteCompany));
             } else {
                 company.setName(jsonReader.nextString());
             }
