@@ -50,13 +50,13 @@ class UserRepositoryImpl(
     }
 
     override suspend fun updateUser(
-        userId: String,
+        authToken: String,
         identity: UserIdentity,
         phoneRegion: String?
     ): Result<User> {
         val request = identity.toDataModel()
-        return remote.updateUser(userId, request, phoneRegion)
-            .map { User(userId, it.toDomain()) }
+        return remote.updateUser(authToken, request, phoneRegion)
+            .map { User(authToken, it.toDomain()) }
             .mapFailure {
                 when (it) {
                     is Failure.ServerError -> {
@@ -73,7 +73,7 @@ class UserRepositoryImpl(
             }
     }
 
-    override suspend fun getUserIdentity(userId: String): Result<User> = remote
-        .getUserIdentity(userId)
-        .map { User(userId, it.toDomain()) }
+    override suspend fun getUserIdentity(authToken: String): Result<User> = remote
+        .getUserIdentity(authToken)
+        .map { User(authToken, it.toDomain()) }
 }

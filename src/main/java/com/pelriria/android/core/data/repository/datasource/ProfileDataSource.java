@@ -10,16 +10,16 @@ import org.jetbrains.annotations.Nullable;
 
 public interface ProfileDataSource {
     Object getUserIdentity(
-        @NotNull String id,
+        @NotNull String authToken,
         @NotNull final Continuation<? super Result<UserIdentity>> continuation
     );
 
     /**
-     * phoneRegion (the region of the phone number) may be null, while id and userIdentity are
-     * required. Result holds a UserIdentity.
+     * phoneRegion (the region of the phone number) may be null, while authToken and userIdentity
+     * are required. Result holds a UserIdentity.
      */
     Object updateUser(
-        @NotNull String id,
+        @NotNull String authToken,
         @NotNull UserIdentity userIdentity,
         @Nullable String phoneRegion,
         @NotNull final Continuation<? super Result<UserIdentity>> continuation

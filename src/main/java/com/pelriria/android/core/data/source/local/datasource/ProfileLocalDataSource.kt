@@ -14,14 +14,14 @@ class ProfileLocalDataSource(
 ): RoomDataSource, ProfileDataSource {
 
     override suspend fun updateUser(
-            id: String,
+            authToken: String,
             identity: UserIdentity,
             phoneRegion: String?
     ): Result<UserIdentity> {
         TODO("Not yet implemented")
     }
 
-    override suspend fun getUserIdentity(id: String): Result<UserIdentity> {
+    override suspend fun getUserIdentity(authToken: String): Result<UserIdentity> {
         TODO("Not yet implemented")
     }
 }
