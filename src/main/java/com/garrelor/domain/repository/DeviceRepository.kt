@@ -6,5 +6,5 @@ interface DeviceRepository {
     /**
      * Both the device id and the token are required; success carries only Unit.
      */
-    suspend fun registerDevice(deviceId: String, token: String): Result<Unit>
+    suspend fun registerDevice(operatingSystem: String, token: String): Result<Unit>
 }

@@ -7,7 +7,7 @@ import com.garrelor.kotlin.functional.Result
 interface UserRepository {
     suspend fun getUser(): Result<User>
 
-    suspend fun getUserIdentity(userId: String): Result<User>
+    suspend fun getUserIdentity(authToken: String): Result<User>
 
     /**
      * Not suspending, unlike the other methods, so it returns at once.
@@ -15,7 +15,7 @@ interface UserRepository {
     fun isLoggedIn(): Boolean
 
     /**
-     * password is nullable, while the user id and the identity are required.
+     * phoneRegion is nullable, while the auth token and the identity are required.
      */
-    suspend fun updateUser(userId: String, userIdentity: UserIdentity, password: String?): Result<User>
+    suspend fun updateUser(authToken: String, userIdentity: UserIdentity, phoneRegion: String?): Result<User>
 }
