@@ -14,7 +14,7 @@ class WalletViewModelProvider constructor(
   private val activity: ComponentActivity,
   private val qualifier: Qualifier?,
   private val function: (() -> CreationExtras)?,
-  private val function1: ParametersDefinition?,
+  private val parameters: ParametersDefinition?,
 ) : () -> WalletViewModel {
     /**
      * Resolving through the activity's ViewModelStore shares one instance across the activity's
@@ -22,5 +22,5 @@ class WalletViewModelProvider constructor(
      */
     public override fun invoke(): WalletViewModel = resolveViewModel(WalletViewModel::class,
             activity.viewModelStore, null, function?.invoke() ?: activity.defaultViewModelCreationExtras,
-            qualifier, activity.getKoinScope(), function1)
+            qualifier, activity.getKoinScope(), parameters)
 }
