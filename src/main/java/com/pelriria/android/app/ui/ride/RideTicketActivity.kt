@@ -283,9 +283,9 @@ class RideTicketActivity :
             intent.putExtra("item", summaryViewModel.rideLiveData.value)
             startActivity(intent)
         } else {
-            val intent2 = Intent(this, SignInUpActivity::class.java)
-            intent2.putExtra("model_holder_name", "Ride")
-            startActivityForResult(intent2, 12266)
+            val signInIntent = Intent(this, SignInUpActivity::class.java)
+            signInIntent.putExtra("model_holder_name", "Ride")
+            startActivityForResult(signInIntent, 12266)
         }
     }
 
