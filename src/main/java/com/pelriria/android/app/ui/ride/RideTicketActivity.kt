@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
@@ -291,7 +292,7 @@ class RideTicketActivity :
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
-        this.window.setSoftInputMode(32)
+        this.window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
