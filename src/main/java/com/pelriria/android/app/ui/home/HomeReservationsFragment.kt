@@ -731,7 +731,7 @@ class HomeReservationsFragment :
 		} else {
 			val intent = Intent(context, SignInUpActivity::class.java)
 			intent.putExtra("model_holder_name", "Rent")
-			startActivityForResult(intent, 12266)
+			startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
 		}
 	}
 
@@ -818,7 +818,7 @@ class HomeReservationsFragment :
 		} else {
 			val intent = Intent(context, SignInUpActivity::class.java)
 			intent.putExtra("model_holder_name", "Rent")
-			startActivityForResult(intent, 12266)
+			startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
 		}
 	}
 
@@ -1196,7 +1196,7 @@ class HomeReservationsFragment :
 		} else {
 			val intent = Intent(context, SignInUpActivity::class.java)
 			intent.putExtra("model_holder_name", "Rent")
-			startActivityForResult(intent, 12266)
+			startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
 		}
 	}
 

@@ -156,7 +156,7 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when {
-            requestCode == 12266 && resultCode == Activity.RESULT_OK -> {
+            requestCode == SignInUpActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK -> {
                 openNextStep()
             }
             requestCode == 1 && resultCode == 666 -> {
@@ -218,9 +218,9 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
             } else {
                 val intent = Intent(this@RideDetailActivity, SignInUpActivity::class.java)
                 intent.putExtra("model_holder_name", "Ride")
-                // Request code 12266 comes back through onActivityResult, which resumes
-                // openNextStep on RESULT_OK.
-                startActivityForResult(intent, 12266)
+                // Request code SignInUpActivity.REQUEST_CODE comes back through onActivityResult,
+                // which resumes openNextStep on RESULT_OK.
+                startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
             }
         } else {
             val intent = Intent(this@RideDetailActivity, RideTicketActivity::class.java)

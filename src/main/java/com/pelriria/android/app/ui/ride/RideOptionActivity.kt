@@ -346,7 +346,7 @@ class RideOptionActivity : AbsSearchDetailActivity<Ride>(), ModalFragmentFullScr
             val intent = Intent(this, SignInUpActivity::class.java)
             intent.putExtra("model_holder_name", "Ride")
             // This request code must match the one checked in onActivityResult.
-            startActivityForResult(intent, 12266)
+            startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
         }
     }
 
@@ -354,7 +354,7 @@ class RideOptionActivity : AbsSearchDetailActivity<Ride>(), ModalFragmentFullScr
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful sign-in runs the routing again. A cancelled sign-in leaves the user on
         // this screen.
-        if (requestCode == 12266) {
+        if (requestCode == SignInUpActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 openRideNextScreen()
             }

@@ -200,9 +200,9 @@ class RideTicketActivity :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // 12266 is the request code saveRide uses for sign-in. A successful sign-in resumes the
-        // save, which can now reach the summary screen.
-        if (requestCode == 12266 && resultCode == Activity.RESULT_OK) {
+        // SignInUpActivity.REQUEST_CODE is the request code saveRide uses for sign-in. A
+        // successful sign-in resumes the save, which can now reach the summary screen.
+        if (requestCode == SignInUpActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             saveRide()
             return
         }
@@ -286,7 +286,7 @@ class RideTicketActivity :
         } else {
             val signInIntent = Intent(this, SignInUpActivity::class.java)
             signInIntent.putExtra("model_holder_name", "Ride")
-            startActivityForResult(signInIntent, 12266)
+            startActivityForResult(signInIntent, SignInUpActivity.REQUEST_CODE)
         }
     }
 
@@ -448,7 +448,7 @@ class RideTicketActivity :
     private var toFlight: Flight? = null
     /**
      * onActivityResult tells the two directions apart only by these codes. They must differ from
-     * each other and from 12266.
+     * each other and from SignInUpActivity.REQUEST_CODE.
      */
     private val fromRequestCode: Int = Uniques.nextId()
     private val toRequestCode: Int = Uniques.nextId()
