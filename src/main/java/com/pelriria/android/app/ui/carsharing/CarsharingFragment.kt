@@ -900,7 +900,7 @@ class CarsharingFragment :
                 // The vehicle is reselected by plate before the carsharing is cleared, because the
                 // plate is read from the carsharing being dropped.
                 carsharing?.car?.plateNumber?.let {
-                    mapFragment2?.selectVehicleByPlate(it)
+                    carsharingMapFragmentOrNull?.selectVehicleByPlate(it)
                 }
                 carsharingViewModel.clearCarsharing()
             }
@@ -936,15 +936,15 @@ class CarsharingFragment :
      * markers are shown again.
      */
     private fun clearRideItemsAndDetails() {
-        mapFragment2?.showRideMarkers()
+        carsharingMapFragmentOrNull?.showRideMarkers()
         setParking(null)
         binding.layoutActions.vDetailsParking.clearItem()
         binding.layoutActions.run {
             vMotionDetails.setVisible()
         }
         detailsListener?.onExpandChanged(true)
-        mapFragment2?.resetRideRoute()
-        mapFragment2?.clearRideRoute()
+        carsharingMapFragmentOrNull?.resetRideRoute()
+        carsharingMapFragmentOrNull?.clearRideRoute()
     }
 
     private fun updateDetailsForCar(
@@ -1183,7 +1183,7 @@ class CarsharingFragment :
                 ?.startsWith("init") == true && bookingInProgress
         ) {
             // Nothing is re-initialized when the map has no selected car.
-            mapFragment2?.selectedCar?.let { car -> carsharingViewModel.initialize(car) }
+            carsharingMapFragmentOrNull?.selectedCar?.let { car -> carsharingViewModel.initialize(car) }
         }
         bookingInProgress = true
     }
@@ -1226,7 +1226,7 @@ class CarsharingFragment :
         // The return intent is set before the ride is cleared and the map is told it ended.
         setReturnIntent(context)
         carsharingViewModel.clearCarsharing()
-        mapFragment2?.onRideEnded(carsharing)
+        carsharingMapFragmentOrNull?.onRideEnded(carsharing)
         Analytics.track(
             CarsharingReservationCancelledEvent(
                 carsharing,
@@ -1282,7 +1282,7 @@ class CarsharingFragment :
         // The ride is cleared from the view model before the map and local ride state are told it
         // finished.
         carsharingViewModel.clearCarsharing()
-        mapFragment2?.onRideFinished(carsharing)
+        carsharingMapFragmentOrNull?.onRideFinished(carsharing)
         clearRideItemsAndDetails()
         // Starts the rating screen with the finished ride, then finishes the host activity.
         // Without an attached activity neither step happens.
@@ -1323,7 +1323,7 @@ class CarsharingFragment :
     }
 
     private fun initJourney(carsharing: Carsharing) {
-        mapFragment2?.onCarsharingSelected(carsharing)
+        carsharingMapFragmentOrNull?.onCarsharingSelected(carsharing)
         binding.layoutActions.vCallFab.setOnClickListener {
             // Falls back to an empty dialer when call returns null.
             carsharing.customerServiceAgent?.phoneNumber?.let { Intents.dialPhone(requireContext(), it) }
@@ -1412,7 +1412,7 @@ class CarsharingFragment :
      * Restarts the map search before clearing the local selection.
      */
     private fun clearMapSelection() {
-        mapFragment2?.onSearchStarted()
+        carsharingMapFragmentOrNull?.onSearchStarted()
         setDetailsItem(null)
     }
 
@@ -1687,7 +1687,7 @@ class CarsharingFragment :
 
     private fun recenterMap() {
         carsharingViewModel.carsharingData.value?.let { carsharing ->
-            mapFragment2?.moveCameraForRideState(carsharing.statusCompat, true)
+            carsharingMapFragmentOrNull?.moveCameraForRideState(carsharing.statusCompat, true)
         }.runIfNull {
             userLocationViewModel.locationData.value?.let {
                 // With no ride, the map centers on the user at zoom 14.5. Without a known
@@ -1729,8 +1729,8 @@ class CarsharingFragment :
         coroutineScope.launch {
             bottomSheetScaffoldState.bottomSheetState.collapse()
         }
-        mapFragment2?.clearRideRoutes()
-        mapFragment2?.showRideMarkers()
+        carsharingMapFragmentOrNull?.clearRideRoutes()
+        carsharingMapFragmentOrNull?.showRideMarkers()
         binding.vMyLocationFab.show()
         binding.vFilterFab.show()
         // The filter FAB replaces the back FAB once no vehicle is selected.
@@ -1766,8 +1766,8 @@ class CarsharingFragment :
 			car.spot = carsharing.from?.spot
 
 			// navigate to the car and select it
-			mapFragment2?.forceCamera {
-				mapFragment2?.selectCarMapItem(CarsharingMapItem(car))
+			carsharingMapFragmentOrNull?.forceCamera {
+				carsharingMapFragmentOrNull?.selectCarMapItem(CarsharingMapItem(car))
 			}
 		}
 
@@ -1817,7 +1817,7 @@ class CarsharingFragment :
 		if(cityViewModel.isInCityArea(location.toLatLng())){
 			// A missing map fragment counts as "did not move", so the default first move still
 			// happens.
-			val didMove = mapFragment2?.moveCameraToUserCity{
+			val didMove = carsharingMapFragmentOrNull?.moveCameraToUserCity{
 				bounds: LatLngBounds,
 				cameraPosition,
 				->
@@ -1846,9 +1846,9 @@ class CarsharingFragment :
 	 * subscription find the map already wired.
 	 */
 	override fun onMapReady(map: GoogleMap) {
-		mapFragment2?.setAdvertisingMarkerLayout(getMapBinding().markerContainer)
-		mapFragment2?.setSelectionActionCallback(this)
-		mapFragment2?.setClickListener(this)
+		carsharingMapFragmentOrNull?.setAdvertisingMarkerLayout(getMapBinding().markerContainer)
+		carsharingMapFragmentOrNull?.setSelectionActionCallback(this)
+		carsharingMapFragmentOrNull?.setClickListener(this)
 		mapFragment?.addCameraIdleListener(zoomInteractor)
 		mapFragment?.addCameraIdleListener(this)
 		mapFragment?.addCameraMoveListener(this)
@@ -1865,15 +1865,15 @@ class CarsharingFragment :
 		// City markers come back only when no carsharing is selected. Advertising markers are
 		// cleared at city zoom in every case.
 		carsharingViewModel.carsharingData.value.runIfNull {
-			mapFragment2?.showCityMarkers()
+			carsharingMapFragmentOrNull?.showCityMarkers()
 		}
-		mapFragment2?.clearAdvertisingMarkers()
+		carsharingMapFragmentOrNull?.clearAdvertisingMarkers()
 	}
 
 	override fun onZoomedIn(oldZoom: Float, newZoom: Float) {
 		super.onZoomedIn(oldZoom, newZoom)
-		mapFragment2?.hideCityMarkers()
-		mapFragment2?.hideAdvertisingMarkers()
+		carsharingMapFragmentOrNull?.hideCityMarkers()
+		carsharingMapFragmentOrNull?.hideAdvertisingMarkers()
 		// The flag is true at city zoom or when unsupported. The last refresh argument is true
 		// when there is no active ride, including when the map fragment is null.
 		advertisingViewModel.updatePOIs(getPaddedViewport(), zoomInteractor.isZoomedOut || isNotSupported)
@@ -1881,7 +1881,7 @@ class CarsharingFragment :
 		vehicleViewModel.refresh(
 				getPrefsViewport(),
 		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
-			mapFragment2?.hasActiveRide()!=true,
+			carsharingMapFragmentOrNull?.hasActiveRide()!=true,
 		)
 	}
 
@@ -1893,7 +1893,7 @@ class CarsharingFragment :
 		vehicleViewModel.refresh(
 			getPrefsViewport(),
 		if(zoomInteractor.isZoomedOut || isNotSupported)true else false,
-			mapFragment2?.hasActiveRide()!=true,
+			carsharingMapFragmentOrNull?.hasActiveRide()!=true,
 		)
 	}
 
@@ -1963,7 +1963,7 @@ class CarsharingFragment :
 		vehicleViewModel.refresh(
 			getPrefsViewport(),
 			zoomInteractor.isZoomedOut || isNotSupported,
-			mapFragment2?.hasActiveRide()!=true,
+			carsharingMapFragmentOrNull?.hasActiveRide()!=true,
 		)
 
 	}
@@ -2102,10 +2102,10 @@ class CarsharingFragment :
     override fun onMapClick(latLng: LatLng?) {
         // A null position is ignored; otherwise ride selection is re-enabled.
         if (latLng == null) return
-        mapFragment2?.setRideMapSelectionEnabled(true)
+        carsharingMapFragmentOrNull?.setRideMapSelectionEnabled(true)
         // Routes are kept while a carsharing is active.
         if (!isCarsharingActive) {
-            mapFragment2?.clearRideRoutes()
+            carsharingMapFragmentOrNull?.clearRideRoutes()
         }
     }
 
@@ -2374,7 +2374,7 @@ class CarsharingFragment :
     }
 
     private fun onJourneyOngoing(carsharing: Carsharing) {
-        mapFragment2?.onInCarStarted()
+        carsharingMapFragmentOrNull?.onInCarStarted()
         updateActionsForState(carsharing.statusCompat, false)
         // The start-of-ride dialog (state check, damage photos, checklist) until the ride has shown it.
         if (carsharing.ride?.isStartInformationShown != true && !CarsharingStartedDialogFragment.isShowing(parentFragmentManager)) {
@@ -2385,12 +2385,12 @@ class CarsharingFragment :
     }
 
     private fun onJourneyPaused(carsharing: Carsharing) {
-        mapFragment2?.onRideParked(carsharing)
+        carsharingMapFragmentOrNull?.onRideParked(carsharing)
         updateActionsForState(carsharing.statusCompat, false)
     }
 
     private fun onJourneyPaid(carsharing: Carsharing) {
-        mapFragment2?.onRideBooked(carsharing)
+        carsharingMapFragmentOrNull?.onRideBooked(carsharing)
         updateActionsForState(carsharing.statusCompat, false)
     }
 
@@ -2516,7 +2516,7 @@ class CarsharingFragment :
     /**
      * The hosted map fragment as a CarsharingMapFragment; null before it is attached.
      */
-    private val mapFragment2: CarsharingMapFragment?
+    private val carsharingMapFragmentOrNull: CarsharingMapFragment?
         get() = mapFragment as? CarsharingMapFragment
 
     private fun onResumeRide() {
