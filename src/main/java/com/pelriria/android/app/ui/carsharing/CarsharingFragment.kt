@@ -623,8 +623,8 @@ class CarsharingFragment :
         detailsItem?.price = price
 
         // Fit map
-        status2 = status
-        setStatus2(status)
+        appliedStatus = status
+        setStatusState(status)
         when (status) {
             VehicleDetailsMotionView.Status.PARKED,
             VehicleDetailsMotionView.Status.BOOKED,
@@ -1655,7 +1655,7 @@ class CarsharingFragment :
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_PENDING,
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_REFUSED,
                 VehicleDetailsMotionView.Status.DRIVER_CHECK_LICENSE_EXPIRED,
-            ).contains(status2)
+            ).contains(appliedStatus)
         ) {
             carsharingViewModel.clearCar()
         } else {
@@ -1809,7 +1809,7 @@ class CarsharingFragment :
 
 	}
 
-	private fun setStatus2(newStatus: VehicleDetailsMotionView.Status) {
+	private fun setStatusState(newStatus: VehicleDetailsMotionView.Status) {
 		status.value = newStatus
 	}
 
@@ -2196,7 +2196,7 @@ class CarsharingFragment :
     private var detailsItem: DetailsViewItem? = null
 
     // Last status applied to the details view
-    private var status2: VehicleDetailsMotionView.Status = VehicleDetailsMotionView.Status.NONE
+    private var appliedStatus: VehicleDetailsMotionView.Status = VehicleDetailsMotionView.Status.NONE
 
     private fun bindDetailsItem(item: DetailsViewItem?) {
         detailsItem = item
