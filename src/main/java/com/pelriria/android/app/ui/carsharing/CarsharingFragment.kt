@@ -1524,7 +1524,7 @@ class CarsharingFragment :
                     bundle.putString("action_type", "touch")
                     OldAnalytics.trackEvent("unlock", bundle)
                 }
-                unlockVehicle2()
+                unlockVehicleUnforced()
             }
             VehicleDetailsMotionView.Status.BOOKED -> {
                 // The same dialog instance is reused for every cancellation request.
@@ -1603,7 +1603,7 @@ class CarsharingFragment :
     }
 
     private fun startUnlock() {
-        // Only this unlock path arms the dialog timeout. unlockVehicle2 and lockVehicle do not.
+        // Only this unlock path arms the dialog timeout. unlockVehicleUnforced and lockVehicle do not.
         progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
         ).startTimeout()
@@ -1714,7 +1714,7 @@ class CarsharingFragment :
         }
     }
 
-    private fun unlockVehicle2() {
+    private fun unlockVehicleUnforced() {
         progressDialog.showIfNotShown().showProgressStatus(
             GenericProgressDialog.Status.LOADING, CarsharingProgressDialog.RideStatus.UNLOCK,
         )
