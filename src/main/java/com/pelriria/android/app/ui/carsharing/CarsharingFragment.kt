@@ -360,7 +360,7 @@ class CarsharingFragment :
      */
     private val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            onActivityResult2(result)
+            ignoreActivityResult(result)
         }
 
     /**
@@ -2550,7 +2550,7 @@ class CarsharingFragment :
         }
 
         // The result of this launcher is ignored
-        private fun onActivityResult2(result: ActivityResult) {
+        private fun ignoreActivityResult(result: ActivityResult) {
         }
     }
 }
