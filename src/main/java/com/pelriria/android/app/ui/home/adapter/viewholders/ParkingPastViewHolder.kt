@@ -58,7 +58,7 @@ class ParkingPastViewHolder(
     /**
      * Missing coordinates fall back to 0.0 rather than throwing.
      */
-    private fun addMarkers(parking: Parking, map1: GoogleMap) {
+    private fun addMarkers(parking: Parking, googleMap: GoogleMap) {
         val fromPosition = LatLng(
             parking.from?.address?.latitude ?: 0.0,
             parking.from?.address?.longitude ?: 0.0
@@ -67,32 +67,32 @@ class ParkingPastViewHolder(
             parking.from?.spot?.latitude ?: 0.0,
             parking.from?.spot?.longitude ?: 0.0
         )
-        map1.clear()
-        map1.addMarker(
+        googleMap.clear()
+        googleMap.addMarker(
             MarkerOptions()
                 .position(toPosition)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.spot))
         )
-        map1.addMarker(
+        googleMap.addMarker(
             MarkerOptions()
                 .position(fromPosition)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.parking))
         )
 
         // Camera bounds need the map laid out, so fitting waits for the load callback.
-        map1.setOnMapLoadedCallback { zoomToMarkers(map1, toPosition, fromPosition) }
+        googleMap.setOnMapLoadedCallback { zoomToMarkers(googleMap, toPosition, fromPosition) }
     }
 
-    private fun zoomToMarkers(map1: GoogleMap, position: LatLng, parkingPosition: LatLng) {
-        map1.moveCamera(
+    private fun zoomToMarkers(googleMap: GoogleMap, position: LatLng, parkingPosition: LatLng) {
+        googleMap.moveCamera(
             CameraUpdateFactory.newLatLngBounds(
                 LatLngBounds.builder().include(position).include(parkingPosition).build(),
                 200
             )
         )
-        map1.moveCamera(CameraUpdateFactory.zoomOut())
-        map1.mapType = GoogleMap.MAP_TYPE_NORMAL
-        map1.setOnMapClickListener(null)
+        googleMap.moveCamera(CameraUpdateFactory.zoomOut())
+        googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
+        googleMap.setOnMapClickListener(null)
     }
 
     override fun bind() {
