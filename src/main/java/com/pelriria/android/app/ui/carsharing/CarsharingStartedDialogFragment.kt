@@ -52,30 +52,30 @@ class CarsharingStartedDialogFragment : DialogFragment()
             val date: Long = CarsharingPrefs(context).getStartingCarsharingInformationsLastShowDate()
             if (date > 0) {
                 val months = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                    val localDate1: LocalDate =
+                    val lastShowDate: LocalDate =
                         Instant.ofEpochMilli(date).atZone(ZoneId.systemDefault()).toLocalDate()
-                    val localDate2 = LocalDate.now()
+                    val today = LocalDate.now()
                     // For example, a stored date of Jan 15 gives 6 months on Jul 15 and 5 on Jul
                     // 14.
-                    Period.between(localDate1, localDate2).toTotalMonths().toInt()
+                    Period.between(lastShowDate, today).toTotalMonths().toInt()
                 } else {
                     // Counts calendar months from the stored date to now, removing one while today's
                     // day of month is before the stored one. For example, Jan 20 to Jul 10 gives 6 -
                     // 1 = 5.
-                    val calendar1 = Calendar.getInstance()
-                    calendar1.time = Date()
-                    val calendar2 = Calendar.getInstance()
-                    calendar2.time = Date(date)
-                    val year1 = calendar1[Calendar.YEAR]
-                    val year2 = calendar2[Calendar.YEAR]
+                    val nowCalendar = Calendar.getInstance()
+                    nowCalendar.time = Date()
+                    val lastShowCalendar = Calendar.getInstance()
+                    lastShowCalendar.time = Date(date)
+                    val nowYear = nowCalendar[Calendar.YEAR]
+                    val lastShowYear = lastShowCalendar[Calendar.YEAR]
                     // gets difference between months
-                    var month1 =
-                        calendar1[Calendar.MONTH] - calendar2[Calendar.MONTH] + (year1 - year2) * 12
+                    var elapsedMonths =
+                        nowCalendar[Calendar.MONTH] - lastShowCalendar[Calendar.MONTH] + (nowYear - lastShowYear) * 12
                     // until the day of month is reached, removes one month
-                    if (calendar1[Calendar.DAY_OF_MONTH] < calendar2[Calendar.DAY_OF_MONTH]) {
-                        month1--
+                    if (nowCalendar[Calendar.DAY_OF_MONTH] < lastShowCalendar[Calendar.DAY_OF_MONTH]) {
+                        elapsedMonths--
                     }
-                    month1
+                    elapsedMonths
                 }
 
                 return months >= minMonths
