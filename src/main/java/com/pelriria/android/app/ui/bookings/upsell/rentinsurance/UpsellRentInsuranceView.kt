@@ -162,13 +162,13 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             // section was shown.
             if (addedInsurance.isNotEmpty()) {
                 // Space
-                val space2 = Space(context)
+                val space = Space(context)
                 val height = dpToPxFloat(20).toInt()
-                space2.layoutParams = LinearLayout.LayoutParams(
+                space.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
                 )
-                binding.list.addView(space2)
+                binding.list.addView(space)
             }
             val headerView = InsuranceHeaderView(context)
             headerView.setTitleRes(R.string.unicorn_rent_insurance_add_title, R.string.unicorn_rent_insurance_add_subtitle)
@@ -180,24 +180,24 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
                 listView.setOptionData(InsuranceOptionView.fromOption(it))
                 binding.list.addView(listView)
                 // Space
-                val space2 = Space(context)
+                val space = Space(context)
                 // Each option row is followed by a 10dp gap, and one more 10dp gap is added after
                 // the last one.
                 val height = dpToPxFloat(10).toInt()
-                space2.layoutParams = LinearLayout.LayoutParams(
+                space.layoutParams = LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
                     height
                 )
-                binding.list.addView(space2)
+                binding.list.addView(space)
             }
             // Space
-            val space2 = Space(context)
-            val height2 = dpToPxFloat(10).toInt()
-            space2.layoutParams = LinearLayout.LayoutParams(
+            val space = Space(context)
+            val height = dpToPxFloat(10).toInt()
+            space.layoutParams = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                height2
+                height
             )
-            binding.list.addView(space2)
+            binding.list.addView(space)
 
         }
         // Marks the list as built, so the next updateContent refreshes rows instead of rebuilding
