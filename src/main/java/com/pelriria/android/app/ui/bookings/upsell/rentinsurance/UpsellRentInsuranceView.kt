@@ -120,10 +120,10 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
         val insurance = Insurance.getActiveInsurance(rent.insurance)
         // Options of type "offer" become pack rows and every other option becomes an option row,
         // so each option lands in exactly one section.
-        val addedInsurance = insurance.options.filter {
+        val offerOptions = insurance.options.filter {
             it.type == "offer"
         }
-        val packedInsurance = insurance.options.filter {
+        val featureOptions = insurance.options.filter {
             it.type != "offer"
         }
 
@@ -135,12 +135,12 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
         binding.list.removeAllViews()
         // The offer section is shown only when there are offers and none of them has a quantity of
         // 1.
-        if (!addedInsurance.isNullOrEmpty() && !addedInsurance.any { it.quantity == 1 }) {
+        if (!offerOptions.isNullOrEmpty() && !offerOptions.any { it.quantity == 1 }) {
 
             val headerView = InsuranceHeaderView(context)
             headerView.setTitleRes(R.string.unicorn_rent_insurance_main_title, R.string.unicorn_rent_insurance_main_subtitle)
             binding.list.addView(headerView)
-            addedInsurance.forEach {
+            offerOptions.forEach {
                 val listView = InsurancePackView(context)
                 listView.listener = this@UpsellRentInsuranceView
                 val dayCount = max(Time.getDays(rent.duration).roundToInt(), 1)
@@ -157,10 +157,10 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             }
         }
 
-        if (!packedInsurance.isNullOrEmpty()) {
+        if (!featureOptions.isNullOrEmpty()) {
             // This 20dp separator depends only on offers existing, not on whether the offer
             // section was shown.
-            if (addedInsurance.isNotEmpty()) {
+            if (offerOptions.isNotEmpty()) {
                 // Space
                 val space = Space(context)
                 val height = dpToPxFloat(20).toInt()
@@ -173,7 +173,7 @@ interface UpsellRentInsuranceView : InsurancePackView.Listener, Option.Listener 
             val headerView = InsuranceHeaderView(context)
             headerView.setTitleRes(R.string.unicorn_rent_insurance_add_title, R.string.unicorn_rent_insurance_add_subtitle)
             binding.list.addView(headerView)
-            packedInsurance.forEach {
+            featureOptions.forEach {
                 it.minQuantity = viewModel.getOptionQuantity(it.code)
                 val listView = InsuranceOptionView(context)
                 listView.listener = this@UpsellRentInsuranceView
