@@ -144,7 +144,7 @@ class UpsellRentInsuranceViewModel : ViewModel() {
         })
     }
 
-    fun updateOption(pOption: Option, z: Boolean) {
+    fun updateOption(pOption: Option, add: Boolean) {
         // Works on the rent in the LiveData, not on this.rent. Nothing happens until a transient
         // update has arrived.
         val localRent = getRent().value ?: return
@@ -176,7 +176,7 @@ class UpsellRentInsuranceViewModel : ViewModel() {
             while (it.hasNext()) {
                 val insuranceOption = it.next()
                 if (insuranceOption.code == pOption.code) {
-                    if (z) {
+                    if (add) {
                         insuranceOption.quantity = 1
                     } else {
                         insuranceOption.quantity = 0
@@ -187,19 +187,19 @@ class UpsellRentInsuranceViewModel : ViewModel() {
                 }
             }
         } else {
-            val it2 = featureOptions.iterator()
+            val featureIterator = featureOptions.iterator()
             while (true) {
-                if (!it2.hasNext()) {
+                if (!featureIterator.hasNext()) {
                     break
                 } else {
-                    val insuranceOption2 = it2.next()
-                    if (insuranceOption2.code != pOption.code) {
+                    val insuranceOption = featureIterator.next()
+                    if (insuranceOption.code != pOption.code) {
                         continue
                     } else {
                         // Based on the quantity passed in, not the stored one. Example: quantity 2
-                        // with z false gives 1. A null quantity throws here.
-                        insuranceOption2.quantity = pOption.quantity!!.plus(
-                            if (!z) -1 else 1
+                        // with add false gives 1. A null quantity throws here.
+                        insuranceOption.quantity = pOption.quantity!!.plus(
+                            if (!add) -1 else 1
                         )
                         break
                     }
