@@ -130,11 +130,11 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 	fun PostbookingShuttleFragmentBinding.bindViews() {
 		// With the form hidden there is nothing to validate, so Next is enabled directly instead
 		// of waiting for the validator.
-		if (!Ticket.isEnabled(viewModel.ticket2)) {
+		if (!Ticket.isEnabled(viewModel.ticket)) {
 			shuttleForm.visibility = View.GONE
 			nextButton.isEnabled = true
 		} else {
-			viewModel.ticket2.let { ticket ->
+			viewModel.ticket.let { ticket ->
 				inputCompany.setText(ticket.company)
 				inputFlight.setText(ticket.reference)
 				inputCity.setText(ticket.city)
@@ -196,7 +196,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 		// Inputs are saved only when the ticket is enabled. Otherwise the form is hidden by
 		// bindViews and its fields are ignored. The saved ticket is a new Ticket built from the
 		// three fields.
-		if (Ticket.isEnabled(viewModel.ticket2)) {
+		if (Ticket.isEnabled(viewModel.ticket)) {
 			viewModel.updateTicket(Ticket().apply {
 				this.enabled = true
 				this.company = bindings.inputCompany.text.toString()

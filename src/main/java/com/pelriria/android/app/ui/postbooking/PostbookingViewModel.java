@@ -319,9 +319,9 @@ public class PostbookingViewModel extends AndroidViewModel {
 	}
 
 	public void updateTicket(final Ticket ticket) {
-		getTicket2().setCompany(ticket.getCompany());
-		getTicket2().setReference(ticket.getReference());
-		getTicket2().setCity(ticket.getCity());
+		getTicket().setCompany(ticket.getCompany());
+		getTicket().setReference(ticket.getReference());
+		getTicket().setCity(ticket.getCity());
 	}
 
 	/**
@@ -363,7 +363,7 @@ public class PostbookingViewModel extends AndroidViewModel {
 		return reservation.getFrom().getShuttle();
 	}
 
-	public Ticket getTicket2() {
+	public Ticket getTicket() {
 		if (status == Status.SHUTTLE_TO) {
 			return reservation.getTo().getTicket();
 		} else {
