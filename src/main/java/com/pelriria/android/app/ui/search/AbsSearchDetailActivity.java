@@ -178,7 +178,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
     public boolean canPay() {
         return Accounts.getAccount(this) != null
                 || UserIdentifiable.Companion.isAbleToPay(
-                NullSafe.getOrNull(this::getUserIdentity2));
+                NullSafe.getOrNull(this::getReservationUserIdentity));
     }
 
     /**
@@ -241,7 +241,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         }
     }
 
-    private AbsUserIdentity getUserIdentity2() throws NullPointerException {
+    private AbsUserIdentity getReservationUserIdentity() throws NullPointerException {
         return getReservation().getUserIdentity();
     }
 
