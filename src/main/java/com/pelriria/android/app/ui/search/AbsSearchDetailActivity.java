@@ -786,22 +786,22 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
         // The address marker is skipped for a Ride. The spot marker is always added, so
         // getFrom().getSpot() must be non-null.
         if (!(getReservation() instanceof Ride)) {
-            final LatLng marker1 = new LatLng(
+            final LatLng addressPosition = new LatLng(
                     getReservation().getFrom().getAddress().getLatitude(),
                     getReservation().getFrom().getAddress().getLongitude()
             );
             map.addMarker(new MarkerOptions()
-                    .position(marker1)
+                    .position(addressPosition)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.parking)));
-            builder.include(marker1);
+            builder.include(addressPosition);
         }
-        final LatLng marker2 = new LatLng(
+        final LatLng spotPosition = new LatLng(
                 getReservation().getFrom().getSpot().getLatitude(),
                 getReservation().getFrom().getSpot().getLongitude()
         );
-        builder.include(marker2);
+        builder.include(spotPosition);
         map.addMarker(new MarkerOptions()
-                .position(marker2)
+                .position(spotPosition)
                 .icon(BitmapDescriptorFactory.fromResource(R.drawable.spot)));
 
         map.setPadding(0, 0, 0, Views.dpToPx(this, 36));
