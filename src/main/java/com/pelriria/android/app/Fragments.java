@@ -112,7 +112,7 @@ public final class Fragments {
     // The tag names the fragment every time. It names a back stack entry only when withBackStack
     // is true. With withBackStack set but a null or empty tag, no entry is added.
     performTransaction(
-        (transaction, viewId, fragment1) -> addToTransaction(tag, transaction, viewId, fragment1),
+        (transaction, viewId, target) -> addToTransaction(tag, transaction, viewId, target),
         container,
         fragment,
             !withBackStack ? null : tag,
@@ -159,7 +159,7 @@ public final class Fragments {
       @Nullable Pair<View, Integer>... imageTransitionNames
   ) {
     performTransaction(
-            (transaction, viewId, fragment1) -> replaceInTransaction(tag, transaction, viewId, fragment1),
+            (transaction, viewId, target) -> replaceInTransaction(tag, transaction, viewId, target),
             container,
             fragment,
             !withBackStack ? null : tag,

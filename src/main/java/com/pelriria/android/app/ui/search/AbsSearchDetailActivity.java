@@ -1202,7 +1202,7 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
             } else {
                 final String[] finalReasons = reasons;
                 cancelButton.setOnClickListener(
-                        view2 -> {
+                        clickedView -> {
                             getSupportFragmentManager()
                                     .beginTransaction()
                                     .addToBackStack(null)
