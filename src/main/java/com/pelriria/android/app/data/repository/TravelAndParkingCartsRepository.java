@@ -72,10 +72,10 @@ public class TravelAndParkingCartsRepository extends AuthenticatedRepository<Arr
     @Override
     protected ArrayList<Reservation> loadInternal() {
         final OrmaDatabase orma = Orm.get();
-        List<Reservation> data1 = new ArrayList<>();
+        List<Reservation> reservations = new ArrayList<>();
         // Only local parkings whose status is "init" are loaded; others in the table are ignored.
-        data1.addAll(com.pelriria.android.core.data.source.local.model.mapper.ParkMapperKt.toDataModel(orma.selectFromParking().mStatusEq("init").toList()));
-        return new ArrayList<>(data1);
+        reservations.addAll(com.pelriria.android.core.data.source.local.model.mapper.ParkMapperKt.toDataModel(orma.selectFromParking().mStatusEq("init").toList()));
+        return new ArrayList<>(reservations);
     }
 
     @WorkerThread

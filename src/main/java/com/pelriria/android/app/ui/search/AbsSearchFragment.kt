@@ -128,11 +128,11 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
                 }
                 putString("start_date", sdStr)
                 endDate?.let {
-                    val date2 = sdfDate.format(Date(it))
+                    val endDateStr = sdfDate.format(Date(it))
                     if(isCarSharing){
                         putLong("user_gps_timestamp", it)
                     }else{
-                        putString("return_date", date2)
+                        putString("return_date", endDateStr)
                     }
                 }
                 distanceToVehicle?.let {

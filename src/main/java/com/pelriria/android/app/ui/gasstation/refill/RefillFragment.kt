@@ -159,15 +159,15 @@ class RefillFragment : Fragment(R.layout.fragment_refill), RefillView, LocationC
         // The state-loss variant is used because onDestroy can run after the fragment manager has
         // saved its state.
         dialog?.dismissAllowingStateLoss()
-        val dialog2 =
+        val genericErrorDialog =
             parentFragmentManager.findFragmentByTag("tag.dialog.generic_error") as? DialogFragment
-        dialog2?.dismissAllowingStateLoss()
-        val dialog3 =
+        genericErrorDialog?.dismissAllowingStateLoss()
+        val canceledDialog =
             parentFragmentManager.findFragmentByTag(REFILL_CANCELED_TAG) as? DialogFragment
-        dialog3?.dismissAllowingStateLoss()
-        val dialog4 =
+        canceledDialog?.dismissAllowingStateLoss()
+        val timeoutDialog =
             parentFragmentManager.findFragmentByTag(REFILL_TIMEOUT_TAG) as? DialogFragment
-        dialog4?.dismissAllowingStateLoss()
+        timeoutDialog?.dismissAllowingStateLoss()
     }
 
     private fun handlePushRefill(type: String?, refillId: String?, key: String?) {
