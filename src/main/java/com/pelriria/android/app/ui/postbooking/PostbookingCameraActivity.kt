@@ -423,7 +423,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
         c.drawRoundRect(RectF(rect), radiusCorner, radiusCorner, oval)
 
         // The pink corner brackets are drawn over the dashed outline with a wider 7dp stroke.
-        val paint2 = Paint(Paint.DITHER_FLAG).apply {
+        val cornerPaint = Paint(Paint.DITHER_FLAG).apply {
             style = Paint.Style.STROKE
             color = getColor(R.color.freetomove_pink)
             strokeWidth = 7.dp.toFloat()
@@ -442,7 +442,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
             radiusCorner * 2
         )
 
-        c.drawPath(path, paint2)
+        c.drawPath(path, cornerPaint)
         val textPaint = Paint().apply {
             color = Color.WHITE
             textSize = 14.sp

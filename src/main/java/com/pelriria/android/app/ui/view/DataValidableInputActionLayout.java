@@ -17,7 +17,7 @@ public class DataValidableInputActionLayout<T extends Serializable> extends Data
     /**
      * Kept apart from the parent's input so getDataInput can return the validable type.
      */
-    private DataValidableInput<T> dataInput2;
+    private DataValidableInput<T> validableDataInput;
 
     public DataValidableInputActionLayout(@NonNull Context context) {
         super(context);
@@ -45,11 +45,11 @@ public class DataValidableInputActionLayout<T extends Serializable> extends Data
     protected void setDataInput(View dataInputLayout) {
         // The data_input view in the inflated layout must be a DataValidableInput, or the
         // assignment throws ClassCastException.
-        dataInput2 = dataInputLayout.findViewById(R.id.data_input);
+        validableDataInput = dataInputLayout.findViewById(R.id.data_input);
     }
 
     @Override
     public DataValidableInput<T> getDataInput() {
-        return dataInput2;
+        return validableDataInput;
     }
 }

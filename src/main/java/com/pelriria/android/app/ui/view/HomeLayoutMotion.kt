@@ -144,7 +144,7 @@ class HomeLayoutMotion @JvmOverloads constructor(
             background.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         }
         // Gradient start and end colors, -1 when not set
-        val gradientSrart =
+        val gradientStart =
             array.getColor(5, -0x1)
         val gradientEnd =
             array.getColor(3, -0x1)
@@ -157,7 +157,7 @@ class HomeLayoutMotion @JvmOverloads constructor(
         if (array.hasValue(5) && array.hasValue(3)) {
             applyGradient(
                 backgroundGradient,
-                gradientSrart,
+                gradientStart,
                 gradientEnd,
                 alpha,
                 GradientDrawable.Orientation.values()[orientationInt]
@@ -245,13 +245,13 @@ class HomeLayoutMotion @JvmOverloads constructor(
     }
 
     private fun applyGradient(
-        mask: ImageView, @ColorInt color: Int, @ColorInt color2: Int,
+        mask: ImageView, @ColorInt startColor: Int, @ColorInt endColor: Int,
         @FloatRange(from = 0.0, to = 1.0) opacity: Float, orientation: GradientDrawable.Orientation
     ) {
         // The gradient ImageView's drawable must be a GradientDrawable, or this cast throws.
         val gradient = mask.drawable as GradientDrawable
         gradient.orientation = orientation
-        gradient.colors = intArrayOf(color, color2)
+        gradient.colors = intArrayOf(startColor, endColor)
         // Maps opacity 0..1 onto 0..255. For example, 0.85 gives 216, with the fraction truncated.
         gradient.alpha = (opacity * 255).toInt()
     }

@@ -32,7 +32,7 @@ class CarsharingForegroundService : Service(), RetrofitDataSource {
 
   override fun onCreate() {
     super.onCreate()
-    createNotificationChannel4()
+    createNotificationChannel()
   }
 
   // Loads the carsharing, then cancels it and hands the mapped result to the callback
@@ -112,7 +112,7 @@ class CarsharingForegroundService : Service(), RetrofitDataSource {
     return builder.build()
   }
 
-  private fun createNotificationChannel4() {
+  private fun createNotificationChannel() {
     // Channels exist only from API 26; older versions ignore the channel id.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       val channel = NotificationChannel(
