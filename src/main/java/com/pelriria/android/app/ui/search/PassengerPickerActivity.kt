@@ -82,7 +82,7 @@ class PassengerPickerActivity : AppCompatActivity() {
         else {
             // Center the current selection once the list has been laid out
             binding.numberPicker.addOnLayoutChangeListener(object: View.OnLayoutChangeListener{
-                override fun onLayoutChange(view: View?, p1: Int, p2: Int, p3: Int, p4: Int, p5: Int, p6: Int, p7: Int, p8: Int) {
+                override fun onLayoutChange(view: View?, left: Int, top: Int, right: Int, bottom: Int, oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int) {
                     view?.removeOnLayoutChangeListener(this)
 
                     binding.numberPicker.setSelectionFromTop(selection - 1, binding.numberPicker.height / 2)
