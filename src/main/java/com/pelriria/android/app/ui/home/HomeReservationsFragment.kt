@@ -851,33 +851,33 @@ class HomeReservationsFragment :
 	}
 
 	override fun onReservationViewClicked(view: ReservationView<*>, reservation: Reservation) {
-		var i: Intent?
+		var intent: Intent?
 		val isFinished = Reservation.isFinished(reservation)
 		when (reservation) {
 			is Rent -> {
-				i = Intent(context, RentSummaryActivity::class.java)
-				i.putExtra("fetchCheck", isFinished)
+				intent = Intent(context, RentSummaryActivity::class.java)
+				intent.putExtra("fetchCheck", isFinished)
 			}
 
 			is Parking -> {
-				i = Intent(context, ParkSummaryActivity::class.java)
+				intent = Intent(context, ParkSummaryActivity::class.java)
 			}
 
 			is Ride -> {
-				i = Intent(context, RideSummaryActivity::class.java)
+				intent = Intent(context, RideSummaryActivity::class.java)
 			}
 
 			else -> {
-				i = Intent(context, CarsharingRideDetailActivity::class.java)
+				intent = Intent(context, CarsharingRideDetailActivity::class.java)
 					.putExtra("item", reservation)
 			}
 		}
 
 		// Only the carsharing branch sets "item" itself, so the other summaries get it here.
-		if (!i.hasExtra("item")) {
-			i.putExtra("item", reservation)
+		if (!intent.hasExtra("item")) {
+			intent.putExtra("item", reservation)
 		}
-		startActivityForResult(i, RENT_SUMMARY)
+		startActivityForResult(intent, RENT_SUMMARY)
 	}
 
 	override fun onReservationRated(reservation: Reservation) {

@@ -20,7 +20,7 @@ import com.pelriria.android.core.domain.usecase.FetchRemoteConfigUseCase
 
 class SplashViewModel(
     app: Application,
-    private val uc: StartAppUseCase,
+    private val ucStartApp: StartAppUseCase,
     private val ucRefreshLoyalty: RefreshLoyaltyProgramUseCase,
     private val ucFB: FetchRemoteConfigUseCase,
     private val redirect: RedirectUseCase
@@ -63,7 +63,7 @@ class SplashViewModel(
         } catch (e: Exception) {
             null
         }
-        uc.launchExecute(StartAppUseCase.Params(countryCode), viewModelScope) { result ->
+        ucStartApp.launchExecute(StartAppUseCase.Params(countryCode), viewModelScope) { result ->
             result.handle(
                 { data ->
                     val code = countryCode?.lowercase() ?: "*"
