@@ -24,7 +24,7 @@ interface ApplyMobilityPassUseCase : UseCase<Any, ApplyMobilityPassUseCase.Param
         // Maps known server error codes to mobility pass failures, other failures pass through
         private fun mapFailure(failure: Failure): Result<Any> {
             // Only a ServerError is matched on its code; any other failure type is kept as it is.
-            val f = when (failure) {
+            val mappedFailure = when (failure) {
                 is Failure.ServerError -> {
                     // Codes must match exactly; an unknown code keeps the original ServerError.
                     when (failure.description) {
@@ -39,7 +39,7 @@ interface ApplyMobilityPassUseCase : UseCase<Any, ApplyMobilityPassUseCase.Param
                 else -> failure
             }
             // Always an error, so mapping can change the failure type but never the outcome.
-            return Result.Error(f)
+            return Result.Error(mappedFailure)
         }
     }
 

@@ -55,12 +55,12 @@ object PreferencesUtils {
     fun setFrequentlyUsedServices(context: Context, list: List<ServiceType>?) {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         // Only the first two services are stored
-        val str = list?.take(2)?.joinToString {
+        val serviceNames = list?.take(2)?.joinToString {
             it.name
         }
         // A null list stores null, which removes the key, so the getter then returns an empty
         // list.
-        prefs.edit().putString(frequentlyUsedServicesKey, str).apply()
+        prefs.edit().putString(frequentlyUsedServicesKey, serviceNames).apply()
     }
 
     fun isCarAssistantWidgetShown(context: Context, userId: String): Boolean {

@@ -173,7 +173,7 @@ fun CarsharingDetailCard(
 ) {
     // Vertical shift that slides content up as the card collapses. It is 0 dp at progress 1, -50
     // dp at 0.5 and -100 dp at 0. The address text and the booking timer tag use it.
-    val d = (-100).dp * (1f - progress)
+    val collapseShift = (-100).dp * (1f - progress)
 
     Card(
         modifier = Modifier
@@ -267,7 +267,7 @@ fun CarsharingDetailCard(
                             Text(
                                 modifier = Modifier
                                     .withId("vAddressView")
-                                    .offset(y = d)
+                                    .offset(y = collapseShift)
                                     .clickable {
                                         dInfo.goToDestination()
                                     },
@@ -398,7 +398,7 @@ fun CarsharingDetailCard(
                                 }
 
                                 Tag(
-                                    modifier = Modifier.offset(y = d),
+                                    modifier = Modifier.offset(y = collapseShift),
                                     style = if (!isTimerWarning) TagStyle.ADVANTAGE else TagStyle.WARNING,
                                     icon = R.drawable.ic_timer,
                                     text = remainingTime,
