@@ -1100,9 +1100,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
 
     fun isGpsEnabled(): Boolean {
         val service = getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        val result = service.isProviderEnabled(LocationManager.GPS_PROVIDER)
-
-        return result
+        return service.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
     override fun onResume() {

@@ -702,8 +702,7 @@ class BookingViewModel(
         fun compareStatus(otherStatus: String): Int {
             if (reservation is Rent) {
                 val rentReservation = reservation as Rent
-                val index = if (Rent.isCarBoxEnabled(rentReservation)) carBoxStatusOrder.indexOf(status) - carBoxStatusOrder.indexOf(otherStatus) else fullStatusOrder.indexOf(status) - fullStatusOrder.indexOf(otherStatus)
-                return index
+                return if (Rent.isCarBoxEnabled(rentReservation)) carBoxStatusOrder.indexOf(status) - carBoxStatusOrder.indexOf(otherStatus) else fullStatusOrder.indexOf(status) - fullStatusOrder.indexOf(otherStatus)
             }
             return 0
         }

@@ -350,9 +350,7 @@ class PostbookingCameraActivity : AppCompatActivity() {
         }
         // createTempFile adds a random part to the name, so each capture gets a new file, and it
         // creates that file empty.
-        val file = File.createTempFile(fileName, ".jpg", dir)
-
-        return file
+        return File.createTempFile(fileName, ".jpg", dir)
     }
 
     private fun cropAndCompress(bitmap: Bitmap, view: View, rect: Rect): ByteArray {

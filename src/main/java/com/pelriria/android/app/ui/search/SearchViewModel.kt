@@ -375,8 +375,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         // Kept so that cancelFetch can stop this fetch.
         repository = dataRepository
         // FORCE is requested on every search.
-        val result = dataRepository.getLiveData(FetchPolicy.FORCE) as LiveData<Resource<ArrayList<Reservation>>>
-        return result
+        return dataRepository.getLiveData(FetchPolicy.FORCE) as LiveData<Resource<ArrayList<Reservation>>>
     }
 
     fun cancelFetch() {
@@ -555,8 +554,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
      */
 
     private fun loadSpot(key: String, context: Context): Spot? {
-        val spot = AppPreferencesV2.create(context).getSpot(key)
-        return spot
+        return AppPreferencesV2.create(context).getSpot(key)
     }
 
     private fun isRent(type: ServiceType): Boolean = type == ServiceType.RENT
