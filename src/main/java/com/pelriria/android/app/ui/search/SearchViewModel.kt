@@ -375,7 +375,7 @@ class SearchViewModel(pApplication: Application) : AndroidViewModel(pApplication
         // Kept so that cancelFetch can stop this fetch.
         repository = dataRepository
         // FORCE is requested on every search.
-        return dataRepository.getLiveData(FetchPolicy.FORCE) as LiveData<Resource<ArrayList<Reservation>>>
+        return dataRepository.getLiveData(FetchPolicy.FORCE)
     }
 
     fun cancelFetch() {
