@@ -458,7 +458,7 @@ class RideSummaryActivity : AbsSearchDetailActivity<Ride>(), Header.Listener,
                 val view = com.pelriria.android.app.ui.view.Terms(this@RideSummaryActivity)
                 view.setTerms(terms)
                 view.setListener(this)
-                termsContainer!!.addView(view as View)
+                termsContainer!!.addView(view)
             }
             // Each ride update re-binds every term view by index and clears the loading state set
             // in onTermsClick.
