@@ -27,7 +27,7 @@ import com.pelriria.android.core.data.model.common.CarIdentifiable
 class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
 
     protected lateinit var mOptionsContainer: LinearLayout
-    private var collapsingToolbar2: CollapsingToolbarLayout? = null
+    private var collapsingToolbar: CollapsingToolbarLayout? = null
     private var rideOptions: ArrayList<RideOption>? = null
 
     private inner class RideListAdapter constructor(mContext: Context) : AbsSearchDetailActivity.DetailAdapter<Ride, AbsSearchDetailActivity.ViewHolder>(mContext) {
@@ -182,10 +182,10 @@ class RideDetailActivity : AbsSearchDetailActivity<Ride>() {
         } else {
             Glide.with(this).load(R.drawable.logo_placeholder).apply(RequestOptions().fitCenter()).into(carHeaderImage)
         }
-        this.collapsingToolbar2 = findViewById(R.id.collapsing_toolbar)
-        collapsingToolbar2!!.title = CarIdentifiable.printMakeModel(reservation!!.car)
-        this.collapsingToolbar2!!.setExpandedTitleColor(resources.getColor(android.R.color.transparent, null))
-        this.collapsingToolbar2!!.setCollapsedTitleTextColor(resources.getColor(R.color.text_primary, null))
+        this.collapsingToolbar = findViewById(R.id.collapsing_toolbar)
+        collapsingToolbar!!.title = CarIdentifiable.printMakeModel(reservation!!.car)
+        this.collapsingToolbar!!.setExpandedTitleColor(resources.getColor(android.R.color.transparent, null))
+        this.collapsingToolbar!!.setCollapsedTitleTextColor(resources.getColor(R.color.text_primary, null))
         // OptionsViewHolder and openNextStep both read this copy of the item's options.
         rideOptions = ArrayList(reservation!!.options)
         this.setTotalPrice(Price.print(reservation!!.price))
