@@ -522,8 +522,8 @@ class MainMenuFragment : DialogFragment() {
     }
 
     fun show(fmg: FragmentManager) {
-      // A new dialog is shown only when s0 returns null for TAG. Repeated calls therefore do not
-      // stack menus.
+      // A new dialog is shown only when findFragmentByTag returns null for TAG. Repeated calls
+      // therefore do not stack menus.
       if (fmg.findFragmentByTag(TAG) == null) {
         MainMenuFragment().show(fmg, TAG)
       }
