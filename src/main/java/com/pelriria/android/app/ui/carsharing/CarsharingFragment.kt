@@ -240,7 +240,7 @@ class CarsharingFragment :
 
     private val bluetoothStateViewModel: BluetoothStateViewModel by sharedViewModel()
 
-    private val payViewModel2: SubscriptionViewModel by sharedViewModel()
+    private val subscriptionViewModel: SubscriptionViewModel by sharedViewModel()
 
     private val vehicleViewModel: VehicleViewModel by sharedViewModel<VehicleViewModel>()
 
