@@ -561,7 +561,7 @@ class ReservationsRepository @JvmOverloads constructor(
             buildFilter(includeCarsharing, "to.date")
         )
 
-    private fun countRents2(): Call<CountResponse> =
+    private fun countRentsCall(): Call<CountResponse> =
         Remote.rent().countRents(
             Remote.auth(mAuthToken)
         )
