@@ -58,8 +58,8 @@ class QrCodeActivity : AppCompatActivity() {
     private lateinit var beepManager: BeepManager
 
     /**
-     * On a decode, the guide turns "valid"; if the URL is not handled here, h() is called and the
-     * error state is shown until the delayed reset.
+     * On a decode, the guide turns "valid"; if the URL is not handled here, showScanError() is
+     * called and the error state is shown until the delayed reset.
      */
     private val barcodeCallback: BarcodeCallback = object : BarcodeCallback {
 
@@ -246,7 +246,7 @@ class QrCodeActivity : AppCompatActivity() {
     private fun showScanError() {
         binding.cameraTitle.setText(R.string.unicorn_scanning_qr_code_error)
 
-        // After 3 s the title and guide are reset and j() is called.
+        // After 3 s the title and guide are reset and barcodeView.resume() is called.
         Handler().postDelayed({
             binding.cameraTitle.setText(R.string.unicorn_scanning_qr_code_title)
             if (!isFinishing && !isDestroyed) binding.barcodeView.resume()
