@@ -11,7 +11,7 @@ class AccountCreatedEvent (
 ) : CustomEvent {
     /**
      * Only Adjust gets a name, read from a string resource. Any other kit gets an empty name, but
-     * kits() lists Adjust alone.
+     * getAllowedKits() lists Adjust alone.
      */
     override fun eventName(context: Context, kit: AnalyticsKit): String {
         return when (kit) {
