@@ -2005,10 +2005,10 @@ class CarsharingFragment :
 				}
 			}
 			// Both outcomes for this request code send the "smartHomeRefreshRequest" fragment
-			// result, whatever the result code. Only result 1113 records a discount failure, and
-			// its "error" extra may be null.
+			// result, whatever the result code. Only PayActivity.RESULT_CODE_FAILED records a
+			// discount failure, and its "error" extra may be null.
 			11123 -> {
-				if (resultCode == 1113) {
+				if (resultCode == PayActivity.RESULT_CODE_FAILED) {
 					payViewModel.discountFailures.value = Failure.GenericError(data?.getStringExtra("error"))
 				}
 				setFragmentResult("smartHomeRefreshRequest", bundleOf())

@@ -567,11 +567,11 @@ public abstract class AbsSearchDetailActivity<E extends Reservation> extends Dia
                 showLoading();
             }
         }
-        // 11123 is the request code used by payWithCard. 1113 is the payment screen's error
-        // result. Its "error" extra is used when present, otherwise the generic payment error
-        // text.
+        // 11123 is the request code used by payWithCard. PayActivity.RESULT_CODE_FAILED is the
+        // payment screen's error result. Its "error" extra is used when present, otherwise the
+        // generic payment error text.
         if (requestCode == 11123) {
-            if (resultCode == 1113) {
+            if (resultCode == PayActivity.RESULT_CODE_FAILED) {
                 final String defaultError = getString(R.string.unicorn_payment_error_message);
                 final String error;
                 if (data != null && data.hasExtra("error")) {

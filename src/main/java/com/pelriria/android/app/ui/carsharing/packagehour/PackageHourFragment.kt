@@ -219,7 +219,7 @@ class PackageHourFragment: DialogFragment() {
         }
         // On failure, surface the returned error; in every case ask the home screen to refresh
         if (requestCode == 11123) {
-            if (resultCode == 1113) {
+            if (resultCode == PayActivity.RESULT_CODE_FAILED) {
                 payViewModel.discountFailures.value = Failure.GenericError(data?.getStringExtra("error"))
             }
             setFragmentResult("smartHomeRefreshRequest", bundleOf())

@@ -613,9 +613,9 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 11123: payment request, 1113: credit card error result
+        // 11123: payment request, PayActivity.RESULT_CODE_FAILED: credit card error result
         if (requestCode == 11123) {
-            if (resultCode == 1113) {
+            if (resultCode == PayActivity.RESULT_CODE_FAILED) {
                 payViewModel.discountFailures.value = Failure.GenericError(data?.getStringExtra("error"))
             }
             if (resultCode == RESULT_OK) {
