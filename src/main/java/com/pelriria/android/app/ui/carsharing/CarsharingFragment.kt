@@ -1114,7 +1114,7 @@ class CarsharingFragment :
         }
         val intent = Intent(requireContext(), SelectCouponActivity::class.java).apply {
             // With "addOnly" the coupon screen only adds a coupon; the result returns under
-            // PayActivity.ACTIVITY_INSERT_COUPON.
+            // PayActivity.getRequestCode().
             putExtra("addOnly", true)
         }
         startActivityForResult(intent, PayActivity.getRequestCode())
