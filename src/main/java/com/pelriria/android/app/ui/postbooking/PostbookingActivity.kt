@@ -191,7 +191,7 @@ class PostbookingActivity : AuthenticatedActivity() {
 
 
     /**
-     * This runs on PostbookingViewModel.EXECUTOR because it queries the local Orm store
+     * This runs on PostbookingViewModel.executor because it queries the local Orm store
      * synchronously. Retrofit on Android delivers enqueue callbacks on the main thread, so the
      * dialog work in the callbacks runs there. reservation must be non-null. With a null remoteId
      * nothing is sent.
