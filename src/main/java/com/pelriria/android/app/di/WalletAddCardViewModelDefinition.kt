@@ -9,8 +9,8 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * This takes the same three dependencies as WalletViewModelDefinition. Here the loyalty repository
- * is passed to the parameter named programRepository, not loyaltyProgramRepository.
+ * This takes the same three dependencies as WalletViewModelDefinition, under the same parameter
+ * names.
  */
 internal object WalletAddCardViewModelDefinition :
 	Function2<Scope, ParametersHolder, WalletAddCardViewModel> {

@@ -456,8 +456,8 @@ class MainFragment :
     }
 
     /**
-     * Navigation and the analytics event are passed to showTutorial as its callback, so they run
-     * when the tutorial calls back, not directly here.
+     * Navigation and the analytics event are passed to TutorialFragment.show as its callback, so
+     * they run when the tutorial calls back, not directly here.
      */
     private fun navigateToRent(bundle: Bundle?) {
         activity?.let { mActivity ->

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.NotNull;
 public interface PrizeRepository {
 
     /**
-     * merchantId is a ModelHolder, not a String. Latitude comes before longitude.
+     * modelHolder is a ModelHolder, not a String. Latitude comes before longitude.
      */
     @NotNull
     Result<PrizeDraw> drawPrize(@NotNull String token, double latitude, double longitude, @NotNull ModelHolder modelHolder);

@@ -1691,7 +1691,7 @@ class CarsharingFragment :
         }.runIfNull {
             userLocationViewModel.locationData.value?.let {
                 // With no ride, the map centers on the user at zoom 14.5. Without a known
-                // location, onLocationUnavailable handles it.
+                // location, requestFragmentLocationPermissions is called.
                 mapFragment?.moveToUserLocation()
             }.runIfNull {
                 requestFragmentLocationPermissions()

@@ -6,8 +6,8 @@ import com.garrelor.android.core.ui.services.model.getAllServices
 internal object EmptyServicesLambda {
     @Composable
     fun renderContent() {
-        // Both positional lists and statusWidgets are empty. Only services is filled, with
-        // allServices.
+        // Both positional lists and statuses are empty. Only services is filled, with
+        // getAllServices().
         SmartHome(
             emptyList(),
             emptyList(),

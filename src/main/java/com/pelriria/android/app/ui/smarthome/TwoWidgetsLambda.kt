@@ -8,7 +8,7 @@ internal object TwoWidgetsLambda {
     @Composable
     fun renderContent() {
         // Two identical DISTURBED widgets, with the same text and status. This shows how duplicate
-        // entries in statusWidgets are laid out.
+        // entries in statuses are laid out.
         SmartHome(
             emptyList(),
             emptyList(),

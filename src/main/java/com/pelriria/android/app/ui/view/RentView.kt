@@ -428,7 +428,7 @@ constructor(
         state: String?,
     ) {
         when {
-            // bindRent only runs when the rent is finished, or when the deposit is validable and
+            // applyRentStyle only runs when the rent is finished, or when the deposit is validable and
             // the state is "validated"; otherwise the shared style is applied.
             !Reservation.isFinished(rent)
                     && (!Deposit.isValidable(rent.deposit) || "validated" != state) -> {

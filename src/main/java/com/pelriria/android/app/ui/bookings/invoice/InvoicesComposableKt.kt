@@ -88,7 +88,7 @@ fun InvoiceScreenComposable(
                     onClick = {},
                     color = Color.White
                 ) {
-                    // hasInvoiceOrNull is three-state. Null keeps the whole card hidden by
+                    // hasInvoice is three-state. Null keeps the whole card hidden by
                     // AnimatedVisibility, true shows the paged list, and false shows the
                     // no-invoice button.
                     if(invoiceData.value.hasInvoice == true)

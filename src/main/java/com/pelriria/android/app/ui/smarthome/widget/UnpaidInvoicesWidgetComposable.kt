@@ -45,7 +45,7 @@ fun UnpaidInvoicesWidget(
 @Preview
 private fun Preview() {
     F2MTheme {
-        // The empty trailing lambda fills widgetCard's last parameter, so the preview does nothing
+        // The empty trailing lambda fills WidgetCard's last parameter, so the preview does nothing
         // on click.
         WidgetCard(
             titre = stringResource(id = R.string.unicorn_smarthome_unpaid_invoice_widget_title),

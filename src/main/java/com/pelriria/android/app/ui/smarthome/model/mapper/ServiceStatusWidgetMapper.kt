@@ -23,7 +23,7 @@ private fun ServiceStatus.Status.toServicesStatusWidgetStatus(): ServicesStatusW
     }
 
 /**
- * Keeps the order and size of allServicesStatus; an empty list maps to an empty list.
+ * Keeps the order and size of servicesStatus; an empty list maps to an empty list.
  */
 fun ServicesStatusFeatureModel.toWidgetList(): List<ServicesStatusWidget> =
     this.servicesStatus.map { it.toServicesStatusWidget() }
