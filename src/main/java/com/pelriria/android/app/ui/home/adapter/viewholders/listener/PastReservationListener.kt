@@ -70,7 +70,7 @@ abstract class PastReservationListener: ReservationListener {
     override fun onReservationStarted(reservation: Reservation) {
     }
 
-    override fun onReservationStateChanged(reservation: Reservation, `return`: Int, resume: Boolean) {
+    override fun onReservationStateChanged(reservation: Reservation, position: Int, resume: Boolean) {
     }
 
     override fun onReservationAction(reservation: Reservation, action: Int) {

@@ -17,11 +17,7 @@ interface ReservationListener {
     fun onReservationMarked(reservation: Reservation)
     fun onReservationChanged(reservation: Reservation)
     fun onReservationStarted(reservation: Reservation)
-    /**
-     * The parameter name is backtick-escaped because return is a Kotlin keyword. Callers passing
-     * it by name need the backticks too.
-     */
-    fun onReservationStateChanged(reservation: Reservation, `return`: Int, resume: Boolean)
+    fun onReservationStateChanged(reservation: Reservation, position: Int, resume: Boolean)
     fun onReservationDeleted(reservation: Reservation)
     fun onReservationAction(reservation: Reservation, action: Int)
     fun onReservationCancelled(reservation: Reservation)
@@ -73,7 +69,7 @@ interface ReservationListener {
     fun onRentOpened(rent: Rent)
     fun onRentRemoved(rent: Rent)
 
-    fun onReservationViewClicked(holder: ReservationView<*>, r: Reservation) {}
+    fun onReservationViewClicked(holder: ReservationView<*>, reservation: Reservation) {}
     fun onDismissed() {}
 
     fun onRideOpened(ride: Ride)
