@@ -293,17 +293,17 @@ class BusinessAreaManager(
      * Any click first drops the current tooltip and stops both animators before a new one can be
      * shown. ValueAnimator.cancel() also runs the onAnimationEnd listeners of a running animator.
      */
-    override fun onMapClick(c: LatLng?) {
+    override fun onMapClick(latLng: LatLng?) {
         tooltipMarker?.remove()
         animating = false
         hideAnimator.cancel()
         showAnimator.cancel()
         if (delegate?.shouldShowTooltip() == false) return
 
-        c?.let {
-            classifyArea(c)?.let { type ->
+        latLng?.let {
+            classifyArea(latLng)?.let { type ->
                 map.animateCamera(
-                    CameraUpdateFactory.newLatLngZoom(c, 13f),
+                    CameraUpdateFactory.newLatLngZoom(latLng, 13f),
                     object : GoogleMap.CancelableCallback {
                         // The tooltip is added only after the zoom-to-13 camera move completes. An
                         // interrupted move (onCancel) shows no tooltip.
@@ -315,19 +315,19 @@ class BusinessAreaManager(
                                             OldAnalytics.trackEvent("cs_out_of_area_tooltip_displayed")
                                             // The options object is shared between clicks, so the
                                             // position must be set on every use before addMarker.
-                                            outOfAreaMarkerOptions.position(c)
+                                            outOfAreaMarkerOptions.position(latLng)
                                         }
 
                                         AreaType.FORBIDDEN -> {
                                             OldAnalytics.trackEvent("cs_forbidden_area_tooltip_displayed")
-                                            forbiddenMarkerOptions.position(c)
+                                            forbiddenMarkerOptions.position(latLng)
                                         }
 
                                         AreaType.REWARD -> {
                                             OldAnalytics.trackEvent("cs_reward_zones_tooltip_displayed")
                                             // Reward tooltips are rendered per click because the
                                             // text depends on the zone label.
-                                            rewardMarkerOptions(type.label ?: "").position(c)
+                                            rewardMarkerOptions(type.label ?: "").position(latLng)
                                         }
                                     }
                                 )
