@@ -77,8 +77,8 @@ class Paper(
                         .show()
                 }
                 // A lone side opens straight from its slug, bypassing the viewer.
-                recto?.slug != null -> MediaHelper.openMediaPath(pDialog.context2, recto.slug!!)
-                verso?.slug != null -> MediaHelper.openMediaPath(pDialog.context2, verso.slug!!)
+                recto?.slug != null -> MediaHelper.openMediaPath(pDialog.context, recto.slug!!)
+                verso?.slug != null -> MediaHelper.openMediaPath(pDialog.context, verso.slug!!)
                 else -> return false
             }
             return true

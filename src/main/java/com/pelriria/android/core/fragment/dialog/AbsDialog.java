@@ -87,7 +87,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 		}
 
 		protected final String getString2(@StringRes final int pResId) {
-			return callback.getContext2().getString(pResId);
+			return callback.getContext().getString(pResId);
 		}
 
 		public B setMeta(final Serializable pMetadata) {
@@ -139,7 +139,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 		}
 
 		@NonNull
-		public final Context getContext2() {
+		public final Context getContext() {
 			if (activity != null) {
 				return activity;
 			}
@@ -187,7 +187,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 		}
 
 		/**
-		 * Unregisters and clears the host. Afterwards getContext2, getFragmentManager and
+		 * Unregisters and clears the host. Afterwards getContext, getFragmentManager and
 		 * getHostClass throw.
 		 */
 		public final void release() {

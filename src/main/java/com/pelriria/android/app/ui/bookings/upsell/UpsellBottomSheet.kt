@@ -239,7 +239,7 @@ class UpsellBottomSheet : BottomSheetDialogFragment(),
                 super.onDismissed()
                 // rentResult is assigned only in the successful pay response, which is the only
                 // path that leads to this dialog.
-                startActivity(Intent(context2, RentSummaryActivity::class.java).apply {
+                startActivity(Intent(context, RentSummaryActivity::class.java).apply {
                     putExtra("item", rentResult)
                 })
                 parentFragmentManager.popBackStack()

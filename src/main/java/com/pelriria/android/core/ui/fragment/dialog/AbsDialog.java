@@ -457,7 +457,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         }
 
         @NonNull
-        public final Context getContext2() {
+        public final Context getContext() {
             if (activity != null) {
                 return activity;
             }
@@ -603,7 +603,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         }
 
         protected final String getString2(@StringRes int res) {
-            return callback.getContext2().getString(res);
+            return callback.getContext().getString(res);
         }
     }
 }
