@@ -86,7 +86,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 			return (B)this;
 		}
 
-		protected final String getString2(@StringRes final int pResId) {
+		protected final String getString(@StringRes final int pResId) {
 			return callback.getContext().getString(pResId);
 		}
 
@@ -105,7 +105,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 		}
 
 		public B setTitle(final int pTitle) {
-			arguments.putString(AbsDialog.ARG_TITLE, getString2(pTitle));
+			arguments.putString(AbsDialog.ARG_TITLE, getString(pTitle));
 			return (B)this;
 		}
 

@@ -565,7 +565,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         public B setTitleRes(int titleRes) {
             // The string is resolved immediately through the callback's context, which fails after
             // unregister.
-            this.arguments.putString(KEY_TITLE, getString2(titleRes));
+            this.arguments.putString(KEY_TITLE, getString(titleRes));
 
             return (B) this;
         }
@@ -602,7 +602,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             return (B) this;
         }
 
-        protected final String getString2(@StringRes int res) {
+        protected final String getString(@StringRes int res) {
             return callback.getContext().getString(res);
         }
     }

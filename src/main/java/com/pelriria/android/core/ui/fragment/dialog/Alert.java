@@ -161,7 +161,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setMessageRes(int messageRes) {
-            arguments.putString(KEY_MESSAGE, getString2(messageRes));
+            arguments.putString(KEY_MESSAGE, getString(messageRes));
             return this;
         }
 
@@ -176,7 +176,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setNegativeRes(@StringRes int negativeNameRes) {
-            return setNegative(getString2(negativeNameRes));
+            return setNegative(getString(negativeNameRes));
         }
 
         public Builder setNegative(@NonNull String negativeName) {
@@ -189,7 +189,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setNeutralRes(@StringRes int pickNameRes) {
-            return setNeutral(getString2(pickNameRes));
+            return setNeutral(getString(pickNameRes));
         }
 
         public Builder setNeutral(@NonNull String neutralName) {
@@ -198,7 +198,7 @@ public class Alert extends AbsDialog<AlertDialog, Alert.Callback> {
         }
 
         public Builder setPickRes(@StringRes int pickNameRes) {
-            return setPick(getString2(pickNameRes));
+            return setPick(getString(pickNameRes));
         }
 
         /**

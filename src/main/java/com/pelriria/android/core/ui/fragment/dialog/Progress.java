@@ -69,7 +69,7 @@ public class Progress extends AbsDialog<ProgressDialog, Progress.Callback> {
         public Builder setMessageRes(final int message) {
             // The resource is resolved now and stored as plain text under the same key as
             // setMessageText.
-            return setMessageText(getString2(message));
+            return setMessageText(getString(message));
         }
 
         public Builder setMessageText(final String message) {
