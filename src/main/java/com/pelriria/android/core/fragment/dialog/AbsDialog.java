@@ -81,7 +81,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 			return (B)this;
 		}
 
-		public B setCancelable2(final boolean pCancelable) {
+		public B setCancelable(final boolean pCancelable) {
 			arguments.putBoolean(AbsDialog.ARG_CANCELABLE, pCancelable);
 			return (B)this;
 		}

@@ -75,13 +75,13 @@ public abstract class AuthenticatedActivity extends InitializedActivity {
                 Alert.builder(finishCallback)
                         .setTitleRes(R.string.title_error)
                         .setMessageRes(R.string.msg_auth_token_missing)
-                        .setCancelable3(false)
+                        .setCancelable(false)
                         .show();
             } else if (requiresAuthKey() && authKey == null) {
                 Alert.builder(finishCallback)
                         .setTitleRes(R.string.title_error)
                         .setMessageRes(R.string.msg_auth_key_missing)
-                        .setCancelable3(false)
+                        .setCancelable(false)
                         .show();
             }
         }

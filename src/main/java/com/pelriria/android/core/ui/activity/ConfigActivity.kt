@@ -358,7 +358,7 @@ class ConfigActivity : InitializedActivity() {
                 .setMessageRes(R.string.msg_internet_fail)
                 .setPickRes(R.string.action_retry)
                 .setNegativeRes(R.string.action_exit)
-                .setCancelable3(false)
+                .setCancelable(false)
                 .show()
     }
 
@@ -368,7 +368,7 @@ class ConfigActivity : InitializedActivity() {
                 .setMessageRes(R.string.msg_internet_fail)
                 .setPickRes(R.string.action_retry)
                 .setNegativeRes(R.string.action_exit)
-                .setCancelable3(false)
+                .setCancelable(false)
                 .show()
     }
 

@@ -208,7 +208,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 					builder.setMessageRes(R.string.msg_data_conflict);
 					builder.setDefaultNegative()
 							.setPickRes(R.string.action_refresh)
-							.setCancelable3(false)
+							.setCancelable(false)
 							.show();
 				} else {
 					getToaster().showShortRes(R.string.msg_data_update_fail);

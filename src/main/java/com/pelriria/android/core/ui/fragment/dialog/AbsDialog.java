@@ -596,7 +596,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
             return (B) this;
         }
 
-        public B setCancelable3(boolean cancelable) {
+        public B setCancelable(boolean cancelable) {
             this.arguments.putBoolean(KEY_CANCELABLE, cancelable);
 
             return (B) this;
