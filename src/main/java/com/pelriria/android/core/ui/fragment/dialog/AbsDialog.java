@@ -281,7 +281,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         // Reports only on key release, so one press gives one call. Returning false lets the
         // dialog still handle back, including cancel.
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-            resourceHolder.getValue().onBackPressed2();
+            resourceHolder.getValue().onBackPressed();
         }
 
         return false;
@@ -509,7 +509,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
         /**
          * Called when the back button is pressed
          */
-        public void onBackPressed2() {
+        public void onBackPressed() {
         }
 
         public void onDismissed() {
