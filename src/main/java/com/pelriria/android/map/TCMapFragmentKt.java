@@ -13,8 +13,8 @@ public final class TCMapFragmentKt {
      * Null when the fragment, its map, the projection or the visible region is missing.
      */
     @Nullable
-    public static final LatLngBounds getVisibleBounds(@Nullable TCMapFragment $this$visibleBounds) {
-        Projection projection = getProjection($this$visibleBounds);
+    public static final LatLngBounds getVisibleBounds(@Nullable TCMapFragment fragment) {
+        Projection projection = getProjection(fragment);
         if (projection == null) {
             return null;
         }
@@ -29,9 +29,9 @@ public final class TCMapFragmentKt {
      * Returns null for a null fragment or one whose map is not available.
      */
     @Nullable
-    public static final Projection getProjection(@Nullable TCMapFragment $this$projection) {
+    public static final Projection getProjection(@Nullable TCMapFragment fragment) {
         GoogleMap map;
-        if ($this$projection == null || (map = $this$projection.getMap()) == null) {
+        if (fragment == null || (map = fragment.getMap()) == null) {
             return null;
         }
         return map.getProjection();
