@@ -124,7 +124,7 @@ class MapItemClusterManager(
         val map2 = LinkedHashMap<String, MapItem>()
         items2.forEach { map2[it.id] = it}
 
-        val list1 = map1.toMutableMap()
+        val toRemove = map1.toMutableMap()
         map2.forEach { (id, mapItem2) ->
             val mapItem1 = map1[id]
             if (mapItem1 == null) {
@@ -133,7 +133,7 @@ class MapItemClusterManager(
             if (SphericalUtil.computeDistanceBetween(mapItem1.position, mapItem2.position) < DISTANCE_THRESHOLD_METERS) {
                 // Deux icones situées à moins de 20m: l'une est présente, l'autre est la même et
                 // ignorée.
-                list1.remove(id)
+                toRemove.remove(id)
             } else {
                 // Deux icones situées à plus de 20m: la première est supprimer, la seconde est
                 // ajoutée.
@@ -141,12 +141,12 @@ class MapItemClusterManager(
             }
         }
 
-        val list2 = map2.toMutableMap()
+        val toAdd = map2.toMutableMap()
         // map1 now holds only unmatched or unmoved ids, so any id still in it must not be added
         // again.
-        map1.keys.forEach { list2.remove(it) }
+        map1.keys.forEach { toAdd.remove(it) }
 
-        return Pair(list1.values, list2.values)
+        return Pair(toRemove.values, toAdd.values)
     }
 
     /**
