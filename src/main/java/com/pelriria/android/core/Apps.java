@@ -98,7 +98,7 @@ public final class Apps
 		final Configuration configuration = resources.getConfiguration();
 		// Below API 17 the shared resources are updated in place and the same context is returned.
 		// From 17 on, the returned context also carries the locale's layout direction.
-		if (Build.VERSION.SDK_INT < 17) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			configuration.locale = pLocale;
 			resources.updateConfiguration(configuration, resources.getDisplayMetrics());
 			return pContext;

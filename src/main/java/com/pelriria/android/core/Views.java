@@ -231,7 +231,7 @@ public final class Views {
      * under a right-to-left layout to match that order.
      */
     public static Drawable[] getCompoundDrawablesOrdered(@NonNull final TextView pView) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             return pView.getCompoundDrawablesRelative();
         } else {
             final Drawable[] drawables = pView.getCompoundDrawables();
@@ -1025,7 +1025,7 @@ public final class Views {
     public static void setCompoundDrawables(@NonNull final TextView pTextView, @Nullable final Drawable pStart,
                                             @Nullable final Drawable pTop, @Nullable final Drawable pEnd,
                                             @Nullable final Drawable pBottom) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             // Drawables get their intrinsic bounds. From API 17 the sides are placed as start and
             // end.
             pTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(pStart, pTop, pEnd, pBottom);
@@ -1040,7 +1040,7 @@ public final class Views {
     public static void setCompoundDrawableResources(@NonNull final TextView pTextView,
                                                     final int pStart, final int pTop,
                                                     final int pEnd, final int pBottom) {
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             pTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(pStart, pTop, pEnd,
                     pBottom);
         } else if (Views.isRtl(pTextView.getContext())) {

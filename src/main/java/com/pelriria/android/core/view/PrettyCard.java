@@ -327,7 +327,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
         }
 
         // disable the change transition when a child disappears
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             final ViewGroup containerView = findViewById(R.id.layout_container);
             final LayoutTransition transition = new LayoutTransition();
             transition.disableTransitionType(LayoutTransition.CHANGE_DISAPPEARING);

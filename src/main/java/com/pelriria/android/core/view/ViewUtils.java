@@ -41,7 +41,7 @@ public final class ViewUtils {
     public static void clearLightStatusBar(@NonNull View view) {
         // SYSTEM_UI_FLAG_LIGHT_STATUS_BAR exists only from API 23. Older versions are left
         // unchanged.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int flags = view.getSystemUiVisibility();
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             view.setSystemUiVisibility(flags);
@@ -80,7 +80,7 @@ public final class ViewUtils {
         textPaint.setTypeface(pHost.getTypeface());
         textPaint.setTextSize(pHost.getTextSize());
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             textPaint.setLetterSpacing(pHost.getLetterSpacing());
         }
 
@@ -121,7 +121,7 @@ public final class ViewUtils {
         textPaint.setTypeface(pHost.getTypeface());
         textPaint.setTextSize(pHost.getTextSize());
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             textPaint.setLetterSpacing(pHost.getLetterSpacing());
         }
 
@@ -279,7 +279,7 @@ public final class ViewUtils {
     }
 
     public static void setLightStatusBar(@NonNull View view) {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int flags = view.getSystemUiVisibility();
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             view.setSystemUiVisibility(flags);

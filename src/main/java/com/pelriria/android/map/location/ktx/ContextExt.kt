@@ -35,7 +35,7 @@ fun Context.lacksLocationPermission(): Boolean =
  * Notification permission is only required from API 33 on.
  */
 fun Context.hasNotificationPermission(): Boolean =
-    Build.VERSION.SDK_INT < 33 ||
+    Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
         ContextCompat.checkSelfPermission(this, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED
 
 /**
