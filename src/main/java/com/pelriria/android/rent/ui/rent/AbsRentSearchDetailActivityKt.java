@@ -28,9 +28,9 @@ public final class AbsRentSearchDetailActivityKt {
 
    private static final void drawSearchCircle(GoogleMap map, Context context, LatLng latLng, TCMapView mapView) {
       if (mapView != null) {
-         // Sets full width (-1 is MATCH_PARENT) and a 155 dp height converted to pixels. This is
-         // skipped when no map view is given.
-         mapView.setLayoutParams(new FrameLayout.LayoutParams(-1, Utils.dpToPx(155.0F, context.getResources())));
+         // Sets full width and a 155 dp height converted to pixels. This is skipped when no map
+         // view is given.
+         mapView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, Utils.dpToPx(155.0F, context.getResources())));
       }
 
       Dash dash = new Dash(10.0F);
