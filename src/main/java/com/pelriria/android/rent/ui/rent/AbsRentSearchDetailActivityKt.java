@@ -24,7 +24,7 @@ public final class AbsRentSearchDetailActivityKt {
     * Used as the circle radius, which Google Maps reads in meters, so the circle spans 5 km around
     * the point.
     */
-   private static final float rentPlaceholderWidth = 5000.0F;
+   private static final float searchRadiusMeters = 5000.0F;
 
    private static final void drawSearchCircle(GoogleMap map, Context context, LatLng latLng, TCMapView mapView) {
       if (mapView != null) {
@@ -38,7 +38,7 @@ public final class AbsRentSearchDetailActivityKt {
       List pattern = CollectionsKt.listOf(new PatternItem[]{new Gap(10.0F), dash});
       CircleOptions options = new CircleOptions();
       options.center(latLng);
-      options.radius((double)rentPlaceholderWidth);
+      options.radius((double)searchRadiusMeters);
       options.strokePattern(pattern);
       options.fillColor(ContextCompat.getColor(context, R.color.freetomove_blue_transparent_light));
       options.strokeColor(ContextCompat.getColor(context, R.color.freetomove_blue));
