@@ -480,8 +480,8 @@ public class ObvoBexService extends Service implements ICarBoxService {
         }
 
         @Override
-        public void onRefreshKeys(MIBTa.KeyRetryStatus status, ArrayList<MIBKey> list, ArrayList<MIBKey> list1, ArrayList<MIBKey> list2, MIBException e) {
-            super.onRefreshKeys(status, list, list1, list2, e);
+        public void onRefreshKeys(MIBTa.KeyRetryStatus status, ArrayList<MIBKey> receivedKeys, ArrayList<MIBKey> awaitedKeys, ArrayList<MIBKey> plannedKeys, MIBException e) {
+            super.onRefreshKeys(status, receivedKeys, awaitedKeys, plannedKeys, e);
         }
     };
 
