@@ -300,7 +300,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
         }
 
         private void onLibInitialized() {
-            initializeUser2();
+            initializeUserWithApi();
         }
 
         @Override
@@ -672,7 +672,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
                 Log.info("MIBService", "INIT MIB !!!!!");
 
                 // mib_config is comma-separated. Fields 0 and 1 go to init here, and fields 2 to 4
-                // are read in initializeUser2, so it needs at least five fields.
+                // are read in initializeUserWithApi, so it needs at least five fields.
                 final String mibConfig = getString(R.string.mib_config);
                 manager.init(
                         listener,
@@ -756,7 +756,7 @@ public class ObvoBexService extends Service implements ICarBoxService {
         return currentRent.getCar().getCarBox().getParams().getKeyUser().getUserId();
     }
 
-    private void initializeUser2() {
+    private void initializeUserWithApi() {
         final String mibConfig = getString(R.string.mib_config);
         Map<String, String> additionalHeaders = new Hashtable<String, String>();
         additionalHeaders.put("Accept", "application/json");
