@@ -59,7 +59,7 @@ public class Toaster {
         }
     }
 
-    private void show5(@Nullable final String pText, final int pDuration, final boolean pPriority) {
+    private void show(@Nullable final String pText, final int pDuration, final boolean pPriority) {
         // The previous toast is cancelled even when the new text is empty and nothing is shown.
         cancel();
         if (!TextUtils.isEmpty(pText)) {
@@ -98,7 +98,7 @@ public class Toaster {
     }
 
     public void showPriorityLong(@Nullable final String pText) {
-        show5(pText, Toast.LENGTH_LONG, true);
+        show(pText, Toast.LENGTH_LONG, true);
     }
 
     public void showLong(@StringRes final int pText) {
@@ -110,7 +110,7 @@ public class Toaster {
     }
 
     public void showLong(@Nullable final String pText) {
-        show5(pText, Toast.LENGTH_LONG, false);
+        show(pText, Toast.LENGTH_LONG, false);
     }
 
     public void showPriorityShort(@StringRes final int pText) {
@@ -118,7 +118,7 @@ public class Toaster {
     }
 
     public void showPriorityShort(@Nullable final String pText) {
-        show5(pText, Toast.LENGTH_SHORT, true);
+        show(pText, Toast.LENGTH_SHORT, true);
     }
 
     public void showShort(@StringRes final int pText) {
@@ -130,6 +130,6 @@ public class Toaster {
     }
 
     public void showShort(@Nullable final String pText) {
-        show5(pText, Toast.LENGTH_SHORT, false);
+        show(pText, Toast.LENGTH_SHORT, false);
     }
 }
