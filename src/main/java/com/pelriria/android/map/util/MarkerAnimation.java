@@ -239,11 +239,11 @@ public class MarkerAnimation {
      */
     public static class DefaultOnAnimatorListener implements OnAnimatorListener {
         @Override
-        public void onAnimationStart2() {
+        public void onAnimationStart() {
         }
 
         @Override
-        public void onAnimationEnd2() {
+        public void onAnimationEnd() {
         }
     }
 
@@ -268,7 +268,7 @@ public class MarkerAnimation {
     }
 
     public interface OnAnimatorListener {
-        void onAnimationStart2();
-        void onAnimationEnd2();
+        void onAnimationStart();
+        void onAnimationEnd();
     }
 }
