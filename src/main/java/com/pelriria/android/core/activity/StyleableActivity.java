@@ -417,8 +417,8 @@ public class StyleableActivity extends AppCompatActivity
 				// Both values are read before the native title is cleared below. getTitle() goes
 				// to the subtitle slot, matching how setTitle maps it.
 				applyAppBarUpdate(getAppBarUpdater()
-						.setSubtitle2(getTitle())
-						.setTitle2(actionBar.x())
+						.setSubtitle(getTitle())
+						.setTitle(actionBar.x())
 				);
 				setTitleText(null);
 				actionBar.A0(null);
@@ -431,8 +431,8 @@ public class StyleableActivity extends AppCompatActivity
 				actionBar.Y(pShowHomeAsUp);
 				collapsingAppBarView.getAlternativeTitle().setHasBackButton(pShowHomeAsUp);
 				applyAppBarUpdate(getAppBarUpdater()
-						.setSubtitle2(getTitle())
-						.setTitle2(actionBar.x())
+						.setSubtitle(getTitle())
+						.setTitle(actionBar.x())
 				);
 				setTitleText(null);
 				actionBar.A0(null);
@@ -536,14 +536,14 @@ public class StyleableActivity extends AppCompatActivity
 	}
 
 	public final void setSubtitle(@Nullable final CharSequence pSubtitle) {
-		applyAppBarUpdate(getAppBarUpdater().setTitle2(pSubtitle));
+		applyAppBarUpdate(getAppBarUpdater().setTitle(pSubtitle));
 	}
 
 	@Override
 	public final void setTitle(@Nullable final CharSequence pTitle) {
 		// The title goes to the updater's subtitle slot and setSubtitle goes to its title slot,
 		// the same mapping setupLayouts uses.
-		applyAppBarUpdate(getAppBarUpdater().setSubtitle2(pTitle));
+		applyAppBarUpdate(getAppBarUpdater().setSubtitle(pTitle));
 	}
 
 	public final void applyAppBarUpdate(@NonNull final AppBarUpdater pUpdater) {
@@ -837,8 +837,8 @@ public class StyleableActivity extends AppCompatActivity
 	private void finishWithoutAnimation() {
 		// Both title slots are emptied before the return transition starts.
 		applyAppBarUpdate(getAppBarUpdater()
-				.setSubtitle2("")
-				.setTitle2("")
+				.setSubtitle("")
+				.setTitle("")
 		);
 		super.finishAfterTransition();
 	}

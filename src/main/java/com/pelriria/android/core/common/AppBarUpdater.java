@@ -11,15 +11,15 @@ import com.pelriria.android.core.view.UserBubble;
 import java.util.List;
 
 public abstract class AppBarUpdater {
-    public abstract AppBarUpdater setTitle2(@Nullable final CharSequence pTitle);
+    public abstract AppBarUpdater setTitle(@Nullable final CharSequence pTitle);
 
-    public abstract AppBarUpdater setSubtitle2(@Nullable final CharSequence pSubtitle);
+    public abstract AppBarUpdater setSubtitle(@Nullable final CharSequence pSubtitle);
 
-    public abstract AppBarUpdater setUser2(@Nullable final User user);
+    public abstract AppBarUpdater setUser(@Nullable final User user);
 
     public abstract AppBarUpdater setUserBubbleListener(@Nullable final UserBubble.OnClickListener pListener);
 
-    public abstract AppBarUpdater setChips2(@Nullable final List<Pair<String, Chip.Color>> pChips);
+    public abstract AppBarUpdater setChips(@Nullable final List<Pair<String, Chip.Color>> pChips);
 
     public abstract void apply();
 }

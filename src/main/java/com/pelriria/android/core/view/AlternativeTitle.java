@@ -305,7 +305,7 @@ public class AlternativeTitle extends RelativeLayout {
     }
 
     public final void setChips(@NonNull final List<Pair<String, Chip.Color>> pChips) {
-        edit().setChips2(pChips).apply();
+        edit().setChips(pChips).apply();
     }
 
     /**
@@ -333,7 +333,7 @@ public class AlternativeTitle extends RelativeLayout {
     }
 
     public final void setSubtitle(@Nullable final CharSequence pSubtitle) {
-        edit().setSubtitle2(pSubtitle).apply();
+        edit().setSubtitle(pSubtitle).apply();
     }
 
     public final void setTextColor(@ColorInt final int pTitleColor, @ColorInt final int pSubtitleColor) {
@@ -342,12 +342,12 @@ public class AlternativeTitle extends RelativeLayout {
     }
 
     public final void setTitle(@Nullable final CharSequence pTitle) {
-        edit().setTitle2(pTitle).apply();
+        edit().setTitle(pTitle).apply();
     }
 
     public final void setUser(@Nullable final User pUser,
                               @Nullable final UserBubble.OnClickListener pClickListener) {
-        edit().setUser2(pUser).setUserBubbleListener(pClickListener).apply();
+        edit().setUser(pUser).setUserBubbleListener(pClickListener).apply();
     }
 
     /**
@@ -383,25 +383,25 @@ public class AlternativeTitle extends RelativeLayout {
         }
 
         @Override
-        public Updater setChips2(@Nullable final List<Pair<String, Chip.Color>> pChips) {
+        public Updater setChips(@Nullable final List<Pair<String, Chip.Color>> pChips) {
             this.chips = pChips;
             return this;
         }
 
         @Override
-        public Updater setSubtitle2(@Nullable final CharSequence pSubtitle) {
+        public Updater setSubtitle(@Nullable final CharSequence pSubtitle) {
             this.subtitle = pSubtitle;
             return this;
         }
 
         @Override
-        public Updater setTitle2(@Nullable final CharSequence pTitle) {
+        public Updater setTitle(@Nullable final CharSequence pTitle) {
             this.title = pTitle;
             return this;
         }
 
         @Override
-        public Updater setUser2(@Nullable final User pUser) {
+        public Updater setUser(@Nullable final User pUser) {
             this.user = pUser;
             return this;
         }
