@@ -61,7 +61,7 @@ public class AutoLayoutDelegate<T> extends LayoutDelegate {
 
     @CallSuper
     public void load(@NonNull FetchPolicy policy, @Nullable Bundle extras, @Nullable Runnable runnable) {
-        loaderDelegate.load3(policy, extras, runnable);
+        loaderDelegate.load(policy, extras, runnable);
     }
 
     @CallSuper

@@ -11,5 +11,5 @@ public interface Loadable {
     /**
      * Loads using the given fetch policy; bundle and callback may be null.
      */
-    void load3(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback);
+    void load(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback);
 }

@@ -70,7 +70,7 @@ public class LoadableDelegate implements Loadable {
     }
 
     @Override
-    public final void load3(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback) {
+    public final void load(@NonNull FetchPolicy policy, @Nullable Bundle bundle, @Nullable Runnable callback) {
         // ready stays false until markReady runs, which the default onLoad does.
         this.ready = false;
         this.policy = policy;

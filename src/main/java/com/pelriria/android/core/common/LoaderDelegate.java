@@ -46,7 +46,7 @@ public class LoaderDelegate implements Loadable {
 
     @CallSuper
     @Override
-    public void load3(@NonNull FetchPolicy policy, @Nullable Bundle bundle,
+    public void load(@NonNull FetchPolicy policy, @Nullable Bundle bundle,
                       @Nullable Runnable callback) {
         // Each loadable must run its callback, or the chain stops and loaded stays false.
         this.loaded = false;
@@ -61,7 +61,7 @@ public class LoaderDelegate implements Loadable {
     }
 
     private void loadAt(int index, FetchPolicy policy, Bundle bundle, Runnable callback) {
-        this.loadables.get(index).load3(policy, bundle, callback);
+        this.loadables.get(index).load(policy, bundle, callback);
     }
 
     public boolean isLoaded() {

@@ -283,10 +283,10 @@ public class AutoStepper<T> extends StepperLayout implements Loadable, Consumer<
     }
 
     @Override
-    public final void load3(@NonNull final FetchPolicy pPolicy,
+    public final void load(@NonNull final FetchPolicy pPolicy,
                            @Nullable final Bundle pState,
                            @Nullable final Runnable pCallback) {
-        loadableDelegate.load3(pPolicy, pState, pCallback);
+        loadableDelegate.load(pPolicy, pState, pCallback);
     }
 
     public void setPages(@NonNull final List<AutoStepperPage<T>> pList, @NonNull final AutoStepperPage.Callback pOnFinish) {

@@ -203,7 +203,7 @@ public class AutoStepperPage<T> extends NestedScrollView implements Loadable, Co
 
     @CallSuper
     @Override
-    public void load3(@NonNull final FetchPolicy pPolicy, @Nullable final Bundle pState, @Nullable final Runnable pCallback) {
+    public void load(@NonNull final FetchPolicy pPolicy, @Nullable final Bundle pState, @Nullable final Runnable pCallback) {
         layoutDelegate.load(pPolicy, pState, pCallback);
     }
 

@@ -303,11 +303,11 @@ public abstract class ResourceCard<T> extends PrettyCard implements Loadable, Co
 
 //region Loadable interface
     @Override
-    public final void load3(@NonNull FetchPolicy pPolicy, @Nullable Bundle pState, @Nullable Runnable pCallback) {
+    public final void load(@NonNull FetchPolicy pPolicy, @Nullable Bundle pState, @Nullable Runnable pCallback) {
         // Without a provider nothing loads, but the callback still runs so a caller waiting on it
         // can go on.
         if (provider != null) {
-            loadableDelegate.load3(pPolicy, pState, pCallback);
+            loadableDelegate.load(pPolicy, pState, pCallback);
         } else if (pCallback != null) {
             pCallback.run();
         }

@@ -373,7 +373,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 	}
 
 	public final void loadModel(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle extras) {
-		load3(fetchPolicy, extras, this::runLoadableCallback);
+		load(fetchPolicy, extras, this::runLoadableCallback);
 	}
 
 	@NonNull
@@ -432,7 +432,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 	}
 
 	@Override
-	public final void load3(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle args, @Nullable Runnable ready) {
-		loadableDelegate.load3(fetchPolicy, args, ready);
+	public final void load(@NonNull FetchPolicy fetchPolicy, @Nullable Bundle args, @Nullable Runnable ready) {
+		loadableDelegate.load(fetchPolicy, args, ready);
 	}
 }

@@ -56,7 +56,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 
 	@Override
 	@CallSuper
-	public void load3(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle params, @Nullable final Runnable callback) {
+	public void load(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle params, @Nullable final Runnable callback) {
 		// Without a provider nothing is loaded, but the callback still runs so a caller waiting
 		// for completion is not left hanging.
 		if (layoutDelegate2.getProvider() != null) {

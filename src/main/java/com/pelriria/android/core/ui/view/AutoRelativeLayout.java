@@ -130,11 +130,11 @@ public class AutoRelativeLayout<T> extends RelativeLayout implements Loadable, C
 
 	@Override
 	@CallSuper
-	public void load3(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle params, @Nullable final Runnable callback) {
+	public void load(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle params, @Nullable final Runnable callback) {
 		if (layoutDelegate.getProvider() != null) {
 			// Children load only when the delegate invokes this callback. Without a provider, the
 			// callback still runs.
-			loadableDelegate.load3(fetchPolicy, params, () -> loadChildren(fetchPolicy, params, callback));
+			loadableDelegate.load(fetchPolicy, params, () -> loadChildren(fetchPolicy, params, callback));
 		} else if (callback != null) {
 			callback.run();
 		}

@@ -74,12 +74,12 @@ public class AutoView<T>
     }
 
     @Override
-    public void load3(@NonNull FetchPolicy policy,
+    public void load(@NonNull FetchPolicy policy,
                      @Nullable Bundle bundle,
                      @Nullable Runnable ifPending) {
         // Without a provider nothing is loaded, and ifPending runs at once instead.
         if (provider != null) {
-            loadableDelegate.load3(policy, bundle, ifPending);
+            loadableDelegate.load(policy, bundle, ifPending);
         } else if (ifPending != null) {
             ifPending.run();
         }
