@@ -23,9 +23,9 @@ public class NestedProvider<T> implements Provider<T> {
     }
 
     @Override
-    public void load2(final boolean pWait) {
+    public void load(final boolean pWait) {
         if (delegate != null) {
-            delegate.load2(pWait);
+            delegate.load(pWait);
         }
     }
 

@@ -136,7 +136,7 @@ public abstract class Persistor<T> implements Provider<T> {
     }
 
     @Override
-    public final void load2(final boolean wait) {
+    public final void load(final boolean wait) {
         try {
             // Assigns directly instead of calling set, so onChanged does not fire.
             value = loadFromFile();
@@ -192,7 +192,7 @@ public abstract class Persistor<T> implements Provider<T> {
             }
         }
 
-        // Goes through set, so onChanged fires, unlike load2.
+        // Goes through set, so onChanged fires, unlike load.
         try {
             set(loadFromFile());
         } catch (InvalidObjectException e) {

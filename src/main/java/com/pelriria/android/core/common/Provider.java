@@ -3,7 +3,7 @@ package com.pelriria.android.core.common;
 import androidx.annotation.Nullable;
 
 /**
- * One nullable value of T with explicit save and load2 steps.
+ * One nullable value of T with explicit save and load steps.
  */
 public interface Provider<T>
 {
@@ -14,5 +14,5 @@ public interface Provider<T>
 
     void save();
 
-    void load2(final boolean wait);
+    void load(final boolean wait);
 }

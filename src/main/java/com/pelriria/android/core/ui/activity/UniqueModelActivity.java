@@ -368,7 +368,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 	}
 
 	@Override
-	public void load2(boolean force) {
+	public void load(boolean force) {
 		loadModel(force ? FetchPolicy.FORCE : FetchPolicy.DISALLOW, null);
 	}
 
@@ -385,7 +385,7 @@ public abstract class UniqueModelActivity<T extends UniqueModel>
 	}
 
 	protected void onRemoteError(@NonNull RemoteError error) {
-		load2(false);
+		load(false);
 	}
 
 	protected void onUpdateFinished() {

@@ -103,7 +103,7 @@ public abstract class AbsJobService<J extends Job> extends Service {
         // The lock keeps load and iteration from interleaving with other code synchronized on the
         // same manager.
         synchronized (jobManager) {
-            jobManager.load2(false);
+            jobManager.load(false);
 
             for (final J job : jobManager.get()) {
                 if (! ignoredJobs.contains(job)) {
