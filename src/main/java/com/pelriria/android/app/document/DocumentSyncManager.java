@@ -23,7 +23,7 @@ public class DocumentSyncManager extends JobManager<DocumentSyncJob> {
      */
     @NonNull
     @Override
-    protected Type getType2() {
+    protected Type getType() {
         return new TypeToken<List<DocumentSyncJob>>() {}.getType();
     }
 

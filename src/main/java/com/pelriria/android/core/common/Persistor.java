@@ -78,7 +78,7 @@ public abstract class Persistor<T> implements Provider<T> {
         T object;
         try {
             try (final Reader reader = new FileReader(this.file)) {
-                object = createGson().fromJson(reader, getType2());
+                object = createGson().fromJson(reader, getType());
             }
 
             if (!validate(object)) {
@@ -88,7 +88,7 @@ public abstract class Persistor<T> implements Provider<T> {
         } catch (InvalidObjectException e) {
             throw e;
         } catch (Exception e) {
-            Log.debug(null, getType2().toString());
+            Log.debug(null, getType().toString());
             Log.debug(null, dumpFileContents());
             throw new RuntimeException(e);
         }
@@ -162,7 +162,7 @@ public abstract class Persistor<T> implements Provider<T> {
     ///////////////////////////////////////////////////////////////////////////
 
     @NonNull
-    protected abstract Type getType2();
+    protected abstract Type getType();
 
     protected boolean validate(@Nullable final T object) {
         // By default everything passes, null included.
