@@ -6,7 +6,7 @@ import com.pelriria.android.core.data.source.remote.common.exception.RemoteError
 import com.pelriria.android.core.data.source.remote.common.exception.ServerError;
 
 public final class Errors {
-    public static int getErrorCode2(@Nullable final RemoteError error) throws IllegalArgumentException {
+    public static int getErrorCode(@Nullable final RemoteError error) throws IllegalArgumentException {
         // -1 is returned for null or any non-ServerError, indistinguishable from a server code of
         // -1.
         int code = -1;

@@ -247,7 +247,7 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 						String msg;
 						if (error instanceof RemoteDataError) {
 							try {
-								final int code = Errors.getErrorCode2(((RemoteDataError) error).getRemoteError());
+								final int code = Errors.getErrorCode(((RemoteDataError) error).getRemoteError());
 								msg = getString(R.string.msg_download_fail_value, code);
 							} catch (IllegalArgumentException ignored) {
 								msg = getString(R.string.msg_internet_fail);

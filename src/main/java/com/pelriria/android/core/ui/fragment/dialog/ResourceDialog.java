@@ -172,7 +172,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
                     String message = null;
 
                     try {
-                        final int code = Errors.getErrorCode2(remoteError);
+                        final int code = Errors.getErrorCode(remoteError);
                         // With an element already present, the message carries the numeric error
                         // code. Codes 404 and 500 share one message.
                         if (element != null) {
