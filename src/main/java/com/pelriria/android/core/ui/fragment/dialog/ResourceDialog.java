@@ -187,8 +187,9 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
                             }
                         }
                     } catch (IllegalArgumentException exc) {
-                        // getErrorCode throws when there is no code. Only a connection error then
-                        // gets the internet message, and the rest fall back to e.toString().
+                        // getErrorCode declares this exception but returns -1 when there is no
+                        // code instead of throwing. Here only a connection error would get the
+                        // internet message, and the rest fall back to e.toString().
                         if (remoteError instanceof ConnexionError) {
                             message = getString(R.string.msg_internet_fail);
                         }
