@@ -28,7 +28,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 
 	// region Properties
 
-	private final AutoLayoutDelegate<T> layoutDelegate2 = new AutoLayoutDelegate<>();
+	private final AutoLayoutDelegate<T> autoLayoutDelegate = new AutoLayoutDelegate<>();
 
 	// endregion Properties
 
@@ -59,8 +59,8 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 	public void load(@NonNull final FetchPolicy fetchPolicy, @Nullable final Bundle params, @Nullable final Runnable callback) {
 		// Without a provider nothing is loaded, but the callback still runs so a caller waiting
 		// for completion is not left hanging.
-		if (layoutDelegate2.getProvider() != null) {
-			layoutDelegate2.load(fetchPolicy, params, callback);
+		if (autoLayoutDelegate.getProvider() != null) {
+			autoLayoutDelegate.load(fetchPolicy, params, callback);
 		} else if (callback != null) {
 			callback.run();
 		}
@@ -70,13 +70,13 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 	@CallSuper
 	public final void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
 		// Final so subclasses cannot stop results from reaching the bound children.
-		layoutDelegate2.dispatchActivityResult(requestCode, resultCode, data);
+		autoLayoutDelegate.dispatchActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
 	@CallSuper
 	public void onRequestPermissionsResult(final int requestCode, @NonNull final String[] permissions, @NonNull final int[] grantResults) {
-		layoutDelegate2.dispatchPermissionsResult(requestCode, permissions, grantResults);
+		autoLayoutDelegate.dispatchPermissionsResult(requestCode, permissions, grantResults);
 	}
 
 	@Override
@@ -84,14 +84,14 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 	public void onViewAdded(@NonNull final View child) {
 		super.onViewAdded(child);
 		// Runs after super so the child is already attached when the delegate hears of it.
-		LayoutDelegate.notifyViewAdded(layoutDelegate2, child);
+		LayoutDelegate.notifyViewAdded(autoLayoutDelegate, child);
 	}
 
 	@Override
 	@CallSuper
 	public void onViewRemoved(@NonNull final View child) {
 		super.onViewRemoved(child);
-		LayoutDelegate.notifyViewRemoved(layoutDelegate2, child);
+		LayoutDelegate.notifyViewRemoved(autoLayoutDelegate, child);
 	}
 
 	// endregion AbsAutoLayout
@@ -101,7 +101,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 	@Override
 	@CallSuper
 	public boolean consume(@NonNull final Provider<T> provider) {
-		return layoutDelegate2.consumeProvider(provider);
+		return autoLayoutDelegate.consumeProvider(provider);
 	}
 
 	// endregion Consumer
@@ -119,7 +119,7 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 	 */
 	@NonNull
 	public final List<Consumer<T>> getBoundChildren() {
-		return layoutDelegate2.getConsumers();
+		return autoLayoutDelegate.getConsumers();
 	}
 
 	/**
@@ -129,16 +129,16 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 	 */
 	@NonNull
 	public final <E> List<E> toBoundList(@NonNull final List<E> wrapped) {
-		return layoutDelegate2.applyConsumers(wrapped);
+		return autoLayoutDelegate.applyConsumers(wrapped);
 	}
 
 	protected final Provider<T> getProvider() {
-		return layoutDelegate2.getProvider();
+		return autoLayoutDelegate.getProvider();
 	}
 
 	public boolean isReady() {
 		// Returns the delegate's isLoading() value.
-		return layoutDelegate2.isLoading();
+		return autoLayoutDelegate.isLoading();
 	}
 
 	// endregion AutoView
