@@ -465,22 +465,22 @@ object PolygonUtils {
     /**
      * Calculates the intersection of two polygons.
      *
-     * @param list1 The first polygon.
-     * @param list2 The second polygon.
+     * @param polygon1 The first polygon.
+     * @param polygon2 The second polygon.
      * @return The polygons of the intersection, none when the two do not overlap.
      */
     fun intersectPolygons(
-        list1: List<LatLng>,
-        list2: List<LatLng>
+        polygon1: List<LatLng>,
+        polygon2: List<LatLng>
     ): List<List<LatLng>> {
         // Coordinates are scaled to integers at six decimal places; toLong truncates toward zero,
         // e.g. 48.8566142 becomes 48856614 and maps back to 48.856614.
         val accuracy = 1000000.0
         val polygons: MutableList<IntPoint> = newIntPointList()
-        polygons.addAll(list1.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
+        polygons.addAll(polygon1.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
             IntPoint(unscaledX.toLong(), unscaledY.toLong()) })
         val clip: MutableList<IntPoint> = newIntPointList()
-        clip.addAll(list2.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
+        clip.addAll(polygon2.map{ val unscaledX = it.latitude * accuracy; val unscaledY = it.longitude * accuracy
             IntPoint(unscaledX.toLong(), unscaledY.toLong())
         })
         return clipPolygons(polygons, clip)
