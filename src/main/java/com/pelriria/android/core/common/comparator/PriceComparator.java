@@ -16,8 +16,8 @@ public class PriceComparator<T extends Model & Priceable> implements Comparator<
     @Override
     public int compare(final T obj1, final T obj2)
     {
-        final Price price1 = ((Priceable) obj1).getPrice();
-        final Price price2 = ((Priceable) obj2).getPrice();
+        final Price price1 = obj1.getPrice();
+        final Price price2 = obj2.getPrice();
         final String currency1 = (price1 != null) ? price1.getCurrency() : null;
         final String currency2 = (price2 != null) ? price2.getCurrency() : null;
         final Integer amount1 = (price1 != null) ? price1.getAmount() : null;
