@@ -21,11 +21,11 @@ data class RDirectionsRoute(
     override fun toString(): String {
         val str = "[DirectionsRoute: $summary, ${legs.size} legs, waypointOrder=$waypointOrder, bounds=$bounds"
 
-        val str2 = if(fare != null) str + ", fare=" + fare else str
+        val withFare = if(fare != null) str + ", fare=" + fare else str
 
         return if(warnings?.isNotEmpty() == true) {
-            "$str2, ${warnings.size} warnings]"
-        } else "$str2]"
+            "$withFare, ${warnings.size} warnings]"
+        } else "$withFare]"
     }
 
     override fun equals(other: Any?): Boolean {
