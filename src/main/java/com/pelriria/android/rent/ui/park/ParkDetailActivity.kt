@@ -60,13 +60,13 @@ class ParkDetailActivity : AbsParkSearchDetailActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The sign-in screen opened from openNextScreen returned OK, so the flow resumes at the
         // same branching step, which now sees the user able to pay.
-        if (requestCode == 12266 && resultCode == RESULT_OK) {
+        if (requestCode == SignInUpActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             openNextScreen()
         }
         else if (requestCode == 1 && resultCode == 666) {
             finish()
         }
-        else if (requestCode == 11112 && resultCode == RESULT_OK) {
+        else if (requestCode == ParkSummaryActivity.REQUEST_CODE_SUMMARY && resultCode == RESULT_OK) {
             setResult(RESULT_OK)
             finish()
         }
@@ -116,7 +116,7 @@ class ParkDetailActivity : AbsParkSearchDetailActivity() {
             if (canPay()) {
                 val intent = Intent(this@ParkDetailActivity, ParkSummaryActivity::class.java)
                 intent.putExtra("item", reservation)
-                startActivityForResult(intent, 11112)
+                startActivityForResult(intent, ParkSummaryActivity.REQUEST_CODE_SUMMARY)
 
             } else {
                 // Not connected - Ask for Login
@@ -125,7 +125,7 @@ class ParkDetailActivity : AbsParkSearchDetailActivity() {
                 if (reservation is Parking)
                     intent.putExtra("model_holder_name", "Park")
 
-                startActivityForResult(intent, 12266)
+                startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
             }
         }
     }

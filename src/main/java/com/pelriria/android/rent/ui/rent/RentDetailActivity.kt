@@ -61,9 +61,9 @@ class RentDetailActivity : AbsSearchDetailActivity2<Rent>() {
             } else {
                 val intent = Intent(this, SignInUpActivity::class.java)
                 intent.putExtra("model_holder_name", "Rent")
-                // 12266 must match the check in onActivityResult, which reruns this routing once
-                // sign-in returns RESULT_OK.
-                startActivityForResult(intent, 12266)
+                // The request code must match the check in onActivityResult, which reruns this
+                // routing once sign-in returns RESULT_OK.
+                startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
             }
         }
     }
@@ -71,7 +71,7 @@ class RentDetailActivity : AbsSearchDetailActivity2<Rent>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any other result, such as a cancelled sign-in, leaves the user on this screen.
-        if (requestCode == 12266 && resultCode == RESULT_OK) {
+        if (requestCode == SignInUpActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             openNextScreen()
         }
     }

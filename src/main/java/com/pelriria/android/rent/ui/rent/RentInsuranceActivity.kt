@@ -69,14 +69,14 @@ class RentInsuranceActivity : AbsSearchDetailActivity2<Rent>() {
             } else {
                 val intent = Intent(this, SignInUpActivity::class.java)
                 intent.putExtra("model_holder_name", "Rent")
-                startActivityForResult(intent, 12266)
+                startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
             }
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 12266 && resultCode == RESULT_OK) {
+        if (requestCode == SignInUpActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             openNextScreen()
         }
     }

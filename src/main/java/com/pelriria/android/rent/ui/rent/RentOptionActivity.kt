@@ -58,14 +58,14 @@ class RentOptionActivity : AbsSearchDetailActivity2<Rent>() {
             }
             // The request code must match the branch in onActivityResult, which resumes this flow
             // after sign-in.
-            startActivityForResult(intent, 12266)
+            startActivityForResult(intent, SignInUpActivity.REQUEST_CODE)
         }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            12266 -> {
+            SignInUpActivity.REQUEST_CODE -> {
                 if (resultCode == RESULT_OK) {
                     // This re-checks isPaymentAvailable, so if it is still false the sign-in
                     // screen opens again. A cancelled or failed sign-in leaves the user on this
