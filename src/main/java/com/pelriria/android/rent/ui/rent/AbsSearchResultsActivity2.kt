@@ -323,13 +323,13 @@ abstract class AbsSearchResultsActivity2<E : Reservation> : InitializedActivity(
         val requestCode: Int
         if (pElement is Rent) {
             intent.setClass(this, RentDetailActivity::class.java)
-            requestCode = 11114
+            requestCode = RentDetailActivity.CONFIG_CODE
         } else if (pElement is Ride) {
             intent.setClass(this, RideDetailActivity::class.java)
-            requestCode = 11115
+            requestCode = RideDetailActivity.rideRequestCode
         } else {
             intent.setClass(this, ParkDetailActivity::class.java)
-            requestCode = 11113
+            requestCode = ParkDetailActivity.REQUEST_CODE_PARK_DETAIL
         }
         logReservationAnalytics(pElement)
         intent.putExtra("item", pElement)
