@@ -35,8 +35,8 @@ public final class Printer {
             return str.substring(0,1).toUpperCase() + str.substring(1).toLowerCase();
         }
 
-        final String[] delimiters2 = new String[delimiters.length - 1];
-        System.arraycopy(delimiters, 1, delimiters2, 0, delimiters.length - 1);
+        final String[] remainingDelimiters = new String[delimiters.length - 1];
+        System.arraycopy(delimiters, 1, remainingDelimiters, 0, delimiters.length - 1);
         final StringBuilder builder = new StringBuilder();
 
         final String[] words = str.split(delimiters[0]);
@@ -45,7 +45,7 @@ public final class Printer {
                 if (i > 0) {
                     builder.append(delimiters[0]);
                 }
-                builder.append(capitalizeWords(words[i], delimiters2));
+                builder.append(capitalizeWords(words[i], remainingDelimiters));
             }
         }
 

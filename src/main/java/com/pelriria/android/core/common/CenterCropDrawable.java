@@ -51,9 +51,9 @@ public class CenterCropDrawable extends Drawable {
         // Fits the bounds inside the image; inverting that maps the image onto the bounds, scaled
         // to cover them.
         matrix.setRectToRect(boundsRect, imageRect, Matrix.ScaleToFit.CENTER);
-        Matrix matrix2 = new Matrix();
-        matrix.invert(matrix2);
-        matrix2.mapRect(imageRect);
+        Matrix inverse = new Matrix();
+        matrix.invert(inverse);
+        inverse.mapRect(imageRect);
         drawable.setBounds(
                 Math.round(imageRect.left),
                 Math.round(imageRect.top),
