@@ -38,7 +38,7 @@ public final class AbsRentSearchDetailActivityKt {
       List pattern = CollectionsKt.listOf(new PatternItem[]{new Gap(10.0F), dash});
       CircleOptions options = new CircleOptions();
       options.center(latLng);
-      options.radius((double)searchRadiusMeters);
+      options.radius(searchRadiusMeters);
       options.strokePattern(pattern);
       options.fillColor(ContextCompat.getColor(context, R.color.freetomove_blue_transparent_light));
       options.strokeColor(ContextCompat.getColor(context, R.color.freetomove_blue));
