@@ -104,8 +104,8 @@ open class GeoServiceL2Cache(private val maxSize: Int) {
     }
 
     /**
-     * latLng1 is the sole point for geocode entries and the origin for directions. destination and
+     * latLng is the sole point for geocode entries and the origin for directions. destination and
      * mode are set only for directions.
      */
-    inner class Item(val cached: Any, val latLng1: LatLng, val destination: LatLng? = null, val mode: String? = null)
+    inner class Item(val cached: Any, val latLng: LatLng, val destination: LatLng? = null, val mode: String? = null)
 }
