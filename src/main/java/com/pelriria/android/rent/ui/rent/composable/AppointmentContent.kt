@@ -111,14 +111,14 @@ class AppointmentContent(
             }
 
             // Clickable box holding the "my location" icon or its progress indicator
-            val parentModifier2 = parentModifier.align(Alignment.CenterVertically)
+            val centeredModifier = parentModifier.align(Alignment.CenterVertically)
             // No key here, so the interaction source is created once and then kept while this slot
             // lives.
             val interactionSource = remember { MutableInteractionSource() }
             // A new onClick instance rebuilds the invoker. An unchanged one reuses the cached
             // invoker.
             val clickAction = remember(onClick) { AppointmentClickInvoker(onClick) }
-            val clickableModifier = parentModifier2.clickable(
+            val clickableModifier = centeredModifier.clickable(
                 interactionSource = interactionSource,
                 indication = null,
                 onClick = clickAction,
