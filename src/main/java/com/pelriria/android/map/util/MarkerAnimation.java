@@ -100,7 +100,7 @@ public class MarkerAnimation {
         LatLng[] latLngs = new LatLng[positions.size()];
 
         for(int i = 0; i < positions.size(); ++i) {
-            latLngs[i] = (LatLng)positions.get(i);
+            latLngs[i] = positions.get(i);
         }
 
         return animateAlongArrayWithListeners(marker, latLngs, duration, interpolator, markerListener, pathListener);

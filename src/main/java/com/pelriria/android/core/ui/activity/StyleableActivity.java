@@ -156,8 +156,8 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
      * This method will stop all refreshing animations.
      */
     protected void stopRefreshing() {
-        ((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).setRefreshing(false);
-        ((SwipeRefreshLayout) loadableWrapper.getLayout().getReadyLayout()).setEnabled(shouldEnableRefresh());
+        loadableWrapper.getLayout().getReadyLayout().setRefreshing(false);
+        loadableWrapper.getLayout().getReadyLayout().setEnabled(shouldEnableRefresh());
     }
 
     /**
@@ -463,7 +463,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
 
         if (this.loadableWrapper != null) {
             // Saves whether a refresh was in progress so onPostCreate can restore it.
-            outState.putBoolean(REFRESHING_KEY, ((SwipeRefreshLayout) this.loadableWrapper.getLayout().getReadyLayout()).isRefreshing());
+            outState.putBoolean(REFRESHING_KEY, this.loadableWrapper.getLayout().getReadyLayout().isRefreshing());
         }
     }
 
@@ -553,7 +553,7 @@ public class StyleableActivity extends AppCompatActivity implements AbsLoadableL
     }
 
     protected void showRefreshing() {
-        ((SwipeRefreshLayout) this.loadableWrapper.getLayout().getReadyLayout()).setRefreshing(true);
+        this.loadableWrapper.getLayout().getReadyLayout().setRefreshing(true);
     }
 
     public boolean isConnectivityNotificationEnabled() {

@@ -80,7 +80,7 @@ public abstract class AutoEditText<E extends Serializable, B extends AbsDialog.B
 
         public SavedState(@NonNull Parcel in) {
             super(in);
-            element = (Serializable) in.readSerializable();
+            element = in.readSerializable();
         }
     }
 
