@@ -118,7 +118,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
                     .inflate(R.layout.item_cancellation, pParent, false)
                 holder = activity.createCancellationViewHolder(view)
             } else if (pViewType == Type.PICTURES.mValue
-                && activity.reservation.getAppointment(0)?.pictures != null
+                && activity.reservation.getAppointment(Appointment.APPOINTMENT_DEPARTURE)?.pictures != null
             ) {
                 val view = LayoutInflater.from(context)
                     .inflate(R.layout.item_slider_photos, pParent, false)
@@ -220,7 +220,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
         private fun getOfferTagline(pReservation: Reservation): String? = pReservation.specialOffer!!.tagline
 
         fun addCarouselPictures(pParking: Parking, context: Context?) {
-            val appointment = pParking.getAppointment(0)
+            val appointment = pParking.getAppointment(Appointment.APPOINTMENT_DEPARTURE)
             val pictures = ArrayList<Media>()
 
             if (appointment != null) {
@@ -278,7 +278,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
          * Open in fullscreen mode
          */
         fun openFullScreenPictures(pParking: Parking, id: Int) {
-            val appointment = pParking.getAppointment(0)
+            val appointment = pParking.getAppointment(Appointment.APPOINTMENT_DEPARTURE)
             val pictures = ArrayList<Media>()
 
             if (appointment != null) {
@@ -749,7 +749,7 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
         }
 
         if (isBookingModifiable() &&
-            reservation.getAppointment(0)!!.pictures.isNotEmpty()
+            reservation.getAppointment(Appointment.APPOINTMENT_DEPARTURE)!!.pictures.isNotEmpty()
         ) {
             tmpTypes.add(AbsSearchDetailActivity.Type.PICTURES)
         }
