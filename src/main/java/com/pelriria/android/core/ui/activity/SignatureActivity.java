@@ -50,7 +50,7 @@ public final class SignatureActivity
 			return;
 		}
 		if (signTask != null) {
-			// When l() holds, null is passed and an absent signature is saved instead of an image.
+			// When the pad is empty, null is passed and an absent signature is saved instead of an image.
 			signTask.execute(signaturePad.isEmpty() ? null : signaturePad);
 		}
 	}
