@@ -58,7 +58,7 @@ object CarsharingTrips {
             .execute(CarsharingActionsUseCase.Params(Action.INIT, os = OperatingSystem("melrivio", OperatingSystemParams(PARIS, car))))
     })
 
-    fun start(trip: Carsharing): Carsharing = ok(runBlocking { journeys.setLocked(trip, false) })
+    fun start(trip: Carsharing): Carsharing = ok(runBlocking { journeys.start(trip, false) })
 
     fun end(trip: Carsharing): Carsharing = ok(runBlocking { journeys.endJourney(trip) })
 

@@ -41,19 +41,19 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     private val tag: String = JourneyDataRepository::class.java.simpleName
 
     /**
-     * os is sent as tripId. On fallback, only the remote id is known.
+     * ltr is sent as pauseTripReport. On fallback, only the remote id is known.
      */
-    override suspend fun fetchJourney(
+    override suspend fun reportPauseTrip(
         id: String,
-        sId: String,
-        os: String
+        key: String,
+        ltr: String
     ): Result<Carsharing> {
         return request(
                 Remote.carsharing().reportPauseTrip(
                         id,
-                        Remote.auth(Accounts.getAuthToken(context, null)), sId, BodyReportTrip(
+                        Remote.auth(Accounts.getAuthToken(context, null)), key, BodyReportTrip(
                         BodyReportTrip.BOpSys(
-                                params = BodyReportTrip.BOpSys.BParams(pauseTripReport = os)
+                                params = BodyReportTrip.BOpSys.BParams(pauseTripReport = ltr)
                         )
                 )
                 ),
@@ -63,19 +63,19 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     }
 
     /**
-     * ol goes in the path and os is sent as locationId.
+     * key goes in the query and ltr is sent as startTripReport.
      */
-    override suspend fun createJourney(
+    override suspend fun reportStartTrip(
             id: String,
-            ol: String,
-            os: String
+            key: String,
+            ltr: String
     ): Result<Carsharing> {
         return request(
                 Remote.carsharing().reportStartTrip(
                         id,
-                        Remote.auth(Accounts.getAuthToken(context, null)), ol, BodyReportTrip(
+                        Remote.auth(Accounts.getAuthToken(context, null)), key, BodyReportTrip(
                         BodyReportTrip.BOpSys(
-                                params = BodyReportTrip.BOpSys.BParams(startTripReport = os)
+                                params = BodyReportTrip.BOpSys.BParams(startTripReport = ltr)
                         )
                 )
                 ),
@@ -88,10 +88,10 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
      * Success carries whether the PUT got a 2xx status. Any exception, network or auth, becomes a
      * GenericError with an empty message. execute() blocks the calling thread.
      */
-    override suspend fun hasJourney(os: String): Result<Boolean> = try {
+    override suspend fun sendGdprValidationDate(validationDate: String): Result<Boolean> = try {
         val response = Remote.profile().putGeoLocGDPRAcceptance(
                 Remote.auth(Accounts.getAuthToken(context, null)),
-                GeoLocGdprAccepted(os)
+                GeoLocGdprAccepted(validationDate)
         ).execute()
         Result.Success(response.isSuccessful)
     } catch (e: Exception) {
@@ -158,7 +158,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     /**
      * The whole remote model is sent as the body; end does the same.
      */
-    override suspend fun refreshJourney(carsharing: Carsharing): Result<Carsharing> {
+    override suspend fun cancel(carsharing: Carsharing): Result<Carsharing> {
         return request(
                 Remote.carsharing().cancel(
                         carsharing.remoteId,
@@ -223,13 +223,13 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun updateStatus(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
+    override suspend fun resume(carsharing: Carsharing, unlock: Boolean): Result<Carsharing> {
         return request(
             Remote.carsharing().resume(
                     carsharing.remoteId,
                     Remote.auth(Accounts.getAuthToken(context, null)),
                     carsharing.key ?: "",
-                RequestBodyUnlock(locked)
+                RequestBodyUnlock(unlock)
             ),
             { remote -> remote.toDataModel().applyAdditionalData() },
             carsharing.toRemoteModel()
@@ -237,32 +237,32 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
     }
 
     /**
-     * locked travels in a RequestBodyLock. start and resume send a RequestBodyUnlock instead.
+     * lock travels in a RequestBodyLock. start and resume send a RequestBodyUnlock instead.
      */
-    override suspend fun updateJourneyState(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
+    override suspend fun pause(carsharing: Carsharing, lock: Boolean): Result<Carsharing> {
         return request(
             Remote.carsharing().pause(
                     carsharing.remoteId,
                     Remote.auth(Accounts.getAuthToken(context, null)),
                     carsharing.key ?: "",
-                RequestBodyLock(locked)
+                RequestBodyLock(lock)
             ), { remote -> remote.toDataModel().applyAdditionalData() },
             carsharing.toRemoteModel()
         )
     }
 
     /**
-     * os is sent as vehicleInspectionId.
+     * ltr is sent as resumeTripReport.
      */
-    override suspend fun fetchJourneyDetails(id: String, sId: String, os: String): Result<Carsharing> {
+    override suspend fun reportResumeTrip(id: String, key: String, ltr: String): Result<Carsharing> {
         return request(
                 Remote.carsharing().reportResumeTrip(
                         id,
-                        Remote.auth(Accounts.getAuthToken(context, null)), sId,
+                        Remote.auth(Accounts.getAuthToken(context, null)), key,
                         BodyReportTrip(
                                 BodyReportTrip.BOpSys(
                                         params = BodyReportTrip.BOpSys.BParams(
-                                                resumeTripReport = os
+                                                resumeTripReport = ltr
                                         )
                                 )
                         )
@@ -272,20 +272,20 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun setLocked(carsharing: Carsharing, locked: Boolean): Result<Carsharing> {
+    override suspend fun start(carsharing: Carsharing, unlock: Boolean): Result<Carsharing> {
         return request(
                 Remote.carsharing().start(
                         carsharing.remoteId,
                         Remote.auth(Accounts.getAuthToken(context, null)),
                         carsharing.key ?: "",
-                        RequestBodyUnlock(locked)
+                        RequestBodyUnlock(unlock)
                 ),
                 { remote -> remote.toDataModel().applyAdditionalData() },
                 carsharing.toRemoteModel()
         )
     }
 
-    override suspend fun fetchByOperatingSystem(os: OperatingSystem): Result<Carsharing> {
+    override suspend fun initializeCarsharing(os: OperatingSystem): Result<Carsharing> {
         return request(
                 Remote.carsharing().initialize(
                         Remote.auth(Accounts.getAuthToken(context, null)),
@@ -307,7 +307,7 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun updateJourney(id: String, carsharing: Carsharing): Result<Carsharing> {
+    override suspend fun getUserCredits(id: String, carsharing: Carsharing): Result<Carsharing> {
         try {
             val token = Remote.auth(Accounts.getAuthToken(context, null))
             val fleets = Remote.carsharing().fleets(token).execute().body()
@@ -393,17 +393,17 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
         )
     }
 
-    override suspend fun resumeJourney(remoteId: String, sId: String, os: String): Result<Carsharing> {
+    override suspend fun reportEndTrip(remoteId: String, key: String, ltr: String): Result<Carsharing> {
         val result = request(
                 Remote.carsharing().get(
                         remoteId,
                         Remote.auth(Accounts.getAuthToken(context, null)),
-                        sId
+                        key
                 ),
                 { remote -> remote.toDataModel().applyAdditionalData() },
                 Carsharing(remoteId = remoteId).toRemoteModel()
         )
-        // State is re-read first, with sId as the key, so an end is only reported for a journey
+        // State is re-read first with the same key, so an end is only reported for a journey
         // still paid, paused or started. A failed read is returned as-is and nothing is reported.
         if (result is Result.Success) {
             return if (result.data.let {
@@ -420,11 +420,11 @@ class JourneyDataRepository(private val context: Context) : JourneyRepository, R
                 request(
                         Remote.carsharing().reportEndTrip(
                                 remoteId,
-                                Remote.auth(Accounts.getAuthToken(context, null)), sId,
+                                Remote.auth(Accounts.getAuthToken(context, null)), key,
                                 BodyReportTrip(
                                         BodyReportTrip.BOpSys(
                                                 params = BodyReportTrip.BOpSys.BParams(
-                                                        endTripReport = os
+                                                        endTripReport = ltr
                                                 )
                                         )
                                 )

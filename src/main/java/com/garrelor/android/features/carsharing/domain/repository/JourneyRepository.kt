@@ -16,43 +16,42 @@ interface JourneyRepository {
      */
     fun fetchJourneys(callback: (Result<List<Carsharing>>) -> Unit = {})
 
-    suspend fun fetchJourney(tenantUid: String, carsharingId: String, passenger: String): Result<Carsharing>
+    suspend fun reportPauseTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
     suspend fun endJourney(carsharing: Carsharing): Result<Carsharing>
 
     /**
-     * Takes the operating system as a String, while fetchByOperatingSystem takes an
-     * OperatingSystem.
+     * Takes the validation day as a String, already formatted by the caller.
      */
-    suspend fun hasJourney(operatingSystem: String): Result<Boolean>
+    suspend fun sendGdprValidationDate(validationDate: String): Result<Boolean>
 
-    suspend fun updateJourney(tenantUid: String, carsharing: Carsharing): Result<Carsharing>
+    suspend fun getUserCredits(fleetId: String, carsharing: Carsharing): Result<Carsharing>
 
-    suspend fun createJourney(tenantUid: String, reservationUid: String, passenger: String): Result<Carsharing>
+    suspend fun reportStartTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
-    suspend fun fetchJourneyDetails(tenantUid: String, carsharingId: String, passenger: String): Result<Carsharing>
+    suspend fun reportResumeTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
-    suspend fun updateJourneyState(carsharing:Carsharing, flag: Boolean): Result<Carsharing>
+    suspend fun pause(carsharing:Carsharing, lock: Boolean): Result<Carsharing>
 
     fun invoices(carsharing: Carsharing,  callback: (Result<Carsharing>) -> Unit ={})
 
-    fun updatePackagehours(carsharingId: String, carsharing: Carsharing, callback: (Result<Carsharing>) -> Unit ={} )
+    fun updatePackagehours(packageHoursId: String, carsharing: Carsharing, callback: (Result<Carsharing>) -> Unit ={} )
 
-    suspend fun refreshJourney(carsharing: Carsharing): Result<Carsharing>
+    suspend fun cancel(carsharing: Carsharing): Result<Carsharing>
 
     fun put(carsharing: Carsharing, callback: (Result<Carsharing>) -> Unit ={})
 
     fun getCurrentLocation(carsharing: Carsharing,  callback: (Result<Carsharing>) -> Unit ={})
 
-    suspend fun updateStatus(carsharing: Carsharing, flag: Boolean): Result<Carsharing>
+    suspend fun resume(carsharing: Carsharing, unlock: Boolean): Result<Carsharing>
 
     fun get(carsharing: Carsharing, callback: (Result<Carsharing> )-> Unit ={} )
 
-    suspend fun resumeJourney(tenantUid: String, carsharingId: String, passenger: String): Result<Carsharing>
+    suspend fun reportEndTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
-    suspend fun setLocked(carsharing: Carsharing, flag: Boolean): Result<Carsharing>
+    suspend fun start(carsharing: Carsharing, unlock: Boolean): Result<Carsharing>
 
-    suspend fun fetchByOperatingSystem(operatingSystem: OperatingSystem ): Result<Carsharing>
+    suspend fun initializeCarsharing(operatingSystem: OperatingSystem ): Result<Carsharing>
 
 
 }

@@ -410,19 +410,19 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
         private suspend fun forcePauseRide(params: Params): Result<Carsharing> {
             return apiCommand(params) {
-                repository.updateJourneyState(it.carsharing!!, false)
+                repository.pause(it.carsharing!!, false)
             }
         }
 
         private suspend fun forceResumeRide(params: Params): Result<Carsharing> {
             return apiCommand(params) {
-                repository.updateStatus(it.carsharing!!, flag = false)
+                repository.resume(it.carsharing!!, unlock = false)
             }
         }
 
         private suspend fun forceStartRide(params: Params): Result<Carsharing> {
             return apiCommand(params) {
-                repository.setLocked(it.carsharing!!, flag = true)
+                repository.start(it.carsharing!!, unlock = true)
             }
         }
 
@@ -458,7 +458,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
         private suspend fun cancelRide(params: Params): Result<Carsharing> {
             return apiCommand(params) {
-                repository.refreshJourney(it.carsharing!!)
+                repository.cancel(it.carsharing!!)
             }
         }
 
@@ -539,7 +539,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
             val os = params.os
                 ?: return Result.Error(CarsharingFailure.InitFailedError())
 
-            val result = repository.fetchByOperatingSystem(os)
+            val result = repository.initializeCarsharing(os)
             if (result !is Result.Success) {
                 // Result only has Success and Error, so anything that is not Success is an Error
                 // here.
@@ -552,11 +552,11 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
             val fleetId = os.params?.fleetId
 
-            // A successful fleet update replaces the fetched result. If the update fails, the
-            // fetched result is still returned and the failure is not reported.
+            // A successful user-credits update replaces the fetched result. If the update fails,
+            // the fetched result is still returned and the failure is not reported.
             if (fleetId != null) {
                 val updated =
-                    repository.updateJourney(fleetId, result.data)
+                    repository.getUserCredits(fleetId, result.data)
                 if (updated is Result.Success) {
                     return updated
                 }

@@ -26,6 +26,6 @@ interface SendGdprValidationDateUseCase : UseCase<Boolean, SendGdprValidationDat
          * Passes the formatted day string and returns the repository's answer as it is.
          */
         override suspend fun execute(params: Params): Result<Boolean> =
-            repository.hasJourney(Dates.formatDate(params.validationDAte, dateFormat))
+            repository.sendGdprValidationDate(Dates.formatDate(params.validationDAte, dateFormat))
     }
 }

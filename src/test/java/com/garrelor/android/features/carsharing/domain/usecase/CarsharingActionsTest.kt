@@ -73,7 +73,7 @@ class CarsharingActionsTest {
     @Test
     fun cancelGoesThroughTheJourneyCancelCall() {
         val result = execute(Action.CANCEL, Result.Success(Carsharing(remoteId = "cs-1", status = "cancelled")))
-        assertEquals(listOf("refreshJourney"), calls)
+        assertEquals(listOf("cancel"), calls)
         assertEquals("cancelled", (result as Result.Success).data.status)
     }
 

@@ -173,10 +173,10 @@ class CarsharingReportLTRWorker(
                 // Only these four actions reach the repository. Any other action returns
                 // ParamsError, which doWork treats as a non-retryable failure. A missing key is
                 // sent as an empty string.
-                CarsharingActionsUseCase.Action.START -> journeyRepository.createJourney(carsharingId, carsharingKey.orEmpty(), reportLtr)
-                CarsharingActionsUseCase.Action.PAUSE -> journeyRepository.fetchJourney(carsharingId, carsharingKey.orEmpty(), reportLtr)
-                CarsharingActionsUseCase.Action.RESUME -> journeyRepository.fetchJourneyDetails(carsharingId, carsharingKey.orEmpty(), reportLtr)
-                CarsharingActionsUseCase.Action.END -> journeyRepository.resumeJourney(carsharingId, carsharingKey.orEmpty(), reportLtr)
+                CarsharingActionsUseCase.Action.START -> journeyRepository.reportStartTrip(carsharingId, carsharingKey.orEmpty(), reportLtr)
+                CarsharingActionsUseCase.Action.PAUSE -> journeyRepository.reportPauseTrip(carsharingId, carsharingKey.orEmpty(), reportLtr)
+                CarsharingActionsUseCase.Action.RESUME -> journeyRepository.reportResumeTrip(carsharingId, carsharingKey.orEmpty(), reportLtr)
+                CarsharingActionsUseCase.Action.END -> journeyRepository.reportEndTrip(carsharingId, carsharingKey.orEmpty(), reportLtr)
                 else -> FunctionalResult.Error(Failure.ParamsError())
             }
 
