@@ -16,33 +16,33 @@ interface JourneyRepository {
 
     fun put(carsharing: Carsharing, onResult: (Result<Carsharing>) -> Unit = {})
 
-    suspend fun transferJourney(fleetId: String, carsharing: Carsharing): Result<Carsharing>
+    suspend fun getUserCredits(fleetId: String, carsharing: Carsharing): Result<Carsharing>
 
     /**
-     * Cancel, confirm, verify and authorize all address the journey by id, key and ltr instead of
+     * The end, start, resume and pause reports address the journey by id, key and ltr instead of
      * a Carsharing.
      */
-    suspend fun cancelJourney(id: String, key: String, ltr: String): Result<Carsharing>
+    suspend fun reportEndTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
-    suspend fun startJourney(carsharing: Carsharing): Result<Carsharing>
+    suspend fun cancel(carsharing: Carsharing): Result<Carsharing>
 
-    suspend fun confirmJourney(id: String, key: String, ltr: String): Result<Carsharing>
+    suspend fun reportStartTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
-    suspend fun verifyJourney(id: String, key: String, ltr: String): Result<Carsharing>
+    suspend fun reportResumeTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
-    suspend fun finishJourney(carsharing: Carsharing): Result<Carsharing>
+    suspend fun end(carsharing: Carsharing): Result<Carsharing>
 
-    suspend fun getJourneyByOperatingSystem(opSys: OperatingSystem): Result<Carsharing>
+    suspend fun initializeCarsharing(opSys: OperatingSystem): Result<Carsharing>
 
-    suspend fun authorizeJourney(id: String, key: String, ltr: String): Result<Carsharing>
+    suspend fun reportPauseTrip(id: String, key: String, ltr: String): Result<Carsharing>
 
     fun getCurrentLocation(carsharing: Carsharing, onResult: (Result<Carsharing>) -> Unit = {})
 
-    suspend fun lockCar(carsharing: Carsharing, lock: Boolean): Result<Carsharing>
+    suspend fun pause(carsharing: Carsharing, lock: Boolean): Result<Carsharing>
 
-    suspend fun unlockCar(carsharing: Carsharing, unlock: Boolean): Result<Carsharing>
+    suspend fun resume(carsharing: Carsharing, unlock: Boolean): Result<Carsharing>
 
-    suspend fun toggleCarLock(carsharing: Carsharing, unlock: Boolean): Result<Carsharing>
+    suspend fun start(carsharing: Carsharing, unlock: Boolean): Result<Carsharing>
 
     fun invoices(carsharing: Carsharing, onResult: (Result<Carsharing>) -> Unit = {})
 }

@@ -131,7 +131,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
 
         private suspend fun initRide(params: Params): Result<Carsharing> {
             val os = params.os ?: return Result.Error(CarsharingFailure.InitFailedError())
-            val result = repo.getJourneyByOperatingSystem(os)
+            val result = repo.initializeCarsharing(os)
             val journey = when (result) {
                 is Result.Success -> result.data
                 is Result.Error -> return mapFailure(result.exception).also {
@@ -140,12 +140,12 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
                     }
                 }
             }
-            // Without a fleet id, the fetched journey is returned untransferred. A failed transfer
-            // also falls back to the fetched journey rather than failing INIT.
+            // Without a fleet id, the fetched journey is returned without user credits. A failed
+            // credits lookup also falls back to the fetched journey rather than failing INIT.
             val fleetId = os.params?.fleetId ?: return result
-            // The transfer result replaces the journey only when it succeeds
-            val transferred = repo.transferJourney(fleetId, journey)
-            return if (transferred is Result.Success) transferred else result
+            // The credits result replaces the journey only when it succeeds
+            val withCredits = repo.getUserCredits(fleetId, journey)
+            return if (withCredits is Result.Success) withCredits else result
         }
 
         /**
@@ -177,7 +177,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
         }
 
         private suspend fun forceStartRide(params: Params): Result<Carsharing> {
-            return apiCommand(params) { repo.toggleCarLock(it.carsharing!!, true) }
+            return apiCommand(params) { repo.start(it.carsharing!!, true) }
         }
 
         private suspend fun pauseRide(params: Params): Result<Carsharing> {
@@ -185,7 +185,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
         }
 
         private suspend fun forcePauseRide(params: Params): Result<Carsharing> {
-            return apiCommand(params) { repo.lockCar(it.carsharing!!, false) }
+            return apiCommand(params) { repo.pause(it.carsharing!!, false) }
         }
 
         private suspend fun resumeRide(params: Params): Result<Carsharing> {
@@ -193,7 +193,7 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
         }
 
         private suspend fun forceResumeRide(params: Params): Result<Carsharing> {
-            return apiCommand(params) { repo.unlockCar(it.carsharing!!, false) }
+            return apiCommand(params) { repo.resume(it.carsharing!!, false) }
         }
 
         private suspend fun endRide(params: Params): Result<Carsharing> {
@@ -201,11 +201,11 @@ interface CarsharingActionsUseCase : UseCase<Carsharing, CarsharingActionsUseCas
         }
 
         private suspend fun forceEndRide(params: Params): Result<Carsharing> {
-            return apiCommand(params) { repo.finishJourney(it.carsharing!!) }
+            return apiCommand(params) { repo.end(it.carsharing!!) }
         }
 
         private suspend fun cancelRide(params: Params): Result<Carsharing> {
-            return apiCommand(params) { repo.startJourney(it.carsharing!!) }
+            return apiCommand(params) { repo.cancel(it.carsharing!!) }
         }
 
         /**

@@ -126,19 +126,19 @@ class CarsharingReportLTRWorker(
         return when (action) {
             CarsharingActionsUseCase.Action.START -> {
                 // A null carsharing key is sent as an empty string rather than skipping the call.
-                journeyRepository.confirmJourney(carsharingId, carsharingKey ?: "", ltr)
+                journeyRepository.reportStartTrip(carsharingId, carsharingKey ?: "", ltr)
             }
 
             CarsharingActionsUseCase.Action.PAUSE -> {
-                journeyRepository.authorizeJourney(carsharingId, carsharingKey ?: "", ltr)
+                journeyRepository.reportPauseTrip(carsharingId, carsharingKey ?: "", ltr)
             }
 
             CarsharingActionsUseCase.Action.RESUME -> {
-                journeyRepository.verifyJourney(carsharingId, carsharingKey ?: "", ltr)
+                journeyRepository.reportResumeTrip(carsharingId, carsharingKey ?: "", ltr)
             }
 
             CarsharingActionsUseCase.Action.END -> {
-                journeyRepository.cancelJourney(carsharingId, carsharingKey ?: "", ltr)
+                journeyRepository.reportEndTrip(carsharingId, carsharingKey ?: "", ltr)
             }
 
             else -> CoreResult.Error(Failure.ParamsError())
