@@ -55,8 +55,8 @@ private fun IncomesSectionPreview() {
             expensesValue = "",
             buttonLabel = "",
             onNextClicked = {},
-            onSalaryChanged = {},
-            onOtherIncomeChanged = {},
+            onFirstFieldChanged = {},
+            onSecondFieldChanged = {},
             isIncome = true
         )
     }
@@ -76,10 +76,10 @@ internal fun EligibilityComposable(
     expensesValue: String,
     buttonLabel: String,
     onValidateClicked: () -> Unit,
-    onSalaryChanged: (String) -> Unit,
-    onOtherIncomeChanged: (String) -> Unit,
-    onIncomesChanged: (String) -> Unit,
-    onExpensesChanged: (String) -> Unit
+    onSalaryIncomesChanged: (String) -> Unit,
+    onLoansExpensesChanged: (String) -> Unit,
+    onOtherIncomesChanged: (String) -> Unit,
+    onOtherExpensesChanged: (String) -> Unit
 ) {
 
     F2MScaffoldWithSwipe(
@@ -115,16 +115,16 @@ internal fun EligibilityComposable(
                     2 -> onValidateClicked()
                 }
             },
-            onSalaryChanged = {
+            onFirstFieldChanged = {
                 when (step) {
-                    1 -> onSalaryChanged(it)
-                    2 -> onOtherIncomeChanged(it)
+                    1 -> onSalaryIncomesChanged(it)
+                    2 -> onLoansExpensesChanged(it)
                 }
             },
-            onOtherIncomeChanged = {
+            onSecondFieldChanged = {
                 when (step) {
-                    1 -> onIncomesChanged(it)
-                    2 -> onExpensesChanged(it)
+                    1 -> onOtherIncomesChanged(it)
+                    2 -> onOtherExpensesChanged(it)
                 }
             },
             isIncome = step == 1
@@ -150,10 +150,10 @@ private fun EligibilityScreenPreview() {
             expensesValue = "",
             buttonLabel = "",
             onValidateClicked = {},
-            onSalaryChanged = {},
-            onOtherIncomeChanged = {},
-            onIncomesChanged = {},
-            onExpensesChanged = {}
+            onSalaryIncomesChanged = {},
+            onLoansExpensesChanged = {},
+            onOtherIncomesChanged = {},
+            onOtherExpensesChanged = {}
         )
     }
 }
@@ -244,10 +244,10 @@ fun EligibilityScreen(
         expensesValue = expensesValue,
         buttonLabel = buttonLabel,
         onValidateClicked = onValidateClicked,
-        onSalaryChanged = model::onRentChanged,
-        onOtherIncomeChanged = model::onSalaryChanged,
-        onIncomesChanged = model::onChildrenChanged,
-        onExpensesChanged = model::onJobChanged
+        onSalaryIncomesChanged = model::onSalaryIncomesChanged,
+        onLoansExpensesChanged = model::onLoansExpensesChanged,
+        onOtherIncomesChanged = model::onOtherIncomesChanged,
+        onOtherExpensesChanged = model::onOtherExpensesChanged
     )
 }
 
@@ -261,8 +261,8 @@ internal fun IncomesExpensesSection(
     expensesValue: String,
     buttonLabel: String,
     onNextClicked: () -> Unit,
-    onSalaryChanged: (String) -> Unit,
-    onOtherIncomeChanged: (String) -> Unit,
+    onFirstFieldChanged: (String) -> Unit,
+    onSecondFieldChanged: (String) -> Unit,
     isIncome: Boolean = true
 ) {
     var incomesInput by remember { mutableStateOf("") }
@@ -306,10 +306,10 @@ internal fun IncomesExpensesSection(
                 label = salaryField,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
-                onAction = { value -> onSalaryChanged(value) },
+                onAction = { value -> onFirstFieldChanged(value) },
                 onValueChange = { value ->
                     incomesInput = value
-                    onSalaryChanged(value)
+                    onFirstFieldChanged(value)
                 },
                 contentDescription = "$sectionTitle-FirstField",
                 maxLength = 6
@@ -325,8 +325,8 @@ internal fun IncomesExpensesSection(
                 label = otherIncomeField,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
-                onAction = { value -> onOtherIncomeChanged(value) },
-                onValueChange = { value -> onOtherIncomeChanged(value) },
+                onAction = { value -> onSecondFieldChanged(value) },
+                onValueChange = { value -> onSecondFieldChanged(value) },
                 contentDescription = "$sectionTitle-SecondField",
                 maxLength = 6
             )

@@ -15,8 +15,8 @@ object EligibilityComposableSingletons {
 			expensesValue = "",
 			buttonLabel = "Next",
 			onNextClicked = {},
-			onSalaryChanged = { acceptText -> },
-			onOtherIncomeChanged = { acceptText ->}
+			onFirstFieldChanged = { acceptText -> },
+			onSecondFieldChanged = { acceptText ->}
 		)
 	}
 
@@ -37,10 +37,10 @@ object EligibilityComposableSingletons {
 			expensesValue = "",
 			buttonLabel = "Next",
 			onValidateClicked = {},
-			onSalaryChanged = { acceptText -> },
-			onOtherIncomeChanged = { acceptText ->},
-			onIncomesChanged = { acceptText ->},
-			onExpensesChanged = { acceptText ->}
+			onSalaryIncomesChanged = { acceptText -> },
+			onLoansExpensesChanged = { acceptText ->},
+			onOtherIncomesChanged = { acceptText ->},
+			onOtherExpensesChanged = { acceptText ->}
 
 		)
 	}

@@ -5,14 +5,14 @@ import com.garrelor.android.features.cod.ui.screen.eligibility.model.ExpensesUiM
 import com.garrelor.android.features.cod.ui.screen.eligibility.model.IncomesUiModel
 
 /**
- * Every change arrives as a String, even numeric ones like salary and children count, so
- * implementations must cope with non-numeric text.
+ * Every change arrives as a String, even though each one is an amount, so implementations must
+ * cope with non-numeric text.
  */
 interface EligibilityViewModel {
     val incomes: LiveData<IncomesUiModel>
     val expenses: LiveData<ExpensesUiModel>
-    fun onJobChanged(newJob: String)
-    fun onSalaryChanged(newSalary: String)
-    fun onChildrenChanged(childrenCount: String)
-    fun onRentChanged(newRentOrMortgage: String)
+    fun onOtherExpensesChanged(otherExpenses: String)
+    fun onLoansExpensesChanged(loansExpenses: String)
+    fun onOtherIncomesChanged(otherIncomes: String)
+    fun onSalaryIncomesChanged(salaryIncomes: String)
 }

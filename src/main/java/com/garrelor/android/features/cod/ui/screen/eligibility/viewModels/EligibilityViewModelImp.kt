@@ -24,7 +24,7 @@ class EligibilityViewModelImp(application: Application) : AndroidViewModel(appli
     /**
      * Replaces only salaryIncomes and keeps otherIncomes; postValue allows calls from any thread.
      */
-    override fun onRentChanged(salaryIncomes: String) {
+    override fun onSalaryIncomesChanged(salaryIncomes: String) {
         incomesLiveData
             .postValue(incomesLiveData.value?.copy(salaryIncomes = salaryIncomes))
     }
@@ -32,15 +32,15 @@ class EligibilityViewModelImp(application: Application) : AndroidViewModel(appli
     /**
      * Replaces only loansExpenses and keeps otherExpenses.
      */
-    override fun onSalaryChanged(loanRentExpenses: String) {
+    override fun onLoansExpensesChanged(loansExpenses: String) {
         expensesLiveData
-            .postValue(expensesLiveData.value?.copy(loansExpenses = loanRentExpenses))
+            .postValue(expensesLiveData.value?.copy(loansExpenses = loansExpenses))
     }
 
     /**
      * Replaces only otherIncomes and keeps salaryIncomes.
      */
-    override fun onChildrenChanged(otherIncomes: String) {
+    override fun onOtherIncomesChanged(otherIncomes: String) {
         incomesLiveData
             .postValue(incomesLiveData.value?.copy(otherIncomes = otherIncomes))
     }
@@ -48,7 +48,7 @@ class EligibilityViewModelImp(application: Application) : AndroidViewModel(appli
     /**
      * Replaces only otherExpenses and keeps loansExpenses.
      */
-    override fun onJobChanged(otherExpenses: String) {
+    override fun onOtherExpensesChanged(otherExpenses: String) {
         expensesLiveData
             .postValue(expensesLiveData.value?.copy(otherExpenses = otherExpenses))
     }
