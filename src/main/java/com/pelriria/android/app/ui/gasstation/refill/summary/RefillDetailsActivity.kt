@@ -152,7 +152,7 @@ class RefillDetailsActivity : DialogActivity(), Navigable {
             // invoice could not be opened.
             progressDialog.hideProgressThen {
                 if (!it) {
-                    Snackbar.make(binding.root, R.string.alert_general_error, -1).show()
+                    Snackbar.make(binding.root, R.string.alert_general_error, Snackbar.LENGTH_SHORT).show()
                 }
             }
         }
