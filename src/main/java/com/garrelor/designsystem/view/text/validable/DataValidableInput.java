@@ -33,7 +33,7 @@ public class DataValidableInput<T extends Serializable> extends DataInput<T> imp
     }
 
     @Override
-    public void setListener2(@Nullable Listener listener) {
+    public void setValidationListener(@Nullable Listener listener) {
         validableListener.setListener(listener);
     }
 

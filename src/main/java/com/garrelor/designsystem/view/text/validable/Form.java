@@ -61,9 +61,9 @@ public class Form extends RelativeLayout implements Validable {
 
         validator = new Validator(contentLayout);
         // Installed even with no outside listener so the validate button's enabled state always
-        // follows the validator. Validator.setListener2 reports right away, so the button state is
-        // set here.
-        validator.setListener2(wrapListener(null));
+        // follows the validator. Validator.setValidationListener reports right away, so the button
+        // state is set here.
+        validator.setValidationListener(wrapListener(null));
 
         CharSequence buttonText = null;
         String title = null;
@@ -115,10 +115,10 @@ public class Form extends RelativeLayout implements Validable {
     }
 
     @Override
-    public void setListener2(@Nullable Validable.Listener listener) {
+    public void setValidationListener(@Nullable Validable.Listener listener) {
         // Replaces the previous wrapper, but the new one still drives the button, so passing null
         // only drops the outside listener.
-        validator.setListener2(wrapListener(listener));
+        validator.setValidationListener(wrapListener(listener));
     }
 
     @Override

@@ -93,7 +93,7 @@ class SingleSelection @JvmOverloads constructor(
         return selection != 0
     }
 
-    override fun setListener2(pListener: Validable.Listener?) {
+    override fun setValidationListener(pListener: Validable.Listener?) {
         listener = pListener
     }
 }

@@ -43,7 +43,7 @@ public interface Validable {
      *
      * @param listener {@link Validable.Listener} or null.
      */
-    void setListener2(@Nullable Listener listener);
+    void setValidationListener(@Nullable Listener listener);
 
     /**
      * Returns true if the target has correct input, else

@@ -31,7 +31,7 @@ public class ValidableInput extends Input implements Validable {
     }
 
     @Override
-    public void setListener2(@Nullable Listener listener) {
+    public void setValidationListener(@Nullable Listener listener) {
         validableListener.setListener(listener);
     }
 

@@ -64,7 +64,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     }
 
     @Override
-    public void setListener2(@Nullable Listener listener) {
+    public void setValidationListener(@Nullable Listener listener) {
         this.listener = listener;
         updateValidity();
         if (this.listener != null) {
@@ -77,7 +77,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     @CallSuper
     public void onAdded(@NonNull Validable validable) {
         // Takes over the child's single listener slot.
-        validable.setListener2(this);
+        validable.setValidationListener(this);
         validables.add(validable);
         onValidityChanged(validable);
     }
@@ -85,7 +85,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     @Override
     @CallSuper
     public void onRemoved(@NonNull Validable validable) {
-        validable.setListener2(null);
+        validable.setValidationListener(null);
         validables.remove(validable);
         onValidityChanged(validable);
     }
@@ -104,10 +104,10 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
 
     public void setValidables(List<Validable> validables) {
         for (Validable validable : this.validables) {
-            validable.setListener2(null);
+            validable.setValidationListener(null);
         }
         for (Validable validable : validables) {
-            validable.setListener2(this);
+            validable.setValidationListener(this);
         }
         // Validity is recomputed over the new list.
         this.validables = validables;

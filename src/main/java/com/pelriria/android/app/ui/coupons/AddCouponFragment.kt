@@ -68,7 +68,7 @@ open class AddCouponFragment : Fragment(R.layout.fragment_coupons_add) {
             }
             mValidator = Validator(null)
             mValidator.setValidables(createValidables())
-            mValidator.setListener2(makeValidationListener(null))
+            mValidator.setValidationListener(makeValidationListener(null))
             // Any focus change, gained or lost, hides the error shown by handleFailure.
             inputCode.onFocusChangeListener = View.OnFocusChangeListener { _, _ ->
                 errorMessage.gone()

@@ -520,7 +520,7 @@ interface PayView : Terms.Listener {
         (promoCodeLayout.promoCodeInput as DataValidableInput<Discount>)
             .setPrinter(DataInput.Printer { discount: Discount -> discount.code })
         (promoCodeLayout.promoCodeInput as DataValidableInput<Serializable?>)
-            .setListener2(getValidableListener())
+            .setValidationListener(getValidableListener())
         (promoCodeLayout.promoCodeInput as DataValidableInput<Serializable?>).editText
             ?.addTextChangedListener(object : TextWatcher {
                 // Any edit hides the valid mark and resets validity to EMPTY, so a past result

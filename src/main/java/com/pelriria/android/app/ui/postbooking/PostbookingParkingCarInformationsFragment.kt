@@ -168,7 +168,7 @@ class PostbookingParkingCarInformationsFragment() : PostBookingFragment() {
         validator.setValidables(listOf(inputCarModel, inputLicensePlate))
         // With a null outer listener, the forwarded callbacks do nothing and only the next button
         // reacts.
-        validator.setListener2(makeValidationListener(null))
+        validator.setValidationListener(makeValidationListener(null))
 
         // Initialise the next button label.
         postbookingNextButton?.text = getString(if (viewModel.areTicketsValid() && viewModel.areShuttlesValid()) R.string.postbooking_shuttle_button_finish else R.string.postbooking_shuttle_button_next)

@@ -250,7 +250,7 @@ class PostbookingPhoneNumberFragment : PostBookingFragment() {
         mValidator = Validator(null)
         // Attaches validable views.
         mValidator.setValidables(listOf(binding.inputPhoneNumber as Validable, binding.inputPhoneRegion as Validable))
-        mValidator.setListener2(makeValidationListener(null))
+        mValidator.setValidationListener(makeValidationListener(null))
         if (viewModel.reservation is Ride) {
             with(binding) {
                 validityWarning.show()

@@ -132,7 +132,7 @@ class PostbookingPostalCodeFragment : PostBookingFragment() {
                     inputPostalCode
                 )
             )
-            validator.setListener2(makeValidationListener(null))
+            validator.setValidationListener(makeValidationListener(null))
         }
         laterButton?.setOnClickListener(::onLaterClicked)
         nextButton?.setOnClickListener(::onNextClicked)

@@ -85,7 +85,7 @@ class PostbookingShuttleFragment: PostBookingFragment(), ShuttleNumber.Listener 
 				bindings.inputCompany
 			)
 		}
-		mValidator.setListener2(makeValidationListener(null))
+		mValidator.setValidationListener(makeValidationListener(null))
 
 		bindings.shuttlePeople.setListener(this)
 

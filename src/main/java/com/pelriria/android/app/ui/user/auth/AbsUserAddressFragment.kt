@@ -56,7 +56,7 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
             // Must run after the tax code input's visibility is set above, because that visibility
             // decides whether the tax code is validated.
             validator.setValidables(createValidables(inputTaxcode.isVisible))
-            validator.setListener2(wrapValidationListener(null))
+            validator.setValidationListener(wrapValidationListener(null))
 
             // Without an identity there is no saved address to prefill, so only the phone input is
             // handled.

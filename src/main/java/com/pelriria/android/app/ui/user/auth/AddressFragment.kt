@@ -241,7 +241,7 @@ abstract class AddressFragment : Fragment() {
         // reads the lateinit validator.
         validator = Validator(null)
         validator.setValidables(collectValidables(binding.inputTaxcode.isVisible))
-        validator.setListener2(makeValidationListener(null))
+        validator.setValidationListener(makeValidationListener(null))
 
         // handleUser returns Unit, so the phone fallback runs only when there is no user identity
         // at all.

@@ -208,7 +208,7 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
                 binding.inputCompagnyTvaNumber
             )
         )
-        formValidator.setListener2(wrapListener(object : FormView.AbsListener() {
+        formValidator.setValidationListener(wrapListener(object : FormView.AbsListener() {
             override fun onValidityChanged(pValidable: Validable) {
                 super.onValidityChanged(pValidable)
                 // The submit button is enabled only while every validable in the form is valid.
@@ -216,10 +216,10 @@ class CompanyFragment : Fragment(R.layout.fragment_compagny), FormView {
                 refreshFormState()
             }
         }))
-        binding.inputCompagnyName.setListener2(inputListener)
-        binding.inputCompagnyAddress.dataInput.setListener2(inputListener)
-        binding.inputCompagnyNumber.setListener2(inputListener)
-        binding.inputCompagnyTvaNumber.setListener2(inputListener)
+        binding.inputCompagnyName.setValidationListener(inputListener)
+        binding.inputCompagnyAddress.dataInput.setValidationListener(inputListener)
+        binding.inputCompagnyNumber.setValidationListener(inputListener)
+        binding.inputCompagnyTvaNumber.setValidationListener(inputListener)
     }
 
     /**

@@ -178,7 +178,7 @@ class DetailsDeliveryAddressFragment : AbsAddressFragment() {
             validator.setValidables(
                 createValidables(binding.inputTaxcode.visibility == View.VISIBLE)
             )
-            validator.setListener2(wrapValidationListener(null))
+            validator.setValidationListener(wrapValidationListener(null))
 
             // A Spot only seeds the autocomplete with its name, while a DeliveryAddress fills
             // every field. A missing argument or any other type leaves the form empty.

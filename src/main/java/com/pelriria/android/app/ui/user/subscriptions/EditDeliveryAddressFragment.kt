@@ -107,7 +107,7 @@ class EditDeliveryAddressFragment :
                 )
             )
             // No outer listener is passed, so validation only toggles the validate button.
-            validator.setListener2(makeValidationListener(null))
+            validator.setValidationListener(makeValidationListener(null))
             // Null names leave the fields empty.
             firstNameInput.setText(userInfo?.firstName)
             lastNameInput.setText(userInfo?.lastName)

@@ -64,7 +64,7 @@ class SubsActivationFragment : Fragment() {
         // change.
         mValidator = Validator(null)
         mValidator.setValidables(this.collectValidables(this.binding))
-        mValidator.setListener2(this.makeValidationListener(this.binding, null))
+        mValidator.setValidationListener(this.makeValidationListener(this.binding, null))
 
         binding.buttonValidate.setOnClickListener {
             onValidate()

@@ -127,7 +127,7 @@ class CodeVerificationFragment : Fragment(R.layout.code_verification_fragment) {
         // valid.
         mValidator = Validator(null)
         mValidator!!.setValidables(listOf(binding.inputPhoneNumber, binding.inputPhoneRegion))
-        mValidator!!.setListener2(makeValidationListener(null))
+        mValidator!!.setValidationListener(makeValidationListener(null))
         binding.inputPhoneContainer.setEnabledAnimated(animated = true)
 
         binding.nextButton.setOnClickListener { onNextClick(this@CodeVerificationFragment, it) }

@@ -59,7 +59,7 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
             setValidables(listOf(binding.inputPassword, binding.inputEmail))
         }
 
-        validator.setListener2(wrapListener(object : FormView.AbsListener() {
+        validator.setValidationListener(wrapListener(object : FormView.AbsListener() {
             override fun onValidityChanged(pValidable: Validable) {
                 super.onValidityChanged(pValidable)
 

@@ -88,7 +88,7 @@ class ResetPasswordFragment : Fragment(R.layout.fragment_reset_password), FormVi
     private fun initializeFormValidator(binding: FragmentResetPasswordBinding) {
         val validator = Validator(null).apply {
             setValidables(listOf(binding.inputEmail))
-            setListener2(wrapListener(object : FormView.AbsListener() {
+            setValidationListener(wrapListener(object : FormView.AbsListener() {
                 override fun onValidityChanged(pValidable: Validable) {
                     super.onValidityChanged(pValidable)
                     binding.buttonValidate.isEnabled = pValidable.isValid()

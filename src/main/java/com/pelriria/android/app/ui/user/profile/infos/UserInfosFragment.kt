@@ -221,7 +221,7 @@ class UserInfosFragment : Fragment(), FormView {
                     addressInput.dataInput
                 )
             )
-            setListener2(wrapListener(object : FormView.AbsListener() {
+            setValidationListener(wrapListener(object : FormView.AbsListener() {
                 override fun onValidityChanged(pValidable: Validable) {
                     super.onValidityChanged(pValidable)
                     // The save button is enabled only while the Validable passed in is valid.
@@ -231,11 +231,11 @@ class UserInfosFragment : Fragment(), FormView {
             }))
         }
 
-        firstNameInput.setListener2(inputListener)
-        lastNameInput.setListener2(inputListener)
-        phoneNumberInput.setListener2(inputListener)
+        firstNameInput.setValidationListener(inputListener)
+        lastNameInput.setValidationListener(inputListener)
+        phoneNumberInput.setValidationListener(inputListener)
 
-        addressInput.dataInput.setListener2(inputListener)
+        addressInput.dataInput.setValidationListener(inputListener)
     }
 
     private fun initObservers() {

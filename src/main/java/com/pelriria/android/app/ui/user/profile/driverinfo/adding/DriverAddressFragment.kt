@@ -169,7 +169,7 @@ class DriverAddressFragment: AbsStepDriverInfoFragment(
             // The tax-code field counts toward validity only when it is visible at setup time.
             validator.validables = collectValidables(taxCodeInput.visibility == View.VISIBLE)
             // With a null inner listener, the only effect is to enable or disable the next button.
-            validator.setListener2(makeValidationListener(null))
+            validator.setValidationListener(makeValidationListener(null))
         }
     }
 
