@@ -16,7 +16,7 @@ public interface Validable {
         void onValidated(@NonNull final Validable pValidable);
     }
 
-    void setListener2(@Nullable Listener pListener);
+    void setValidationListener(@Nullable Listener pListener);
 
     boolean isValid();
 

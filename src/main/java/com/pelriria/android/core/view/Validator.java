@@ -54,7 +54,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     }
 
     @Override
-    public void setListener2(@Nullable final Listener pListener) {
+    public void setValidationListener(@Nullable final Listener pListener) {
         listener = pListener;
 
         this.updateValid();
@@ -80,7 +80,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     @CallSuper
     @Override
     public void onAdded(@NonNull final Validable pValidable) {
-        pValidable.setListener2(this);
+        pValidable.setValidationListener(this);
         validables.add(pValidable);
         onValidityChanged(pValidable);
     }
@@ -88,7 +88,7 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
     @CallSuper
     @Override
     public void onRemoved(@NonNull final Validable pValidable) {
-        pValidable.setListener2(null);
+        pValidable.setValidationListener(null);
         validables.remove(pValidable);
         onValidityChanged(pValidable);
     }
@@ -112,10 +112,10 @@ public class Validator implements Validable, Validable.Listener, LayoutDelegate.
      */
     public void setValidables(List<Validable> pValidables) {
         for (Validable validable : validables) {
-            validable.setListener2(null);
+            validable.setValidationListener(null);
         }
         for (Validable validable : pValidables) {
-            validable.setListener2(this);
+            validable.setValidationListener(this);
         }
 
         validables = pValidables;

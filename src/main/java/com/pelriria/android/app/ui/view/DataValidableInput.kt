@@ -16,7 +16,7 @@ class DataValidableInput<T : Serializable> : DataInput<T>, Validable {
      * Adds rather than replaces, so each call registers one more listener, and null entries are
      * kept but skipped.
      */
-    override fun setListener2(pListener: Validable.Listener?) {
+    override fun setValidationListener(pListener: Validable.Listener?) {
         if (listeners == null) {
             listeners = ArrayList()
         }

@@ -109,9 +109,9 @@ public class Form extends RelativeLayout implements Validable {
     errorView = findViewById(com.garrelor.app.R.id.text_error);
     validateButton = findViewById(com.garrelor.app.R.id.button_validate);
     validator = new Validator(contentLayout);
-    // Installed without a delegate, so the button already follows validity before setListener2 is
-    // called.
-    validator.setListener2(createValidableListener(null));
+    // Installed without a delegate, so the button already follows validity before
+    // setValidationListener is called.
+    validator.setValidationListener(createValidableListener(null));
     if (attrs != null) {
       final TypedArray typedArray =
           context.obtainStyledAttributes(attrs, R.styleable.Form, 0, 0);
@@ -202,8 +202,8 @@ public class Form extends RelativeLayout implements Validable {
   }
 
   @Override
-  public void setListener2(@Nullable Validable.Listener listener) {
-    validator.setListener2(createValidableListener(listener));
+  public void setValidationListener(@Nullable Validable.Listener listener) {
+    validator.setValidationListener(createValidableListener(listener));
   }
 
   public void submit() {

@@ -16,7 +16,7 @@ class ValidableInput : Input, Validable {
      * Each call appends a listener, so repeated calls accumulate. Null entries are stored but
      * ignored.
      */
-    override fun setListener2(pListener: Validable.Listener?) {
+    override fun setValidationListener(pListener: Validable.Listener?) {
         if (listeners == null) {
             listeners = ArrayList()
         }

@@ -143,7 +143,7 @@ class LogInFragment : Fragment(R.layout.fragment_login), FormView {
         // enabled state.
         validator.validables = listOf(binding.j, binding.i)
 
-        validator.setListener2(wrapListener(object : FormView.AbsListener() {
+        validator.setValidationListener(wrapListener(object : FormView.AbsListener() {
             override fun onValidityChanged(validable: Validable<FormView>) {
                 super.onValidityChanged(validable)
                 binding.c.isEnabled = validable.isValid
