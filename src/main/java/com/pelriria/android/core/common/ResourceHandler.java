@@ -12,7 +12,7 @@ import com.pelriria.android.core.data.source.common.FetchPolicy;
  */
 @Deprecated
 public interface ResourceHandler {
-    void onStart2();
-    void onStop2();
+    void onDataLoaded();
+    void markReady();
     void fetch(@NonNull FetchPolicy policy, @Nullable Bundle args);
 }

@@ -181,12 +181,12 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 	}
 
 	@Override
-	public void onStart2() {
-		onStop2();
+	public void onDataLoaded() {
+		markReady();
 	}
 
 	@Override
-	public void onStop2() {
+	public void markReady() {
 		ready().show();
 	}
 
@@ -309,10 +309,10 @@ public abstract class ModelsActivity<M extends Model> extends AuthenticatedActiv
 	protected void setModels(@Nullable List<M> params) {
 		Lists.replaceAll(models, params);
 		Lists.replaceAll(visibleModels, copyModels(params));
-		// Marked loaded before onStart2, so a state save from now on includes the models.
+		// Marked loaded before onDataLoaded, so a state save from now on includes the models.
 		adapter.notifyDataSetChanged();
 		loaded = true;
-		onStart2();
+		onDataLoaded();
 	}
 
 	protected void resetProgress() {

@@ -72,7 +72,7 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
     protected final void reconfigureDialog(@NonNull D dialog, @Nullable Bundle state) {
         super.reconfigureDialog(dialog, state);
         if (element != null) {
-            onStart2();
+            onDataLoaded();
         }
     }
 
@@ -93,11 +93,11 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
     }
 
     @Override
-    public void onStart2() {
+    public void onDataLoaded() {
         // Also runs from onDialogShown and from each onElementReceived, so onDataBound may run
         // more than once per dialog.
         onDataBound(getElement());
-        onStop2();
+        markReady();
     }
 
     @Override
@@ -145,12 +145,12 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
     @CallSuper
     protected void onElementReceived(@NonNull final E data) {
         element = NullSafe.requireNonNull(data);
-        onStart2();
+        onDataLoaded();
     }
 
     @Override
     @CallSuper
-    public void onStop2() {
+    public void markReady() {
         loadableWrapper.updateState(AbsLoadableLayout.State.READY);
         dataLoaded = true;
     }
