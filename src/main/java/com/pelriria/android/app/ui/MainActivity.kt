@@ -1314,7 +1314,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         carBoxService?.prepare()
     }
 
-    override fun onRetry2() {
+    override fun onRequestCardState() {
         carBoxService?.release()
     }
 

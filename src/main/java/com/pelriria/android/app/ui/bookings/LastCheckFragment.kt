@@ -290,12 +290,12 @@ class LastCheckFragment : BookingsFragment() {
                 videoView?.start()
             }
 
-            // The lock screen shows before monitoring starts (onRetry2: the host asks the car box
-            // for the key card's state), so the first key-in or key-out broadcast finds the views
-            // ready.
+            // The lock screen shows before monitoring starts (onRequestCardState: the host asks the
+            // car box for the key card's state), so the first key-in or key-out broadcast finds the
+            // views ready.
             setLockedState()
 
-            listener.onRetry2()
+            listener.onRequestCardState()
 
             animation?.show()
             connectedKeysText?.show()

@@ -10,6 +10,6 @@ import com.pelriria.android.core.data.model.Rent;
 public interface KeyServiceFragmentListener {
     void onKeyReceived(@NonNull final Rent rent, @NonNull final byte[] key);
     void onCancel();
-    void onRetry2();
+    void onRequestCardState();
     void onRentUpdated(@NonNull final Rent rent);
 }

@@ -220,7 +220,7 @@ class ChargesDetailsActivity : DialogActivity() {
         super.onDestroy()
     }
 
-    override fun onRetry2() {
+    override fun onRequestCardState() {
     }
 
     private fun openInvoice(invoice: Media) {
