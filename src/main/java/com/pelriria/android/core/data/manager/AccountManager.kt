@@ -9,12 +9,12 @@ import com.pelriria.android.core.data.model.User
 interface AccountManager<T> {
     fun saveUser(user: User)
     fun addAccount(token: String?, tokenType: String, accountType: String): Boolean
-    fun getAccountsByType2(accountType: String): List<T>
+    fun getAccountsByType(accountType: String): List<T>
     fun removeAccount(): Boolean
     fun getUser(account: T? = null): User?
 
     fun getUserSelector(): User_Selector
-    fun getAuthToken2(): String?
+    fun getAuthToken(): String?
     val account: T?
 
     /**

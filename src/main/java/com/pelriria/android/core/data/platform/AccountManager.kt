@@ -70,7 +70,7 @@ class AccountManager(
         return true
     }
 
-    override fun getAccountsByType2(accountType: String): List<Account> {
+    override fun getAccountsByType(accountType: String): List<Account> {
         val accounts = android.accounts.AccountManager.get(context).getAccountsByType(accountType)
         return accounts.toList()
     }
@@ -83,7 +83,7 @@ class AccountManager(
 
     override fun getUserSelector(): User_Selector = Orm.get(context).selectFromUser()
 
-    private fun getUserData2(
+    private fun getUserData(
         context: Context, account: Account?,
         key: String
     ): String? =
@@ -93,7 +93,7 @@ class AccountManager(
      * getResult blocks until the authenticator answers and must not run on the main thread.
      */
     @WorkerThread
-    override fun getAuthToken2(): String? {
+    override fun getAuthToken(): String? {
         val account = account ?: return null
         val authToken = android.accounts.AccountManager.get(context).getAuthToken(
             account, context.getString(R.string.auth_token_type), null, true, null, null
@@ -139,11 +139,11 @@ class AccountManager(
         }
 
     override fun getUser(account: Account?): User {
-        val user = User(getUserData2(context, account, KEY_USER_ID)).apply {
-            firstName = getUserData2(context, account, KEY_FIRSTNAME)
-            lastName = getUserData2(context, account, KEY_LASTNAME)
-            email = getUserData2(context, account, KEY_EMAIL)
-            phoneNumber = getUserData2(context, account, KEY_PHONE)
+        val user = User(getUserData(context, account, KEY_USER_ID)).apply {
+            firstName = getUserData(context, account, KEY_FIRSTNAME)
+            lastName = getUserData(context, account, KEY_LASTNAME)
+            email = getUserData(context, account, KEY_EMAIL)
+            phoneNumber = getUserData(context, account, KEY_PHONE)
         }
         // Permissions are not in the account data, so they are copied from the locally saved user
         // with the same remote id. An empty id skips the lookup.
