@@ -106,7 +106,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
      * registered. The error is logged here rather than thrown, so a second unregister does not
      * crash.
      */
-    protected final void unregisterReceiver2(@NonNull final BroadcastReceiver pReceiver) {
+    protected final void unregisterReceiver(@NonNull final BroadcastReceiver pReceiver) {
         try {
             getContext().unregisterReceiver(pReceiver);
         } catch (IllegalArgumentException e) {
@@ -254,8 +254,8 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
     /**
      * Returns the first sticky broadcast matching the filter, or null.
      */
-    protected final Intent registerReceiver2(@NonNull final BroadcastReceiver pReceiver,
-                                             @NonNull final IntentFilter pFilter) {
+    protected final Intent registerReceiver(@NonNull final BroadcastReceiver pReceiver,
+                                            @NonNull final IntentFilter pFilter) {
         return getContext().registerReceiver(pReceiver, pFilter);
     }
 
