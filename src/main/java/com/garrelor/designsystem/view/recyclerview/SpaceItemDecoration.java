@@ -44,7 +44,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
   /**
    * The parent must have an adapter set.
    */
-  private int getItemCount2(RecyclerView parent) {
+  private int getItemCount(RecyclerView parent) {
     return parent.getAdapter().getItemCount();
   }
 
@@ -66,7 +66,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
     }
     // Example: three vertical items, spacing 8, both flags set: each item gets 8 on top and only
     // the last one also gets 8 at the bottom.
-    if (spaceAfterLast && parent.getChildAdapterPosition(view) == getItemCount2(parent) - 1) {
+    if (spaceAfterLast && parent.getChildAdapterPosition(view) == getItemCount(parent) - 1) {
       if (getOrientation(parent) == RecyclerView.VERTICAL) { // VERTICAL
         outRect.bottom = spacing;
       } else { // HORIZONTAL
