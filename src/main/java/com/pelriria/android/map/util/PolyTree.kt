@@ -8,7 +8,7 @@ package com.pelriria.android.map.util
     return allNodes
   }
 
-  fun clear4() {
+  fun clear() {
     allNodes.clear()
     children.clear()
   }
