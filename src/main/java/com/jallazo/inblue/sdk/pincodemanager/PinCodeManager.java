@@ -168,7 +168,7 @@ public class PinCodeManager {
                 .subscribe(createPinStatusObserver());
     }
 
-    private void setPinCode2(String oldNumber, String newNumber) {
+    private void setPinCode(String oldNumber, String newNumber) {
         // Unlike submitPinCode, neither code is format-checked here. Only success emits a status;
         // failures surface through the status observer's error mapping.
         virtualKeyManager.changePinCode(new PinCode(oldNumber), new PinCode(newNumber))
@@ -343,7 +343,7 @@ public class PinCodeManager {
      *
      * @param code the PUK code.
      */
-    public void unlockPin2(String code) {
+    public void unlockPin(String code) {
         sendUnlockPin(code);
     }
 
@@ -354,7 +354,7 @@ public class PinCodeManager {
      * @param newCode new pin code.
      */
     public void changePinCode(String oldCode, String newCode) {
-        setPinCode2(oldCode, newCode);
+        setPinCode(oldCode, newCode);
     }
 
     public Observable<InBlueLibError> getErrorSubject() {

@@ -253,7 +253,7 @@ public final class InBlueService extends Service {
 
         public void requestPinCode(String pin) throws Exception {
             if (pinCodeManager != null) {
-                pinCodeManager.unlockPin2(pin);
+                pinCodeManager.unlockPin(pin);
             }
         }
 
