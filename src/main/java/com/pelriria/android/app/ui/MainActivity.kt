@@ -66,6 +66,7 @@ import com.pelriria.android.app.ui.home.KeyServiceFragmentListener
 import com.pelriria.android.app.ui.home.QrCodeActivity
 import com.pelriria.android.app.ui.navigation.Navigator
 import com.pelriria.android.app.ui.navigation.menu.MainMenuFragment
+import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.ui.payment.PayViewModel
 import com.pelriria.android.app.ui.postbooking.PostbookingActivity
 import com.pelriria.android.app.ui.receiver.NetworkBroadcastReceiver
@@ -829,9 +830,10 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         }
 
         when (requestCode) {
-            // Result codes 1111, 1112 and 1113 are matched only for request code 11122. The 1111
-            // and 1112 branches use data!!, so those results must carry an intent.
-            11122 -> {
+            // PayActivity's result codes are matched only for request code REQUEST_PAY. The
+            // deposit-cancelled and deposit-paid branches use data!!, so those results must carry
+            // an intent.
+            PayActivity.REQUEST_PAY -> {
                 when (resultCode) {
                     Activity.RESULT_OK -> {
                         val reservation =
@@ -841,13 +843,13 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             .runIfNull { carsharingViewModel.onNoLongerAvailable(reservation) }
                         mainViewModel.showProgress()
                     }
-                    1111 -> {
+                    PayActivity.RESULT_CODE_DEPOSIT_CANCELLED -> {
                         val reservation: Carsharing? =
                             data!!.getParcelableExtra("result_reservation")
 
                         carsharingViewModel.onNoLongerAvailable(reservation)
                     }
-                    1113 -> {
+                    PayActivity.RESULT_CODE_FAILED -> {
                         // An unpaid-invoice failure is built only when the reservation extra is
                         // present. Otherwise a generic error is posted, and its message may be
                         // null.
@@ -865,7 +867,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                             }
                         payViewModel.discountFailures.value = failure
                     }
-                    1112 -> {
+                    PayActivity.RESULT_CODE_DEPOSIT_PAID -> {
                         val reservation: Carsharing? =
                             data!!.getParcelableExtra("result_reservation")
 
