@@ -194,7 +194,7 @@ class Navigator {
         )
         // The result comes back to this activity under this request code, so its result handling
         // must check the same value.
-        activity.startActivityForResult(intentPayment, 11122)
+        activity.startActivityForResult(intentPayment, PayActivity.REQUEST_PAY)
     }
 
     companion object {

@@ -762,14 +762,14 @@ class ParkSummaryActivity : AbsParkSearchDetailActivity(), Header.Listener,
     override fun onValidateAction() {
         val intent = Intent(this, PayActivity::class.java)
         intent.putExtra("extra_reservation", reservation)
-        startActivityForResult(intent, 11122)
+        startActivityForResult(intent, PayActivity.REQUEST_PAY)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful payment closes this screen, and it passes RESULT_OK on to its own
         // caller. The request code must match the one used in onValidateAction.
-        if (requestCode == 11122 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == PayActivity.REQUEST_PAY && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
         }

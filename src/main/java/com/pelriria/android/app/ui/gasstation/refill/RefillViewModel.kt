@@ -166,7 +166,7 @@ class RefillViewModel(
         }.let {
             // This is the same request code as openPayFromFragment, so the result handler cannot
             // tell the two callers apart.
-            activity.startActivityForResult(it, 11122)
+            activity.startActivityForResult(it, PayActivity.REQUEST_PAY)
         }
     }
 
@@ -175,7 +175,7 @@ class RefillViewModel(
             refill.customer?.device = Device.make()
             putExtra("extra_reservation", refill)
         }.let {
-            frgmt.startActivityForResult(it, 11122)
+            frgmt.startActivityForResult(it, PayActivity.REQUEST_PAY)
         }
     }
 

@@ -23,6 +23,7 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.databinding.FragmentPumpsBinding
 import com.pelriria.android.app.ui.gasstation.GasStationViewModel
 import com.pelriria.android.app.ui.gasstation.refill.RefillViewModel
+import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.ui.utils.LocationController
 import com.pelriria.android.basic.lifecycle.binding.viewBinding
 import com.pelriria.android.core.common.addSystemWindowInsetToMargin
@@ -286,9 +287,9 @@ class PumpsFragment: Fragment(R.layout.fragment_pumps), LocationController {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Only an OK result for request 11122 moves on. The Refill under "result_reservation" is
+        // Only an OK result for REQUEST_PAY moves on. The Refill under "result_reservation" is
         // then passed to the refill screen.
-        if (requestCode == 11122) {
+        if (requestCode == PayActivity.REQUEST_PAY) {
             if (resultCode == Activity.RESULT_OK) {
                 val bundle = bundleOf("refill" to data!!.getParcelableExtra<Refill>("result_reservation"))
                 findNavController().navigate(R.id.action_pumpsFragment_to_refillFragment, bundle)
