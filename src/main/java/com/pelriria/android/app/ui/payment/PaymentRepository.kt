@@ -27,6 +27,7 @@ import com.pelriria.android.core.data.source.remote.model.mapper.toRemoteModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import java.net.HttpURLConnection
 import java.util.Date
 import java.util.Locale
 
@@ -147,7 +148,7 @@ class PaymentRepository(
                     // A 402 is not a refusal. Its body is a JSON object whose url, method and data
                     // keys describe the 3-D Secure redirect. If the body is missing, is not JSON
                     // or lacks any of the three keys, the result is Failed instead.
-                    402 -> {
+                    HttpURLConnection.HTTP_PAYMENT_REQUIRED -> {
                         // The error body carries the 3-D Secure redirect
                         try {
                             val json = JSONObject(e.message!!)
@@ -162,7 +163,7 @@ class PaymentRepository(
 
                         PayResponse.Failed
                     }
-                    400, 500 -> {
+                    HttpURLConnection.HTTP_BAD_REQUEST, HttpURLConnection.HTTP_INTERNAL_ERROR -> {
                         if (reservation is Carsharing) {
                             // findAnyOf returns the first occurrence of any listed key, or null.
                             // Any of these keys, for a Carsharing only, means the car can no
@@ -618,7 +619,7 @@ class PaymentRepository(
                 // Every other error is Failed.
                 if (e is ServerError) {
                     when (e.errorCode) {
-                        402 -> {
+                        HttpURLConnection.HTTP_PAYMENT_REQUIRED -> {
                             // The error body carries the 3-D Secure redirect
                             try {
                                 val json = JSONObject(e.message!!)
