@@ -108,11 +108,11 @@ class RentSummaryActivity : AbsSearchDetailActivity2<Rent>() {
         if (requestCode == 12266 && resultCode == RESULT_OK) {
             showSecurePayBottomSheet()
         }
-        // Payment results come back here. A result code of 1113 puts the returned "error" text
+        // Payment results come back here. RESULT_CODE_FAILED puts the returned "error" text
         // into the discount failures; RESULT_OK closes this screen. Any other code leaves the
         // screen as it is.
         if (requestCode == 11123) {
-            if (resultCode == 1113) {
+            if (resultCode == PayActivity.RESULT_CODE_FAILED) {
                 payViewModel.discountFailures.value = Failure.GenericError(data?.getStringExtra("error"))
             }
             if (resultCode == RESULT_OK) {
