@@ -1136,8 +1136,8 @@ class PostbookingActivity : AuthenticatedActivity() {
      * This request code is matched in onActivityResult.
      */
     fun openLicenseScanner(): Int {
-        startActivityForResult(Intent(this, MLKitScanDriverLicenseActivity::class.java), 49374)
-        return 49374
+        startActivityForResult(Intent(this, MLKitScanDriverLicenseActivity::class.java), MLKitScanDriverLicenseActivity.REQUEST_CODE)
+        return MLKitScanDriverLicenseActivity.REQUEST_CODE
     }
 
     @Suppress("DEPRECATION")
@@ -1148,7 +1148,7 @@ class PostbookingActivity : AuthenticatedActivity() {
         // This must match the request code used in openLicenseScanner. Every outcome, including a
         // cancelled scan, a missing barcode or an exception while copying its fields, continues to
         // the selfie camera.
-        if (requestCode == 49374) {
+        if (requestCode == MLKitScanDriverLicenseActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val licensedBarcode: BarcodePdf417? = data?.getParcelableExtra("extra.name.result")
 

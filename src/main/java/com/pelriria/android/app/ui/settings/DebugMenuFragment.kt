@@ -121,10 +121,8 @@ class DebugMenuFragment : PreferenceFragmentCompat() {
                 requireContext(),
                 MLKitScanDriverLicenseActivity::class.java
         )
-        // The request code is a literal repeated in the return value, so both must change
-        // together.
-        startActivityForResult(runner, 49374)
-        return 49374
+        startActivityForResult(runner, MLKitScanDriverLicenseActivity.REQUEST_CODE)
+        return MLKitScanDriverLicenseActivity.REQUEST_CODE
     }
 
     private fun startPostbookingCamera(status: PostbookingViewModel.Status, title: String? = null) {
