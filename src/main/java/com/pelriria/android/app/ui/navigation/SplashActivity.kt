@@ -29,6 +29,7 @@ import com.pelriria.android.core.data.source.firebase.model.MaintenanceOnGoing
 import com.pelriria.android.core.domain.model.RemoteConfigData
 import com.pelriria.android.core.ui.activity.AuthenticatedActivity
 import com.pelriria.android.map.location.LocationFailure
+import com.pelriria.android.map.location.REQUEST_CODE
 import com.pelriria.android.map.location.UserLocationViewModel
 import com.pelriria.android.map.location.ktx.askLocationPermissions
 import com.pelriria.android.map.location.ktx.askNotificationPermission
@@ -103,8 +104,9 @@ class SplashActivity :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request code 123 follows the same location handling as the permission launcher.
-        if (requestCode == 123) {
+        // The location settings dialog's result, under REQUEST_CODE, gets the same location
+        // handling as the permission launcher.
+        if (requestCode == REQUEST_CODE) {
             onLocationPermissionResult(hasLocationPermission())
         } else {
             super.onActivityResult(requestCode, resultCode, data)

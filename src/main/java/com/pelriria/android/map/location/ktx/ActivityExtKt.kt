@@ -17,6 +17,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.location.LocationSettingsRequest
 import com.pelriria.android.basic.logger.Log
 import com.pelriria.android.map.location.LocationFailure
+import com.pelriria.android.map.location.REQUEST_CODE
 import com.pelriria.android.map.location.createLocationRequest
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
@@ -228,9 +229,9 @@ internal fun ComponentActivity.checkDeviceLocationSetting(
                         // by showing the user a dialog.
                         try {
                             // Show the dialog by calling startResolutionForResult().
-                            exception.startResolutionForResult(this@checkDeviceLocationSetting, 123)
+                            exception.startResolutionForResult(this@checkDeviceLocationSetting, REQUEST_CODE)
                             // The dialog result comes back later through the activity result with
-                            // request code 123, never through onResult. This resumes at once with
+                            // REQUEST_CODE, never through onResult. This resumes at once with
                             // the resolvable failure, so callers hold back their next step while
                             // the dialog is open.
                             if (continuation.isActive) {
