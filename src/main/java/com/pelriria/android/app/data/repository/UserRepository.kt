@@ -41,6 +41,7 @@ import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import java.net.HttpURLConnection
 import com.pelriria.android.core.data.model.Address as DataAddress
 import com.pelriria.android.core.data.model.Company as DataCompany
 import com.pelriria.android.core.data.model.UserIdentity as DataUserIdentity
@@ -305,7 +306,7 @@ class UserRepository(
             call = Remote.root().signUp(bundle),
             transform = {
                 // A 204 answer means the account still awaits email confirmation.
-                if (it.code() == 204) {
+                if (it.code() == HttpURLConnection.HTTP_NO_CONTENT) {
                     SignUpResponse(error = SignUpResponse.Error.EMAIL_CONFIRMATION_MISSING)
                 } else {
                     it.body()?.let {

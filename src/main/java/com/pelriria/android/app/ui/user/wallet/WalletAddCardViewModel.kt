@@ -34,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.HttpException
+import java.net.HttpURLConnection
 import java.util.Calendar
 
 class WalletAddCardViewModel(
@@ -184,7 +185,7 @@ class WalletAddCardViewModel(
                         }
                         is HttpException -> {
                             // HTTP 409 (Conflict) means the card is already registered.
-                            if (exception.code() == 409) {
+                            if (exception.code() == HttpURLConnection.HTTP_CONFLICT) {
                                 cardStateLiveData.value = AddCardState.ERROR_ALREADY_EXISTS
                             } else {
                                 cardStateLiveData.value = AddCardState.ERROR_ADD

@@ -14,6 +14,7 @@ import com.pelriria.android.core.data.model.AppLogData
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.source.local.room.entity.Log
 import com.pelriria.android.core.data.source.local.room.entity.ModelHolder
+import java.net.HttpURLConnection
 import java.util.Date
 import java.util.Locale
 import org.koin.core.component.KoinComponent
@@ -227,7 +228,7 @@ class CarsharingReportLTRWorker(
                         // A 409 conflict, or a server error whose code is exactly
                         // "carsharing.status.invalid", ends the work for good. Any other server
                         // error, including one with a null error code, is retried.
-                        if (failure.code == 409) ListenableWorker.Result.failure()
+                        if (failure.code == HttpURLConnection.HTTP_CONFLICT) ListenableWorker.Result.failure()
                         else if (failure.description != "carsharing.status.invalid") ListenableWorker.Result.retry()
                         else ListenableWorker.Result.failure()
                     }
