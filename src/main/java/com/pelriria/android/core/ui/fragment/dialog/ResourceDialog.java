@@ -30,6 +30,7 @@ import com.pelriria.android.core.ui.Errors;
 import com.pelriria.android.core.ui.activity.DialogActivity;
 
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
 
 /**
  * Inflates getLayoutRes(), which must contain R.id.dialog_loadable, and switches that layout
@@ -178,9 +179,9 @@ public abstract class ResourceDialog<D extends Dialog, C extends AbsDialog.Callb
                         if (element != null) {
                             message = getString(R.string.msg_download_fail_value, code);
                         } else {
-                            if (code == 404) {
+                            if (code == HttpURLConnection.HTTP_NOT_FOUND) {
                                 message = getString(R.string.msg_data_fail_404_500);
-                            } else if (code == 500) {
+                            } else if (code == HttpURLConnection.HTTP_INTERNAL_ERROR) {
                                 message = getString(R.string.msg_data_fail_404_500);
                             } else {
                                 message = getString(R.string.msg_data_load_fail);
