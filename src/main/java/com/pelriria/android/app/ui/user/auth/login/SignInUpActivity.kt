@@ -120,7 +120,7 @@ class SignInUpActivity : AccountAuthenticatorActivity(), OtpListener {
                     onFacebookClicked = { facebookSignInViewModel.login() },
                     onGoogleClicked = {
                         startActivityForResult(
-                            googleSignInViewModel.getSignInIntent(), 12314,
+                            googleSignInViewModel.getSignInIntent(), GoogleSignInViewModel.REQUEST_CODE_SIGN_IN,
                         )
                     },
                     onSignUpClicked = {
