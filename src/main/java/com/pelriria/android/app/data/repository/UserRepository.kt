@@ -377,7 +377,7 @@ class UserRepository(
         // and it is passed to fromPath as it is.
         return requestRaw(
             Remote.rootWithoutRedirects().redirect(url),
-            listOf(302)
+            listOf(Remote.HTTP_CODE_REDIRECT)
         ) {
             val redirect = it.headers().get("Location")
             RedirectResult(Direction.fromPath(redirect), redirect)
