@@ -69,13 +69,13 @@ class CarOnDemandRepositoryImp(
         }
 
     /**
-     * The terms flag is attached only while mapping the order for the request; the order itself
-     * carries no such field.
+     * The month-first flag (birth date format) is used only while mapping the order for the
+     * request; the order itself carries no such field.
      */
     override suspend fun createOrder(
         order: CodOrderModel,
-        termsAndConditions: Boolean
-    ) = when (val result = codApiRepository.createOrder(order.toOrderDataModel(termsAndConditions))) {
+        isMonthFirst: Boolean
+    ) = when (val result = codApiRepository.createOrder(order.toOrderDataModel(isMonthFirst))) {
         is Result.Success -> Either.Left(result.data.toModelResponse())
         is Result.Error -> Either.Right(result)
     }

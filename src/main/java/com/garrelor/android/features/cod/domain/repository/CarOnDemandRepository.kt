@@ -33,7 +33,7 @@ interface CarOnDemandRepository {
     suspend fun getFleets(): Either<List<CodFleetModel>, Result.Error>
 
     /**
-     * isUpdate is the only parameter with no counterpart on CodApiRepository.createOrder.
+     * isMonthFirst is the only parameter with no counterpart on CodApiRepository.createOrder.
      */
-    suspend fun createOrder(order: CodOrderModel, isUpdate: Boolean): Either<CodOrderModelResponse, Result.Error>
+    suspend fun createOrder(order: CodOrderModel, isMonthFirst: Boolean): Either<CodOrderModelResponse, Result.Error>
 }

@@ -30,7 +30,7 @@ interface CodApiRepository {
     suspend fun getFleets(): Result<List<CodFleetDataModel>>
 
     /**
-     * Has no isUpdate flag, unlike CarOnDemandRepository.createOrder.
+     * Has no isMonthFirst flag, unlike CarOnDemandRepository.createOrder.
      */
     suspend fun createOrder(order: CodOrderDataModel): Result<CodOrderDataModelResponse>
 }
