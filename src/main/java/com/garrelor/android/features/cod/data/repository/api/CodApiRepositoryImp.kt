@@ -103,12 +103,12 @@ class CodApiRepositoryImp(
         }
     }
 
-    override suspend fun getOfferPrices(commitmentId: String): Result<List<List<CodOfferPriceDataModel>>>{
+    override suspend fun getOfferPrices(offerId: String): Result<List<List<CodOfferPriceDataModel>>>{
         return withContext(ioDispatcher){
             // Each inner list is mapped on its own, so prices stay grouped exactly as the api
-            // returned them for the commitment.
+            // returned them for the offer.
             request(
-                call = api.getPricesByCommitment(commitmentId),
+                call = api.getPricesByCommitment(offerId),
                 transform = { list -> list.map{ prices -> prices.map{ it.toCodOfferPriceDataModel()}}},
                 defaultValue = emptyList()
             )
