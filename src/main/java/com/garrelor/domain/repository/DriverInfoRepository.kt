@@ -9,12 +9,12 @@ interface DriverInfoRepository {
     suspend fun getCurrentDriverInfo(): Result<DriverInfo?>
 
     /**
-     * userId may be null; it is null when the caller omits it. getDriverInfoRemote follows the
+     * origin may be null; it is null when the caller omits it. getDriverInfoRemote follows the
      * same rule.
      */
-    suspend fun getDriverInfo(userId: String? = null): Result<DriverInfo?>
+    suspend fun getDriverInfo(origin: String? = null): Result<DriverInfo?>
 
-    suspend fun getDriverInfoRemote(userId: String? = null): Result<DriverInfo?>
+    suspend fun getDriverInfoRemote(origin: String? = null): Result<DriverInfo?>
 
     suspend fun updateDriverIdentity(driverIdentity: DriverIdentity): Result<DriverIdentity>
 

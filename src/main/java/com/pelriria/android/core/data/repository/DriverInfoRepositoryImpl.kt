@@ -18,7 +18,7 @@ class DriverInfoRepositoryImpl(
         private val local: DriverInfoDataSource
 ) : DriverInfoRepository {
 
-    override suspend fun getDriverInfo(remoteId: String?): Result<DriverInfo?> =
+    override suspend fun getDriverInfo(origin: String?): Result<DriverInfo?> =
             object : ResultFromRemoteOrLocal<DataDriverInfo?>() {
                 override suspend fun saveToLocal(data: DataDriverInfo?) {
                     // A null result is never saved, so the stored driver info stays as it was.
@@ -26,7 +26,7 @@ class DriverInfoRepositoryImpl(
                 }
 
                 override suspend fun askRemoteOnly(): Result<DataDriverInfo?> {
-                    return remote.getDriverInfo(remoteId)
+                    return remote.getDriverInfo(origin)
                 }
 
                 override suspend fun askLocalOnly(): Result<DataDriverInfo?> {
@@ -34,8 +34,8 @@ class DriverInfoRepositoryImpl(
                 }
             }.fetch().map { it?.toDomain() }
 
-    override suspend fun getDriverInfoRemote(remoteId: String?): Result<DriverInfo?> {
-        return remote.getDriverInfo(remoteId).map { it?.toDomain() }
+    override suspend fun getDriverInfoRemote(origin: String?): Result<DriverInfo?> {
+        return remote.getDriverInfo(origin).map { it?.toDomain() }
     }
 
     override suspend fun getCurrentDriverInfo(): Result<DriverInfo?> {

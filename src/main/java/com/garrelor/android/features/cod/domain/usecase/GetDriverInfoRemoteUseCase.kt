@@ -12,10 +12,10 @@ class GetDriverInfoRemoteUseCase(
      * Get remote driver info from repository.
      * Returns the driver info, or the repository's failure.
      *
-     * @param remoteId - driver info remote id.
+     * @param origin - origin the remote driver info is filtered on; null for no filter.
      */
-    suspend operator fun invoke(remoteId: String? = null): kotlin.Result<DriverInfo?> {
-        val result = repository.getDriverInfoRemote(remoteId)
+    suspend operator fun invoke(origin: String? = null): kotlin.Result<DriverInfo?> {
+        val result = repository.getDriverInfoRemote(origin)
         if (!result.hasData) {
             val error = result as? Result.Error
             // A non-success that is not a Result.Error becomes success with null, the same as a

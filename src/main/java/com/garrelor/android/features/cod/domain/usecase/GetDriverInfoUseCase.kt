@@ -12,8 +12,8 @@ class GetDriverInfoUseCase(private val repository: DriverInfoRepository) {
      * Left holds the driver info and Right the failure. A non-success that is not a Result.Error
      * becomes Left(null), the same as a success with no data.
      */
-    suspend operator fun invoke(remoteId: String? = null): Either<DriverInfo?, Failure> {
-        val result = repository.getDriverInfo(remoteId)
+    suspend operator fun invoke(origin: String? = null): Either<DriverInfo?, Failure> {
+        val result = repository.getDriverInfo(origin)
         if (!result.hasData) {
             val error = result as? Result.Error
             return if (error != null) {

@@ -12,10 +12,10 @@ import org.jetbrains.annotations.Nullable;
 public interface DriverInfoDataSource {
 
     /**
-     * userId may be null. The default-argument helper below passes null when the caller omits it.
+     * origin may be null. The default-argument helper below passes null when the caller omits it.
      */
     Object getDriverInfo(
-        @Nullable String userId,
+        @Nullable String origin,
         @NotNull final Continuation<? super Result<DriverInfo>> continuation
     );
 
@@ -33,19 +33,19 @@ public interface DriverInfoDataSource {
     // region static
     final class DefaultImpls {
         /**
-         * Bit 0 of mask means the caller left out userId.
+         * Bit 0 of mask means the caller left out origin.
          */
-        public static /* synthetic */ Object getDriverInfo$default(DriverInfoDataSource source, String userId, Continuation continuation, int mask, Object handler) {
+        public static /* synthetic */ Object getDriverInfo$default(DriverInfoDataSource source, String origin, Continuation continuation, int mask, Object handler) {
             // A non-null handler marks a super call with default arguments, which this target
             // rejects.
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getDriverInfo");
             } else {
                 if ((mask & 1) != 0) {
-                    userId = null;
+                    origin = null;
                 }
 
-                return source.getDriverInfo(userId, continuation);
+                return source.getDriverInfo(origin, continuation);
             }
         }
     }

@@ -24,10 +24,10 @@ class DriverInfoLocalDataSource(
     }
 
     /**
-     * remoteId is ignored: the row with the highest remote id wins, and an empty table yields
+     * origin is ignored: the row with the highest remote id wins, and an empty table yields
      * null.
      */
-    override suspend fun getDriverInfo(remoteId: String?): Result<DriverInfo> {
+    override suspend fun getDriverInfo(origin: String?): Result<DriverInfo> {
         return query({
             orma.selectFromDriverInfo().orderByMRemoteIdDesc()
                 .toList()

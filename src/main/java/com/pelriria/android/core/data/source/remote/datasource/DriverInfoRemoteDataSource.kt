@@ -43,12 +43,12 @@ class DriverInfoRemoteDataSource(
         request(api.copyDriverInfo(Remote.auth(accountManager.getAuthTokenAsync()), id, driverInfo.toRemoteModel()), { it.toDataModel() }, RemoteModel())
 
     /**
-     * A null rnOperationId sends no origin condition, so the lookup is unfiltered. Only the first
+     * A null origin sends no origin condition, so the lookup is unfiltered. Only the first
      * returned entry is mapped, and an empty list gives null instead of an error.
      */
-    override suspend fun getDriverInfo(rnOperationId: String?): Result<DataModel?> =
+    override suspend fun getDriverInfo(origin: String?): Result<DataModel?> =
         request(
-            api.getDriverInfo(Remote.auth(accountManager.getAuthTokenAsync()), rnOperationId?.let { makeOriginCondition(it) }),
+            api.getDriverInfo(Remote.auth(accountManager.getAuthTokenAsync()), origin?.let { makeOriginCondition(it) }),
             { it.firstOrNull()?.toDataModel() },
             arrayListOf()
         )
