@@ -82,9 +82,9 @@ class RentInsuranceActivity : AbsSearchDetailActivity2<Rent>() {
     }
 
     /**
-     * Opens the description as a media path rather than using the inherited handling.
+     * Opens the attachment slug as a media path rather than using the inherited handling.
      */
-    override fun showEquipmentInfo(description: String) {
-        MediaHelper.openMediaPath(this, description)
+    override fun showEquipmentInfo(slug: String) {
+        MediaHelper.openMediaPath(this, slug)
     }
 }
