@@ -84,7 +84,7 @@ class ActionsFragment : BookingsFragment() {
             endBooking.setOnClickListener {
                 listener?.onReservationAction(
                     reservation = reservation!!,
-                    action = 1
+                    appointmentType = 1
                 )
             }
             qrCode.setOnClickListener {

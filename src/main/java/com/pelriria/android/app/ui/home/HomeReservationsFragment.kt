@@ -686,12 +686,12 @@ class HomeReservationsFragment :
 		)
 	}
 
-	override fun onReservationAction(reservation: Reservation, position: Int) {
+	override fun onReservationAction(reservation: Reservation, appointmentType: Int) {
 		childFragmentManager.beginTransaction()
 			.addToBackStack(null)
 			.add(
 				R.id.actions_container,
-				QRCodeFragment.newInstance(reservation, position),
+				QRCodeFragment.newInstance(reservation, appointmentType),
 				"QRCodeFragment"
 			)
 			.commit()
@@ -1025,8 +1025,8 @@ class HomeReservationsFragment :
 	override fun onRentUpdated(rent: Rent) {
 	}
 
-	override fun onRentActionClicked(rent: Rent, option: Int) {
-		bookingViewModel.scheduleCompleteAppointment(rent, option)
+	override fun onRentActionClicked(rent: Rent, appointmentType: Int) {
+		bookingViewModel.scheduleCompleteAppointment(rent, appointmentType)
 	}
 
 	override fun onReservationChanged(reservation: Reservation) {
@@ -1211,7 +1211,7 @@ class HomeReservationsFragment :
 			.commit()
 	}
 
-	override fun onReservationStateChanged(booking: Reservation, position: Int, fake: Boolean) {
+	override fun onReservationStateChanged(booking: Reservation, position: Int, connected: Boolean) {
 		childFragmentManager.beginTransaction()
 			.addToBackStack(null)
 			.add(
@@ -1299,10 +1299,10 @@ class HomeReservationsFragment :
 			.commit()
 	}
 
-	override fun onReservationFlagChanged(reservation: Reservation, userApp: Boolean) {
+	override fun onReservationFlagChanged(reservation: Reservation, revalidate: Boolean) {
 		val intent = Intent(context, PostbookingActivity::class.java)
 			.putExtra(PostbookingActivity.EXTRA_ITEM, reservation)
-		if (userApp) {
+		if (revalidate) {
 			intent.putExtra(PostbookingActivity.EXTRA_REVALIDATE, "")
 		}
 		// Started from the activity, so the result goes to the activity's onActivityResult and not
@@ -1314,7 +1314,7 @@ class HomeReservationsFragment :
 	override fun onReservationPositionChanged(
 		reservation: Reservation,
 		position: Int,
-		isLoading: Boolean
+		connected: Boolean
 	) {
 		// Position 1 is the exit vehicle check ("out") and position 0 the entry check ("in").
 		// Other positions do nothing.

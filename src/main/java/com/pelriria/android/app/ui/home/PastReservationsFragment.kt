@@ -528,10 +528,10 @@ class PastReservationsFragment
     override fun onReservationIndexed(index: Int, reservation: Reservation) {
     }
 
-    override fun onReservationStateChanged(reservation: Reservation, index: Int, open: Boolean) {
+    override fun onReservationStateChanged(reservation: Reservation, index: Int, connected: Boolean) {
     }
 
-    override fun onReservationFlagChanged(reservation: Reservation, flag: Boolean) {
+    override fun onReservationFlagChanged(reservation: Reservation, revalidate: Boolean) {
     }
 
     override fun onRemoteIdSelected(remoteId: String) {
@@ -555,13 +555,13 @@ class PastReservationsFragment
     override fun onReservationSelected(reservation: Reservation) {
     }
 
-    override fun onReservationToggled(reservation: Reservation, expanded: Boolean) {
+    override fun onReservationToggled(reservation: Reservation, toggled: Boolean) {
     }
 
     override fun onReservationUpdated(reservation: Reservation) {
     }
 
-    override fun onReservationPositionChanged(reservation: Reservation, index: Int, up: Boolean) {
+    override fun onReservationPositionChanged(reservation: Reservation, index: Int, connected: Boolean) {
     }
 
     override fun onReservationCancelled(reservation: Reservation) {
@@ -591,7 +591,7 @@ class PastReservationsFragment
     override fun onReservationShownInList(reservation: Reservation) {
     }
 
-    override fun onReservationAction(reservation: Reservation, position: Int) {
+    override fun onReservationAction(reservation: Reservation, appointmentType: Int) {
     }
 
     override fun onRentOpened(rent: Rent) {
@@ -603,7 +603,7 @@ class PastReservationsFragment
     override fun onRentCancelled(rent: Rent) {
     }
 
-    override fun onRentActionClicked(rent: Rent, position: Int) {
+    override fun onRentActionClicked(rent: Rent, appointmentType: Int) {
     }
 
     override fun onRentChanged(rent: Rent) {

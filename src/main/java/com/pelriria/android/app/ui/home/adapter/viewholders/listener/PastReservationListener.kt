@@ -70,10 +70,10 @@ abstract class PastReservationListener: ReservationListener {
     override fun onReservationStarted(reservation: Reservation) {
     }
 
-    override fun onReservationStateChanged(reservation: Reservation, position: Int, resume: Boolean) {
+    override fun onReservationStateChanged(reservation: Reservation, position: Int, connected: Boolean) {
     }
 
-    override fun onReservationAction(reservation: Reservation, action: Int) {
+    override fun onReservationAction(reservation: Reservation, appointmentType: Int) {
     }
 
     override fun onReservationCancelled(reservation: Reservation) {
@@ -88,7 +88,7 @@ abstract class PastReservationListener: ReservationListener {
     override fun onRentPrinted(rent: Rent) {
     }
 
-    override fun onRentActionClicked(rent: Rent, action: Int) {
+    override fun onRentActionClicked(rent: Rent, appointmentType: Int) {
     }
 
     override fun onRentOpened(rent: Rent) {
@@ -103,10 +103,10 @@ abstract class PastReservationListener: ReservationListener {
     override fun onReservationToggled(reservation: Reservation, toggled: Boolean) {
     }
 
-    override fun onReservationFlagChanged(reservation: Reservation, resume: Boolean) {
+    override fun onReservationFlagChanged(reservation: Reservation, revalidate: Boolean) {
     }
 
-    override fun onReservationPositionChanged(reservation: Reservation, position: Int, enabled: Boolean) {
+    override fun onReservationPositionChanged(reservation: Reservation, position: Int, connected: Boolean) {
     }
 
     override fun onRideOpened(ride: Ride) {

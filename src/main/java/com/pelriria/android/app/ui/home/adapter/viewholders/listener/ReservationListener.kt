@@ -17,9 +17,9 @@ interface ReservationListener {
     fun onReservationMarked(reservation: Reservation)
     fun onReservationChanged(reservation: Reservation)
     fun onReservationStarted(reservation: Reservation)
-    fun onReservationStateChanged(reservation: Reservation, position: Int, resume: Boolean)
+    fun onReservationStateChanged(reservation: Reservation, position: Int, connected: Boolean)
     fun onReservationDeleted(reservation: Reservation)
-    fun onReservationAction(reservation: Reservation, action: Int)
+    fun onReservationAction(reservation: Reservation, appointmentType: Int)
     fun onReservationCancelled(reservation: Reservation)
     fun onReservationUpdated(reservation: Reservation)
     fun onReservationFinished(reservation: Reservation)
@@ -45,8 +45,8 @@ interface ReservationListener {
      */
     fun onReservationBound(holder: ReservationsViewHolder<*>, reservation: Reservation)
     fun onReservationToggled(reservation: Reservation, toggled: Boolean)
-    fun onReservationFlagChanged(reservation: Reservation, resume: Boolean)
-    fun onReservationPositionChanged(reservation: Reservation, position: Int, enabled: Boolean)
+    fun onReservationFlagChanged(reservation: Reservation, revalidate: Boolean)
+    fun onReservationPositionChanged(reservation: Reservation, position: Int, connected: Boolean)
 
     /**
      * This has a default empty body, so implementers may ignore loading changes.
@@ -65,11 +65,11 @@ interface ReservationListener {
     fun onRefreshRequested()
     fun onRentChanged(rent: Rent)
     fun onRentPrinted(rent: Rent)
-    fun onRentActionClicked(rent: Rent, action: Int)
+    fun onRentActionClicked(rent: Rent, appointmentType: Int)
     fun onRentOpened(rent: Rent)
     fun onRentRemoved(rent: Rent)
 
-    fun onReservationViewClicked(holder: ReservationView<*>, reservation: Reservation) {}
+    fun onReservationViewClicked(view: ReservationView<*>, reservation: Reservation) {}
     fun onDismissed() {}
 
     fun onRideOpened(ride: Ride)
