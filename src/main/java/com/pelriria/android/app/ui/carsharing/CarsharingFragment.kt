@@ -1860,8 +1860,8 @@ class CarsharingFragment :
 
 	}
 
-	override fun onZoomedOut(oldZoom: Float, newZoom: Float) {
-		super.onZoomedOut(oldZoom, newZoom)
+	override fun onZoomedOut(zoom: Float, threshold: Float) {
+		super.onZoomedOut(zoom, threshold)
 		// City markers come back only when no carsharing is selected. Advertising markers are
 		// cleared at city zoom in every case.
 		carsharingViewModel.carsharingData.value.runIfNull {
@@ -1870,8 +1870,8 @@ class CarsharingFragment :
 		carsharingMapFragmentOrNull?.clearAdvertisingMarkers()
 	}
 
-	override fun onZoomedIn(oldZoom: Float, newZoom: Float) {
-		super.onZoomedIn(oldZoom, newZoom)
+	override fun onZoomedIn(zoom: Float, threshold: Float) {
+		super.onZoomedIn(zoom, threshold)
 		carsharingMapFragmentOrNull?.hideCityMarkers()
 		carsharingMapFragmentOrNull?.hideAdvertisingMarkers()
 		// The flag is true at city zoom or when unsupported. The last refresh argument is true
