@@ -92,7 +92,7 @@ abstract class ConfigAwareMapFragment(@LayoutRes layoutRes: Int) : Fragment(layo
         }
     }
 
-    abstract fun onMapReady(callback: GoogleMap)
+    abstract fun onMapReady(googleMap: GoogleMap)
 
     /**
      * Unclamped variant: padded visible bounds only. Null until the map fragment is found and
