@@ -244,10 +244,10 @@ class FlightPickerActivity : AbsSearchActivity<Flight>() {
          * time, e.g. "AF123 - CDG<>NCE - 14:05". SimpleDateFormat uses the device's default time
          * zone.
          */
-        override fun onBindViewHolder(pHolder: ViewHolder, i: Int) {
-            super.onBindViewHolder(pHolder, i)
+        override fun onBindViewHolder(pHolder: ViewHolder, position: Int) {
+            super.onBindViewHolder(pHolder, position)
 
-            val flight = getItems()[i]
+            val flight = getItems()[position]
 
             // Captures this row's flight, so a click always returns the item bound here.
             pHolder.itemView.setOnClickListener {

@@ -601,10 +601,10 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
          * The listener captures the spot at bind time, so a recycled holder reports the item it
          * currently shows.
          */
-        override fun onBindViewHolder(pHolder: ViewHolder, i: Int) {
-            super.onBindViewHolder(pHolder, i)
+        override fun onBindViewHolder(pHolder: ViewHolder, position: Int) {
+            super.onBindViewHolder(pHolder, position)
 
-            val spot = getItems()[i]
+            val spot = getItems()[position]
 
             pHolder.itemView.setOnClickListener { itemClickListener.onSpotClick(spot) }
 
