@@ -85,7 +85,7 @@ abstract class AbsAddressFragment : Fragment() {
     protected abstract fun onAddressResolved(address: ReverseGeocodeResponse?)
 
     /** Build the list of validables for the address form. */
-    protected abstract fun createValidables(withPhone: Boolean): List<Validable>
+    protected abstract fun createValidables(hasTaxCode: Boolean): List<Validable>
 
     /** Get the current phone number string. */
     protected abstract val phoneNumber: String?

@@ -107,7 +107,7 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
         }
     }
 
-    override fun createValidables(postalCodeEnable: Boolean): List<Validable> =
+    override fun createValidables(hasTaxCode: Boolean): List<Validable> =
         with(binding) {
             // Address, city and country are always validated. Postal code and tax code join only
             // when their flags allow.
@@ -121,7 +121,7 @@ abstract class AbsUserAddressFragment : AbsAddressFragment() {
                     getString(R.string.msg_field_required)
                 )
             }
-            if (postalCodeEnable) {
+            if (hasTaxCode) {
                 validables.add(inputTaxcode)
             }
             validables.toList()
