@@ -471,7 +471,7 @@ class MainMenuFragment : DialogFragment() {
 
     fun onScanQrCode()
 
-    fun onCreditPassClick(checked: Boolean)
+    fun onCreditPassClick(isParisForbiddenUser: Boolean)
 
     fun onLoginClick()
 
