@@ -16,12 +16,12 @@ class ParkingView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyle: Int = DEFAULT_STYLE
 ) : ReservationView<Parking>(context, attrs, defStyle) {
-    override fun setup(type: String?, reservation: Parking) {
+    override fun setup(status: String?, reservation: Parking) {
         ripple = R.drawable.ripple_default
         bindAppointmentHeader(this, reservation)
         // "submitted" and "init" map to unpaid, and "paid" maps to missing info. Any other value,
         // including null, falls back to the legacy button.
-        when (type) {
+        when (status) {
             "submitted", "init" -> bindUnpaidButton(
                 this,
                 reservation
