@@ -24,12 +24,12 @@ class GetPricesByCommitmentUseCase(
    * Nested price lists pass through without flattening; an empty list is still a success.
    */
   suspend fun run(params: Params): Either<List<List<CodOfferPriceModel>>, UseCaseError> {
-    return when (val result = repository.getOfferPrices(params.vehicleId)) {
+    return when (val result = repository.getOfferPrices(params.offerId)) {
       is Either.Left -> result
       // The right side carries the repository error, mapped to a use-case error
       is Either.Right -> Either.Right(toUseCaseError(result.value.failure))
     }
   }
 
-  data class Params(val vehicleId: String)
+  data class Params(val offerId: String)
 }

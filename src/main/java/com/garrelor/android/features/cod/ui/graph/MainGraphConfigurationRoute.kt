@@ -21,7 +21,7 @@ internal class MainGraphConfigurationRoute(
         backStackEntry: NavBackStackEntry,
     ) {
         // Missing required strings become empty strings instead of failing here.
-        val vehicleId = backStackEntry.arguments?.getString("vehicleId") ?: ""
+        val offerId = backStackEntry.arguments?.getString("vehicleId") ?: ""
         val vehicleBrand = backStackEntry.arguments?.getString("vehicleBrand") ?: ""
         val vehicleModel = backStackEntry.arguments?.getString("vehicleModel") ?: ""
         val vehicleImageUrl = backStackEntry.arguments?.getString("vehicleImageUrl")
@@ -44,7 +44,7 @@ internal class MainGraphConfigurationRoute(
         // fleet id, brand and model.
         ConfigurationComposable(
             shouldShowBack = shouldShowBack,
-            vehicleId = vehicleId,
+            offerId = offerId,
             vehicleBrand = vehicleBrand,
             vehicleModel = vehicleModel,
             vehiclePrice = vehiclePriceNoCurrency!!,

@@ -78,7 +78,7 @@ import org.koin.core.parameter.parametersOf
 @Composable
 fun ConfigurationComposable(
     shouldShowBack: Boolean,
-    vehicleId: String,
+    offerId: String,
     vehicleBrand: String,
     vehicleModel: String,
     vehiclePrice: Int,
@@ -100,7 +100,7 @@ fun ConfigurationComposable(
         // The subtitle is left null: the view model fills it from the offer when it loads one.
         parametersOf(
             shouldShowBack,
-            vehicleId,
+            offerId,
             vehiclePrice,
             vehiclePriceFirstMonth,
             currency,

@@ -44,7 +44,7 @@ import kotlin.math.roundToInt
 class ConfigurationViewModel(
     private val app: Application,
     private val useAllOptions: Boolean,
-    private val vehicleId: String,
+    private val offerId: String,
     selectedPriceIndex: Int,
     description: String?,
     currency: String?,
@@ -276,7 +276,7 @@ class ConfigurationViewModel(
      */
     fun buildConfigurationIds(): ConfigurationIdsModel {
         return ConfigurationIdsModel(
-            offerId = vehicleId,
+            offerId = offerId,
             priceId = mileages.value.first[mileages.value.second].id,
             insuranceId = if (isFranceOrUk) {
                 val commitmentsVal = commitments.value
@@ -341,7 +341,7 @@ class ConfigurationViewModel(
 
             // Here Left carries the offer and Right carries the error, and the same holds for
             // every use case in this class.
-            when (val offer = getOfferDetailUseCase.run(GetOfferDetailUseCase.Params(vehicleId))) {
+            when (val offer = getOfferDetailUseCase.run(GetOfferDetailUseCase.Params(offerId))) {
                 is Either.Right -> showError(offer.value)
                 is Either.Left -> applyOffer(offer.value)
             }
@@ -381,7 +381,7 @@ class ConfigurationViewModel(
     }
 
     private suspend fun fetchCommitmentAndMileage() {
-        when (val result = getPricesByCommitmentUseCase.run(GetPricesByCommitmentUseCase.Params(vehicleId))) {
+        when (val result = getPricesByCommitmentUseCase.run(GetPricesByCommitmentUseCase.Params(offerId))) {
             is Either.Right -> {
                 isCommitmentLoaded = false
                 showError(result.value)
@@ -428,7 +428,7 @@ class ConfigurationViewModel(
                 )), 0)
         } else {
             when (val result = getAssurancesByOfferIdUseCase.getAssurancesByOfferId(
-                GetAssurancesByOfferIdUseCase.Params(vehicleId)
+                GetAssurancesByOfferIdUseCase.Params(offerId)
             )) {
                 is Either.Right -> {
                     isAssuranceLoaded = false
