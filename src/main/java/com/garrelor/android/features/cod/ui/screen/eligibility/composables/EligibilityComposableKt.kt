@@ -49,10 +49,10 @@ private fun IncomesSectionPreview() {
     F2MTheme {
         IncomesExpensesSection(
             modifier = Modifier,
-            salaryField = "",
-            incomesValue = "",
-            otherIncomeField = "",
-            expensesValue = "",
+            firstFieldLabel = "",
+            firstFieldValue = "",
+            secondFieldLabel = "",
+            secondFieldValue = "",
             buttonLabel = "",
             onNextClicked = {},
             onFirstFieldChanged = {},
@@ -70,10 +70,10 @@ internal fun EligibilityComposable(
     onFabClicked: () -> Unit,
     onNextClicked: () -> Unit,
     subtitle: String,
-    salaryField: String,
-    incomesValue: String,
-    otherIncomeField: String,
-    expensesValue: String,
+    firstFieldLabel: String,
+    firstFieldValue: String,
+    secondFieldLabel: String,
+    secondFieldValue: String,
     buttonLabel: String,
     onValidateClicked: () -> Unit,
     onSalaryIncomesChanged: (String) -> Unit,
@@ -104,10 +104,10 @@ internal fun EligibilityComposable(
             modifier = Modifier.padding(
                 horizontal = MaterialTheme.spacing.contentPadding
             ),
-            salaryField = salaryField,
-            incomesValue = incomesValue,
-            otherIncomeField = otherIncomeField,
-            expensesValue = expensesValue,
+            firstFieldLabel = firstFieldLabel,
+            firstFieldValue = firstFieldValue,
+            secondFieldLabel = secondFieldLabel,
+            secondFieldValue = secondFieldValue,
             buttonLabel = buttonLabel,
             onNextClicked = {
                 when (step) {
@@ -144,10 +144,10 @@ private fun EligibilityScreenPreview() {
             onFabClicked = {},
             onNextClicked = {},
             subtitle = "",
-            salaryField = "",
-            incomesValue = "",
-            otherIncomeField = "",
-            expensesValue = "",
+            firstFieldLabel = "",
+            firstFieldValue = "",
+            secondFieldLabel = "",
+            secondFieldValue = "",
             buttonLabel = "",
             onValidateClicked = {},
             onSalaryIncomesChanged = {},
@@ -175,11 +175,11 @@ fun EligibilityScreen(
     // reassigned from the step on every composition, so they need no saving.
     var step by rememberSaveable { mutableStateOf(1) }
     var subtitle by remember { mutableStateOf("") }
-    var salaryField by remember { mutableStateOf("") }
-    var otherIncomeField by remember { mutableStateOf("") }
+    var firstFieldLabel by remember { mutableStateOf("") }
+    var secondFieldLabel by remember { mutableStateOf("") }
     var buttonLabel by remember { mutableStateOf("") }
-    var incomesValue by remember { mutableStateOf("") }
-    var expensesValue by remember { mutableStateOf("") }
+    var firstFieldValue by remember { mutableStateOf("") }
+    var secondFieldValue by remember { mutableStateOf("") }
     // These defaults are shown and passed on until the LiveData emits its first value.
     val incomes by model.incomes.observeAsState(IncomesUiModel())
     val expenses by model.expenses.observeAsState(ExpensesUiModel())
@@ -196,31 +196,31 @@ fun EligibilityScreen(
         1 -> {
             subtitle =
                 stringResource(R.string.unicorn_cod_financialsituation_subtitle)
-            salaryField =
+            firstFieldLabel =
                 stringResource(R.string.unicorn_cod_salary_field)
-            otherIncomeField =
+            secondFieldLabel =
                 stringResource(R.string.unicorn_cod_otherincome_field)
             buttonLabel =
                 stringResource(R.string.unicorn_cod_salary_next_button)
-            incomesValue = incomes.salaryIncomes
-            expensesValue = incomes.otherIncomes
+            firstFieldValue = incomes.salaryIncomes
+            secondFieldValue = incomes.otherIncomes
         }
         2 -> {
             subtitle =
                 stringResource(R.string.unicorn_cod_financialsituation_subtitle_2)
 
-            salaryField =
+            firstFieldLabel =
                 stringResource(R.string.unicorn_cod_real_estate_expenses_field)
 
-            otherIncomeField =
+            secondFieldLabel =
                 stringResource(R.string.unicorn_cod_otherexpenses_field)
 
 
             buttonLabel =
                 stringResource(R.string.unicorn_cod_salary_validate_button)
 
-            incomesValue = expenses.loansExpenses
-            expensesValue = expenses.otherExpenses
+            firstFieldValue = expenses.loansExpenses
+            secondFieldValue = expenses.otherExpenses
         }
         else -> {}
     }
@@ -238,10 +238,10 @@ fun EligibilityScreen(
         onFabClicked = { step += 1 },
         onNextClicked = { onFabClicked() },
         subtitle = subtitle,
-        salaryField = salaryField,
-        incomesValue = incomesValue,
-        otherIncomeField = otherIncomeField,
-        expensesValue = expensesValue,
+        firstFieldLabel = firstFieldLabel,
+        firstFieldValue = firstFieldValue,
+        secondFieldLabel = secondFieldLabel,
+        secondFieldValue = secondFieldValue,
         buttonLabel = buttonLabel,
         onValidateClicked = onValidateClicked,
         onSalaryIncomesChanged = model::onSalaryIncomesChanged,
@@ -255,25 +255,25 @@ fun EligibilityScreen(
 @Composable
 internal fun IncomesExpensesSection(
     modifier: Modifier = Modifier,
-    salaryField: String,
-    incomesValue: String,
-    otherIncomeField: String,
-    expensesValue: String,
+    firstFieldLabel: String,
+    firstFieldValue: String,
+    secondFieldLabel: String,
+    secondFieldValue: String,
     buttonLabel: String,
     onNextClicked: () -> Unit,
     onFirstFieldChanged: (String) -> Unit,
     onSecondFieldChanged: (String) -> Unit,
     isIncome: Boolean = true
 ) {
-    var incomesInput by remember { mutableStateOf("") }
+    var firstFieldInput by remember { mutableStateOf("") }
     var hasInput by remember { mutableStateOf(false) }
     var sectionTitle by remember { mutableStateOf("") }
 
-    incomesInput = incomesValue
+    firstFieldInput = firstFieldValue
 
-    // incomesInput is overwritten with incomesValue on every composition, and hasInput is true
+    // firstFieldInput is overwritten with firstFieldValue on every composition, and hasInput is true
     // when either the first or the second field has input.
-    hasInput = incomesInput.isNotEmpty() || expensesValue.isNotEmpty()
+    hasInput = firstFieldInput.isNotEmpty() || secondFieldValue.isNotEmpty()
 
     // This title only builds the test tags, for example "Incomes-FirstField" or
     // "Expenses-SecondField".
@@ -302,13 +302,13 @@ internal fun IncomesExpensesSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.spacing.fieldPadding),
-                value = incomesValue,
-                label = salaryField,
+                value = firstFieldValue,
+                label = firstFieldLabel,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Next,
                 onAction = { value -> onFirstFieldChanged(value) },
                 onValueChange = { value ->
-                    incomesInput = value
+                    firstFieldInput = value
                     onFirstFieldChanged(value)
                 },
                 contentDescription = "$sectionTitle-FirstField",
@@ -321,8 +321,8 @@ internal fun IncomesExpensesSection(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = MaterialTheme.spacing.fieldPadding),
-                value = expensesValue,
-                label = otherIncomeField,
+                value = secondFieldValue,
+                label = secondFieldLabel,
                 keyboardType = KeyboardType.Number,
                 imeAction = ImeAction.Done,
                 onAction = { value -> onSecondFieldChanged(value) },
