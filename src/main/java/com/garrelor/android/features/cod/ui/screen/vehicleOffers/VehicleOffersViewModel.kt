@@ -32,7 +32,12 @@ class VehicleOffersViewModel(
 ) : AndroidViewModel(app) {
 
     private var refreshJob: Job? = null
-    private var offers: List<VehicleOfferUiModel>? = null
+    private val offersState = MutableStateFlow<List<VehicleOfferUiModel>?>(null)
+    private var offers: List<VehicleOfferUiModel>?
+        get() = offersState.value
+        set(value) {
+            offersState.value = value
+        }
     private var filterJob: Job? = null
     private val loadingState = mutableStateOf(false)
     private val multipleOffersState = mutableStateOf(false)
@@ -46,14 +51,15 @@ class VehicleOffersViewModel(
     val categoryFilters: StateFlow<Map<CategoryUiModel, Boolean>> = categoryFilterState.asStateFlow()
 
     /**
-     * Recomputed only when a filter flow emits; it reads the plain offers field, so offers must be
-     * assigned before the filters are updated, as handleResult does.
+     * Recomputed when the offers or a filter flow emit, so a refresh that keeps the same filters
+     * still shows the new offers.
      */
     var offersFlow: StateFlow<List<VehicleOfferUiModel>?> =
         combine(
             priceFilter,
-            categoryFilters
-        ) { priceFilter, categoryFilter ->
+            categoryFilters,
+            offersState
+        ) { priceFilter, categoryFilter, offers ->
             offers
                 ?.filter { it.monthlyPriceAmount != null }
                 ?.filter { it.rangeTypeIcon != null && it.rangeType != null }
@@ -149,7 +155,8 @@ class VehicleOffersViewModel(
             currentFilterMaxPrice = maxPrice.coerceAtMost(priceFilterState.value.currentFilterMaxPrice)
         )
 
-        val categoryFiltersTemp = categoryFilterState.value
+        // A copy, so the state gets a new value and emits when the categories change.
+        val categoryFiltersTemp = categoryFilterState.value.toMutableMap()
         offers?.let { offersList ->
             val categories = offersList
                 .filter { it.rangeTypeIcon != null && it.rangeType != null }

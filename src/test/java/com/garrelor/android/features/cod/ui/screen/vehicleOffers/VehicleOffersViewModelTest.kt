@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.garrelor.android.features.cod.ui.screen.vehicleOffers.model.CategoryUiModel
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
+import com.pelriria.backend.Backend
+import com.pelriria.backend.str
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +54,18 @@ class VehicleOffersViewModelTest {
         assertEquals(listOf("cod-208"), vm.offersFlow.value!!.map { it.id })
         vm.restoreFilters()
         assertEquals(2, vm.offersFlow.value!!.size)
+    }
+
+    @Test
+    fun refreshShowsTheNewOffersUnderTheSameFilters() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        AppBackend.up(app)
+        val vm = GlobalContext.get().get<VehicleOffersViewModel> { parametersOf("cod-fr", false, 100000) }
+        settle { vm.offersFlow.value != null }
+        // The fleet's e-208 is renamed; its price and category, and so the filters, stay the same.
+        Backend.store.coll("codOffers").first { it.str("id") == "cod-208" }.addProperty("model", "e-208 GT")
+        vm.refresh()
+        settle { !vm.isLoading() }
+        assertEquals(listOf("Zoe", "e-208 GT"), vm.offersFlow.value!!.map { it.model })
     }
 }
