@@ -285,7 +285,7 @@ public class MIBHelpers {
 		digest.update(in.getBytes());
 		byte messageDigest[] = digest.digest();
 		StringBuffer hexString = new StringBuffer();
-		for (byte aMessageDigest : messageDigest) hexString.append(Integer.toHexString(0xFF & aMessageDigest));
+		for (byte aMessageDigest : messageDigest) hexString.append(String.format("%02x", 0xFF & aMessageDigest));
 		return hexString.toString();
 	}
 

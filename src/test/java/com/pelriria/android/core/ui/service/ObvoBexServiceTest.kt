@@ -11,6 +11,8 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.core.data.model.Rent
+import com.obvobex.sdk.MIBHelpers
+import java.security.MessageDigest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -56,5 +58,12 @@ class ObvoBexServiceTest {
         assertEquals(app.getString(R.string.action_key_command_failure), result.action)
         assertEquals("rent-308", result.getStringExtra(ICarBoxService.EXTRA_RENT_ID))
         assertEquals("FAILURE_USER_TA_INITIALIZING", result.getStringExtra(ICarBoxService.EXTRA_REASON))
+    }
+
+    @Test
+    fun keyHashIsTheFullMd5HexDigest() {
+        // the digest of "abc" has bytes below sixteen (0x01, 0x0f ...), each two hex digits
+        val digest = MessageDigest.getInstance("MD5").digest("abc".toByteArray())
+        assertEquals(digest.joinToString("") { "%02x".format(it) }, MIBHelpers.md5("abc"))
     }
 }
