@@ -56,7 +56,7 @@ public class AutoLayoutDelegate<T> extends LayoutDelegate {
     }
 
     public boolean isLoading() {
-        return loaderDelegate.isLoaded();
+        return !loaderDelegate.isLoaded();
     }
 
     @CallSuper

@@ -137,8 +137,8 @@ public class AutoCollapsibleLayout<T> extends CollapsibleLayout implements Loada
 	}
 
 	public boolean isReady() {
-		// Returns the delegate's isLoading() value.
-		return autoLayoutDelegate.isLoading();
+		// Ready once the delegate is no longer loading.
+		return !autoLayoutDelegate.isLoading();
 	}
 
 	// endregion AutoView

@@ -8,8 +8,11 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.pelriria.android.core.common.AutoLayoutDelegate
+import com.pelriria.android.core.data.source.common.FetchPolicy
 import com.pelriria.android.app.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,5 +31,12 @@ class CustomSnackbarTest {
         val insets = WindowInsetsCompat.Builder().setSystemWindowInsets(Insets.of(0, 0, 0, 48)).build()
         repeat(2) { ViewCompat.dispatchApplyWindowInsets(bar, insets) }
         assertEquals(margin + 48, (bar.layoutParams as ViewGroup.MarginLayoutParams).bottomMargin)
+    }
+
+    @Test
+    fun autoLayoutIsNoLongerLoadingOnceItsLoadHasEnded() {
+        val delegate = AutoLayoutDelegate<Any>()
+        delegate.load(FetchPolicy.ALLOW, null, null)
+        assertFalse(delegate.isLoading)
     }
 }
