@@ -340,8 +340,7 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
 
     companion object {
         /**
-         * Only drops the pending listener so a later close does not invoke it; the dialog stays
-         * open.
+         * Drops the pending listener so the close does not invoke it, and closes the dialog.
          */
         fun dismiss(callback: Callback?) {
             callback?.let {
@@ -349,6 +348,7 @@ class GenericProgress : AbsDialog<Dialog, GenericProgress.Callback>() {
                 if (id is GenericProgress) {
                     id.clearDismissListener()
                 }
+                AbsDialog.dismissDialog(callback)
             }
         }
 
