@@ -1,6 +1,7 @@
 package com.garrelor.designsystem.view;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -41,12 +42,9 @@ public class Toaster {
             // Either branch above leaves sharedToast non-null here.
             Toaster.sharedToast.show();
         } catch (Exception e) {
-            // Off the main thread there may be no Looper to show the toast on
-            Looper.prepare();
-            // Looper.loop does not return until this thread's looper quits, so the calling thread
-            // stays here after showing the toast.
-            Toast.makeText(context, message, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            // Off the main thread there may be no Looper to show the toast on: show it from the
+            // main thread's looper, leaving the calling thread free.
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, message, Toast.LENGTH_LONG).show());
         }
     }
 

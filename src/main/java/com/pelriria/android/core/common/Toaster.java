@@ -1,6 +1,7 @@
 package com.pelriria.android.core.common;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 import android.widget.Toast;
@@ -53,9 +54,7 @@ public class Toaster {
             }
             lastToast.show();
         }catch (Exception ex){
-            Looper.prepare();
-            Toast.makeText(context, text, Toast.LENGTH_LONG).show();
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
         }
     }
 
