@@ -553,10 +553,10 @@ abstract class AbsSearchFragment : Fragment(), FavoriteServiceView {
     }
 
     open val returnSpot: Spot?
-        get() = searchViewModel.fromSpot.value
+        get() = searchViewModel.toSpot.value
 
     open val departureSpot: Spot?
-        get() = searchViewModel.toSpot.value
+        get() = searchViewModel.fromSpot.value
 
     /**
      * Returns 0 when no end date is set.

@@ -84,14 +84,14 @@ class SearchParkingFragment : AbsSearchFragment() {
     }
 
     /**
-     * returnSpot is sent as the origin and departureSpot as the destination, the same mapping the
+     * departureSpot is sent as the origin and returnSpot as the destination, the same mapping the
      * rent screen uses when spot picking.
      */
     override fun onSearchRequested() {
         saveSearchState(
-            fromSpot = returnSpot,
+            fromSpot = departureSpot,
             fromDate = startDateMillis,
-            toSpot = departureSpot,
+            toSpot = returnSpot,
             toDate = endDateMillis
         )
     }

@@ -107,9 +107,9 @@ class SearchRentFragment : AbsSearchFragment() {
 
     override fun onSearchRequested() {
         saveSearchState(
-            fromSpot = returnSpot,
+            fromSpot = departureSpot,
             fromDate = startDateMillis,
-            toSpot = if (searchViewModel.spotPicking.value) departureSpot else returnSpot,
+            toSpot = if (searchViewModel.spotPicking.value) returnSpot else departureSpot,
             toDate = endDateMillis
         )
     }

@@ -118,12 +118,12 @@ class SearchRideFragment : AbsSearchFragment() {
             searchViewModel.setStartDate(data.getLongExtra("START_DATE_LONG_EXTRA", 0))
 
             // Both spots must already be in the view model, or !! throws. This re-enters
-            // onSpotsSelected with the newly picked date and no end date; returnSpot is the origin,
-            // as on the rent and parking screens.
+            // onSpotsSelected with the newly picked date and no end date; departureSpot is the
+            // origin, as on the rent and parking screens.
             onSpotsSelected(
-                returnSpot!!,
-                searchViewModel.startDate.value,
                 departureSpot!!,
+                searchViewModel.startDate.value,
+                returnSpot!!,
                 null
             )
         }

@@ -28,6 +28,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.pelriria.android.app.R
 import com.pelriria.android.app.ui.MainActivity
+import com.pelriria.android.app.ui.search.SearchRentFragment
 import com.pelriria.android.app.ui.search.SearchViewModel
 import com.pelriria.android.core.config.AppPreferencesV2
 import org.junit.Assert.assertTrue
@@ -67,6 +68,22 @@ class RentSearchTest {
         val opened = shadowOf(main).nextStartedActivity
         assertEquals(RentSearchResultsActivity::class.java.name, opened.component?.className)
         assertEquals("Paris Gare de Lyon", opened.getParcelableExtra<Spot>("FROM_SPOT_EXTRA")?.name)
+    }
+
+    /** The search screen's departure spot is the place picked to start from, its return spot the one to bring the car back to. */
+    @Test
+    fun departureAndReturnSpotsAreThePickedPlaces() {
+        signIn(app)
+        AppPreferencesV2.create(app).setLogoutAfterUpdateDone(true)
+        val main = Robolectric.buildActivity(MainActivity::class.java,
+            Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_SELECTION_RENT_CAMEL, true)).setup().get()
+        settle { main.findNavController(R.id.fragmentContainer).currentDestination?.id == R.id.searchRentFragment }
+        ViewModelProvider(main)[SearchViewModel::class.java].run {
+            setFromSpot(Spot("sp-gdl", "pelriria", "Paris Gare de Lyon", null, 48.8443, 2.3744, "station", "FR", "75012"))
+            setToSpot(Spot("sp-ory", "pelriria", "Paris Orly", null, 48.7262, 2.3652, "airport", "FR", "94390"))
+        }
+        val search = main.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.childFragmentManager.fragments.single { it is SearchRentFragment } as SearchRentFragment
+        assertEquals("Paris Gare de Lyon" to "Paris Orly", search.departureSpot?.name to search.returnSpot?.name)
     }
 
     @Test
