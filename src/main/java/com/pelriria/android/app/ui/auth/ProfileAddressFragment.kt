@@ -64,7 +64,7 @@ class ProfileAddressFragment : AddressFragment() {
 
         val bundle = lifecycleActivity?.intent
         if (bundle != null) {
-            val title = bundle.getStringExtra("title")
+            val title = bundle.getStringExtra(ProfileAddressActivity.EXTRA_TITLE)
             if (title != null) {
                 view!!.findViewById<TextView>(R.id.address_title).setText(title)
             }

@@ -172,7 +172,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                             profileIntent.putExtra("extra.location.address", filteredResource[0] as Parcelable)
                             val title = intent.getStringExtra("title")
                             if (title != null) {
-                                profileIntent.putExtra("title", title)
+                                profileIntent.putExtra(ProfileAddressActivity.extraTitle, title)
                             }
                             startActivityForResult(profileIntent, requestCode)
                             loadingView.gone()
@@ -464,7 +464,7 @@ open class SpotPickerActivity : AbsSearchActivity<Spot>() {
                     finish()
                 } else {
                     val profileIntent = Intent(this, ProfileAddressActivity::class.java)
-                    intent.getStringExtra("title")?.let { profileIntent.putExtra("title", it) }
+                    intent.getStringExtra("title")?.let { profileIntent.putExtra(ProfileAddressActivity.extraTitle, it) }
                     if (isCompanyAddress) {
                         profileIntent.putExtra("extra.title", getString(R.string.unicorn_B2B_companyregistration_field2))
                     }

@@ -59,7 +59,7 @@ class ProfileAddressFragment : AbsUserAddressFragment() {
         super.setupViews()
 
         nextButton?.setText(R.string.general_validate)
-        val title = activity?.intent?.getStringExtra("title")
+        val title = activity?.intent?.getStringExtra(ProfileAddressActivity.extraTitle)
         if (title != null) {
             addressTitle?.text = title
         }

@@ -192,6 +192,16 @@ class ProfileJobsTest {
         assertEquals(listOf("8 rue de Rivoli", "75001", "Paris"), listOf(edited.street, edited.postalCode, edited.city))
     }
 
+    /** The address screen shows the title its caller gives under its title extra (the company address's, from the place picker). */
+    @Test
+    fun addressScreenShowsTheGivenTitle() {
+        val title = app.getString(R.string.unicorn_B2B_companyregistration_field2)
+        val intent = Intent(app, ProfileAddressActivity::class.java).putExtra(ProfileAddressActivity.extraTitle, title)
+        val screen = Robolectric.buildActivity(ProfileAddressActivity::class.java, intent).setup()
+        settle { screen.get().findViewById<TextView?>(R.id.address_title) != null }
+        assertEquals(title, screen.get().findViewById<TextView>(R.id.address_title).text.toString())
+    }
+
     /** Adding driver info takes the profile's address for the driver's, street and postal code each in its own field (they came swapped). */
     @Test
     fun addDriverInfoTakesTheProfilesAddress() {
