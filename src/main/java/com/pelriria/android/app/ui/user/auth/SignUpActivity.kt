@@ -378,11 +378,12 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
 
     /**
      * The event bundle starts as "on_success" and switches to "on_error" with the given email when
-     * the User built here has no remote id. booking_type is added only for the sources "Rent" and
-     * "Park". A null provider, as on the failure path, logs no signup_* event.
+     * the user has no remote id: the user is read from the sign-up token, except with a null
+     * provider (the failure path), which gets a user with none. booking_type is added only for the
+     * sources "Rent" and "Park". A null provider logs no signup_* event.
      */
     private fun sentSignUPEvent(email: String?, password: String, source: String?, provider: Provider?) {
-        val user = User(email = email, remoteId = null)
+        val user = provider?.let { JsonWebKeys.parseUser(token) } ?: User(email = email, remoteId = null)
         val bundleCode = Bundle()
         bundleCode.putString("action_ref", "button")
         bundleCode.putString("action_type", "on_success")

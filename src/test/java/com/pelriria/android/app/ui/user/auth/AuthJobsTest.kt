@@ -4,6 +4,17 @@ import android.Manifest
 import android.accounts.AccountManager
 import android.app.Activity
 import android.content.Intent
+import android.content.Context
+import android.os.Bundle
+import com.garrelor.analytics.Analytics
+import com.garrelor.analytics.AnalyticsSettings
+import com.garrelor.analytics.android.AndroidAnalyticsDispatcher
+import com.garrelor.analytics.android.kits.logger.LoggerKit
+import com.garrelor.analytics.events.ContentViewEvent
+import com.garrelor.analytics.events.CustomEvent
+import com.garrelor.analytics.events.ResetUserProperties
+import com.garrelor.analytics.events.RevenueEvent
+import com.garrelor.analytics.events.SetUserProperties
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -183,6 +194,42 @@ class AuthJobsTest {
         val verify = OtpActionsUseCase.Params(OtpActionsUseCase.Action.VERIFY, token, "0000000")
         val result = runBlocking { koin.get<OtpActionsUseCase>().execute(verify) }
         assertTrue((result as Result.Error).failure is OTPFailure.InvalidCode)
+    }
+
+    /** Signs up [email] on the sign-up screen (with [referral] as its code) while analytics record: the tagged events it sends. */
+    private fun signUpOnScreen(email: String, referral: String?): List<Pair<String, Bundle?>> {
+        val tagged = mutableListOf<Pair<String, Bundle?>>()
+        Analytics.init(AnalyticsSettings(), object : AndroidAnalyticsDispatcher {
+            override val name = "test"
+            override val kit = LoggerKit.getInstance()
+            override val context: Context get() = app
+            override val isEnabled = true
+            override fun sendTagged(tag: String, bundle: Bundle?) { tagged += tag to bundle }
+            override fun setUserProperties(properties: SetUserProperties) = Unit
+            override fun trackRevenue(event: RevenueEvent) = Unit
+            override fun trackContentView(contentView: ContentViewEvent) = Unit
+            override fun trackCustomEvent(event: CustomEvent) = Unit
+            override fun resetUserProperties(properties: ResetUserProperties) = Unit
+            override fun sendPushToken(token: String?) = Unit
+            override fun initialize() = Unit
+        })
+        val screen = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        // The form holds what is typed; the sign-up sends it.
+        ReflectionHelpers.getField<Lazy<SignUpFormViewModel>>(screen, "signUpFormViewModel\$delegate").value.run {
+            setEmail(email); setPassword("dave-secret"); setReferralCode(referral)
+        }
+        ReflectionHelpers.getField<Lazy<SignUpViewModel>>(screen, "signUpViewModel\$delegate").value
+            .signUp(email, "dave-secret", "Dave", "Roe", "+33", "611223355", referral, false)
+        settle { tagged.any { it.first == "sign_up" } }
+        return tagged
+    }
+
+    /** A sign-up on the sign-up screen is tracked as a success, with the new account's id. */
+    @Test
+    fun signUpScreenTracksTheCreatedAccount() {
+        val signUp = signUpOnScreen("dave@pelriria.example", null).single { it.first == "sign_up" }.second!!
+        assertEquals("on_success", signUp.getString("action_type"))
+        assertTrue(signUp.getString("user_id") != null)
     }
 
     /** Sign-up opened from the log-in screen hands its result back while the log-in's progress shows. */
