@@ -199,7 +199,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
 
             sentSignUPEvent(
                 signUpFormViewModel.uiState.value.inputs.email.value,
-                signUpFormViewModel.uiState.value.inputs.password.value,
+                signUpFormViewModel.uiState.value.inputs.referral.value,
                 Provider.EMAIL
             )
 
@@ -299,7 +299,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
         if (failure != null) {
             sentSignUPEvent(
                 signUpFormViewModel.uiState.value.inputs.email.value,
-                signUpFormViewModel.uiState.value.inputs.password.value,
+                signUpFormViewModel.uiState.value.inputs.referral.value,
                 null
             )
             // An email-confirmation failure opens the confirmation dialog instead of the error.
@@ -366,10 +366,10 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
     /**
      * The source is the MODEL_HOLDER_NAME_KEY extra, or null when the intent lacks it.
      */
-    private fun sentSignUPEvent(email: String?, password: String, provider: Provider?) =
+    private fun sentSignUPEvent(email: String?, referral: String, provider: Provider?) =
         sentSignUPEvent(
             email,
-            password,
+            referral,
             if (intent.hasExtra(MODEL_HOLDER_NAME_KEY)) {
                 intent.getStringExtra(MODEL_HOLDER_NAME_KEY)
             } else null,
@@ -382,14 +382,14 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
      * provider (the failure path), which gets a user with none. booking_type is added only for the
      * sources "Rent" and "Park". A null provider logs no signup_* event.
      */
-    private fun sentSignUPEvent(email: String?, password: String, source: String?, provider: Provider?) {
+    private fun sentSignUPEvent(email: String?, referral: String, source: String?, provider: Provider?) {
         val user = provider?.let { JsonWebKeys.parseUser(token) } ?: User(email = email, remoteId = null)
         val bundleCode = Bundle()
         bundleCode.putString("action_ref", "button")
         bundleCode.putString("action_type", "on_success")
         user.remoteId?.let { remoteId ->
             Analytics.track(AccountCreatedEvent(remoteId))
-            if (signUpFormViewModel.uiState.value.inputs.password.value.isNotEmpty()) {
+            if (signUpFormViewModel.uiState.value.inputs.referral.value.isNotEmpty()) {
                 Analytics.track(AllCodeAdvantageAddedEvent())
             }
             bundleCode.putString("email", user.email)
@@ -416,7 +416,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
                 OldAnalytics.setLocationProperties()
             }
         }
-        if (!password.isNullOrEmpty()) {
+        if (!referral.isNullOrEmpty()) {
             OldAnalytics.trackEvent("all_codeavantage_added", bundleCode)
         }
         OldAnalytics.trackEvent("all_registration_started", bundleCode)

@@ -232,6 +232,12 @@ class AuthJobsTest {
         assertTrue(signUp.getString("user_id") != null)
     }
 
+    /** A sign-up with no referral code tracks no code as added. */
+    @Test
+    fun signUpWithoutReferralCodeTracksNoCodeAdded() {
+        assertTrue(signUpOnScreen("fay@pelriria.example", null).none { it.first == "all_codeavantage_added" })
+    }
+
     /** Sign-up opened from the log-in screen hands its result back while the log-in's progress shows. */
     @Test
     fun logInScreenTakesBackTheSignUpResult() {
