@@ -129,10 +129,13 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             }
         }
         override fun onError(exception: ImageCaptureException) {
-            toaster.showShort(R.string.msg_mem_write_fail)
             Logs.recordException(exception)
-            setCaptureButtonEnabled(true)
-            setFlashButtonEnabled(true)
+            // Also on the disk IO executor: the toast and the buttons go to the UI thread.
+            lifecycleActivity?.runOnUiThread {
+                toaster.showShort(R.string.msg_mem_write_fail)
+                setCaptureButtonEnabled(true)
+                setFlashButtonEnabled(true)
+            }
         }
     }
 

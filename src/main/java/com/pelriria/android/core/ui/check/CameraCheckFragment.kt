@@ -117,15 +117,16 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
 
     private val imageSavedListener = object : ImageCapture.OnImageSavedCallback {
         override fun onError(exception: ImageCaptureException) {
-            mToaster.showShortRes(R.string.msg_mem_write_fail)
             Log.error(exception)
-
-            setCaptureButtonState(true)
-            setFlashButtonState(true)
+            activity?.runOnUiThread {
+                mToaster.showShortRes(R.string.msg_mem_write_fail)
+                setCaptureButtonState(true)
+                setFlashButtonState(true)
+            }
         }
 
-        // The callback runs on the disk IO executor passed to takePicture, so view changes are
-        // posted to the UI thread.
+        // Both callbacks run on the executor passed to takePicture, so the toast and view changes
+        // are posted to the UI thread.
         override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
             activity?.runOnUiThread {
                 setCaptureButtonState(true)

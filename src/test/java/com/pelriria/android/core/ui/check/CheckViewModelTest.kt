@@ -1,8 +1,14 @@
 package com.pelriria.android.core.ui.check
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.ImageCaptureException
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.garrelor.kotlin.functional.Result
@@ -10,6 +16,8 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
 import com.pelriria.android.app.ui.bookings.BookingViewModel
+import com.pelriria.android.core.R
+import com.pelriria.android.core.config.AppExecutors
 import com.pelriria.android.core.data.model.Check
 import com.pelriria.android.core.data.model.Distance
 import com.pelriria.android.core.data.model.Media
@@ -19,6 +27,7 @@ import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import java.io.File
 import java.util.Date
+import java.util.concurrent.FutureTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -29,11 +38,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import com.pelriria.android.app.tools.settle
@@ -141,5 +152,27 @@ class CheckViewModelTest {
         assertEquals(WorkInfo.State.SUCCEEDED, work.getWorkInfoById(vm.uploadPicRequest!!.id).get()?.state)
         val old = runBlocking(Dispatchers.IO) { vm.checkRepository.getReservationCheck(check.remoteId, "in") }
         assertTrue(old is Result.Error && old.failure is NotFoundRoomException)
+    }
+
+    /**
+     * A photo the camera fails to save (a full disk): CameraX reports it on the executor the
+     * camera screen gave takePicture, and the screen tells the user so on its own thread.
+     */
+    @Test
+    fun photoThatFailsToSaveIsToldOnTheScreensThread() {
+        val check = Check(type = "in", status = "draft", remoteId = "5f0c1e2d3a4b5c6d7e8f9a0b")
+        val screen = Robolectric.buildActivity(CheckActivity::class.java, Intent(app, CheckActivity::class.java).putExtra("model", check)).setup()
+        val host = screen.get().supportFragmentManager.findFragmentById(R.id.check_nav_host_fragment) as NavHostFragment
+        host.navController.navigate(R.id.cameraCheckFragment, bundleOf("detail" to true))
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = host.childFragmentManager.primaryNavigationFragment as CameraCheckFragment
+        val saved = CameraCheckFragment::class.java.getDeclaredField("imageSavedListener")
+            .apply { isAccessible = true }.get(camera) as ImageCapture.OnImageSavedCallback
+
+        val failed = FutureTask { saved.onError(ImageCaptureException(ImageCapture.ERROR_FILE_IO, "No space left on device", null)) }
+        AppExecutors.getInstance().singleThreadExecutor.execute(failed)
+        failed.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.msg_mem_write_fail), ShadowToast.getTextOfLatestToast())
     }
 }
