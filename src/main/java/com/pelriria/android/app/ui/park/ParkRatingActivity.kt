@@ -114,7 +114,7 @@ public class ParkRatingActivity : AppCompatActivity(), Header.Listener {
                 findViewById<ProgressBar>(R.id.reviews_progress).gone()
                 findViewById<RecyclerView>(R.id.reviews_list).adapter = RatingCommentAdapter(
                         this@ParkRatingActivity /* context */,
-                        response.body()?.toDataModel()!!
+                        response.body()?.toDataModel() ?: emptyList()
                 )
             }
         }
