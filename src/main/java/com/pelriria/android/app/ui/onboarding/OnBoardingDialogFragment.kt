@@ -219,8 +219,10 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
     }
 
     override fun onDismiss(dialog: DialogInterface) {
-        // Runs before super so the caller is notified before the base dismissal handling.
-        onDismissCallback?.invoke()
+        // Runs before super so the caller is notified before the base dismissal handling. A
+        // rotation also lands here as the view goes, but onboarding has not ended then: the
+        // restored dialog takes the callback again in show().
+        if (activity?.isChangingConfigurations != true) onDismissCallback?.invoke()
         super.onDismiss(dialog)
     }
 
@@ -249,7 +251,12 @@ internal class OnBoardingDialogFragment : DialogFragment(), LocationController {
             // Analytics fires only after both guards pass, so a refused show records no view
             // event.
             if(fragmentManager.isStateSaved) return
-            if(isShowing(fragmentManager)) return
+            if(isShowing(fragmentManager)) {
+                // A dialog that the system restored (rotation, process recreation) takes the
+                // caller's callback again.
+                (fragmentManager.findFragmentByTag(TAG) as? OnBoardingDialogFragment)?.onDismissCallback = onDismiss
+                return
+            }
 
             Analytics.track(OnboardingViewEvent())
 

@@ -15,8 +15,11 @@ import com.pelriria.android.app.ui.maintenance.MaintenanceBlockingActivity
 import com.pelriria.android.app.ui.onboarding.OnBoardingDialogFragment
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
 import com.pelriria.android.app.ui.utils.LocationController
+import com.pelriria.android.core.config.AppPreferences
+import com.pelriria.android.map.location.UserLocationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -89,6 +92,27 @@ class SplashConfigTest {
 
         onboarding.requireView().findViewById<View>(R.id.onboarding_skip_button).performClick()
         assertEquals(SignInUpActivity::class.java.name, next(splash).component?.className)
+    }
+
+    /** A rotation while the onboarding shows keeps it on (the splash went on alone), and its skip still leads on to sign-in. */
+    @Test
+    fun onboardingRestoredAfterARotationStillGoesOnToSignIn() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        placeDevice(app)
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("isOnboardingEnabled" to "true"))
+        val screen = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle { screen.get().supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)?.view != null }
+        screen.recreate()
+        val splash = screen.get()
+        settle { splash.supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)?.view != null }
+        // The splash's next step, its position, waits for the onboarding's end.
+        assertNull(splash.viewModelStore.keys().map { splash.viewModelStore[it] }.filterIsInstance<UserLocationViewModel>().single().locationData.value)
+
+        splash.supportFragmentManager.findFragmentByTag(OnBoardingDialogFragment.TAG)!!.requireView()
+            .findViewById<View>(R.id.onboarding_skip_button).performClick()
+        assertEquals(SignInUpActivity::class.java.name, next(splash).component?.className)
+        // The preferences singleton outlives the test: the next test's splash is a first start again.
+        AppPreferences.getInstance(app).clearExceptVersion()
     }
 
     /** A location dialog's "allow" opens the app's settings from the started splash. */
