@@ -1,6 +1,7 @@
 package com.pelriria.android.app.ui.payment
 
 import android.app.Dialog
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,10 +25,15 @@ class WebDialogFragment : DialogFragment() {
     private val binding by bindingDelegate
 
     /**
-     * Only set by show(), so a fragment recreated by the system has no listener and its callbacks
-     * are dropped.
+     * Set by show(); a fragment recreated by the system takes the fragment that showed it (the
+     * listener passed to show()) again in onAttach.
      */
     private var securePaymentListener: SecurePaymentListener? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        securePaymentListener = securePaymentListener ?: parentFragment as? SecurePaymentListener
+    }
 
     override fun getTheme(): Int = R.style.CarsharingFullScreenDialog
 

@@ -1,5 +1,6 @@
 package com.pelriria.android.app.ui.user.subscriptions
 
+import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.pelriria.android.app.Application
@@ -7,10 +8,13 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.tools.signIn
+import com.pelriria.android.app.ui.payment.WebDialogFragment
+import com.garrelor.android.core.ui.info.InfoDialogFragment
 import com.pelriria.android.core.domain.model.DeliveryAddress
 import com.pelriria.android.view.input.Input
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -18,6 +22,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 
@@ -40,6 +45,24 @@ class SubscriptionsActivityTest {
         settle { model.uiModels.value.isNotEmpty() }
 
         assertEquals(listOf("Smart insurance"), model.uiModels.value.map { it.title })
+    }
+
+    /** The card check's secure page, restored with the screen (a rotation), still tells the screen its outcome: a refusal shows the payment error. */
+    @Test
+    fun securePageRestoredWithTheScreenStillReportsItsOutcome() {
+        AppBackend.up(app)
+        signIn(app)
+        val screen = Robolectric.buildActivity(SubscriptionsActivity::class.java).setup()
+        fun list() = screen.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<SubscriptionsFragment>().single()
+        WebDialogFragment.show("https://127.0.0.1/3ds", "3-D Secure", null, null, list().childFragmentManager, list())
+        settle { list().childFragmentManager.fragments.any { it is WebDialogFragment } }
+        screen.recreate()
+        settle { list().childFragmentManager.fragments.filterIsInstance<WebDialogFragment>().singleOrNull()?.view != null }
+
+        val page = list().childFragmentManager.fragments.filterIsInstance<WebDialogFragment>().single().requireView().findViewById<WebView>(R.id.web_view)
+        shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "sampleapp://callback?status=refused")
+        assertTrue(settle { list().childFragmentManager.fragments.any { it is InfoDialogFragment } })
     }
 
     @Test
