@@ -118,13 +118,13 @@ class InvoicesSourceAdapter(
                     page
                             // Try to get the next page
                             .nextKey
-                            // Next key plus page size if a next page exists
-                            ?.plus(pageSize) ?:
+                            // Next key minus page size, the anchor page's own key, if a next page exists
+                            ?.minus(pageSize) ?:
                             // Try to get the previous page
                             page
                                     .prevKey
-                                    // Previous key minus page size if a previous page exists
-                                    ?.minus(pageSize)
+                                    // Previous key plus page size if a previous page exists
+                                    ?.plus(pageSize)
                 }
             }
 }

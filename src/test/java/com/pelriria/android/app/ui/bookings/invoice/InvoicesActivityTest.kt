@@ -2,7 +2,9 @@ package com.pelriria.android.app.ui.bookings.invoice
 
 import android.content.Intent
 import androidx.lifecycle.ViewModelProvider
+import androidx.paging.PagingConfig
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertNull
@@ -10,6 +12,7 @@ import org.koin.core.context.GlobalContext
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.Bookings
+import com.pelriria.android.app.ui.bookings.invoice.model.InvoiceUiModel
 import com.pelriria.android.app.ui.bookings.invoice.model.toInvoiceUiModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -72,5 +75,18 @@ class InvoicesActivityTest {
         assertEquals(Intent.ACTION_VIEW, opened?.action)
         assertEquals("application/pdf", opened?.type)
         assertTrue(app.contentResolver.openInputStream(opened!!.data!!)!!.use { String(it.readBytes()) }.startsWith("%PDF"))
+    }
+
+    /** A pull to refresh on the first page reloads that page (it asked for the key two pages on, and the list came back empty). */
+    @Test
+    fun refreshOnTheFirstPageReloadsIt() {
+        signIn(app)
+        val source = InvoicesSourceAdapter(app, GlobalContext.get().get(), {}, {}, {})
+        var first: PagingSource.LoadResult<Int, *>? = null
+        MainScope().launch { first = source.load(PagingSource.LoadParams.Refresh(null, InvoicesSourceAdapter.pageSize, false)) }
+        settle { first != null }
+        @Suppress("UNCHECKED_CAST")
+        val page = first as PagingSource.LoadResult.Page<Int, InvoiceUiModel>
+        assertEquals(0, source.getRefreshKey(PagingState(listOf(page), 0, PagingConfig(InvoicesSourceAdapter.pageSize), 0)))
     }
 }
