@@ -389,7 +389,7 @@ class SignUpActivity : AccountAuthenticatorActivity(), OtpListener {
         bundleCode.putString("action_type", "on_success")
         user.remoteId?.let { remoteId ->
             Analytics.track(AccountCreatedEvent(remoteId))
-            if (signUpFormViewModel.uiState.value.inputs.referral.value.isNotEmpty()) {
+            if (referral.isNotEmpty()) {
                 Analytics.track(AllCodeAdvantageAddedEvent())
             }
             bundleCode.putString("email", user.email)
