@@ -1,8 +1,15 @@
 package com.pelriria.android.core.data.source.local.room
 
+import android.content.Context
+import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
 import androidx.test.core.app.ApplicationProvider
+import com.pelriria.android.core.data.source.local.room.entity.Check
 import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.pelriria.android.core.data.source.local.room.entity.CreditCard
+import com.pelriria.android.core.data.source.local.room.migration.Migration1to2
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -31,5 +38,27 @@ class PelririaDbTest {
         dao.insert(Country("it-1", "Italy", Country.Phone("+39", "### ### ####"), "IT", "ITA", "EUR", listOf("it"), true))
 
         assertEquals("IT", dao.getCountryByCca3("ITA")?.code)
+    }
+
+    @Test
+    fun checkStoredAtVersion2KeepsItsColumnsThroughTheUpgrade() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val v2 = object : SupportSQLiteOpenHelper.Callback(2) {
+            override fun onCreate(db: SupportSQLiteDatabase) {
+                Migration1to2().migrate(db)
+                db.execSQL("CREATE TABLE `Country` (`code` TEXT)")
+                db.execSQL("INSERT INTO `Check` (`remoteId`, `type`, `status`, `checkUploadDuration`, `modelHolder_name`, `modelHolder_reservationId`, `car_range`, `car_carbox_name`, `customer_email`) VALUES ('c-1', 'in', 'draft', 0, 'Rent', 'r-1', '300', 'box-7', 'jane@example.com')")
+            }
+            override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) {}
+        }
+        FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context).name("v2.db").callback(v2).build()).writableDatabase.close()
+        val db = Room.databaseBuilder(context, PelririaDb::class.java, "v2.db").allowMainThreadQueries().addMigrations(
+            PelririaDb.MIGRATION_1_2, PelririaDb.MIGRATION_2_3, PelririaDb.MIGRATION_3_4, PelririaDb.MIGRATION_4_5, PelririaDb.MIGRATION_5_6, PelririaDb.MIGRATION_6_7
+        ).build()
+
+        val check = db.checkDao().loadCheckByID("c-1", Check.Type.IN)!!
+        assertEquals("box-7", check.car?.carbox?.name)
+        assertEquals("jane@example.com", check.customer?.email)
+        db.close()
     }
 }
