@@ -88,7 +88,7 @@ abstract class LoyaltyProgramDao {
     abstract suspend fun getLoyaltyRanks(): List<LoyaltyRank>
 
     @Query("SELECT * FROM LoyaltyRank WHERE rankCode = :code")
-    abstract suspend fun getLoyaltyRankByCode(code: String): LoyaltyRank
+    abstract suspend fun getLoyaltyRankByCode(code: String): LoyaltyRank?
 
     @Query("DELETE FROM LoyaltyRank")
     abstract suspend fun deleteAllLoyaltyRank()
@@ -155,7 +155,7 @@ abstract class LoyaltyProgramDao {
      * to be found.
      */
     @Query("SELECT * FROM LoyaltyInfo WHERE id = 'LoyaltyProgramId'")
-    abstract suspend fun getLoyaltyInfo(): LoyaltyInfo
+    abstract suspend fun getLoyaltyInfo(): LoyaltyInfo?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     abstract suspend fun insertInfo(info: LoyaltyInfo)
