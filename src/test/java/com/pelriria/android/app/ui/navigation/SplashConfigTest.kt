@@ -16,6 +16,8 @@ import com.pelriria.android.app.ui.onboarding.OnBoardingDialogFragment
 import com.pelriria.android.app.ui.user.auth.login.SignInUpActivity
 import com.pelriria.android.app.ui.utils.LocationController
 import com.pelriria.android.core.config.AppPreferences
+import com.pelriria.android.core.data.source.local.room.entity.Country
+import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.map.location.UserLocationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -113,6 +115,13 @@ class SplashConfigTest {
         assertEquals(SignInUpActivity::class.java.name, next(splash).component?.className)
         // The preferences singleton outlives the test: the next test's splash is a first start again.
         AppPreferences.getInstance(app).clearExceptVersion()
+    }
+
+    /** A country picked in the config's country step (not the device's, en-US) is the one the server is told, with its currency. */
+    @Test
+    fun pickedCountryIsTheServersCountry() {
+        Remote.updateLocaleInfos(Country("de", "Germany", Country.Phone("49", ""), "DE", "DEU", "EUR", listOf("de"), true))
+        assertEquals("DE" to "EUR", Remote.serverCountry to Remote.serverCurrency)
     }
 
     /** A location dialog's "allow" opens the app's settings from the started splash. */

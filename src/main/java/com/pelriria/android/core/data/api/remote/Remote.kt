@@ -414,9 +414,9 @@ object Remote : KoinComponent {
     }
 
     fun saveCountry(country: Country?) {
-        // The country code always comes from the device, and only the currency is taken from the
-        // given country. A null country saves an empty currency.
-        val countryCode = resolveCountryCode(context)
+        // The country code and the currency are the given country's. A null country saves the
+        // device country with an empty currency.
+        val countryCode = country?.code ?: resolveCountryCode(context)
         val currency = country?.currency ?: ""
         saveCountryCode(countryCode, currency)
     }

@@ -211,11 +211,11 @@ object Remote : KoinComponent {
     }
 
     /**
-     * The country code comes from the device, not from pCountry; only the currency is taken from
-     * it, "" when pCountry is null.
+     * The country code and the currency are pCountry's; when pCountry is null the code comes from
+     * the device and the currency is "".
      */
     fun updateLocaleInfos(pCountry: Country?) {
-        val countryCode = getDefaultCountryCode(context)
+        val countryCode = pCountry?.code ?: getDefaultCountryCode(context)
         val currencyCode = pCountry?.currency ?: ""
         updateLocaleInfos(countryCode, currencyCode)
     }
