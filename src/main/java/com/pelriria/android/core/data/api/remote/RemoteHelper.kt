@@ -9,6 +9,7 @@ import com.pelriria.android.core.data.api.local.model.field.MediaField
 import com.pelriria.android.core.data.api.local.model.field.ParkingField
 import com.pelriria.android.core.data.api.local.model.field.RentField
 import com.pelriria.android.core.data.api.local.model.field.RideField
+import com.pelriria.android.core.data.api.local.room.entity.AppConfig
 import com.pelriria.android.core.data.api.local.room.entity.ModelHolder
 import com.pelriria.android.core.data.api.remote.common.adapter.AppAliveAdapter
 import com.pelriria.android.core.data.api.remote.common.adapter.AppConfigTermsAdapter
@@ -239,7 +240,7 @@ fun createGson(): Gson {
     // nullSafe() reads a JSON null as null and writes null as JSON null without calling the
     // wrapped adapter, so the adapter only ever sees real values.
     builder.registerTypeAdapter(LatLng::class.java, LatLngAdapter().nullSafe())
-    builder.registerTypeAdapter(AppConfigTermsAdapter::class.java, AppConfigTermsAdapter().nullSafe())
+    builder.registerTypeAdapter(object : TypeToken<List<AppConfig.Rent.Term>>() {}.type, AppConfigTermsAdapter().nullSafe())
     builder.registerTypeAdapter(Company::class.java, CompanyAdapter().nullSafe())
 
     // The TypeToken keeps the generic type, so this adapter applies only to exactly
