@@ -17,6 +17,7 @@ public class LatLngAdapter extends TypeAdapter<LatLng> {
             List<Double> ratios = new ArrayList<>();
             while (reader.p())
                 ratios.add(reader.E());
+            reader.endArray();
             // Anything other than exactly two numbers, or any read error, yields null instead of
             // an exception.
             if (ratios.size() == 2)
