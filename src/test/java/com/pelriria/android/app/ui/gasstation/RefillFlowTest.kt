@@ -15,9 +15,11 @@ import com.pelriria.android.app.ui.gasstation.refill.RefillViewModel
 import com.pelriria.android.app.ui.gasstation.refill.summary.RefillDetailsActivity
 import com.pelriria.android.app.ui.gasstation.refill.summary.RefillSummaryViewModel
 import com.pelriria.android.app.ui.payment.PaymentRepository.PayResponse
+import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Payment
 import com.pelriria.android.core.data.model.Price
 import com.pelriria.android.core.data.model.Refill
+import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.backend.Backend
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -111,5 +113,8 @@ class RefillFlowTest {
         val detail = Robolectric.buildActivity(RefillDetailsActivity::class.java,
             Intent(app, RefillDetailsActivity::class.java).putExtra(RefillDetailsActivity.ITEM_KEY, done)).setup().get()
         assertEquals(Price.print(Price(12000, "EUR")), detail.findViewById<TextView>(R.id.tvPrice)!!.text.toString())
+        // The refill's bill asked of the refill itself, by its id: the one invoice of the 67 litres.
+        val bills = Remote.bemo().getInvoices(Remote.auth(Accounts.getAuthToken(app, null)), done.remoteId, done.key!!).execute().body()
+        assertEquals(listOf(12000), bills!!.map { it.grandTotal?.amount })
     }
 }

@@ -94,6 +94,7 @@ interface BemoAPI {
     @GET("/api/bemo/{id}/invoices")
     fun getInvoices(
         @Header("Authorization") pAuthorization: String,
+        @Path("id") pId: String,
         @Query("key") key: String,
     ): Call<List<Invoice>>
 }

@@ -65,6 +65,7 @@ interface BemoAPI {
     @GET("/api/bemo/{id}/invoices")
     fun getInvoices(
             @Header("Authorization") authorization: String,
+            @Path("id") scanId: String,
             @Query("key") key: String
     ): Call<List<Invoice>>
 
