@@ -238,7 +238,7 @@ class ConfigActivity : InitializedActivity() {
                 it.remove()
             }
         }
-        Lists.replaceAll(this.countries.orEmpty().filterNotNull(), countries.toMutableList())
+        Lists.replaceAll(this.countries!!, countries)
         // Adapter positions and the saved selectedPosition index this sorted order.
         this.countries?.let { Collections.sort(it, ToStringComparator()) }
         showCountries()

@@ -4,6 +4,8 @@ import android.Manifest
 import android.content.Intent
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
@@ -18,6 +20,7 @@ import com.pelriria.android.app.ui.utils.LocationController
 import com.pelriria.android.core.config.AppPreferences
 import com.pelriria.android.core.data.source.local.room.entity.Country
 import com.pelriria.android.core.data.source.remote.Remote
+import com.pelriria.android.core.ui.activity.ConfigActivity
 import com.pelriria.android.map.location.UserLocationViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -131,5 +134,17 @@ class SplashConfigTest {
         with(splash as LocationController) { splash.openAppSettings() }
         val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
         assertTrue(started.any { it.action == Settings.ACTION_APPLICATION_DETAILS_SETTINGS })
+    }
+
+    /** A start that needs a country runs the config's country step, which lists the enabled countries to pick from. */
+    @Test
+    fun countryStepListsTheEnabledCountries() {
+        val intent = Intent(app, ConfigActivity::class.java).putExtra(ConfigActivity.EXTRA_SET_COUNTRY, true)
+        val config = Robolectric.buildActivity(ConfigActivity::class.java, intent).setup().get()
+        fun rows(v: View): Int = (v as? RecyclerView)?.adapter?.itemCount
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).sumOf { rows(g.getChildAt(it)) } } ?: 0
+        settle { rows(config.window.decorView) > 0 }
+        // countries.json holds four countries, three of them enabled.
+        assertEquals(3, rows(config.window.decorView))
     }
 }
