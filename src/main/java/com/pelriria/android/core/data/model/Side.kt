@@ -133,8 +133,8 @@ class Side(
         }
 
         /**
-         * Only the three outside-condition values are matched; any inside value other than the
-         * shared "unused" ends in the throw below.
+         * The three outside-condition values and the inside ones are matched; any other value
+         * ends in the throw below.
          */
         fun printCondition(pContext: Context, side: Side?): String {
             return NullSafe.getOrDefault(
@@ -151,6 +151,14 @@ class Side(
 
                         if (condition == OUTSIDE_CONDITION_VISIBLE_DAMAGE) {
                             return@getOrDefault pContext.getString(R.string.title_check_condition_visible_damage)
+                        }
+
+                        if (condition == INSIDE_CONDITION_WEAR_AND_TEAR) {
+                            return@getOrDefault pContext.getString(R.string.title_check_condition_wear_and_tear)
+                        }
+
+                        if (condition == INSIDE_CONDITION_VERY_USED) {
+                            return@getOrDefault pContext.getString(R.string.title_check_condition_very_used)
                         }
 
                         // Same fallback path as a missing condition.

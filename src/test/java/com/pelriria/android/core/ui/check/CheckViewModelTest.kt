@@ -21,6 +21,7 @@ import com.pelriria.android.core.config.AppExecutors
 import com.pelriria.android.core.data.model.Check
 import com.pelriria.android.core.data.model.Distance
 import com.pelriria.android.core.data.model.Media
+import com.pelriria.android.core.data.model.Side
 import com.pelriria.android.core.data.model.Signature
 import com.pelriria.android.core.data.source.local.room.NotFoundRoomException
 import com.pelriria.android.core.data.source.remote.Remote
@@ -174,5 +175,13 @@ class CheckViewModelTest {
         failed.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.msg_mem_write_fail), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** A side's inside condition prints its title (wear-and-tear and very-used printed nothing). */
+    @Test
+    fun insideConditionsPrintTheirTitles() {
+        assertEquals(app.getString(R.string.title_check_condition_wear_and_tear), Side.printCondition(app, Side(condition = "wear-and-tear")))
+        val stored = com.pelriria.android.core.data.source.local.model.Side().apply { condition = "very-used" }
+        assertEquals(app.getString(R.string.title_check_condition_very_used), com.pelriria.android.core.data.source.local.model.Side.printCondition(app, stored))
     }
 }

@@ -51,8 +51,7 @@ public final class Side extends Model {
     public static final String INSIDE_REMARK_BURN = "burn";
 
     /**
-     * printCondition matches only "unused" from this group; the other two values reach its ""
-     * fallback.
+     * printCondition matches these values as well; "unused" takes the outside branch.
      */
     public static final String INSIDE_CONDITION_UNUSED = "unused";
     public static final String INSIDE_CONDITION_WEAR_AND_TEAR = "wear-and-tear";
@@ -100,8 +99,8 @@ public final class Side extends Model {
     @NonNull
     public static String printCondition(@NonNull final Context pContext,
                                         @Nullable final Side pSide) {
-        // Same scheme as printClean; the local holds the condition value, and only the
-        // OUTSIDE_CONDITION_* texts are matched.
+        // Same scheme as printClean; the local holds the condition value, matched against the
+        // OUTSIDE_CONDITION_* and INSIDE_CONDITION_* texts.
         return ObjectUtils.getOrDefault(() -> {
             final String cleanliness = ObjectUtils.nullToEmpty(pSide.getCondition());
             if (OUTSIDE_CONDITION_UNUSED.equals(cleanliness)) {
@@ -112,6 +111,12 @@ public final class Side extends Model {
             }
             if (OUTSIDE_CONDITION_VISIBLE_DAMAGE.equals(cleanliness)) {
                 return pContext.getString(R.string.title_check_condition_visible_damage);
+            }
+            if (INSIDE_CONDITION_WEAR_AND_TEAR.equals(cleanliness)) {
+                return pContext.getString(R.string.title_check_condition_wear_and_tear);
+            }
+            if (INSIDE_CONDITION_VERY_USED.equals(cleanliness)) {
+                return pContext.getString(R.string.title_check_condition_very_used);
             }
             throw null;
         }, "");

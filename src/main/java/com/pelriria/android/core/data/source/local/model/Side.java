@@ -143,8 +143,8 @@ public final class Side extends Model {
     }
 
     /**
-     * Only unused, fine-scratches and visible-damage map to a label; any other value gives the
-     * empty string.
+     * Only unused, fine-scratches, visible-damage, wear-and-tear and very-used map to a label; any
+     * other value gives the empty string.
      */
     @NonNull
     public static String printCondition(@NonNull final Context context,
@@ -160,6 +160,10 @@ public final class Side extends Model {
                 return context.getString(R.string.title_check_condition_fine_scratches);
             } else if (Side.OUTSIDE_CONDITION_VISIBLE_DAMAGE.equals(condition)) {
                 return context.getString(R.string.title_check_condition_visible_damage);
+            } else if (Side.INSIDE_CONDITION_WEAR_AND_TEAR.equals(condition)) {
+                return context.getString(R.string.title_check_condition_wear_and_tear);
+            } else if (Side.INSIDE_CONDITION_VERY_USED.equals(condition)) {
+                return context.getString(R.string.title_check_condition_very_used);
             }
 
             /* Unknown value: throw so that the fallback applies. */
