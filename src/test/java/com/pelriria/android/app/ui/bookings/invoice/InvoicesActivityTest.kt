@@ -77,6 +77,16 @@ class InvoicesActivityTest {
         assertTrue(app.contentResolver.openInputStream(opened!!.data!!)!!.use { String(it.readBytes()) }.startsWith("%PDF"))
     }
 
+    /** An invoice's PDF copy keeps the id the server gave it (the slug stood in for it). */
+    @Test
+    fun invoiceCopyKeepsTheServersId() {
+        signIn(app)
+        val activity = Robolectric.buildActivity(InvoicesActivity::class.java).setup().get()
+        val vm = ViewModelProvider(activity)[InvoiceViewModel::class.java]
+        settle { vm.invoices.value != null }
+        assertEquals("6a5f3c20b1e84d0f9c2a7e52", vm.invoices.value!!.single { it.number == "F000001" }.copy?.remoteId)
+    }
+
     /** A pull to refresh on the first page reloads that page (it asked for the key two pages on, and the list came back empty). */
     @Test
     fun refreshOnTheFirstPageReloadsIt() {

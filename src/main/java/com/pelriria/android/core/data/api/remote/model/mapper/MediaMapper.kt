@@ -3,8 +3,8 @@ package com.pelriria.android.core.data.api.remote.model.mapper
 import com.pelriria.android.core.data.api.remote.model.Media
 
 /**
- * slug is needed by the constructor and is assigned again below. remoteId is never copied into the
- * data model.
+ * slug is needed by the constructor and is assigned again below. The server's id replaces the slug
+ * the constructor puts in remoteId; a media sent without one keeps the slug as its id.
  */
 fun Media.toDataModel() = com.pelriria.android.core.data.model.Media(
     slug = slug,
@@ -23,6 +23,7 @@ fun Media.toDataModel() = com.pelriria.android.core.data.model.Media(
     width = this@toDataModel.width
     created = this@toDataModel.created
     modified = this@toDataModel.modified
+    remoteId = this@toDataModel.remoteId ?: slug
 }
 
 /**
@@ -43,7 +44,7 @@ fun com.pelriria.android.core.data.model.Media.toRemoteModel() = Media().apply {
     width = this@toRemoteModel.width
     created = this@toRemoteModel.created
     modified = this@toRemoteModel.modified
-    // remoteId is turned into a string only in this direction. toDataModel does not read it back.
+    // remoteId, which toDataModel carries over too, is turned into a string here.
     remoteId = this@toRemoteModel.remoteId.toString()
 }
 

@@ -4,6 +4,8 @@ import com.pelriria.android.core.data.source.remote.model.Media
 
 /**
  * The slug goes into the constructor and is assigned again below, so both hold the same value.
+ * The server's id replaces the slug the constructor puts in remoteId; a media sent without one
+ * keeps the slug as its id.
  */
 fun Media.toDataModel(): com.pelriria.android.core.data.model.Media {
     return com.pelriria.android.core.data.model.Media(slug = this.slug).apply {
@@ -22,12 +24,12 @@ fun Media.toDataModel(): com.pelriria.android.core.data.model.Media {
         width = this@toDataModel.width
         created = this@toDataModel.created
         modified = this@toDataModel.modified
+        remoteId = this@toDataModel.remoteId ?: slug
     }
 }
 
 /**
- * Only this direction sets remoteId, converted with toString(). The reverse mapper never reads it,
- * so a remote-to-data-to-remote round trip does not keep the original remoteId.
+ * remoteId, which toDataModel carries over too, is converted with toString().
  */
 fun com.pelriria.android.core.data.model.Media.toRemoteModel(): Media {
     return Media().apply {
