@@ -206,7 +206,7 @@ class ConfigActivity : InitializedActivity() {
                 appConfigRepository.getAppConfig()
             }
 
-            result.fold(
+            result.handle(
                 {
                     advanceStep()
                 },

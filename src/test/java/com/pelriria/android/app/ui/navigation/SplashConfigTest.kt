@@ -147,4 +147,13 @@ class SplashConfigTest {
         // countries.json holds four countries, three of them enabled.
         assertEquals(3, rows(config.window.decorView))
     }
+
+    /** A start whose app config is missing runs the config step: the served config moves it on, and the screen ends as done. */
+    @Test
+    fun configStepWithTheServedConfigEndsAsDone() {
+        val intent = Intent(app, ConfigActivity::class.java).putExtra(ConfigActivity.EXTRA_SET_CONFIG, true)
+        val config = Robolectric.buildActivity(ConfigActivity::class.java, intent).setup().get()
+        settle { config.isFinishing }
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(config).resultCode)
+    }
 }
