@@ -71,10 +71,10 @@ class FirebaseDispatcherImpl(
     }
 
     override fun trackContentView(contentView: ContentViewEvent) {
-        // The prefix is added after sanitizing, so it keeps its capital V and isn't counted in the
+        // The prefix is added after sanitizing, so it keeps its capital V, and is counted in the
         // 40-char check.
         analytics?.logEvent(
-            "contentView_${sanitizeEventName(contentView.screenName(kit))}",
+            sanitizeEventName(contentView.screenName(kit), "contentView_"),
             Bundle.EMPTY
         )
     }
@@ -96,10 +96,10 @@ class FirebaseDispatcherImpl(
 
     /**
      * Locale.ROOT keeps the result independent of device language. "Book Ride" becomes
-     * "book_ride". Names over 40 chars after this throw rather than being cut.
+     * "book_ride". Names over 40 chars after this, with the prefix, throw rather than being cut.
      */
-    private fun sanitizeEventName(eventName: String): String {
-        val sanitized = eventName
+    private fun sanitizeEventName(eventName: String, prefix: String = ""): String {
+        val sanitized = prefix + eventName
             .lowercase(Locale.ROOT)
             .replace(" ", "_")
 
