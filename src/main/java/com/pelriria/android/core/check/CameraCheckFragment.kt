@@ -550,8 +550,8 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
     }
 
     /**
-     * The reference is cleared only after the file is deleted. If the file no longer exists,
-     * imageFile keeps pointing at it.
+     * The reference is cleared only after the file is deleted. If the file no longer exists, or
+     * is a stored picture, imageFile keeps pointing at it.
      */
     private fun resetCapture() {
         comment = ""
@@ -560,7 +560,9 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
         if (imageFile != null) {
             Glide.with(this).clear(binding.f)
             binding.f.setImageDrawable(null)
-            if (imageFile!!.exists()) {
+            // Only the camera's temporary photo is deleted: a stored picture's file stays with the
+            // media that names it.
+            if (imageFile == createPhotoFile() && imageFile!!.exists()) {
                 imageFile!!.delete()
                 imageFile = null
             }

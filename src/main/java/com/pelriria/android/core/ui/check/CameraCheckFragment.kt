@@ -866,7 +866,9 @@ class CameraCheckFragment : CheckFragment(R.layout.fragment_check_camera) {
             // Clear the thumbnail
             Glide.with(this@CameraCheckFragment).clear(binding.thumbnailImage)
             binding.thumbnailImage.setImageDrawable(null)
-            if (mImageFile!!.exists()) {
+            // Only the camera's temporary photo is deleted: a stored picture's file stays with the
+            // media that names it.
+            if (mImageFile == getCameraFile() && mImageFile!!.exists()) {
                 mImageFile!!.delete()
                 mImageFile = null
             }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Environment
 import android.os.Looper
+import android.widget.ImageButton
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.core.os.bundleOf
@@ -19,6 +21,7 @@ import com.pelriria.android.app.ui.bookings.BookingViewModel
 import com.pelriria.android.core.R
 import com.pelriria.android.core.config.AppExecutors
 import com.pelriria.android.core.data.model.Check
+import com.pelriria.android.core.data.model.CheckCameraStep
 import com.pelriria.android.core.data.model.Distance
 import com.pelriria.android.core.data.model.Media
 import com.pelriria.android.core.data.model.Side
@@ -175,6 +178,24 @@ class CheckViewModelTest {
         failed.get()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.msg_mem_write_fail), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Retrying a stored picture keeps its file, which the check's media still names (retry deleted it, and the upload then failed). */
+    @Test
+    fun retryOnAStoredPictureKeepsItsFile() {
+        val stored = File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "edl/stored.jpg").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1)) }
+        val picture = Media(null).apply { tags = listOf("dashboard"); fileToUpload = stored; fileToDelete = stored }
+        val check = Check(type = "in", status = "draft", remoteId = "5f0c1e2d3a4b5c6d7e8f9a0b", pictures = listOf(picture))
+        val screen = Robolectric.buildActivity(CheckActivity::class.java, Intent(app, CheckActivity::class.java).putExtra("model", check)).setup()
+        val host = screen.get().supportFragmentManager.findFragmentById(R.id.check_nav_host_fragment) as NavHostFragment
+        // As the summary opens a picture of the draft.
+        val step = CheckCameraStep(0, R.drawable.guide_dashboard, R.string.edl_title_dashboard, "dashboard")
+        host.navController.navigate(R.id.cameraCheckFragment, bundleOf("EXTRA_CHECK_STEP" to step, "detail" to true, "index" to 0))
+        shadowOf(Looper.getMainLooper()).idle()
+        val camera = host.childFragmentManager.primaryNavigationFragment as CameraCheckFragment
+        camera.requireView().findViewById<ImageButton>(R.id.camera_retry_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(stored.exists())
     }
 
     /** A side's inside condition prints its title (wear-and-tear and very-used printed nothing). */
