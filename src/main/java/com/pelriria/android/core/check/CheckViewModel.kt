@@ -117,8 +117,8 @@ class CheckViewModel(application: Application, private val checkRepository: Chec
     }
 
     /**
-     * KEEP means that if a chain with this name is still pending or running, this new chain is
-     * dropped and the existing one carries on.
+     * REPLACE means that if a chain with this name is still pending or running, it is cancelled and
+     * this new chain, whose requests the fields hold, runs instead.
      */
     fun startUpload(check: Check) {
         uploadPicRequest = OneTimeWorkRequestBuilder<UploadWorker>()
@@ -153,7 +153,7 @@ class CheckViewModel(application: Application, private val checkRepository: Chec
             .getInstance(getApplication())
             .beginUniqueWork(
                 uploadWorkerName(check),
-                ExistingWorkPolicy.KEEP,
+                ExistingWorkPolicy.REPLACE,
                 uploadPicRequest!!
             )
             .then(uploadCheckRequest!!)

@@ -153,14 +153,14 @@ class CheckViewModel(
 
         cleanupRequest = OneTimeWorkRequest.from(CleanupWorker::class.java)
 
-        // Unique work is keyed by reservation and check type with KEEP, so while a chain for the
-        // same check is pending, a second call leaves the existing chain in place and this new one
-        // is never enqueued. Within a chain, the check upload starts only after the picture upload
-        // succeeds, and cleanup runs last.
+        // Unique work is keyed by reservation and check type with REPLACE, so while a chain for
+        // the same check is pending, a second call cancels it and this new one, whose requests the
+        // fields hold, runs instead. Within a chain, the check upload starts only after the picture
+        // upload succeeds, and cleanup runs last.
         WorkManager.getInstance(getApplication())
             .beginUniqueWork(
                 buildWorkTag(check),
-                ExistingWorkPolicy.KEEP,
+                ExistingWorkPolicy.REPLACE,
                 uploadPicRequest!!
             )
             .then(uploadCheckRequest!!)

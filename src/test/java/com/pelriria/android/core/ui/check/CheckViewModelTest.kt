@@ -24,6 +24,7 @@ import com.pelriria.android.core.data.model.Check
 import com.pelriria.android.core.data.model.CheckCameraStep
 import com.pelriria.android.core.data.model.Distance
 import com.pelriria.android.core.data.model.Media
+import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.data.model.Side
 import com.pelriria.android.core.data.model.Signature
 import com.pelriria.android.core.data.source.local.room.NotFoundRoomException
@@ -82,8 +83,8 @@ class CheckViewModelTest {
     @After
     fun down() = stopKoin()
 
-    @Test
-    fun checkInWithMileagePhotoAndSignatureIsSent() {
+    /** A rent's draft "in" check with its mileage, a photo and the signature, saved and set on the check screens' view model. */
+    private fun signedCheck(): Triple<Rent, Check, CheckViewModel> {
         val token = signIn(app)
         val now = System.currentTimeMillis()
         val rent = Bookings.paidRent(token, now - 3_600_000, now + 86_400_000).toDataModel()!!
@@ -110,7 +111,12 @@ class CheckViewModelTest {
         val vm = GlobalContext.get().get<CheckViewModel>()
         vm.setCheck(check)
         runBlocking { vm.checkRepository.saveCheckWithPictures(check) }
+        return Triple(rent, check, vm)
+    }
 
+    @Test
+    fun checkInWithMileagePhotoAndSignatureIsSent() {
+        val (rent, check, vm) = signedCheck()
         vm.uploadCheck(check)
         val work = WorkManager.getInstance(app)
         var state: WorkInfo.State? = null
@@ -124,6 +130,21 @@ class CheckViewModelTest {
         assertEquals("completed", sent.status)
         assertEquals(1234.0, sent.mileage?.value)
         assertEquals(1, sent.pictures?.size)
+    }
+
+    /** An upload asked again while the first is under way (the screen started again) is the one its requests follow (the new chain was dropped, and its state never came). */
+    @Test
+    fun uploadAskedAgainWhileUnderWayIsFollowed() {
+        val (_, check, vm) = signedCheck()
+        vm.uploadCheck(check)
+        vm.uploadCheck(check)
+        val work = WorkManager.getInstance(app)
+        var state: WorkInfo.State? = null
+        settle {
+            state = work.getWorkInfoById(vm.uploadCheckRequest!!.id).get()?.state
+            state?.isFinished == true
+        }
+        assertEquals(WorkInfo.State.SUCCEEDED, state)
     }
 
     @Test
