@@ -27,7 +27,7 @@ public class DialogHandlerFragment extends StyleableFragment
 
     @Override
     public void addCallback(@Nullable AbsDialog.Callback callback) {
-        delegate.removeCallback(callback);
+        delegate.addCallback(callback);
     }
 
     @Nullable
@@ -39,6 +39,6 @@ public class DialogHandlerFragment extends StyleableFragment
 
     @Override
     public <C extends AbsDialog.Callback> void removeCallback(@NonNull C callback) {
-        delegate.addCallback(callback);
+        delegate.removeCallback(callback);
     }
 }

@@ -406,12 +406,12 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback>
 
     @Override
     public void addCallback(@NonNull AbsDialog.Callback callback) {
-        dialogHandlerDelegate.removeCallback(callback);
+        dialogHandlerDelegate.addCallback(callback);
     }
 
     @Override
     public <C extends AbsDialog.Callback> void removeCallback(@NonNull C callback) {
-        dialogHandlerDelegate.addCallback(callback);
+        dialogHandlerDelegate.removeCallback(callback);
     }
 
     /**
