@@ -46,11 +46,13 @@ class FortuneWheelActivity : DialogActivity() {
             }
         }.runIfNull {
             // After recreation the fragment manager restores the wheel, so it is added only on
-            // first creation.
+            // first creation; the restored one gets its quit action again.
             if (savedInstanceState == null) {
                 supportFragmentManager.beginTransaction()
                     .replace(R.id.container, FortuneWheelFragment.newInstance { finish() })
                     .commitNow()
+            } else {
+                (supportFragmentManager.findFragmentById(R.id.container) as? FortuneWheelFragment)?.onQuitAction = { finish() }
             }
         }
     }

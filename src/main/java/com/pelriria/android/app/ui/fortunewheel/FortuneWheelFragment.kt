@@ -16,10 +16,10 @@ class FortuneWheelFragment : Fragment(R.layout.fortune_wheel_fragment), FortuneW
     override val viewModel: FortuneWheelViewModel by sharedViewModel()
 
     /**
-     * Kept in memory only, as on the error screen. It is null after the system recreates the
-     * fragment.
+     * Kept in memory only, as on the error screen. After the system recreates the fragment the
+     * activity sets it again.
      */
-    private var onQuitAction: ((Boolean) -> Unit)? = null
+    var onQuitAction: ((Boolean) -> Unit)? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

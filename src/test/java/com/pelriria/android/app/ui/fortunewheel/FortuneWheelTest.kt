@@ -94,6 +94,15 @@ class FortuneWheelTest {
         assertTrue(settleFrames { play.text == app.getString(R.string.action_next) })
     }
 
+    /** The plain wheel, restored with the screen (a rotation), still lets the user skip out. */
+    @Test
+    fun restoredWheelStillQuitsOnSkip() {
+        val screen = Robolectric.buildActivity(FortuneWheelActivity::class.java).setup()
+        screen.recreate()
+        screen.get().findViewById<View>(R.id.skipButton).performClick()
+        assertTrue(screen.get().isFinishing)
+    }
+
     /** Without a known position the loader goes and the error screen shows, instead of a loader that never ends. */
     @Test
     fun wheelWithoutAPositionShowsTheErrorScreen() {
