@@ -131,7 +131,9 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        (reservation as? Carsharing)?.options?.forEach { updateOption(it) }
+        // A recreated dialog has no reservation nor callback to run, so it closes itself.
+        if (!::reservation.isInitialized) dismissAllowingStateLoss()
+        else (reservation as? Carsharing)?.options?.forEach { updateOption(it) }
 
         return inflater.inflate(R.layout.fragment_add_options, container, false)
     }
@@ -187,8 +189,8 @@ class AddOptionsFragment : DialogFragment(), ModalFragmentFullScreen.Listener {
             reservation: Reservation,
             onProceed: (CreditCard) -> Unit,
         ) {
-            // Both lateinit fields are assigned before show. Creating the fragment any other way
-            // leaves them unset, and reading them then throws.
+            // Both lateinit fields are assigned before show. A fragment the system recreates has
+            // them unset and closes itself.
             AddOptionsFragment().apply {
                 this.reservation = reservation
                 this.onProceed = onProceed

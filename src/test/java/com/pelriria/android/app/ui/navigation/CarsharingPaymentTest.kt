@@ -8,6 +8,7 @@ import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
 import com.pelriria.android.app.tools.settle
+import com.pelriria.android.app.ui.payment.AddOptionsFragment
 import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.ui.payment.PayViewModel
 import com.pelriria.android.core.Accounts
@@ -95,6 +96,21 @@ class CarsharingPaymentTest {
         assertFalse(pay.shouldShowUnlockPrice())
         assertFalse(pay.hasCoupon())
         assertFalse(pay.binding.creditCheckbox.isShown)
+    }
+
+    /** The options sheet, recreated with the payment screen (a rotation), closes instead of reading the booking it no longer holds. */
+    @Test
+    fun optionsSheetRecreatedWithTheScreenCloses() {
+        val trip = CarsharingTrips.book("740fd4b5290e2db2fdbc302c")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Navigator().startCarsharingPayment(trip, host)
+        val pay = Robolectric.buildActivity(PayActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        AddOptionsFragment.show(pay.get().supportFragmentManager, trip) {}
+        pay.get().supportFragmentManager.executePendingTransactions()
+        assertTrue(pay.get().supportFragmentManager.fragments.any { it is AddOptionsFragment })
+
+        pay.recreate()
+        assertTrue(settle { pay.get().supportFragmentManager.fragments.none { it is AddOptionsFragment } })
     }
 
     /** Paying on the payment screen books the car: the trip is paid, the state the ride screen starts from. */
