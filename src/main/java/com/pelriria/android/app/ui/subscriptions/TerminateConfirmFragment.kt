@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.pelriria.android.app.R
@@ -19,16 +20,15 @@ class TerminateConfirmFragment : DialogFragment() {
     companion object {
         fun show(fragment: SubscriptionsFragment, finalDate: Date?) {
             val showed = TerminateConfirmFragment()
-            showed.finalDate = finalDate
+            showed.arguments = bundleOf("finalDate" to finalDate)
             showed.show(fragment.childFragmentManager, null)
         }
     }
 
     /**
-     * Set only by show() and not put in the arguments, so a dialog restored by the system has null
-     * here.
+     * Set by show() in the arguments, so a dialog restored by the system keeps it.
      */
-    private var finalDate: Date? = null
+    private val finalDate get() = arguments?.getSerializable("finalDate") as Date?
 
     override fun getTheme(): Int {
         return R.style.CarsharingFullScreenDialog

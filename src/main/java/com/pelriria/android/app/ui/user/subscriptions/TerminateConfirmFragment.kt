@@ -5,6 +5,7 @@ import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 
@@ -28,16 +29,15 @@ class TerminateConfirmFragment : DialogFragment() {
             if (manager.findFragmentByTag(TAG) != null) {
                 return // No need to create another fragment
             }
-            // finalDate is set only on this instance and is not written to arguments or saved
-            // state.
+            // finalDate is kept in the arguments, so a dialog the system recreates still has it.
             TerminateConfirmFragment()
-                .apply { this.finalDate = finalDate }
+                .apply { arguments = bundleOf("finalDate" to finalDate) }
                 .show(manager, TAG)
         }
     }
 
     private val binding by viewBinding(FragmentTerminateSubscriptionConfirmBinding::bind)
-    private var finalDate: Date? = null
+    private val finalDate get() = arguments?.getSerializable("finalDate") as Date?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

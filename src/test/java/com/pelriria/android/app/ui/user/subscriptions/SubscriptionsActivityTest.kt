@@ -1,6 +1,7 @@
 package com.pelriria.android.app.ui.user.subscriptions
 
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import com.pelriria.android.app.Application
@@ -63,6 +64,22 @@ class SubscriptionsActivityTest {
         val page = list().childFragmentManager.fragments.filterIsInstance<WebDialogFragment>().single().requireView().findViewById<WebView>(R.id.web_view)
         shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "sampleapp://callback?status=refused")
         assertTrue(settle { list().childFragmentManager.fragments.any { it is InfoDialogFragment } })
+    }
+
+    /** The confirmation of a terminated subscription, restored with the screen (a rotation), still shows its end date. */
+    @Test
+    fun terminateConfirmationRestoredWithTheScreenKeepsTheEndDate() {
+        AppBackend.up(app)
+        signIn(app)
+        val screen = Robolectric.buildActivity(SubscriptionsActivity::class.java).setup()
+        fun list() = screen.get().supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+            .filterIsInstance<SubscriptionsFragment>().single()
+        TerminateConfirmFragment.show(list().childFragmentManager, java.util.Date(1_800_000_000_000))
+        screen.recreate()
+        settle { list().childFragmentManager.fragments.filterIsInstance<TerminateConfirmFragment>().singleOrNull()?.view != null }
+
+        val title = list().childFragmentManager.fragments.filterIsInstance<TerminateConfirmFragment>().single().requireView().findViewById<TextView>(R.id.title_view)
+        assertTrue(title.text.toString(), title.text.endsWith("2027"))
     }
 
     @Test
