@@ -239,7 +239,7 @@ class MapItemClusterManager(
         markerCollection.showAll()
         clusterMarkerCollection.showAll()
         algorithm.items.forEach { mapItem ->
-            if (mapItem.id == item.id) {
+            if (mapItem.id != item.id) {
                 mapItem.visibility = MapItem.Visibility.INVISIBLE
             }
             else {
