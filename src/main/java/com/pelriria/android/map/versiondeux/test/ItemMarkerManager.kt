@@ -14,7 +14,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 
 abstract class ItemMarkerManager<T : MapItem> constructor(private val map: GoogleMap) :
@@ -56,9 +55,11 @@ abstract class ItemMarkerManager<T : MapItem> constructor(private val map: Googl
 
         updateJob = CoroutineScope(Job() + Dispatchers.Main)
             .launch {
+                // The diff runs on the main thread, as the calls do, so a cancelled one has either
+                // not started or already applied, and never runs beside the next one.
                 flow {
                     emit(applyDiff(itemsById.values, items))
-                }.flowOn(Dispatchers.IO)
+                }
                     .collect { needUiUpdate ->
                         if (!needUiUpdate) return@collect
                         // Reached only when applyChanges succeeded. After an exception, neither
