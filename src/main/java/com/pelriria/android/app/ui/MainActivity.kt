@@ -1000,6 +1000,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(this).unregisterReceiver(networkReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(backToOurServicesReceiver)
+        rentServiceConnection?.let { unbindService(it) }
         super.onDestroy()
     }
 

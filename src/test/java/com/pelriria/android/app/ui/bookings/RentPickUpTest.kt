@@ -1,8 +1,12 @@
 package com.pelriria.android.app.ui.bookings
 
+import android.Manifest
 import android.app.Activity
+import android.bluetooth.BluetoothAdapter
+import android.content.ComponentName
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Binder
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -28,6 +32,7 @@ import com.pelriria.android.core.data.model.ModelHolder
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.domain.repository.ReservationRepository
 import com.pelriria.android.core.ui.check.CheckActivity
+import com.pelriria.android.core.ui.service.InversService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -270,5 +275,25 @@ class RentPickUpTest {
         notation.findViewById<View>(R.id.notationBtn).performClick()
         settle { Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()?.status == "rated" }
         assertNotNull(Remote.rent().getRent(rent.remoteId!!, rent.key!!).execute().body()?.rating?.score)
+    }
+
+    /** The Gare de Lyon Clio has a Bluetooth car box: on site, its card binds the box's service, which the main screen lets go as it goes. */
+    @Test
+    fun boxRentsCardBindsItsCarBoxServiceUntilTheMainScreenGoes() {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setState(BluetoothAdapter.STATE_ON)
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, InversService::class.java), Binder())
+        val now = System.currentTimeMillis()
+        val rent = Bookings.paidRent(signIn(app), now + 600_000, now + 86_400_000, model = "Clio").let { Remote.rent().completeRent(it.remoteId!!, it).execute().body()!! }
+        AppPreferencesV2.create(app).saveString(rent.remoteId, "on_site")
+        // Its card, as the home's in-use widget names it.
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        screen.get().findNavController(R.id.fragmentContainer).navigate(R.id.bookings_dest, bundleOf("Refresh" to true, MainActivity.EXTRA_MODEL_HOLDER to ModelHolder("Rent", rent.remoteId!!, rent.key)))
+        assertTrue(settle { shadowOf(app).boundServiceConnections.isNotEmpty() })
+
+        screen.pause().stop().destroy()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+        // The rent is cancelled, so the other tests' booking cards stay alone.
+        Remote.rent().cancelRent(rent.remoteId!!, rent.key!!, rent).execute()
     }
 }
