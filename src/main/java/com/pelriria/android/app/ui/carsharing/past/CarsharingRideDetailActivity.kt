@@ -596,7 +596,7 @@ class CarsharingRideDetailActivity : DialogActivity(), Navigable {
         }
         car.fuel?.let {
             binding.fuelTypeText.setVisible()
-            binding.fuelTypeText.text = Car.printTransmission(this, it)
+            binding.fuelTypeText.text = Car.printFuel(this, it)
         }
 
         car.color?.let {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.R
@@ -140,5 +141,17 @@ class RatingTest {
 
         assertTrue(activity.supportFragmentManager.fragments.single() is FortuneWheelFragment)
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    /** The ride detail the rating leads to names the car's fuel. */
+    @Test
+    fun rideDetailAfterTheRatingNamesTheCarsFuel() {
+        val (_, activity) = rate("740fd4b5290e2db2fdbc302c")
+        activity.screen<RatingFragment>().findViewById<RatingBar>(R.id.ratingBar).rating = 5f
+        activity.screen<RatingFragment>().findViewById<Button>(R.id.done_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val detail = Robolectric.buildActivity(CarsharingRideDetailActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        assertEquals(app.getString(R.string.title_fuel_electric), detail.findViewById<TextView>(R.id.fuelTypeText).text.toString())
     }
 }
