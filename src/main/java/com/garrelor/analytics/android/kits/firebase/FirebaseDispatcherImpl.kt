@@ -71,8 +71,8 @@ class FirebaseDispatcherImpl(
     }
 
     override fun trackContentView(contentView: ContentViewEvent) {
-        // The prefix is added after sanitizing, so it keeps its capital V, and is counted in the
-        // 40-char check.
+        // The prefix is left out of the lowercasing, so it keeps its capital V, and is counted in
+        // the 40-char check.
         analytics?.logEvent(
             sanitizeEventName(contentView.screenName(kit), "contentView_"),
             Bundle.EMPTY
