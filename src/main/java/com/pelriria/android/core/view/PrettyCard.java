@@ -339,7 +339,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
         int contentId = 0;
         boolean showDividers = true;
         boolean collapsible = false;
-        boolean unlockedDefault = false;
+        boolean unlockedDefault = true;
         boolean noTitle = false;
 
         if (pAttrs != null) {
@@ -349,7 +349,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
                 menuRes = arr.getResourceId(R.styleable.PrettyCard_cardMenu, 0);
                 showDividers = arr.getBoolean(R.styleable.PrettyCard_cardDividers, true);
                 collapsible = arr.getBoolean(R.styleable.PrettyCard_cardCollapsible, false);
-                unlockedDefault = arr.getBoolean(R.styleable.PrettyCard_cardUnlocked, false);
+                unlockedDefault = arr.getBoolean(R.styleable.PrettyCard_cardUnlocked, true);
                 noTitle = arr.getBoolean(R.styleable.PrettyCard_cardNoTitle, false);
                 // Without this attribute the id is -1, the same value as View.NO_ID. When there
                 // are no attributes at all it stays 0.
@@ -388,7 +388,7 @@ public class PrettyCard extends CardView implements CollapsibleChild, BackPressa
             collapsed = true;
         }
 
-        setLocked(unlockedDefault);
+        setLocked(!unlockedDefault);
     }
 
     /**

@@ -10,12 +10,15 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.pelriria.android.core.common.AutoLayoutDelegate
 import com.pelriria.android.core.data.source.common.FetchPolicy
+import com.pelriria.android.core.view.PrettyCard
 import com.pelriria.android.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.util.ReflectionHelpers
 
 /**
  * The connection bar of the app's screens sits one bottom inset above its own margin, however
@@ -39,4 +42,12 @@ class CustomSnackbarTest {
         delegate.load(FetchPolicy.ALLOW, null, null)
         assertFalse(delegate.isLoading)
     }
+
+    @Test
+    fun cardDeclaredUnlockedIsNotLocked() {
+        val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
+        val attrs = Robolectric.buildAttributeSet().addAttribute(R.attr.cardUnlocked, "true").build()
+        assertFalse(ReflectionHelpers.getField<Boolean>(PrettyCard(context, attrs), "locked"))
+    }
+
 }
