@@ -36,7 +36,7 @@ public class Toaster {
             if (Toaster.sharedToast != null) {
                 Toaster.sharedToast.setText(message);
             } else {
-                Toaster.sharedToast = Toast.makeText(context, message, Toast.LENGTH_LONG);
+                Toaster.sharedToast = Toast.makeText(context.getApplicationContext(), message, Toast.LENGTH_LONG);
             }
 
             // Either branch above leaves sharedToast non-null here.

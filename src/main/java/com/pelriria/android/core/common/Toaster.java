@@ -37,7 +37,7 @@ public class Toaster {
 
     /**
      * One toast is shared by all showToast calls, so new text replaces the shown toast instead of
-     * queueing another. It keeps the context from the first call.
+     * queueing another. It keeps the application context of the first call's context.
      */
     static Toast lastToast;
 
@@ -50,7 +50,7 @@ public class Toaster {
             if (lastToast != null) {
                 lastToast.setText(text);
             } else {
-                lastToast = Toast.makeText(context, text, Toast.LENGTH_LONG);
+                lastToast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_LONG);
             }
             lastToast.show();
         }catch (Exception ex){

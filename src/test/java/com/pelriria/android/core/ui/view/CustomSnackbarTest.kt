@@ -1,5 +1,6 @@
 package com.pelriria.android.core.ui.view
 
+import android.app.Activity
 import android.view.ContextThemeWrapper
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -7,6 +8,7 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.test.core.app.ApplicationProvider
+import com.garrelor.designsystem.view.Toaster
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.pelriria.android.core.common.AutoLayoutDelegate
 import com.pelriria.android.core.data.source.common.FetchPolicy
@@ -14,10 +16,12 @@ import com.pelriria.android.core.view.PrettyCard
 import com.pelriria.android.app.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 
 /**
@@ -50,4 +54,11 @@ class CustomSnackbarTest {
         assertFalse(ReflectionHelpers.getField<Boolean>(PrettyCard(context, attrs), "locked"))
     }
 
+    /** The shared toast outlives the screen that first shows it, so it must not hold that activity. */
+    @Test
+    fun sharedToastDoesNotKeepTheActivity() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        Toaster.showMessage(activity, "Saved")
+        assertNotSame(activity, ReflectionHelpers.getField<Any>(ShadowToast.getLatestToast(), "mContext"))
+    }
 }
