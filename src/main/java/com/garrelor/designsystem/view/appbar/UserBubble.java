@@ -137,7 +137,7 @@ public class UserBubble extends FrameLayout {
         setSize(size);
 
         if (isInEditMode()) {
-            new Random().nextInt(26);
+            bindUser(String.valueOf((char) (new Random().nextInt(26) + 'a')), "userBubble");
         }
 
         // Forward view clicks to the bubble's own listener
@@ -175,7 +175,7 @@ public class UserBubble extends FrameLayout {
      * The initial is the first character uppercased with the default locale; an empty name leaves
      * the text null.
      */
-    private void bindUser(@NonNull String name, @NonNull String id) {
+    public void bindUser(@NonNull String name, @NonNull String id) {
         name = Texts.nullToEmptyString(name);
         String initials = null;
         if (name.length() > 0) {
