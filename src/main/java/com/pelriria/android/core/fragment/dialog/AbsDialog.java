@@ -205,7 +205,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 		public void onCancel2() {
 		}
 
-		public void onShow() {
+		public void onBackPressed() {
 		}
 
 		public void onDismissed() {
@@ -274,7 +274,7 @@ public abstract class AbsDialog<D extends Dialog, C extends AbsDialog.Callback> 
 
 	private boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
-			callbackHolder.get().onShow();
+			callbackHolder.get().onBackPressed();
 		}
 
 		return false;
