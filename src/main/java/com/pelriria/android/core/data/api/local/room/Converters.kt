@@ -251,15 +251,34 @@ object Converters {
     @JvmStatic
     @TypeConverter
     fun stringListToString(strings : List<String>?) : String? {
-        // An item that contains "," reads back as several items. An empty list is stored as "" and
-        // reads back as [""].
-        return strings?.joinToString(",")
+        // A "," or "\" inside an item is written behind a "\", so text stored with neither reads
+        // back as it did. An empty list is stored as "" and reads back as an empty list.
+        return strings?.joinToString(",") { it.replace("\\", "\\\\").replace(",", "\\,") }
     }
 
     @JvmStatic
     @TypeConverter
     fun stringToList(data : String?) : List<String>? {
-        return data?.split(",")
+        if (data == null) {
+            return null
+        }
+        // A "," ends an item unless a "\" keeps it.
+        val items = mutableListOf<StringBuilder>()
+        if (data.isNotEmpty()) {
+            items.add(StringBuilder())
+        }
+        var i = 0
+        while (i < data.length) {
+            val c = data[i++]
+            if (c == '\\' && i < data.length && (data[i] == ',' || data[i] == '\\')) {
+                items.last().append(data[i++])
+            } else if (c == ',') {
+                items.add(StringBuilder())
+            } else {
+                items.last().append(c)
+            }
+        }
+        return items.map { it.toString() }
     }
 
     @JvmStatic

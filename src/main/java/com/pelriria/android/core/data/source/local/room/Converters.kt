@@ -115,11 +115,25 @@ object Converters {
     @TypeConverter
     fun toFile(value: String?) = value?.let { File(it) }
 
+    // A comma or a backslash inside an item is written behind a backslash, so text stored with
+    // neither reads back as it did.
     @JvmStatic
     @TypeConverter
-    fun fromStringlist(value: List<String>?) = value?.joinToString(separator = ",")
+    fun fromStringlist(value: List<String>?) = value?.joinToString(separator = ",") { it.replace("\\", "\\\\").replace(",", "\\,") }
 
     @JvmStatic
     @TypeConverter
-    fun toStringList(value: String?) = value?.split(",")
+    fun toStringList(value: String?) = value?.let {
+        // Empty text is an empty list. A comma ends an item unless a backslash keeps it.
+        if (it.isEmpty()) return@let emptyList<String>()
+        val items = mutableListOf(StringBuilder())
+        var i = 0
+        while (i < it.length) {
+            val c = it[i++]
+            if (c == '\\' && i < it.length && (it[i] == ',' || it[i] == '\\')) items.last().append(it[i++])
+            else if (c == ',') items.add(StringBuilder())
+            else items.last().append(c)
+        }
+        items.map { item -> item.toString() }
+    }
 }

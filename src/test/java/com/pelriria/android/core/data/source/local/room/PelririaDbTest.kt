@@ -41,6 +41,13 @@ class PelririaDbTest {
     }
 
     @Test
+    fun stringListsReadBackAsStored() {
+        val address = listOf("12, rue de la Paix", "75002 Paris")
+        assertEquals(address, Converters.toStringList(Converters.fromStringlist(address)))
+        assertEquals(emptyList<String>(), Converters.toStringList(Converters.fromStringlist(emptyList())))
+    }
+
+    @Test
     fun checkStoredAtVersion2KeepsItsColumnsThroughTheUpgrade() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val v2 = object : SupportSQLiteOpenHelper.Callback(2) {
