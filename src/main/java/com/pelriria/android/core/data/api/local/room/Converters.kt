@@ -25,7 +25,7 @@ object Converters {
     @TypeConverter
     fun termsToString(terms : List<AppConfig.Rent.Term>?) : String? {
         // A null or empty list gives "" rather than null. Two terms are written as "en|a,fr|b",
-        // and a missing attachment writes the slug as "null".
+        // and a missing attachment writes the slug as "null", which reads back as no attachment.
         return mutableListOf<String>().apply {
             terms?.forEach { term ->
                 add("${term.language}|${term.attachment?.slug}")
@@ -48,12 +48,13 @@ object Converters {
                 data.split(",").forEach { entry ->
                     val array = entry.split("|")
 
-                    // Only the language and slug are kept. The slug fills the first and fourth
-                    // Media arguments, and the entry is always rebuilt as a PDF.
+                    // Only the language and slug are kept. The slug "null" stands for no
+                    // attachment; any other fills the first and fourth Media arguments, and the
+                    // attachment is always rebuilt as a PDF.
                     add(
                         AppConfig.Rent.Term(
                             array[0],
-                            Media(
+                            if (array[1] == "null") null else Media(
                                 array[1], null, null, array[1], "application/pdf", PDF,
                                 null, null, null, null, null, null, null, null, null, null, null, null
                             )
