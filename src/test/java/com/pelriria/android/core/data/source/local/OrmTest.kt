@@ -72,6 +72,14 @@ class OrmTest {
     }
 
     @Test
+    fun mediaStoredThroughTheLocalMapperKeepsItsId() {
+        val media = com.pelriria.android.core.data.model.Media.fromFile(java.io.File("edl/photo.jpg"))!!.toLocalModel()
+        Model.save(db, media)
+
+        assertEquals("edl/photo.jpg", db.relationOfMedia().selector().mIdEq(media.id).value().toDataModel().remoteId)
+    }
+
+    @Test
     fun deletedModelIsGone() {
         val deposit = deposit(Deposit.STATUS_RELEASED, "Jane Doe")
         Model.save(db, deposit)

@@ -35,7 +35,7 @@ fun Media.toLocalModel(): com.pelriria.android.core.data.source.local.model.Medi
 
 /**
  * Builds the data Media from the local one. The slug is passed to the constructor and then
- * assigned again inside apply.
+ * assigned again inside apply; the stored remoteId replaces the slug the constructor puts there.
  */
 fun com.pelriria.android.core.data.source.local.model.Media.toDataModel(): Media {
     return Media(slug = this.slug).apply {
@@ -57,6 +57,7 @@ fun com.pelriria.android.core.data.source.local.model.Media.toDataModel(): Media
         // modified values.
         created = this@toDataModel.created
         modified = this@toDataModel.modified
+        remoteId = this@toDataModel.remoteId
     }
 }
 
