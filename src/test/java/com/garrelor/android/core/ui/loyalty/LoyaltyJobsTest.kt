@@ -17,6 +17,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.children
 import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfileActivity
 import com.pelriria.android.app.tools.composeNodes
+import com.pelriria.android.core.data.source.remote.model.mapper.toDataModel
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
@@ -82,6 +83,13 @@ class LoyaltyJobsTest {
         }
         // The ranks' cards from the backend's program: the current one and the next.
         assertTrue(shown.toString(), shown.containsAll(listOf("Bronze", "Silver")))
+    }
+
+    @Test
+    fun loyaltyInfoWithoutRankIsMapped() {
+        val info = com.pelriria.android.core.data.source.remote.model.LoyaltyInfo(totalPoints = 40).toDataModel()
+        assertEquals(40, info.totalPoints)
+        assertEquals("", info.rank.code)
     }
 
     @Test

@@ -14,10 +14,10 @@ fun ListedLoyaltyInfo.toDataModel() = LoyaltyInfo(
         totalCoins = totalCoins ?: 0,
         currentRankRemainingPoints = remainCurrentRank ?: 0,
         nextRankRemainingPoints = remainNextRank,
-        rank = rank!!.toDataModel())
+        rank = (rank ?: ListedLoyaltyInfo.Rank(null, null, null, null, null)).toDataModel())
 
 /**
- * The info mapping calls this through rank!!, so a null rank throws. A missing expiryDate becomes
+ * The info mapping calls this with an empty rank when there is none. A missing expiryDate becomes
  * the current time, and the last two arguments are always null.
  */
 fun ListedLoyaltyInfo.Rank.toDataModel() = LoyaltyInfoRank(
