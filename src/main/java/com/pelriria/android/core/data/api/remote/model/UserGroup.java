@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -37,8 +38,9 @@ public final class UserGroup extends AbsUserGroup {
     @Override
     @NonNull
     public List<User> getUsers() {
-        // Returns the stored list itself, not a copy; it holds whatever was set or deserialized.
-        return mUsers;
+        // Returns the stored list itself, not a copy, or an empty list when none was set or
+        // deserialized.
+        return mUsers != null ? mUsers : Collections.emptyList();
     }
 
     public void setName(@Nullable final String pName) {

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -34,7 +35,7 @@ public final class UserGroup extends AbsUserGroup {
     @Override
     @NonNull
     public List<User> getUsers() {
-        return mUsers;
+        return mUsers != null ? mUsers : Collections.emptyList();
     }
 
     public void setName(@Nullable final String name) {
