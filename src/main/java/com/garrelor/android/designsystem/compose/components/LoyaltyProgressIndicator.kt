@@ -10,6 +10,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.progressSemantics
+import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -79,7 +80,7 @@ fun LoyaltyLinearProgressIndicator(
     modifier: Modifier = Modifier,
     startStep: LoyaltyStep,
     endStep: LoyaltyStep,
-    color: Color = Color.Unspecified,
+    color: Color = MaterialTheme.colors.primary,
     trackColor: Color = color.copy(alpha = 0.24f),
     inactiveColor: Color = onSurfaceDark,
     startLabelPadding: Dp = 0.dp,

@@ -14,6 +14,11 @@ import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.graphics.toArgb
+import androidx.activity.compose.setContent
+import com.garrelor.android.designsystem.compose.components.AnimatedLoyaltyLinearProgressIndicator
+import com.garrelor.android.designsystem.compose.components.LoyaltyStep
+import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import androidx.core.view.children
 import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfileActivity
 import com.pelriria.android.app.tools.composeNodes
@@ -83,6 +88,18 @@ class LoyaltyJobsTest {
         }
         // The ranks' cards from the backend's program: the current one and the next.
         assertTrue(shown.toString(), shown.containsAll(listOf("Bronze", "Silver")))
+    }
+
+    /** The progress bar, given no colour, draws its line, dots and rank names in the theme's primary colour. */
+    @Test
+    fun loyaltyProgressIsDrawnInTheThemeColour() {
+        ShadowChoreographer.setPaused(true)
+        val screen = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
+        screen.setContent { Free2MoveTheme { AnimatedLoyaltyLinearProgressIndicator(progress = 0.2f,
+            startStep = LoyaltyStep.Join("Bronze", "0", true), endStep = LoyaltyStep.Join("Silver", "500", false)) } }
+        settleFrames { composeNodes(screen).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
+        assertEquals(com.garrelor.android.designsystem.compose.theme.primary.toArgb(),
+            com.garrelor.android.designsystem.compose.components.primaryPaint.color)
     }
 
     @Test
