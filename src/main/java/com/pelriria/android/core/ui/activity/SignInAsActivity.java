@@ -135,6 +135,7 @@ public final class SignInAsActivity extends InitializedActivity {
 			final User user = Accounts.buildUser(SignInAsActivity.this, account);
 			holder.nameView.setText(UserIdentifiable.Companion.printFullName(user));
 			holder.emailView.setText(user.getEmail());
+			holder.bubble.bindUser(user.getFirstName(), account.name);
 			// The listener is set on every bind so a recycled row always returns its current
 			// account.
 			holder.itemView.setOnClickListener(view -> this.onItemClick(account, view));
