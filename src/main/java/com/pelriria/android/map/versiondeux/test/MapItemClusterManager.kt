@@ -173,7 +173,8 @@ class MapItemClusterManager(
     ) {
         // This branch runs when the diff is empty, for example after state or visibility edits.
         // The renderer's onClusterItemUpdated then reapplies the icon, title and visibility to markers that already
-        // exist.
+        // exist. An item drawn inside a cluster has no marker of its own; it is updated in place and
+        // stays for cluster().
         if (markersToRemove.none() && markersToAdd.none()) {
             // Nothing added or removed: refresh the markers already on the map
             currentItems.forEach { mapItem ->
@@ -182,7 +183,7 @@ class MapItemClusterManager(
                     (renderer as MapItemClusterRenderer).onClusterItemUpdated(mapItem, oldMarker)
                 }
                 if (oldMarker == null) {
-                    removeItem(mapItem)
+                    updateItem(mapItem)
                 }
             }
         } else {
