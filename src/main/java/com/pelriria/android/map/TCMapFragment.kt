@@ -120,8 +120,8 @@ open class TCMapFragment : SupportMapFragment(), CameraIdleListenerComposite.IOn
         addCameraIdleListener(this)
         // Position de la camera.
         val tmpCameraManager = cameraManager
-        // The camera manager is created only once and kept across later configureMap calls, so its
-        // move listener is added only once.
+        // The camera manager is created once per map and kept across later configureMap calls on
+        // it, so its move listener is added only once; onDestroyView lets it go with its map.
         if (tmpCameraManager == null) {
             cameraManager = CameraManager(requireContext(), map)
             addCameraMoveListener(cameraManager!!)
@@ -223,6 +223,9 @@ open class TCMapFragment : SupportMapFragment(), CameraIdleListenerComposite.IOn
             // Markers and shapes are removed before the view is torn down.
             map!!.clear()
         }
+        // A recreated view brings a new map, which configureMap gives a new camera manager.
+        cameraManager?.let { cameraMoveListeners.removeListener(it) }
+        cameraManager = null
         super.onDestroyView()
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.location.Location;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.maps.android.SphericalUtil;
 import com.pelriria.android.app.R;
 import com.pelriria.android.app.ui.carsharing.map.model.ParkingMapItem;
+import com.pelriria.android.map.TCMapFragment;
 import com.pelriria.android.map.versiondeux.marker.clustering.model.MapItem;
 import com.pelriria.android.map.versiondeux.test.MapItemClusterManager;
 import com.pelriria.android.map.versiondeux.test.MapItemClusterRenderer;
@@ -32,7 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The carsharing map pads the zone it shows (expandBounds) and keeps the area it asks cars for
- * within the configured limit (limitBounds) and draws parkings in clusters. Java: GeoUtils is internal to the main module.
+ * within the configured limit (limitBounds), draws parkings in clusters and moves the camera of
+ * the map it shows. Java: GeoUtils is internal to the main module.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GeoUtilsTest {
@@ -93,5 +96,25 @@ public class GeoUtilsTest {
         manager.updateMapItems(new ArrayList<>(parkings), () -> done[1] = true);
         for (int i = 0; i < 500 && !done[1]; i++) idle(1);
         assertEquals(5, manager.getAlgorithm().getItems().size());
+    }
+
+    /** The map fragment's view comes back (as from the back stack): the camera moves its new map. */
+    @Test
+    public void cameraMovesTheMapOfTheViewThatCameBack() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TCMapFragment fragment = new TCMapFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        fragment.getMapAsync(m -> { });
+        idle(10);
+        host.getSupportFragmentManager().beginTransaction().detach(fragment).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(fragment).commitNow();
+        fragment.getMapAsync(m -> { });
+        idle(10);
+        Location here = new Location("gps");
+        here.setLatitude(gareDeLyon.latitude);
+        here.setLongitude(gareDeLyon.longitude);
+        fragment.updateUserLocation(here);
+        fragment.moveToUserLocation();
+        assertEquals(gareDeLyon, fragment.getMap().getCameraPosition().target);
     }
 }
