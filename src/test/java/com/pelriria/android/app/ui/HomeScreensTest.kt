@@ -7,9 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.descendants
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
@@ -30,16 +32,25 @@ import com.pelriria.android.app.ui.assistant.CarAssistantViewModel
 import com.pelriria.android.app.ui.assistant.HowLongAnswer
 import com.pelriria.android.app.ui.assistant.HowManyAnswer
 import com.pelriria.android.app.ui.assistant.NowOrLaterAnswer
+import com.pelriria.android.app.ui.home.adapter.HomeReservationAdapter
+import com.pelriria.android.app.ui.home.adapter.viewholders.PastViewHolder
+import com.pelriria.android.app.ui.home.adapter.viewholders.listener.ReservationListener
 import com.pelriria.android.app.ui.navigation.menu.MainMenuFragment
 import com.pelriria.android.app.ui.user.pass.PassViewModel
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.config.AppPreferencesV2
+import com.pelriria.android.core.data.model.MeetingPlace
 import com.pelriria.android.core.data.model.Rent
+import com.pelriria.android.core.data.model.Reservation
+import com.pelriria.android.core.data.model.Spot
+import com.pelriria.android.core.data.model.Trip
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.ui.activity.WebActivity
 import com.pelriria.android.rent.ui.rent.RentSummaryActivity
 import com.pelriria.backend.Backend
+import java.lang.reflect.Proxy
 import java.time.Duration
+import java.util.UUID
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -63,7 +74,7 @@ import org.robolectric.util.ReflectionHelpers
  * removes the account, says so and starts the home anew without the user's bookings, to help,
  * which opens its web page, leads to customer support and, with a booking, lists it with
  * its assistance, and to past bookings, which open a
- * past rent's summary; the car assistant's answers end
+ * past rent's summary, and the bookings list shows trips; the car assistant's answers end
  * in the service to search, with no loader left over it.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -206,6 +217,21 @@ class HomeScreensTest {
         }
         assertEquals(RentSummaryActivity::class.java.name, opened!!.component?.className)
         assertEquals("R-000001", (opened!!.getParcelableExtra<Parcelable>("item") as Rent).reference)
+    }
+
+    /** A trip set on the bookings list shows as a trip row, from its start spot to its end spot. */
+    @Test
+    fun bookingsListShowsItsTrips() {
+        val listener = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ReservationListener::class.java)) { _, _, _ -> null } as ReservationListener
+        val past = object : PastViewHolder.PastClickListener { override fun onReservationClick(reservation: Reservation) {} }
+        val adapter = HomeReservationAdapter(listener, past, false, emptyMap())
+        adapter.setTrips(listOf(Trip(UUID.randomUUID(), from = MeetingPlace(spot = Spot(name = "Gare de Lyon")), to = MeetingPlace(spot = Spot(name = "Orly")))))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val list = RecyclerView(host).apply { layoutManager = LinearLayoutManager(host); this.adapter = adapter }
+        host.setContentView(list)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val texts = list.descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.toString(), texts.containsAll(listOf("Gare de Lyon", "Orly")))
     }
 
     @Test

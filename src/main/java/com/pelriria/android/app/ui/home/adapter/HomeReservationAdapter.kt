@@ -1,5 +1,7 @@
 package com.pelriria.android.app.ui.home.adapter
 
+import android.content.Intent
+import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -19,6 +21,7 @@ import com.pelriria.android.app.ui.home.adapter.viewholders.RentViewHolder
 import com.pelriria.android.app.ui.home.adapter.viewholders.ReservationsViewHolder
 import com.pelriria.android.app.ui.home.adapter.viewholders.RidePastViewHolder
 import com.pelriria.android.app.ui.home.adapter.viewholders.RideViewHolder
+import com.pelriria.android.app.ui.home.adapter.viewholders.TripPlannerViewHolder
 import com.pelriria.android.app.ui.home.adapter.viewholders.listener.ReservationListener
 import com.pelriria.android.app.ui.view.VirtualKeyListener
 import com.pelriria.android.core.data.model.Carsharing
@@ -140,8 +143,7 @@ open class HomeReservationAdapter(
     }
 
     /**
-     * Trip rows share the HEADER type with the top header and the separator, so they get a
-     * HeaderViewHolder.
+     * Trip rows get the TRIP type; the top header and the separator share the HEADER type.
      */
     override fun getItemViewType(position: Int): Int {
         val tripIndex = tripIndex(position)
@@ -149,7 +151,7 @@ open class HomeReservationAdapter(
         val pastIndex = pastIndex(position)
 
         return if (tripIndex >= 0) {
-            ViewHolderType.HEADER.ordinal
+            ViewHolderType.TRIP.ordinal
         } else if (upcomingIndex >= 0) {
             val reservation = upcomingReservations[upcomingIndex]
             if (reservation is Rent) {
@@ -200,8 +202,8 @@ open class HomeReservationAdapter(
         val tripIndex = tripIndex(adapterPosition)
         val upcomingIndex = upcomingIndex(adapterPosition)
         val pastIndex = pastIndex(adapterPosition)
-        // showWhen gets true only for the top header at 0; trip rows and the separator before past
-        // reservations get false.
+        // showWhen gets true only for the top header at 0; the separator before past reservations
+        // gets false.
         if (holder is HeaderViewHolder) {
             holder.showWhen(
                 adapterPosition == 0 &&
@@ -231,6 +233,10 @@ open class HomeReservationAdapter(
 
             reservation?.let {
                 holder.bindReservation(it)
+            }
+        } else if (holder is TripPlannerViewHolder && tripIndex >= 0) {
+            holder.bindTrip(trips[tripIndex]) { url ->
+                holder.itemView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
         }
     }
@@ -276,6 +282,8 @@ open class HomeReservationAdapter(
             CarsharingPastViewHolder(pastView, pastListener)
         } else if (viewType == ViewHolderType.PAST_REFILL.ordinal) {
             RefillViewHolder(pastView, pastListener)
+        } else if (viewType == ViewHolderType.TRIP.ordinal) {
+            TripPlannerViewHolder(tripView)
         } else if (viewType == ViewHolderType.HEADER.ordinal) {
             HeaderViewHolder(headerView)
         } else {

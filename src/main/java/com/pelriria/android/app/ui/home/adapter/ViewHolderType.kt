@@ -13,7 +13,8 @@ enum class ViewHolderType {
     PAST_REFILL,
     FAQ,
     HELP,
-    NONE; // default
+    NONE, // default
+    TRIP;
 
     companion object {
         /**
