@@ -279,9 +279,10 @@ class MainFragment :
     }
 
     /**
-     * setServiceReady gets true only when a location is known and lies outside every active city
-     * area. No location gives false, a location inside a city gives false, a location outside all
-     * cities gives true.
+     * CityViewModel.isInCityArea answers true when the nearest active city is farther than 30 km,
+     * so setServiceReady gets true only when a location is known and no farther than that from an
+     * active city (or no city is listed). No location gives false, a location far from every city
+     * gives false.
      */
     private fun observeActiveCities(cityList: List<City>?) {
         if (cityList != null) {
