@@ -159,6 +159,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
      */
     private var carBoxService: ICarBoxService? = null
     private var rentServiceConnection: ServiceConnection? = null
+    private var processObserver: LifecycleEventObserver? = null
     private val networkReceiver = NetworkBroadcastReceiver()
     private val reviewManager: ReviewManager by lazy { ReviewManagerFactory.create(this) }
     private var pendingUri: Uri? = null
@@ -940,7 +941,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         handlePrizesUri(uri)
 
         // The observer watches the whole process, not this activity. Pending checks are re-checked
-        // each time the app as a whole returns to the foreground.
+        // each time the app as a whole returns to the foreground, until onDestroy removes it.
         ProcessLifecycleOwner.get()
             .lifecycle
             .addObserver(object : LifecycleEventObserver {
@@ -955,7 +956,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
                         processPendingChecks()
                     }
                 }
-            })
+            }.also { processObserver = it })
 
         // Register network change receiver
         LocalBroadcastManager.getInstance(this).registerReceiver(
@@ -1001,6 +1002,7 @@ class MainActivity : AuthenticatedActivity(), KeyServiceFragmentListener,
         LocalBroadcastManager.getInstance(this).unregisterReceiver(networkReceiver)
         LocalBroadcastManager.getInstance(this).unregisterReceiver(backToOurServicesReceiver)
         rentServiceConnection?.let { unbindService(it) }
+        processObserver?.let { ProcessLifecycleOwner.get().lifecycle.removeObserver(it) }
         super.onDestroy()
     }
 

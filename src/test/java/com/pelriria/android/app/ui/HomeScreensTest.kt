@@ -14,6 +14,8 @@ import androidx.core.view.descendants
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.findNavController
 import com.garrelor.android.core.ui.loader.GenericProgress
 import com.pelriria.android.app.Application
@@ -232,6 +234,15 @@ class HomeScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val texts = list.descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
         assertTrue(texts.toString(), texts.containsAll(listOf("Gare de Lyon", "Orly")))
+    }
+
+    /** The home, recreated (a rotation), leaves no watcher of the app's foreground behind. */
+    @Test
+    fun recreatedHomeLeavesNoForegroundWatcherBehind() {
+        val process = ProcessLifecycleOwner.get().lifecycle as LifecycleRegistry
+        val before = process.observerCount
+        Robolectric.buildActivity(MainActivity::class.java).setup().recreate().recreate().pause().stop().destroy()
+        assertEquals(before, process.observerCount)
     }
 
     @Test
