@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
@@ -27,16 +28,16 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
  */
 class PaymentOptionsFragment : DialogFragment() {
     /**
-     * Set by show(). When null, the screen is told it has no reservation and validation applies no
-     * discount.
+     * Set by show() in the arguments, so a dialog restored by the system keeps it. When null, the
+     * screen is told it has no reservation and validation applies no discount.
      */
-    var reservation: Reservation? = null
+    val reservation get() = arguments?.getParcelable<Reservation>("reservation")
     private val viewModel: PayViewModel by sharedViewModel()
 
     companion object {
         fun show(fragmentManager: FragmentManager, reservation: Reservation? = null) {
             val fragment = PaymentOptionsFragment()
-            fragment.reservation = reservation
+            fragment.arguments = bundleOf("reservation" to reservation)
             fragment.show(fragmentManager, null)
         }
     }

@@ -1,16 +1,23 @@
 package com.pelriria.android.app.ui.navigation
 
+import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.view.isVisible
 import com.garrelor.android.features.carsharing.ui.cities.CityViewModel
 import com.garrelor.domain.model.CreditCard
 import com.pelriria.android.app.Application
+import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.AppBackend
 import com.pelriria.android.app.tools.CarsharingTrips
 import com.pelriria.android.app.tools.settle
 import com.pelriria.android.app.ui.payment.AddOptionsFragment
 import com.pelriria.android.app.ui.payment.PayActivity
 import com.pelriria.android.app.ui.payment.PayViewModel
+import com.pelriria.android.app.ui.payment.PaymentOptionsFragment
 import com.pelriria.android.core.Accounts
 import com.pelriria.android.core.data.model.Carsharing
 import com.pelriria.android.core.data.model.Payment
@@ -111,6 +118,24 @@ class CarsharingPaymentTest {
 
         pay.recreate()
         assertTrue(settle { pay.get().supportFragmentManager.fragments.none { it is AddOptionsFragment } })
+    }
+
+    /** The payment options, recreated with the payment screen (a rotation), keep the booking: its promo codes still show. */
+    @Test
+    fun paymentOptionsRecreatedWithTheScreenKeepTheBooking() {
+        val trip = CarsharingTrips.book("740fd4b5290e2db2fdbc302c")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        Navigator().startCarsharingPayment(trip, host)
+        val pay = Robolectric.buildActivity(PayActivity::class.java, shadowOf(host).nextStartedActivityForResult.intent).setup()
+        PaymentOptionsFragment.show(pay.get().supportFragmentManager, trip)
+        val promoCodes = app.getString(R.string.unicorn_carsharing_payment_options_page_promo_codes_title)
+        fun shown() = ((pay.get().supportFragmentManager.fragments.filterIsInstance<PaymentOptionsFragment>().singleOrNull()?.view as? ViewGroup)
+            ?.getChildAt(0) as? RootForTest)?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+            ?.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == promoCodes } == true } == true
+        assertTrue(settle { shown() })
+
+        pay.recreate()
+        assertTrue(settle { shown() })
     }
 
     /** Paying on the payment screen books the car: the trip is paid, the state the ride screen starts from. */
