@@ -63,8 +63,9 @@ interface FortuneWheelView {
 
         OldAnalytics.trackEvent("wheel_start_play_ok", viewModel.analyticsBundle)
         viewModel.play()
-        // `prizeDraw` is read only when the animation ends. If it is still null then, the win
-        // layout shows with no description or logo.
+        // `prizeDraw` is read only when the animation ends; while the draw is still running the
+        // wheel turns again. If it is null then (no prize, or a failed draw), the win layout shows
+        // with no description or logo.
         binding.wheelLottieView.playAnimation()
         // Shows the draw result once the wheel animation has finished
         binding.wheelLottieView.addAnimatorListener(object : Animator.AnimatorListener {
@@ -73,7 +74,8 @@ interface FortuneWheelView {
             }
 
             override fun onAnimationEnd(animator: Animator) {
-                binding.showPrizeResult(viewModel.prizeDraw)
+                if (viewModel.drawJob?.isActive == true) binding.wheelLottieView.playAnimation()
+                else binding.showPrizeResult(viewModel.prizeDraw)
             }
 
             override fun onAnimationCancel(animator: Animator) {

@@ -23,6 +23,7 @@ import com.pelriria.android.core.data.source.remote.NetworkPreferences
 import com.pelriria.android.core.data.source.remote.model.ModelHolder
 import com.pelriria.android.core.data.source.remote.model.PrizeDraw
 import java.util.Locale
+import kotlinx.coroutines.Job
 import com.pelriria.android.core.data.source.local.room.entity.ModelHolder as LocalModelHolder
 
 /**
@@ -38,6 +39,7 @@ class FortuneWheelViewModel(
     val hasPrizes = MutableLiveData<Boolean>()
 
     var prizeDraw: PrizeDraw? = null
+    var drawJob: Job? = null
     var location: Location? = null
     var modelHolder: ModelHolder = ModelHolder()
 
@@ -102,7 +104,7 @@ class FortuneWheelViewModel(
             val latitude = it.latitude
             val longitude = it.longitude
 
-           drawPrizeUseCase.launchExecute(
+           drawJob = drawPrizeUseCase.launchExecute(
                 DrawPrizeUseCase.Params(token, latitude, longitude, modelHolder),
                 viewModelScope
             ) { response ->

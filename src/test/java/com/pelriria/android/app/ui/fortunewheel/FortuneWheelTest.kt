@@ -2,6 +2,7 @@ package com.pelriria.android.app.ui.fortunewheel
 
 import android.Manifest
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.work.WorkManager
@@ -9,9 +10,12 @@ import com.pelriria.android.app.R
 import com.pelriria.android.app.tools.settleFrames
 import com.pelriria.android.core.data.source.remote.Remote
 import com.pelriria.android.core.data.source.remote.model.SignUpBundle
+import com.pelriria.backend.Backend
+import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.util.ReflectionHelpers
 import com.pelriria.android.app.Application
 import com.pelriria.android.app.tools.AppBackend
@@ -92,6 +96,28 @@ class FortuneWheelTest {
         val play = screen.findViewById<TextView>(R.id.play_button)
         play.performClick()
         assertTrue(settleFrames { play.text == app.getString(R.string.action_next) })
+    }
+
+    /** A draw slower than the wheel's turn: the wheel turns on and then tells the prize, not an empty result. */
+    @Test
+    fun wheelTellsADrawThatComesAfterItsTurn() {
+        Remote.root().signUp(SignUpBundle("ines@pelriria.example", "Ines", "Roy", null, "ines-secret", null, false)).execute()
+        signIn(app, "ines@pelriria.example", "ines-secret")
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        placeDevice(app, 48.8566, 2.3522)
+        ShadowChoreographer.setPaused(true)
+        val intent = Intent(app, FortuneWheelActivity::class.java).putExtra("modelId", "rent+r-3")
+        val screen = Robolectric.buildActivity(FortuneWheelActivity::class.java, intent).setup().get()
+        settleFrames { screen.findViewById<View?>(R.id.play_button) != null }
+        ReflectionHelpers.callInstanceMethod<Unit>(screen.window.decorView.parent, "dispatchAppVisibility", ReflectionHelpers.ClassParameter.from(Boolean::class.javaPrimitiveType, true))
+        // The backend answers the draw only after the wheel's two-second turn.
+        synchronized(Backend.store) {
+            screen.findViewById<View>(R.id.play_button).performClick()
+            repeat(200) { ShadowSystemClock.advanceBy(Duration.ofMillis(16)); shadowOf(Looper.getMainLooper()).idle() }
+        }
+        val description = screen.findViewById<TextView>(R.id.winDescription)
+        assertTrue(settleFrames { description.isShown })
+        assertEquals("A coffee at a partner station", description.text.toString())
     }
 
     /** The plain wheel, restored with the screen (a rotation), still lets the user skip out. */
