@@ -146,14 +146,15 @@ class LottieButton(context: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * The rent callback runs here, once, when a listener is assigned, not on each click, and only
-     * if setRentClickedListener was called before.
+     * The listener goes on the inner button; without one, a tap on the button runs the rent
+     * callback given to setRentClickedListener.
      */
     override fun setOnClickListener(l: OnClickListener?) {
-        rent?.let {
-            rentClickedListener?.invoke(it)
-        }
-        findViewById<Button>(R.id.button).setOnClickListener(l)
+        findViewById<Button>(R.id.button).setOnClickListener(l ?: OnClickListener {
+            rent?.let {
+                rentClickedListener?.invoke(it)
+            }
+        })
     }
 
     fun setRentClickedListener(rentClicked: (Rent) -> Unit, rent: Rent) {
