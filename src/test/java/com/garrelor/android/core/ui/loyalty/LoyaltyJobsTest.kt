@@ -18,7 +18,6 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.activity.compose.setContent
 import com.garrelor.android.designsystem.compose.components.AnimatedLoyaltyLinearProgressIndicator
 import com.garrelor.android.designsystem.compose.components.LoyaltyStep
-import com.garrelor.android.designsystem.compose.theme.Free2MoveTheme
 import androidx.core.view.children
 import com.garrelor.android.core.ui.loyalty.profile.LoyaltyProfileActivity
 import com.pelriria.android.app.tools.composeNodes
@@ -95,10 +94,10 @@ class LoyaltyJobsTest {
     fun loyaltyProgressIsDrawnInTheThemeColour() {
         ShadowChoreographer.setPaused(true)
         val screen = Robolectric.buildActivity(androidx.activity.ComponentActivity::class.java).setup().get()
-        screen.setContent { Free2MoveTheme { AnimatedLoyaltyLinearProgressIndicator(progress = 0.2f,
+        screen.setContent { androidx.compose.material.MaterialTheme { AnimatedLoyaltyLinearProgressIndicator(progress = 0.2f,
             startStep = LoyaltyStep.Join("Bronze", "0", true), endStep = LoyaltyStep.Join("Silver", "500", false)) } }
         settleFrames { composeNodes(screen).any { it.config.getOrNull(SemanticsProperties.ProgressBarRangeInfo) != null } }
-        assertEquals(com.garrelor.android.designsystem.compose.theme.primary.toArgb(),
+        assertEquals(androidx.compose.material.lightColors().primary.toArgb(),
             com.garrelor.android.designsystem.compose.components.primaryPaint.color)
     }
 
