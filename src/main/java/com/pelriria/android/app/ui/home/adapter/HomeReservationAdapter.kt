@@ -1,7 +1,5 @@
 package com.pelriria.android.app.ui.home.adapter
 
-import android.content.Intent
-import android.net.Uri
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -31,6 +29,7 @@ import com.pelriria.android.core.data.model.Rent
 import com.pelriria.android.core.data.model.Reservation
 import com.pelriria.android.core.data.model.Ride
 import com.pelriria.android.core.data.model.Trip
+import com.pelriria.android.core.ui.Intents
 
 /**
  * Rows run in this order: a top header at 0 when trips or upcoming reservations exist, then trips,
@@ -235,9 +234,7 @@ open class HomeReservationAdapter(
                 holder.bindReservation(it)
             }
         } else if (holder is TripPlannerViewHolder && tripIndex >= 0) {
-            holder.bindTrip(trips[tripIndex]) { url ->
-                holder.itemView.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
-            }
+            holder.bindTrip(trips[tripIndex]) { url -> Intents.openUrl(holder.itemView.context, url) }
         }
     }
 
